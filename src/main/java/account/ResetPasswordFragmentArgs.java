@@ -1,0 +1,62 @@
+package account;
+
+import app.analytics.bridge.MultiPurposeHandler;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.animation.visibility.DispatchAdapter;
+
+/**
+ * Arguments for the reset password screen.
+ */
+public final class ResetPasswordFragmentArgs implements NavArgs {
+
+  public final String username;
+
+  public ResetPasswordFragmentArgs(String username) {
+    this.username = username;
+  }
+
+  /**
+   * Requires a non-null username under the "username" key; a missing key and a null value each
+   * throw IllegalArgumentException.
+   */
+  public final static ResetPasswordFragmentArgs fromBundle(Bundle bundle) {
+    if (MultiPurposeHandler.checkBundleKey(bundle, "bundle", ResetPasswordFragmentArgs.class,
+        "username")) {
+      String username = bundle.getString("username");
+      if (username == null) {
+        throw new IllegalArgumentException(
+            "Argument \"username\" is marked as non-null but was passed a null value.");
+      }
+      return new ResetPasswordFragmentArgs(username);
+    }
+    throw new IllegalArgumentException(
+        "Required argument \"username\" is missing and does not have an android:defaultValue");
+  }
+
+  @Override public final boolean equals(Object o) {
+    if (this != o) {
+      return (o instanceof ResetPasswordFragmentArgs) && Intrinsics.areEqual(this.username,
+          ((ResetPasswordFragmentArgs) o).username);
+    }
+    return true;
+  }
+
+  /**
+   * Relies on username being non-null, which fromBundle ensures but the constructor does not
+   * check.
+   */
+  @Override public final int hashCode() {
+    return this.username.hashCode();
+  }
+
+  @Override public final String toString() {
+    return DispatchAdapter.appendBoth(new StringBuilder("ResetPwdFragmentArgs(username="),
+        this.username, ")");
+  }
+}

@@ -1,0 +1,39 @@
+package aichat.nav;
+
+import AndroidFramework.PublicClientApi;
+
+import com.galvodex.cameramath.CoroutineHelper;
+
+import com.galvodex.cameramath.v2.ui.ai.AIChatFragment;
+
+import com.galvodex.cameramath.v2.ui.ai.ContinueSendCoroutine;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A one-argument callback that continues a send using the index it is given.
+ */
+public final class SubjectSelectLambda extends Lambda implements Function1 {
+    public final AIChatFragment fragment;
+    public final PublicClientApi.ChatMessage item;
+    public final String text;
+
+    public SubjectSelectLambda(AIChatFragment fragment, PublicClientApi.ChatMessage item, String text) {
+        super(1);
+        this.fragment = fragment;
+        this.item = item;
+        this.text = text;
+    }
+
+    public final Object invoke(Object obj) {
+        // The argument must be a Number, or the cast throws a ClassCastException.
+        int intValue = ((Number) obj).intValue();
+        // item, text and the chosen index pass to ContinueSendCoroutine unchanged.
+        CoroutineHelper.Launcher.launch(this.fragment, new ContinueSendCoroutine(this.fragment, this.item, this.text, intValue, null));
+        return Unit.INSTANCE;
+    }
+}

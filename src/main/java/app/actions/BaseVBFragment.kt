@@ -1,0 +1,38 @@
+package app.actions
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
+import app.util.ViewFinder
+import com.galvodex.cameramath.BaseNavFragment
+
+/**
+ * Fragment counterpart of BaseVBActivity. binding is set in onCreateView, and reading it earlier
+ * throws UninitializedPropertyAccessException.
+ */
+open class BaseVBFragment<VB : ViewBinding> : BaseNavFragment() {
+
+    lateinit var binding: VB
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val bindingInstance = ViewFinder.withBindingClass(this) {
+            // attachToParent is false because the fragment manager attaches the returned root
+            // itself.
+            it.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, java.lang.Boolean.TYPE)
+                .invoke(null, layoutInflater, container, false) as VB
+        }
+        // Data-binding layouts observe this fragment's lifecycle
+        if (bindingInstance is ViewDataBinding) bindingInstance.lifecycleOwner = this
+        // Set binding and return root
+        binding = bindingInstance
+        return binding.root
+    }
+
+}

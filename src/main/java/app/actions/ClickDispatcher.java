@@ -1,0 +1,69 @@
+package app.actions;
+
+import android.view.View;
+
+import app.auth.AuthScreen;
+import app.concept.SolvingStepHelper;
+
+import com.galvodex.cameramath.HelpActivity;
+import com.galvodex.cameramath.SurveyActivity;
+import com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentDep;
+import com.galvodex.cameramath.v2.widgets.LabelCommon;
+
+// Dispatcher for click events with different handling strategies
+public final class ClickDispatcher implements View.OnClickListener {
+    /**
+     * kind picks the branch, and target must be the type that branch casts to.
+     */
+    public final int kind;
+    public final Object target;
+
+    public ClickDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                int flags = SurveyActivity.FLAGS;
+                SurveyActivity activity = (SurveyActivity)target;
+                W8.Intrinsics.e(activity, "this$0");
+                // Each click launches a new upload coroutine. No job is kept, so repeated clicks
+                // each start one.
+                SurveyUploadCoroutine upload = new SurveyUploadCoroutine(activity, null);
+                activity.launch(M8.h_2.b, h9.CoroutineStart.DEFAULT, upload);
+                break;
+            }
+            case 1: {
+                SolvingStepHelper.FoldStepContent stepContent = (SolvingStepHelper.FoldStepContent)target;
+                W8.Intrinsics.e(stepContent, "this$0");
+                // A null onExpandClick makes the click do nothing.
+                V8.Function0<I8.Unit> callback = stepContent.helper.onExpandClick;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                break;
+            }
+            case 2: {
+                AuthScreen screen = (AuthScreen)target;
+                W8.Intrinsics.e(screen, "this$0");
+                screen.handleClick();
+                break;
+            }
+            case 3: {
+                SolveResultFragmentDep fragment = (SolveResultFragmentDep)target;
+                W8.Intrinsics.e(fragment, "this$0");
+                int flags = HelpActivity.FLAGS;
+                HelpActivity.HelpLauncher.open(fragment.requireHostActivity());
+                break;
+            }
+            default: {
+                LabelCommon label = (LabelCommon)target;
+                int flags = LabelCommon.DEFAULT_FLAGS;
+                W8.Intrinsics.e(label, "this$0");
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.actions;
+
+import app.purchase.GoogleIapHelper;
+
+/**
+ * Reports false to GoogleIapHelper.onSubscribeResult; it takes no arguments and returns the unit
+ * value.
+ */
+public final class DisableTrackingAction extends W8.m_2 implements V8.a_2 {
+    public static final DisableTrackingAction INSTANCE = new DisableTrackingAction(0);
+
+    public DisableTrackingAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        GoogleIapHelper.instance.onSubscribeResult(false);
+        return I8.E_2.a;
+    }
+}

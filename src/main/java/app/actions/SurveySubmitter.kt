@@ -1,0 +1,54 @@
+package app.actions
+
+import AndroidFramework.PublicClientApi
+import android.app.Activity
+import app.bridge.AnalyticsEvent
+import app.bridge.NativeDispatcher
+import app.capture.DialogHelper
+import app.strings.StringResources
+import com.galvodex.cameramath.R
+import com.galvodex.cameramath.SurveyActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SurveySubmitter(private val activity: SurveyActivity) {
+
+    suspend fun submit() {
+        // The result is OK on every path, including blank feedback and a failed send.
+        activity.setResult(Activity.RESULT_OK)
+        val feedback = activity.binding.editText.text
+        // Blank feedback closes the screen without sending anything.
+        if (feedback.isBlank()) {
+            activity.finish()
+            return
+        }
+        activity.postUiRefresh()
+        val response = withContext(Dispatchers.IO) {
+            val event = AnalyticsEvent()
+            event.setText(feedback)
+            NativeDispatcher.send(320, event)
+            val response = PublicClientApi.ApiResponse()
+            response.ErrMsg = event.getBody()
+            event.getBody()
+            PublicClientApi.readResponse(event, PublicClientApi.ResponseListener())
+            event.close()
+            response
+        }
+        // The progress UI is dismissed before either the error toast or the dialog appears.
+        activity.postUiDismiss()
+        // On error the screen stays open so the user can retry; otherwise the dialog's button
+        // closes it.
+        if (!response.ErrMsg.isBlank()) {
+            activity.showApiErrorToast(response.ErrMsg)
+        } else {
+            DialogHelper.get(activity).showCommonDialog(
+                title = StringResources.getString(R.string.feedback_submitted_thank_you),
+                message = StringResources.getString(R.string.helps_us_improve_your_experience),
+                leftButtonText = StringResources.getString(R.string.got_it),
+                leftButtonAction = {
+                    activity.finish()
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.actions;
+
+import app.ui.appbar.AppColors;
+import app.ui.appbar.AppColorsPalette;
+import app.ui.appbar.Localization;
+
+/**
+ * Content for an AnimatedVisibility scope: a localized "3-Day Free Trial" label in primaryBlack.
+ * There is no skip check, so it draws on every call.
+ */
+public final class TrialScreenLambda extends W8.m_2 implements V8.q_2 {
+    public static final TrialScreenLambda INSTANCE = new TrialScreenLambda(3);
+
+    public TrialScreenLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        C.l scope = (C.l) obj;
+        U.j_2 composer = (U.j_2) obj2;
+        ((Number) obj3).intValue();
+        W8.l.e(scope, "$this$AnimatedVisibility");
+        String text = Localization.localizedString("3-Day Free Trial", composer);
+        long fontSize = A3.a_2.x(16);
+        composer.d(-1372475425);
+        AppColors colors = (AppColors) composer.q(AppColorsPalette.LocalAppColors);
+        composer.B();
+        R.C_2.b(text, null, colors.primaryBlack, fontSize, null, null, null, 0L, null, null, A3.a_2.x(24), 0, false, 0, 0, null,
+                null, composer, 3072, 6, 130034);
+        return I8.E_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.angle;
+
+import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+
+import com.galvodex.cameramath.v2.widgets.tools.LatexEditText;
+import com.galvodex.cameramath.widgets.InputViewForLiveChat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * One Function1 for several callbacks; kind fixes the types target and argument must have.
+ */
+public final class ActionInvoker extends Lambda implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                LatexEditText latexEditText = (LatexEditText) this.target;
+                // The editor is cleared first and then focused, so typing starts in an empty
+                // field.
+                latexEditText.editor.setText("");
+                latexEditText.editor.requestFocus();
+                return Unit.INSTANCE;
+            case 1:
+                Function0<Unit> primaryCallback = ((InputViewForLiveChat) this.target).primaryClickCallback;
+                if (primaryCallback != null) {
+                    primaryCallback.invoke();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                n0.D_2 layerScope = (n0.D_2) obj;
+                ShadowGraphicsLayerElement shadowGraphicsLayerElement = (ShadowGraphicsLayerElement) this.target;
+                // Only b is converted through N0 before it is set; the other element values are
+                // passed as stored.
+                layerScope.n(layerScope.N0(shadowGraphicsLayerElement.b));
+                layerScope.d0(shadowGraphicsLayerElement.c);
+                layerScope.t(shadowGraphicsLayerElement.d);
+                layerScope.s(shadowGraphicsLayerElement.f);
+                layerScope.v(shadowGraphicsLayerElement.g);
+                return Unit.INSTANCE;
+            default:
+                w9.h_2 value = (w9.h_2) obj;
+                ((Ref.ObjectRef) this.target).element = value;
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ActionInvoker(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+        super(1);
+    }
+}

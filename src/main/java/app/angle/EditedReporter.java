@@ -1,0 +1,31 @@
+package app.angle;
+
+import analytics.Analytics;
+import app.bridge.AnalyticsEvent;
+import com.galvodex.cameramath.v2.widgets.tools.ClearableInputView;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import strings.LocalizedStrings;
+
+/**
+ * Validation callback in the form validateInput expects. It logs the text, the flag and a constant
+ * true as one analytics event, then returns a localized message built from it.
+ */
+public final class EditedReporter extends Lambda implements Function3<ClearableInputView, String, Boolean, String> {
+    public static final EditedReporter INSTANCE = new EditedReporter(3);
+
+    public EditedReporter(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final String invoke(ClearableInputView clearableInputView, String s, Boolean valid) {
+        boolean booleanValue = valid.booleanValue();
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent();
+        analyticsEvent.putString(s);
+        analyticsEvent.putBoolean(booleanValue);
+        analyticsEvent.putBoolean(true);
+        Analytics.log(603, analyticsEvent);
+        return LocalizedStrings.getString(analyticsEvent, "ClientValidValueEdited(...)");
+    }
+}

@@ -1,0 +1,23 @@
+package app.animation.visibility;
+
+/**
+ * Returns its Boolean argument unchanged. A single shared INSTANCE is used.
+ */
+public final class BooleanIdentityFunction extends W8.m_2 implements V8.l {
+    public static final BooleanIdentityFunction INSTANCE;
+    @Override
+    public final Object invoke(final Object o) {
+        final Boolean value = (Boolean)o;
+        // Unboxing makes a null argument throw NullPointerException.
+        value.booleanValue();
+        return value;
+    }
+
+    static {
+        INSTANCE = new BooleanIdentityFunction(1);
+    }
+
+    public BooleanIdentityFunction(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,79 @@
+package app.base;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.analytics.Analytics;
+import app.core.AppContext;
+
+import com.galvodex.cameramath.Navigator;
+import com.galvodex.cameramath.v2.base.BaseFragment;
+import com.galvodex.cameramath.v2.ui.main.TaskCenterAddCodeCoroutine;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Runs the two actions around a rewarded ad. If the ad for this variant is ready it is shown now.
+ * Otherwise the ad is marked active and OnShowRewardCoroutine takes over.
+ */
+public final class FillBackgroundLambda extends Lambda implements Function0<Unit> {
+    public final boolean variant;
+    public final BaseFragment<ViewBinding> fragment;
+    public final Function1<Continuation<? super Unit>, Object> primaryAction;
+    public final Function1<Continuation<? super Unit>, Object> secondaryAction;
+
+    public FillBackgroundLambda(boolean variant, BaseFragment baseFragment, TaskCenterAddCodeCoroutine addCode, Function1 secondaryAction) {
+        super(0);
+        this.variant = variant;
+        this.fragment = baseFragment;
+        this.primaryAction = addCode;
+        this.secondaryAction = secondaryAction;
+    }
+
+    public static final <VB extends ViewBinding> void runWhenReady(final boolean variant, final BaseFragment<VB> baseFragment, final Function1<? super Continuation<? super Unit>, ? extends Object> primaryAction, final Function1<? super Continuation<? super Unit>, ? extends Object> secondaryAction) {
+        Analytics.track(565, null);
+        // Set only by the second callback; DoShowRewardCoroutine receives it to tell whether that
+        // callback fired.
+        final Ref.BooleanRef booleanRef = new Ref.BooleanRef();
+        AppContext.getRewardedAd(variant).showWithCallbacks(TrackingLambda.INSTANCE, new Function0<Unit>() {
+            @Override
+            public final Unit invoke() {
+                booleanRef.element = true;
+                return Unit.INSTANCE;
+            }
+        }, new Function0<Unit>() {
+            @Override
+            public final Unit invoke() {
+                // The third callback marks the variant's ad active again, then launches
+                // DoShowRewardCoroutine with the flag and both actions.
+                AppContext.getRewardedAd(variant).setActive(true);
+                DoShowRewardCoroutine coroutine = new DoShowRewardCoroutine(booleanRef, primaryAction, secondaryAction, null);
+                Navigator.Defaults.launch(baseFragment, coroutine);
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    @Override
+    public final Unit invoke() {
+        Analytics.track(564, null);
+        boolean variant = this.variant;
+        final BaseFragment<ViewBinding> baseFragment = this.fragment;
+        Function1<Continuation<? super Unit>, Object> primary = this.primaryAction;
+        final Function1<Continuation<? super Unit>, Object> secondary = this.secondaryAction;
+        if (AppContext.getRewardedAd(variant).isReady()) {
+            runWhenReady(variant, baseFragment, primary, secondary);
+        } else {
+            AppContext.getRewardedAd(variant).setActive(true);
+            // Safe cast only because the constructor accepts primaryAction as a
+            // TaskCenterAddCodeCoroutine.
+            final OnShowRewardCoroutine coroutine = new OnShowRewardCoroutine(baseFragment, variant, (TaskCenterAddCodeCoroutine) primary, secondary, null);
+            Navigator.Defaults.launch(baseFragment, coroutine);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.base
+
+import com.galvodex.cameramath.v2.ui.main.TaskCenterAddCodeCoroutine
+
+/**
+ * 执行奖励回调。
+ */
+suspend fun showReward(callback: TaskCenterAddCodeCoroutine) {
+    // Suspends until the callback finishes, and any exception reaches the caller.
+    callback.invoke()
+}

@@ -1,0 +1,24 @@
+package app.base;
+
+import app.analytics.Analytics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless callback that records analytics event 566; use the shared INSTANCE.
+ */
+public final class TrackingLambda extends Lambda implements Function0<Unit> {
+    public static final TrackingLambda INSTANCE = new TrackingLambda(0);
+
+    @Override
+    public final Unit invoke() {
+        Analytics.track(566, null);
+        return Unit.INSTANCE;
+    }
+
+    public TrackingLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,32 @@
+package app.capture;
+
+import android.view.View;
+
+import I8.Unit;
+
+import V8.Function1;
+
+import W8.Intrinsics;
+
+public final class DebouncedClickListener implements View.OnClickListener {
+    public final Function1<View, Unit> action;
+    public final int intervalMs;
+    public long lastClickTime;
+
+    public DebouncedClickListener(Function1<? super View, Unit> action) {
+        this.action = (Function1<View, Unit>) action;
+        this.intervalMs = 500;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intrinsics.e(view, "v");
+        // Clicks within 500 ms of the last accepted click are ignored. abs() also ignores clicks
+        // just after the clock moves back. Only accepted clicks reset the timer.
+        if (Math.abs(System.currentTimeMillis() - this.lastClickTime) < ((long) this.intervalMs)) {
+            return;
+        }
+        this.lastClickTime = System.currentTimeMillis();
+        this.action.invoke(view);
+    }
+}

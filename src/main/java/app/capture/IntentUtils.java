@@ -1,0 +1,166 @@
+package app.capture;
+
+import AndroidFramework.PublicClientApi;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import app.core.AppContextHolder;
+import app.json.adapters.JsonNumbers;
+import app.strings.StringResources;
+import app.toast.ToastHolder;
+
+import com.galvodex.cameramath.BaseActivity;
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.receiver.ShareReceiver;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+
+/**
+ * Static helpers for showing server messages and for launching mail, browser, share sheet and
+ * settings screens. Launch failures are logged or dropped, never thrown.
+ */
+public final class IntentUtils {
+    public static final JsonNumbers defaultInstance = new JsonNumbers();
+
+    /**
+     * Returns true whenever the description is non-blank, even if nothing ends up on screen (no
+     * application context, or localization gives an empty string). A blank description shows
+     * nothing and returns false.
+     */
+    public static boolean showMessage(BaseActivity activity, PublicClientApi.ClientMessage msg) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+
+        Intrinsics.checkNotNullExpressionValue(msg.MsgDescription, "MsgDescription");
+        if (!StringsKt.isBlank(msg.MsgDescription)) {
+            if (msg.MsgIsDialog) {
+                DialogHelper dialog = DialogHelper.DialogHelperProvider.forActivity(activity);
+                Intrinsics.checkNotNullExpressionValue(msg.MsgTitle, "MsgTitle");
+                String localize = StringResources.localize(msg.MsgTitle);
+                Intrinsics.checkNotNullExpressionValue(msg.MsgDescription, "MsgDescription");
+                DialogHelper.showCommonDialog(dialog, localize, StringResources.localize(msg.MsgDescription), StringResources.getString(R.string.close_button_label), null, null, null, null, null, false, null, 8184);
+            } else {
+                Intrinsics.checkNotNullExpressionValue(msg.MsgDescription, "MsgDescription");
+                String message = StringResources.localize(msg.MsgDescription);
+                if (message.length() != 0) {
+                    Application applicationContext = AppContextHolder.appContext;
+                    if (applicationContext != null) {
+                        // Short toast on the bottom edge; gravity 80 is Gravity.BOTTOM.
+                        Toast toast = Toast.makeText(applicationContext, message, 0);
+                        toast.setGravity(80, 0, 0);
+                        ToastHolder holder = new ToastHolder();
+                        holder.toast = toast;
+                        // only one toast is kept on screen: the previous one is cancelled
+                        Reference reference = ToastHolder.current;
+                        ToastHolder current = reference != null ? (ToastHolder) reference.get() : null;
+                        if (current != null) {
+                            current.toast.cancel();
+                        }
+                        // Held weakly so the static slot never keeps an old toast alive on its
+                        // own.
+                        ToastHolder.current = new WeakReference<>(holder);
+                        toast.show();
+                    }
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The bare mailto: data limits the chooser to mail apps. mailTo may be null. A launch failure
+     * is only logged.
+     */
+    public static final void sendEmail(Activity activity, String[] mailTo, String subject, String content) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(content, "content");
+        try {
+            Intent intent = new Intent("android.intent.action.SENDTO");
+            intent.setFlags(268435456);
+            intent.setData(Uri.parse("mailto:"));
+            intent.putExtra("android.intent.extra.EMAIL", mailTo);
+            intent.putExtra("android.intent.extra.SUBJECT", subject);
+            intent.putExtra("android.intent.extra.TEXT", content);
+            activity.startActivity(Intent.createChooser(intent, StringResources.getString(R.string.CONTACT_US_APP_CHOOSER_TITLE)));
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    /**
+     * Returns an empty string when the address passes the check, otherwise the localized error
+     * text to display.
+     */
+    public static final String validateEmail(CharSequence charSequence) {
+        Intrinsics.checkNotNullParameter(charSequence, "<this>");
+        String result = PublicClientApi.ClientValidEmailFormat(charSequence.toString());
+        Intrinsics.checkNotNullExpressionValue(result, "ClientValidEmailFormat(...)");
+        return StringsKt.isBlank(result) ? "" : StringResources.localize("Please enter a valid email address.");
+    }
+
+    public static void openUrl(Context context, String url) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        // FLAG_ACTIVITY_NEW_TASK is required because the context need not be an Activity.
+        intent.setFlags(268435456);
+        try {
+            context.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+            intent.setComponent(null);
+            try {
+                context.startActivity(intent);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * The chooser reports the chosen target by broadcasting to ShareReceiver with the referral
+     * attached. Every error is dropped silently, so a failed share shows nothing.
+     */
+    public static final void shareText(Context context, String shareBody, String referral) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(shareBody, "shareBody");
+        try {
+            Intent shareIntent = new Intent("android.intent.action.SEND");
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra("android.intent.extra.TEXT", (CharSequence) shareBody);
+            Intent intent = new Intent(context, (Class<?>) ShareReceiver.class);
+            intent.putExtra("from", referral);
+            // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT with the fixed request code -1: each call
+            // replaces the extras of the earlier pending intent, so the receiver sees the latest
+            // referral.
+            context.startActivity(Intent.createChooser(shareIntent, null, PendingIntent.getBroadcast(context, -1, intent, 201326592).getIntentSender()));
+        } catch (Exception unused) {
+        }
+    }
+
+    /**
+     * Opens this app's system details page. A failure is only logged.
+     */
+    public static final void openAppSettings(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        try {
+            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+            intent.setFlags(268435456);
+            activity.startActivity(intent);
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.chat.input;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.galvodex.cameramath.widgets.SwitchButtonGreen;
+
+/**
+ * Kind selects what invoke builds from source; each call builds a fresh value and nothing is
+ * cached.
+ */
+public final class ContextualValueSupplier extends W8.m_2 implements V8.a_2 {
+    public final Object source;
+    public final int kind;
+
+    public ContextualValueSupplier(Object source, int kind) {
+        super(0);
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return new ImageView((Context) source);
+            case 1:
+                return Integer.valueOf(((SwitchButtonGreen) source).getResources().getColor(2131099652));
+            default:
+                R.r_2 provided = (R.r_2) F0.i_2.a((R.j_2) source, R.t_2.b_5);
+                // Falls back to R.s_2.a when the lookup or its b field is null.
+                if (provided != null) {
+                    Q.h_2 value = provided.b;
+                    if (value != null) {
+                        return value;
+                    }
+                }
+                return R.s_2.a;
+        }
+    }
+}

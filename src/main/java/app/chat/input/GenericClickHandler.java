@@ -1,0 +1,56 @@
+package app.chat.input;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.galvodex.cameramath.v2.widgets.ButtonCommon;
+import com.galvodex.cameramath.widgets.SwitchButtonGreen;
+
+/**
+ * The behaviour depends on kind, and target must be the type that kind expects. Kinds 1 and 2
+ * forward to library handlers.
+ */
+public final class GenericClickHandler implements View.OnClickListener {
+
+    public final int kind;
+    public final KeyEvent.Callback target;
+
+    public GenericClickHandler(KeyEvent.Callback target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                SwitchButtonGreen button = (SwitchButtonGreen) this.target;
+                W8.l.e(button, "this$0");
+                boolean isChecked = button.checked;
+                // The animation gets the old and new states before the field flips, and listeners
+                // receive the new state.
+                button.animateTo(isChecked, !isChecked);
+                boolean checkedState = (button.checked = !(button.checked));
+                V8.l onCheckChanged = button.onCheckChanged;
+                if (onCheckChanged != null) {
+                    onCheckChanged.invoke(checkedState);
+                }
+                button.postInvalidate();
+                break;
+            case 1:
+                com.applovin.impl.mediation.debugger.ui.testmode.a_2 testModeItem
+                        = (com.applovin.impl.mediation.debugger.ui.testmode.a_2) this.target;
+                com.applovin.impl.mediation.debugger.ui.testmode.a_2.d(testModeItem, view);
+                break;
+            case 2:
+                androidx.media3.ui.c_2 mediaComponent = (androidx.media3.ui.c_2) this.target;
+                androidx.media3.ui.c_2.a(mediaComponent);
+                break;
+            default:
+                // The default kind only checks the target for null and otherwise does nothing.
+                ButtonCommon buttonCommon = (ButtonCommon) this.target;
+                W8.l.e(buttonCommon, "this$0");
+                break;
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.chat.input;
+
+import app.bridge.px;
+
+import android.view.View;
+
+import com.galvodex.cameramath.databinding.DialogRewardsUCodeBinding;
+import com.galvodex.cameramath.v2.base.BaseFragment;
+import com.galvodex.cameramath.v2.ui.solve.QuizFragment;
+import com.galvodex.cameramath.v2.widgets.ButtonCommon;
+import com.galvodex.cameramath.widgets.InputViewForLiveChat;
+import com.galvodex.cameramath.widgets.InputViewV3;
+
+import app.capture.ViewUtils;
+import app.ui2.AnalyticsEventAction;
+import app.ui2.StartUpDialogHelper;
+import app.ui2.RewardsCodeSubmitClick;
+import app.ui2.AdFreeDialogClickListener;
+import app.animation.visibility.AnalyticsLogger;
+import app.solve.ActionQuizSelfSingleTop;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
+import java.util.ListIterator;
+
+// Shared one-argument callback; kind selects the behaviour for the given target.
+public final class InputCameraLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public InputCameraLambda(Object target, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Object obj = null;
+        Object obj2 = this.target;
+        // Each kind casts obj2 to a different type, so kind and target must match at construction.
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter((View) arg, "it");
+                Function0<Unit> function0 = ((InputViewForLiveChat) obj2).cameraClickCallback;
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.checkNotNullParameter((View) arg, "it");
+                InputViewV3 inputViewV3 = (InputViewV3) obj2;
+                Function0<Unit> function02 = inputViewV3.photoClickCallback;
+                if (function02 != null) {
+                    function02.invoke();
+                }
+                // The popup is dismissed on every click, even when no photo callback is set.
+                inputViewV3.dismissMorePopup();
+                return Unit.INSTANCE;
+            case 2:
+                float[] fArr = ((n0.I_2) arg).a;
+                D0.s_2 node = (D0.s_2) obj2;
+                // The matrix is applied only when node.A() holds; otherwise it is dropped.
+                if (node.A()) {
+                    A6.a_2.E(node).N(node, fArr);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                M0.z_2 writer = (M0.z_2) arg;
+                KProperty<Object>[] propertyArr = M0.w_2.a;
+                writer.b(M0.t_2.b_5, h9.E_2.s((String) obj2));
+                return Unit.INSTANCE;
+            case 4:
+                T0.t_2 languageStates = (T0.t_2) arg;
+                // Quotes wrap only c(): c() "en" and b() "x" give "'en' x".
+                return "'" + languageStates.c() + "' " + languageStates.b();
+            case 5:
+                f.b_2 backEvent = (f.b_2) arg;
+                Intrinsics.checkNotNullParameter(backEvent, "backEvent");
+                f.p_2 backHandler = (f.p_2) obj2;
+                J8.j_2<f.n_2> list = backHandler.c;
+                // Starting at size() makes previous() walk from the most recently added entry. obj
+                // stays null when none is enabled.
+                ListIterator<f.n_2> listIterator = list.listIterator(list.size());
+                // Last enabled callback wins.
+                while (listIterator.hasPrevious()) {
+                    Object value = listIterator.previous();
+                    if (((f.n_2) value).a) {
+                        obj = value;
+                        break;
+                    }
+                }
+                f.n_2 currentBackHandler = (f.n_2) obj;
+                // An active handler is finished with b() before being replaced. d becomes null
+                // when no enabled callback is found.
+                if (backHandler.d != null) {
+                    backHandler.b();
+                }
+                backHandler.d = currentBackHandler;
+                if (currentBackHandler != null) {
+                    currentBackHandler.d(backEvent);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                DialogRewardsUCodeBinding showCustomDialog = (DialogRewardsUCodeBinding) arg;
+                Intrinsics.checkNotNullParameter(showCustomDialog, "$this$showCustomDialog");
+                showCustomDialog.editTextLayout.setFocusChangeCallback(AnalyticsEventAction.INSTANCE);
+                ButtonCommon btnPositive = showCustomDialog.btnPositive;
+                Intrinsics.checkNotNullExpressionValue(btnPositive, "btnPositive");
+                // The submit listener receives the binding as well as the helper. Cancel receives
+                // only the helper.
+                ViewUtils.setOnSafeClickListener(btnPositive, new RewardsCodeSubmitClick((StartUpDialogHelper) obj2, showCustomDialog));
+                ButtonCommon btnNegative = showCustomDialog.btnNegative;
+                Intrinsics.checkNotNullExpressionValue(btnNegative, "btnNegative");
+                ViewUtils.setOnSafeClickListener(btnNegative, new AdFreeDialogClickListener((StartUpDialogHelper) obj2));
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter((View) arg, "it");
+                QuizFragment quizFragment = (QuizFragment) obj2;
+                long j = quizFragment.getQuizViewModel().quizId;
+                String from = quizFragment.getArgs().from;
+                boolean z2 = quizFragment.getArgs().stepToStepS5;
+                Intrinsics.checkNotNullParameter(from, "from");
+                // Navigation happens before any logging. It uses the view-model quiz id, while the
+                // 537 log below reads quizId from args.
+                BaseFragment.navigateToDestination(quizFragment, new ActionQuizSelfSingleTop(j, 0L, from, "", false, z2), null, 0, 30);
+                // Nothing is logged when onlyIncorrect is set.
+                if (!quizFragment.getArgs().onlyIncorrect) {
+                    String from2 = quizFragment.getArgs().from;
+                    // from is matched exactly. An unlisted value logs nothing, and only StepQuiz
+                    // can also log 537.
+                    if (Intrinsics.areEqual(from2, "StepQuiz")) {
+                        if (quizFragment.getArgs().stepToStepS5) {
+                            AnalyticsLogger.log(537, String.valueOf(quizFragment.getArgs().quizId));
+                        }
+                        px.s(1146, null);
+                    } else if (Intrinsics.areEqual(from2, "SatQuiz")) {
+                        px.s(1147, null);
+                    } else if (Intrinsics.areEqual(from2, "UploadQuiz")) {
+                        px.s(1148, null);
+                    } else if (Intrinsics.areEqual(from2, "TimeToQuiz")) {
+                        px.s(1149, null);
+                    } else if (Intrinsics.areEqual(from2, "ReviewQuiz")) {
+                        px.s(1150, null);
+                    } else if (Intrinsics.areEqual(from2, "PopularQuiz")) {
+                        px.s(1151, null);
+                    } else if (Intrinsics.areEqual(from2, "DiveDeeper")) {
+                        px.s(1152, null);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

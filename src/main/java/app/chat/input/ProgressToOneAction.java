@@ -1,0 +1,46 @@
+package app.chat.input;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import com.galvodex.cameramath.widgets.SolveSwitchButton;
+
+/**
+ * Click action that animates progress from its current value to 1 over 100ms, then reports the
+ * mode.
+ */
+public final class ProgressToOneAction extends W8.m_2 implements V8.l {
+
+    public final SolveSwitchButton button;
+
+    public ProgressToOneAction(SolveSwitchButton action) {
+        super(1);
+        this.button = action;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        View it = (View) value;
+        W8.l.e(it, "it");
+
+        SolveSwitchButton button = this.button;
+        // Only one animator may drive progress. Cancelling the old one also fires its end
+        // listener, so the mode can be reported twice.
+        if (button.progressAnimator != null) {
+            ValueAnimator animator = button.progressAnimator;
+            animator.cancel();
+        }
+
+        // Starting from the current progress lets a reversal midway continue without a jump.
+        ObjectAnimator animator = ObjectAnimator.ofFloat(this.button, "progress", new float[]{this.button.progress, 1.0F});
+        animator.setDuration((long) 100);
+        animator.setInterpolator(new AccelerateDecelerateInterpolator());
+        animator.addListener(new ProgressAnimEndNotifier(this.button));
+        animator.start();
+        this.button.progressAnimator = animator;
+
+        return I8.E_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.concept;
+
+import android.view.View;
+
+import app.capture.DialogHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class NotSureAction extends Lambda implements Function1 {
+    public final Function1<Integer, Unit> onSelected;
+    public final androidx.fragment.app.j_2 fragment;
+
+    public NotSureAction(Function1<? super Integer, Unit> onSelected, androidx.fragment.app.j_2 owner) {
+        super(1);
+        this.onSelected = (Function1<Integer, Unit>) onSelected;
+        this.fragment = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.e((View) obj, "it");
+        // Reports 0, then dismisses the picker, which is the reverse order of SelectMethodAction.
+        Integer num = 0;
+        this.onSelected.invoke(num);
+        DialogHelper.Companion.forFragment(this.fragment).dismissDialog();
+        return Unit.a;
+    }
+}

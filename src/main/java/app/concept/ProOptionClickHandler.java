@@ -1,0 +1,38 @@
+package app.concept;
+
+import android.view.View;
+
+import androidx.fragment.app.j_2;
+
+import app.capture.DialogHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** Click handler for professional AI option. */
+public final class ProOptionClickHandler extends Lambda implements Function1 {
+
+  public final Function1<Integer, Unit> callback;
+
+  public final j_2 fragment;
+
+  public ProOptionClickHandler(Function1<? super Integer, Unit> callback, j_2 fragment) {
+    super(1);
+
+    this.callback = (Function1<Integer, Unit>) callback;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke(Object p0) {
+    W8.l.e((View) p0, "it");
+
+    // This reports 1, which PickerContentBinder treats as the second panel, and then dismisses.
+    // The callback runs before the dialog closes.
+    callback.invoke(1);
+    DialogHelper.DialogHelperProvider.forFragment(fragment).dismissDialog();
+
+    return Unit.INSTANCE;
+  }
+}

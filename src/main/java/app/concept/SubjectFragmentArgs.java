@@ -1,0 +1,19 @@
+package app.concept;
+
+import com.galvodex.cameramath.v2.base.BaseFragment;
+
+/** Holder for a fragment and its subject. */
+public final class SubjectFragmentArgs {
+
+  public final BaseFragment<?> fragment;
+  public final String subject;
+
+  public SubjectFragmentArgs(BaseFragment<?> fragment, String subject) {
+    // Both arguments are checked before either field is assigned.
+    W8.l.e(fragment, "fragment");
+    W8.l.e(subject, "subject");
+
+    this.fragment = fragment;
+    this.subject = subject;
+  }
+}

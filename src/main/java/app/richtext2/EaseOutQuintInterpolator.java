@@ -1,0 +1,11 @@
+package app.richtext2;
+
+import android.view.animation.Interpolator;
+
+public final class EaseOutQuintInterpolator implements Interpolator {
+    @Override
+    public final float getInterpolation(float input) {
+        // Example: input 0.5 gives 0.03125 plus 1, which is 1.03125.
+        return input * input * input * input * input + 1.0F;
+    }
+}

@@ -1,0 +1,56 @@
+package app.solve;
+
+import android.os.Bundle;
+
+import com.galvodex.cameramath.R;
+
+/**
+ * Navigation action to R.id.action_writing_helper_result_to_edit that carries only reqId.
+ */
+public final class ActionWritingHelperResultToEdit implements n3.y_2 {
+    public final String reqId;
+
+    public ActionWritingHelperResultToEdit(String reqId) {
+        this.reqId = reqId;
+    }
+
+    @Override
+    public int b() {
+        return R.id.action_writing_helper_result_to_edit;
+    }
+
+    @Override
+    public Bundle a() {
+        Bundle result = new Bundle();
+        // This is the same key WritingHelperResultFragmentArgs.fromBundle reads.
+        result.putString("reqId", this.reqId);
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ActionWritingHelperResultToEdit)) {
+            return false;
+        }
+        ActionWritingHelperResultToEdit that = (ActionWritingHelperResultToEdit) other;
+        if (!W8.l.a(this.reqId, that.reqId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // reqId must be non-null, or this call throws.
+        int hash = this.reqId.hashCode();
+        return hash;
+    }
+
+    @Override
+    public String toString() {
+        return "ActionWritingHelperResultToEdit(reqId=" + this.reqId + ")";
+    }
+}

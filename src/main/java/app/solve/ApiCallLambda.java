@@ -1,0 +1,32 @@
+package app.solve;
+
+import AndroidFramework.PublicClientApi;
+
+import app.animation.visibility.FeatureFlags;
+import app.bridge.AnalyticsEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared singleton callback that logs one event name. It holds no state, so reusing INSTANCE is
+ * fine.
+ */
+public final class ApiCallLambda extends Lambda implements Function0 {
+    public static final ApiCallLambda INSTANCE = new ApiCallLambda(0);
+
+    @Override
+    public final Object invoke() {
+        AnalyticsEvent event = FeatureFlags.newEvent(637);
+        // The name is taken before recycle, and only the string is passed on.
+        String s = event.getString();
+        event.recycle();
+        PublicClientApi.logEvent(s);
+        return Unit.INSTANCE;
+    }
+
+    public ApiCallLambda(int arity) {
+        super(arity);
+    }
+}

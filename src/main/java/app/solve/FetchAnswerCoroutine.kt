@@ -1,0 +1,36 @@
+package app.solve
+
+import AndroidFramework.PublicClientApi
+import com.galvodex.cameramath.v2.ui.solve.StepByStepViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun StepByStepViewModel.fetchAnswerData() {
+    // Nothing is fetched once answer data is already loaded.
+    if (solvingResultData.value != null) return
+    // An empty string marks a request already in flight
+    if (errorMessage.value == "") return
+    errorMessage.value = ""
+    val stepInfo = getStepInfo() ?: return
+    val stepByStepResp = stepInfo.stepByStepResp ?: return
+    val answer = stepByStepResp.Answer ?: return
+    val answerResponse = withContext(Dispatchers.IO) {
+        PublicClientApi.getAnswer(PublicClientApi.AnswerReq().apply {
+            AnswerId = answer.Id
+            Full = true
+        })
+    }
+    val error = answerResponse.Error?.ErrType
+    // Error itself may be null, which counts as success.
+    if (error != null && !error.isBlank()) {
+        errorMessage.value = answerResponse.Error.ErrType
+        return
+    }
+    val current = canGoNext.value
+    // Once true, canGoNext stays true. Otherwise it is false for history, the ai_chat flow, or no
+    // next step. For example, current false, HasNext true and a new non-ai_chat request gives
+    // true.
+    canGoNext.value = !(current != true && (isHistory() || flowTag == "ai_chat" || !answerResponse.StepByStepResp.HasNext))
+    errorMessage.value = null
+    updateSolvingAnswer(answerResponse.StepByStepResp)
+}

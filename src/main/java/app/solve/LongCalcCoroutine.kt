@@ -1,0 +1,46 @@
+package app.solve
+
+import com.galvodex.cameramath.databinding.FragmentLongAnimBinding
+import com.galvodex.cameramath.v2.ui.solve.LongAnimFragment
+import com.galvodex.cameramath.v2.widgets.SeekIndicator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import protocol.Serializer
+
+internal suspend fun LongAnimFragment.longCalcCoroutine() {
+    // The request runs on the IO dispatcher; the rest resumes on the caller's context.
+    val protocol = withContext(Dispatchers.IO) {
+        Serializer.requestStyle(
+            sessionId.value,
+            viewModel.type,
+            viewModel.grade,
+            viewModel.subject,
+            viewModel.region,
+            animParams.value
+        )
+    }
+
+    // A null response returns early and leaves stepData and the indicator unchanged.
+    if (protocol == null) {
+        return
+    }
+
+    // A non-blank label is shown as a toast, and that response is not kept as step data.
+    if (!protocol.label.isBlank()) {
+        requireHostActivity().showCustomToast(protocol.label)
+        return
+    }
+
+    // stepData is assigned before the indicator and step index are reset to 0.
+    stepData = protocol
+    val animBinding: FragmentLongAnimBinding = binding
+    val max = getStepCount().toInt()
+    val seekIndicator: SeekIndicator = animBinding.seekIndicator
+    seekIndicator.max = max
+    seekIndicator.progress = 0
+    seekIndicator.requestLayout()
+    seekIndicator.listener?.onProgressChanged(0, false)
+    stepIndex.value = 0
+    setStepExplain(getStepIndex(), false)
+    renderAnimation(getStepIndex())
+}

@@ -1,0 +1,70 @@
+package app.solve
+
+import com.galvodex.cameramath.v2.ui.solve.QuizFragment
+
+private suspend fun QuizFetchDataJob(fragment: QuizFragment) {
+    // Each mode picks one loader. An unknown mode, or "custom", yields a null task, and the
+    // fragment result is still sent.
+    val task = when (fragment.args.mode) {
+        "new" -> fragment.quizViewModel.fetchData(fragment.args.id, fragment.args.refresh)
+
+        "renew" -> fragment.quizViewModel.fetchRenewQuizData(fragment.args.id, fragment.args.refresh)
+
+        "history" -> fragment.quizViewModel.loadHistoryList(fragment.args.id, fragment.args.mode)
+
+        "review_quiz" -> fragment.quizViewModel.fetchQuizById(fragment.args.id)
+
+
+        "practice_incorrect" -> fragment.quizViewModel.loadPopularQuizHistory(fragment.args.id)
+
+        "popular_quiz" -> fragment.quizViewModel.loadConceptQuiz(fragment.args.id)
+
+        "popular_quiz_history" -> fragment.quizViewModel.loadHistoryList(fragment.args.id, fragment.args.mode)
+
+        "concept" -> fragment.quizViewModel.fetchConcept(fragment.args.id, fragment.args.content ?: "")
+
+        "concept_v3" -> fragment.quizViewModel.fetchConceptV3(fragment.args.id)
+
+        "content" -> fragment.quizViewModel.fetchContent(fragment.args.content ?: "")
+
+        "challenge" -> fragment.quizViewModel.loadChallengeHistory(fragment.args.id, fragment.args.challengeId)
+
+        "challenge_history" -> fragment.quizViewModel.loadHistoryList(fragment.args.id, fragment.args.mode)
+
+        "custom" -> {
+            // The pending result is cleared as it is read, so the same data is used at most once.
+            fragment.resultViewModel.value?.also {
+                fragment.resultViewModel.value = null
+            }?.let { data ->
+                if (data is CustomQuizData && fragment.quizViewModel.items.isEmpty()) {
+                    val state = fragment.quizViewModel.loadingState.value
+                    // The processing message and skip option are set only when the message is an
+                    // empty string. A null state is left as it is.
+                    if (state?.loadingMessage == "") {
+                        fragment.quizViewModel.loadingState.value = state.also {
+                            it?.loadingMessage = fragment.requireContext().getString(R.string.processing)
+                            it?.showSkip = true
+                        }
+                    }
+                    // The loader gets a copy of the data with the current mode added under "mode".
+                    data.toMutableMap().also {
+                        it["mode"] = fragment.args.mode
+                    }.also { map ->
+                        fragment.quizViewModel.loadCustomQuizData(map)
+                    }
+                }
+            }
+            // Custom quizzes load directly above, so there is no task to continue.
+            null
+        }
+        else -> null
+    }
+
+    // Both paths send the fragment result. A non-null task is continued first.
+    if (task == null) {
+        sendFragmentResult(fragment)
+    } else {
+        fragment.quizViewModel.fetchContentContinue(task, false)
+        sendFragmentResult(fragment)
+    }
+}

@@ -1,0 +1,29 @@
+package app.solve;
+
+import com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentDep;
+
+import app.image.SolveResult;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentDep", f = "SolveResultFragmentDep.kt", l = 318, m = "solveSeeMoreSolution")
+public final class SolveSeeMoreContinuation extends O8.c_2 {
+    public SolveResultFragmentDep fragment;
+    public SolveResult solveResult;
+    public Object result;
+    public int label;
+    public final SolveResultFragmentDep owner;
+
+    public SolveSeeMoreContinuation(SolveResultFragmentDep solveResultFragment, M8.d_2<? super SolveSeeMoreContinuation> continuation) {
+        super((M8.d_2) continuation);
+        this.owner = solveResultFragment;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        this.result = obj;
+        // The sign bit in label marks that this continuation is being resumed. The stored result
+        // goes back into solveStepMoreAnswer along with it.
+        this.label |= Integer.MIN_VALUE;
+        return SolveResultFragmentDep.solveStepMoreAnswer(this, this.owner, null);
+    }
+}

@@ -1,0 +1,61 @@
+package app.solve;
+
+import android.os.Bundle;
+
+/**
+ * Arguments for the step animation screen. Both anim and stepByStepId are required, and anim must
+ * not be null.
+ */
+public final class StepAnimFragmentArgs implements n3.f_2 {
+    public final String anim;
+    public final long stepByStepId;
+
+    public StepAnimFragmentArgs(String anim, long stepByStepId) {
+        this.anim = anim;
+        this.stepByStepId = stepByStepId;
+    }
+
+    public static final StepAnimFragmentArgs fromBundle(Bundle bundle) {
+        // Checks run in order: anim reported, anim non-null, stepByStepId present. Each failure
+        // throws IllegalArgumentException with its own message.
+        if (C2.B_2.p(bundle, "bundle", StepAnimFragmentArgs.class, "anim")) {
+            String anim = bundle.getString("anim");
+            if (anim != null) {
+                String string = anim;
+                if (bundle.containsKey("stepByStepId")) {
+                    // containsKey guards getLong, because getLong alone returns 0 for a missing
+                    // key.
+                    return new StepAnimFragmentArgs(string, bundle.getLong("stepByStepId"));
+                }
+                throw new IllegalArgumentException("Required argument \"stepByStepId\" is missing and does not have an android:defaultValue");
+            }
+            throw new IllegalArgumentException("Argument \"anim\" is marked as non-null but was passed a null value.");
+        }
+        throw new IllegalArgumentException("Required argument \"anim\" is missing and does not have an android:defaultValue");
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StepAnimFragmentArgs)) {
+            return false;
+        }
+        if (!W8.l.a(this.anim, ((StepAnimFragmentArgs) other).anim) || this.stepByStepId != ((StepAnimFragmentArgs) other).stepByStepId) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // For anim "a" (hash 97) and id 2, the hash is 97 * 31 + 2 = 3009.
+        return (this.anim.hashCode() * 31) + Long.hashCode(this.stepByStepId);
+    }
+
+    @Override
+    public final String toString() {
+        return "StepAnimFragmentArgs(anim=" + this.anim + ", stepByStepId=" + this.stepByStepId + ')';
+    }
+}

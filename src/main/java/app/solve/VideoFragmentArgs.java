@@ -1,0 +1,52 @@
+package app.solve;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavArgs;
+
+import app.animation.visibility.FeatureFlags;
+
+import util.Outlines;
+
+/**
+ * Navigation arguments for the video screen, holding one step-by-step id.
+ */
+public final class VideoFragmentArgs implements NavArgs {
+    public final long stepByStepId;
+
+    public VideoFragmentArgs(long j) {
+        this.stepByStepId = j;
+    }
+
+    public static final VideoFragmentArgs fromBundle(Bundle bundle) {
+        // The argument is required and has no default, so a bundle without it throws.
+        if (!Outlines.hasArgument(bundle, "bundle", VideoFragmentArgs.class, "stepByStepId")) {
+            throw new IllegalArgumentException("Required argument \"stepByStepId\" is missing and does not have an android:defaultValue");
+        }
+        // Read as a long, matching the long put by the sender.
+        return new VideoFragmentArgs(bundle.getLong("stepByStepId"));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VideoFragmentArgs)) {
+            return false;
+        }
+        // Two instances are equal only by id.
+        return this.stepByStepId == ((VideoFragmentArgs) obj).stepByStepId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.stepByStepId);
+    }
+
+    @Override
+    public final String toString() {
+        String str = "VideoFragmentArgs(stepByStepId=";
+        return FeatureFlags.appendValue(this.stepByStepId, ")", new StringBuilder(str));
+    }
+}

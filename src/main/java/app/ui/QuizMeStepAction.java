@@ -1,0 +1,17 @@
+package app.ui;
+
+import android.view.View;
+
+import com.galvodex.cameramath.v2.adapter.SolveResultAdapter;
+
+/**
+ * A long-click listener that changes no view or state here.
+ */
+public final class QuizMeStepAction implements View.OnLongClickListener {
+    @Override
+    public final boolean onLongClick(View view) {
+        int value = SolveResultAdapter.GraphViewHolder.initialValue;
+        // The long click is never consumed.
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.appbar;
+
+/**
+ * Every invoke builds a new AppBarState from the three captured values. Reading the companion does
+ * not change the result.
+ */
+public final class AppBarStateFactory extends W8.m_2 implements V8.a_2 {
+    public final float collapsedHeight;
+    public final float expandedHeight;
+    public final float offset;
+
+    public AppBarStateFactory(float collapsedHeight, float expandedHeight, float offset) {
+        super(0);
+        this.collapsedHeight = collapsedHeight;
+        this.expandedHeight = expandedHeight;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object companion = AppBarState.Companion;
+        return new AppBarState(this.collapsedHeight, this.expandedHeight, this.offset);
+    }
+}

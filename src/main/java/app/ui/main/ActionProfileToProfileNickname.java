@@ -1,0 +1,57 @@
+package app.ui.main;
+
+import android.os.Bundle;
+
+import app.strings.StringConcat;
+
+import com.galvodex.cameramath.R;
+
+/**
+ * Navigation action carrying a nickname that may be null. Equality and hash depend on it alone.
+ */
+public final class ActionProfileToProfileNickname implements n3.y_2 {
+    public final String nickname;
+
+    public ActionProfileToProfileNickname(String str) {
+        this.nickname = str;
+    }
+
+    @Override
+    public Bundle a() {
+        Bundle bundle = new Bundle();
+        // The key "nickname" must match the key ProfileNicknameFragmentArgs.fromBundle reads.
+        bundle.putString("nickname", this.nickname);
+        return bundle;
+    }
+
+    @Override
+    public int b() {
+        return R.id.action_profile_to_profile_nickname;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionProfileToProfileNickname)) {
+            return false;
+        }
+
+        return W8.l.a(this.nickname, ((ActionProfileToProfileNickname) obj).nickname);
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.nickname;
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return StringConcat.appendAndBuild(new StringBuilder("ActionProfileToProfileNickname(nickname="), this.nickname, ")");
+    }
+}

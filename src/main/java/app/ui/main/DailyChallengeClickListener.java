@@ -1,0 +1,50 @@
+package app.ui.main;
+
+import AndroidFramework.PublicClientApi;
+import android.view.View;
+import com.galvodex.cameramath.v2.base.BaseFragment;
+import com.galvodex.cameramath.v2.ui.main.TaskCenterFragment;
+import I8.Unit;
+import V8.Function1;
+import W8.Intrinsics;
+import W8.Lambda;
+
+/**
+ * Opens the daily challenge using the ids held in the task center's current state.
+ */
+public final class DailyChallengeClickListener extends Lambda implements Function1 {
+    public final TaskCenterFragment fragment;
+
+    public DailyChallengeClickListener(TaskCenterFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        TaskCenterFragment fragment;
+        Intrinsics.checkNotNullParameter((View) view, "it");
+        fragment = this.fragment;
+        // If the state holds no event, or the event has no content, the click does nothing.
+        Event event = fragment.getViewModel().state.d();
+        if (event != null) {
+            PublicClientApi.Y_2 data = (PublicClientApi.Y_2) event.content;
+            if (data != null) {
+                long challengeId = data.f;
+                // The state is read a second time to get groupId. Both reads need non-null content
+                // before anything navigates.
+                Event groupEvent = fragment.getViewModel().state.d();
+                if (groupEvent != null) {
+                    PublicClientApi.Y_2 groupData = (PublicClientApi.Y_2) groupEvent.content;
+                    if (groupData != null) {
+                        long groupId = groupData.g;
+                        // The challenge always opens with onlyIncorrect false and stepToStepS5
+                        // true.
+                        BaseFragment.navigateToDestination(fragment, new ActionTaskCenterToDailyChallenge(challengeId, false, true, fragment.getUuid(), groupId), null, 0, 30);
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

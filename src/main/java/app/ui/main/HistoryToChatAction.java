@@ -1,0 +1,54 @@
+package app.ui.main;
+
+import android.os.Bundle;
+
+import app.animation.visibility.FeatureFlags;
+import com.galvodex.cameramath.R;
+
+/**
+ * Opens a chat room from history. It uses the same "roomId" key as HistoryToWritingHelperAction,
+ * but with a different action id.
+ */
+public final class HistoryToChatAction implements n3.y_2 {
+    public final long roomId;
+
+    public HistoryToChatAction(long roomId) {
+        this.roomId = roomId;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putLong("roomId", this.roomId);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return R.id.action_history_to_chat;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // The class check keeps this from ever equalling a HistoryToWritingHelperAction with the
+        // same roomId.
+        if (!(obj instanceof HistoryToChatAction)) {
+            return false;
+        }
+        return this.roomId == ((HistoryToChatAction) obj).roomId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.roomId);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ActionHistoryToChat(roomId=");
+        return FeatureFlags.appendLong(this.roomId, ")", sb);
+    }
+}

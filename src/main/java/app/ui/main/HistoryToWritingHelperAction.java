@@ -1,0 +1,53 @@
+package app.ui.main;
+
+import android.os.Bundle;
+
+import app.animation.visibility.FeatureFlags;
+import com.galvodex.cameramath.R;
+
+/**
+ * Opens writing-helper history for a room. It bundles the same "roomId" key as
+ * HistoryToChatAction, so only the id from b() decides which screen is reached.
+ */
+public final class HistoryToWritingHelperAction implements n3.y_2 {
+    public final long roomId;
+
+    public HistoryToWritingHelperAction(long roomId) {
+        this.roomId = roomId;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putLong("roomId", this.roomId);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return R.id.action_history_to_writing_helper_history;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HistoryToWritingHelperAction)) {
+            return false;
+        }
+        // Equality is by roomId alone, which matches the Long.hashCode below.
+        return this.roomId == ((HistoryToWritingHelperAction) obj).roomId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.roomId);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ActionHistoryToWritingHelperHistory(roomId=");
+        return FeatureFlags.appendLong(this.roomId, ")", sb);
+    }
+}

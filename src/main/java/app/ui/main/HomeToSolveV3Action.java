@@ -1,0 +1,65 @@
+package app.ui.main;
+
+import android.os.Bundle;
+
+import app.animation.visibility.DispatchAdapter;
+import com.galvodex.cameramath.R;
+
+/**
+ * Opens a solve result from home. It uses the same "uuid" and "cnnIdf" keys as
+ * HistoryToSolveV3Action but goes through a different action id.
+ */
+public final class HomeToSolveV3Action implements n3.y_2 {
+    public final String uuid;
+    public final String cnnIdf;
+
+    public HomeToSolveV3Action(String uuid, String cnnIdf) {
+        this.uuid = uuid;
+        this.cnnIdf = cnnIdf;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putString("uuid", this.uuid);
+        bundle.putString("cnnIdf", this.cnnIdf);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return R.id.action_home_to_solve_v3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HomeToSolveV3Action)) {
+            return false;
+        }
+        HomeToSolveV3Action homeToSolveV3Action = (HomeToSolveV3Action) obj;
+        if (!W8.l.a(this.uuid, homeToSolveV3Action.uuid)) {
+            return false;
+        }
+        if (!W8.l.a(this.cnnIdf, homeToSolveV3Action.cnnIdf)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // For example, a uuid hash of 2 and a cnnIdf hash of 5 give 2 * 31 + 5 = 67.
+        return this.cnnIdf.hashCode() + (this.uuid.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ActionHomeToSolveV3(uuid=");
+        sb.append(this.uuid);
+        sb.append(", cnnIdf=");
+        return DispatchAdapter.appendBoth(sb, this.cnnIdf, ")");
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.main;
+
+import I8.Unit;
+import U.Composer;
+import V8.Function2;
+import W8.Lambda;
+
+public final class IconContentLambda extends Lambda implements Function2 {
+    public static final IconContentLambda instance = new IconContentLambda(2);
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        final Composer composer = (Composer) composerArg;
+        // Skips when the change bits masked with 11 equal 2 and the composer allows skipping.
+        // Otherwise it redraws.
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Draws an image resource. The other arguments stay at their defaults.
+            E.T_2.a(K0.c_2.a(2131231942, composer, 0), null, androidx.compose.foundation.layout.e_2.f(g0.h_2.a_2.b, 24), null, null, 0.0f, null, composer, 440, 120);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public IconContentLambda(int arity) {
+        super(arity);
+    }
+}

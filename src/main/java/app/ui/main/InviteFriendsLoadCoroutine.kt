@@ -1,0 +1,15 @@
+package app.ui.main
+
+import com.galvodex.cameramath.v2.ui.main.InviteFriendsFragment
+
+suspend fun inviteFriendsLoad(fragment: InviteFriendsFragment) {
+    fragment.requireHostActivity().showLoading()
+    val inviteCode: String? = fragment.viewModel.fetchInviteCode()
+    // Null or blank codes show no toast, and loading is hidden either way.
+    if (inviteCode != null) {
+        if (!inviteCode.isBlank()) {
+            fragment.requireHostActivity().showToast(inviteCode)
+        }
+    }
+    fragment.requireHostActivity().hideLoading()
+}

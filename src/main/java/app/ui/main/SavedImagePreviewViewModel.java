@@ -1,0 +1,12 @@
+package app.ui.main;
+
+import app.base.ValueViewModel;
+
+/**
+ * ValueViewModel holding ImagePreviewData, with no members of its own.
+ */
+public final class SavedImagePreviewViewModel extends ValueViewModel<ImagePreviewData> {
+    public SavedImagePreviewViewModel(androidx.lifecycle.F_2 savedStateHandle) {
+        super();
+    }
+}

@@ -1,0 +1,118 @@
+package app.ui.main
+
+import AndroidFramework.PublicClientApi
+import app.bridge.bx
+import app.bridge.px
+import androidx.lifecycle.MutableLiveData
+import app.base.ScopedViewModel
+import kotlin.math.max
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class TaskCenterViewModel : ScopedViewModel() {
+
+    val state: MutableLiveData<Event<PublicClientApi.TaskCenterData>> = MutableLiveData()
+
+
+    /**
+     * Both task submissions run on IO. An invite passes the code, and a check-in passes null.
+     */
+    suspend fun beingInvite(inviteCode: String): PublicClientApi.TaskResult {
+        return withContext(Dispatchers.IO) {
+            val holder = bx()
+            px.s(642, holder)
+            val taskName = holder.y()
+            holder.h()
+            PublicClientApi.submitTask(
+                taskName,
+                inviteCode
+            )
+        }
+    }
+
+    suspend fun checkIn(): PublicClientApi.TaskResult {
+        return withContext(Dispatchers.IO) {
+            val holder = bx()
+            px.s(635, holder)
+            val taskName = holder.y()
+            holder.h()
+            PublicClientApi.submitTask(taskName, null)
+        }
+    }
+
+    fun markTaskDone(taskType: String) {
+        // finishTask is sent before any match, so it runs even when taskType is none of the three
+        // tasks.
+        PublicClientApi.finishTask(taskType)
+        // 更新 LiveData 中的进度
+        val firstHolder = bx()
+        px.s(640, firstHolder)
+        val firstTask = firstHolder.y()
+        firstHolder.h()
+        if (taskType == firstTask) {
+            // With no content in state, such as an empty or message event, no local flag is set.
+            state.value?.content?.apply {
+                this.FirstTaskDone = 1
+            }
+        } else {
+            val secondHolder = C.N_2.c(641)
+            val secondTask = secondHolder.y()
+            secondHolder.h()
+            if (taskType == secondTask) {
+                state.value?.content?.apply {
+                    this.SecondTaskDone = 1
+                }
+            } else {
+                val thirdHolder = C.N_2.c(639)
+                val thirdTask = thirdHolder.y()
+                thirdHolder.h()
+                if (taskType == thirdTask) {
+                    state.value?.content?.apply {
+                        this.ThirdTaskDone = 1
+                    }
+                }
+            }
+        }
+        // The same value is posted again so observers see the in-place change.
+        state.k(state.value)
+    }
+
+    /**
+     * 加载任务中心数据：有服务端消息时返回该消息，否则与本地进度合并后更新 LiveData
+     */
+    suspend fun fetchInviteCode(): String? {
+        // Data already shown as a FlaggedEvent is kept during the load. Any other state becomes an
+        // EmptyEvent.
+        if (state.value !is Event.FlaggedEvent<PublicClientApi.TaskCenterData>) state.k(
+            Event.EmptyEvent()
+        )
+        val remoteData = withContext(Dispatchers.IO) {
+            LoadTaskCenterDataCoroutine()
+        }
+        // A non-blank message is returned to the caller. It replaces state only when no data is
+        // shown.
+        if (!remoteData.Status.Message.isNullOrBlank()) {
+            if (state.value !is Event.FlaggedEvent<PublicClientApi.TaskCenterData>) state.k(
+                Event.MessageEvent(remoteData.Status.Message)
+            )
+            return remoteData.Status.Message
+        }
+        // 合并远端与本地进度（不采用远端直接覆盖）
+        state.value?.content?.let { local ->
+            remoteData.FirstTaskDone = max(remoteData.FirstTaskDone, local.FirstTaskDone)
+            remoteData.SecondTaskDone = max(remoteData.SecondTaskDone, local.SecondTaskDone)
+            remoteData.ThirdTaskDone = max(remoteData.ThirdTaskDone, local.ThirdTaskDone)
+        }
+        // Each flag is the max of remote and local, so remote 0 with local 1 gives 1 and keeps a
+        // markTaskDone the server hasn't reflected yet.
+        state.k(
+            Event.FlaggedEvent(
+                6,
+                remoteData,
+                false
+            )
+        )
+        // null means the data loaded without a message.
+        return null
+    }
+}

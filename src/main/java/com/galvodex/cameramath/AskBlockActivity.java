@@ -1,0 +1,40 @@
+package com.galvodex.cameramath;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.core.view.WindowStyler;
+import com.galvodex.cameramath.databinding.ActivityLiveChatBinding;
+import com.galvodex.cameramath.v2.base.BaseVbActivity;
+import nav.NavigationController;
+import nav.NavigationGraph;
+import shared.CommonHelper;
+
+public final class AskBlockActivity extends BaseVbActivity<ActivityLiveChatBinding> {
+    /**
+     * Back goes to handleBackPress without calling super, which is why the missing-super lint
+     * check is suppressed here.
+     */
+    @SuppressLint("MissingSuperCall")
+    @Override
+    public final void onBackPressed() {
+        handleBackPress();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setLightStatusBar(true);
+        setStatusBarStyle(true, 24606583);
+        WindowStyler.apply(getWindow(), false);
+        // The graph is inflated and applied here in code, so its start destination can be set
+        // before the controller receives it.
+        NavigationController navController = CommonHelper.findNavController((NavHostFragment) ((ActivityLiveChatBinding) getBinding()).fragmentContainer.getFragment());
+        NavigationGraph navGraph = navController.getInflater().inflate(2131820545);
+        // The start destination is set on the inflated graph before setGraph is called with it.
+        navGraph.setStartDestination(2131362129);
+        navController.setGraph(navGraph, null);
+    }
+}

@@ -1,0 +1,46 @@
+package com.galvodex.cameramath
+
+import AndroidFramework.PublicClientApi
+import app.animation.visibility.FeatureFlags
+import app.capture.DialogHelper
+import app.natives.NativeValues
+import app.purchase.GoogleIapHelper
+import app.purchase.SubscriptionStatus
+import app.resources.StringResources
+import com.galvodex.cameramath.databinding.DialogPurchasePlanPickBinding
+
+suspend fun PurchasePlanPriceCoroutine(
+    planBinding: DialogHelper.BindingDialog<DialogPurchasePlanPickBinding>,
+    weekCallback: PurchaseFragmentGuide.PurchaseCallback,
+    fragment: PurchaseFragmentGuide,
+    monthCallback: PurchaseFragmentGuide.PurchaseCallback
+) {
+    // Without a context the dialog is no longer attached, so no prices are loaded.
+    if (planBinding.context == null) {
+        return
+    }
+    // The weekly price uses the current plan id; both text variants get the display price swapped
+    // in for the token.
+    GoogleIapHelper.instance.getProductPrice(SubscriptionStatus.getCurrentPlanId()).also { weekPrice ->
+        weekPrice?.also {
+            weekCallback.onPriceLoaded(it,
+                StringResources.getString(2132019761).replace("evmhe62hbx", it.displayPrice),
+                StringResources.getString(2132017583).replace("evmhe62hbx", it.displayPrice))
+        } ?: run {
+            // A missing weekly price shows a toast only when B0 is true.
+            if (PublicClientApi.B0()) {
+                    fragment.getHostActivity()?.showCustomToast(StringResources.getString(2132018759))
+            }
+        }
+    }
+    // The monthly product id comes from flag 1410 and is fetched after the weekly price; a missing
+    // monthly price is silently skipped.
+    val productMonthID = NativeValues.requireString(FeatureFlags.query(1410), "getProductIDMonth(...)")
+    GoogleIapHelper.instance.getProductPrice(productMonthID).also { monthPrice ->
+        monthPrice?.also {
+            monthCallback.onPriceLoaded(it,
+                StringResources.getString(2132019760).replace("evmhe62hbx", it.displayPrice),
+                StringResources.getString(2132017582).replace("evmhe62hbx", it.displayPrice))
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package com.galvodex.cameramath
+
+import AndroidFramework.PublicClientApi
+import android.content.Context
+import android.content.Intent
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.graphics.drawable.IconCompat
+import app.widgets.TextAnimator
+import app.actions.BaseVBFragment
+import app.bridge.NativeDispatcher
+import com.galvodex.cameramath.databinding.FragmentPurchaseSecretV2Binding
+import app.ui3.FontUtils
+import kotlinx.coroutines.CoroutineStart
+import pool.StringPool
+import app.purchase.GoogleIapHelper
+import app.purchase.SubscriptionStatus
+import spans.linkSpanBuilder
+import spans.spanBuilder
+import strings.StringResources
+import app.capture.ViewUtils
+import kotlin.coroutines.EmptyCoroutineContext
+
+class PurchaseSecretFragment : BaseVBFragment<FragmentPurchaseSecretV2Binding>() {
+
+    override fun onResume() {
+        super.onResume()
+        requireHostActivity().setLightStatusBar(true)
+        BaseActivity.applyDefaultStatusBar(requireHostActivity())
+        val context = requireContext()
+        // The ID must match the one published in SecretDiscountShortcut, so the launcher shortcut
+        // disappears once this page is reached.
+        ShortcutManagerCompat.removeDynamicShortcuts(context, listOf("secret_discount"))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Subscribers never see the offer. The whole activity is closed, not just this screen.
+        if (SubscriptionStatus.isFlagOn() || SubscriptionStatus.isPremiumUser()) {
+            requireActivity().finish()
+            return
+        }
+        ViewUtils.setOnClick(binding.tvNoThanks) { goBack() }
+        ViewUtils.setOnClick(binding.btnContinue) {
+            val from = requireArguments().getString("from")
+            // This uses the same product choice as the price lookups below. The source is tagged
+            // with ",discount" so purchases from this page can be told apart.
+            GoogleIapHelper.startPurchase(
+                if (PublicClientApi.isLiteGroup()) StringPool.get(1423).run { value().also { release() } }
+                else StringPool.get(1416).run { value().also { release() } },
+                "$from,discount",
+                StringPool.get(65).run { value().also { release() } },
+                requireHostActivity().eventStore.value
+            )
+        }
+        ViewUtils.setOnClick(binding.tvRestore, RestoreClickHandler)
+        val text = StringResources.deferredResource("Hooray! You\u2019ve found secret discount...")
+        val highlightedText = StringResources.deferredResource("You\u2019ve found")
+        val context = requireContext()
+        binding.textView1.text = text.spanBuilder(highlightedText, FontUtils.typefaceSpan(ResourcesCompat.getFont(context, R.font.font3) ?: Typeface.create("sans-serif-light", Typeface.NORMAL)))
+        binding.textView5.text = StringResources.get(R.string.purchase_succ_subtitle)
+        // These fixed prices show until the store prices load below and overwrite them. Lite users
+        // get a different product and price pair, so the "43" in the G52 text is swapped for 30
+        // here.
+        if (PublicClientApi.isLiteGroup()) {
+            binding.textViewPlus1.text = StringResources.get(R.string.purchase_succ_plus1).replace("evmhe62hbx", "US$ 6.99")
+
+            val msg = StringResources.get(R.string.purchase_succ_plus2).replace("evmhe62hbx", "US$ 9.99") + " " +
+                      StringResources.get(R.string.purchase_succ_plus3)
+            binding.appCompatTextView.text = msg.spanBuilder(StringResources.get(R.string.purchase_succ_plus3), ForegroundColorSpan(resources.getColor(R.color.PurchaseFragment0)))
+            binding.textViewPlus2.text = "$9.99"
+            binding.tv43pOff.text = (" " + StringResources.get(R.string.G52) + " ").replace("43", "30")
+        }
+        else {
+            binding.textViewPlus1.text = StringResources.get(R.string.purchase_succ_plus1).replace("evmhe62hbx", "US$ 3.99")
+
+            val msg = StringResources.get(R.string.purchase_succ_plus2).replace("evmhe62hbx", "US$ 6.99") + " " +
+                      StringResources.get(R.string.purchase_succ_plus3)
+            binding.appCompatTextView.text = msg.spanBuilder(StringResources.get(R.string.purchase_succ_plus3), ForegroundColorSpan(resources.getColor(R.color.PurchaseFragment0)))
+            binding.textViewPlus2.text = "$6.99"
+            binding.tv43pOff.text = " " + StringResources.get(R.string.G52) + " "
+        }
+        binding.textView3.text = StringResources.get(R.string.telegram_channel_desc)
+            .replace("2ctam95w59", StringResources.get(R.string.TelegramChannelDescription))
+            .replace("mvc9w39j7z", StringResources.get(R.string.SocialMediaTelegram))
+            .linkSpanBuilder()
+        // Without a movement method, the link spans render but do not respond to taps.
+        binding.textView3.movementMethod = LinkMovementMethod.getInstance()
+
+        launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+            // The fragment may be detached by the time this runs. Without a context, the views are
+            // left untouched.
+            this@PurchaseSecretFragment.context ?: return@launch
+            val priceOff = GoogleIapHelper.getProductOnSalePrice(
+                if (PublicClientApi.isLiteGroup()) StringPool.get(1423).run { value().also { release() } }
+                else StringPool.get(1416).run { value().also { release() } }
+            )
+            // If no sale price comes back, the fallback text set above stays. Only debug builds
+            // report the failure.
+            priceOff?.run {
+                val price = StringResources.get(R.string.purchase_succ_plus1).replace("evmhe62hbx", displayPrice)
+                binding.textViewPlus1.text = price.spanBuilder(currencyCode, PriceSpans.PriceClickSpan())
+            }?:run{
+                if (PublicClientApi.isDebugMode()) {
+                    hostActivity?.showCustomToast(StringResources.get(R.string.state_loading_error))
+                }
+            }
+            val price80Off = GoogleIapHelper.getProductPrice(
+                if (PublicClientApi.isLiteGroup()) StringPool.get(1423).run { value().also { release() } }
+                else StringPool.get(1416).run { value().also { release() } }
+            )
+            price80Off?.run {
+                val msg = StringResources.get(R.string.purchase_succ_plus2).replace("evmhe62hbx", displayPrice) + " " +
+                        StringResources.get(R.string.purchase_succ_plus3)
+                binding.appCompatTextView.text = msg.spanBuilder(StringResources.get(R.string.purchase_succ_plus3), ForegroundColorSpan(resources.getColor(R.color.PurchaseFragment0)))
+                binding.textViewPlus2.text = "$currencyCode$price"
+            }
+            // The percentage is only recomputed when both prices are known, so it never mixes a
+            // store price with a fixed one.
+            if (priceOff != null && price80Off != null) {
+                // Discount in percent of the regular price
+                val percentage = (" " + StringResources.get(R.string.G52) + " ").replace(
+                    "43",
+                    (100L - priceOff.priceAmountMicros * 100L / price80Off.priceAmountMicros).toString()
+                )
+                binding.tv43pOff.text = percentage
+                // The text is already set, so a failed animation leaves a static label instead of
+                // aborting the coroutine.
+                try {
+                    TextAnimator.animateGradient(
+                        binding.tv43pOff,
+                        viewLifecycleOwner,
+                        percentage,
+                        -2072509,
+                        -2055869
+                    )
+                }
+                catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    object SecretDiscountShortcut {
+
+        fun publish(context: Context) {
+            val shortcutInfo = ShortcutInfoCompat.Builder(context, "secret_discount")
+                    .setShortLabel(StringResources.get(R.string.discount_shortcut_title))
+                    .setIcon(IconCompat.createWithResource(context, R.drawable.ic_dynamic_shortcut_gift))
+                    .setIntent(Intent(context, PurchaseActivity::class.java).apply {
+                        putExtra("from", StringPool.get(75).run { value().also { release() } })
+                        putExtra("type", 4)
+                        action = Intent.ACTION_VIEW
+                    }).build()
+            // This is the shortcut that onResume removes by the same "secret_discount" ID.
+            ShortcutManagerCompat.pushDynamicShortcut(context, shortcutInfo)
+            NativeDispatcher.dispatch(979, null)
+        }
+    }
+
+    object RestoreClickHandler : (View) -> Unit {
+        override fun invoke(view: View) {
+            GoogleIapHelper.restore(false)
+        }
+    }
+}

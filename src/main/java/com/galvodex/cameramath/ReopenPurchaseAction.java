@@ -1,0 +1,26 @@
+package com.galvodex.cameramath;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Re-routes the host activity from its extras. Does nothing when the fragment is detached or
+ * hosted by another activity type.
+ */
+public final class ReopenPurchaseAction extends W8.m_2 implements V8.a_2 {
+    public final PaywallConfig fragment;
+
+    public ReopenPurchaseAction(PaywallConfig fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        FragmentActivity activity = this.fragment.getActivity();
+        PurchaseActivity purchaseActivity = activity instanceof PurchaseActivity ? (PurchaseActivity) activity : null;
+        if (purchaseActivity != null) {
+            purchaseActivity.routeFromExtras();
+        }
+        return I8.E_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package com.galvodex.cameramath
+
+import androidx.lifecycle.withResumed
+import app.animation.visibility.FeatureFlags
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Waits before reading the message, then shows it only while the activity is resumed.
+ */
+internal class ShareActivityDelayedAction(
+    private val activity: ShareActivity
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(500L)
+
+        // Only the exact value "step" selects key 573. Any other value, including null, selects
+        // 572.
+        val messageFlagKey = if (activity.from == "step") {
+            573
+        } else {
+            572
+        }
+
+        val flag = FeatureFlags.get(messageFlagKey)
+        val value = flag.getValue()
+        flag.release()
+
+        // Shows the message once the activity has reached the resumed state
+        activity.lifecycle.withResumed(ShareActivityMessageAction(activity, value))
+    }
+}

@@ -1,0 +1,118 @@
+package com.galvodex.cameramath.databinding;
+
+import util.ViewFinder;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.v2.widgets.ButtonCommon;
+
+/**
+ * Binding for the second plan pick layout. The IDs checked match DialogPurchasePlanPickBinding,
+ * but here all seven child views are kept as fields.
+ */
+public final class DialogPurchasePlanPickV2Binding implements ViewBinding {
+    public final LinearLayout rootView;
+
+    public final ButtonCommon button;
+
+    public final ImageView icon;
+
+    public final LinearLayout container;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    public final TextView priceText;
+
+    public final TextView detailText;
+
+    public DialogPurchasePlanPickV2Binding(
+        final LinearLayout rootView,
+        final ButtonCommon button,
+        final ImageView icon,
+        final LinearLayout container,
+        final TextView titleText,
+        final TextView subtitleText,
+        final TextView priceText,
+        final TextView detailText
+    ) {
+        this.rootView = rootView;
+        this.button = button;
+        this.icon = icon;
+        this.container = container;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.priceText = priceText;
+        this.detailText = detailText;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+
+    public static DialogPurchasePlanPickV2Binding inflate(final LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * parent may be null only when attachToParent is false, because addView is called on it
+     * otherwise.
+     */
+    public static DialogPurchasePlanPickV2Binding inflate(
+        final LayoutInflater inflater,
+        final ViewGroup parent,
+        final boolean attachToParent
+    ) {
+        final View root = inflater.inflate(R.layout.dialog_purchase_plan_pick_v2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        // i holds the ID under check. When several views are missing, this order decides which one
+        // the error names.
+        int i = 2131362190;
+        // Casts fix each child's type; a mismatch throws ClassCastException rather than reaching
+        // the null check.
+        ButtonCommon button = (ButtonCommon) ViewFinder.findChildViewById(2131362190, root);
+        if (button != null) {
+            i = 2131362341;
+            ImageView icon = (ImageView) ViewFinder.findChildViewById(2131362341, root);
+            if (icon != null) {
+                i = 2131363104;
+                LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(2131363104, root);
+                if (container != null) {
+                    i = 2131363761;
+                    TextView titleText = (TextView) ViewFinder.findChildViewById(2131363761, root);
+                    if (titleText != null) {
+                        i = 2131363786;
+                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363786, root);
+                        if (subtitleText != null) {
+                            i = 2131363846;
+                            TextView priceText = (TextView) ViewFinder.findChildViewById(2131363846, root);
+                            if (priceText != null) {
+                                i = 2131363859;
+                                TextView detailText = (TextView) ViewFinder.findChildViewById(2131363859, root);
+                                if (detailText != null) {
+                                    // Reached only when all seven views exist, so every field of
+                                    // the binding is non-null.
+                                    return new DialogPurchasePlanPickV2Binding((LinearLayout) root, button, icon, container, titleText, subtitleText, priceText, detailText);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = root.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

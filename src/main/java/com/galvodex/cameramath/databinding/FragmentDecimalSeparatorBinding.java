@@ -1,0 +1,164 @@
+package com.galvodex.cameramath.databinding;
+
+import views.ViewFinder;
+
+import K3.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.v2.widgets.TitleBar;
+
+/**
+ * Typed view references for fragment_decimal_separator. Fields are set only by the constructor,
+ * once every required view is found.
+ */
+public final class FragmentDecimalSeparatorBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout firstLayout;
+
+  @NonNull
+  public final ImageView imageOne;
+
+  @NonNull
+  public final ImageView imageTwo;
+
+  @NonNull
+  public final ConstraintLayout secondLayout;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final TextView textOne;
+
+  @NonNull
+  public final TextView textTwo;
+
+  /**
+   * Parameter order (firstLayout, secondLayout, imageOne, ...) differs from field order, and
+   * arguments are matched by position.
+   */
+  public FragmentDecimalSeparatorBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout firstLayout, @NonNull ConstraintLayout secondLayout,
+      @NonNull ImageView imageOne, @NonNull ImageView imageTwo, @NonNull TitleBar titleBar,
+      @NonNull TextView textOne, @NonNull TextView textTwo) {
+    this.rootView = rootView;
+    this.firstLayout = firstLayout;
+    this.imageOne = imageOne;
+    this.imageTwo = imageTwo;
+    this.secondLayout = secondLayout;
+    this.titleBar = titleBar;
+    this.textOne = textOne;
+    this.textTwo = textTwo;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentDecimalSeparatorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentDecimalSeparatorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false, and when attachToParent is true parent must be non-null. The root is
+    // attached before the lookups run.
+    View rootView = inflater.inflate(R.layout.fragment_decimal_separator, parent, false);
+    if (attachToParent) {
+      parent.addView(rootView);
+    }
+    // Breaks out with the ID of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.first_layout;
+      ConstraintLayout firstLayout = ViewFinder.find(R.id.first_layout, rootView);
+      if (firstLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.second_layout;
+      ConstraintLayout secondLayout = ViewFinder.find(R.id.second_layout, rootView);
+      if (secondLayout == null) {
+        break missingId;
+      }
+
+      // image_first and image_second are exposed as imageOne and imageTwo.
+      id = R.id.image_first;
+      ImageView imageOne = ViewFinder.find(R.id.image_first, rootView);
+      if (imageOne == null) {
+        break missingId;
+      }
+
+      id = R.id.image_second;
+      ImageView imageTwo = ViewFinder.find(R.id.image_second, rootView);
+      if (imageTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      TitleBar titleBar = ViewFinder.find(R.id.title_bar, rootView);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      // text_one and textOne are distinct IDs: text_one is only checked for presence, and textOne
+      // is the one stored. The same holds for text_two and textTwo below.
+      id = R.id.text_one;
+      if (ViewFinder.find(R.id.text_one, rootView) == null) {
+        break missingId;
+      }
+
+      id = R.id.textOne;
+      TextView textOne = ViewFinder.find(R.id.textOne, rootView);
+      if (textOne == null) {
+        break missingId;
+      }
+
+      // subtitle_text and title are required but not stored, so they must stay in the layout even
+      // though no field refers to them.
+      id = R.id.subtitle_text;
+      if (ViewFinder.find(R.id.subtitle_text, rootView) == null) {
+        break missingId;
+      }
+
+      id = R.id.text_two;
+      if (ViewFinder.find(R.id.text_two, rootView) == null) {
+        break missingId;
+      }
+
+      id = R.id.textTwo;
+      TextView textTwo = ViewFinder.find(R.id.textTwo, rootView);
+      if (textTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      if (ViewFinder.find(R.id.title, rootView) == null) {
+        break missingId;
+      }
+
+      // The layout's root element must be a ConstraintLayout, or this cast throws.
+      return new FragmentDecimalSeparatorBinding((ConstraintLayout) rootView, firstLayout,
+          secondLayout, imageOne, imageTwo, titleBar, textOne, textTwo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

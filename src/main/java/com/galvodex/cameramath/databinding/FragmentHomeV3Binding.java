@@ -1,0 +1,395 @@
+package com.galvodex.cameramath.databinding;
+
+import util.ViewFinder;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.galvodex.cameramath.v2.widgets.LinedScrollView;
+import com.galvodex.cameramath.v2.widgets.TitleBar;
+
+/**
+ * Holds the views of one layout plus bindings for its included sub-layouts. Five cards share
+ * LayoutHomeCardV3Binding, and the daily review, premium and coin sections each have their own
+ * binding class. Every field is non-null when the object is built by inflate.
+ */
+public final class FragmentHomeV3Binding implements ViewBinding {
+    public final FrameLayout root;
+
+    public final FrameLayout frameSecond;
+
+    public final FrameLayout frameThird;
+
+    public final ConstraintLayout containerLayout;
+
+    public final LayoutHomeCardV3Binding cardFirst;
+
+    public final LayoutHomeCardV3Binding cardSecond;
+
+    public final LayoutHomeCardV3Binding cardThird;
+
+    public final LayoutHomeCardV3Binding cardFourth;
+
+    public final LayoutHomeCardV3Binding cardFifth;
+
+    public final LayoutHomeCardDailyReviewV3Binding dailyReviewCard;
+
+    public final LayoutPremiumBinding premiumCard;
+
+    public final LayoutUCoinBinding uCoinCard;
+
+    public final ImageView imageView;
+
+    public final LinearLayout linearFirst;
+
+    public final LinearLayout linearSecond;
+
+    public final LinearLayout linearThird;
+
+    public final LinearLayout linearFourth;
+
+    public final LinearLayout linearFifth;
+
+    public final TitleBar titleBar;
+
+    public final TextView textFirst;
+
+    public final TextView textSecond;
+
+    public final TextView textThird;
+
+    public final TextView textFourth;
+
+    public final TextView textFifth;
+
+    public final TextView textSixth;
+
+    public final TextView textSeventh;
+
+    public final TextView textEighth;
+
+    /**
+     * Stores the references as given without checks. Only inflate guarantees that none of them is
+     * null.
+     */
+    public FragmentHomeV3Binding(FrameLayout root, FrameLayout frameSecond,
+            FrameLayout frameThird, ConstraintLayout containerLayout,
+            LayoutHomeCardV3Binding cardFirst, LayoutHomeCardV3Binding cardSecond,
+            LayoutHomeCardV3Binding cardThird, LayoutHomeCardV3Binding cardFourth,
+            LayoutHomeCardV3Binding cardFifth,
+            LayoutHomeCardDailyReviewV3Binding dailyReviewCard,
+            LayoutPremiumBinding premiumCard, LayoutUCoinBinding uCoinCard,
+            ImageView imageView, LinearLayout linearFirst,
+            LinearLayout linearSecond, LinearLayout linearThird,
+            LinearLayout linearFourth, LinearLayout linearFifth,
+            TitleBar titleBar, TextView textFirst, TextView textSecond,
+            TextView textThird, TextView textFourth, TextView textFifth,
+            TextView textSixth, TextView textSeventh,
+            TextView textEighth) {
+        this.root = root;
+        this.frameSecond = frameSecond;
+        this.frameThird = frameThird;
+        this.containerLayout = containerLayout;
+        this.cardFirst = cardFirst;
+        this.cardSecond = cardSecond;
+        this.cardThird = cardThird;
+        this.cardFourth = cardFourth;
+        this.cardFifth = cardFifth;
+        this.dailyReviewCard = dailyReviewCard;
+        this.premiumCard = premiumCard;
+        this.uCoinCard = uCoinCard;
+        this.imageView = imageView;
+        this.linearFirst = linearFirst;
+        this.linearSecond = linearSecond;
+        this.linearThird = linearThird;
+        this.linearFourth = linearFourth;
+        this.linearFifth = linearFifth;
+        this.titleBar = titleBar;
+        this.textFirst = textFirst;
+        this.textSecond = textSecond;
+        this.textThird = textThird;
+        this.textFourth = textFourth;
+        this.textFifth = textFifth;
+        this.textSixth = textSixth;
+        this.textSeventh = textSeventh;
+        this.textEighth = textEighth;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+
+    public static FragmentHomeV3Binding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * When attachToParent is true, parent must be non-null or addView throws NullPointerException.
+     * The root is attached before any lookup, so a missing view leaves it attached when the
+     * exception is thrown.
+     */
+    public static FragmentHomeV3Binding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // Passing parent with false gives the root layout params for that container and leaves
+        // attaching to the next step.
+        View root = inflater.inflate(2131558555, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        // Each required child is looked up in turn; the first missing one leaves the block with its id.
+        int id;
+        // If several views are missing, only the first in this order is reported. A view found
+        // with the wrong class throws ClassCastException at its cast instead of reaching the
+        // missing-view error.
+        missingId: {
+            id = 2131362290;
+            // This view must exist but is not kept. The same holds for the views at 2131362642,
+            // 2131363050, 2131363153, 2131363416, 2131363682, 2131363715, 2131363716, 2131363793
+            // and 2131363850.
+            if ((ConstraintLayout) ViewFinder.findChildView(id, root) == null) {
+                break missingId;
+            }
+
+            id = 2131362550;
+            FrameLayout frameSecond = (FrameLayout) ViewFinder.findChildView(id, root);
+            if (frameSecond == null) {
+                break missingId;
+            }
+
+            id = 2131362553;
+            FrameLayout frameThird = (FrameLayout) ViewFinder.findChildView(id, root);
+            if (frameThird == null) {
+                break missingId;
+            }
+
+            id = 2131362576;
+            ConstraintLayout containerLayout = (ConstraintLayout) ViewFinder.findChildView(id, root);
+            if (containerLayout == null) {
+                break missingId;
+            }
+
+            id = 2131362642;
+            if ((ConstraintLayout) ViewFinder.findChildView(id, root) == null) {
+                break missingId;
+            }
+
+            id = 2131362683;
+            // The include's view is found first, then bound. bind is given that view rather than
+            // root.
+            View cardFirstView = ViewFinder.findChildView(id, root);
+            if (cardFirstView == null) {
+                break missingId;
+            }
+            LayoutHomeCardV3Binding cardFirst = LayoutHomeCardV3Binding.bind(cardFirstView);
+
+            // The five cards use ids 2131362683 to 2131362687 and the same binding class. Which
+            // field a card lands in depends only on the id looked up here, so swapping two ids
+            // swaps the cards.
+            id = 2131362684;
+            View cardSecondView = ViewFinder.findChildView(id, root);
+            if (cardSecondView == null) {
+                break missingId;
+            }
+            LayoutHomeCardV3Binding cardSecond = LayoutHomeCardV3Binding.bind(cardSecondView);
+
+            id = 2131362685;
+            View cardThirdView = ViewFinder.findChildView(id, root);
+            if (cardThirdView == null) {
+                break missingId;
+            }
+            LayoutHomeCardV3Binding cardThird = LayoutHomeCardV3Binding.bind(cardThirdView);
+
+            id = 2131362686;
+            View cardFourthView = ViewFinder.findChildView(id, root);
+            if (cardFourthView == null) {
+                break missingId;
+            }
+            LayoutHomeCardV3Binding cardFourth = LayoutHomeCardV3Binding.bind(cardFourthView);
+
+            id = 2131362687;
+            View cardFifthView = ViewFinder.findChildView(id, root);
+            if (cardFifthView == null) {
+                break missingId;
+            }
+            LayoutHomeCardV3Binding cardFifth = LayoutHomeCardV3Binding.bind(cardFifthView);
+
+            id = 2131362688;
+            View dailyReviewCardView = ViewFinder.findChildView(id, root);
+            if (dailyReviewCardView == null) {
+                break missingId;
+            }
+            LayoutHomeCardDailyReviewV3Binding dailyReviewCard =
+                    LayoutHomeCardDailyReviewV3Binding.bind(dailyReviewCardView);
+
+            id = 2131362717;
+            View premiumCardView = ViewFinder.findChildView(id, root);
+            if (premiumCardView == null) {
+                break missingId;
+            }
+            LayoutPremiumBinding premiumCard = LayoutPremiumBinding.bind(premiumCardView);
+
+            // This include id is also looked up by FragmentHomeV2Binding, which binds it and keeps
+            // nothing. Here the binding is stored as uCoinCard.
+            id = 2131362725;
+            View uCoinCardView = ViewFinder.findChildView(id, root);
+            if (uCoinCardView == null) {
+                break missingId;
+            }
+            LayoutUCoinBinding uCoinCard = LayoutUCoinBinding.bind(uCoinCardView);
+
+            id = 2131362865;
+            ImageView imageView = (ImageView) ViewFinder.findChildView(id, root);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = 2131363050;
+            if ((LinearLayout) ViewFinder.findChildView(id, root) == null) {
+                break missingId;
+            }
+
+            id = 2131363067;
+            LinearLayout linearFirst = (LinearLayout) ViewFinder.findChildView(id, root);
+            if (linearFirst == null) {
+                break missingId;
+            }
+
+            id = 2131363068;
+            LinearLayout linearSecond = (LinearLayout) ViewFinder.findChildView(id, root);
+            if (linearSecond == null) {
+                break missingId;
+            }
+
+            id = 2131363086;
+            LinearLayout linearThird = (LinearLayout) ViewFinder.findChildView(id, root);
+            if (linearThird == null) {
+                break missingId;
+            }
+
+            id = 2131363100;
+            LinearLayout linearFourth = (LinearLayout) ViewFinder.findChildView(id, root);
+            if (linearFourth == null) {
+                break missingId;
+            }
+
+            id = 2131363116;
+            LinearLayout linearFifth = (LinearLayout) ViewFinder.findChildView(id, root);
+            if (linearFifth == null) {
+                break missingId;
+            }
+
+            id = 2131363153;
+            if ((LottieAnimationView) ViewFinder.findChildView(id, root) == null) {
+                break missingId;
+            }
+
+            id = 2131363416;
+            if ((LinedScrollView) ViewFinder.findChildView(id, root) == null) {
+                break missingId;
+            }
+
+            id = 2131363570;
+            TitleBar titleBar = (TitleBar) ViewFinder.findChildView(id, root);
+            if (titleBar == null) {
+                break missingId;
+            }
+
+            id = 2131363632;
+            TextView textFirst = (TextView) ViewFinder.findChildView(id, root);
+            if (textFirst == null) {
+                break missingId;
+            }
+
+            id = 2131363682;
+            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+                break missingId;
+            }
+
+            id = 2131363697;
+            TextView textSecond = (TextView) ViewFinder.findChildView(id, root);
+            if (textSecond == null) {
+                break missingId;
+            }
+
+            id = 2131363699;
+            TextView textThird = (TextView) ViewFinder.findChildView(id, root);
+            if (textThird == null) {
+                break missingId;
+            }
+
+            id = 2131363715;
+            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+                break missingId;
+            }
+
+            id = 2131363716;
+            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+                break missingId;
+            }
+
+            id = 2131363781;
+            TextView textFourth = (TextView) ViewFinder.findChildView(id, root);
+            if (textFourth == null) {
+                break missingId;
+            }
+
+            id = 2131363788;
+            TextView textFifth = (TextView) ViewFinder.findChildView(id, root);
+            if (textFifth == null) {
+                break missingId;
+            }
+
+            id = 2131363793;
+            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+                break missingId;
+            }
+
+            id = 2131363811;
+            TextView textSixth = (TextView) ViewFinder.findChildView(id, root);
+            if (textSixth == null) {
+                break missingId;
+            }
+
+            id = 2131363848;
+            TextView textSeventh = (TextView) ViewFinder.findChildView(id, root);
+            if (textSeventh == null) {
+                break missingId;
+            }
+
+            id = 2131363850;
+            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+                break missingId;
+            }
+
+            id = 2131363879;
+            TextView textEighth = (TextView) ViewFinder.findChildView(id, root);
+            if (textEighth == null) {
+                break missingId;
+            }
+
+            // The layout's top view must be a FrameLayout, or this cast throws ClassCastException
+            // after every lookup has succeeded.
+            return new FragmentHomeV3Binding((FrameLayout) root, frameSecond, frameThird,
+                    containerLayout, cardFirst, cardSecond, cardThird, cardFourth, cardFifth,
+                    dailyReviewCard, premiumCard, uCoinCard, imageView,
+                    linearFirst, linearSecond, linearThird, linearFourth, linearFifth, titleBar,
+                    textFirst, textSecond, textThird, textFourth, textFifth, textSixth,
+                    textSeventh, textEighth);
+        }
+        // Reached only through a break. getResourceName turns the failing id into its resource
+        // name for the message.
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,479 @@
+package com.galvodex.cameramath.databinding;
+
+import D7.n_2;
+
+import K3.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.galvodex.cameramath.v2.widgets.GradientTextView;
+import com.galvodex.cameramath.v2.widgets.LinedScrollView;
+import com.galvodex.cameramath.v2.widgets.TitleBar;
+
+/**
+ * Holds the views of one inflated layout. Every field is final, so views from a new inflation need
+ * a new binding. Several children are checked by inflate but kept in no field.
+ */
+public final class FragmentMoreV2Binding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final ConstraintLayout firstConstraintLayout;
+  public final ConstraintLayout secondConstraintLayout;
+  public final ConstraintLayout thirdConstraintLayout;
+  public final ConstraintLayout fourthConstraintLayout;
+  public final FrameLayout firstFrameLayout;
+  public final FrameLayout secondFrameLayout;
+  public final ImageView firstImage;
+  public final ImageFilterView filterImage;
+  public final ImageView secondImage;
+  public final ImageView thirdImage;
+  public final LinearLayout firstLinearLayout;
+  public final LinearLayout secondLinearLayout;
+  public final FrameLayout thirdFrameLayout;
+  public final FrameLayout fourthFrameLayout;
+  public final LinearLayout thirdLinearLayout;
+  public final LinearLayout fourthLinearLayout;
+  public final LinearLayout fifthLinearLayout;
+  public final LinearLayout sixthLinearLayout;
+  public final FrameLayout fifthFrameLayout;
+  public final LinearLayout seventhLinearLayout;
+  public final LinearLayout eighthLinearLayout;
+  public final LinedScrollView scrollView;
+  public final TitleBar titleBar;
+  public final AppCompatTextView firstCompatText;
+  public final TextView firstText;
+  public final TextView secondText;
+  public final GradientTextView gradientText;
+  public final TextView thirdText;
+  public final TextView fourthText;
+  public final TextView fifthText;
+  public final TextView sixthText;
+  public final TextView seventhText;
+  public final AppCompatTextView secondCompatText;
+  public final TextView eighthText;
+  public final TextView ninthText;
+  public final AppCompatTextView thirdCompatText;
+  public final TextView tenthText;
+  public final AppCompatTextView fourthCompatText;
+  public final View firstView;
+  public final View secondView;
+  public final View thirdView;
+  public final View fourthView;
+
+  /**
+   * Stores the given views as they are, with no null checks. Only inflate makes sure every
+   * argument is non-null.
+   */
+  public FragmentMoreV2Binding(ConstraintLayout rootView, ConstraintLayout firstConstraintLayout,
+      ConstraintLayout secondConstraintLayout, ConstraintLayout thirdConstraintLayout,
+      ConstraintLayout fourthConstraintLayout, FrameLayout firstFrameLayout,
+      FrameLayout secondFrameLayout, ImageView firstImage, ImageFilterView filterImage,
+      ImageView secondImage, ImageView thirdImage, LinearLayout firstLinearLayout,
+      LinearLayout secondLinearLayout, FrameLayout thirdFrameLayout, FrameLayout fourthFrameLayout,
+      LinearLayout thirdLinearLayout, LinearLayout fourthLinearLayout,
+      LinearLayout fifthLinearLayout, LinearLayout sixthLinearLayout, FrameLayout fifthFrameLayout,
+      LinearLayout seventhLinearLayout, LinearLayout eighthLinearLayout, LinedScrollView scrollView,
+      TitleBar titleBar, AppCompatTextView firstCompatText, TextView firstText,
+      TextView secondText, GradientTextView gradientText, TextView thirdText, TextView fourthText,
+      TextView fifthText, TextView sixthText, TextView seventhText,
+      AppCompatTextView secondCompatText, TextView eighthText, TextView ninthText,
+      AppCompatTextView thirdCompatText, TextView tenthText, AppCompatTextView fourthCompatText,
+      View firstView, View secondView, View thirdView, View fourthView) {
+    this.rootView = rootView;
+    this.firstConstraintLayout = firstConstraintLayout;
+    this.secondConstraintLayout = secondConstraintLayout;
+    this.thirdConstraintLayout = thirdConstraintLayout;
+    this.fourthConstraintLayout = fourthConstraintLayout;
+    this.firstFrameLayout = firstFrameLayout;
+    this.secondFrameLayout = secondFrameLayout;
+    this.firstImage = firstImage;
+    this.filterImage = filterImage;
+    this.secondImage = secondImage;
+    this.thirdImage = thirdImage;
+    this.firstLinearLayout = firstLinearLayout;
+    this.secondLinearLayout = secondLinearLayout;
+    this.thirdFrameLayout = thirdFrameLayout;
+    this.fourthFrameLayout = fourthFrameLayout;
+    this.thirdLinearLayout = thirdLinearLayout;
+    this.fourthLinearLayout = fourthLinearLayout;
+    this.fifthLinearLayout = fifthLinearLayout;
+    this.sixthLinearLayout = sixthLinearLayout;
+    this.fifthFrameLayout = fifthFrameLayout;
+    this.seventhLinearLayout = seventhLinearLayout;
+    this.eighthLinearLayout = eighthLinearLayout;
+    this.scrollView = scrollView;
+    this.titleBar = titleBar;
+    this.firstCompatText = firstCompatText;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.gradientText = gradientText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+    this.fifthText = fifthText;
+    this.sixthText = sixthText;
+    this.seventhText = seventhText;
+    this.secondCompatText = secondCompatText;
+    this.eighthText = eighthText;
+    this.ninthText = ninthText;
+    this.thirdCompatText = thirdCompatText;
+    this.tenthText = tenthText;
+    this.fourthCompatText = fourthCompatText;
+    this.firstView = firstView;
+    this.secondView = secondView;
+    this.thirdView = thirdView;
+    this.fourthView = fourthView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent and without attaching, so the root gets no layout params from a
+   * container.
+   */
+  public static FragmentMoreV2Binding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * A null parent with attachToParent true makes addView throw a NullPointerException. With a
+   * parent and false, the root still gets layout params built for that parent but stays detached.
+   */
+  public static FragmentMoreV2Binding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Always inflates with attach set to false, so the call returns the layout root itself rather
+    // than the parent. Attaching is then done by hand below.
+    View root = inflater.inflate(2131558561, parent, false);
+    if (attachToParent) {
+      // Attaches before the child checks, so if a view is missing, the root stays added to the
+      // parent when the exception is thrown.
+      parent.addView(root);
+    }
+    // Looks up every required child; the id of the first missing one is reported
+    int id;
+    // Each step stores its id before the lookup, so a break leaves exactly that id for the error
+    // message.
+    missingId: {
+      id = 2131362144;
+      // The barrier is required but not kept. Removing it from the layout makes every inflate
+      // throw.
+      if ((Barrier) n_2.r(id, root) == null) {
+        break missingId;
+      }
+
+      id = 2131362292;
+      // A non-null child of another class at this id throws ClassCastException, not the
+      // missing-view error. The same holds for every cast lookup below.
+      ConstraintLayout firstConstraintLayout = (ConstraintLayout) n_2.r(id, root);
+      if (firstConstraintLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362301;
+      ConstraintLayout secondConstraintLayout = (ConstraintLayout) n_2.r(id, root);
+      if (secondConstraintLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362304;
+      ConstraintLayout thirdConstraintLayout = (ConstraintLayout) n_2.r(id, root);
+      if (thirdConstraintLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362321;
+      ConstraintLayout fourthConstraintLayout = (ConstraintLayout) n_2.r(id, root);
+      if (fourthConstraintLayout == null) {
+        break missingId;
+      }
+
+      // Required although no field keeps this text view.
+      id = 2131362345;
+      if ((TextView) n_2.r(id, root) == null) {
+        break missingId;
+      }
+
+      id = 2131362551;
+      FrameLayout firstFrameLayout = (FrameLayout) n_2.r(id, root);
+      if (firstFrameLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362565;
+      FrameLayout secondFrameLayout = (FrameLayout) n_2.r(id, root);
+      if (secondFrameLayout == null) {
+        break missingId;
+      }
+
+      // This image and the next one are required but dropped after the null check.
+      id = 2131362661;
+      if ((ImageView) n_2.r(id, root) == null) {
+        break missingId;
+      }
+
+      id = 2131362786;
+      if ((ImageView) n_2.r(id, root) == null) {
+        break missingId;
+      }
+
+      id = 2131362820;
+      ImageView firstImage = (ImageView) n_2.r(id, root);
+      if (firstImage == null) {
+        break missingId;
+      }
+
+      id = 2131362826;
+      ImageFilterView filterImage = (ImageFilterView) n_2.r(id, root);
+      if (filterImage == null) {
+        break missingId;
+      }
+
+      id = 2131362833;
+      ImageView secondImage = (ImageView) n_2.r(id, root);
+      if (secondImage == null) {
+        break missingId;
+      }
+
+      id = 2131362870;
+      ImageView thirdImage = (ImageView) n_2.r(id, root);
+      if (thirdImage == null) {
+        break missingId;
+      }
+
+      id = 2131363062;
+      LinearLayout firstLinearLayout = (LinearLayout) n_2.r(id, root);
+      if (firstLinearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363070;
+      LinearLayout secondLinearLayout = (LinearLayout) n_2.r(id, root);
+      if (secondLinearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363074;
+      FrameLayout thirdFrameLayout = (FrameLayout) n_2.r(id, root);
+      if (thirdFrameLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363075;
+      FrameLayout fourthFrameLayout = (FrameLayout) n_2.r(id, root);
+      if (fourthFrameLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363077;
+      LinearLayout thirdLinearLayout = (LinearLayout) n_2.r(id, root);
+      if (thirdLinearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363078;
+      LinearLayout fourthLinearLayout = (LinearLayout) n_2.r(id, root);
+      if (fourthLinearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363080;
+      LinearLayout fifthLinearLayout = (LinearLayout) n_2.r(id, root);
+      if (fifthLinearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363085;
+      LinearLayout sixthLinearLayout = (LinearLayout) n_2.r(id, root);
+      if (sixthLinearLayout == null) {
+        break missingId;
+      }
+
+      // Required but not kept; it sits between sixthLinearLayout and fifthFrameLayout in the check
+      // order.
+      id = 2131363089;
+      if ((LinearLayout) n_2.r(id, root) == null) {
+        break missingId;
+      }
+
+      id = 2131363120;
+      FrameLayout fifthFrameLayout = (FrameLayout) n_2.r(id, root);
+      if (fifthFrameLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363128;
+      LinearLayout seventhLinearLayout = (LinearLayout) n_2.r(id, root);
+      if (seventhLinearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363139;
+      LinearLayout eighthLinearLayout = (LinearLayout) n_2.r(id, root);
+      if (eighthLinearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363524;
+      LinedScrollView scrollView = (LinedScrollView) n_2.r(id, root);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = 2131363570;
+      TitleBar titleBar = (TitleBar) n_2.r(id, root);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = 2131363615;
+      AppCompatTextView firstCompatText = (AppCompatTextView) n_2.r(id, root);
+      if (firstCompatText == null) {
+        break missingId;
+      }
+
+      id = 2131363647;
+      TextView firstText = (TextView) n_2.r(id, root);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      // Required but not kept, unlike the text at the next id, which becomes secondText.
+      id = 2131363672;
+      if ((TextView) n_2.r(id, root) == null) {
+        break missingId;
+      }
+
+      id = 2131363673;
+      TextView secondText = (TextView) n_2.r(id, root);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = 2131363678;
+      GradientTextView gradientText = (GradientTextView) n_2.r(id, root);
+      if (gradientText == null) {
+        break missingId;
+      }
+
+      id = 2131363695;
+      TextView thirdText = (TextView) n_2.r(id, root);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      id = 2131363696;
+      TextView fourthText = (TextView) n_2.r(id, root);
+      if (fourthText == null) {
+        break missingId;
+      }
+
+      id = 2131363719;
+      TextView fifthText = (TextView) n_2.r(id, root);
+      if (fifthText == null) {
+        break missingId;
+      }
+
+      id = 2131363724;
+      TextView sixthText = (TextView) n_2.r(id, root);
+      if (sixthText == null) {
+        break missingId;
+      }
+
+      id = 2131363736;
+      TextView seventhText = (TextView) n_2.r(id, root);
+      if (seventhText == null) {
+        break missingId;
+      }
+
+      id = 2131363741;
+      AppCompatTextView secondCompatText = (AppCompatTextView) n_2.r(id, root);
+      if (secondCompatText == null) {
+        break missingId;
+      }
+
+      id = 2131363769;
+      TextView eighthText = (TextView) n_2.r(id, root);
+      if (eighthText == null) {
+        break missingId;
+      }
+
+      id = 2131363789;
+      TextView ninthText = (TextView) n_2.r(id, root);
+      if (ninthText == null) {
+        break missingId;
+      }
+
+      id = 2131363812;
+      AppCompatTextView thirdCompatText = (AppCompatTextView) n_2.r(id, root);
+      if (thirdCompatText == null) {
+        break missingId;
+      }
+
+      id = 2131363869;
+      TextView tenthText = (TextView) n_2.r(id, root);
+      if (tenthText == null) {
+        break missingId;
+      }
+
+      id = 2131363871;
+      AppCompatTextView fourthCompatText = (AppCompatTextView) n_2.r(id, root);
+      if (fourthCompatText == null) {
+        break missingId;
+      }
+
+      id = 2131363898;
+      // These last four are taken as plain View, so any view class is accepted at these ids.
+      View firstView = n_2.r(id, root);
+      if (firstView == null) {
+        break missingId;
+      }
+
+      id = 2131363899;
+      View secondView = n_2.r(id, root);
+      if (secondView == null) {
+        break missingId;
+      }
+
+      id = 2131363915;
+      View thirdView = n_2.r(id, root);
+      if (thirdView == null) {
+        break missingId;
+      }
+
+      id = 2131363920;
+      View fourthView = n_2.r(id, root);
+      if (fourthView == null) {
+        break missingId;
+      }
+
+      // Casts the root, so the layout root must be a ConstraintLayout. Any other root type throws
+      // ClassCastException here, after all children were found.
+      return new FragmentMoreV2Binding((ConstraintLayout) root, firstConstraintLayout,
+          secondConstraintLayout, thirdConstraintLayout, fourthConstraintLayout, firstFrameLayout,
+          secondFrameLayout, firstImage, filterImage, secondImage, thirdImage, firstLinearLayout,
+          secondLinearLayout, thirdFrameLayout, fourthFrameLayout, thirdLinearLayout,
+          fourthLinearLayout, fifthLinearLayout, sixthLinearLayout, fifthFrameLayout,
+          seventhLinearLayout, eighthLinearLayout, scrollView, titleBar, firstCompatText,
+          firstText, secondText, gradientText, thirdText, fourthText, fifthText, sixthText,
+          seventhText, secondCompatText, eighthText, ninthText, thirdCompatText, tenthText,
+          fourthCompatText, firstView, secondView, thirdView, fourthView);
+    }
+    // Turns the numeric id into its resource name for the message. An id unknown to these
+    // resources would make this call throw instead.
+    String missingId = root.getResources().getResourceName(id);
+    // Reports the missing view as a NullPointerException whose message names the resource.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,99 @@
+package com.galvodex.cameramath.databinding;
+
+import D7.n_2;
+
+import K3.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.galvodex.cameramath.widgets.FixResourceErrWebView;
+import com.galvodex.cameramath.widgets.LoadingView;
+
+/**
+ * Binding for a layout whose five required children are all kept in fields.
+ */
+public final class FragmentNotificationDetailV2Binding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final ImageView imageView;
+  public final LoadingView loadingView;
+  public final TextView titleText;
+  public final TextView txtDescription;
+  public final FixResourceErrWebView webView;
+
+  public FragmentNotificationDetailV2Binding(ConstraintLayout rootView, ImageView imageView,
+      LoadingView loadingView, TextView titleText, TextView txtDescription,
+      FixResourceErrWebView webView) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.loadingView = loadingView;
+    this.titleText = titleText;
+    this.txtDescription = txtDescription;
+    this.webView = webView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static FragmentNotificationDetailV2Binding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentNotificationDetailV2Binding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558562, parent, false);
+    // The root is attached before the checks, so a failed lookup still leaves it in the parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Looks up every required child; the id of the first missing one is reported
+    int id;
+    missingId: {
+      id = 2131362187;
+      // A child of another class at this id throws ClassCastException rather than the missing-view
+      // error.
+      ImageView imageView = (ImageView) n_2.r(id, root);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131363166;
+      LoadingView loadingView = (LoadingView) n_2.r(id, root);
+      if (loadingView == null) {
+        break missingId;
+      }
+
+      id = 2131363682;
+      TextView titleText = (TextView) n_2.r(id, root);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131363859;
+      TextView txtDescription = (TextView) n_2.r(id, root);
+      if (txtDescription == null) {
+        break missingId;
+      }
+
+      id = 2131363944;
+      FixResourceErrWebView webView = (FixResourceErrWebView) n_2.r(id, root);
+      if (webView == null) {
+        break missingId;
+      }
+
+      // The layout root must be a ConstraintLayout, or this cast throws.
+      return new FragmentNotificationDetailV2Binding((ConstraintLayout) root, imageView,
+          loadingView, titleText, txtDescription, webView);
+    }
+    // Builds the message from the resource name of the first id that was not found.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,110 @@
+package com.galvodex.cameramath.databinding;
+
+import D7.n_2;
+
+import K3.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.galvodex.cameramath.v2.widgets.LinedRecyclerView;
+import com.galvodex.cameramath.v2.widgets.TitleBar;
+import com.galvodex.cameramath.widgets.InAppToastView;
+import com.galvodex.cameramath.widgets.swipe_refresh.PmLikedSwipeRefreshLayout;
+
+/**
+ * Keeps four of seven required children. The image at the first id, the toast view and the last
+ * text view are checked but dropped.
+ */
+public final class FragmentNotificationV2Binding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final LinearLayout contentView;
+  public final LinedRecyclerView list;
+  public final PmLikedSwipeRefreshLayout refreshLayout;
+  public final TitleBar titleBar;
+
+  public FragmentNotificationV2Binding(ConstraintLayout rootView, LinearLayout contentView,
+      LinedRecyclerView list, PmLikedSwipeRefreshLayout refreshLayout, TitleBar titleBar) {
+    this.rootView = rootView;
+    this.contentView = contentView;
+    this.list = list;
+    this.refreshLayout = refreshLayout;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static FragmentNotificationV2Binding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentNotificationV2Binding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(2131558563, parent, false);
+    // Attaching happens before the checks, so a failed lookup still leaves the root in the parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Looks up every required child; the id of the first missing one is reported
+    int id;
+    missingId: {
+      id = 2131362789;
+      // Required but not kept; removing it from the layout makes inflate throw.
+      if ((ImageView) n_2.r(id, root) == null) {
+        break missingId;
+      }
+
+      id = 2131363066;
+      LinearLayout contentView = (LinearLayout) n_2.r(id, root);
+      if (contentView == null) {
+        break missingId;
+      }
+
+      id = 2131363345;
+      LinedRecyclerView list = (LinedRecyclerView) n_2.r(id, root);
+      if (list == null) {
+        break missingId;
+      }
+
+      id = 2131363526;
+      PmLikedSwipeRefreshLayout refreshLayout = (PmLikedSwipeRefreshLayout) n_2.r(id, root);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      // Uses the same id as the title bar in FragmentMoreV2Binding.
+      id = 2131363570;
+      TitleBar titleBar = (TitleBar) n_2.r(id, root);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = 2131363574;
+      // The toast view is only compared with null, but a view of another class here still throws
+      // ClassCastException.
+      if ((InAppToastView) n_2.r(id, root) == null) {
+        break missingId;
+      }
+
+      id = 2131363681;
+      if ((TextView) n_2.r(id, root) == null) {
+        break missingId;
+      }
+
+      // The layout root must be a ConstraintLayout, or this cast throws.
+      return new FragmentNotificationV2Binding((ConstraintLayout) root, contentView, list,
+          refreshLayout, titleBar);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

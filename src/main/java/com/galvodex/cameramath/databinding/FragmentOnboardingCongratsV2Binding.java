@@ -1,0 +1,95 @@
+package com.galvodex.cameramath.databinding;
+
+import D7.n_2;
+
+import K3.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.galvodex.cameramath.v2.widgets.GradientTextView;
+
+/**
+ * Unlike FragmentOnboardingCongratsBinding, this keeps the button layout and message text and does
+ * not require the second text id.
+ */
+public final class FragmentOnboardingCongratsV2Binding implements a_2 {
+  public final ConstraintLayout rootView;
+  public final GradientTextView titleText;
+  public final LinearLayout contentLayout;
+  public final LinearLayout buttonLayout;
+  public final TextView messageText;
+
+  public FragmentOnboardingCongratsV2Binding(ConstraintLayout rootView, GradientTextView titleText,
+      LinearLayout contentLayout, LinearLayout buttonLayout, TextView messageText) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.contentLayout = contentLayout;
+    this.buttonLayout = buttonLayout;
+    this.messageText = messageText;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static FragmentOnboardingCongratsV2Binding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentOnboardingCongratsV2Binding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558565, parent, false);
+    if (attachToParent) {
+      // Attaching before the checks leaves the root in the parent even when inflate throws.
+      parent.addView(root);
+    }
+    // Looks up every required child; the id of the first missing one is reported
+    int id;
+    missingId: {
+      id = 2131362190;
+      GradientTextView titleText = (GradientTextView) n_2.r(id, root);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131363063;
+      LinearLayout contentLayout = (LinearLayout) n_2.r(id, root);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363064;
+      LinearLayout buttonLayout = (LinearLayout) n_2.r(id, root);
+      if (buttonLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363153;
+      // The animation view is required though not kept, so removing it makes every inflate throw.
+      if ((LottieAnimationView) n_2.r(id, root) == null) {
+        break missingId;
+      }
+
+      id = 2131363667;
+      // Same id as the first text view that FragmentOnboardingCongratsBinding checks but drops.
+      TextView messageText = (TextView) n_2.r(id, root);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      // The layout root must be a ConstraintLayout, or this cast throws.
+      return new FragmentOnboardingCongratsV2Binding((ConstraintLayout) root, titleText,
+          contentLayout, buttonLayout, messageText);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,88 @@
+package com.galvodex.cameramath.databinding;
+
+import D7.ViewFinder;
+
+import K3.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.v2.widgets.GradientTextView;
+
+/**
+ * Holds the views of fragment_onboarding_start_content. All three views that inflate looks up are
+ * kept as fields.
+ */
+public final class FragmentOnboardingStartContentBinding implements a_2 {
+
+    @NonNull
+    public final GradientTextView gradientText;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final TextView textView;
+
+    public FragmentOnboardingStartContentBinding(@NonNull ConstraintLayout rootView, @NonNull GradientTextView gradientText, @NonNull ImageView imageView, @NonNull TextView textView) {
+        this.rootLayout = rootView;
+        this.gradientText = gradientText;
+        this.imageView = imageView;
+        this.textView = textView;
+    }
+
+    @NonNull
+    public static FragmentOnboardingStartContentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * When attachToParent is true, parent must be non-null, because parent.addView is called on it
+     * directly.
+     */
+    @NonNull
+    public static FragmentOnboardingStartContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Always passes false and attaches by hand below. A non-null parent only supplies layout
+        // params here.
+        View root = inflater.inflate(R.layout.fragment_onboarding_start_content, parent, false);
+        // The root is attached before the lookups, so a missing view throws after the root is
+        // already in parent.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        // id tracks the last lookup, so the exception names the first missing view in check order.
+        int id = R.id.gradient_text;
+        GradientTextView gradientText = (GradientTextView) ViewFinder.findViewById(id, root);
+        if (gradientText != null) {
+            id = R.id.image_view;
+            ImageView imageView = (ImageView) ViewFinder.findViewById(id, root);
+            if (imageView != null) {
+                id = R.id.text_view;
+                TextView textView = (TextView) ViewFinder.findViewById(id, root);
+                if (textView != null) {
+                    // The layout's root element must be a ConstraintLayout, or this cast throws.
+                    return new FragmentOnboardingStartContentBinding((ConstraintLayout) root, gradientText, imageView, textView);
+                }
+            }
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    @Override
+    public final View getRoot() {
+        return rootLayout;
+    }
+}

@@ -1,0 +1,270 @@
+package com.galvodex.cameramath.databinding;
+
+import views.ViewFinder;
+
+import K3.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvodex.cameramath.v2.widgets.ButtonCommon;
+import com.galvodex.cameramath.v2.widgets.TitleBar;
+import com.galvodex.cameramath.widgets.SwitchButtonGreen;
+
+/**
+ * Binding with fifteen child views plus a FrameLayout root. When built by inflate, every field is
+ * non-null.
+ */
+public final class FragmentPurchaseGuideV2Binding implements a_2 {
+  public final FrameLayout rootView;
+
+  public final ButtonCommon button1;
+
+  public final ButtonCommon button2;
+
+  public final FrameLayout frameLayout;
+
+  public final RecyclerView recyclerView;
+
+  public final SwitchButtonGreen switchButton;
+
+  public final TitleBar titleBar;
+
+  public final TextView textView1;
+
+  public final TextView textView2;
+
+  public final TextView textView3;
+
+  public final TextView textView4;
+
+  public final TextView textView5;
+
+  public final AppCompatTextView appCompatTextView;
+
+  public final TextView textView6;
+
+  public final TextView textView7;
+
+  public final TextView textView8;
+
+  /**
+   * The parameter order matches the lookup order below. Two ButtonCommon and eight TextView
+   * parameters are positional, so a swap compiles silently and binds the wrong view.
+   */
+  public FragmentPurchaseGuideV2Binding(FrameLayout rootView,
+      ButtonCommon button1, ButtonCommon button2,
+      FrameLayout frameLayout, RecyclerView recyclerView,
+      SwitchButtonGreen switchButton, TitleBar titleBar,
+      TextView textView1, TextView textView2, TextView textView3,
+      TextView textView4, TextView textView5,
+      AppCompatTextView appCompatTextView, TextView textView6,
+      TextView textView7, TextView textView8) {
+    this.rootView = rootView;
+    this.button1 = button1;
+    this.button2 = button2;
+    this.frameLayout = frameLayout;
+    this.recyclerView = recyclerView;
+    this.switchButton = switchButton;
+    this.titleBar = titleBar;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.appCompatTextView = appCompatTextView;
+    this.textView6 = textView6;
+    this.textView7 = textView7;
+    this.textView8 = textView8;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  public static FragmentPurchaseGuideV2Binding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * With attachToParent true, parent must be non-null. The root is attached before the lookups
+   * run.
+   */
+  public static FragmentPurchaseGuideV2Binding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558585, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Every required child is looked up in turn; the first missing one is reported.
+    int id;
+    // Ids go in ascending order, and the first missing one stops the search. If 2131362209 and
+    // 2131363843 are both absent, the message names 2131362209.
+    missingId: {
+      id = 2131362190;
+      ButtonCommon button1 = (ButtonCommon) ViewFinder.findView(id, root);
+      if (button1 == null) {
+        break missingId;
+      }
+
+      id = 2131362209;
+      ButtonCommon button2 = (ButtonCommon) ViewFinder.findView(id, root);
+      if (button2 == null) {
+        break missingId;
+      }
+
+      id = 2131362298;
+      // This and the next four lookups only require the view to exist. The two ConstraintLayouts
+      // and three LinearLayouts get no field.
+      if ((ConstraintLayout) ViewFinder.findView(id, root) == null) {
+        break missingId;
+      }
+
+      id = 2131362332;
+      if ((ConstraintLayout) ViewFinder.findView(id, root) == null) {
+        break missingId;
+      }
+
+      id = 2131363063;
+      if ((LinearLayout) ViewFinder.findView(id, root) == null) {
+        break missingId;
+      }
+
+      id = 2131363108;
+      if ((LinearLayout) ViewFinder.findView(id, root) == null) {
+        break missingId;
+      }
+
+      id = 2131363114;
+      if ((LinearLayout) ViewFinder.findView(id, root) == null) {
+        break missingId;
+      }
+
+      id = 2131363141;
+      if ((LinearLayout) ViewFinder.findView(id, root) == null) {
+        break missingId;
+      }
+
+      id = 2131363315;
+      FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(id, root);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363345;
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(id, root);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131363406;
+      SwitchButtonGreen switchButton = (SwitchButtonGreen) ViewFinder.findView(id, root);
+      if (switchButton == null) {
+        break missingId;
+      }
+
+      id = 2131363570;
+      TitleBar titleBar = (TitleBar) ViewFinder.findView(id, root);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = 2131363638;
+      TextView textView1 = (TextView) ViewFinder.findView(id, root);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = 2131363643;
+      // Must exist as an AppCompatTextView but is not kept. The stored appCompatTextView comes
+      // from 2131363756 further down.
+      if ((AppCompatTextView) ViewFinder.findView(id, root) == null) {
+        break missingId;
+      }
+
+      id = 2131363690;
+      TextView textView2 = (TextView) ViewFinder.findView(id, root);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = 2131363742;
+      TextView textView3 = (TextView) ViewFinder.findView(id, root);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = 2131363745;
+      TextView textView4 = (TextView) ViewFinder.findView(id, root);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      id = 2131363746;
+      TextView textView5 = (TextView) ViewFinder.findView(id, root);
+      if (textView5 == null) {
+        break missingId;
+      }
+
+      id = 2131363756;
+      // Here this id must be an AppCompatTextView. FragmentPurchaseGuideUpgradeBinding reads the
+      // same id as TextView, and the purchase save and secret bindings read it as TextViewPlus.
+      AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(id, root);
+      if (appCompatTextView == null) {
+        break missingId;
+      }
+
+      id = 2131363762;
+      TextView textView6 = (TextView) ViewFinder.findView(id, root);
+      if (textView6 == null) {
+        break missingId;
+      }
+
+      id = 2131363771;
+      if ((TextView) ViewFinder.findView(id, root) == null) {
+        break missingId;
+      }
+
+      id = 2131363786;
+      TextView textView7 = (TextView) ViewFinder.findView(id, root);
+      if (textView7 == null) {
+        break missingId;
+      }
+
+      id = 2131363841;
+      if ((TextView) ViewFinder.findView(id, root) == null) {
+        break missingId;
+      }
+
+      id = 2131363842;
+      // Cast only to TextView here, while FragmentPurchaseGuideUpgradeBinding requires a
+      // GradientTextView under this id.
+      if ((TextView) ViewFinder.findView(id, root) == null) {
+        break missingId;
+      }
+
+      id = 2131363843;
+      TextView textView8 = (TextView) ViewFinder.findView(id, root);
+      if (textView8 == null) {
+        break missingId;
+      }
+
+      // The root must be a FrameLayout, or this cast throws ClassCastException.
+      return new FragmentPurchaseGuideV2Binding((FrameLayout) root, button1, button2,
+          frameLayout, recyclerView, switchButton, titleBar, textView1, textView2, textView3,
+          textView4, textView5, appCompatTextView, textView6, textView7, textView8);
+    }
+    // Reached only by a break. id still holds the one lookup that returned null.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

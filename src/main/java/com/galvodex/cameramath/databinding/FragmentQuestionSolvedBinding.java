@@ -1,0 +1,180 @@
+package com.galvodex.cameramath.databinding;
+
+import D7.n_2;
+
+import K3.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.widgets.ClipFrameLayout;
+import com.galvodex.cameramath.widgets.FixResourceErrWebView;
+import com.galvodex.cameramath.widgets.RoundTextButton;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Keeps only the root and one content view. Every other id below is still required, and a null
+ * result for any of them makes inflate throw.
+ */
+public final class FragmentQuestionSolvedBinding implements a_2 {
+   @NonNull
+   public final LinearLayout rootView;
+   /**
+    * Holds the view with id order_point_container.
+    */
+   @NonNull
+   public final View contentView;
+
+   public FragmentQuestionSolvedBinding(@NonNull LinearLayout rootView,
+       @NonNull View contentView) {
+      this.rootView = rootView;
+      this.contentView = contentView;
+   }
+
+   @Override
+   @NonNull
+   public final View getRoot() {
+      return this.rootView;
+   }
+
+   @NonNull
+   public static FragmentQuestionSolvedBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   @NonNull
+   public static FragmentQuestionSolvedBinding inflate(@NonNull LayoutInflater inflater,
+       @Nullable ViewGroup parent, boolean attachToParent) {
+      // attachToRoot is false, so parent only supplies layout params. parent must be non-null when
+      // attachToParent is true.
+      View root = inflater.inflate(R.layout.fragment_question_solved, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      int id;
+      // id is assigned before each lookup, so the exception names the first id that came back
+      // null.
+      missingId: {
+         id = R.id.btn_back_to_last_screen;
+         RoundTextButton btnBackToLastScreen = n_2.r(R.id.btn_back_to_last_screen, root);
+         if (btnBackToLastScreen == null) {
+            break missingId;
+         }
+
+         id = R.id.btn_find_tutor;
+         MaterialButton btnFindTutor = n_2.r(R.id.btn_find_tutor, root);
+         if (btnFindTutor == null) {
+            break missingId;
+         }
+
+         id = R.id.buy_point_container;
+         ConstraintLayout buyPointContainer = n_2.r(R.id.buy_point_container, root);
+         if (buyPointContainer == null) {
+            break missingId;
+         }
+
+         id = R.id.clip_frame;
+         ClipFrameLayout clipFrame = n_2.r(R.id.clip_frame, root);
+         if (clipFrame == null) {
+            break missingId;
+         }
+
+         id = R.id.loading_layout;
+         View loadingLayout = n_2.r(R.id.loading_layout, root);
+         if (loadingLayout == null) {
+            break missingId;
+         }
+         // bind casts loading_layout to SkeletonLayout. If it is another type, ClassCastException
+         // is thrown here instead of the missing-view exception. This happens before the later ids
+         // are checked.
+         FragmentQuestionLoadingBinding binding_loadingLayout = FragmentQuestionLoadingBinding.bind(loadingLayout);
+
+         id = R.id.logo;
+         ImageView logo = n_2.r(R.id.logo, root);
+         if (logo == null) {
+            break missingId;
+         }
+
+         id = R.id.content_container;
+         LinearLayout contentContainer = n_2.r(R.id.content_container, root);
+         if (contentContainer == null) {
+            break missingId;
+         }
+
+         id = R.id.no_charge_container;
+         LinearLayout noChargeContainer = n_2.r(R.id.no_charge_container, root);
+         if (noChargeContainer == null) {
+            break missingId;
+         }
+
+         id = R.id.left_panel;
+         LinearLayout leftPanel = n_2.r(R.id.left_panel, root);
+         if (leftPanel == null) {
+            break missingId;
+         }
+
+         id = R.id.right_panel;
+         LinearLayout rightPanel = n_2.r(R.id.right_panel, root);
+         if (rightPanel == null) {
+            break missingId;
+         }
+
+         id = R.id.no_charge_line1;
+         TextView noChargeLine1 = n_2.r(R.id.no_charge_line1, root);
+         if (noChargeLine1 == null) {
+            break missingId;
+         }
+
+         id = R.id.no_charge_line2;
+         TextView noChargeLine2 = n_2.r(R.id.no_charge_line2, root);
+         if (noChargeLine2 == null) {
+            break missingId;
+         }
+
+         id = R.id.no_charge_line3;
+         TextView noChargeLine3 = n_2.r(R.id.no_charge_line3, root);
+         if (noChargeLine3 == null) {
+            break missingId;
+         }
+
+         id = R.id.no_charge_line4;
+         TextView noChargeLine4 = n_2.r(R.id.no_charge_line4, root);
+         if (noChargeLine4 == null) {
+            break missingId;
+         }
+
+         id = R.id.order_point_container;
+         View orderPointContainer = n_2.r(R.id.order_point_container, root);
+         if (orderPointContainer == null) {
+            break missingId;
+         }
+
+         id = R.id.rich_text_question;
+         FixResourceErrWebView richTextQuestion = n_2.r(R.id.rich_text_question, root);
+         if (richTextQuestion == null) {
+            break missingId;
+         }
+
+         id = R.id.rich_text_answer;
+         FixResourceErrWebView richTextAnswer = n_2.r(R.id.rich_text_answer, root);
+         if (richTextAnswer == null) {
+            break missingId;
+         }
+
+         // The layout root must be a LinearLayout, or this cast throws ClassCastException.
+         return new FragmentQuestionSolvedBinding((LinearLayout) root, orderPointContainer);
+      }
+      // Builds the message from the resource name of the failing id.
+      String missingId = root.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,143 @@
+package com.galvodex.cameramath.databinding;
+
+import viewutils.ViewFinder;
+
+import viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.galvodex.cameramath.v2.widgets.LinedRecyclerView;
+import com.galvodex.cameramath.v2.widgets.StepCoverSolveV3Layout;
+import com.galvodex.cameramath.v2.widgets.TitleBar;
+
+/**
+ * Binding whose root is a StepCoverSolveV3Layout. It nests a LayoutUCoinBinding for an included
+ * layout and holds twelve required child views.
+ */
+public final class FragmentSolveResultV3Binding implements ViewBinding {
+    /**
+     * The included layout's own views are reached through this nested binding, not through fields
+     * of this class.
+     */
+    public final LayoutUCoinBinding coinBinding;
+    public final ConstraintLayout contentLayout;
+    public final FrameLayout firstFrame;
+    public final ImageView firstImage;
+    public final TextView firstText;
+    public final LinedRecyclerView linedRecyclerView;
+    public final FrameLayout secondFrame;
+    public final ImageView secondImage;
+    public final TextView secondText;
+    public final StepCoverSolveV3Layout root;
+    public final TitleBar titleBar;
+    public final TextView footerText;
+    public final View footerDivider;
+
+    public static FragmentSolveResultV3Binding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * z true needs a non-null viewGroup. With z true and a later failed lookup, the view is
+     * already added to viewGroup.
+     */
+    public static FragmentSolveResultV3Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(2131558604, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        // i always holds the ID being looked up, so the exception names the first view that is
+        // absent. Checks run in ascending ID order.
+        int i = 2131362178;
+        TextView textView = (TextView) ViewFinder.findChildView(2131362178, inflate);
+        if (textView != null) {
+            i = 2131362192;
+            TextView textView2 = (TextView) ViewFinder.findChildView(2131362192, inflate);
+            if (textView2 != null) {
+                i = 2131362290;
+                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(2131362290, inflate);
+                if (frameLayout != null) {
+                    i = 2131362549;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(2131362549, inflate);
+                    if (constraintLayout != null) {
+                        i = 2131362581;
+                        FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildView(2131362581, inflate);
+                        if (frameLayout2 != null) {
+                            i = 2131362725;
+                            View findChildView = ViewFinder.findChildView(2131362725, inflate);
+                            if (findChildView != null) {
+                                // bind runs as soon as the include is found, before any later
+                                // lookup. An exception from bind propagates unchanged instead of
+                                // the missing-view message.
+                                LayoutUCoinBinding bind = LayoutUCoinBinding.bind(findChildView);
+                                i = 2131362788;
+                                ImageView imageView = (ImageView) ViewFinder.findChildView(2131362788, inflate);
+                                if (imageView != null) {
+                                    i = 2131362871;
+                                    ImageView imageView2 = (ImageView) ViewFinder.findChildView(2131362871, inflate);
+                                    if (imageView2 != null) {
+                                        i = 2131363345;
+                                        LinedRecyclerView linedRecyclerView = (LinedRecyclerView) ViewFinder.findChildView(2131363345, inflate);
+                                        if (linedRecyclerView != null) {
+                                            i = 2131363570;
+                                            TitleBar titleBar = (TitleBar) ViewFinder.findChildView(2131363570, inflate);
+                                            if (titleBar != null) {
+                                                i = 2131363832;
+                                                TextView textView3 = (TextView) ViewFinder.findChildView(2131363832, inflate);
+                                                if (textView3 != null) {
+                                                    i = 2131363893;
+                                                    // The footer divider is a plain View with no cast,
+                                                    // so any view type under this ID passes.
+                                                    View findChildView2 = ViewFinder.findChildView(2131363893, inflate);
+                                                    if (findChildView2 != null) {
+                                                        // The root must be a StepCoverSolveV3Layout, or the
+                                                        // cast throws ClassCastException.
+                                                        return new FragmentSolveResultV3Binding((StepCoverSolveV3Layout) inflate, textView, textView2, frameLayout, constraintLayout, frameLayout2, bind, imageView, imageView2, linedRecyclerView, titleBar, textView3, findChildView2);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Parameters follow lookup order, not field order. firstText/secondText and
+     * firstFrame/secondFrame share types, so swapping either pair compiles and binds silently
+     * wrong.
+     */
+    public FragmentSolveResultV3Binding(StepCoverSolveV3Layout stepCoverSolveV3Layout, TextView textView, TextView textView2, FrameLayout frameLayout, ConstraintLayout constraintLayout, FrameLayout frameLayout2, LayoutUCoinBinding layoutUCoinBinding, ImageView imageView, ImageView imageView2, LinedRecyclerView linedRecyclerView, TitleBar titleBar, TextView textView3, View view) {
+        this.root = stepCoverSolveV3Layout;
+        this.firstText = textView;
+        this.secondText = textView2;
+        this.firstFrame = frameLayout;
+        this.contentLayout = constraintLayout;
+        this.secondFrame = frameLayout2;
+        this.coinBinding = layoutUCoinBinding;
+        this.firstImage = imageView;
+        this.secondImage = imageView2;
+        this.linedRecyclerView = linedRecyclerView;
+        this.titleBar = titleBar;
+        this.footerText = textView3;
+        this.footerDivider = view;
+    }
+
+    @Override // viewbinding.ViewBinding
+    public final View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,350 @@
+package com.galvodex.cameramath.databinding;
+
+import viewutils.ViewFinder;
+
+import viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvodex.cameramath.v2.widgets.StepCoverAIChatLayout;
+import com.galvodex.cameramath.widgets.ClipConstraintLayout;
+import com.galvodex.cameramath.widgets.InputViewV3ForTeachMe;
+
+/**
+ * Binding with 38 fields, including a nested coin binding. Five more views must exist but are not
+ * kept. Every lookup must succeed or inflate throws.
+ */
+public final class FragmentSolveVideoV2Binding implements ViewBinding {
+    public final LinearLayout actionBar;
+    public final ImageView backButton;
+    public final FrameLayout bottomFlow;
+    public final ConstraintLayout bottomLayout;
+    public final LayoutUCoinBinding coinBinding;
+    /**
+     * This field holds the ClipConstraintLayout child, not the root. The root is the separate
+     * ConstraintLayout in root.
+     */
+    public final ClipConstraintLayout constraintLayout;
+    public final LinearLayout controlLayout;
+    public final ImageView download;
+    public final LinearLayout indicatorsLayout;
+    public final ImageView iv;
+    public final ImageView iv2;
+    public final ImageView iv3;
+    public final ImageView iv4;
+    public final ImageView like;
+    public final LinearLayout llInputContainer;
+    public final ImageView next;
+    public final LinearLayout option;
+    public final FrameLayout overlayFrame;
+    public final ImageView play;
+    public final ImageView prev;
+    public final FrameLayout quizView;
+    public final ConstraintLayout root;
+    public final ImageView share;
+    public final RecyclerView stepRv;
+    public final FrameLayout subtitleFrame;
+    public final WebView svg2html;
+    /**
+     * test through test4 are plain View fields with no cast, so any view class under their IDs
+     * passes.
+     */
+    public final View test;
+    public final View test2;
+    public final View test3;
+    public final View test4;
+    public final TextView title;
+    public final TextView tvSpeed;
+    public final TextView tvTimePlay;
+    public final TextView tvTimeRange;
+    public final InputViewV3ForTeachMe uInput;
+    public final ConstraintLayout videoLayout;
+    public final LinearLayout videoOverLayout;
+    public final FrameLayout webViewLayout;
+
+    /**
+     * Without a parent, the root's layout_ attributes get no LayoutParams until it is added
+     * somewhere later.
+     */
+    public static FragmentSolveVideoV2Binding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * z true needs a non-null viewGroup or addView throws. With z false, viewGroup may be null.
+     */
+    public static FragmentSolveVideoV2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(2131558605, viewGroup, false);
+        // The view is attached before any lookup. A later missing view throws with the view
+        // already in viewGroup.
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        // i is updated before each lookup so the exception names the first view not found. Lookups
+        // run in ascending ID order, and the constructor takes arguments in that same order.
+        int i = 2131362257;
+        ClipConstraintLayout clipConstraintLayout = (ClipConstraintLayout) ViewFinder.findChildView(2131362257, inflate);
+        if (clipConstraintLayout != null) {
+            i = 2131362284;
+            // This ConstraintLayout becomes videoLayout, and the one at 2131362377 becomes
+            // bottomLayout. Both share a type, so only their argument position tells them apart.
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(2131362284, inflate);
+            if (constraintLayout != null) {
+                i = 2131362329;
+                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(2131362329, inflate);
+                if (linearLayout != null) {
+                    i = 2131362377;
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildView(2131362377, inflate);
+                    if (constraintLayout2 != null) {
+                        // Required to exist, but not kept in the binding.
+                        i = 2131362553;
+                        if (((StepCoverAIChatLayout) ViewFinder.findChildView(2131362553, inflate)) != null) {
+                            i = 2131362571;
+                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(2131362571, inflate);
+                            if (frameLayout != null) {
+                                i = 2131362580;
+                                FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildView(2131362580, inflate);
+                                if (frameLayout2 != null) {
+                                    i = 2131362584;
+                                    FrameLayout frameLayout3 = (FrameLayout) ViewFinder.findChildView(2131362584, inflate);
+                                    if (frameLayout3 != null) {
+                                        i = 2131362725;
+                                        View findChildView = ViewFinder.findChildView(2131362725, inflate);
+                                        if (findChildView != null) {
+                                            // bind runs before the remaining lookups. An exception
+                                            // from it propagates unchanged, and i still holds the
+                                            // include's ID at that point.
+                                            LayoutUCoinBinding bind = LayoutUCoinBinding.bind(findChildView);
+                                            i = 2131362733;
+                                            InputViewV3ForTeachMe inputViewV3ForTeachMe = (InputViewV3ForTeachMe) ViewFinder.findChildView(2131362733, inflate);
+                                            if (inputViewV3ForTeachMe != null) {
+                                                i = 2131362758;
+                                                ImageView imageView = (ImageView) ViewFinder.findChildView(2131362758, inflate);
+                                                if (imageView != null) {
+                                                    i = 2131362774;
+                                                    ImageView imageView2 = (ImageView) ViewFinder.findChildView(2131362774, inflate);
+                                                    if (imageView2 != null) {
+                                                        i = 2131362776;
+                                                        ImageView imageView3 = (ImageView) ViewFinder.findChildView(2131362776, inflate);
+                                                        if (imageView3 != null) {
+                                                            i = 2131362791;
+                                                            ImageView imageView4 = (ImageView) ViewFinder.findChildView(2131362791, inflate);
+                                                            if (imageView4 != null) {
+                                                                i = 2131362797;
+                                                                ImageView imageView5 = (ImageView) ViewFinder.findChildView(2131362797, inflate);
+                                                                if (imageView5 != null) {
+                                                                    i = 2131362818;
+                                                                    ImageView imageView6 = (ImageView) ViewFinder.findChildView(2131362818, inflate);
+                                                                    if (imageView6 != null) {
+                                                                        i = 2131362819;
+                                                                        // This FrameLayout sits between ImageView lookups by
+                                                                        // ID order. It is bound to subtitleFrame, between
+                                                                        // like and next.
+                                                                        FrameLayout frameLayout4 = (FrameLayout) ViewFinder.findChildView(2131362819, inflate);
+                                                                        if (frameLayout4 != null) {
+                                                                            i = 2131362827;
+                                                                            ImageView imageView7 = (ImageView) ViewFinder.findChildView(2131362827, inflate);
+                                                                            if (imageView7 != null) {
+                                                                                i = 2131362839;
+                                                                                ImageView imageView8 = (ImageView) ViewFinder.findChildView(2131362839, inflate);
+                                                                                if (imageView8 != null) {
+                                                                                    i = 2131362843;
+                                                                                    ImageView imageView9 = (ImageView) ViewFinder.findChildView(2131362843, inflate);
+                                                                                    if (imageView9 != null) {
+                                                                                        // The three ImageViews at 2131362844 to 2131362846
+                                                                                        // are required but not stored. Removing one from the
+                                                                                        // layout still fails inflation unless its check here
+                                                                                        // is also removed.
+                                                                                        i = 2131362844;
+                                                                                        if (((ImageView) ViewFinder.findChildView(2131362844, inflate)) != null) {
+                                                                                            i = 2131362845;
+                                                                                            if (((ImageView) ViewFinder.findChildView(2131362845, inflate)) != null) {
+                                                                                                i = 2131362846;
+                                                                                                if (((ImageView) ViewFinder.findChildView(2131362846, inflate)) != null) {
+                                                                                                    i = 2131362860;
+                                                                                                    // imageView10 binds to share and imageView11 binds
+                                                                                                    // to iv4. iv, iv2 and iv3 come from the earlier IDs
+                                                                                                    // 2131362776, 2131362791 and 2131362797.
+                                                                                                    ImageView imageView10 = (ImageView) ViewFinder.findChildView(2131362860, inflate);
+                                                                                                    if (imageView10 != null) {
+                                                                                                        i = 2131362871;
+                                                                                                        ImageView imageView11 = (ImageView) ViewFinder.findChildView(2131362871, inflate);
+                                                                                                        if (imageView11 != null) {
+                                                                                                            i = 2131363068;
+                                                                                                            // The five LinearLayouts bind in order to
+                                                                                                            // llInputContainer, indicatorsLayout, option,
+                                                                                                            // videoOverLayout and controlLayout. actionBar is
+                                                                                                            // the separate LinearLayout at 2131362329.
+                                                                                                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildView(2131363068, inflate);
+                                                                                                            if (linearLayout2 != null) {
+                                                                                                                i = 2131363124;
+                                                                                                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildView(2131363124, inflate);
+                                                                                                                if (linearLayout3 != null) {
+                                                                                                                    i = 2131363125;
+                                                                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildView(2131363125, inflate);
+                                                                                                                    if (linearLayout4 != null) {
+                                                                                                                        i = 2131363126;
+                                                                                                                        LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildView(2131363126, inflate);
+                                                                                                                        if (linearLayout5 != null) {
+                                                                                                                            i = 2131363137;
+                                                                                                                            LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildView(2131363137, inflate);
+                                                                                                                            if (linearLayout6 != null) {
+                                                                                                                                i = 2131363315;
+                                                                                                                                FrameLayout frameLayout5 = (FrameLayout) ViewFinder.findChildView(2131363315, inflate);
+                                                                                                                                if (frameLayout5 != null) {
+                                                                                                                                    i = 2131363345;
+                                                                                                                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(2131363345, inflate);
+                                                                                                                                    if (recyclerView != null) {
+                                                                                                                                        i = 2131363738;
+                                                                                                                                        TextView textView = (TextView) ViewFinder.findChildView(2131363738, inflate);
+                                                                                                                                        if (textView != null) {
+                                                                                                                                            i = 2131363755;
+                                                                                                                                            TextView textView2 = (TextView) ViewFinder.findChildView(2131363755, inflate);
+                                                                                                                                            if (textView2 != null) {
+                                                                                                                                                // This TextView must exist but is not kept. It sits
+                                                                                                                                                // between tvSpeed and tvTimePlay in lookup order
+                                                                                                                                                // without taking a constructor slot.
+                                                                                                                                                i = 2131363859;
+                                                                                                                                                if (((TextView) ViewFinder.findChildView(2131363859, inflate)) != null) {
+                                                                                                                                                    i = 2131363865;
+                                                                                                                                                    TextView textView3 = (TextView) ViewFinder.findChildView(2131363865, inflate);
+                                                                                                                                                    if (textView3 != null) {
+                                                                                                                                                        i = 2131363877;
+                                                                                                                                                        TextView textView4 = (TextView) ViewFinder.findChildView(2131363877, inflate);
+                                                                                                                                                        if (textView4 != null) {
+                                                                                                                                                            i = 2131363897;
+                                                                                                                                                            // The four plain Views from 2131363897, 2131363906,
+                                                                                                                                                            // 2131363907 and 2131363924 bind in that order to
+                                                                                                                                                            // test, test2, test3 and test4.
+                                                                                                                                                            View findChildView2 = ViewFinder.findChildView(2131363897, inflate);
+                                                                                                                                                            if (findChildView2 != null) {
+                                                                                                                                                                i = 2131363906;
+                                                                                                                                                                View findChildView3 = ViewFinder.findChildView(2131363906, inflate);
+                                                                                                                                                                if (findChildView3 != null) {
+                                                                                                                                                                    i = 2131363907;
+                                                                                                                                                                    View findChildView4 = ViewFinder.findChildView(2131363907, inflate);
+                                                                                                                                                                    if (findChildView4 != null) {
+                                                                                                                                                                        i = 2131363924;
+                                                                                                                                                                        View findChildView5 = ViewFinder.findChildView(2131363924, inflate);
+                                                                                                                                                                        if (findChildView5 != null) {
+                                                                                                                                                                            i = 2131363944;
+                                                                                                                                                                            // The WebView is the last lookup. If it alone is
+                                                                                                                                                                            // missing, every earlier view was found and the
+                                                                                                                                                                            // message names this ID.
+                                                                                                                                                                            WebView webView = (WebView) ViewFinder.findChildView(2131363944, inflate);
+                                                                                                                                                                            if (webView != null) {
+                                                                                                                                                                                // The root must be a ConstraintLayout, or the cast
+                                                                                                                                                                                // throws ClassCastException. The argument list
+                                                                                                                                                                                // follows lookup order, with the nested coin binding
+                                                                                                                                                                                // in the slot where its include was found.
+                                                                                                                                                                                return new FragmentSolveVideoV2Binding((ConstraintLayout) inflate, clipConstraintLayout, constraintLayout, linearLayout, constraintLayout2, frameLayout, frameLayout2, frameLayout3, bind, inputViewV3ForTeachMe, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, frameLayout4, imageView7, imageView8, imageView9, imageView10, imageView11, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, frameLayout5, recyclerView, textView, textView2, textView3, textView4, findChildView2, findChildView3, findChildView4, findChildView5, webView);
+                                                                                                                                                                            }
+                                                                                                                                                                        }
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName turns i into its resource
+        // entry name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Arguments come in long runs of one type: 11 ImageViews, 6 LinearLayouts, 5 FrameLayouts, 4
+     * TextViews and 4 Views. Reordering within a run compiles but binds fields to the wrong views.
+     */
+    public FragmentSolveVideoV2Binding(ConstraintLayout constraintLayout, ClipConstraintLayout clipConstraintLayout, ConstraintLayout constraintLayout2, LinearLayout linearLayout, ConstraintLayout constraintLayout3, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, LayoutUCoinBinding layoutUCoinBinding, InputViewV3ForTeachMe inputViewV3ForTeachMe, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, FrameLayout frameLayout4, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, ImageView imageView11, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, FrameLayout frameLayout5, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, View view, View view2, View view3, View view4, WebView webView) {
+        this.root = constraintLayout;
+        this.constraintLayout = clipConstraintLayout;
+        this.videoLayout = constraintLayout2;
+        this.actionBar = linearLayout;
+        this.bottomLayout = constraintLayout3;
+        this.bottomFlow = frameLayout;
+        this.overlayFrame = frameLayout2;
+        this.webViewLayout = frameLayout3;
+        this.coinBinding = layoutUCoinBinding;
+        this.uInput = inputViewV3ForTeachMe;
+        this.backButton = imageView;
+        this.download = imageView2;
+        this.iv = imageView3;
+        this.iv2 = imageView4;
+        this.iv3 = imageView5;
+        this.like = imageView6;
+        this.subtitleFrame = frameLayout4;
+        this.next = imageView7;
+        this.play = imageView8;
+        this.prev = imageView9;
+        this.share = imageView10;
+        this.iv4 = imageView11;
+        this.llInputContainer = linearLayout2;
+        this.indicatorsLayout = linearLayout3;
+        this.option = linearLayout4;
+        this.videoOverLayout = linearLayout5;
+        this.controlLayout = linearLayout6;
+        this.quizView = frameLayout5;
+        this.stepRv = recyclerView;
+        this.title = textView;
+        this.tvSpeed = textView2;
+        this.tvTimePlay = textView3;
+        this.tvTimeRange = textView4;
+        this.test = view;
+        this.test2 = view2;
+        this.test3 = view3;
+        this.test4 = view4;
+        this.svg2html = webView;
+    }
+
+    /**
+     * Returns the same view object that inflate created and, when z was true, added to viewGroup.
+     */
+    @Override // viewbinding.ViewBinding
+    public final View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,278 @@
+package com.galvodex.cameramath.databinding;
+
+import views.ViewFinder;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.v2.widgets.ButtonCommon;
+import com.galvodex.cameramath.v2.widgets.IconButtonCommon;
+import com.galvodex.cameramath.v2.widgets.LinedScrollView;
+import com.galvodex.cameramath.v2.widgets.TitleBar;
+import com.galvodex.cameramath.widgets.richtext.RichTextViewV3;
+
+/**
+ * Holds the views of R.layout.fragment_writing_helper_history. inflate builds it only when every
+ * child it looks up is present.
+ */
+public final class FragmentWritingHelperHistoryBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final ButtonCommon buttonOne;
+
+  public final ButtonCommon buttonTwo;
+
+  public final ButtonCommon buttonThree;
+
+  public final ConstraintLayout panelOne;
+
+  public final ConstraintLayout panelTwo;
+
+  public final FrameLayout frame;
+
+  public final ImageView imageView;
+
+  public final IconButtonCommon iconButton;
+
+  public final ImageView imageViewTwo;
+
+  public final LinearLayout linearLayout;
+
+  public final LinedScrollView linedScroll;
+
+  public final RichTextViewV3 richTextOne;
+
+  public final RichTextViewV3 richTextTwo;
+
+  public final TitleBar titleBar;
+
+  public final TextView textView;
+
+  public final AppCompatTextView appCompatTextView;
+
+  public final TextView textViewTwo;
+
+  public final TextView textViewThree;
+
+  public final RichTextViewV3 richTextThree;
+
+  /**
+   * Arguments are stored by position. Three ButtonCommons, two ConstraintLayout panels, two
+   * ImageViews, three RichTextViewV3s and three plain TextViews share types, so a swapped argument
+   * still compiles but binds the wrong view.
+   */
+  public FragmentWritingHelperHistoryBinding(ConstraintLayout rootView,
+      ButtonCommon buttonOne, ButtonCommon buttonTwo,
+      ButtonCommon buttonThree, ConstraintLayout panelOne,
+      ConstraintLayout panelTwo, FrameLayout frame, ImageView imageView,
+      IconButtonCommon iconButton, ImageView imageViewTwo,
+      LinearLayout linearLayout, LinedScrollView linedScroll,
+      RichTextViewV3 richTextOne, RichTextViewV3 richTextTwo,
+      TitleBar titleBar, TextView textView,
+      AppCompatTextView appCompatTextView, TextView textViewTwo,
+      TextView textViewThree, RichTextViewV3 richTextThree) {
+    this.rootView = rootView;
+    this.buttonOne = buttonOne;
+    this.buttonTwo = buttonTwo;
+    this.buttonThree = buttonThree;
+    this.panelOne = panelOne;
+    this.panelTwo = panelTwo;
+    this.frame = frame;
+    this.imageView = imageView;
+    this.iconButton = iconButton;
+    this.imageViewTwo = imageViewTwo;
+    this.linearLayout = linearLayout;
+    this.linedScroll = linedScroll;
+    this.richTextOne = richTextOne;
+    this.richTextTwo = richTextTwo;
+    this.titleBar = titleBar;
+    this.textView = textView;
+    this.appCompatTextView = appCompatTextView;
+    this.textViewTwo = textViewTwo;
+    this.textViewThree = textViewThree;
+    this.richTextThree = richTextThree;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * No parent is given, so the root's layout_ attributes are not resolved and the caller must
+   * attach it.
+   */
+  public static FragmentWritingHelperHistoryBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentWritingHelperHistoryBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so parent only supplies layout params. If attachToParent is true, parent
+    // must not be null.
+    View rootView = inflater.inflate(R.layout.fragment_writing_helper_history, parent, false);
+    // Attaching comes before the checks, so a missing child throws with the root already added to
+    // parent.
+    if (attachToParent) {
+      parent.addView(rootView);
+    }
+    // Every child below is required; the first missing one breaks out to the error.
+    int id;
+    // Lookups run in this order, and the first null leaves id on that ID for the error below. A
+    // view of a different type than its cast throws ClassCastException instead.
+    missingId: {
+      id = R.id.buttonOne;
+      ButtonCommon buttonOne = (ButtonCommon) ViewFinder.findChildView(id, rootView);
+      if (buttonOne == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonTwo;
+      ButtonCommon buttonTwo = (ButtonCommon) ViewFinder.findChildView(id, rootView);
+      if (buttonTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonThree;
+      ButtonCommon buttonThree = (ButtonCommon) ViewFinder.findChildView(id, rootView);
+      if (buttonThree == null) {
+        break missingId;
+      }
+
+      id = R.id.panelOne;
+      ConstraintLayout panelOne = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      if (panelOne == null) {
+        break missingId;
+      }
+
+      id = R.id.panelTwo;
+      ConstraintLayout panelTwo = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      if (panelTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.frame;
+      FrameLayout frame = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      if (frame == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView;
+      ImageView imageView = (ImageView) ViewFinder.findChildView(id, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.iconButton;
+      IconButtonCommon iconButton = (IconButtonCommon) ViewFinder.findChildView(id, rootView);
+      if (iconButton == null) {
+        break missingId;
+      }
+
+      id = R.id.imageFilterView;
+      ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.findChildView(id, rootView);
+      if (imageFilterView == null) {
+        break missingId;
+      }
+
+      id = R.id.imageViewTwo;
+      ImageView imageViewTwo = (ImageView) ViewFinder.findChildView(id, rootView);
+      if (imageViewTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.lottieAnimationView;
+      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildView(id, rootView);
+      if (lottieAnimationView == null) {
+        break missingId;
+      }
+
+      id = R.id.linedScroll;
+      LinedScrollView linedScroll = (LinedScrollView) ViewFinder.findChildView(id, rootView);
+      if (linedScroll == null) {
+        break missingId;
+      }
+
+      id = R.id.richTextOne;
+      RichTextViewV3 richTextOne = (RichTextViewV3) ViewFinder.findChildView(id, rootView);
+      if (richTextOne == null) {
+        break missingId;
+      }
+
+      id = R.id.richTextTwo;
+      RichTextViewV3 richTextTwo = (RichTextViewV3) ViewFinder.findChildView(id, rootView);
+      if (richTextTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.titleBar;
+      TitleBar titleBar = (TitleBar) ViewFinder.findChildView(id, rootView);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      // Title views are kept under other names: tvSubtitle as textView, tvSubtitleShadow as
+      // appCompatTextView, tvTitle as textViewTwo, tvTitleShadow as textViewThree.
+      id = R.id.tvSubtitle;
+      TextView tvSubtitle = (TextView) ViewFinder.findChildView(id, rootView);
+      if (tvSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSubtitleShadow;
+      AppCompatTextView tvSubtitleShadow = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      if (tvSubtitleShadow == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitleShadow;
+      TextView tvTitleShadow = (TextView) ViewFinder.findChildView(id, rootView);
+      if (tvTitleShadow == null) {
+        break missingId;
+      }
+
+      // The view under waitingText must be a RichTextViewV3; it is stored as richTextThree.
+      id = R.id.waitingText;
+      RichTextViewV3 waitingText = (RichTextViewV3) ViewFinder.findChildView(id, rootView);
+      if (waitingText == null) {
+        break missingId;
+      }
+
+      // The layout's root must be a ConstraintLayout, and arguments must follow the constructor's
+      // parameter order.
+      return new FragmentWritingHelperHistoryBinding((ConstraintLayout) rootView, buttonOne,
+          buttonTwo, buttonThree, panelOne, panelTwo, frame, imageView, iconButton, imageViewTwo,
+          linearLayout, linedScroll, richTextOne, richTextTwo, titleBar, tvSubtitle,
+          tvSubtitleShadow, tvTitle, tvTitleShadow, waitingText);
+    }
+    // Reached only through a break; the message carries the full resource name, for example
+    // "com.galvodex.cameramath:id/buttonOne".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,87 @@
+package com.galvodex.cameramath.databinding;
+
+import D7.ViewFinder;
+
+import K3.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.galvodex.cameramath.v2.widgets.ButtonCommon;
+import com.galvodex.cameramath.v2.widgets.MaxHeightFadeLayout;
+import com.galvodex.cameramath.widgets.richtext.RichTextViewV3;
+
+/**
+ * Binding for the tutor card. It keeps the button, content layout, rich text and title. The fade
+ * layout and two image views are required but not kept.
+ */
+public final class ItemAiChatTutorCardV2Binding implements ViewBinding {
+    public final ButtonCommon button;
+    public final LinearLayout contentLayout;
+    public final RichTextViewV3 richText;
+    public final LinearLayout rootView;
+    public final TextView titleText;
+
+    public static ItemAiChatTutorCardV2Binding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemAiChatTutorCardV2Binding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View viewInflate = layoutInflater.inflate(2131558652, parent, false);
+        // parent must be non-null when attachToParent is true. Attaching happens before any
+        // required view is checked.
+        if (attachToParent) {
+            parent.addView(viewInflate);
+        }
+        // Holds the id under check, so the exception names the first view that is absent.
+        int i = 2131362232;
+        ButtonCommon buttonCommon = (ButtonCommon) ViewFinder.find(2131362232, viewInflate);
+        if (buttonCommon != null) {
+            i = 2131362299;
+            // Required by the check only; inflate throws if it is missing, but no field holds it.
+            if (((MaxHeightFadeLayout) ViewFinder.find(2131362299, viewInflate)) != null) {
+                i = 2131362890;
+                if (((ImageView) ViewFinder.find(2131362890, viewInflate)) != null) {
+                    i = 2131362891;
+                    if (((ImageView) ViewFinder.find(2131362891, viewInflate)) != null) {
+                        i = 2131363142;
+                        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(2131363142, viewInflate);
+                        if (linearLayout != null) {
+                            i = 2131363354;
+                            RichTextViewV3 richTextViewV3 = (RichTextViewV3) ViewFinder.find(2131363354, viewInflate);
+                            if (richTextViewV3 != null) {
+                                i = 2131363859;
+                                TextView textView = (TextView) ViewFinder.find(2131363859, viewInflate);
+                                if (textView != null) {
+                                    // The root and contentLayout are both LinearLayouts, so
+                                    // swapping these two arguments would compile and bind the
+                                    // wrong view.
+                                    return new ItemAiChatTutorCardV2Binding((LinearLayout) viewInflate, buttonCommon, linearLayout, richTextViewV3, textView);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reports only the first missing id, because the checks stop there.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+
+    public ItemAiChatTutorCardV2Binding(LinearLayout rootView, ButtonCommon button, LinearLayout contentLayout, RichTextViewV3 richText, TextView titleText) {
+        this.rootView = rootView;
+        this.button = button;
+        this.contentLayout = contentLayout;
+        this.richText = richText;
+        this.titleText = titleText;
+    }
+
+    @Override // K3.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,87 @@
+package com.galvodex.cameramath.databinding;
+
+import D7.n_2;
+
+import K3.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Exposes the ConstraintLayout root and all four views checked in inflate. Field order matches IDs
+ * 2131362779, 2131362780, 2131363654 and 2131363655.
+ */
+public final class ItemOnboardingComment2Binding implements a_2 {
+    public final ConstraintLayout rootView;
+
+    public final ImageFilterView imageFilterView;
+
+    public final ImageView imageView;
+
+    public final TextView firstTextView;
+
+    public final TextView secondTextView;
+
+    public static ItemOnboardingComment2Binding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Uses layout 2131558686. attachToParent true needs a non-null viewGroup, and attaching comes
+     * before the checks.
+     */
+    public static ItemOnboardingComment2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View view = layoutInflater.inflate(2131558686, viewGroup, false);
+        if (attachToParent)
+            viewGroup.addView(view);
+        // The view under 2131362779 must be an ImageFilterView or a subclass. Another type throws
+        // ClassCastException rather than the NullPointerException below.
+        ImageFilterView imageFilterView = (ImageFilterView)n_2.r(2131362779, view);
+        if (imageFilterView != null) {
+            ImageView imageView = (ImageView)n_2.r(2131362780, view);
+            if (imageView != null) {
+                TextView textView2 = (TextView)n_2.r(2131363654, view);
+                if (textView2 != null) {
+                    TextView textView3 = (TextView)n_2.r(2131363655, view);
+                    if (textView3 != null)
+                        return new ItemOnboardingComment2Binding((ConstraintLayout)view, imageFilterView, imageView, textView2, textView3);
+                    int i = 2131363655;
+                    String str1 = view.getResources().getResourceName(i);
+                    throw new NullPointerException("Missing required view with ID: ".concat(str1));
+                }
+                int j = 2131363654;
+                String str = view.getResources().getResourceName(j);
+                throw new NullPointerException("Missing required view with ID: ".concat(str));
+            }
+            int k = 2131362780;
+            String str2 = view.getResources().getResourceName(k);
+            throw new NullPointerException("Missing required view with ID: ".concat(str2));
+        }
+        int m = 2131362779;
+        String str3 = view.getResources().getResourceName(m);
+        throw new NullPointerException("Missing required view with ID: ".concat(str3));
+    }
+
+    /**
+     * Arguments go root, ImageFilterView, ImageView, then the two TextViews. The two TextView
+     * parameters share a type, so swapping them still compiles.
+     */
+    public ItemOnboardingComment2Binding(ConstraintLayout constraintLayout, ImageFilterView imageFilterView, ImageView imageView, TextView textView1, TextView textView2) {
+        this.rootView = constraintLayout;
+        this.imageFilterView = imageFilterView;
+        this.imageView = imageView;
+        this.firstTextView = textView1;
+        this.secondTextView = textView2;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

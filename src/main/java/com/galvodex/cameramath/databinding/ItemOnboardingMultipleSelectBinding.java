@@ -1,0 +1,71 @@
+package com.galvodex.cameramath.databinding;
+
+import D7.n_2;
+
+import K3.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.galvodex.cameramath.R;
+
+/**
+ * Wraps the item_onboarding_multiple_select layout. Only the root is stored; the image and title
+ * children are checked at inflate time but not kept.
+ */
+public final class ItemOnboardingMultipleSelectBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public ItemOnboardingMultipleSelectBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemOnboardingMultipleSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the layout params on the XML root element are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemOnboardingMultipleSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_onboarding_multiple_select, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true, or this call throws.
+      parent.addView(root);
+    }
+    int id;
+    // Leaves the block at the first required child view that is missing.
+    missingId: {
+      id = 2131362660;
+      ImageView image = (ImageView) n_2.r(id, root);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = 2131363548;
+      AppCompatTextView titleText = (AppCompatTextView) n_2.r(id, root);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new ItemOnboardingMultipleSelectBinding((ConstraintLayout) root);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,171 @@
+package com.galvodex.cameramath.databinding;
+
+import views.ViewFinder;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.widgets.richtext.RichTextViewV2;
+
+/**
+ * Holds the views of item_quiz_result_answer. The four options are exposed as nested
+ * ItemQuizOptionV2Binding objects, not as raw views.
+ */
+public final class ItemQuizResultAnswerBinding implements ViewBinding {
+
+    @NonNull
+    public final LinearLayout answerLayout;
+
+    @NonNull
+    public final RichTextViewV2 answerText;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final RichTextViewV2 explanationText;
+
+    @NonNull
+    public final TextView label1;
+
+    @NonNull
+    public final TextView label2;
+
+    @NonNull
+    public final ItemQuizOptionV2Binding optionA;
+
+    @NonNull
+    public final ItemQuizOptionV2Binding optionB;
+
+    @NonNull
+    public final ItemQuizOptionV2Binding optionC;
+
+    @NonNull
+    public final ItemQuizOptionV2Binding optionD;
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    /**
+     * Arguments follow lookup order. optionA to optionD share one type, so passing them out of
+     * order compiles but binds the wrong option.
+     */
+    public ItemQuizResultAnswerBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout contentLayout, @NonNull ItemQuizOptionV2Binding optionA, @NonNull ItemQuizOptionV2Binding optionB, @NonNull ItemQuizOptionV2Binding optionC, @NonNull ItemQuizOptionV2Binding optionD, @NonNull LinearLayout answerLayout, @NonNull RichTextViewV2 answerText, @NonNull TextView label1, @NonNull TextView label2, @NonNull RichTextViewV2 explanationText) {
+        this.rootView = rootView;
+        this.contentLayout = contentLayout;
+        this.optionA = optionA;
+        this.optionB = optionB;
+        this.optionC = optionC;
+        this.optionD = optionD;
+        this.answerLayout = answerLayout;
+        this.answerText = answerText;
+        this.label1 = label1;
+        this.label2 = label2;
+        this.explanationText = explanationText;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ItemQuizResultAnswerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemQuizResultAnswerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // false keeps inflate returning this layout's root. It is added to the parent only when
+        // attachToParent is set.
+        View rootView = inflater.inflate(R.layout.item_quiz_result_answer, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        int i = 2131362326;
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildView(i, rootView);
+        if (contentLayout != null) {
+            i = 2131362713;
+            // Fetched as a plain View, because its own children are bound by
+            // ItemQuizOptionV2Binding.bind below.
+            View optionA = ViewFinder.findChildView(i, rootView);
+            if (optionA != null) {
+                // bind checks the option's subtree straight away and throws its own exception if a
+                // child is missing. That happens before any later view here is checked.
+                ItemQuizOptionV2Binding optionAAll = ItemQuizOptionV2Binding.bind(optionA);
+                i = 2131362714;
+                View optionB = ViewFinder.findChildView(i, rootView);
+                if (optionB != null) {
+                    ItemQuizOptionV2Binding optionBAll = ItemQuizOptionV2Binding.bind(optionB);
+                    i = 2131362715;
+                    View optionC = ViewFinder.findChildView(i, rootView);
+                    if (optionC != null) {
+                        ItemQuizOptionV2Binding optionCAll = ItemQuizOptionV2Binding.bind(optionC);
+                        i = 2131362716;
+                        View optionD = ViewFinder.findChildView(i, rootView);
+                        if (optionD != null) {
+                            ItemQuizOptionV2Binding optionDAll = ItemQuizOptionV2Binding.bind(optionD);
+                            // required in the layout, but not kept as fields
+                            i = 2131362885;
+                            // From here on, some views are only required to exist and are never
+                            // stored. Only those assigned to locals end up in the binding.
+                            if ((ImageView) ViewFinder.findChildView(i, rootView) != null) {
+                                i = 2131362900;
+                                if ((ImageView) ViewFinder.findChildView(i, rootView) != null) {
+                                    i = 2131363099;
+                                    if ((LinearLayout) ViewFinder.findChildView(i, rootView) != null) {
+                                        i = 2131363109;
+                                        LinearLayout answerLayout = (LinearLayout) ViewFinder.findChildView(i, rootView);
+                                        if (answerLayout != null) {
+                                            i = 2131363145;
+                                            if ((LinearLayout) ViewFinder.findChildView(i, rootView) != null) {
+                                                i = 2131363385;
+                                                RichTextViewV2 answerText = (RichTextViewV2) ViewFinder.findChildView(i, rootView);
+                                                if (answerText != null) {
+                                                    i = 2131363704;
+                                                    TextView label1 = (TextView) ViewFinder.findChildView(i, rootView);
+                                                    if (label1 != null) {
+                                                        i = 2131363776;
+                                                        TextView label2 = (TextView) ViewFinder.findChildView(i, rootView);
+                                                        if (label2 != null) {
+                                                            i = 2131363834;
+                                                            RichTextViewV2 explanationText = (RichTextViewV2) ViewFinder.findChildView(i, rootView);
+                                                            if (explanationText != null) {
+                                                                i = 2131363868;
+                                                                if ((TextView) ViewFinder.findChildView(i, rootView) != null) {
+                                                                    // The root must be a ConstraintLayout, or this cast
+                                                                    // throws.
+                                                                    return new ItemQuizResultAnswerBinding((ConstraintLayout) rootView, contentLayout, optionAAll, optionBAll, optionCAll, optionDAll, answerLayout, answerText, label1, label2, explanationText);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup in this layout fails. A failure inside an option throws
+        // earlier, from bind.
+        String resourceName = rootView.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

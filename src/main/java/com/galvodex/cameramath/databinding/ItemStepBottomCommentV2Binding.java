@@ -1,0 +1,175 @@
+package com.galvodex.cameramath.databinding;
+
+import util.ViewFinder;
+
+import K3.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.galvodex.cameramath.v2.widgets.ButtonCommon;
+
+/**
+ * Holds direct references to the views of one inflated layout, so callers avoid repeated lookups.
+ * Only the root and seven children are stored, but every view looked up in inflate must exist or
+ * no binding is built.
+ */
+public final class ItemStepBottomCommentV2Binding implements a_2 {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final ButtonCommon bottomButtonNegative;
+
+  @NonNull
+  public final AppCompatTextView bottomButtonPositive;
+
+  @NonNull
+  public final ButtonCommon buttonBottomRightUp;
+
+  @NonNull
+  public final AppCompatTextView buttonTopLeftTitle;
+
+  @NonNull
+  public final ConstraintLayout containerBottomLeftDown;
+
+  @NonNull
+  public final ConstraintLayout containerLayoutUp;
+
+  @NonNull
+  public final Flow containerNegative;
+
+  /**
+   * The constructor checks nothing. Going through inflate is what guarantees each argument is
+   * non-null and comes from the same tree.
+   */
+  public ItemStepBottomCommentV2Binding(@NonNull FrameLayout rootView,
+      @NonNull ButtonCommon bottomButtonNegative, @NonNull AppCompatTextView bottomButtonPositive,
+      @NonNull ButtonCommon buttonBottomRightUp, @NonNull AppCompatTextView buttonTopLeftTitle,
+      @NonNull ConstraintLayout containerBottomLeftDown,
+      @NonNull ConstraintLayout containerLayoutUp, @NonNull Flow containerNegative) {
+    this.rootView = rootView;
+    this.bottomButtonNegative = bottomButtonNegative;
+    this.bottomButtonPositive = bottomButtonPositive;
+    this.buttonBottomRightUp = buttonBottomRightUp;
+    this.buttonTopLeftTitle = buttonTopLeftTitle;
+    this.containerBottomLeftDown = containerBottomLeftDown;
+    this.containerLayoutUp = containerLayoutUp;
+    this.containerNegative = containerNegative;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemStepBottomCommentV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemStepBottomCommentV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the returned view as the layout's own top view rather than parent.
+    // Attaching is done afterwards by hand, which keeps the FrameLayout cast below valid.
+    View root = inflater.inflate(2131558775, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Every required child view must exist; otherwise the first missing ID is reported.
+    int id;
+    // A null lookup jumps past the return to the throw. id is assigned before each lookup, so it
+    // names the view that failed, and later views are never tried.
+    missingId: {
+      id = 2131362185;
+      ButtonCommon bottomButtonNegative = (ButtonCommon) ViewFinder.findChildViewById(id, root);
+      if (bottomButtonNegative == null) {
+        break missingId;
+      }
+
+      id = 2131362171;
+      AppCompatTextView bottomButtonPositive =
+          (AppCompatTextView) ViewFinder.findChildViewById(id, root);
+      if (bottomButtonPositive == null) {
+        break missingId;
+      }
+
+      id = 2131362242;
+      ButtonCommon buttonBottomRightUp = (ButtonCommon) ViewFinder.findChildViewById(id, root);
+      if (buttonBottomRightUp == null) {
+        break missingId;
+      }
+
+      id = 2131362175;
+      AppCompatTextView buttonTopLeftTitle =
+          (AppCompatTextView) ViewFinder.findChildViewById(id, root);
+      if (buttonTopLeftTitle == null) {
+        break missingId;
+      }
+
+      id = 2131362287;
+      ConstraintLayout containerBottomLeftDown =
+          (ConstraintLayout) ViewFinder.findChildViewById(id, root);
+      if (containerBottomLeftDown == null) {
+        break missingId;
+      }
+
+      id = 2131362288;
+      ConstraintLayout containerLayoutUp = (ConstraintLayout) ViewFinder.findChildViewById(id, root);
+      if (containerLayoutUp == null) {
+        break missingId;
+      }
+
+      id = 2131362296;
+      Flow containerNegative = (Flow) ViewFinder.findChildViewById(id, root);
+      if (containerNegative == null) {
+        break missingId;
+      }
+
+      id = 2131363603;
+      TextView textDescription = (TextView) ViewFinder.findChildViewById(id, root);
+      if (textDescription == null) {
+        break missingId;
+      }
+
+      id = 2131363609;
+      TextView textQuestion = (TextView) ViewFinder.findChildViewById(id, root);
+      if (textQuestion == null) {
+        break missingId;
+      }
+
+      id = 2131363610;
+      AppCompatTextView textThanks = (AppCompatTextView) ViewFinder.findChildViewById(id, root);
+      if (textThanks == null) {
+        break missingId;
+      }
+
+      id = 2131363611;
+      TextView textViewBottomAction = (TextView) ViewFinder.findChildViewById(id, root);
+      if (textViewBottomAction == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout's top element to be a FrameLayout; any other type throws
+      // ClassCastException.
+      return new ItemStepBottomCommentV2Binding((FrameLayout) root, bottomButtonNegative,
+          bottomButtonPositive, buttonBottomRightUp, buttonTopLeftTitle, containerBottomLeftDown,
+          containerLayoutUp, containerNegative);
+    }
+    // Turns the int ID into its resource name so the message is readable.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

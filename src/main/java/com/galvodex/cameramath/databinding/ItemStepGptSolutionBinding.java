@@ -1,0 +1,64 @@
+package com.galvodex.cameramath.databinding;
+
+import util.ViewFinder;
+
+import K3.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.galvodex.cameramath.widgets.richtext.RichTextView;
+
+/**
+ * Keeps only the FrameLayout root. The rich text child must exist for inflate to return, but it is
+ * not stored.
+ */
+public final class ItemStepGptSolutionBinding implements a_2 {
+  @NonNull
+  public final FrameLayout rootView;
+
+  public ItemStepGptSolutionBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemStepGptSolutionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemStepGptSolutionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with false keeps root as the layout's top view. parent must be non-null when
+    // attachToParent is true.
+    View root = inflater.inflate(2131558784, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // The required child view must exist; otherwise its ID is reported.
+    int id;
+    missingId: {
+      id = 2131362402;
+      RichTextView tvSolution = (RichTextView) ViewFinder.findChildViewById(id, root);
+      if (tvSolution == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout's top element to be a FrameLayout.
+      return new ItemStepGptSolutionBinding((FrameLayout) root);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

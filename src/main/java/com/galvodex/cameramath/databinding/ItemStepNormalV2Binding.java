@@ -1,0 +1,63 @@
+package com.galvodex.cameramath.databinding;
+
+import util.ViewFinder;
+
+import K3.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Keeps only the FrameLayout root. The image child must exist for inflate to return, but it is not
+ * stored.
+ */
+public final class ItemStepNormalV2Binding implements a_2 {
+  @NonNull
+  public final FrameLayout rootView;
+
+  public ItemStepNormalV2Binding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemStepNormalV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemStepNormalV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with false keeps root as the layout's top view. parent must be non-null when
+    // attachToParent is true.
+    View root = inflater.inflate(2131558788, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // The required child view must exist; otherwise its ID is reported.
+    int id;
+    missingId: {
+      id = 2131362893;
+      ImageView ivAnswerNormal = (ImageView) ViewFinder.findChildViewById(id, root);
+      if (ivAnswerNormal == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout's top element to be a FrameLayout.
+      return new ItemStepNormalV2Binding((FrameLayout) root);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,100 @@
+package com.galvodex.cameramath.databinding;
+
+import D7.n_2;
+
+import K3.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.galvodex.cameramath.R;
+
+/**
+ * Binding for layout_camera_permission_v2. container maps to the view with id
+ * permission_container.
+ */
+public final class LayoutCameraPermissionV2Binding implements a_2 {
+  public final FrameLayout rootView;
+
+  public final TextView btnOpenSettings;
+
+  public final ConstraintLayout container;
+
+  public LayoutCameraPermissionV2Binding(FrameLayout rootView,
+      TextView btnOpenSettings, ConstraintLayout container) {
+    this.rootView = rootView;
+    this.btnOpenSettings = btnOpenSettings;
+    this.container = container;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  public static LayoutCameraPermissionV2Binding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LayoutCameraPermissionV2Binding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_camera_permission_v2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Attachment happens before bind, so a failed bind leaves root inside parent.
+    return bind(root);
+  }
+
+  /**
+   * Binds an already inflated view. rootView must be a FrameLayout holding every id below, or this
+   * throws.
+   */
+  public static LayoutCameraPermissionV2Binding bind(View rootView) {
+    int id;
+    // n_2.r looks up a child view by id and returns null when it is absent.
+    missingId: {
+      TextView btnOpenSettings = n_2.r(R.id.btn_open_settings, rootView);
+      if (btnOpenSettings == null) {
+        id = R.id.btn_open_settings;
+        break missingId;
+      }
+
+      ConstraintLayout container = n_2.r(R.id.permission_container, rootView);
+      if (container == null) {
+        id = R.id.permission_container;
+        break missingId;
+      }
+
+      // logo, title and warn are checked for presence only and are not stored.
+      TextView logo = n_2.r(R.id.logo, rootView);
+      if (logo == null) {
+        id = R.id.logo;
+        break missingId;
+      }
+
+      TextView title = n_2.r(R.id.title, rootView);
+      if (title == null) {
+        id = R.id.title;
+        break missingId;
+      }
+
+      TextView warn = n_2.r(R.id.warn, rootView);
+      if (warn == null) {
+        id = R.id.warn;
+        break missingId;
+      }
+
+      return new LayoutCameraPermissionV2Binding((FrameLayout) rootView, btnOpenSettings,
+          container);
+    }
+    // Reports the first missing id in lookup order, as a full resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

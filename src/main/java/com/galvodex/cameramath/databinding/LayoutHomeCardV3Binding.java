@@ -1,0 +1,134 @@
+package com.galvodex.cameramath.databinding;
+
+import D7.n_2;
+
+import K3.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.v2.widgets.VerticalDashV3;
+
+/**
+ * Binding for layout_home_card_v3. icon comes from iv_icon and badge from card_image, so ids and
+ * field names differ.
+ */
+public final class LayoutHomeCardV3Binding implements a_2 {
+  public final ConstraintLayout rootView;
+
+  public final ImageView icon;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final TextView valueText;
+
+  public final ImageView badge;
+
+  public final View divider;
+
+  public LayoutHomeCardV3Binding(ConstraintLayout rootView, ImageView icon,
+      TextView titleText, TextView subtitleText, TextView valueText,
+      ImageView badge, View divider) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.valueText = valueText;
+    this.badge = badge;
+    this.divider = divider;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  public static LayoutHomeCardV3Binding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LayoutHomeCardV3Binding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_home_card_v3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Attachment precedes bind, so parent keeps root even when a required view is missing.
+    return bind(root);
+  }
+
+  /**
+   * Binds an existing tree. rootView must be a ConstraintLayout containing all eight ids, which
+   * are checked in order.
+   */
+  public static LayoutHomeCardV3Binding bind(View rootView) {
+    int id;
+    // n_2.r looks up a child view by id and returns null when it is absent.
+    missingId: {
+      ImageView icon = n_2.r(R.id.iv_icon, rootView);
+      if (icon == null) {
+        id = R.id.iv_icon;
+        break missingId;
+      }
+
+      TextView titleText = n_2.r(R.id.title_text, rootView);
+      if (titleText == null) {
+        id = R.id.title_text;
+        break missingId;
+      }
+
+      TextView subtitleText = n_2.r(R.id.subtitle_text, rootView);
+      if (subtitleText == null) {
+        id = R.id.subtitle_text;
+        break missingId;
+      }
+
+      TextView valueText = n_2.r(R.id.value_text, rootView);
+      if (valueText == null) {
+        id = R.id.value_text;
+        break missingId;
+      }
+
+      // Both dashes are presence checks only; neither is stored in the binding.
+      VerticalDashV3 verticalDash1 = n_2.r(R.id.vertical_dash_1, rootView);
+      if (verticalDash1 == null) {
+        id = R.id.vertical_dash_1;
+        break missingId;
+      }
+
+      VerticalDashV3 verticalDash2 = n_2.r(R.id.vertical_dash_2, rootView);
+      if (verticalDash2 == null) {
+        id = R.id.vertical_dash_2;
+        break missingId;
+      }
+
+      // card_image is read as a plain ImageView here, while the daily-review card binds the same
+      // id as ImageFilterView.
+      ImageView badge = n_2.r(R.id.card_image, rootView);
+      if (badge == null) {
+        id = R.id.card_image;
+        break missingId;
+      }
+
+      View divider = n_2.r(R.id.divider, rootView);
+      if (divider == null) {
+        id = R.id.divider;
+        break missingId;
+      }
+
+      // Reached only if no break fired. The cast fails if the root is another ViewGroup type.
+      return new LayoutHomeCardV3Binding((ConstraintLayout) rootView, icon, titleText, subtitleText,
+          valueText, badge, divider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,72 @@
+package com.galvodex.cameramath.databinding;
+
+import D7.ViewFinder;
+
+import K3.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.galvodex.cameramath.R;
+
+/**
+ * Binding for layout_input_stage_1_v_3, with three ImageViews and a title and no included block.
+ */
+public final class LayoutInputStage1V3Binding implements a_2 {
+    public final ImageView firstImage;
+    public final LinearLayout rootView;
+    public final ImageView secondImage;
+    public final ImageView thirdImage;
+    public final TextView titleText;
+
+    public LayoutInputStage1V3Binding(LinearLayout linearLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView) {
+        this.rootView = linearLayout;
+        this.firstImage = imageView;
+        this.secondImage = imageView2;
+        this.thirdImage = imageView3;
+        this.titleText = textView;
+    }
+
+    @Override // K3.a_2
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static LayoutInputStage1V3Binding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static LayoutInputStage1V3Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(R.layout.layout_input_stage_1_v_3, viewGroup, false);
+        // A true attachToParent needs a non-null viewGroup. The root is attached before the
+        // lookups, so a failed lookup leaves it in viewGroup.
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        // Lookups start at iv_second. The images iv_second, iv_third and iv_fourth are stored as
+        // firstImage, secondImage and thirdImage.
+        int id = R.id.iv_second;
+        ImageView imageView = (ImageView) ViewFinder.findChildView(id, inflate);
+        if (imageView != null) {
+            id = R.id.iv_third;
+            ImageView imageView2 = (ImageView) ViewFinder.findChildView(id, inflate);
+            if (imageView2 != null) {
+                id = R.id.iv_fourth;
+                ImageView imageView3 = (ImageView) ViewFinder.findChildView(id, inflate);
+                if (imageView3 != null) {
+                    id = R.id.tv_title;
+                    TextView textView = (TextView) ViewFinder.findChildView(id, inflate);
+                    if (textView != null) {
+                        return new LayoutInputStage1V3Binding((LinearLayout) inflate, imageView, imageView2, imageView3, textView);
+                    }
+                }
+            }
+        }
+        // id holds the last ID tried, which is the first one not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,126 @@
+package com.galvodex.cameramath.databinding;
+
+import views.ViewFinder;
+
+import binding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.v2.widgets.GradientTextView;
+
+/**
+ * Binding for layout_reward_invite_advance. Lookup is split into bind, so a view that is already
+ * inflated can be wrapped without inflating again.
+ */
+public final class LayoutRewardInviteAdvanceBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView actionText;
+
+  @NonNull
+  public final GradientTextView gradientText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * Parameter order differs from field order: subtitleText comes second and gradientText third.
+   * Several parameters are TextViews, so swapped arguments still compile; call sites must follow
+   * this list.
+   */
+  public LayoutRewardInviteAdvanceBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView actionText, @NonNull TextView subtitleText,
+      @NonNull GradientTextView gradientText, @NonNull ImageView iconImage,
+      @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.actionText = actionText;
+    this.gradientText = gradientText;
+    this.iconImage = iconImage;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutRewardInviteAdvanceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutRewardInviteAdvanceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_reward_invite_advance, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // bind accepts any view. The view must be a ConstraintLayout containing all five ids, or bind
+    // throws.
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutRewardInviteAdvanceBinding bind(@NonNull View rootView) {
+    // The id of the current lookup is kept so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.actionText;
+      TextView actionText = (TextView) ViewFinder.findView(id, rootView);
+      if (actionText == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitleText;
+      TextView subtitleText = (TextView) ViewFinder.findView(id, rootView);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.gradientText;
+      GradientTextView gradientText = (GradientTextView) ViewFinder.findView(id, rootView);
+      if (gradientText == null) {
+        break missingId;
+      }
+
+      id = R.id.iconImage;
+      ImageView iconImage = (ImageView) ViewFinder.findView(id, rootView);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      TextView titleText = (TextView) ViewFinder.findView(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new LayoutRewardInviteAdvanceBinding((ConstraintLayout) rootView, actionText,
+          subtitleText, gradientText, iconImage, titleText);
+    }
+    // id still holds the lookup that failed, so the message names the first missing view in lookup
+    // order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

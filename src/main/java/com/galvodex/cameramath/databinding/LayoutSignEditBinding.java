@@ -1,0 +1,90 @@
+package com.galvodex.cameramath.databinding;
+
+import views.ViewFinder;
+
+import binding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.galvodex.cameramath.R;
+
+/**
+ * Binding for layout_sign_edit that exposes only the root. The five child views are checked at
+ * inflation, but callers must look them up from the root themselves.
+ */
+public final class LayoutSignEditBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public LayoutSignEditBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutSignEditBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutSignEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_sign_edit, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // The id of the current lookup is kept so a missing view can be reported by name.
+    int id;
+    // hintText, leftIcon, rightIcon, textField and textFieldClear are all required. Any missing id
+    // throws with its resource name even though the binding keeps none of them.
+    missingId: {
+      id = R.id.hintText;
+      TextView hintText = (TextView) ViewFinder.findView(id, root);
+      if (hintText == null) {
+        break missingId;
+      }
+
+      id = R.id.leftIcon;
+      ImageView leftIcon = (ImageView) ViewFinder.findView(id, root);
+      if (leftIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.rightIcon;
+      ImageView rightIcon = (ImageView) ViewFinder.findView(id, root);
+      if (rightIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.textField;
+      EditText textField = (EditText) ViewFinder.findView(id, root);
+      if (textField == null) {
+        break missingId;
+      }
+
+      id = R.id.textFieldClear;
+      ImageView textFieldClear = (ImageView) ViewFinder.findView(id, root);
+      if (textFieldClear == null) {
+        break missingId;
+      }
+
+      return new LayoutSignEditBinding((ConstraintLayout) root);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,120 @@
+package com.galvodex.cameramath.databinding;
+
+import views.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.galvodex.cameramath.v2.widgets.LabelCommon;
+import com.galvodex.cameramath.widgets.richtext.RichTextViewV2;
+
+/**
+ * Binding for the solved state. It exposes two containers, the nested quiz and teach bindings and
+ * the solved image. It also requires six more views it does not keep.
+ */
+public final class LayoutStepByStepSolvedBinding implements ViewBinding {
+    public final ConstraintLayout constraintLayout;
+    public final FrameLayout frameLayout2;
+    public final LayoutStepByStepQuizMeBinding layoutStepByStepQuizMe;
+    public final LayoutStepByStepTeachMeBinding layoutStepByStepTeachMe;
+    public final ImageView lottieSolved;
+    public final FrameLayout mainContent;
+    public final ConstraintLayout rootView;
+
+    /**
+     * Arguments map by position. The first ConstraintLayout is the root and the second becomes
+     * constraintLayout. The first FrameLayout becomes frameLayout2 and the second mainContent.
+     * Swapping same-typed arguments compiles but swaps the fields.
+     */
+    public LayoutStepByStepSolvedBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, FrameLayout frameLayout, LayoutStepByStepQuizMeBinding layoutStepByStepQuizMeBinding, LayoutStepByStepTeachMeBinding layoutStepByStepTeachMeBinding, ImageView imageView, FrameLayout frameLayout2) {
+        this.rootView = constraintLayout;
+        this.constraintLayout = constraintLayout2;
+        this.frameLayout2 = frameLayout;
+        this.layoutStepByStepQuizMe = layoutStepByStepQuizMeBinding;
+        this.layoutStepByStepTeachMe = layoutStepByStepTeachMeBinding;
+        this.lottieSolved = imageView;
+        this.mainContent = frameLayout2;
+    }
+
+    public static LayoutStepByStepSolvedBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * When z is true, viewGroup must be non-null. The view is attached before any check runs.
+     */
+    public static LayoutStepByStepSolvedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View view = layoutInflater.inflate(2131558865, viewGroup, false);
+        if (z) {
+            viewGroup.addView(view);
+        }
+
+        // Views without a field are still required to be present.
+        if ((LabelCommon) ViewFinder.findView(2131362216, view) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362216)));
+        }
+        if ((LabelCommon) ViewFinder.findView(2131362244, view) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362244)));
+        }
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findView(2131362283, view);
+        if (contentLayout == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362283)));
+        }
+        if ((ConstraintLayout) ViewFinder.findView(2131362290, view) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362290)));
+        }
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(2131362577, view);
+        if (frameLayout == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362577)));
+        }
+        View quizMeView = ViewFinder.findView(2131362718, view);
+        if (quizMeView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362718)));
+        }
+        // The nested bind enforces the quiz layout's own required views. A missing one there
+        // throws before the teach view is looked up.
+        LayoutStepByStepQuizMeBinding bind = LayoutStepByStepQuizMeBinding.bind(quizMeView);
+        View teachMeView = ViewFinder.findView(2131362721, view);
+        if (teachMeView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362721)));
+        }
+        // The teach layout's own required views are enforced here in the same way, before the
+        // solved image is looked up.
+        LayoutStepByStepTeachMeBinding bind2 = LayoutStepByStepTeachMeBinding.bind(teachMeView);
+        ImageView solvedImage = (ImageView) ViewFinder.findView(2131362894, view);
+        if (solvedImage == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362894)));
+        }
+        FrameLayout mainContentLayout = (FrameLayout) ViewFinder.findView(2131363050, view);
+        if (mainContentLayout == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363050)));
+        }
+        if ((RecyclerView) ViewFinder.findView(2131363392, view) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363392)));
+        }
+        if ((RichTextViewV2) ViewFinder.findView(2131363660, view) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363660)));
+        }
+        if ((TextView) ViewFinder.findView(2131363795, view) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363795)));
+        }
+        // The root is cast only after all thirteen ids have been found.
+        if ((RichTextViewV2) ViewFinder.findView(2131363859, view) != null) {
+            return new LayoutStepByStepSolvedBinding((ConstraintLayout) view, contentLayout, frameLayout, bind, bind2, solvedImage, mainContentLayout);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363859)));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,105 @@
+package com.galvodex.cameramath.databinding;
+
+import views.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.galvodex.cameramath.v2.widgets.LabelCommon;
+import com.galvodex.cameramath.widgets.richtext.RichTextViewV2;
+
+/**
+ * Binding for the solving state that exposes only two FrameLayouts. It still requires the same ids
+ * as LayoutStepByStepSolvedBinding, except the solved image, twelve in all.
+ */
+public final class LayoutStepByStepSolvingBinding implements ViewBinding {
+    public final FrameLayout bottomContent;
+    public final FrameLayout mainContent;
+    public final ConstraintLayout rootView;
+
+    /**
+     * Both frames share a type, so argument order alone decides which is bottomContent and which
+     * is mainContent.
+     */
+    public LayoutStepByStepSolvingBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2) {
+        this.rootView = constraintLayout;
+        this.bottomContent = frameLayout;
+        this.mainContent = frameLayout2;
+    }
+
+    public static LayoutStepByStepSolvingBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * When z is true, viewGroup must be non-null. The view is attached before the checks, so a
+     * failed check leaves it in viewGroup.
+     */
+    public static LayoutStepByStepSolvingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View view = layoutInflater.inflate(2131558866, viewGroup, false);
+        if (z) {
+            viewGroup.addView(view);
+        }
+
+        // Views without a field are still required to be present.
+        if ((LabelCommon) ViewFinder.findView(2131362216, view) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362216)));
+        }
+        if ((LabelCommon) ViewFinder.findView(2131362244, view) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362244)));
+        }
+        if ((ConstraintLayout) ViewFinder.findView(2131362283, view) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362283)));
+        }
+        if ((ConstraintLayout) ViewFinder.findView(2131362290, view) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362290)));
+        }
+        FrameLayout bottomLayout = (FrameLayout) ViewFinder.findView(2131362577, view);
+        if (bottomLayout == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362577)));
+        }
+        View quizMeView = ViewFinder.findView(2131362718, view);
+        if (quizMeView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362718)));
+        }
+        // This bind runs only so that the quiz layout's required views are enforced too. The
+        // returned binding is not kept, and any exception inside it propagates.
+        LayoutStepByStepQuizMeBinding.bind(quizMeView);
+        View teachMeView = ViewFinder.findView(2131362721, view);
+        if (teachMeView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362721)));
+        }
+        // The teach layout is bound for the same reason, and its result is also dropped.
+        LayoutStepByStepTeachMeBinding.bind(teachMeView);
+        FrameLayout mainContentLayout = (FrameLayout) ViewFinder.findView(2131363050, view);
+        if (mainContentLayout == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363050)));
+        }
+        if ((RecyclerView) ViewFinder.findView(2131363392, view) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363392)));
+        }
+        if ((RichTextViewV2) ViewFinder.findView(2131363660, view) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363660)));
+        }
+        if ((TextView) ViewFinder.findView(2131363795, view) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363795)));
+        }
+        // The root is cast to ConstraintLayout only once all twelve ids are found.
+        if ((RichTextViewV2) ViewFinder.findView(2131363859, view) != null) {
+            return new LayoutStepByStepSolvingBinding((ConstraintLayout) view, bottomLayout, mainContentLayout);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363859)));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,53 @@
+package com.galvodex.cameramath.databinding;
+
+import viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galvodex.cameramath.R;
+
+/**
+ * The whole layout_u_coin layout is a single TextView, which serves as both the root and coinText.
+ */
+public final class LayoutUCoinBinding implements ViewBinding {
+  public final TextView coinText;
+
+  public LayoutUCoinBinding(TextView rootView) {
+    this.coinText = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return coinText;
+  }
+
+  public static LayoutUCoinBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LayoutUCoinBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_u_coin, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException for a null view and ClassCastException if the view is not a
+   * TextView. No children are searched.
+   */
+  public static LayoutUCoinBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    TextView coinText = (TextView) rootView;
+
+    return new LayoutUCoinBinding(coinText);
+  }
+}

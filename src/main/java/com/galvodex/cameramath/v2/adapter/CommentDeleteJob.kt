@@ -1,0 +1,45 @@
+package com.galvodex.cameramath.v2.adapter
+
+import AndroidFramework.PublicClientApi
+import androidx.recyclerview.widget.RecyclerView
+import com.galvodex.cameramath.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import model.StepRequest
+import resources.StringResources
+import app.capture.DialogHelperProvider
+
+class CommentDeleteJob(
+    private val request: StepRequest,
+    private val holder: StepAdapterV2.BottomCommentViewHolderNew,
+    private val adapter: StepAdapterV2
+) {
+    suspend fun run() {
+        // Items are collapsed before the request, whatever its result.
+        adapter.collapseAll(holder.itemView.parent as RecyclerView)
+        val response = withContext(Dispatchers.IO) {
+            CommentRequestFetcher().fetch(request)
+        }
+        // A null or blank response counts as success. Any other text is shown as an error.
+        if (response != null && !response.isBlank()) {
+            adapter.fragment.requireHostActivity().showApiErrorToast(response)
+        } else {
+            // The position is read after the request returns. An index of -1 or one past the end
+            // skips removal, but the toast and dialog still show.
+            val position = holder.bindingAdapterPosition
+            if (position >= 0 && position < adapter.items.size) {
+                adapter.items.removeAt(position)
+                adapter.notifyItemRemoved(position)
+            }
+            adapter.context.showCustomToast("\uD83D\uDE06 " + StringResources.getString(R.string.comment_feedback_delete_toast))
+            DialogHelperProvider.forFragment(adapter.fragment).showRatingDialog(adapter.fragment.requireHostActivity(), PublicClientApi.GetActionRatingsHelpfulType())
+        }
+    }
+
+    class CommentRequestFetcher {
+        fun fetch(request: StepRequest): String? = PublicClientApi.RatingRequest().apply {
+            targetId = request.id
+            type = PublicClientApi.GetCommentRatingsHelpfulType()
+        }.let { PublicClientApi.RateComment(it) }
+    }
+}

@@ -1,0 +1,25 @@
+package com.galvodex.cameramath.v2.adapter
+
+import android.view.View
+import app.animation.visibility.AnalyticsLogger
+import app.solve.ActionSolveV3ToLongAnim
+
+/**
+ * Logs event 591 with the current step id, then opens the long animation for this operands/result
+ * set with that same step id.
+ */
+class SolveRequestClickHandler(
+    private val adapter: SolveResultAdapter,
+    private val type: String,
+    private val num1: String,
+    private val num2: String,
+    private val result: String
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        val outer = adapter.fragment
+        AnalyticsLogger.logEvent(591, outer.stepId.toString())
+        outer.navigateToDestination(
+            ActionSolveV3ToLongAnim(type, num1, num2, result, outer.stepId)
+        )
+    }
+}

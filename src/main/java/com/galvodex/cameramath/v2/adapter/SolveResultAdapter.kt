@@ -1,0 +1,1147 @@
+package com.galvodex.cameramath.v2.adapter
+
+import AndroidFramework.PublicClientApi
+import app.animation.visibility.AnalyticsLogger
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.graphics.Rect
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebViewClient
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.image.CoroutineAnswerSource
+import app.image.CoroutineBitmapReader
+import com.galvodex.cameramath.BaseActivity
+import com.galvodex.cameramath.Navigator
+import com.galvodex.cameramath.PurchaseActivity
+import com.galvodex.cameramath.databinding.ItemSolveAiGeneratedV3Binding
+import com.galvodex.cameramath.databinding.ItemSolveAnimationLongV3Binding
+import com.galvodex.cameramath.databinding.ItemSolveAnimationV3Binding
+import com.galvodex.cameramath.databinding.ItemSolveAnswerV3Binding
+import com.galvodex.cameramath.databinding.ItemSolveErrorV3Binding
+import com.galvodex.cameramath.databinding.ItemSolveGraphV3Binding
+import com.galvodex.cameramath.databinding.ItemSolveHeaderV3Binding
+import com.galvodex.cameramath.databinding.ItemSolveLoadingV3Binding
+import com.galvodex.cameramath.databinding.ItemSolveNewStructAnswerV3Binding
+import com.galvodex.cameramath.databinding.ItemSolveNewStructProV3Binding
+import com.galvodex.cameramath.databinding.ItemSolveNewStructSolutionV3Binding
+import com.galvodex.cameramath.databinding.ItemSolveNewStructStepLoadingV3Binding
+import com.galvodex.cameramath.databinding.ItemSolveNewStructStepV3Binding
+import com.galvodex.cameramath.databinding.ItemSolvePremiumV3Binding
+import com.galvodex.cameramath.databinding.ItemSolveSelectorV3Binding
+import com.galvodex.cameramath.databinding.ItemSolveSolutionV3Binding
+import com.galvodex.cameramath.databinding.ItemSolveStepSolutionV3Binding
+import com.galvodex.cameramath.databinding.ItemSolveStepV3Binding
+import com.galvodex.cameramath.databinding.ItemSolveStreamQuestionV2Binding
+import com.galvodex.cameramath.databinding.ItemStepBottomCommentV2Binding
+import com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentV3
+import com.galvodex.cameramath.v2.widgets.LabelCommon
+import com.galvodex.cameramath.v2.adapter.ExpandInfo
+import app.ui3.FontUtils
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.steps.ChatListItem
+import app.steps.CommentData
+import objs.NewStructAiIntelligenceData
+import objs.NewStructStepItem
+import objs.SolveItems
+import app.steps.StepDetail
+import objs.StepGPTSolution
+import objs.StepItem
+import recycler.RecyclerViews
+import app.concept.SolvingStepHelper
+import strings.ConceptNameFormatter
+import strings.StringResources
+import transition.ItemTransition
+import transition.Transitions
+import app.capture.DisplayUtils
+import viewutil.goneView
+import viewutil.loadImage
+import viewutil.onClickThrottle
+import viewutil.visibleIf
+import viewutil.visibleView
+import java.net.URLEncoder
+
+/**
+ * Step List Adapter.
+ * Displays step details, animation entries, and error messages.
+ */
+class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
+    ListAdapter<ChatListItem, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<ChatListItem>() {
+        /**
+         * A difference in selected, tag or payload class simple name always counts as changed.
+         * After that, only the fields compared below decide. A change in any other field, such as
+         * StepDetail.footnote or StepItem.extra and visibility, does not rebind the row.
+         */
+        override fun areContentsTheSame(oldItem: ChatListItem, newItem: ChatListItem): Boolean {
+            if (oldItem.selected != newItem.selected || oldItem.tag != newItem.tag
+                || oldItem.payload::class.java.simpleName != newItem.payload::class.java.simpleName
+            ) {
+                return false
+            }
+            // For these types, matching selection, tag and payload class is enough. Their payload
+            // contents are never compared, even where bind reads them.
+            when (oldItem.viewType) {
+                AI_GENERATED, NEW_STRUCT_STEP_LOADING, PREMIUM, ANIMATION, LOADING, ANIMATION_LONG -> return true
+            }
+            val oldPayload = oldItem.payload
+            val newPayload = newItem.payload
+            return if (oldPayload is CoroutineAnswerSource && newPayload is CoroutineAnswerSource) {
+                // Bitmaps are compared by byteCount alone, so a replaced bitmap of the same size
+                // does not rebind the header.
+                oldPayload.latex == newPayload.latex && oldPayload.markdown == newPayload.markdown
+                        && oldPayload.imagePath == newPayload.imagePath
+                        && oldPayload.bitmap?.byteCount == newPayload.bitmap?.byteCount
+            } else if (oldPayload is StepDetail && newPayload is StepDetail) {
+                oldPayload.subtitle == newPayload.subtitle && oldPayload.title == newPayload.title &&oldPayload.content==newPayload.content&&oldPayload.level == newPayload.level
+            } else if (oldPayload is StepItem && newPayload is StepItem) {
+                oldPayload.name == newPayload.name
+                        && oldPayload.key == newPayload.key
+                        && oldPayload.latex == newPayload.latex
+                        && oldPayload.label == newPayload.label
+                        && oldPayload.startDesc?.desc == newPayload.startDesc?.desc
+                        && oldPayload.endDesc?.desc == newPayload.endDesc?.desc
+            } else if (oldPayload is NewStructStepItem && newPayload is NewStructStepItem) {
+                oldPayload.content == newPayload.content&&oldPayload.fallback==newPayload.fallback&&oldPayload.extra==newPayload.extra
+            } else if (oldPayload is NewStructAiIntelligenceData && newPayload is NewStructAiIntelligenceData) {
+                oldPayload.type == newPayload.type &&
+                        oldPayload.count == newPayload.count &&
+                        oldPayload.remaining == newPayload.remaining &&
+                        oldPayload.flag == newPayload.flag
+            } else if (oldPayload is PublicClientApi.Node && newPayload is PublicClientApi.Node) {
+                // Nodes compare by id only. Other node fields changing under the same id do not
+                // rebind.
+                oldPayload.id == newPayload.id
+            } else if (oldPayload is PublicClientApi.StepByStepResp && newPayload is PublicClientApi.StepByStepResp) {
+                // Stream answers compare by request id only. New content for the same request id
+                // is not seen as a change here.
+                oldPayload.request.id == newPayload.request.id
+            } else {
+                // Remaining payloads, such as the Long for BOTTOM_COMMENT_LONG, the Int for
+                // NEW_STRUCT_SOLUTION and CommentData, fall back to equals().
+                oldPayload == newPayload
+            }
+        }
+
+        /**
+         * Identity is the viewType alone, so DiffUtil matches rows of one type with each other by
+         * order and never reports a move between them. Several STEP rows are rebound in place, and
+         * their contents are settled by areContentsTheSame.
+         */
+        override fun areItemsTheSame(oldItem: ChatListItem, newItem: ChatListItem): Boolean {
+            // Compares viewTypes
+            return oldItem.viewType == newItem.viewType
+        }
+
+        /**
+         * Only a field change in NewStructAiIntelligenceData produces a partial payload. These are
+         * the same four fields areContentsTheSame compares. A difference only in selected, tag or
+         * payload class returns null, which means a full bind.
+         */
+        override fun getChangePayload(oldItem: ChatListItem, newItem: ChatListItem): Any? {
+            val oldPayload = oldItem.payload
+            val newPayload = newItem.payload
+            return if (oldPayload is NewStructAiIntelligenceData
+                && newPayload is NewStructAiIntelligenceData
+                && (oldPayload.type != newPayload.type
+                        || oldPayload.count != newPayload.count
+                        || oldPayload.remaining != newPayload.remaining
+                        || oldPayload.flag != newPayload.flag)
+            ) {
+                newPayload // Return newPayload to trigger payload update
+            } else {
+                null // Return null for full update
+            }
+        }
+    }), androidx.lifecycle.e_2 {
+    // The single countdown coroutine for NEW_STRUCT_PRO rows, shared by all holders.
+    var job: Job? = null
+
+    /**
+     * Tracks which step positions have expand/collapse state.
+     */
+    val expandedStates = LinkedHashMap<Int, ExpandInfo>()
+
+    // Receives the values passed to the loadImage callback for step solution images. Nothing here
+    // removes entries.
+    val bottomCommentIds = ArrayList<Any?>()
+
+    init {
+        fragment.lifecycle.a(this)
+    }
+
+    /**
+     * Collapses all tracked steps and rebinds their items.
+     */
+    fun stopAnimations(parent: RecyclerView) {
+        // Every tracked state is marked collapsed first, including positions with no attached
+        // holder, so those rows bind collapsed when they return.
+        expandedStates.entries.forEach {
+            it.value.expanded = false
+            // If the first lookup yields null, falls back to scanning attached holders by
+            // adapterPosition.
+            val v = parent.J(it.key) ?: RecyclerViews.viewHolders(parent).find { v ->
+                v.adapterPosition == it.key
+            }
+
+            val vh = v as? StepViewHolder
+            // Only StepViewHolder has a controller. Rows of other types at a tracked position are
+            // only marked collapsed.
+            if (vh != null) {
+                vh.animationController?.collapse()
+                // Rebinding creates a fresh SolvingStepHelper from the now-collapsed state.
+                notifyItemChanged(vh.adapterPosition)
+            }
+        }
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return getItem(position).viewType
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as BaseSolveViewHolder).bind(getItem(position))
+    }
+
+    // Only the last payload is examined. An AI-intelligence payload rebinds just that part.
+    // Anything else goes to the super call, which for RecyclerView.Adapter falls through to the
+    // full two-argument bind.
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+        val finalHolder = holder as BaseSolveViewHolder
+        val payload = payloads.lastOrNull()
+        // The cast relies on this payload type only reaching NewStructProViewHolder rows.
+        if (payload is NewStructAiIntelligenceData) {
+            (finalHolder as NewStructProViewHolder).bindAiIntelligence(payload)
+        } else {
+            super.onBindViewHolder(finalHolder, position, payloads)
+        }
+    }
+
+    // An unknown viewType throws, so every item's viewType must be one of the companion constants.
+    override fun onCreateViewHolder(p: ViewGroup, t: Int): RecyclerView.ViewHolder {
+        return when (t) {
+            HEADER -> HeaderViewHolder(p)
+            LOADING -> LoadingViewHolder(p)
+            NEW_STRUCT_STEP_LOADING -> NewStructStepLoadingViewHolder(p)
+            ANSWER -> AnswerViewHolder(p)
+            SELECTOR -> SelectorViewHolder(p)
+            PREMIUM -> PremiumViewHolder(p)
+            ANIMATION -> AnimationViewHolder(p)
+            SOLUTION -> SolutionViewHolder(p)
+            STEP -> StepViewHolder(p)
+            STEP_SOLUTION -> StepSolutionViewHolder(p)
+            BOTTOM_COMMENT -> BottomCommentViewHolder(p)
+            BOTTOM_COMMENT_LONG -> BottomCommentLongViewHolder(p)
+            ERROR -> ErrorViewHolder(p)
+            GRAPH -> GraphViewHolder(p)
+            STREAM_QUESTION -> StreamQuestionViewHolder(p)
+            AI_GENERATED -> AiGeneratedViewHolder(p)
+            NEW_STRUCT_ANSWER -> NewStructAnswerViewHolder(p)
+            NEW_STRUCT_STEP -> NewStructStepViewHolder(p)
+            NEW_STRUCT_SOLUTION -> NewStructSolutionViewHolder(p)
+            NEW_STRUCT_PRO -> NewStructProViewHolder(p)
+            ANIMATION_LONG -> AnimationLongViewHolder(p)
+            else -> throw IllegalArgumentException("unknown viewType:$t")
+        }
+    }
+
+    // The default bind is a no-op for layouts that show no payload data: LOADING, AI_GENERATED and
+    // NEW_STRUCT_STEP_LOADING.
+    open class BaseSolveViewHolder(open val rootView: View) : RecyclerView.ViewHolder(rootView) {
+        open fun bind(item: ChatListItem) {
+        }
+    }
+
+    /**
+     * viewType [ERROR]
+     */
+    private inner class ErrorViewHolder private constructor(val parent: ViewGroup, val binding: ItemSolveErrorV3Binding) :
+        BaseSolveViewHolder(binding.root) {
+        constructor(parent: ViewGroup) : this(
+            parent, ItemSolveErrorV3Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+
+        override fun bind(item: ChatListItem) {
+            // Selected null counts as not selected. Only the step-error marker on an unselected
+            // row gets the see-method action; every other payload gets the report action.
+            if (item.payload == SolveItems.stepErrorMarker && item.selected != true) {
+                binding.titleView.setText(StringResources.getString(2132018325))
+                binding.messageView.setText(StringResources.getString(2132019156))
+
+                val title = StringResources.getString(2132017808)
+                binding.btnError.setText(title)
+                binding.btnError.onClickThrottle {
+                    fragment.seeMethod()
+                }
+            } else {
+                binding.titleView.setText(StringResources.getString(2132018195))
+                binding.messageView.setText(StringResources.getString(2132017226))
+                val title = StringResources.getString(2132019046)
+                binding.btnError.setText(title)
+                binding.btnError.onClickThrottle {
+                    fragment.reportHalfPerfect()
+                }
+            }
+        }
+    }
+
+    /**
+     * viewType [HEADER]
+     */
+    private class HeaderViewHolder private constructor(val parent: ViewGroup, val binding: ItemSolveHeaderV3Binding) :
+        BaseSolveViewHolder(binding.root) {
+        constructor(parent: ViewGroup) : this(
+            parent, ItemSolveHeaderV3Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+
+        override fun bind(item: ChatListItem) {
+            val header = item.payload as CoroutineAnswerSource
+            val b = binding
+            val bitmap = header.bitmap
+            // The text layout is used only when there is no usable bitmap and neither imagePath
+            // nor imageUrl is set. A recycled bitmap with a path or URL still takes the image
+            // branch.
+            if (bitmap == null || bitmap.isRecycled) {
+                if (header.imagePath.isNullOrBlank() && header.imageUrl.isNullOrBlank()) {
+                    b.headerImage.goneView()
+                    b.headerText.visibleView()
+                    val textView = b.rtvHeader
+                    val markdown = header.markdown
+                    // Markdown takes precedence over latex.
+                    if (!markdown.isNullOrBlank()) {
+                        textView.setMd(markdown)
+                        textView.contentDescription = markdown
+                    } else {
+                        val latex = header.latex
+                        if (!latex.isNullOrBlank()) {
+                            textView.setLatex(latex)
+                            textView.contentDescription = latex
+                        } else {
+                            // With neither markdown nor latex, the previous content and spans of a
+                            // recycled view are cleared.
+                            textView.setMd("")
+                            textView.text = ""
+                            textView.spans.clear()
+                            textView.refresh()
+                        }
+                    }
+                    return
+                }
+            }
+            b.headerImage.visibleView()
+            b.headerText.goneView()
+            CoroutineBitmapReader.load(header, b.ivHeader)
+        }
+    }
+
+    /**
+     * viewType [LOADING]
+     */
+    private class LoadingViewHolder(val parent: ViewGroup) :
+        BaseSolveViewHolder(
+            ItemSolveLoadingV3Binding.inflate(LayoutInflater.from(parent.context), parent, false).root
+        )
+
+    /**
+     * viewType [NEW_STRUCT_STEP]
+     */
+    private inner class NewStructStepViewHolder private constructor(
+        private val parent: ViewGroup,
+        private val binding: ItemSolveNewStructStepV3Binding
+    ) :
+        BaseSolveViewHolder(binding.root) {
+        constructor(parent: ViewGroup) : this(
+            parent, ItemSolveNewStructStepV3Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+
+        @SuppressLint("SetTextI18n")
+        override fun bind(item: ChatListItem) {
+            val payload = item.payload as NewStructStepItem
+            binding.label.setText("${StringResources.getString(2132018610)}${payload.title}")
+
+            var text = payload.content?.let {
+                StringResources.localize(it)
+            } ?: ""
+            // Blank or missing localized content is replaced by a string resource. The replaced
+            // text is also what askStepQuestion receives.
+            if (text.isBlank()) {
+                text = StringResources.getString(2132017683)
+            }
+            binding.subContent.setMd(text)
+            val extra = payload.extra ?: ""
+
+            // Non-blank extra wins over fallback.
+            val shownContent =
+                if (extra.isBlank())
+                    payload.fallback
+                else
+                    extra
+            binding.content.setMd(shownContent)
+
+            binding.ivQuestion.visibleIf(payload.questionCount > 0)
+            binding.ivQuestion.onClickThrottle {
+                fragment.askStepQuestion(text, payload)
+            }
+
+            binding.tvConcept.visibleIf(payload.conceptCount > 0L)
+            binding.tvConcept.onClickThrottle {
+                fragment.reportKnowledgeFeedBack(payload)
+            }
+        }
+    }
+
+    /**
+     * viewType [ANIMATION]
+     */
+    private inner class AnimationViewHolder private constructor(
+        val parent: ViewGroup,
+        val binding: ItemSolveAnimationV3Binding
+    ) :
+        BaseSolveViewHolder(binding.root) {
+        constructor(parent: ViewGroup) : this(
+            parent, ItemSolveAnimationV3Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+
+        override fun bind(item: ChatListItem) {
+            val p = item.payload as PublicClientApi.Section
+            val entity = p.animationList
+            binding.tvShowMe.onClickThrottle {
+                fragment.playAnimation(entity)
+            }
+        }
+    }
+
+    /**
+     * viewType: [AI_GENERATED]
+     */
+    private class AiGeneratedViewHolder(val parent: ViewGroup) :
+        BaseSolveViewHolder(
+            ItemSolveAiGeneratedV3Binding.inflate(LayoutInflater.from(parent.context), parent, false).root
+        )
+
+    /**
+     * viewType [ANSWER]
+     */
+    private class AnswerViewHolder private constructor(val parent: ViewGroup, val binding: ItemSolveAnswerV3Binding) :
+        BaseSolveViewHolder(binding.root) {
+        constructor(parent: ViewGroup) : this(
+            parent, ItemSolveAnswerV3Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+
+        override fun bind(item: ChatListItem) {
+            val b = binding
+            val answer = item.payload as StepDetail
+
+            val content = answer.content
+            // Non-blank content is loaded as an image and the text view is hidden. Subtitle and
+            // title are then ignored.
+            if (!content.isNullOrBlank()) {
+                b.rtvAnswer.goneView()
+                b.ivAnswer.visibleView()
+
+                b.ivAnswer.loadImage(content, null)
+                return
+            }
+            b.ivAnswer.goneView()
+            b.rtvAnswer.visibleView()
+
+            val subtitle = answer.subtitle
+            val title = answer.title
+
+            // When both subtitle and title are set, title is applied last and its size, typeface
+            // and latex win.
+            if (!subtitle.isNullOrBlank()) {
+                b.rtvAnswer.textSize = 16f
+                b.rtvAnswer.typeface = FontUtils.loadMediumTypeface(parent.context)
+                b.rtvAnswer.setMd(subtitle)
+            }
+            if (!title.isNullOrBlank()) {
+                b.rtvAnswer.textSize = 18f
+                b.rtvAnswer.typeface = FontUtils.loadBlackTypeface(parent.context)
+                b.rtvAnswer.setLatex(title)
+
+                val formDesc = b.tvAlternativeFormDesc
+                val latexView = b.tvAlternativeFormLatex
+                val footnote = answer.footnote
+                // The alternative form shows only under a non-blank title and footnote.
+                if (!footnote.isNullOrBlank()) {
+                    formDesc.visibleView()
+                    latexView.visibleView()
+                    latexView.setLatex(footnote, false)
+                } else {
+                    formDesc.goneView()
+                    latexView.goneView()
+                }
+            }
+        }
+    }
+
+    /**
+     * viewType [BOTTOM_COMMENT]
+     */
+    private inner class BottomCommentViewHolder private constructor(
+        val parent: ViewGroup, val binding: ItemStepBottomCommentV2Binding
+    ) :
+        BaseSolveViewHolder(binding.root) {
+        constructor(parent: ViewGroup) : this(
+            parent, ItemStepBottomCommentV2Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+
+        private val commentIds: MutableList<Int> = ArrayList()
+
+        /**
+         * Buttons are created once per holder, one per bottom comment option, not on every bind.
+         */
+        init {
+            PublicClientApi.getBottomCommentOptions().forEach {
+                val btn = LabelCommon(binding.root.context).apply {
+                    setId(View.generateViewId())
+                    setPadding(
+                        DisplayUtils.intDpToPxRounded(16),
+                        DisplayUtils.intDpToPxRounded(8),
+                        DisplayUtils.intDpToPxRounded(16),
+                        DisplayUtils.intDpToPxRounded(8),
+
+                        )
+                    setText(StringResources.localize(it))
+                }
+                binding.bottomLayout.addView(btn)
+                commentIds += btn.id
+
+                btn.onClickThrottle {
+                    // Sends the button's displayed, localized text, not the raw option value.
+                    fragment.sendComment(btn.text.toString())
+                    fragment.reportBottomSelected()
+                    fragment.refreshSidView()
+                }
+            }
+            // The flow lays out the buttons by id, so this must run after all of them are added.
+            binding.flow.referencedIds = commentIds.toIntArray()
+            binding.secondaryButton.setEnabled(false)
+        }
+
+        /**
+         * These taps pass no payload data, unlike the long variant, which passes its Long payload.
+         */
+        override fun bind(item: ChatListItem) {
+            val comment = item.payload as CommentData
+            binding.titleText.setOnClickListener {
+                fragment.reportPerfect()
+            }
+            binding.contentText.setOnClickListener {
+                fragment.reportNotHelpful()
+            }
+        }
+    }
+
+    /**
+     * viewType [BOTTOM_COMMENT_LONG]
+     */
+    private inner class BottomCommentLongViewHolder private constructor(
+        val parent: ViewGroup, val binding: ItemStepBottomCommentV2Binding
+    ) :
+        BaseSolveViewHolder(binding.root) {
+        constructor(parent: ViewGroup) : this(
+            parent, ItemStepBottomCommentV2Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+
+        override fun bind(item: ChatListItem) {
+            // The payload must be a Long, or the cast throws.
+            val ts = item.payload as Long
+            binding.titleText.setOnClickListener {
+                fragment.reportPerfect(ts)
+            }
+            binding.contentText.setOnClickListener {
+                fragment.reportNotHelpful(ts)
+            }
+        }
+    }
+
+    /**
+     * viewType [PREMIUM]
+     */
+    private class PremiumViewHolder private constructor(val parent: ViewGroup, val binding: ItemSolvePremiumV3Binding) :
+        BaseSolveViewHolder(binding.root) {
+        constructor(parent: ViewGroup) : this(
+            parent, ItemSolvePremiumV3Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+
+        /**
+         * If the parent context is not a BaseActivity, a tap does nothing.
+         */
+        override fun bind(item: ChatListItem) {
+            binding.root.onClickThrottle {
+                (parent.context as? BaseActivity)?.let { activity ->
+                    PurchaseActivity.start(activity, "solveDetail", null)
+                }
+            }
+        }
+    }
+
+    /**
+     * viewType [SELECTOR]
+     */
+    private inner class SelectorViewHolder private constructor(
+        val parent: ViewGroup, val binding: ItemSolveSelectorV3Binding
+    ) :
+        BaseSolveViewHolder(binding.root) {
+        constructor(parent: ViewGroup) : this(
+            parent, ItemSolveSelectorV3Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+
+        override fun bind(item: ChatListItem) {
+            binding.ivSelector.visibleIf(item.selected == true)
+            val node = item.payload as PublicClientApi.Node
+
+            val selectorName = ConceptNameFormatter.format(node)
+
+            binding.latexTextView.setLatex(selectorName, !node.hasLatex)
+
+            binding.root.onClickThrottle {
+                fragment.seeDetail()
+                fragment.reportMethods()
+            }
+        }
+    }
+
+    /**
+     * viewType [SOLUTION]
+     */
+    private inner class SolutionViewHolder private constructor(val parent: ViewGroup, val binding: ItemSolveSolutionV3Binding) :
+        BaseSolveViewHolder(binding.root) {
+        constructor(parent: ViewGroup) : this(
+            parent, ItemSolveSolutionV3Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+
+        override fun bind(item: ChatListItem) {
+            val solution = item.payload as StepGPTSolution
+            binding.richTextView.setMd(solution.solution)
+        }
+    }
+
+    /**
+     * viewType [STEP_SOLUTION]
+     */
+    private inner class StepSolutionViewHolder private constructor(
+        val parent: ViewGroup, val binding
+        : ItemSolveStepSolutionV3Binding
+    ) :
+        BaseSolveViewHolder(binding.root) {
+        constructor(parent: ViewGroup) : this(
+            parent, ItemSolveStepSolutionV3Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+
+        override fun bind(item: ChatListItem) {
+            val sub = item.payload as StepItem
+
+            // The title is set only when startDesc.desc is non-blank. Otherwise latexTextView is
+            // not touched in this bind.
+            sub.startDesc?.let { desc ->
+                desc.desc?.takeIf { it.isNotBlank() }?.let {
+                    // For visibility 1 with a blank key, a fixed string resource replaces the
+                    // description.
+                    if (sub.visibility == 1) {
+                        if (sub.key.isNullOrBlank()) {
+                            binding.latexTextView.setLatex(StringResources.getString(2132018726), true)
+                        } else {
+                            // Any containLatex value other than 1 passes true.
+                            binding.latexTextView.setLatex(it, desc.containLatex != 1)
+                        }
+                    } else {
+                        binding.latexTextView.setLatex(it, desc.containLatex != 1) // this is where latex of step title get render
+                    }
+                }
+            }
+
+            if (!sub.extra.isNullOrBlank()) {
+                binding.tvAlternativeFormDesc.visibleView()
+                binding.tvAlternativeFormLatex.visibleView()
+                binding.tvAlternativeFormLatex.setLatex(sub.extra ?: "", false)
+
+            } else {
+                binding.tvAlternativeFormDesc.goneView()
+                binding.tvAlternativeFormLatex.goneView()
+            }
+
+            val view = binding.latexTextView4
+            val ids = bottomCommentIds
+            val image = binding.imageView
+
+            // A non-blank key shows an image, and each value from its loadImage callback is
+            // appended to bottomCommentIds. Otherwise name is rendered as text.
+            if (!sub.key.isNullOrBlank()) {
+                view?.goneView()
+                image?.visibleView()
+                image?.loadImage(sub.key) { ids.add(it) }
+            } else {
+                view?.renderer?.render(sub.name ?: "")
+                view?.visibleView()
+                image?.goneView()
+            }
+            binding.root.onClickThrottle {
+                // Tapping a step solution row collapses every tracked step.
+                stopAnimations(itemView.parent as RecyclerView)
+                (itemView.parent as RecyclerView).invalidate()
+            }
+        }
+    }
+
+    /**
+     * viewType [STEP]
+     */
+    private inner class StepViewHolder private constructor(
+        val parent: ViewGroup, val binding
+        : ItemSolveStepV3Binding
+    ) :
+        BaseSolveViewHolder(binding.root) {
+        var animationController: SolvingStepHelper? = null
+        private fun outerAdapter(): SolveResultAdapter = this@SolveResultAdapter
+
+        constructor(parent: ViewGroup) : this(
+            parent, ItemSolveStepV3Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+
+        /**
+         * Collapses every expanded tracked position except `except`. State is cleared only when
+         * collapse() returns true. A position without an attached StepViewHolder keeps expanded =
+         * true.
+         */
+        fun collapseOthers(except: Int) {
+            val recyclerView = itemView.parent as? RecyclerView ?: return
+            outerAdapter().expandedStates.forEach { (key, value) ->
+                if (value.expanded && key != except) {
+                    val otherVH = recyclerView.J(key)
+                        ?: RecyclerViews.viewHolders(recyclerView).find { it.adapterPosition == key }
+                    val holder = otherVH as? StepViewHolder
+                    holder?.animationController?.let { ctrl ->
+                        if (ctrl.collapse()) outerAdapter().expandedStates[key]?.let { st ->
+                            st.expanded = false
+                        }
+                    }
+                }
+            }
+        }
+
+        override fun bind(item: ChatListItem) {
+            val p = item.payload as StepItem
+
+            // Expand state is keyed by the adapter position at bind time, not by item. The same
+            // ExpandInfo is reused on every rebind at that position, so expansion survives
+            // recycling.
+            if (!outerAdapter().expandedStates.containsKey(adapterPosition)) {
+                outerAdapter().expandedStates[adapterPosition] = ExpandInfo()
+            }
+            val state = outerAdapter().expandedStates[adapterPosition]!!
+
+            val b = binding
+            // The helper is rebuilt on every bind around the shared state, so its callbacks always
+            // refer to this holder's current position.
+            animationController = SolvingStepHelper(
+                b.container, adapterPosition, p, state, true, fragment.getViewModel().getSolveInfo(fragment.getArgs().cnnIdf)?.key
+            ).also { helper ->
+                if (!state.expanded) b.imageView.setRotation(0.0f)
+
+                // Toggles this step first, stores the helper's resulting state, then collapses
+                // every other expanded step.
+                helper.onExpandClick = {
+                    outerAdapter().expandedStates[adapterPosition] = helper.state.let {
+                        if (!it.expanded) helper.expand() else helper.collapse()
+                        helper.state
+                    }
+                    collapseOthers(adapterPosition)
+                }
+                // Collapsing a step opens the next position, but only if that row's holder is an
+                // attached StepViewHolder. Its state is set and the other steps collapsed only
+                // when expand() returns true.
+                helper.onCollapseClick = {
+                    helper.collapse()
+                    outerAdapter().expandedStates[adapterPosition]?.expanded = false
+                    (itemView.parent as RecyclerView).J(bindingAdapterPosition + 1)?.let { nextVH ->
+                        (nextVH as? StepViewHolder)?.animationController?.let { nextCtrl ->
+                            if (nextCtrl.expand()) {
+                                val holder = nextVH as StepViewHolder
+                                val outer = holder.outerAdapter()
+                                outer.expandedStates[holder.adapterPosition]?.expanded = true
+
+                                holder.collapseOthers(holder.adapterPosition)
+                            }
+                        }
+                    }
+                }
+                helper.onStepClick = fragment::reportStepTutorial
+                helper.onStepLongClick = fragment::reportStepTutorial
+                // This runs only on expand. It scrolls so the expanded item fits in the visible
+                // area, using viewHeight rather than the current height. Example: visible 0..1000,
+                // item top 600, height 700 gives bottom 1300 and scrollY 300; the top stays at 300
+                // ≥ 0, so it scrolls 300. With top 200 and height 1200 the bottom is 1400 and
+                // scrollY 400, which would put the top at -200. It scrolls 400 - 200 = 200
+                // instead, aligning the item's top with the visible top.
+                helper.onToggle = { expanded, viewHeight ->
+                    if (expanded) {
+                        val itemRect = Rect(itemView.left, itemView.top, itemView.right, itemView.top + viewHeight)
+                        val rv = itemView.parent as RecyclerView
+                        val rvRect = Rect(0, 0, rv.width, rv.height)
+                        rv.getLocalVisibleRect(rvRect)
+
+                        if (itemRect.bottom > rvRect.bottom) {
+                            val scrollY = itemRect.bottom - rvRect.bottom
+                            val scrollEnough = itemRect.top - scrollY >= rvRect.top
+                            rv.smoothScrollBy(
+                                0,
+                                if (scrollEnough) scrollY else scrollY - (rvRect.top - (itemRect.top - scrollY)),
+                                AccelerateDecelerateInterpolator(),
+                                300
+                            )
+                        } else if (itemRect.top < rvRect.top) {
+                            rv.smoothScrollBy(0, itemRect.top - rvRect.top, AccelerateDecelerateInterpolator(), 300)
+                        }
+                    }
+                }
+                helper.onLinkClick = { url, label ->
+                    fragment.reportStepLinkClick(url, label)
+                }
+            }
+        }
+    }
+
+    /**
+     * viewType [STREAM_QUESTION]
+     */
+    private inner class StreamQuestionViewHolder private constructor(
+        val parent: ViewGroup,
+        val binding: ItemSolveStreamQuestionV2Binding
+    ) : BaseSolveViewHolder(binding.root) {
+        constructor(parent: ViewGroup) : this(
+            parent, ItemSolveStreamQuestionV2Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+
+        override fun bind(item: ChatListItem) {
+            val payload = item.payload as PublicClientApi.StepByStepResp
+            val outer= this@SolveResultAdapter
+            // The number is the 1-based position among STREAM_QUESTION rows in currentList.
+            // indexOf uses equals, so equal items share the first match's number, and an item not
+            // found shows "Q0.".
+            val questionList = outer.currentList.filter { it.viewType == STREAM_QUESTION }
+
+            val index = questionList.indexOf(item) + 1
+            binding.textView.text = "Q$index."
+
+            val question = payload.request.text
+            binding.richTextView2.setMd(question)
+
+            binding.richTextView.setMd(payload.content)
+
+            binding.btnShowSolution.onClickThrottle {
+                fragment.saveStep(payload)
+            }
+        }
+    }
+
+    /**
+     * viewType [GRAPH]
+     */
+    @SuppressLint("SetJavaScriptEnabled")
+    private class GraphViewHolder private constructor(val parent: ViewGroup, val binding: ItemSolveGraphV3Binding) :
+        BaseSolveViewHolder(binding.root) {
+        constructor(parent: ViewGroup) : this(
+            parent, ItemSolveGraphV3Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+
+        init {
+            val settings = binding.webView.settings
+            settings.apply {
+                setSupportZoom(false)
+                setDisplayZoomControls(false) // Hide zoom controls
+                setBuiltInZoomControls(false) // Disable built-in zoom controls
+
+                // A failure enabling JavaScript is printed and setup continues with the remaining
+                // settings.
+                try {
+                    setJavaScriptEnabled(true)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+
+                cacheMode = WebSettings.LOAD_DEFAULT
+                allowFileAccess = true
+
+                domStorageEnabled = true
+            }
+
+            binding.webView.noTouch = true
+            binding.webView.setBackgroundColor(Color.WHITE)
+
+            binding.webView.webChromeClient = WebChromeClient()
+            binding.webView.webViewClient = WebViewClient()
+
+            // Returning true consumes long clicks, so the WebView's default long-press handling
+            // does not run.
+            binding.webView.setOnLongClickListener { true }
+        }
+
+        override fun bind(item: ChatListItem) {
+            val b = binding
+            b.webView.loadUrl("http://203.0.113.10:13579/app-draw-graph-demo?q=" + URLEncoder.encode("x^2"))
+
+            b.root.onClickThrottle { }
+        }
+    }
+
+    /**
+     * viewType [NEW_STRUCT_PRO]
+     */
+    private inner class NewStructProViewHolder private constructor(
+        val parent: ViewGroup,
+        val binding: ItemSolveNewStructProV3Binding
+    ) :
+        BaseSolveViewHolder(binding.root) {
+        constructor(parent: ViewGroup) : this(
+            parent, ItemSolveNewStructProV3Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+
+        override fun bind(item: ChatListItem) {
+            val data = item.payload as NewStructAiIntelligenceData
+            bindAiIntelligence(data)
+        }
+
+        fun bindAiIntelligence(data: NewStructAiIntelligenceData) {
+            val b = binding
+            b.root.setType(data.type)
+            val setType = data.type
+
+            // For type 1 the row stays collapsed while remaining > 0 and count ≥ 4. Example:
+            // remaining 3 and count 5 keep it collapsed for about 3 s, then it calls
+            // setCollapse(false). The loop decrements remaining on the payload object itself, so
+            // rebinding the same object resumes from its current value.
+            if (setType == 1) {
+                b.root.setCollapse(data.remaining > 0 && data.count >= 4)
+                // job belongs to the adapter, not the holder, so starting a countdown here cancels
+                // any countdown another holder started.
+                job?.cancel()
+                job = Navigator.NavigatorDefaults.launch(fragment) {
+                    while (data.remaining > 0) {
+                        delay(1000)
+                        data.remaining--
+                        b.root.setCollapse(data.remaining > 0 && data.count >= 4)
+                    }
+                }
+            } else {
+                // Other types animate the layout change instead of running a countdown.
+                Transitions.beginDelayed(parent, ItemTransition())
+            }
+
+            b.root.setOnProClick {
+                fragment.reportRefreshClick()
+                fragment.seePro(null, fromStatus = 2)
+            }
+            b.root.setOnBasicClick {
+                fragment.resetStyle()
+            }
+            // Type 2 only resets the style; every other type reports the count and opens the pro
+            // page without the guide.
+            b.root.setOnCollapseClick {
+                AnalyticsLogger.log(694, if (data.type == 1) "pro" else "basicnete")
+                b.root.setCollapse(true)
+                if (data.type == 2) {
+                    fragment.resetStyle()
+                } else {
+                    fragment.reportCountClick(data)
+                    fragment.seePro(null, fromStatus = 2, showGuide = false)
+                }
+            }
+            b.root.setOnWhatIsThisClick {
+                fragment.showWhatIsThis(data)
+            }
+        }
+
+    }
+
+    /**
+     * viewType [NEW_STRUCT_STEP_LOADING]
+     */
+    private inner class NewStructStepLoadingViewHolder(val parent: ViewGroup) :
+        BaseSolveViewHolder(
+            ItemSolveNewStructStepLoadingV3Binding.inflate(LayoutInflater.from(parent.context), parent, false).root
+        )
+
+    /**
+     * viewType [NEW_STRUCT_ANSWER]
+     */
+    private inner class NewStructAnswerViewHolder private constructor(
+        val parent: ViewGroup,
+        val binding: ItemSolveNewStructAnswerV3Binding
+    ) :
+        BaseSolveViewHolder(binding.root) {
+        constructor(parent: ViewGroup) : this(
+            parent, ItemSolveNewStructAnswerV3Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+
+        override fun bind(item: ChatListItem) {
+            val detail = item.payload as StepDetail
+            val b = binding
+            // Level 0 shows the answer and copy button; any other level shows the loading
+            // indicator instead.
+            if (detail.level == 0) {
+                b.ivCopy.visibleView()
+                b.rtvAnswer.visibleView()
+                b.pbLoading.goneView()
+                b.tvLoading.goneView()
+
+                detail.subtitle.takeIf { !it.isNullOrBlank() }?.let {
+                    b.rtvAnswer.textSize = 16f
+                    b.rtvAnswer.typeface = FontUtils.loadMediumTypeface(parent.context)
+                    b.rtvAnswer.setMd(it)
+                }
+
+                detail.title.takeIf { !it.isNullOrBlank() }?.let {
+                    b.rtvAnswer.textSize = 18f
+                    b.rtvAnswer.typeface = FontUtils.loadBlackTypeface(parent.context)
+                    b.rtvAnswer.setLatex(it)
+
+                    val formDesc = b.tvAlternativeFormDesc
+                    val latexView = b.tvAlternativeFormLatex
+                    // The alternative form is handled only inside a non-blank title.
+                    detail.footnote.takeIf { !it.isNullOrBlank() }?.let {
+                        formDesc.visibleView()
+                        latexView.visibleView()
+                        latexView.setLatex(it, false)
+                    } ?: run {
+                        formDesc.goneView()
+                        latexView.goneView()
+                    }
+                }
+            } else {
+                b.ivCopy.goneView()
+                b.rtvAnswer.goneView()
+                b.pbLoading.visibleView()
+                b.tvLoading.visibleView()
+            }
+            b.vAbtIndicator.visibleIf(PublicClientApi.isAbtIndicatorVisible())
+
+            b.ivCopy.onClickThrottle {
+                fragment.copyAnswer(detail)
+            }
+        }
+    }
+
+    /**
+     * viewType [NEW_STRUCT_SOLUTION]
+     */
+    private inner class NewStructSolutionViewHolder private constructor(
+        val parent: ViewGroup,
+        val binding: ItemSolveNewStructSolutionV3Binding
+    ) : BaseSolveViewHolder(binding.root) {
+        constructor(parent: ViewGroup) : this(
+            parent, ItemSolveNewStructSolutionV3Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+
+        override fun bind(item: ChatListItem) {
+            // Only a payload equal to Int 1 shows the copy button.
+            val showCopyButton = item.payload == 1
+            val b = binding
+            b.ivCopy.visibleIf(showCopyButton)
+            b.ivCopy.onClickThrottle {
+                fragment.copyAllSteps()
+            }
+            b.vAbtIndicator.visibleIf(PublicClientApi.isAbtIndicatorVisible())
+        }
+    }
+
+    /**
+     * viewType [ANIMATION_LONG]
+     */
+    private inner class AnimationLongViewHolder private constructor(
+        val parent: ViewGroup, val binding: ItemSolveAnimationLongV3Binding
+    ) :
+        BaseSolveViewHolder(binding.root) {
+        constructor(parent: ViewGroup) : this(
+            parent, ItemSolveAnimationLongV3Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+
+        /**
+         * Logged once per created holder, not on every bind.
+         */
+        init {
+            AnalyticsLogger.log(590, fragment.getStepId().toString())
+        }
+
+        override fun bind(item: ChatListItem) {
+            val section = item.payload as PublicClientApi.Section
+            // If any animation part is missing, or Argument has fewer than two entries, bind stops
+            // early and nothing on the row is updated.
+            val animation = section.calcAnimations ?: return
+            val animationData = animation.firstOrNull() ?: return
+            val animationKey = animationData.Key ?: return
+            // Argument index 0 is used as the animation type, and index 1 as the comment id.
+            val animationType = animationData.Argument.getOrNull(0) ?: return
+            val commentId = animationData.Argument.getOrNull(1) ?: return
+            val animationTitle = animationData.Title
+            binding.preview.apply {
+                text = animationKey
+                label = animationType
+                formula = commentId
+                title = animationTitle
+                // The animation starts only when the preview is already attached to a window.
+                if (isAttachedToWindow) {
+                    findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
+                        startAnimation()
+                    }
+                }
+            }
+            binding.tvShowMe.onClickThrottle {
+                fragment.reportAnimation(
+                    animationType,
+                    commentId, animationTitle, animationKey
+                )
+            }
+        }
+    }
+
+    // These are the viewType values. They must stay unique, since onCreateViewHolder and
+    // areContentsTheSame switch on them.
+    companion object {
+        const val SELECTOR = 2
+
+        private const val HEADER = 1
+
+        private const val ANSWER = 3
+
+        private const val PREMIUM = 4
+
+        private const val ANIMATION = 5
+        private const val ANIMATION_LONG = 21
+
+        private const val SOLUTION = 6
+
+        private const val STREAM_QUESTION = 10
+
+        private const val STEP = 7
+
+        /** Rating row - long layout */
+        private const val BOTTOM_COMMENT_LONG = 11
+
+        private const val AI_GENERATED = 14
+
+        private const val ERROR = 13
+
+        const val STEP_SOLUTION = 9
+        private const val LOADING = 12
+        private const val GRAPH = 22
+        private const val NEW_STRUCT_ANSWER = 16
+        private const val NEW_STRUCT_STEP = 17
+        private const val NEW_STRUCT_SOLUTION = 18
+        private const val NEW_STRUCT_STEP_LOADING = 19
+        private const val NEW_STRUCT_PRO = 20
+        private const val BOTTOM_COMMENT = 8
+    }
+
+}

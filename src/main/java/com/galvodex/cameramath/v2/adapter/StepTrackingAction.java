@@ -1,0 +1,202 @@
+package com.galvodex.cameramath.v2.adapter;
+
+import AndroidFramework.PublicClientApi;
+
+import app.bridge.AnalyticsEvent;
+import app.bridge.NativeDispatcher;
+
+import com.galvodex.cameramath.BaseActivity;
+import com.galvodex.cameramath.v2.base.BaseFragment;
+
+import history.QuestionInfo;
+import history.SolveRecord;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
+import app.animation.visibility.FeatureFlags;
+
+import app.steps.SolveItemState;
+import model.SolveTab;
+import model.StepChoice;
+import app.steps.StepItem;
+
+import solveui.SolveResultFragment;
+
+import app.solve.SharedStepData;
+import app.solve.SolveStateHolder;
+import app.solve.StepInfoData;
+
+import suppliers.ActivityExtrasSupplier;
+import suppliers.ActivityFactorySupplier;
+import suppliers.ActivityStoreSupplier;
+
+import viewmodel.SharedViewModelLazy;
+
+/**
+ * Deferred action run through runWithPremiumGate. For an item that is not enabled, it publishes
+ * the step context to the activity-scoped SolveStateHolder, navigates, then tracks the open.
+ */
+public final class StepTrackingAction extends Lambda implements Function0<Unit> {
+    public final SolveAdapterV2.ResultBlockViewHolder.ResultBlockAdapter.CardViewHolder holder;
+    public final SolveAdapterV2 adapter;
+    public final SolveItemState item;
+
+    public StepTrackingAction(SolveItemState item, SolveAdapterV2.ResultBlockViewHolder.ResultBlockAdapter.CardViewHolder holder, SolveAdapterV2 adapter) {
+        super(0);
+        this.holder = holder;
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public final Unit invoke() {
+        BaseActivity activity = this.adapter.activity;
+        SolveAdapterV2.ResultBlockViewHolder.ResultBlockAdapter.CardViewHolder holder = this.holder;
+        SolveAdapterV2.ResultBlockViewHolder.ResultBlockAdapter blockAdapter = holder.this$2;
+        // The solve context comes from the card holder's enclosing adapters; the adapter passed in
+        // only supplies the activity.
+        SolveAdapterV2 solveAdapter = blockAdapter.this$1.this$0;
+        SolveItemState item = this.item;
+
+        // Everything below runs only when the item is not enabled; for an enabled item this action
+        // does nothing.
+        if (!solveAdapter.isItemEnabled(item)) {
+            List<StepChoice> steps = item.steps;
+            // item.steps must be non-empty; CollectionsKt.first throws NoSuchElementException on
+            // an empty list.
+            StepChoice firstStep = CollectionsKt.first(steps);
+            SolveAdapterV2.ResultBlockViewHolder blockHolder = blockAdapter.this$1;
+            SolveAdapterV2 holderAdapter = blockHolder.this$0;
+            SolveResultFragment fragment = holderAdapter.fragment;
+
+            SharedViewModelLazy lazyViewModel = new SharedViewModelLazy(
+                    Reflection.getOrCreateKotlinClass(SolveStateHolder.class),
+                    new ActivityStoreSupplier(fragment, 0),
+                    new ActivityFactorySupplier(fragment, 0),
+                    new ActivityExtrasSupplier(fragment, 0));
+
+            StepInfoData data = new StepInfoData(0);
+            data.solveRecord = holderAdapter.solveRecord;
+            data.stepTab = firstStep.tab;
+
+            PublicClientApi.StepDto[] childList = item.fallback.childList;
+            StepItem[] array = StepItem.StepItemCreator.toStepItems(StepItem.StepItemCreator.collectSteps(childList));
+
+            String title = holderAdapter.solveState.getTitle();
+            // A null title becomes "" for the shared step data, while data.question below can
+            // still receive the null title.
+            String source = title == null ? "" : title;
+
+            String sourceId = holderAdapter.sourceId;
+            SharedStepData stepData = new SharedStepData(array, source, sourceId, 4);
+            SolveTab itemTab = item.tab;
+            // cachedKey comes from the item's tab. cachedLabel and cachedTag come from the first
+            // step's tab key and tag.
+            stepData.cachedKey = itemTab.meta.key;
+            stepData.cachedLabel = CollectionsKt.first(steps).tab.meta.key;
+            stepData.cachedTag = CollectionsKt.first(steps).tag;
+            data.stepData = stepData;
+
+            SolveRecord solveRecord = holderAdapter.solveRecord;
+            QuestionInfo question = solveRecord != null ? solveRecord.question : null;
+            SolveTab choiceTab = firstStep.tab;
+            String tag = firstStep.tag;
+            // Without a stored question the title stands in for it
+            if (question == null) {
+                // Both branches set the same tag, source and tabs; only the question differs.
+                data.question = holderAdapter.solveState.getTitle();
+                data.tag = tag;
+                data.source = "step";
+                data.itemTab = itemTab;
+                data.choiceTab = choiceTab;
+            } else {
+                data.question = solveRecord != null ? solveRecord.question : null;
+                data.tag = tag;
+                data.source = "step";
+                data.itemTab = itemTab;
+                data.choiceTab = choiceTab;
+            }
+            data.solveState = holderAdapter.solveState;
+            data.mode = holderAdapter.mode;
+            data.target = item.target;
+            data.position = holder.getAdapterPosition();
+
+            ((SolveStateHolder) lazyViewModel.getValue()).stepInfo = data;
+            BaseFragment.navigateTo$default(fragment, 2131361987, null, null, null, 0, 126);
+
+            boolean selected = holder.isSelected;
+            SolveAdapterV2 trackAdapter = blockHolder.this$0;
+
+            // Track only the first open of this card
+            if (!selected) {
+                // The flag is set on the holder before tracking, so later opens of the same card
+                // skip this block.
+                holder.isSelected = true;
+
+                // The label is read and the event closed before the mode switch. Every per-mode
+                // event uses it as its second argument.
+                AnalyticsEvent event = FeatureFlags.newEvent(553);
+                String label = event.getValue();
+                event.close();
+
+                String trackMode = trackAdapter.mode;
+                if (trackMode != null) {
+                    // Each case repeats an equals check, so a hash collision cannot match the
+                    // wrong mode. Modes other than camera, gallery and calc, or a null mode, track
+                    // nothing here.
+                    switch (trackMode.hashCode()) {
+                        case -1367751899:
+                            if (trackMode.equals("camera")) {
+                                AnalyticsEvent cameraEvent = FeatureFlags.newEvent(555);
+                                String cameraName = cameraEvent.getValue();
+                                cameraEvent.close();
+                                PublicClientApi.trackEvent(cameraName, label);
+                            }
+                            break;
+                        case -196315310:
+                            if (trackMode.equals("gallery")) {
+                                AnalyticsEvent galleryEvent = FeatureFlags.newEvent(556);
+                                String galleryName = galleryEvent.getValue();
+                                galleryEvent.close();
+                                PublicClientApi.trackEvent(galleryName, label);
+                            }
+                            break;
+                        case 3045973:
+                            if (trackMode.equals("calc")) {
+                                AnalyticsEvent calcEvent = FeatureFlags.newEvent(557);
+                                String calcName = calcEvent.getValue();
+                                calcEvent.close();
+                                PublicClientApi.trackEvent(calcName, label);
+                            }
+                            break;
+                    }
+                }
+            }
+
+            String text = trackAdapter.text;
+            // Unlike the block above, this runs on every open: for non-blank text in camera or
+            // gallery mode.
+            if (text != null && !StringsKt.isBlank(text)) {
+                String trackMode5 = trackAdapter.mode;
+                if (Intrinsics.areEqual(trackMode5, "camera") || Intrinsics.areEqual(trackMode5, "gallery")) {
+                    AnalyticsEvent textEvent = new AnalyticsEvent();
+                    textEvent.setValue(trackAdapter.text);
+                    // The value is set before the dispatch, and the event is closed only
+                    // afterwards.
+                    NativeDispatcher.dispatch(575, textEvent);
+                    textEvent.close();
+                }
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,345 @@
+package com.galvodex.cameramath.v2.base
+
+import AndroidFramework.PublicClientApi
+
+import app.actions.BaseVBFragment
+
+import value.ValueHolder
+import value.ValueReader
+
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
+
+import com.galvodex.cameramath.R
+import com.galvodex.cameramath.v2.widgets.TitleBar
+
+import app.capture.ViewUtils
+
+import app.base.NavigateActionCoroutine
+import app.base.NavigateDirectionsCoroutine
+
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import java.util.UUID
+
+import kotlin.coroutines.EmptyCoroutineContext
+
+open class BaseNavigationFragment<VB : ViewBinding>(
+    private val backEnabled : Boolean = false
+) : BaseVBFragment<VB>() {
+
+    /**
+     * The callback is created enabled, but onViewCreated sets it to backEnabled, so by default
+     * this fragment does not intercept back presses.
+     */
+    private val backPressCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            onBackPressedAction()
+        }
+    }
+    open fun onBackPressedAction() {}
+
+    var currentBackgroundId = 0
+
+    /**
+     * Throws when the fragment is detached or its activity is not a BaseVbActivity.
+     */
+    fun getHostActivity2() : BaseVbActivity<*> {
+        return (activity as? BaseVbActivity<*>)
+            ?: throw IllegalStateException("Fragment $this not attached to an activity.")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The fragment is the lifecycle owner, so the callback only acts while the fragment is
+        // started; onDestroy also removes it.
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressCallback)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // fragmentRootView is a lazy field that outlives each view, so onDestroyView must detach
+        // the old binding root before a new one is added here.
+        val view = super.onCreateView(inflater, fragmentRootView, savedInstanceState)
+        fragmentRootView.addView(view)
+        //背景保持
+        val currentDestination = findNavController().currentDestination
+        // The destination id is kept so that onDestroy and onSaveInstanceState find the same
+        // background entry.
+        currentDestination?.id?.let {
+            currentBackgroundId = currentDestination.id
+            backgroundViewModel.getBackgroundInfo(currentDestination.id)?.let { info ->
+                fragmentRootView.background = info.drawable
+                fragmentRootView.setDimAmountSmooth(info.dimAmount)
+
+                val deprecateIn = info.deprecateIn
+
+                //有值时，说明有旧的状态被保存，将其移除
+                if (deprecateIn > 0) {
+                    backgroundViewModel.getBackgroundInfo(currentDestination.id)?.deprecateIn = 0
+                    backgroundViewModel.handler.removeCallbacks(backgroundViewModel)
+                }
+            }
+        }
+        return fragmentRootView
+    }
+
+    override fun onDestroy() {
+        backPressCallback.remove()
+        //背景移除
+        val backgroundInfo = backgroundViewModel.getBackgroundInfo(currentBackgroundId)
+        if (backgroundInfo != null) {
+            val deprecateIn = backgroundInfo.deprecateIn
+            // The entry is removed only when no expiry is pending; after a state save it stays for
+            // the recreated fragment until the delayed runnable runs.
+            if (deprecateIn == 0L) {
+                backgroundViewModel.backgroundMap.remove(currentBackgroundId)
+            }
+        }
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        fragmentRootView.removeView(binding.root)
+        super.onDestroyView()
+    }
+
+    companion object {
+        suspend fun loadBackground(
+            fragment: BaseNavigationFragment<*>,
+            targetFragmentDestinationId: Int,
+            backgroundType: Int,
+            drawable: Drawable?,
+            dimAmount: Float
+        ) {
+            // The entry is keyed by the destination of the given action id, which the target's
+            // onCreateView looks up. Type 1 stores a full-scale screen capture, and type 2 stores
+            // the given drawable. A null drawable, an unknown type or an unresolved action stores
+            // nothing.
+            when (backgroundType) {
+                1 -> {//截图
+                    fragment.findDestinationId(targetFragmentDestinationId)?.let { destinationId ->
+                        fragment.backgroundViewModel.backgroundMap.put(
+                            destinationId,
+                            BackgroundViewModel.BackgroundInfo(
+                                BitmapDrawable(fragment.getHostActivity2().captureScreen(1.0f)),
+                                dimAmount
+                            )
+                        )
+                    }
+                }
+
+                2 -> {//使用特定背景
+                    fragment.findDestinationId(targetFragmentDestinationId)?.let { destinationId ->
+                        drawable?.let {
+                            fragment.backgroundViewModel.backgroundMap.put(
+                                destinationId,
+                                BackgroundViewModel.BackgroundInfo(it, dimAmount)
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+        fun navigateTo(
+            fragment: BaseNavigationFragment<*>,
+            destinationId: Int,
+            data: Bundle? = null,
+            options: NavOptions? = null,
+            navigatorExtras: FragmentNavigator.Extras? = null,
+            animType : Int = 0,
+            dimAmount : Float = 0.7f
+        ) {
+            // Navigation runs in a coroutine launched on the fragment, so this call returns before
+            // navigating.
+            fragment.launch(
+                EmptyCoroutineContext,
+                CoroutineStart.DEFAULT,
+                NavigateActionCoroutine(
+                    fragment,
+                    destinationId,
+                    animType,
+                    null,
+                    dimAmount,
+                    data,
+                    options,
+                    navigatorExtras,
+                    null
+                )
+            )
+        }
+
+        fun navigateToDestination(
+            fragment: BaseNavigationFragment<*>,
+            action : NavDirections,
+            options: NavOptions? = null,
+            animType: Int = 0,
+        ){
+            fragment.launch(
+                EmptyCoroutineContext,
+                CoroutineStart.DEFAULT,
+                NavigateDirectionsCoroutine(fragment, action, animType, null, 0.7f, options, null)
+            )
+        }
+
+        // 检查积分是否足够
+        suspend fun checkRewardPoints(fragment: BaseNavigationFragment<*>): Boolean {
+            // When the flag in slot 32 is true, this returns true without a network call.
+            val result = ValueHolder()
+            ValueReader.read(32, result)
+            val vip = result.getBoolean()
+            result.release()
+            if (vip) {
+                return true
+            } else {
+                fragment.requireHostActivity().postUiRefresh()
+                // A progress indicator is shown for the duration of the refresh request.
+                val rsp = withContext(Dispatchers.IO) {
+                    PublicClientApi.refreshRewardPoints()
+                }
+                fragment.requireHostActivity().postUiDismiss()
+                return when {
+                    // A blank response means success, and the result is then true only when more
+                    // than zero points remain. Any other text is shown as an error and the result
+                    // is false.
+                    rsp!!.isBlank() -> {
+                        if (PublicClientApi.getRewardPoints() > 0) {
+                            true
+                        } else {
+                            false
+                        }
+                    }
+
+                    else -> {
+                        fragment.requireHostActivity().showApiErrorToast(rsp)
+                        false
+                    }
+                }
+            }
+        }
+    }
+
+    fun observeResult(owner: LifecycleOwner, observer: Observer<BaseVbActivity.SafeArea>) {
+        owner.let {
+            getHostActivity2().observeSafeArea(owner, observer)
+        }
+    }
+
+    val backgroundViewModel by activityViewModels<BackgroundViewModel>()
+
+    /**
+     * The action is looked up on the current back stack destination, falling back to the graph;
+     * this returns null when no such action exists.
+     */
+    fun findDestinationId(destinationId: Int): Int? {
+        val destination =
+            findNavController().currentBackStackEntry?.destination
+                ?: findNavController().graph
+        val action = destination.getAction(destinationId)
+        return action?.destinationId
+    }
+
+    val fragmentRootView by lazy {
+        BaseFragmentView(requireContext(), null, 0).apply {
+            setWillNotDraw(false)
+        }
+    }
+
+    /**
+     * The value is created once per fragment instance; a recreated fragment gets a new one.
+     */
+    val uuid: String by lazy {
+        UUID.randomUUID().toString()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        //背景保持
+        backgroundViewModel.getBackgroundInfo(currentBackgroundId)?.deprecateIn = System.currentTimeMillis() + 1 * 60 * 1000
+        backgroundViewModel.handler.removeCallbacks(backgroundViewModel)
+        backgroundViewModel.handler.postDelayed(backgroundViewModel, 1000 + 1 * 60 * 1000L)
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Without backEnabled, the title bar back button falls back to the activity's own back
+        // handling.
+        backPressCallback.isEnabled = backEnabled
+        view.findViewById<TitleBar>(R.id.view_titlebar_topbar)?.setOnBackClickCallback {
+            if (backEnabled) {
+                onBackPressedAction()
+            } else {
+                requireActivity().onBackPressed()
+            }
+        }
+        val tag = "tv_u_coin_ybsfhubs2f"
+        view.findViewWithTag<View>(tag)?.apply {
+            ViewUtils.setOnClick(this) {
+                val isLogin = PublicClientApi.isLogin()
+                if (isLogin) {
+                    navigateTo(
+                        this@BaseNavigationFragment,
+                        R.id.to_exchange_points_fragment,
+                        options = NavOptions.Builder()
+                            .setLaunchSingleTop(false)
+                            .setPopUpTo(-1, false)
+                            .setEnterAnim(R.anim.anim_fragment_open_enter_zoom_out)
+                            .setExitAnim(R.anim.anim_fragment_open_exit_zoom_out)
+                            .setPopEnterAnim(R.anim.anim_fragment_close_enter_zoom_out)
+                            .setPopExitAnim(R.anim.anim_fragment_close_exit_zoom_out)
+                            .build()
+                    )
+                } else {
+                    navigateToLoginIfNeeded()
+                }
+            }
+        }
+    }
+
+    fun navigateToLoginIfNeeded(isPopIfLoginSuccess: Boolean = false) {
+        if (PublicClientApi.isLogin()) return//如果已登录，不需要跳转
+        navigateTo(
+            this,
+            R.id.to_login_fragment,
+            options = NavOptions.Builder()
+                .setLaunchSingleTop(false)
+                .setPopUpTo(if (isPopIfLoginSuccess) currentBackgroundId else -1, isPopIfLoginSuccess)
+                .setEnterAnim(R.anim.anim_fragment_open_enter_zoom_out)
+                .setExitAnim(R.anim.anim_fragment_open_exit_zoom_out)
+                .setPopEnterAnim(R.anim.anim_fragment_close_enter_zoom_out)
+                .setPopExitAnim(R.anim.anim_fragment_close_exit_zoom_out)
+                .build()
+        )
+    }
+
+    open fun navigateUp() {
+        launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+            try {
+                findNavController().navigateUp()
+            } catch (ignore: IllegalArgumentException) {
+                ignore.printStackTrace()
+            }
+        }
+    }
+}

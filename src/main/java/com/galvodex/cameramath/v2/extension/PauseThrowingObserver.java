@@ -1,0 +1,35 @@
+package com.galvodex.cameramath.v2.extension;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * throw null raises a NullPointerException whenever the observed owner pauses.
+ */
+public final class PauseThrowingObserver implements DefaultLifecycleObserver {
+
+    @Override
+    public void onPause(LifecycleOwner owner) {
+        throw null;
+    }
+
+    @Override
+    public void onCreate(LifecycleOwner owner) {
+    }
+
+    @Override
+    public void onDestroy(LifecycleOwner owner) {
+    }
+
+    @Override
+    public void onResume(LifecycleOwner owner) {
+    }
+
+    @Override
+    public void onStart(LifecycleOwner owner) {
+    }
+
+    @Override
+    public void onStop(LifecycleOwner owner) {
+    }
+}

@@ -1,0 +1,255 @@
+package com.galvodex.cameramath.v2.ui.ai
+
+import AndroidFramework.PublicClientApi
+import res.StringResources
+import app.animation.visibility.FeatureFlags
+import app.base.ScopedViewModel
+import app.bridge.AnalyticsEvent
+import app.bridge.NativeDispatcher
+import app.steps.ChatListItem
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AIChatViewModel : ScopedViewModel() {
+
+    data class ChatListMsg(
+        val chatList: List<ChatListItem>,
+        val disableAnim: Boolean
+    )
+
+    var roomId: String? = null
+
+    val chatList = MutableLiveData<ChatListMsg>()
+    /**
+     * Read-only view of chatList for observers.
+     */
+    val listener: LiveData<ChatListMsg> = chatList
+
+    val text: MutableLiveData<CharSequence> = MutableLiveData("")
+
+    val busy: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    val status = MutableLiveData(STATUS_INVALID)
+
+    val valid: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    val listAdded = MutableLiveData(false)
+
+    /**
+     * A new room id is fetched only when none is set or it is blank. Returns true when the room
+     * has no messages, counting a null list as empty.
+     */
+    suspend fun setupAiTutorRoom(): Boolean {
+        val r = roomId
+        if (r == null || r.isBlank()) {
+            roomId = FeatureFlags.lookup(746).run { serialize().also { release() } }
+        }
+        NativeDispatcher.dispatch(748, null)
+        val list = withContext(Dispatchers.IO) {
+            PublicClientApi.listMessages(roomId)
+        }
+        return list.isNullOrEmpty()
+    }
+
+    fun setText(cs: CharSequence) {
+        // Skips equal input so observers see no repeated status work.
+        if (cs == text.value) return
+        text.value = cs
+        checkState()
+    }
+
+    fun updateMessageText(refId: String, text: String) {
+        val items = ArrayList<ChatListItem>()
+        val curr = listener.value?.chatList ?: emptyList()
+        for (item in curr) {
+            val p = item.obj as? PublicClientApi.ChatMessage
+            // Every item whose ChatMessage has this RefId gets the new text. Items holding other
+            // object types never match.
+            if (p != null && p.RefId == refId) {
+                items.add(ChatListItem(item.type, item.obj, text, item.flag))
+            } else {
+                items.add(item)
+            }
+        }
+        // Animation is disabled because existing rows change in place.
+        this.chatList.value = ChatListMsg(items, true)
+        this.listAdded.value = true
+    }
+
+    fun loadChatList() {
+        launchInScope(this) {
+            val list = withContext(Dispatchers.IO) {
+                PublicClientApi.listMessages(roomId)
+            }
+            val items = ArrayList<ChatListItem>()
+            var changed = false
+            // The !! makes a null message list throw inside the launched block. Each message adds
+            // at most one item, and `?: continue` skips a message that maps to no item.
+            for (p in list!!) {
+                val t = p.Type
+                when {
+                    t == msgTypeImage -> {
+                        items.add(toChatMessage(p) ?: continue)
+                    }
+                    t == msgTypeText -> {
+                        when (p.Owner) {
+                            ownerSelf -> items.add(toChatMessage(p) ?: continue)
+                            ownerBot -> items.add(ChatListItem(103, p))
+                        }
+                    }
+                    t == msgTypeImageQuery -> {
+                        when (p.Owner) {
+                            ownerSelf -> items.add(toChatMessage(p) ?: continue)
+                            ownerBot -> items.add(toImageMessage(p) ?: continue)
+                        }
+                    }
+                    t == msgTypeCancel -> {
+                        when (p.Owner) {
+                            ownerSelf -> items.add(toChatMessage(p) ?: continue)
+                            ownerBot -> items.add(ChatListItem(207, p))
+                        }
+                    }
+                    t == msgTypeError -> {
+                        when (p.Owner) {
+                            ownerSelf -> items.add(toChatMessage(p) ?: continue)
+                            ownerBot -> items.add(ChatListItem(204, StringResources.getString(2132018758)))
+                        }
+                    }
+                    t == msgTypeHint -> {
+                        when (p.Owner) {
+                            ownerSelf -> items.add(toChatMessage(p) ?: continue)
+                            ownerBot -> items.add(ChatListItem(208, p))
+                        }
+                    }
+                    t == msgTypeWarning -> {
+                        when (p.Owner) {
+                            ownerSelf -> items.add(toChatMessage(p) ?: continue)
+                            ownerBot -> items.add(ChatListItem(204, StringResources.getString(2132018434)))
+                        }
+                    }
+                    t == msgTypeReply || t == msgTypeReplyAlt -> {
+                        when (p.Owner) {
+                            ownerSelf -> toChatMessage(p)?.let { items.add(it) }
+                            ownerBot -> items.add(ChatListItem(301, p))
+                        }
+                        // Any reply, even a self reply that adds no item, marks the list as
+                        // changed. That flag is then published as listAdded.
+                        changed = true
+                    }
+                    t == msgTypeUser -> {
+                        val res = p.Content
+                        // This rewrites Content on the message object itself before it is mapped,
+                        // so the sanitized text is what toImageMessage checks for blankness.
+                        p.Content = StringResources.sanitize(res)
+                        items.add(toImageMessage(p) ?: continue)
+                    }
+                    t == msgTypeEnd -> {
+                        items.add(ChatListItem(501, p))
+                    }
+                    // Unknown types throw only when isRelease() is false. In release they are
+                    // dropped without notice, just like owners other than self or bot.
+                    !PublicClientApi.isRelease() -> {
+                        throw Exception(FeatureFlags.concat("Unknown message type:", p.Type))
+                    }
+                }
+            }
+            this.chatList.value = ChatListMsg(items, false)
+            this.listAdded.value = changed
+        }
+    }
+
+    fun setBusy(busy: Boolean) {
+        // Same guard as setText: the status is recomputed only on a real change.
+        if (this.busy.value == busy) return
+        this.busy.value = busy
+        checkState()
+    }
+
+    // Busy wins over typed text; otherwise the status follows whether any text was entered.
+    private fun checkState() {
+        when {
+            busy.value == true -> setStat(STATUS_BUSY)
+            text.value != null && !text.value!!.isBlank() -> setStat(STATUS_VALID)
+            else -> setStat(STATUS_INVALID)
+        }
+    }
+
+    private fun setStat(state: Int) {
+        // Keeps observers from getting the same status twice.
+        if (status.value == state) return
+        status.value = state
+    }
+
+    private fun toChatMessage(p: PublicClientApi.ChatMessage): ChatListItem? {
+        return when {
+            // Priority order: a usable image (path or URL, both sides above zero), then typed
+            // text, then LaTeX, then content. An image with zero width falls through to the text
+            // checks. Null means the message is skipped.
+            p.Image != null && (!p.Image.ImagePath.isBlank() || !p.Image.ImageUrl.isBlank()) && p.Image.Width > 0 && p.Image.Height > 0 ->
+                ChatListItem(101, p)
+            !p.Input.InputText.isBlank() ->
+                ChatListItem(100, p)
+            !p.Input.InputLatex.isBlank() ->
+                ChatListItem(102, p)
+            !p.Content.isBlank() ->
+                ChatListItem(100, p)
+            else -> null
+        }
+    }
+
+    private fun toImageMessage(p: PublicClientApi.ChatMessage): ChatListItem? {
+        return when {
+            // A positive Extra wins over image and content. Each item here carries MsgId.
+            p.Extra > 0 ->
+                ChatListItem(203, p, p.MsgId)
+            p.Image != null && (!p.Image.ImagePath.isBlank() || !p.Image.ImageUrl.isBlank()) && p.Image.Width > 0 && p.Image.Height > 0 ->
+                ChatListItem(201, p, p.MsgId)
+            !p.Content.isBlank() ->
+                ChatListItem(200, p, p.MsgId)
+            else -> null
+        }
+    }
+
+    companion object {
+        private const val STATUS_INVALID = 0
+        private const val STATUS_VALID = 1
+        private const val STATUS_BUSY = 2
+
+        /**
+         * Computed once when the class is first used. Message types are compared to these by
+         * string equality.
+         */
+        val msgTypeUser: String = FeatureFlags.lookup(472).run { serialize().also { release() } }
+        val msgTypeReply: String = FeatureFlags.lookup(474).run { serialize().also { release() } }
+        val msgTypeReplyAlt: String = FeatureFlags.lookup(479).run { serialize().also { release() } }
+        val msgTypeImage: String = FeatureFlags.lookup(475).run { serialize().also { release() } }
+        val msgTypeImageQuery: String = FeatureFlags.lookup(478).run { serialize().also { release() } }
+        val msgTypeError: String = FeatureFlags.lookup(482).run { serialize().also { release() } }
+        val msgTypeCancel: String = FeatureFlags.lookup(484).run { serialize().also { release() } }
+        val msgTypeText: String = FeatureFlags.lookup(483).run { serialize().also { release() } }
+        val msgTypeHint: String = FeatureFlags.lookup(480).run { serialize().also { release() } }
+        val msgTypeWarning: String = FeatureFlags.lookup(481).run { serialize().also { release() } }
+        val msgTypeEnd: String = FeatureFlags.lookup(485).run { serialize().also { release() } }
+
+        val ownerSelf: String = FeatureFlags.lookup(470).run { serialize().also { release() } }
+        val ownerBot: String = FeatureFlags.lookup(471).run { serialize().also { release() } }
+
+        val chatIdKey: String = FeatureFlags.lookup(198).run { serialize().also { release() } }
+        val tutorRoomTitleKey: String =
+            AnalyticsEvent().run {
+                NativeDispatcher.dispatch(197, this)
+                serialize().also { release() }
+            }
+
+        val primaryTypeKey: String = FeatureFlags.lookup(193).run { serialize().also { release() } }
+        val primaryTypeValue: String = FeatureFlags.lookup(196).run { serialize().also { release() } }
+        val secondaryTypeKey: String = FeatureFlags.lookup(195).run { serialize().also { release() } }
+        val secondaryTypeValue: String = FeatureFlags.lookup(194).run { serialize().also { release() } }
+        val extraTypeKey: String = FeatureFlags.lookup(199).run { serialize().also { release() } }
+        val extraTypeValue: String = FeatureFlags.lookup(200).run { serialize().also { release() } }
+
+        val types = LinkedHashMap<String, String>()
+    }
+}

@@ -1,0 +1,45 @@
+package com.galvodex.cameramath.v2.ui.ai
+
+import AndroidFramework.PublicClientApi
+import bridge.Analytics
+import app.capture.BitmapEncoder
+import com.galvodex.cameramath.BaseActivity
+import com.galvodex.cameramath.R
+import f9.o_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun AIAskSubmitFragment.askSubmit() {
+    additionText.let {
+        // A photo, non-blank text or a positive recordId is required. Without any of them, a toast
+        // is shown and nothing is sent.
+        if (selectedImage == null && it.isBlank() && askViewModel.recordId <= 0) {
+            requireHostActivity().showCustomToast(getString(R.string.alert_no_photo_or_issue))
+            return
+        }
+        val request = PublicClientApi.AskRequest()
+        request.text = it
+        request.extra = ""
+        request.image = selectedImage?.let { it1 -> BitmapEncoder.encode(it1) }
+        request.recordId = askViewModel.recordId
+        // Matches the check above, so a recordId of 0 or below counts as no record.
+        request.hasRecord = askViewModel.recordId > 0
+        (requireActivity() as BaseActivity).postUiRefresh()
+        val response = withContext(Dispatchers.IO) {
+            PublicClientApi.submitAsk(request)
+        }
+        (requireActivity() as BaseActivity).postUiDismiss()
+        if (response.ErrS.isBlank()) {
+            val message = getString(R.string.alert_submit_success)
+            Analytics.send(1219, null)
+            Analytics.send(1258, null)
+            requireHostActivity().showCustomToast(message)
+            bottomSheetController.dismiss()
+        } else {
+            // On error, the generic tip is skipped when o_2.q0(ErrS, "FreeBlock") is true.
+            if (!o_2.q0(response.ErrS, "FreeBlock")) {
+                requireHostActivity().showCustomToast(getString(R.string.a_tip))
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.galvodex.cameramath.v2.ui.ai;
+
+import androidx.fragment.app.Fragment;
+
+import uh.Function0;
+import vh.Lambda;
+
+/**
+ * Returns the fragment given to it. QuizMeChatFragment passes itself to scope QuizStateViewModel
+ * to its own store.
+ */
+public final class QuizMeChatFragment$FragmentProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModel;
+
+    public QuizMeChatFragment$FragmentProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModel = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$this_viewModel;
+    }
+}

@@ -1,0 +1,14 @@
+package com.galvodex.cameramath.v2.ui.ai
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the fragment itself, so solveViewModel is scoped to this fragment.
+ */
+internal class SolveOwnerSupplier(
+    private val fragment : Fragment
+) : Function0<Fragment> {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

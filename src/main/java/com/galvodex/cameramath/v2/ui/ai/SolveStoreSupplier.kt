@@ -1,0 +1,15 @@
+package com.galvodex.cameramath.v2.ui.ai
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * The store comes from the same owner used for factory and extras.
+ */
+internal class SolveStoreSupplier(
+    private val owner : I8.j_2<ViewModelStoreOwner>
+) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        return owner.value.viewModelStore
+    }
+}

@@ -1,0 +1,20 @@
+package com.galvodex.cameramath.v2.ui.main;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Looks up the activity's store only on invoke, which throws if the fragment is detached.
+ */
+public final class ActivityViewModelStoreProvider extends W8.m_2 implements V8.a_2 {
+    public final Fragment fragment;
+
+    public ActivityViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment.requireActivity().getViewModelStore();
+    }
+}

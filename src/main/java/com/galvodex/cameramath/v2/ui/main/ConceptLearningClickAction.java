@@ -1,0 +1,40 @@
+package com.galvodex.cameramath.v2.ui.main;
+
+import AndroidFramework.PublicClientApi;
+
+import android.view.View;
+
+import app.bridge.NativeDispatcher;
+
+import com.galvodex.cameramath.Navigator.NavigatorDefaults;
+
+import app.concept.StartConceptCoroutine;
+import subject.SubjectNavigator;
+
+/**
+ * Starts concept learning for the ConceptLearning entry, then sends dispatches 1127 and 420. The
+ * launch runs on subjectNavigator.fragment, not this.fragment.
+ */
+public final class ConceptLearningClickAction extends W8.Lambda implements V8.Function1 {
+    public final HomeFragmentV3 fragment;
+    public final PublicClientApi.HomeData data;
+
+    public ConceptLearningClickAction(PublicClientApi.HomeData homeData, HomeFragmentV3 homeFragmentV3) {
+        super(1);
+        this.fragment = homeFragmentV3;
+        this.data = homeData;
+    }
+
+    @Override // V8.Function1
+    public final Object invoke(Object obj) {
+        W8.Intrinsics.e((View) obj, "<anonymous parameter 0>");
+        SubjectNavigator subjectNavigator = this.fragment.subjectNavigator;
+        // The entry is passed to StartConceptCoroutine as is, even if it is null.
+        PublicClientApi.ConceptLearning conceptLearning = (PublicClientApi.ConceptLearning) J8.l.C(this.data.ConceptLearning);
+        StartConceptCoroutine startConcept = new StartConceptCoroutine(subjectNavigator, true, conceptLearning, null);
+        NavigatorDefaults.launch(subjectNavigator.fragment, startConcept);
+        NativeDispatcher.dispatch(1127, null);
+        NativeDispatcher.dispatch(420, null);
+        return I8.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.galvodex.cameramath.v2.ui.main;
+
+import com.galvodex.cameramath.Navigator.NavigatorDefaults;
+
+/**
+ * Each invocation starts a new DeleteItemCoroutine for the same url and history fragment.
+ */
+public final class HistoryLaunchAction extends W8.Lambda implements V8.Function0 {
+    public final HistoryOldFragment fragment;
+    public final String url;
+
+    public HistoryLaunchAction(HistoryOldFragment historyOldFragment, String str) {
+        super(0);
+        this.fragment = historyOldFragment;
+        this.url = str;
+    }
+
+    @Override // V8.Function0
+    public final Object invoke() {
+        String str = this.url;
+        HistoryOldFragment historyOldFragment = this.fragment;
+        NavigatorDefaults.launch(historyOldFragment, new DeleteItemCoroutine(str, historyOldFragment, null));
+        return I8.Unit.INSTANCE;
+    }
+}

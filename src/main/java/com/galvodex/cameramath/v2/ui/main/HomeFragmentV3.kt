@@ -1,0 +1,369 @@
+package com.galvodex.cameramath.v2.ui.main
+
+import AndroidFramework.PublicClientApi
+import app.bridge.AnalyticsEvent
+import app.bridge.NativeDispatcher
+import app.animation.visibility.FeatureFlags
+import ext.hide
+import ext.setOnClick
+import ext.setVisible
+import ext.show
+import app.purchase.SubscriptionEventListener
+import app.purchase.SubscriptionStatus
+import app.concept.TeachMeHelper
+import app.concept.SubjectFragmentArgs
+import registry.ProgressCollector
+import res.localizedString
+import handlers.FragmentResultHandler
+import callbacks.FragmentCallback
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+
+import androidx.core.view.children
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavOptions
+
+import imageloader.ImageLoader
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
+import coil.load
+
+import com.galvodex.cameramath.PurchaseActivity
+import com.galvodex.cameramath.R
+import com.galvodex.cameramath.databinding.FragmentHomeV3Binding
+import com.galvodex.cameramath.util.launchSafely
+import com.galvodex.cameramath.v2.base.BaseFragment
+import com.galvodex.cameramath.v2.ui.ai.SubjectMath
+import app.ui.main.HomeToAskBlockAction
+import app.ui.main.HomeToAskSubmitAction
+import app.ui.main.RecommendViewModel
+import app.solve.PopularQuizData
+import app.solve.PopularQuizDataHolder
+
+import kotlinx.coroutines.CoroutineStart
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * The view model is scoped to the activity, so recommend data and userId are shared with other
+ * fragments of the same activity.
+ */
+class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
+
+    val viewModel: RecommendViewModel by activityViewModels()
+
+    private val subjectNavigatorMPU: SubjectFragmentArgs = SubjectFragmentArgs(this, SubjectMath)
+
+    private val screenTrackerA = TeachMeHelper(this)
+
+    fun openDailyChallenge(obj: PublicClientApi.DailyChallenge) {
+        if (obj.completed) {
+            navigateToDestination(ProgressCollector.buildRoute("challenge_history", obj.quizId, "DailyChallenge", uuid, 0L))
+        } else {
+            // Stored in the activity-scoped holder before navigating so the challenge screen can
+            // read it; a completed challenge skips this and opens history with 0L in place of the
+            // challenge id.
+            activityViewModels<PopularQuizDataHolder>().value.quizData = PopularQuizData(obj)
+            navigateToDestination(
+                ProgressCollector.buildRoute("challenge", obj.quizId, "DailyChallenge", uuid, obj.challengeId)
+            )
+        }
+    }
+
+    fun openReviewQuiz(reviewQuiz: PublicClientApi.ReviewQuiz) {
+        navigateToDestination(ProgressCollector.buildRoute("review_quiz", reviewQuiz.quiz.id, "ReviewQuiz", uuid, 0L))
+        NativeDispatcher.dispatch(1150, null)
+        NativeDispatcher.dispatch(1126, null)
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        NativeDispatcher.dispatch(1128, null)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val userId = viewModel.userId
+        // Written only on change because every assignment re-fires the userId observer below,
+        // which would start an extra loadRecommend(true) on top of the one launched here.
+        if (userId.value != PublicClientApi.currentUserId()) {
+            userId.value = PublicClientApi.currentUserId()
+        }
+        // A resume always reloads with false; a user change and a retry reload with true.
+        launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+            viewModel.loadRecommend(false)
+        }
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        with(binding) {
+        observeResult(viewLifecycleOwner, FragmentResultHandler(this@HomeFragmentV3, 2))
+
+        val premiumState = SubscriptionEventListener.premiumState
+
+        SubscriptionEventListener.observePoints(viewLifecycleOwner) { value ->
+            this@HomeFragmentV3.binding.uCoinCard.root.setVisible(value >= 0)
+            this@HomeFragmentV3.binding.uCoinCard.root.text = "$value"
+        }
+
+        SubscriptionEventListener.observePremium(viewLifecycleOwner, FragmentCallback(this@HomeFragmentV3, 5))
+
+        // With a value already set, this also fires as soon as the view starts observing, so a
+        // reload with true runs when the view is created.
+        viewModel.userId.observe(viewLifecycleOwner) {
+            launchSafely(this@HomeFragmentV3) {
+                viewModel.loadRecommend(true)
+            }
+        }
+
+        flChat.setOnClick {
+            // The destination is popped inclusively before navigating, so repeated taps leave one
+            // copy of it on the back stack instead of stacking new ones.
+            navigateTo(R.id.qk, null, NavOptions.Builder().setPopUpTo(R.id.qk, true).build())
+        }
+
+        flScan.setOnClick {
+            // Same inclusive pop-up as the chat button, so the scan screen is never stacked twice.
+            navigateTo(R.id.a3, null, NavOptions.Builder().setPopUpTo(R.id.a3, true).build())
+        }
+
+        // Animated images: ImageDecoder on API 28+, GifDecoder below
+        val imageLoader = ImageLoader.Builder(requireContext())
+            .componentRegistry {
+                if (Build.VERSION.SDK_INT >= 28) {
+                    add(ImageDecoderDecoder(requireContext()))
+                } else {
+                    add(GifDecoder())
+                }
+            }
+            .build()
+        ivScan.load(2131231542, imageLoader)
+
+
+        tvSmartCalc.setOnClick {
+            navigateToDestination(ActionOnlyNavDirections(2131361919))
+        }
+
+        tvTestPrep.setOnClick {
+            navigateTo(R.id.r3)
+        }
+
+        tvWritingHelper.setOnClick {
+            navigateTo(R.id.a5)
+        }
+
+        // Submit is reached only when the first check is true and the second is false; every other
+        // combination goes to the block action. Each event is released right after its result is
+        // read.
+        tvAskRealTutor.setOnClick {
+            val bx1 = AnalyticsEvent()
+            NativeDispatcher.dispatch(32, bx1)
+            val enabled = bx1.getResult()
+            bx1.release()
+            if (enabled) {
+                val bx2 = FeatureFlags.createEvent(33)
+                val optionEnabled = bx2.getResult()
+                bx2.release()
+                if (!optionEnabled) {
+                    navigateToDestination(HomeToAskSubmitAction(true), null, 1)
+                    return@setOnClick
+                }
+            }
+            navigateToDestination(HomeToAskBlockAction(false))
+        }
+
+        tvRetry.setOnClick {
+            launchSafely(this@HomeFragmentV3) {
+                viewModel.loadRecommend(true)
+            }
+        }
+
+
+        val errorLive = viewModel.errorMessage
+        // Three states come through this one value: null means loading finished and shows the end
+        // row, an empty message shows the loading row, and any other text hides the recommend
+        // section and is shown as an error toast.
+        errorLive.observe(viewLifecycleOwner) { message ->
+            if (message == null) {
+                llLoading.hide()
+                llError.hide()
+                llEnd.show()
+            } else if (message == "") {
+                llLoading.show()
+                llError.hide()
+                llEnd.hide()
+            } else {
+                // The recommend section is hidden on error and is shown again only when recommend
+                // next emits a non-null value.
+                llRecommend.hide()
+                llLoading.hide()
+                llError.show()
+                llEnd.hide()
+                requireHostActivity().showApiErrorToast(message)
+            }
+        }
+
+        val recommendLive = viewModel.recommend
+        recommendLive.observe(viewLifecycleOwner) { obj ->
+            if (obj == null) {
+                llRecommend.hide()
+            } else {
+                llRecommend.show()
+                // A missing daily challenge counts as id 0, so the card, its header and the
+                // history link show only for a positive id.
+                if ((obj.dailyChallenge?.challengeId ?: 0L) > 0L) {
+                    tvRelaxLearn.show()
+                    dailyReviewCard.root.show()
+                    dailyReviewCard.vPlaceholder.load(obj.dailyChallenge.cover.url)
+
+                    // Handlers are set again on every emission so each click uses the latest
+                    // recommend object.
+                    dailyReviewCard.root.setOnClick(DailyChallengeClick(obj, this@HomeFragmentV3))
+                    tvHistory.setOnClick(ChallengeHistoryClick(obj, this@HomeFragmentV3))
+                    // A completed challenge shows the history link and switches the action text;
+                    // otherwise the link stays hidden.
+                    if (obj.dailyChallenge?.completed == true) {
+                        tvHistory.show()
+                        dailyReviewCard.actionText.text = localizedString(2132017388)
+                    } else {
+                        tvHistory.hide()
+                        dailyReviewCard.actionText.text = localizedString(2132017333)
+                    }
+                    dailyReviewCard.durationText.text = "3-4 ${localizedString(2132020082)}"
+                } else {
+                    tvRelaxLearn.hide()
+                    tvHistory.hide()
+                    dailyReviewCard.root.hide()
+                }
+                val reviewQuizzes = obj.reviewQuizzes
+                // The review layout is used only when review quizzes and practices are both
+                // non-empty and courses, videos and exercises are all present but empty. A null
+                // for any of those three fails its "== true" check and falls through to the
+                // general layout.
+                if (reviewQuizzes != null && reviewQuizzes.isNotEmpty() && !obj.practices.isNullOrEmpty()
+                    && obj.courses?.isEmpty() == true && obj.videos?.isEmpty() == true && obj.exercises?.isEmpty() == true
+                ) {
+                    if (reviewQuizzes.isNotEmpty()) {
+                        cardFirst.root.show()
+                        cardFirst.title.text = localizedString(2132018514)
+                        cardFirst.subtitle.text = "3 ${localizedString(2132020082)}"
+                        cardFirst.description.text = localizedString(2132019082)
+                        cardFirst.ivMore.setImageResource(2131231629)
+                        cardFirst.badge.setImageResource(2131231619)
+                        cardFirst.root.setOnClick(ReviewModeReviewClick(obj, this@HomeFragmentV3))
+                        cardFirst.ivMore.setOnClick(ReviewModeReviewMoreClick(obj, this@HomeFragmentV3))
+                    } else {
+                        cardFifth.root.hide()
+                    }
+                    if (!obj.practices.isNullOrEmpty()) {
+                        cardSecond.root.show()
+                        cardSecond.title.text = localizedString(2132017637)
+                        cardSecond.subtitle.text = "1 ${localizedString(2132020082)}"
+                        cardSecond.description.text = localizedString(2132018891)
+                        cardSecond.ivMore.setImageResource(2131231629)
+                        cardSecond.badge.setImageResource(2131231618)
+                        cardSecond.root.setOnClick(ReviewModePracticeClick(obj, this@HomeFragmentV3))
+                        cardSecond.ivMore.setOnClick(ReviewModePracticeMoreClick(obj, this@HomeFragmentV3))
+                    } else {
+                        cardSecond.root.hide()
+                    }
+                    cardThird.root.hide()
+                    cardFourth.root.hide()
+                    cardFifth.root.hide()
+                } else {
+                    // Each card here depends only on its own list: first is practices, second
+                    // exercises, third courses, fourth videos, fifth review quizzes.
+                    if (!obj.practices.isNullOrEmpty()) {
+                        cardFirst.root.show()
+                        cardFirst.title.text = localizedString(2132017637)
+                        cardFirst.subtitle.text = "1 ${localizedString(2132020082)}"
+                        cardFirst.description.text = localizedString(2132018891)
+                        cardFirst.ivMore.setImageResource(2131231629)
+                        cardFirst.badge.setImageResource(2131231618)
+                        cardFirst.root.setOnClick(PracticeCardClick(obj, this@HomeFragmentV3))
+                        cardFirst.ivMore.setOnClick(PracticeMoreClick(obj, this@HomeFragmentV3))
+                    } else {
+                        cardFirst.root.hide()
+                    }
+                    if (!obj.exercises.isNullOrEmpty()) {
+                        cardSecond.root.show()
+                        cardSecond.title.text = localizedString(2132017638)
+                        cardSecond.subtitle.text = "1 ${localizedString(2132020082)}"
+                        cardSecond.description.text = localizedString(2132017353)
+                        cardSecond.ivMore.setImageResource(2131231629)
+                        cardSecond.badge.setImageResource(2131231619)
+                        cardSecond.root.setOnClick(ExerciseCardClick(obj, this@HomeFragmentV3))
+                        cardSecond.ivMore.setOnClick(ExerciseMoreClick(obj, this@HomeFragmentV3))
+                    } else {
+                        cardSecond.root.hide()
+                    }
+                    if (!obj.courses.isNullOrEmpty()) {
+                        cardThird.root.show()
+                        cardThird.title.text = localizedString(2132017399)
+                        cardThird.subtitle.text = "3 ${localizedString(2132020082)}"
+                        cardThird.description.text = localizedString(2132018095)
+                        cardThird.ivMore.setImageResource(2131231631)
+                        cardThird.badge.setImageResource(2131231616)
+                        cardThird.root.setOnClick(CourseCardClick(obj, this@HomeFragmentV3))
+                        cardThird.ivMore.setOnClick(CourseMoreClick(obj, this@HomeFragmentV3))
+                    } else {
+                        cardThird.root.hide()
+                    }
+                    if (!obj.videos.isNullOrEmpty()) {
+                        cardFourth.root.show()
+                        cardFourth.title.text = localizedString(2132018460)
+                        cardFourth.subtitle.text = "5 ${localizedString(2132020082)}"
+                        cardFourth.description.text = localizedString(2132018928)
+                        cardFourth.ivMore.setImageResource(2131231629)
+                        cardFourth.badge.setImageResource(2131231617)
+                        cardFourth.root.setOnClick(VideoCardClick(obj, this@HomeFragmentV3))
+                        cardFourth.ivMore.setOnClick(VideoMoreClick(obj, this@HomeFragmentV3))
+                    } else {
+                        cardFourth.root.hide()
+                    }
+                    if (!obj.reviewQuizzes.isNullOrEmpty()) {
+                        cardFifth.root.show()
+                        cardFifth.title.text = localizedString(2132018514)
+                        cardFifth.subtitle.text = "3 ${localizedString(2132020082)}"
+                        cardFifth.description.text = localizedString(2132019082)
+                        cardFifth.ivMore.setImageResource(2131231629)
+                        cardFifth.badge.setImageResource(2131231620)
+                        cardFifth.root.setOnClick(ReviewCardClick(obj, this@HomeFragmentV3))
+                        cardFifth.ivMore.setOnClick(ReviewMoreClick(obj, this@HomeFragmentV3))
+                    } else {
+                        cardFifth.root.hide()
+                    }
+                }
+                // Hide the leading divider of the first visible card and the trailing one of the last
+                llPersonalized.children.filter { it.isVisible }.firstOrNull()?.findViewById<View>(R.id.iv)?.let {
+                    it.hide()
+                }
+                llPersonalized.children.filter { it.isVisible }.lastOrNull()?.findViewById<View>(R.id.a17)?.let {
+                    it.hide()
+                }
+            }
+        }
+        }
+    }
+
+    /**
+     * Does nothing when isFlagOnOnly is true. Otherwise the tracked label depends on
+     * isLegacyPlanOnly, and both labels are passed to the purchase launch.
+     */
+    class PremiumClickHandler(private val homeFragment: HomeFragmentV3) : (View) -> Unit {
+        override fun invoke(view: View) {
+            if (!SubscriptionStatus.isFlagOnOnly()) {
+                if (SubscriptionStatus.isLegacyPlanOnly()) {
+                    homeFragment.setTrackingProperty("SuperSaleBtn", "Click", true)
+                } else {
+                    homeFragment.setTrackingProperty("Day3Free", "Click", true)
+                }
+                PurchaseActivity.launchPurchaseWithDefaults(homeFragment, "home", arrayOf("SuperSaleBtn", "Day3Free"))
+            }
+        }
+    }
+}

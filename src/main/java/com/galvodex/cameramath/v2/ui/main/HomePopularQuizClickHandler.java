@@ -1,0 +1,69 @@
+package com.galvodex.cameramath.v2.ui.main;
+
+import AndroidFramework.PublicClientApi;
+
+import app.bridge.NativeDispatcher;
+
+import android.view.View;
+
+import com.galvodex.cameramath.v2.base.BaseFragment;
+
+import navigation.QuizDirections;
+import providers.SharedCreationExtrasProducer;
+import providers.SharedViewModelFactoryProducer;
+import providers.SharedViewModelStoreProducer;
+import quiz.QuizArgs;
+import quiz.QuizViewModel;
+
+/**
+ * Opens a popular quiz from a home card. A quiz with a HistoryId reopens that history; otherwise
+ * the quiz itself is started.
+ */
+public final class HomePopularQuizClickHandler extends W8.m_2 implements V8.l {
+    public final HomeFragmentV3 fragment;
+    public final PublicClientApi.HomeExamples data;
+
+    public HomePopularQuizClickHandler(PublicClientApi.HomeExamples data, HomeFragmentV3 fragment) {
+        super(1);
+        this.fragment = fragment;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        W8.l.e((View) p1, "<anonymous parameter 0>");
+        PublicClientApi.QuizExample[] quizzes = this.data.ExampleQuiz;
+        W8.l.d(quizzes, "ExampleQuiz");
+        Object first = J8.l.C(quizzes);
+        W8.l.d(first, "first(...)");
+        final PublicClientApi.QuizExample quiz = (PublicClientApi.QuizExample) first;
+        BaseFragment owner = this.fragment;
+        long historyId = quiz.HistoryId;
+        // Only a positive HistoryId takes the history route. Zero or a negative value falls
+        // through to a fresh start keyed by the quiz Id.
+        if (historyId > 0L) {
+            BaseFragment.navigateToDestination(owner,
+                    QuizDirections.toQuiz("popular_quiz_history", historyId, "PopularQuiz", owner.getScreenName(), 0L,
+                            352),
+                    null, 0, 30);
+        } else {
+            // The navigation arguments carry the Id but not the quiz object, so the quiz is handed
+            // over through the shared QuizViewModel first. The history branch stores nothing
+            // there.
+            W8.d_2 viewModelClass = W8.z_2.a(QuizViewModel.class);
+            SharedViewModelStoreProducer storeProducer = new SharedViewModelStoreProducer(owner, 5);
+            SharedCreationExtrasProducer extrasProducer = new SharedCreationExtrasProducer(owner, 4);
+            SharedViewModelFactoryProducer factoryProducer = new SharedViewModelFactoryProducer(owner, 3);
+            ((QuizViewModel) new F6.y_2(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+                    .getValue()).pendingQuiz = new QuizArgs(quiz);
+            BaseFragment.navigateToDestination(owner,
+                    QuizDirections.toQuiz("popular_quiz", quiz.Id, "PopularQuiz", owner.getScreenName(), 0L, 352),
+                    null, 0, 30);
+        }
+        // These dispatches run in both branches, after the navigation call.
+        NativeDispatcher.dispatch(1151, null);
+        NativeDispatcher.dispatch(1124, null);
+        NativeDispatcher.dispatch(419, null);
+        return I8.E_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package com.galvodex.cameramath.v2.ui.main;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Prefers the owner's default factory. It falls back to the fragment's own factory when the owner
+ * has none or returns null. With this fragment as owner, both branches draw on the same fragment.
+ */
+public final class OwnerViewModelFactoryProvider extends W8.m_2 implements V8.a_2 {
+    public final Fragment fragment;
+    public final I8.j_2 owner;
+
+    public OwnerViewModelFactoryProvider(Fragment fragment, I8.j_2 owner) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.owner.getValue();
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
+        return (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
+    }
+}

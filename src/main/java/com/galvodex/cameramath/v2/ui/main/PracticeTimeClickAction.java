@@ -1,0 +1,37 @@
+package com.galvodex.cameramath.v2.ui.main;
+
+import AndroidFramework.PublicClientApi;
+
+import android.view.View;
+
+import app.bridge.NativeDispatcher;
+
+import com.galvodex.cameramath.v2.base.BaseFragment;
+
+import quiz.QuizIntents;
+
+public final class PracticeTimeClickAction extends W8.Lambda implements V8.Function1 {
+    public final HomeFragmentV3 fragment;
+    public final PublicClientApi.HomeData data;
+
+    public PracticeTimeClickAction(PublicClientApi.HomeData homeData, HomeFragmentV3 homeFragmentV3) {
+        super(1);
+        this.fragment = homeFragmentV3;
+        this.data = homeData;
+    }
+
+    @Override // V8.Function1
+    public final Object invoke(Object obj) {
+        W8.Intrinsics.e((View) obj, "<anonymous parameter 0>");
+        // A null entry throws NullPointerException when id is read below.
+        PublicClientApi.PracticeTime practiceTime = (PublicClientApi.PracticeTime) J8.l.C(this.data.PracticeTime);
+        BaseFragment baseFragment = this.fragment;
+        // The quiz intent gets "new", the entry's id, "TimeToQuiz" and this page's source. The
+        // three dispatches run after startActivity.
+        BaseFragment.startActivity$default(baseFragment, QuizIntents.create$default("new", practiceTime.id, "TimeToQuiz", baseFragment.getPageSource(), 0L, 352), null, 0, 30);
+        NativeDispatcher.dispatch(1149, null);
+        NativeDispatcher.dispatch(1125, null);
+        NativeDispatcher.dispatch(421, null);
+        return I8.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package com.galvodex.cameramath.v2.ui.main
+
+import AndroidFramework.PublicClientApi
+import com.galvodex.cameramath.R
+import com.galvodex.cameramath.databinding.FragmentProfileV2Binding
+import app.capture.DialogHelper
+import common.triggerClick
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import strings.s
+
+class ProfileMessageCoroutine(
+    private val fragment: ProfileFragment
+) {
+    suspend operator fun invoke() {
+        fragment.requireHostActivity().postUiRefresh()
+        // The update request runs on the IO dispatcher. The loading state is dismissed once it
+        // returns, whatever the result.
+        val profile = withContext(Dispatchers.IO) {
+            PublicClientApi.updateProfile(fragment.viewModel.buildUpdateRequest())
+        }
+        fragment.requireHostActivity().postUiDismiss()
+        // When the server asks for confirmation, confirming clicks the save button again, which
+        // goes back through the normal save path.
+        if (profile.NeedConfirm) {
+            DialogHelper
+                .forFragment(fragment)
+                .showCommonDialog(
+                    title = profile.MsgTitle.s,
+                    message = profile.MsgDescription.s,
+                    confirmText = R.string.profile_already_modified.s,
+                    onConfirm = {
+                        (fragment.binding as FragmentProfileV2Binding).tvSave.triggerClick()
+                    })
+        } else {
+            // Without confirmation, the server's description is toasted, falling back to a local
+            // string when it is empty.
+            if (profile.MsgDescription.isNotEmpty()) {
+                fragment.requireHostActivity().showCustomToast(profile.MsgDescription)
+            } else {
+                fragment.requireHostActivity().showCustomToast(R.string.more_share_text.s)
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.galvodex.cameramath.v2.ui.main;
+
+import AndroidFramework.PublicClientApi;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.capture.BitmapEncoder;
+import app.capture.DisplayUtils;
+import app.ui.main.ImagePreviewData;
+import app.ui.main.ImagePreviewViewModel;
+import app.ui.ActivityViewModelSupplier;
+import app.ui.ProviderSwitchA;
+import app.ui.ProviderSwitchB;
+
+import com.galvodex.cameramath.v2.base.BaseFragment;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
+/**
+ * Click handler that previews the first QuizReview item. It shows the quiz image URL when there is
+ * one, and otherwise a bitmap rendered from the quiz title.
+ */
+public final class QuizReviewImageHandler extends Lambda implements Function1 {
+    public final PublicClientApi.HomeData homeData;
+    public final HomeFragmentV3 homeFragment;
+
+    public QuizReviewImageHandler(PublicClientApi.HomeData homeData, HomeFragmentV3 homeFragment) {
+        super(1);
+        this.homeData = homeData;
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.e((View) obj, "<anonymous parameter 0>");
+
+        PublicClientApi.QuizReviewItem[] quizReview = homeData.QuizReview;
+        Intrinsics.d(quizReview, "QuizReview");
+
+        PublicClientApi.QuizReviewItem quizReview1 = ArraysKt.C(quizReview);
+        PublicClientApi.QuizInfo quizReviewContent = quizReview1.Quiz;
+        // A null Quiz, a null Image or a null URL gives null here and selects the bitmap branch.
+        String qaPreviewImage = quizReviewContent == null || quizReviewContent.Image == null ? null : quizReviewContent.Image.Url;
+        ImagePreviewData imagePreviewData;
+        Fragment fragmentHomeQuizReviewBinding = homeFragment;
+
+        // Prefer the preview image; otherwise render the title text into a bitmap
+        if (qaPreviewImage != null && !StringsKt.j0(qaPreviewImage)) {
+
+            PublicClientApi.QuizReviewItem[] quizReview2 = homeData.QuizReview;
+            Intrinsics.d(quizReview2, "QuizReview");
+
+            PublicClientApi.QuizReviewItem quizReview3 = ArraysKt.C(quizReview2);
+            PublicClientApi.QuizInfo quizReviewContent1 = quizReview3.Quiz;
+
+            imagePreviewData = new ImagePreviewData(quizReviewContent1 == null || quizReviewContent1.Image == null ? null : quizReviewContent1.Image.Url, null, 6);
+        } else {
+            Context context = fragmentHomeQuizReviewBinding.requireContext();
+            Intrinsics.d(context, "requireContext(...)");
+
+            PublicClientApi.QuizReviewItem[] quizReview4 = homeData.QuizReview;
+            Intrinsics.d(quizReview4, "QuizReview");
+
+            PublicClientApi.QuizReviewItem quizReview5 = ArraysKt.C(quizReview4);
+            String title = quizReview5.Quiz.Title;
+            Intrinsics.d(title, "Title");
+
+            // The bitmap width is the screen width less 88 dp in pixels. For example, a 1440 px
+            // screen at 3.5x density gives 1440 − 308 = 1132.
+            Bitmap bitmap = BitmapEncoder.createBitmap(context,
+                    title,
+                    DisplayUtils.getScreenWidth() - app.capture.DisplayUtils.intDpToPxRounded(88),
+                    0,
+                    248);
+
+
+            imagePreviewData = new ImagePreviewData(null, bitmap, 5);
+        }
+        // The view model holder is built only after previewData is chosen. Its suppliers use the
+        // same fragment that supplied the bitmap's context.
+        F6.y_2 payWallAfterTutorialViewModel = new F6.y_2(Reflection.a(ImagePreviewViewModel.class),
+                new ActivityViewModelSupplier(fragmentHomeQuizReviewBinding, 4),
+                new ProviderSwitchB(fragmentHomeQuizReviewBinding, 5),
+                new ProviderSwitchA(fragmentHomeQuizReviewBinding, 6));
+        ((ImagePreviewViewModel) payWallAfterTutorialViewModel.getValue()).previewData = imagePreviewData;
+        // previewData is assigned before navigateTo, so the preview destination opens with this
+        // click's data in place.
+        BaseFragment.navigateTo(homeFragment,com.galvodex.cameramath.R.id.imagePreviewComposeFragment, null, null, null, 0, 126);
+        return Unit.INSTANCE;
+    }
+}

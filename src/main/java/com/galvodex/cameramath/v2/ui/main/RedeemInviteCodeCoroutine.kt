@@ -1,0 +1,49 @@
+package com.galvodex.cameramath.v2.ui.main
+
+import com.galvodex.cameramath.R
+import com.galvodex.cameramath.databinding.DialogRewardsAddUCodeBinding
+import app.capture.DialogHelper
+import app.ui.main.RewardCodeDialogBinder
+import strings.s
+
+class RedeemInviteCodeCoroutine(
+    private val fragment: InviteFriendsFragment,
+    private val inviteCode: String
+) {
+    suspend operator fun invoke() {
+        fragment.requireHostActivity().postUiRefresh()
+
+        val response = fragment.viewModel.beingInvite(inviteCode)
+        val err = response.Err
+        // A non-blank ErrType means the redeem failed. The loading state is dismissed before the
+        // toast, and nothing is refetched.
+        if (err?.ErrType.isNullOrBlank().not()) {
+            fragment.requireHostActivity().postUiDismiss()
+            // The server message "record not found" gets the local code-not-found text. Every
+            // other error goes to the generic API error toast.
+            if (err?.ErrMsg == "record not found") {
+                fragment.requireHostActivity().showCustomToast(R.string.code_not_found.s)
+            } else {
+                fragment.requireHostActivity().showApiErrorToast(err?.ErrType)
+            }
+            return
+        }
+
+        // On success, invite data is refetched before the dialog shows response.Count as the added
+        // amount.
+        fragment.viewModel.fetchInviteCode()
+        fragment.requireHostActivity().postUiDismiss()
+
+        val balance = response.Count.toInt()
+        DialogHelper
+            .forFragment(fragment)
+            .showViewBindingDialog(
+                binding = DialogRewardsAddUCodeBinding.inflate(fragment.layoutInflater),
+                binder = RewardCodeDialogBinder(
+                    addCount = balance,
+                    onDismissCallback = null,
+                    fragment = fragment
+                )
+            )
+    }
+}

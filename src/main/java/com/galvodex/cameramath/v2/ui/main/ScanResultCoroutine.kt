@@ -1,0 +1,48 @@
+package com.galvodex.cameramath.v2.ui.main
+
+import AndroidFramework.PublicClientApi
+import app.bridge.AnalyticsEvent
+import app.bridge.NativeDispatcher
+import com.galvodex.cameramath.v2.ui.ai.AIChatViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ScanResultCoroutine(
+    private val fragment: HistoryOldFragment,
+    private val item: Any,
+    private val scanResult: PublicClientApi.ScanResult,
+    private val position: Int
+) {
+    suspend operator fun invoke() {
+        fragment.requireHostActivity().showLoading()
+        val result = withContext(Dispatchers.IO) {
+            val userMsgType = AIChatViewModel.msgTypeUser
+            val requestKey = AIChatViewModel.requestKey
+            val header = scanResult.header ?: PublicClientApi.RequestHeader()
+            // position must be a valid index into body.items, or this throws.
+            val path = scanResult.body.items[position].path
+            // item must be a ScanItem; any other type throws here.
+            val scanId = (item as PublicClientApi.ScanItem).id
+            // Native call 624 takes the header and three strings, then fills the response
+            val event = AnalyticsEvent()
+            // The header goes in first, followed by the strings in this order.
+            PublicClientApi.appendHeader(event, header)
+            event.addString(requestKey)
+            event.addString(path)
+            event.addString(scanId)
+            NativeDispatcher.dispatch(624, event)
+            val response = PublicClientApi.ScanResponse()
+            // Read before close, since the response is filled from the event.
+            PublicClientApi.readResponse(event, response)
+            event.close()
+            response
+        }
+        fragment.requireHostActivity().hideLoading()
+        // A blank ErrType counts as success.
+        if (result.status.ErrType.isNotBlank()) {
+            fragment.requireHostActivity().showToast(result.status.ErrType)
+        } else {
+            HistoryItemClickHandler.loadHistoryContent(fragment, item, result.StepByStepResp)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.galvodex.cameramath.v2.ui.main;
+
+import U.Composer;
+
+import app.ui.main.TaskCenterComposables;
+
+/**
+ * Composable lambda of arity 2 that renders R.m_2.a with a SettingsBackAction bound to this
+ * fragment. SettingsScaffold creates a new one on each of its passes.
+ */
+public final class SettingsDialogContent extends W8.Lambda implements V8.Function2 {
+    public final SettingsFragment fragment;
+
+    public SettingsDialogContent(SettingsFragment settingsFragment) {
+        super(2);
+        this.fragment = settingsFragment;
+    }
+
+    @Override // V8.Function2
+    public final Object invoke(Object obj, Object changedFlags) {
+        Composer composer = (Composer) obj;
+        // The else branch runs unless the masked flags equal 2 and composer.p() holds. Either way
+        // the result is Unit.
+        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.p()) {
+            composer.s();
+        } else {
+            g0.h_2 modifier = androidx.compose.foundation.layout.e_2.f(g0.h_2.a_2.b, 44);
+            composer.d(503322111);
+            SettingsFragment settingsFragment = this.fragment;
+            boolean changed = composer.E(settingsFragment);
+            Object remembered = composer.f();
+            // The action is rebuilt only when `changed` is true or the slot still holds
+            // Composer.Companion.a. Otherwise the stored instance is reused.
+            if (changed || remembered == Composer.Companion.a) {
+                remembered = new SettingsBackAction(settingsFragment);
+                composer.y(remembered);
+            }
+            V8.Function0 function0 = (V8.Function0) remembered;
+            composer.B();
+            R.m_2.a(function0, modifier, false, null, null, TaskCenterComposables.iconLambda, composer, 196656);
+        }
+        return I8.Unit.INSTANCE;
+    }
+}

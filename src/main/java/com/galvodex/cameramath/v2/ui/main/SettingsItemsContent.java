@@ -1,0 +1,103 @@
+package com.galvodex.cameramath.v2.ui.main;
+
+import U.Composer;
+
+import app.bridge.AnalyticsEvent;
+import app.bridge.NativeDispatcher;
+
+import app.compose.switches.ChipComponentsKt;
+
+import com.galvodex.cameramath.R;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
+import app.ui.appbar.ComposeUtilsKt;
+
+/**
+ * Terms and privacy chips are always drawn. The consent options chip appears only when
+ * showConsentOptions stays true.
+ */
+public final class SettingsItemsContent extends W8.Lambda implements V8.Function2 {
+    public final SettingsFragment fragment;
+
+    public SettingsItemsContent(SettingsFragment settingsFragment) {
+        super(2);
+        this.fragment = settingsFragment;
+    }
+
+    @Override // V8.Function2
+    public final Object invoke(Object obj, Object changedFlags) {
+        Composer composer = (Composer) obj;
+        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.p()) {
+            composer.s();
+        } else {
+            String termsTitle = ComposeUtilsKt.stringResource(R.string.terms_title, composer);
+            composer.d(503324174);
+            SettingsFragment settingsFragment = this.fragment;
+            boolean termsChanged = composer.E(settingsFragment);
+            Object termsAction = composer.f();
+            Object empty = Composer.Companion.a;
+            // Each chip keeps its click action across passes. The action is recreated only when
+            // its `changed` flag is true or the slot holds Composer.Companion.a.
+            if (termsChanged || termsAction == empty) {
+                termsAction = new TermsClickAction(settingsFragment);
+                composer.y(termsAction);
+            }
+            V8.Function0 function0 = (V8.Function0) termsAction;
+            composer.B();
+            ChipComponentsKt.IconChip(R.drawable.circle_outer, termsTitle, null, null, function0, composer, 0, 12);
+            String privacyTitle = ComposeUtilsKt.stringResource(R.string.privacy_title, composer);
+            composer.d(503324561);
+            boolean privacyChanged = composer.E(settingsFragment);
+            Object privacyAction = composer.f();
+            if (privacyChanged || privacyAction == empty) {
+                privacyAction = new PrivacyClickAction(settingsFragment);
+                composer.y(privacyAction);
+            }
+            V8.Function0 function02 = (V8.Function0) privacyAction;
+            composer.B();
+            ChipComponentsKt.IconChip(R.drawable.circle_lock, privacyTitle, null, null, function02, composer, 0, 12);
+            // Outside previews the consent entry is shown only when the bridge allows it and the privacy options are required
+            boolean showConsentOptions = true;
+            // When readBooleanLocal is true, neither the dispatch nor UMP is consulted.
+            if (!ComposeUtilsKt.readBooleanLocal(composer)) {
+                settingsFragment.getClass();
+                AnalyticsEvent analyticsEvent = new AnalyticsEvent();
+                NativeDispatcher.dispatch(32, analyticsEvent);
+                boolean hideOptions = analyticsEvent.readBoolean();
+                analyticsEvent.release();
+                // A true reply hides the chip without asking UserMessagingPlatform at all.
+                if (hideOptions) {
+                    showConsentOptions = false;
+                } else {
+                    // Any exception while reading consent status hides the chip and prints the
+                    // trace instead of failing the composition.
+                    try {
+                        // Only REQUIRED keeps the chip. NOT_REQUIRED and UNKNOWN both hide it.
+                        if (UserMessagingPlatform.getConsentInformation(settingsFragment.requireContext()).getPrivacyOptionsRequirementStatus() != ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
+                            showConsentOptions = false;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        showConsentOptions = false;
+                    }
+                }
+            }
+            if (showConsentOptions) {
+                String consentTitle = ComposeUtilsKt.stringResource(R.string.billing_consent_options, composer);
+                // This action is remembered only on passes where the chip is shown.
+                composer.d(503325044);
+                boolean consentChanged = composer.E(settingsFragment);
+                Object consentAction = composer.f();
+                if (consentChanged || consentAction == empty) {
+                    consentAction = new PrivacyOptionsAction(settingsFragment);
+                    composer.y(consentAction);
+                }
+                V8.Function0 function03 = (V8.Function0) consentAction;
+                composer.B();
+                ChipComponentsKt.IconChip(R.drawable.circle_outer, consentTitle, null, null, function03, composer, 0, 12);
+            }
+        }
+        return I8.Unit.INSTANCE;
+    }
+}

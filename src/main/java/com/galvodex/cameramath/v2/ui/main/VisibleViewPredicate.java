@@ -1,0 +1,29 @@
+package com.galvodex.cameramath.v2.ui.main;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns true only for views whose visibility is 0, View.VISIBLE. INVISIBLE and GONE both give
+ * false.
+ */
+public final class VisibleViewPredicate extends Lambda implements  Function1 {
+
+
+    public static final VisibleViewPredicate INSTANCE = new VisibleViewPredicate(1);
+
+
+    @Override
+    public Object invoke(Object obj) {
+        View it = (View) obj;
+        Intrinsics.e(it, "it");
+        return Boolean.valueOf(it.getVisibility() == 0);
+    }
+
+    public VisibleViewPredicate(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,23 @@
+package com.galvodex.cameramath.v2.ui.onboarding;
+
+import W8.m_2;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the host activity's default view-model factory. requireActivity throws
+ * IllegalStateException if the fragment is detached at call time.
+ */
+public final class ActivityViewModelFactoryProvider extends m_2 implements V8.a_2 {
+    public final Fragment $this_activityViewModels;
+
+    public ActivityViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+    }
+}

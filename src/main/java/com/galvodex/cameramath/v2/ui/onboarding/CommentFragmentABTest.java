@@ -1,0 +1,219 @@
+package com.galvodex.cameramath.v2.ui.onboarding;
+
+import AndroidFramework.PublicClientApi;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.style.CharacterStyle;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import clicks.ViewClickBinder;
+
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.databinding.FragmentOnboardingCommentAbTestBinding;
+import com.galvodex.cameramath.databinding.ItemOnboardingCommentBinding;
+import com.galvodex.cameramath.v2.base.BaseBindingFragment;
+import com.galvodex.cameramath.v2.widgets.ButtonCommon;
+
+import ih.v_2;
+
+import navigation.NavAction;
+
+import resources.ResourceStrings;
+
+import styles.GradientSpan;
+
+/**
+ * Onboarding screen with an endless, automatically scrolling list of user comments.
+ */
+public final class CommentFragmentABTest extends BaseBindingFragment<FragmentOnboardingCommentAbTestBinding> {
+
+    public final ih.k_2 infiniteScrollHelper;
+
+    public CommentFragmentABTest() {
+        super(false, 1, null);
+        final uh.a_2 scrollHelperFactory = new ScrollHelperFactory();
+        // ScrollHelperFactory calls requireContext(), which throws before the fragment is
+        // attached. The helper is therefore produced through the factory rather than built
+        // directly here.
+        this.infiniteScrollHelper = (ih.k_2) s9.a_2.f(scrollHelperFactory);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Reported in onCreate, so a recreated view does not report page 2 again.
+        PublicClientApi.reportOnboardingPage(2L);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        i3.b_2.o(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        onInsetsChanged(this, new callbacks.ObserverBinding(this, 8));
+
+        RecyclerView layoutRecycler = ((FragmentOnboardingCommentAbTestBinding) getBinding()).recycler;
+        Context context = requireContext();
+        // The layout manager must be a LinearLayoutManager; otherwise autoScrollTask returns
+        // without scrolling.
+        layoutRecycler.setLayoutManager(new LinearLayoutManager(context));
+
+        RecyclerView adapterRecycler = ((FragmentOnboardingCommentAbTestBinding) getBinding()).recycler;
+        Context context2 = requireContext();
+        i3.b_2.n(context2, "requireContext()");
+        // The comment array must not be empty. The adapter computes position % items.length, which
+        // throws ArithmeticException when the length is 0.
+        PublicClientApi.OnboardingComment[] c = PublicClientApi.getOnboardingComments();
+        Adapter adapter = new Adapter(context2, c);
+        adapterRecycler.setAdapter(adapter);
+
+        ((FragmentOnboardingCommentAbTestBinding) getBinding()).recycler.j(new TouchInterceptor());
+
+        String archieve = ResourceStrings.get(R.string.study_goals);
+        TextView textView = ((FragmentOnboardingCommentAbTestBinding) getBinding()).tvHaveArchieved;
+        String replace = strings.StringUtils.replace(ResourceStrings.get(R.string.have_achieved_their_fnav4wstzn_with_UpStudy), "fnav4wstzn", archieve);
+        Context requireContext = requireContext();
+        i3.b_2.n(requireContext, "requireContext()");
+        textView.setText(spans.SpanUtils.applySpans(replace, archieve, new CharacterStyle[]{new GradientSpan(requireContext, archieve, -1214663, -2055869)}));
+
+        ButtonCommon btnContinue = ((FragmentOnboardingCommentAbTestBinding) getBinding()).btnContinue;
+        i3.b_2.n(btnContinue, "binding.btnContinue");
+        final class ContinueClickHandler extends vh.l_2 implements uh.l_2 {
+            @Override
+            public final Object invoke(Object obj) {
+                View it = (View) obj;
+                i3.b_2.o(it, "it");
+                BaseBindingFragment.navigate$default(CommentFragmentABTest.this, new NavAction(R.id.action_comment_to_profile_ab_test), null, 0, null, 0.0f, 30, null);
+                return v_2.a;
+            }
+
+            public ContinueClickHandler() {
+                super(1);
+            }
+        }
+        ViewClickBinder.bind(btnContinue, new ContinueClickHandler());
+
+        // Posted rather than run inline, so scrolling starts on a later main-thread turn, after
+        // the adapter and layout manager are set.
+        handler.post(autoScrollTask);
+    }
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final float autoScrollDelayMs = 5000.0f;
+
+    /**
+     * Runs once per post and does not re-post itself. The target is the last adapter position,
+     * because getItemCount is Integer.MAX_VALUE.
+     */
+    public final Runnable autoScrollTask = new Runnable() {
+        @Override
+        public final void run() {
+            if (!(((FragmentOnboardingCommentAbTestBinding) getBinding()).recycler.getLayoutManager() instanceof LinearLayoutManager)) {
+                return;
+            }
+            // target position of the smooth scroller
+            ((InfiniteScrollHelper) infiniteScrollHelper.getValue()).a = Integer.MAX_VALUE - 1;
+            RecyclerView.m_2 layoutManager = ((FragmentOnboardingCommentAbTestBinding) getBinding()).recycler.getLayoutManager();
+            // Nothing is scrolled if no layout manager is attached at run time.
+            if (layoutManager != null) {
+                layoutManager.U0((InfiniteScrollHelper) infiniteScrollHelper.getValue());
+            }
+        }
+    };
+
+    // Adapter
+    public static final class Adapter extends RecyclerView.e_2 {
+
+        public final PublicClientApi.OnboardingComment[] items;
+        public final Context context;
+
+        public Adapter(Context context, PublicClientApi.OnboardingComment[] items) {
+            this.context = context;
+            this.items = items;
+        }
+
+        @Override
+        public final RecyclerView.d0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+            i3.b_2.o(parent, "parent");
+            ItemOnboardingCommentBinding binding = ItemOnboardingCommentBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            i3.b_2.n(binding, "inflate(\n               …  false\n                )");
+            return new ViewHolder(binding);
+        }
+
+        @Override
+        public final void onBindViewHolder(RecyclerView.d0_2 holder, int position) {
+            ViewHolder viewHolder = (ViewHolder) holder;
+            i3.b_2.o(viewHolder, "holder");
+            // Positions wrap around the array. For example, with 4 comments, position 9 shows
+            // items[1].
+            PublicClientApi.OnboardingComment item = items[position % items.length];
+            // The avatar is a drawable name resolved at run time. getIdentifier returns 0 when no
+            // drawable of that name exists.
+            int identifier = context.getResources().getIdentifier(item.avatar, "drawable", context.getPackageName());
+            viewHolder.binding.ivAvatar.setImageResource(identifier);
+            viewHolder.binding.tvName.setText(item.userName);
+            viewHolder.binding.tvComment.setText(item.content);
+            // Only a rating of exactly 5 shows the five-star image. Every other value shows the
+            // four-star image.
+            viewHolder.binding.ivRating.setImageResource(item.rating == 5 ? R.drawable.ic_purchase_rating_5:R.drawable.ic_purchase_rating_4 );
+        }
+
+        @Override
+        public final int getItemCount() {
+            // Reports an effectively endless list, which is why onBindViewHolder wraps positions.
+            return Integer.MAX_VALUE;
+        }
+
+        public static final class ViewHolder extends RecyclerView.d0_2 {
+            public final ItemOnboardingCommentBinding binding;
+
+            public ViewHolder(ItemOnboardingCommentBinding binding) {
+                super(binding.root);
+                this.binding = binding;
+            }
+        }
+    }
+
+// touthListener
+public static final class TouchInterceptor extends RecyclerView.x {
+
+    /**
+     * Returns true for every motion event, whatever its type.
+     */
+    @Override
+    public final boolean c(RecyclerView rv, MotionEvent e) {
+        i3.b_2.o(rv, "rv");
+        i3.b_2.o(e, "e");
+        return true;
+    }
+}
+
+    public static final int DEFAULT_INDEX = 0;
+
+    // scrollHelper
+    private final class ScrollHelperFactory extends vh.l_2 implements uh.a_2 {
+
+        @Override
+        public final Object invoke() {
+            // Only valid once the fragment is attached, because requireContext() throws before
+            // that.
+            Context context = requireContext();
+            return new InfiniteScrollHelper(CommentFragmentABTest.this, context);
+        }
+
+        public ScrollHelperFactory() {
+            super(0);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.galvodex.cameramath.v2.ui.onboarding;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+// Supplies the hosting activity's view model creation extras.
+public final class CreateProfileABTestStep5Fragment$ExtrasProducer extends Lambda implements Function0 {
+    /**
+     * Kept only to reach the fragment's activity when creation extras are first needed.
+     */
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // Called lazily on first view model access, so the activity must exist by then.
+        return b.b_2.e(fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+
+    public CreateProfileABTestStep5Fragment$ExtrasProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,27 @@
+package com.galvodex.cameramath.v2.ui.onboarding;
+
+import androidx.emoji2.text.m_2;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+// Supplies the hosting activity's view model store.
+public final class CreateProfileABTestStep6Fragment$StoreProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // Called lazily on first view model access, so the activity must exist by then.
+        return m_2.f(fragment, "requireActivity().viewModelStore");
+    }
+
+    /**
+     * Holds the fragment only to reach its activity later. There is one producer per fragment
+     * instance.
+     */
+    public CreateProfileABTestStep6Fragment$StoreProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,180 @@
+package com.galvodex.cameramath.v2.ui.onboarding;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import actions.ObserverAction;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.databinding.FragmentOnboardingProfileAbTestStep6Binding;
+import com.galvodex.cameramath.databinding.ItemOnboardingMultipleSelectBinding;
+import com.galvodex.cameramath.utils.DialogHelper;
+import com.galvodex.cameramath.v2.base.BaseBindingFragment;
+import com.galvodex.cameramath.v2.widgets.ButtonCommon;
+
+import ext.UiExtensions;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import profile.CancelAction;
+import profile.OkayAction;
+import profile.ProfileItemClickListener;
+import profile.ProfileViewModel;
+
+import res.Strings;
+
+import results.ResultCallback;
+
+import views.ViewClickBinder;
+
+/**
+ * Last onboarding question, with five answer rows. Continue leaves the step flow for the journey
+ * screen.
+ */
+public final class CreateProfileABTestStep6Fragment extends BaseBindingFragment<FragmentOnboardingProfileAbTestStep6Binding> {
+    public static final int START_INDEX = 0;
+    /**
+     * Registered in the constructor because a result launcher must be registered before the
+     * fragment is created. Registering it later throws.
+     */
+    public final ActivityResultLauncher<String> permissionLauncher;
+
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new CreateProfileABTestStep6Fragment$StoreProducer(this), new CreateProfileABTestStep6Fragment$ExtrasProducer(this), new CreateProfileABTestStep6Fragment$FactoryProducer(this));
+    /**
+     * Rows appear on screen in this list's order. Each title is paired with its own selector
+     * drawable.
+     */
+    public final List<QuizOption> options = com.facebook.appevents.i.i(new QuizOption[]{new QuizOption(android.support.v4.media.b_2.f(androidx.fragment.app.a_2.b(96), "QuizAimAnswerFinishHomework()"), R.drawable.selector_onboarding_learningtools), new QuizOption(android.support.v4.media.b_2.f(androidx.fragment.app.a_2.b(97), "QuizAimAnswerUnderstandStudies()"), R.drawable.selector_onboarding_measuresize), new QuizOption(android.support.v4.media.b_2.f(androidx.fragment.app.a_2.b(98), "QuizAimAnswerPassTest()"), R.drawable.selector_onboarding_upgrade), new QuizOption(android.support.v4.media.b_2.f(androidx.fragment.app.a_2.b(99), "QuizAimAnswerImproveGrade()"), R.drawable.selector_onboarding_test), new QuizOption(android.support.v4.media.b_2.f(androidx.fragment.app.a_2.b(100), "QuizAimAnswerMoreConfident()"), R.drawable.selector_onboarding_school)});
+
+    /**
+     * Value type: two options are equal only when both the title and the drawable match.
+     */
+    public static final class QuizOption {
+
+        public final int drawable;
+
+        public final String title;
+
+        public QuizOption(String title, int drawable) {
+            this.title = title;
+            this.drawable = drawable;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof QuizOption)) {
+                return false;
+            }
+            QuizOption quizOption = (QuizOption) obj;
+            if (!i3.b_2.e(this.title, quizOption.title)) {
+                return false;
+            }
+            return this.drawable == quizOption.drawable;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Title must not be null, or this throws. Example: a title hash of 4 with drawable 5
+            // gives 4 * 31 + 5 = 129.
+            return (this.title.hashCode() * 31) + this.drawable;
+        }
+
+        @Override
+        public final String toString() {
+            return "Item(title=" + this.title + ", drawable=" + this.drawable + ")";
+        }
+    }
+
+    public CreateProfileABTestStep6Fragment() {
+        super(false, 1, null);
+        // Must stay here, not in onViewCreated, so that registration happens before the fragment
+        // reaches the created state.
+        this.permissionLauncher = registerForActivityResult(new h.d(), new ResultCallback(this, 8));
+    }
+
+    public final ProfileViewModel getViewModel() {
+        return (ProfileViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Navigates with an empty Bundle. Every path through the continue handler that does not show
+     * the dialog ends here.
+     */
+    public final void navigateToJourney() {
+        i3.b_2.I(getNavigationHost()).m(R.id.action_profile_ab_test_to_journey, new Bundle(), null, null);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        getViewModel().progress.k(5);
+        // Unlike the earlier steps, the emoji is added in code in front of the string resource.
+        getBinding().tvHeader.setText("🔖 " + Strings.get(R.string.What_do_you_aim_to_achieve_with_UpStudy_QM));
+        // Clears the container first so it holds only the rows built below.
+        getBinding().llLabel.removeAllViews();
+        for (QuizOption quizOption : this.options) {
+            // Inflated against the container but not attached. The addView call below attaches it
+            // once.
+            ItemOnboardingMultipleSelectBinding inflate = ItemOnboardingMultipleSelectBinding.inflate(getLayoutInflater(), getBinding().llLabel, false);
+            inflate.title.setText(UiExtensions.formatText(quizOption.title));
+            inflate.image.setImageResource(quizOption.drawable);
+            inflate.root.setOnClickListener(new ProfileItemClickListener(this, quizOption, 2));
+            View view2 = inflate.root;
+            // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            layoutParams.topMargin = UiExtensions.dp(16);
+            view2.setLayoutParams(layoutParams);
+            getBinding().llLabel.addView(inflate.root);
+        }
+        // Runs after every row exists. It is given the view lifecycle owner, so it ends with this
+        // view.
+        getViewModel().aimAnswer.e(getViewLifecycleOwner(), new ObserverAction(this, 14));
+        ButtonCommon buttonCommon = getBinding().btnContinue;
+
+        // On Android 13+ offers the notification permission dialog before continuing, unless it is already decided.
+        final class ContinueClickHandler extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object o) {
+                CreateProfileABTestStep6Fragment fragment = CreateProfileABTestStep6Fragment.this;
+                // Before API 33, posting notifications needs no runtime permission, so the flow
+                // goes straight on.
+                if (Build.VERSION.SDK_INT < 33) {
+                    fragment.navigateToJourney();
+                } else if (m0.a_2.a(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
+                    fragment.navigateToJourney();
+                } else if (fragment.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+                    fragment.navigateToJourney();
+                } else {
+                    DialogHelper helper = DialogHelper.Companion.from(fragment);
+                    String title = Strings.get(R.string.Stay_in_the_game);
+                    String message = Strings.get(R.string.Get_notifications_when_you_receive_an_answer);
+                    String positive = Strings.get(R.string.Okay);
+                    String negative = Strings.get(R.string.Cancel);
+                    // Shows a dialog with Okay and Cancel actions in place of navigating. What
+                    // happens next depends on which action the user picks.
+                    DialogHelper.show(helper, title, message, positive, new OkayAction(fragment), negative, new CancelAction(fragment), null, null, true, null, 7616);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public ContinueClickHandler() {
+                super(1);
+            }
+        }
+        ViewClickBinder.bind(buttonCommon, new ContinueClickHandler());
+    }
+}

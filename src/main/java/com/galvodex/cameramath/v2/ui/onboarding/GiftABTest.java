@@ -1,0 +1,79 @@
+package com.galvodex.cameramath.v2.ui.onboarding;
+
+import AndroidFramework.PublicClientApi;
+
+import a.EntitlementUtil;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.galvodex.cameramath.PurchaseActivity;
+import com.galvodex.cameramath.SplashActivity;
+import com.galvodex.cameramath.databinding.FragmentOnboardingGiftAbTestBinding;
+import com.galvodex.cameramath.v2.base.BaseBindingFragment;
+import com.galvodex.cameramath.v2.widgets.ButtonCommon;
+
+import i7.AccessManager;
+
+import ih.v_2;
+
+import m7.ViewClickBinder;
+
+import uh.l_2;
+
+public final class GiftABTest extends BaseBindingFragment<FragmentOnboardingGiftAbTestBinding> {
+
+    public final void proceed(boolean fromOrder) {
+        EntitlementUtil.dispatch(653, null);
+        EntitlementUtil.dispatch(923, null);
+
+        // Only the false branch finishes the host activity; the splash launches leave it running.
+        if (fromOrder) {
+            if (PublicClientApi.shouldLaunchWithSource()) {
+                SplashActivity.Companion.launchFrom(getHostActivity(), "onboarding");
+            } else {
+                SplashActivity.Companion.launch(getHostActivity());
+            }
+        } else {
+            PurchaseActivity.Companion.start(this, PublicClientApi.getPurchaseEntry(), null);
+            // Purchase is started before the host activity finishes, so onboarding leaves the back
+            // stack.
+            getHostActivity().finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        PublicClientApi.markStage(13L);
+
+        // Users who already have access skip the gift screen.
+        if (AccessManager.instance.isPremium() || AccessManager.instance.isTrial()) {
+            proceed(true);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Same access check as onCreate; those users were already sent on there, so the gift view
+        // is neither animated nor wired.
+        if (AccessManager.instance.isPremium() || AccessManager.instance.isTrial()) return;
+
+        ViewClickBinder.fadeIn(((FragmentOnboardingGiftAbTestBinding) getBinding()).llGift, true, false, 0.0f, 0L, 30);
+        ButtonCommon btnContinue = ((FragmentOnboardingGiftAbTestBinding) getBinding()).btnContinue;
+        ViewClickBinder.bind(btnContinue, new l_2() {
+            @Override
+            public Object invoke(Object clicked) {
+                GiftABTest bff = GiftABTest.this;
+                // A button tap always takes the purchase path, never the splash path.
+                bff.proceed(false);
+                return v_2.a;
+            }
+        });
+    }
+
+    public GiftABTest() {
+        super(false, 1, null);
+    }
+}

@@ -1,0 +1,423 @@
+package com.galvodex.cameramath.v2.ui.onboarding;
+
+import AndroidFramework.PublicClientApi;
+
+import analytics.EventTracker;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.style.CharacterStyle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.s0_2;
+import androidx.emoji2.text.m_2;
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.k0;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.a0_2;
+
+import anim.LottieListener;
+
+import billing.Purchases;
+
+import callbacks.ViewCallback;
+
+import com.galvodex.cameramath.databinding.FragmentOnboardingJourneyAbTestBinding;
+import com.galvodex.cameramath.databinding.ItemOnboardingComment2Binding;
+import com.galvodex.cameramath.v2.base.BaseBindingFragment;
+import com.galvodex.cameramath.v2.widgets.ButtonCommon;
+
+import common.EntitlementChecker;
+import common.EntitlementUtil;
+
+import i3.b_2;
+
+import ih.h_2;
+import ih.v_2;
+
+import layout.ViewLayoutHelper;
+
+import onboarding.OnboardingViewModel;
+import onboarding.ScrollUpdateListener;
+
+import res.StringResources;
+
+import strings.TextReplacer;
+
+import style.GradientTextSpan;
+
+import text.SpanUtils;
+
+import uh.a_2;
+import uh.l_2;
+
+import util.UiUtils;
+
+import vh.s_2;
+import vh.w_2;
+
+import views.ViewClickBinder;
+
+import vm.CreationExtrasHelper;
+
+/**
+ * Onboarding screen that plays a timed reveal of headings, a progress bar and a comment carousel,
+ * then routes on Continue to a purchase page or the in-place ending.
+ */
+public final class JourneyABTest extends BaseBindingFragment<FragmentOnboardingJourneyAbTestBinding>  {
+    public static final int START_INDEX;
+    public final k0 viewModel;
+
+    static {
+        START_INDEX = 0;
+    }
+
+    /**
+     * Read-only adapter over a fixed comment array; rows map one-to-one to array entries and are
+     * never added or removed.
+     */
+    public static final class CommentAdapter extends RecyclerView.Adapter {
+        public final Context context;
+        public final PublicClientApi.Comment[] comments;
+
+        public static final class CommentViewHolder extends RecyclerView.ViewHolder {
+            public final ItemOnboardingComment2Binding binding;
+
+            public CommentViewHolder(ItemOnboardingComment2Binding itemOnboardingComment2Binding) {
+                super(itemOnboardingComment2Binding.rootLayout);
+                this.binding = itemOnboardingComment2Binding;
+            }
+        }
+
+        public CommentAdapter(Context context, PublicClientApi.Comment[] commentList) {
+            this.context = context;
+            this.comments = commentList;
+        }
+
+        @Override
+        public int getItemCount() {
+            // The array must be non-null; an empty array shows no rows.
+            return comments.length;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+            b_2.o(viewGroup, "parent");
+            ItemOnboardingComment2Binding inflate = ItemOnboardingComment2Binding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            b_2.n(inflate, "inflate(\n               …  false\n                )");
+            return new CommentViewHolder(inflate);
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+            CommentViewHolder commentViewHolder = (CommentViewHolder) viewHolder;
+            b_2.o(commentViewHolder, "holder");
+            PublicClientApi.Comment commentInfo = comments[position];
+            // The icon is looked up by drawable name; an unknown name yields id 0, which leaves
+            // the image empty.
+            commentViewHolder.binding.ivIcon.setImageResource(context.getResources().getIdentifier(commentInfo.icon, "drawable", context.getPackageName()));
+            commentViewHolder.binding.tvName.setText(commentInfo.name);
+            commentViewHolder.binding.tvContent.setText(commentInfo.content);
+            // Only a rating of exactly 5 gets the five-star image; every other value, including 0,
+            // shows four stars.
+            commentViewHolder.binding.ivRating.setImageResource(commentInfo.rating == 5 ? com.galvodex.cameramath.R.drawable.ic_purchase_rating_5 : com.galvodex.cameramath.R.drawable.ic_purchase_rating_4);
+        }
+    }
+
+    public JourneyABTest() {
+        super(false, 1, null);
+        // The suppliers name the activity's store, extras and factory, so this OnboardingViewModel
+        // instance belongs to the activity, not to this fragment.
+        this.viewModel = (k0) v0_2.b(this, w_2.a(OnboardingViewModel.class), new a_2() {
+            @Override
+            public final Object invoke() {
+                return m_2.f(JourneyABTest.this, "requireActivity().viewModelStore");
+            }
+        }, new a_2() {
+            @Override
+            public final Object invoke() {
+                return CreationExtrasHelper.activityCreationExtras(JourneyABTest.this, "requireActivity().defaultViewModelCreationExtras");
+            }
+        }, new a_2() {
+            @Override
+            public final Object invoke() {
+                return s0_2.d(JourneyABTest.this, "requireActivity().defaultViewModelProviderFactory");
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Runs on every creation, including recreation after a configuration change.
+        PublicClientApi.setOnboardingStep(10);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        b_2.o(view, "view");
+        super.onViewCreated(view, bundle);
+        observeState(this, new ViewCallback(this, 13));
+        final String achieveText = StringResources.getString(com.galvodex.cameramath.R.string.achieve);
+        TextView textView = requireBinding().tvDescTitle;
+        String descTitleText = StringResources.getString(com.galvodex.cameramath.R.string.You_will_7xxrymuvqk_the_following_Colon);
+        final String str = "7xxrymuvqk";
+        // The token is swapped for achieveText, and that same text is what gets the gradient, so
+        // both calls must use one variable.
+        textView.setText(SpanUtils.highlight(TextReplacer.replace(descTitleText, str, achieveText), achieveText, new CharacterStyle[]{new GradientTextSpan(requireContext(), achieveText, -1214663, -2055869)}));
+        // Starts at 0%, matching the progress animator's first value.
+        requireBinding().tvIndicator.setText(SpanUtils.highlight("0%", "0%", new CharacterStyle[]{new GradientTextSpan(requireContext(), "0%", -1214663, -2055869)}));
+        // Start values here equal each animator's "from" value, so nothing jumps when a start
+        // delay ends.
+        requireBinding().tvGotYou.setAlpha(0.0f);
+        requireBinding().tvGotYou.setTranslationY(UiUtils.dp(98));
+        requireBinding().tvHeader.setAlpha(0.0f);
+        requireBinding().tvHeader.setTranslationY(UiUtils.dp(66));
+        requireBinding().clProgress.setAlpha(0.0f);
+        requireBinding().tvIndicator.setAlpha(0.0f);
+        requireBinding().clMillionsOf.setAlpha(0.0f);
+        requireBinding().clMillionsOf.setTranslationY(UiUtils.dp(20));
+        requireBinding().recycler.setAlpha(0.0f);
+        requireBinding().recycler.setTranslationY(UiUtils.dp(30));
+        // Kept invisible until the progress animation finishes.
+        requireBinding().btnContinue.setAlpha(0.0f);
+
+        // Timeline: this ends at 170 + 670 = 840 ms; the four follow-ons start then, so progress
+        // begins at 840 + 660 + 700 + 449 = 2649 ms and ends at 7290 ms.
+        final ObjectAnimator tvGotYouFadeIn = ObjectAnimator.ofPropertyValuesHolder(
+                requireBinding().tvGotYou,
+                PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, UiUtils.dp(98), UiUtils.dp(66)),
+                PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f)
+        );
+        b_2.n(tvGotYouFadeIn, "ofPropertyValuesHolder(\n….ALPHA, 0F, 1F)\n        )");
+        // The fade ends at 66 dp, which is where tvGotYouSlideUp begins.
+        tvGotYouFadeIn.setStartDelay(170);
+        tvGotYouFadeIn.setDuration(670);
+        final ObjectAnimator tvGotYouSlideUp = ObjectAnimator.ofPropertyValuesHolder(
+                requireBinding().tvGotYou,
+                PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, UiUtils.dp(66), UiUtils.dp(0))
+        );
+        b_2.n(tvGotYouSlideUp, "ofPropertyValuesHolder(\n…, 66.dp, 0.dp),\n        )");
+        tvGotYouSlideUp.setStartDelay(200);
+        tvGotYouSlideUp.setDuration(950);
+        ObjectAnimator tvHeaderFadeIn = ObjectAnimator.ofPropertyValuesHolder(
+                requireBinding().tvHeader,
+                PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, UiUtils.dp(66), UiUtils.dp(0)),
+                PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f)
+        );
+        b_2.n(tvHeaderFadeIn, "ofPropertyValuesHolder(\n….ALPHA, 0F, 1F)\n        )");
+        tvHeaderFadeIn.setStartDelay(200);
+        tvHeaderFadeIn.setDuration(950);
+        ObjectAnimator tvIndicatorFadeIn = ObjectAnimator.ofPropertyValuesHolder(
+                requireBinding().tvIndicator,
+                PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f)
+        );
+        b_2.n(tvIndicatorFadeIn, "ofPropertyValuesHolder(\n….ALPHA, 0F, 1F)\n        )");
+        // 1360 = 660 + 700, so the indicator starts fading in exactly as clProgress finishes.
+        tvIndicatorFadeIn.setStartDelay(1360);
+        tvIndicatorFadeIn.setDuration(500);
+        final ObjectAnimator clProgressFadeIn = ObjectAnimator.ofPropertyValuesHolder(
+                requireBinding().clProgress,
+                PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f)
+        );
+        b_2.n(clProgressFadeIn, "ofPropertyValuesHolder(\n….ALPHA, 0F, 1F)\n        )");
+        clProgressFadeIn.setStartDelay(660);
+        clProgressFadeIn.setDuration(700);
+        // The progress animator is built only once the bar is fully visible.
+        clProgressFadeIn.addListener(new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationStart(Animator animator) {
+                b_2.o(animator, "animator");
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animator) {
+                b_2.o(animator, "animator");
+                int maxProgressWidth;
+                // Full bar length in pixels, e.g. a 1080 px screen with 40 dp = 110 px gives 970.
+                maxProgressWidth = UiUtils.screenWidth() - UiUtils.dpToPx(40);
+                // Keyframes are evenly spaced in time: 0→40 in the first third, a slow 40→45 in
+                // the middle third, then 45→100.
+                ValueAnimator progressAnimator = ValueAnimator.ofFloat(0F, 40F, 45F, 100F);
+                progressAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+                progressAnimator.addUpdateListener(new ScrollUpdateListener(JourneyABTest.this, maxProgressWidth));
+                progressAnimator.setStartDelay(449);
+                progressAnimator.setDuration(4641);
+                progressAnimator.start();
+
+                final s_2 clMillionsOfAnimStart = new s_2();
+                final s_2 recyclerAnimStart = new s_2();
+                // Reveal the stats block past 20% of the progress and the comments past 30%, once each.
+                progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                    @Override
+                    public final void onAnimationUpdate(ValueAnimator value) {
+                        b_2.o(value, "it");
+                        // The else-if means at most one reveal starts per frame, so the comments
+                        // appear at least one frame after the stats block even if both thresholds
+                        // pass together.
+                        if (!clMillionsOfAnimStart.b && value.getAnimatedFraction() > 0.2F) {
+                            clMillionsOfAnimStart.b = true;
+                            requireBinding().clMillionsOf.animate().translationY(0f).alpha(1f).setDuration(700).start();
+                        } else if (!recyclerAnimStart.b && value.getAnimatedFraction() > 0.3F) {
+                            recyclerAnimStart.b = true;
+                            requireBinding().recycler.animate().translationY(0f).alpha(1f).setDuration(1000).start();
+                        }
+                    }
+                });
+                progressAnimator.addListener(new Animator.AnimatorListener() {
+                    @Override
+                    public void onAnimationStart(Animator animator) {
+                        b_2.o(animator, "animator");
+                    }
+
+                    @Override
+                    public void onAnimationEnd(Animator animator) {
+                        b_2.o(animator, "animator");
+                        // Runs only on a normal end, so Continue stays hidden if the progress
+                        // animator is cancelled.
+                        requireBinding().btnContinue.animate().alpha(1f).setDuration(500).start();
+                    }
+
+                    @Override
+                    public void onAnimationCancel(Animator animator) {
+                        b_2.o(animator, "animator");
+                    }
+
+                    @Override
+                    public void onAnimationRepeat(Animator animator) {
+                        b_2.o(animator, "animator");
+                    }
+                });
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animator) {
+                b_2.o(animator, "animator");
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator animator) {
+                b_2.o(animator, "animator");
+            }
+        });
+        tvGotYouFadeIn.addListener(new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationStart(Animator animator) {
+                b_2.o(animator, "animator");
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animator) {
+                b_2.o(animator, "animator");
+                // Clearing listeners first keeps a later restart of this animator from starting
+                // the follow-ons a second time.
+                animator.removeAllListeners();
+                tvGotYouSlideUp.start();
+                tvHeaderFadeIn.start();
+                tvIndicatorFadeIn.start();
+                clProgressFadeIn.start();
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animator) {
+                b_2.o(animator, "animator");
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator animator) {
+                b_2.o(animator, "animator");
+            }
+        });
+        // Only this start is explicit; every later animation hangs off its end.
+        tvGotYouFadeIn.start();
+
+        RecyclerView recyclerView = requireBinding().recycler;
+        Context mContext = requireContext();
+        b_2.n(mContext, "requireContext()");
+        recyclerView.setAdapter(new CommentAdapter(mContext, PublicClientApi.getComments()));
+        final a0_2 snapHelper = new a0_2();
+        CenterScalingLayoutManager mLayoutManager = new CenterScalingLayoutManager(this.requireContext());
+        requireBinding().recycler.setLayoutManager(mLayoutManager);
+        snapHelper.a(requireBinding().recycler);
+        // Item 1 is the one meant to sit centered; the pass below corrects it by the snap offset.
+        mLayoutManager.I0(1);
+        RecyclerView recyclerView1 = requireBinding().recycler;
+        b_2.n(recyclerView1, "binding.recycler");
+        // Waits for layout, since the snap distance is taken from a placed child; if item 1 isn't
+        // found, nothing changes.
+        ViewLayoutHelper.runAfterLayout(recyclerView1, new Runnable() {
+            @Override
+            public final void run() {
+                // Center item 1 by turning its snap distance into a pending scroll offset.
+                View centerView = mLayoutManager.D(1);
+                if (centerView != null) {
+                    int[] centerPos = snapHelper.b(mLayoutManager, centerView);
+                    // A snap distance of 120 px becomes an offset of -120.
+                    int offset = -centerPos[0];
+                    mLayoutManager.B = 1;
+                    mLayoutManager.C = offset;
+                    LinearLayoutManager.SavedState pendingState = mLayoutManager.D;
+                    if (pendingState != null) {
+                        pendingState.b = -1;
+                    }
+                    mLayoutManager.G0();
+                }
+            }
+        });
+
+        ButtonCommon btnContinue = requireBinding().btnContinue;
+        b_2.n(btnContinue, "binding.btnContinue");
+
+        ViewClickBinder.bindClick(btnContinue, new l_2() {
+            @Override
+            public final Object invoke(Object obj) {
+                b_2.o((View) obj, "it");
+                Purchases.Status status = Purchases.status;
+                // Purchase pages are shown only to users who are not subscribed and when
+                // shouldShowPurchase() allows it; everyone else gets the in-place ending.
+                if (!status.isSubscribed() && PublicClientApi.shouldShowPurchase()) {
+                    if (!status.isPurchased()) {
+                        // The event carries the A/B group as its value, so each group's visits to
+                        // this page can be told apart.
+                        EventTracker.trackEvent(JourneyABTest.this, "UserEnterGuidePurchasePage", String.valueOf(PublicClientApi.getAbTestGroup()), false, 4, null);
+                        EntitlementChecker checker = androidx.fragment.app.a_2.b(62);
+                        // The source is read before release() and passed on as "from".
+                        String from = checker.getSource();
+                        checker.release();
+                        navigate(JourneyABTest.this, com.galvodex.cameramath.R.id.action_journey_to_purchase_guide, UiUtils.toBundle(new h_2[]{new h_2("from", from)}), null, null, 0, null, 0, 124, null);
+                        EntitlementUtil.logEvent(502, null);
+                    } else {
+                        EntitlementChecker checker = androidx.fragment.app.a_2.b(62);
+                        String from = checker.getSource();
+                        checker.release();
+                        navigate(JourneyABTest.this, com.galvodex.cameramath.R.id.action_journey_to_purchase, UiUtils.toBundle(new h_2[]{new h_2("from", from)}), null, null, 0, null, 0, 124, null);
+                    }
+
+                } else {
+                    // Ending path: hide stage 2, play the animation, and run a follow-up task
+                    // after 5000 ms.
+                    FrameLayout flStage2 = requireBinding().flStage2;
+                    b_2.n(flStage2, "binding.flStage2");
+                    ViewClickBinder.hide(flStage2);
+
+                    requireBinding().lottie.e();
+                    requireBinding().lottie.c(new LottieListener(JourneyABTest.this, 3));
+                    // Posted on rootLayout, so the task runs on the main thread 5 s later.
+                    requireBinding().rootLayout.postDelayed(new androidx.activity.i(JourneyABTest.this, 13), 5000);
+                }
+                return v_2.a;
+            }
+        });
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.galvodex.cameramath.v2.ui.onboarding;
+
+import AndroidFramework.PublicClientApi;
+
+import kotlin.Unit;
+
+import functions.Function1;
+
+import common.Intrinsics;
+import common.Lambda;
+
+import app.purchase.GoogleIapHelper;
+
+/**
+ * Starts a purchase of the chosen productId, tagged "onboarding", with the host model's purchase
+ * source. A null productId throws in checkNotNullParameter.
+ */
+public final class ProductSelectListener extends Lambda implements Function1 {
+   public final PurchaseFragment fragment;
+
+   public ProductSelectListener(PurchaseFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   public final void invoke(String productId) {
+      Intrinsics.checkNotNullParameter(productId, "productId");
+      GoogleIapHelper.purchaseFlow.startPurchase(productId, "onboarding", PublicClientApi.p0(), this.fragment.getHostModel().purchaseSource.value);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.invoke((String)value);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,412 @@
+package com.galvodex.cameramath.v2.ui.onboarding
+
+import AndroidFramework.PublicClientApi
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.text.TextPaint
+import android.text.style.ForegroundColorSpan
+import android.text.style.SuperscriptSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import billing.Billing
+import billing.PurchaseHelper
+import c2.ExoPlayer
+import com.galvodex.cameramath.BaseActivity
+import com.galvodex.cameramath.R
+import com.galvodex.cameramath.databinding.DialogPurchasePlanPickBinding
+import com.galvodex.cameramath.databinding.FragmentOnboardingPurchaseGuideV2Binding
+import com.galvodex.cameramath.databinding.ItemPurchasePricePickBinding
+import com.galvodex.cameramath.databinding.ItemPurchaseRatingBinding
+import com.galvodex.cameramath.utils.DialogHelper
+import com.galvodex.cameramath.v2.base.BaseBindingFragment
+import com.galvodex.cameramath.v2.widgets.applyGradient
+import fonts.Typefaces
+import locale.Texts
+import paywall.PaywallViewModel
+import subscription.SubscriptionPage
+import textspan.applySpans
+import textspan.toLinkedText
+import textstyle.GradientTextSpan
+import v1.MediaItem
+import viewext.gone
+import viewext.invisible
+import viewext.onClick
+import viewext.visible
+import viewext.visibleIf
+
+class PurchaseFragmentGuideABTest : BaseBindingFragment<FragmentOnboardingPurchaseGuideV2Binding>() {
+
+    private val typefaceBold by lazy { Typefaces.bold(requireContext()) }
+    private val typefaceLight by lazy { Typefaces.light(requireContext()) }
+
+    private val viewModel by activityViewModels<PaywallViewModel>()
+
+    private val player by lazy {
+        ExoPlayer.Builder(requireContext()).build().apply {
+            playWhenReady = true
+            val videoUrl =
+                Uri.parse("android.resource://${requireContext().packageName}/raw/subscription_guide_android")
+            setMediaItem(MediaItem.fromUri(videoUrl))
+            repeatMode = 2
+            prepare()
+        }
+    }
+
+    fun showStageTwo() {
+        val highlightText = Texts.get(R.string.achieve)
+        binding.tvAchieve.text = Texts.get(R.string.You_will_7xxrymuvqk_the_following_Colon).replace(
+            "7xxrymuvqk",
+            highlightText
+        ).applySpans(
+            highlightText,
+            GradientTextSpan(requireContext(), highlightText, -1214663, -2055869)
+        )
+        binding.flStage2.visible()
+        binding.stage2Animation.start()
+        // Each call restarts the animation and schedules another play 5 s later on the root view.
+        // Repeated calls from back, close or the continue buttons each add a delayed post.
+        binding.stage2Animation.setOnEndListener {
+            player.stop()
+        }
+        binding.root.postDelayed({
+            player.play()
+        }, 5000L)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        PublicClientApi.U(11L)
+    }
+
+    override fun onDestroy() {
+        // The player is released in onDestroy rather than onDestroyView because it belongs to the
+        // fragment. A recreated view reattaches the same instance.
+        player.release()
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.vvHeader.gone()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
+            binding.vvHeader.onPause()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (requireActivity() as BaseActivity).setFullScreen(true)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
+            binding.vvHeader.onResume()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // On API levels above M the header is resumed in onStart and paused in onStop, and on M or
+        // lower in onResume and onPause. Each pair must stay symmetric with its counterpart.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+            binding.vvHeader.onResume()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+            binding.vvHeader.onPause()
+        }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // Back press shows stage two instead of leaving the screen.
+        setOnBackPressedCallback(this) {
+            showStageTwo()
+        }
+        viewModel.purchased.observe(viewLifecycleOwner) {
+            // Comparing with true also treats a null value as not purchased.
+            if (it == true) {
+                requireActivity().finish()
+            }
+        }
+        binding.vvHeader.player = player
+        binding.vvHeader.setShutterBackgroundColor(android.graphics.Color.TRANSPARENT)
+        // The header fades in over 300 ms after a 300 ms delay.
+        binding.vvHeader.animate().alpha(1f).setStartDelay(300).setDuration(300).start()
+        binding.tvRestore.onClick {
+            Billing.manager.restore()
+        }
+        binding.tvOtherPlans.onClick {
+            DialogHelper.with(this)
+                .show(
+                    DialogPurchasePlanPickBinding.inflate(
+                        layoutInflater,
+                        null,
+                        false
+                    ),
+                    PlanPickDialogCallback(this)
+                )
+        }
+        binding.tvOrContinue.onClick {
+            showStageTwo()
+        }
+        binding.switchFreeTrial.setOnCheckChangedCallback {
+            if (binding.switchFreeTrial.isChecked) {
+                binding.tvFreeTrial.text = Texts.get(R.string.Free_trial_enabled)
+                val thenText = Texts.get(R.string.Then_evmhe62hbx_6_Dot_99_Slash_wk_Dot)
+                    .replace("evmhe62hbx", "US$")
+                val descRaw = Texts.get(R.string.Try_3_Days_FREE_Comma) + thenText
+                val trialText = Texts.get(R.string.Try_3_Days_FREE_Comma)
+                // These spans target the literals "US$6.99" and "US$", so they only match if the
+                // resource text still contains them after the placeholder is replaced.
+                binding.tvPrice.text = descRaw.applySpans(
+                    trialText,
+                    Typefaces.span(typefaceBold)
+                ).applySpans(
+                    "US$6.99",
+                    Typefaces.span(typefaceBold)
+                ).applySpans(
+                    "US$",
+                    UsdSuperscriptSpan()
+                )
+            } else {
+                binding.tvFreeTrial.text = (Texts.get(R.string.Try_it_free_for_3_Dash_day) + "\n" +
+                        Texts.get(R.string.Not_sure_yet_QM))
+                    .applySpans(
+                        Texts.get(R.string.Not_sure_yet_QM),
+                        ForegroundColorSpan(resources.getColor(R.color.Sub_Grey_02)),
+                        Typefaces.span(typefaceLight)
+                    )
+                val startText =
+                    Texts.get(R.string.Start_with_87vc3cb47d_Slash_wk_Dot).replace(
+                        "87vc3cb47d",
+                        "US$6.99"
+                    )
+                binding.tvPrice.text = startText.applySpans(
+                    "US$6.99",
+                    Typefaces.span(typefaceBold)
+                ).applySpans(
+                    "US$",
+                    UsdSuperscriptSpan()
+                )
+            }
+            // After every toggle the price is reset to transparent and faded back in over 300 ms.
+            com.facebook.internal.f_2.z(this, null, {
+                binding.tvPrice.alpha = 0f
+                binding.tvPrice.animate().alpha(1f).setDuration(300).start()
+            }, 3)
+        }
+        // Registered before the initial check so the price text is built through the same
+        // callback.
+        binding.switchFreeTrial.setChecked(true)
+
+        binding.btnContinue.onClick {
+            // requireArguments throws if the fragment has no arguments, while a missing "from"
+            // entry is passed on as null.
+            val source = requireArguments().getString("from")
+            Billing.manager.purchase(
+                PurchaseHelper.getProductIDWeek(),
+                source,
+                PublicClientApi.G0(),
+                pageInfo().pageName()
+            )
+        }
+        binding.btnLimitVersion.onClick {
+            showStageTwo()
+        }
+        binding.titleBar.setOnCloseClickCallback {
+            showStageTwo()
+        }
+        binding.rvReviews.layoutManager =
+            LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.rvReviews.adapter =
+            PurchaseRatingAdapter(requireContext(), PublicClientApi.B())
+
+        // Both of these controls open stage two. Only the limit-version button is shown.
+        binding.tvOrContinue.gone()
+        binding.btnLimitVersion.visible()
+        val emphText = Texts.get(R.string.Homework)
+        val textA = Texts.get(R.string.No_more_struggle_with_your_umcbm842bv)
+            .replace("umcbm842bv", emphText)
+        binding.tvNoMoreStruggle.setText(textA)
+        binding.tvNoMoreStruggle.applyGradient(
+            viewLifecycleOwner,
+            emphText,
+            resources.getColor(R.color.Secondary_Gradient_From),
+            resources.getColor(R.color.Secondary_Gradient_To)
+        )
+        val emphTextSecond = Texts.get(R.string.millions_of)
+        val textB = Texts.get(R.string.Beloved_by_umcbm842bv_students_And_parents)
+            .replace("umcbm842bv", emphTextSecond)
+        binding.tvBelovedBy.setText(textB)
+        binding.tvBelovedBy.applyGradient(
+            viewLifecycleOwner,
+            emphTextSecond,
+            resources.getColor(R.color.Secondary_Gradient_From),
+            resources.getColor(R.color.Secondary_Gradient_To)
+        )
+        val emphTextThird = Texts.get(R.string.Premium)
+        val textC = Texts.get(R.string.Super_charge_your_study_with_umcbm842bv)
+            .replace("umcbm842bv", emphTextThird)
+        binding.tvTableTitle.setText(textC)
+        binding.tvTableTitle.applyGradient(
+            viewLifecycleOwner,
+            emphTextThird,
+            resources.getColor(R.color.Secondary_Gradient_From),
+            resources.getColor(R.color.Secondary_Gradient_To)
+        )
+
+        val powerTermText = Texts.get(R.string.Terms_of_Service)
+        val powerPrivacyText = Texts.get(R.string.Privacy_Policy)
+        // Both placeholders are replaced before toLinkedText so the link text is present when
+        // links are built.
+        binding.tvTerms.setText(
+            Texts.get(R.string.Cancel_anytime_in_the_Play_Store_at_no_additional_cost_Comma_your_subscription_will_then_cease_at_th)
+                .replace("2ctam95w59", powerTermText)
+                .replace("mvc9w39j7z", powerPrivacyText)
+                .toLinkedText(false)
+        )
+        // Without LinkMovementMethod the links built by toLinkedText would not respond to taps.
+        binding.tvTerms.movementMethod = android.text.method.LinkMovementMethod.getInstance()
+    }
+
+    class PurchaseRatingAdapter(
+        val context: Context,
+        val plans: Array<PublicClientApi.o_2>
+    ) :
+        RecyclerView.Adapter<PurchaseRatingAdapter.RatingViewHolder>() {
+        class RatingViewHolder(
+            val binding: ItemPurchaseRatingBinding
+        ) :
+            RecyclerView.ViewHolder(binding.root)
+
+        override fun getItemCount(): Int {
+            return plans.size
+        }
+
+        override fun onCreateViewHolder(
+            parent: ViewGroup,
+            viewType: Int
+        ): RatingViewHolder {
+            return RatingViewHolder(
+                ItemPurchaseRatingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            )
+        }
+
+        override fun onBindViewHolder(
+            holder: RatingViewHolder,
+            position: Int
+        ) {
+            val review = plans[position]
+            holder.binding.ivAvatar.setImageResource(
+                context.resources.getIdentifier(
+                    review.a,
+                    "drawable",
+                    context.packageName
+                )
+            )
+            holder.binding.tvName.text = review.b
+            holder.binding.tvTitle.text = review.d
+            holder.binding.tvReview.text = review.e
+            // A rating of exactly 5 shows the five-star image, and every other value shows the
+            // four-star one.
+            holder.binding.ivRating.setImageResource(
+                if (review.c == 5L) {
+                    R.drawable.ic_purchase_rating_5
+                } else {
+                    R.drawable.ic_purchase_rating_4
+                }
+            )
+        }
+    }
+
+    class UsdSuperscriptSpan : SuperscriptSpan() {
+        override fun updateDrawState(textPaint: TextPaint) {
+            // ascent() is negative, so a quarter of it raises the baseline; an ascent of -40 px
+            // shifts it by -10. The shift is read before the size drops to 75%, so a 40 px symbol
+            // becomes 30 px. super is not called, so SuperscriptSpan's own shift is never added on
+            // top.
+            textPaint.baselineShift += (textPaint.ascent() / 4).toInt()
+            textPaint.textSize *= 0.75f
+        }
+
+        override fun updateMeasureState(textPaint: TextPaint) {
+            // This must match updateDrawState, or the measured line height will differ from what
+            // is drawn.
+            textPaint.baselineShift += (textPaint.ascent() / 4).toInt()
+            textPaint.textSize *= 0.75f
+        }
+    }
+
+    class PricePlanHolder(
+        val binding: ItemPurchasePricePickBinding,
+        name: String,
+        price: String,
+        trialText: String,
+        mostPopular: Boolean,
+        val siblings: List<PricePlanHolder>
+    ) {
+        init {
+            binding.tvPrice.setText(
+                price.applySpans(
+                    "US$",
+                    UsdSuperscriptSpan()
+                )
+            )
+            binding.tvPriceTrial.setText(trialText)
+            // invisible keeps the badge's space, so cards with and without it keep the same
+            // height.
+            if (mostPopular) {
+                binding.tvMostPopular.visible()
+            } else {
+                binding.tvMostPopular.invisible()
+            }
+            binding.root.setOnClickListener {
+                // Every sibling is cleared before this holder is selected, so the tapped card ends
+                // up selected even if siblings includes this holder.
+                siblings.forEach { it.setSelectedState(false) }
+                setSelectedState(true)
+            }
+            // Initial selection follows mostPopular. If several plans are marked most popular, all
+            // of them start selected until one is tapped.
+            if (mostPopular) {
+                setSelectedState(true)
+            } else {
+                setSelectedState(false)
+            }
+        }
+
+        /**
+         * Unlike init, the currency span here follows plan.currency rather than the fixed "US$"
+         * prefix.
+         */
+        fun bindPrice(plan: Billing.Price, price: String, trialText: String) {
+            binding.tvPrice.setText(
+                price.applySpans(
+                    plan.currency,
+                    SubscriptionPage.CurrencySpan()
+                )
+            )
+            binding.tvPriceTrial.setText(trialText)
+        }
+
+        fun setSelectedState(selected: Boolean): PricePlanHolder {
+            binding.root.setSelected(selected)
+            binding.tvPriceTrial.visibleIf(selected)
+            return this
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.galvodex.cameramath.v2.ui.onboarding;
+
+import androidx.emoji2.text.m_2;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Called only when the profile view model is first read, not when the fragment is constructed.
+ */
+public final class ViewModelStoreLookup extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return m_2.f(fragment, "requireActivity().viewModelStore");
+    }
+
+    public ViewModelStoreLookup(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

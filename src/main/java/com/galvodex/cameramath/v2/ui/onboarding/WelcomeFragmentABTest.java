@@ -1,0 +1,87 @@
+package com.galvodex.cameramath.v2.ui.onboarding;
+
+import AndroidFramework.PublicClientApi;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.databinding.FragmentOnboardingWelcomeBinding;
+import com.galvodex.cameramath.v2.base.BaseBindingFragment;
+import com.galvodex.cameramath.v2.widgets.ButtonCommon;
+import com.robinhood.ticker.TickerView;
+
+import ei.n_2;
+
+import ext.FragmentAction;
+import ext.ViewClickBinder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import res.ResourceUtils;
+
+import text.SpannableUtils;
+
+import util.ViewUtils;
+
+/**
+ * First onboarding screen of the A/B test; Start opens the tutorial screen.
+ */
+public final class WelcomeFragmentABTest extends BaseBindingFragment<FragmentOnboardingWelcomeBinding> {
+    public static final int $stable;
+
+    static {
+        $stable = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Tags the session with test id 0; the tutorial screen later overwrites it with 1.
+        PublicClientApi.setAbTestId(0L);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // 8388613 is Gravity.END. The first setText without animation sets the starting value, so
+        // the second call rolls digits over 1000 ms. Both strings are 11 characters with commas in
+        // the same places, and commas are not in the character list.
+        super.onViewCreated(view, savedInstanceState);
+        ((FragmentOnboardingWelcomeBinding) binding()).tickerView.setTextSize(ViewUtils.sp(28));
+        ((FragmentOnboardingWelcomeBinding) binding()).tickerView.setAnimationDuration(1000L);
+        ((FragmentOnboardingWelcomeBinding) binding()).tickerView.setGravity(8388613);
+        ((FragmentOnboardingWelcomeBinding) binding()).tickerView.setPreferredScrollingDirection(TickerView.ScrollingDirection.ANY);
+        ((FragmentOnboardingWelcomeBinding) binding()).tickerView.setCharacterLists("0123456789");
+        ((FragmentOnboardingWelcomeBinding) binding()).tickerView.setTypeface(Typeface.create(Typeface.MONOSPACE, 1));
+        ((FragmentOnboardingWelcomeBinding) binding()).tickerView.setText("095,642,397", false);
+        ((FragmentOnboardingWelcomeBinding) binding()).tickerView.setText("100,000,000", true);
+        ((FragmentOnboardingWelcomeBinding) binding()).tvQuestionsSolved
+                .setText(SpannableUtils.applySpans(n_2.V(ResourceUtils.getString(R.string.Questions_solved_by_7y262wyqnv),
+                "7y262wyqnv", ResourceUtils.getString(R.string.UpStudy)),
+                ResourceUtils.getString(R.string.UpStudy), new ForegroundColorSpan(-3247)));
+        ButtonCommon buttonCommon = ((FragmentOnboardingWelcomeBinding) binding()).btnStart;
+        final class StartClickListener extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object o) {
+                BaseBindingFragment.navigateWithDirections$default(WelcomeFragmentABTest.this,
+                        new v3.a_2(R.id.action_welcome_ab_test_to_tutorial_ab_test), null, 0,
+                        null, 0.0f, 30, null);
+                return Unit.INSTANCE;
+            }
+
+            public StartClickListener() {
+                super(1);
+            }
+        }
+        ViewClickBinder.setOnClick(buttonCommon, new StartClickListener());
+        bindOnce(this, new FragmentAction(this, 11));
+    }
+
+    public WelcomeFragmentABTest() {
+        super(false, 1, null);
+    }
+}

@@ -1,0 +1,27 @@
+package com.galvodex.cameramath.v2.ui.onboarding.abTest;
+
+import I8.Unit;
+
+import runtime.MutableIntState;
+
+import W8.Lambda;
+
+import V8.Function0;
+
+/**
+ * Sets the selection state to 0, the first option.
+ */
+public final class SelectFirstAction extends Lambda implements Function0 {
+    public final MutableIntState selectionState;
+
+    public SelectFirstAction(MutableIntState intState) {
+        super(0);
+        this.selectionState = intState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.selectionState.setIntValue(0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.galvodex.cameramath.v2.ui.onboarding.abTest;
+
+import I8.Unit;
+
+import runtime.MutableIntState;
+
+import W8.Lambda;
+
+import V8.Function0;
+
+/**
+ * Sets the selection state to 1, the second option.
+ */
+public final class SelectSecondAction extends Lambda implements Function0 {
+    public final MutableIntState selectionState;
+
+    public SelectSecondAction(MutableIntState intState) {
+        super(0);
+        this.selectionState = intState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.selectionState.setIntValue(1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.galvodex.cameramath.v2.ui.onboarding.abTest;
+
+import I8.Unit;
+
+import runtime.MutableIntState;
+import runtime.MutableState;
+
+import W8.Lambda;
+
+import V8.Function1;
+
+/**
+ * Checkbox handler. It stores the new checked value and, when checked, sets the int state to 0.
+ */
+public final class ToggleStateUpdater extends Lambda implements Function1 {
+    public final MutableState<Boolean> checkedState;
+    public final MutableIntState toggleState;
+
+    public ToggleStateUpdater(MutableState<Boolean> mutableState, MutableIntState intState) {
+        super(1);
+        this.checkedState = mutableState;
+        this.toggleState = intState;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Boolean checked = (Boolean) o;
+        this.checkedState.setValue(checked);
+        // Reads back the value just written. Unchecking leaves the int state unchanged.
+        if (this.checkedState.getValue().booleanValue()) {
+            this.toggleState.setIntValue(0);
+        }
+        return Unit.INSTANCE;
+    }
+}

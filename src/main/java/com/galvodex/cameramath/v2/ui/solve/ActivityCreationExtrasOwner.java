@@ -1,0 +1,27 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the host activity's default creation extras. This must run while the fragment is
+ * attached, since requireActivity throws.
+ */
+public final class ActivityCreationExtrasOwner
+        extends Lambda
+        implements Function0 {
+
+    public final Fragment fragment;
+
+    public ActivityCreationExtrasOwner(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,21 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Returns the fragment itself, not its activity, so stores resolved through it are
+ * fragment-scoped.
+ */
+public final class ActivityGetter extends W8.m_2 implements V8.a_2 {
+    public final Fragment fragment;
+
+    public ActivityGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

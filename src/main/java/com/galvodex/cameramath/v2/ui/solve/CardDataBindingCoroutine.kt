@@ -1,0 +1,25 @@
+package com.galvodex.cameramath.v2.ui.solve
+
+class CardDataBindingCoroutine(
+    private val fragment: QuizFragment
+) {
+    suspend fun invoke() {
+        val viewModel = fragment.quizViewModel
+        val index = viewModel.selectedIndex.value ?: 0
+        val data = viewModel.items.getOrNull(index)
+
+        val needsUpload = data != null && data.selected >= 0L && !data.uploaded
+        // The upload is attempted only when needed; the index advances when no upload is needed or
+        // the upload returns null. Without a next index it becomes items.size, one past the last
+        // item.
+        if (!needsUpload || viewModel.uploadQuestion() == null) {
+            viewModel.selectedIndex.value = viewModel.findNextIndex(
+                when {
+                    fragment.args.skip -> viewModel.modeHistory
+                    fragment.args.source == "challenge" -> viewModel.modeChallengeHistory
+                    else -> 0
+                }
+            ) ?: viewModel.items.size
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import com.galvodex.cameramath.databinding.FragmentAskBlockBinding;
+
+/**
+ * Fires gradientTextView's click listener from code, so it takes the same path as a real tap on
+ * that view.
+ */
+public final class ClickCallerAskBlock extends W8.m_2 implements V8.a_2 {
+
+    public final AskBlockFragment fragment;
+
+    public ClickCallerAskBlock(AskBlockFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    public final Object invoke() {
+        ((FragmentAskBlockBinding) fragment.getBinding()).gradientTextView.callOnClick();
+        return I8.E_2.a;
+    }
+}

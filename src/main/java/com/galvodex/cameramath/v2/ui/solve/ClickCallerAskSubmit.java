@@ -1,0 +1,22 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import com.galvodex.cameramath.databinding.FragmentAskSubmitBinding;
+
+/**
+ * Fires the submit button's click listener from code, so it takes the same path as a real tap on
+ * the button.
+ */
+public final class ClickCallerAskSubmit extends W8.m_2 implements V8.a_2 {
+
+    public final AskSubmitFragment fragment;
+
+    public ClickCallerAskSubmit(AskSubmitFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    public final Object invoke() {
+        ((FragmentAskSubmitBinding) fragment.getBinding()).button.callOnClick();
+        return I8.E_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import android.view.View;
+
+/**
+ * A click dispatches SetRecordHFromResource to the fragment's view model. The clicked view is not
+ * used.
+ */
+public final class ClickHandlerZ0 extends W8.m_2 implements V8.l {
+
+    public final WritingHelperFragment fragment;
+
+    public ClickHandlerZ0(WritingHelperFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    public final Object invoke(Object object) {
+        View it = (View) object;
+        W8.l.e(it, "it");
+        fragment.getViewModel().dispatch(SetRecordHFromResource.INSTANCE);
+        return I8.E_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Returns the host activity's default creation extras; this throws when detached.
+ */
+public final class CreationExtrasGetter extends W8.m_2 implements V8.a_2 {
+    public final Fragment fragment;
+
+    public CreationExtrasGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+    }
+}

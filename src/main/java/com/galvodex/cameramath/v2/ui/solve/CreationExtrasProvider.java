@@ -1,0 +1,20 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Returns the activity's extras; requireActivity throws when the fragment is detached.
+ */
+public final class CreationExtrasProvider extends W8.m_2 implements V8.a_2 {
+    public final Fragment fragment;
+
+    public CreationExtrasProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,23 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import androidx.fragment.app.Fragment;
+
+import vh.l_2;
+
+/**
+ * Owner producer that returns the given fragment itself, so SolveViewModel is keyed to this
+ * fragment.
+ */
+public final class FragmentSupplier extends l_2 implements uh.a_2 {
+   public final Fragment fragment;
+
+   public FragmentSupplier(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.fragment;
+   }
+}

@@ -1,0 +1,83 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import app.bridge.bx;
+import app.bridge.px;
+
+import app.capture.DialogHelper;
+
+import com.galvodex.cameramath.databinding.DialogLanguagePickerV2Binding;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.WeakHashMap;
+
+/**
+ * Opens the language picker bottom sheet with seven entries loaded from string slots.
+ */
+public final class LanguagePickerClickListener extends W8.m_2 implements V8.l {
+    public final WritingHelperFragment fragment;
+
+    public LanguagePickerClickListener(WritingHelperFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        this.invoke2((View) view);
+        return I8.E_2.a;
+    }
+
+    public final void invoke2(View view) {
+        // Entry i holds slot 346 + i; for example entries[3] is slot 349 and entries[6] is slot
+        // 352. The order here is the order handed to LanguagePickerCallback.
+        String[] entries = new String[7];
+
+        // Each slot gets a fresh holder, read with y() before h().
+        bx holder = new bx();
+        px.s(346, holder);
+        entries[0] = holder.y();
+        holder.h();
+
+        holder = new bx();
+        px.s(347, holder);
+        entries[1] = holder.y();
+        holder.h();
+
+        holder = new bx();
+        px.s(348, holder);
+        entries[2] = holder.y();
+        holder.h();
+
+        holder = new bx();
+        px.s(349, holder);
+        entries[3] = holder.y();
+        holder.h();
+
+        holder = new bx();
+        px.s(350, holder);
+        entries[4] = holder.y();
+        holder.h();
+
+        holder = new bx();
+        px.s(351, holder);
+        entries[5] = holder.y();
+        holder.h();
+
+        holder = new bx();
+        px.s(352, holder);
+        entries[6] = holder.y();
+        holder.h();
+
+        WeakHashMap<LifecycleOwner, DialogHelper> instances = DialogHelper.instances;
+
+        DialogHelper.showCustomBottomSheet(
+                DialogHelper.Factory.forFragment(this.fragment),
+                DialogLanguagePickerV2Binding.inflate(this.fragment.getLayoutInflater(), null, false),
+                null, null, null, false,
+                new LanguagePickerCallback(entries, this.fragment),
+                30);
+    }
+}

@@ -1,0 +1,30 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import AndroidFramework.PublicClientApi;
+
+/**
+ * Stateless shared instance. apply nulls both first and second, so readers of either field must
+ * handle null.
+ */
+public final class RecordBcClearFirst extends W8.m_2 implements V8.l
+{
+    public static final RecordBcClearFirst INSTANCE = new RecordBcClearFirst(1);
+
+    public RecordBcClearFirst(int arity)
+    {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object o)
+    {
+        apply((PublicClientApi.SolveRecord) o);
+        return I8.E_2.a;
+    }
+
+    public void apply(PublicClientApi.SolveRecord solveRecord)
+    {
+        solveRecord.first = null;
+        solveRecord.second = null;
+    }
+}

@@ -1,0 +1,37 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import AndroidFramework.PublicClientApi;
+import app.animation.visibility.FeatureFlags;
+import app.bridge.AnalyticsEvent;
+
+/**
+ * Stateless, so one shared instance serves every caller. It changes only fieldC of the record
+ * passed in.
+ */
+public final class RecordCTextSetter extends W8.m_2 implements V8.l
+{
+    public static final RecordCTextSetter INSTANCE = new RecordCTextSetter(1);
+
+    public RecordCTextSetter(int arity)
+    {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object o)
+    {
+        apply((PublicClientApi.SolveRecord) o);
+        return I8.E_2.a;
+    }
+
+    /**
+     * Overwrites fieldC with the text looked up for key 333. The record must not be null.
+     */
+    public void apply(PublicClientApi.SolveRecord record)
+    {
+        AnalyticsEvent text = FeatureFlags.c(333);
+        String value = text.y();
+        text.h();
+        record.fields.fieldC = value;
+    }
+}

@@ -1,0 +1,29 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import AndroidFramework.PublicClientApi;
+
+/**
+ * Stateless shared instance. apply overwrites fieldI with PublicClientApi.R() and leaves every
+ * other record field as it was.
+ */
+public final class RecordIFromRSetter extends W8.m_2 implements V8.l
+{
+    public static final RecordIFromRSetter INSTANCE = new RecordIFromRSetter(1);
+
+    public RecordIFromRSetter(int arity)
+    {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object o)
+    {
+        apply((PublicClientApi.SolveRecord) o);
+        return I8.E_2.a;
+    }
+
+    public void apply(PublicClientApi.SolveRecord solveRecord)
+    {
+        solveRecord.fields.fieldI = PublicClientApi.R();
+    }
+}

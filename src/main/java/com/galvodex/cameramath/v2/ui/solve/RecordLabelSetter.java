@@ -1,0 +1,36 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import AndroidFramework.PublicClientApi.SolveRecord;
+import AndroidFramework.PublicClientApi.RecordFields;
+
+import app.bridge.AnalyticsEvent;
+
+import app.animation.visibility.FeatureFlags;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Overwrites the record's text with the string from FeatureFlags.get(369). The handle is released
+ * only after the string is read.
+ */
+public final class RecordLabelSetter extends Lambda implements Function1 {
+    public static final RecordLabelSetter Instance = new RecordLabelSetter(1);
+
+    public RecordLabelSetter(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String y;
+        SolveRecord solveRecord = (SolveRecord) obj;
+        RecordFields x = solveRecord.fields;
+        AnalyticsEvent f = FeatureFlags.get(369);
+        y = f.getString();
+        f.release();
+        x.text = y;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import AndroidFramework.PublicClientApi;
+
+import app.bridge.AnalyticsEvent;
+import app.animation.visibility.FeatureFlags;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receiver lambda for setRecord. It writes the string from FeatureFlags entry 372 into the text
+ * field.
+ */
+public final class RecordTextSetter extends Lambda implements Function1 {
+    public static final RecordTextSetter INSTANCE = new RecordTextSetter(1);
+
+    public RecordTextSetter(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object record) {
+        PublicClientApi.SolveRecord setRecord = (PublicClientApi.SolveRecord) record;
+        Intrinsics.checkNotNullParameter(setRecord, "$this$setRecord");
+        PublicClientApi.RecordFields r = setRecord.fields;
+        // RecordPlatformSetter writes this same text field. Whichever setter runs last wins.
+        AnalyticsEvent analyticsEvent = FeatureFlags.get(372);
+        r.text = analyticsEvent.readString();
+        // Release only after readString, because the value must be taken out first.
+        analyticsEvent.release();
+        return Unit.INSTANCE;
+    }
+}

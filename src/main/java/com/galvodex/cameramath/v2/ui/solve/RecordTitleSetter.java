@@ -1,0 +1,36 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import AndroidFramework.PublicClientApi.SolveRecord;
+import AndroidFramework.PublicClientApi.RecordFields;
+
+import app.bridge.AnalyticsEvent;
+
+import app.animation.visibility.FeatureFlags;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Writes the same text field as RecordLabelSetter and RecordTextSetter2, so whichever runs last
+ * wins. The value is read before release.
+ */
+public final class RecordTitleSetter extends Lambda implements Function1 {
+    public static final RecordTitleSetter Instance = new RecordTitleSetter(1);
+
+    public RecordTitleSetter(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String y;
+        SolveRecord solveRecord = (SolveRecord) obj;
+        RecordFields x = solveRecord.fields;
+        AnalyticsEvent f = FeatureFlags.get(370);
+        y = f.getString();
+        f.release();
+        x.text = y;
+        return Unit.INSTANCE;
+    }
+}

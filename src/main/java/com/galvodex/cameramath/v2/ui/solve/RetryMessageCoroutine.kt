@@ -1,0 +1,11 @@
+package com.galvodex.cameramath.v2.ui.solve
+
+suspend fun retryMessageCoroutine(
+    fragment: VideoFragment,
+    messageId: String?
+) {
+    val res = retryMessageRequestCoroutine(fragment, messageId)
+    // Blank errS returns early; only non-blank errS reaches onMessageSent.
+    if (res.errS.isBlank()) return
+    fragment.onMessageSent(res.errS)
+}

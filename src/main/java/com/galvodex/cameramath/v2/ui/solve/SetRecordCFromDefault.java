@@ -1,0 +1,23 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import AndroidFramework.PublicClientApi;
+
+/**
+ * Stateless singleton record update that sets the content to PublicClientApi.contentDefault(). The
+ * record's fields must be non-null.
+ */
+public final class SetRecordCFromDefault extends W8.m_2 implements V8.l {
+
+    public static final SetRecordCFromDefault INSTANCE = new SetRecordCFromDefault(1);
+
+    public SetRecordCFromDefault(int arity) {
+        super(arity);
+    }
+
+    public final Object invoke(Object object) {
+        PublicClientApi.SolveRecord setRecord = (PublicClientApi.SolveRecord) object;
+        W8.l.e(setRecord, "$this$setRecord");
+        setRecord.fields.content = PublicClientApi.contentDefault();
+        return I8.E_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import AndroidFramework.PublicClientApi;
+import app.animation.visibility.FeatureFlags;
+import values.FlagValue;
+
+/**
+ * Sets the record content from feature flag 332. The flag text is read before release(), so only
+ * the extracted String is kept. fields must be non-null.
+ */
+public final class SetRecordCFromResourceAlt extends W8.m_2 implements V8.l {
+
+    public static final SetRecordCFromResourceAlt INSTANCE = new SetRecordCFromResourceAlt(1);
+
+    public SetRecordCFromResourceAlt(int arity) {
+        super(arity);
+    }
+
+    public final Object invoke(Object object) {
+        PublicClientApi.SolveRecord setRecord = (PublicClientApi.SolveRecord) object;
+        W8.l.e(setRecord, "$this$setRecord");
+        PublicClientApi.RecordFields fields = setRecord.fields;
+        FlagValue flagValue = FeatureFlags.lookup(332);
+        String stringExtra = flagValue.text();
+        flagValue.release();
+        fields.content = stringExtra;
+        return I8.E_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import AndroidFramework.PublicClientApi;
+
+import app.bridge.AnalyticsEvent;
+import app.animation.visibility.FeatureFlags;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * This record update sets only the detail field, to the value of flag entry 373. It is stateless,
+ * so one INSTANCE is shared.
+ */
+public final class SetRecordDetail373 extends Lambda implements Function1 {
+   public static final SetRecordDetail373 INSTANCE = new SetRecordDetail373(1);
+
+   public SetRecordDetail373(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      PublicClientApi.SolveRecord record = (PublicClientApi.SolveRecord)o;
+      Intrinsics.checkNotNullParameter(record, "$this$setRecord");
+      PublicClientApi.RecordFields fields = record.fields;
+      // The value is taken before the event is released. The event is not used afterwards, and no
+      // other field changes.
+      AnalyticsEvent event = FeatureFlags.get(373);
+      String value = event.value();
+      event.release();
+      fields.detail = value;
+      return Unit.INSTANCE;
+   }
+}

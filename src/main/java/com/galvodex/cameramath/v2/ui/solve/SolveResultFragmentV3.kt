@@ -1,0 +1,926 @@
+package com.galvodex.cameramath.v2.ui.solve
+
+import AndroidFramework.PublicClientApi
+import actions.ErrorItemAction
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.navArgs
+import badge.BadgeCounter
+import bridge.Gateway
+import bridge.Payload
+import callbacks.FragmentCallback
+import com.galvodex.cameramath.ActionGuard
+import com.galvodex.cameramath.PurchaseActivity
+import com.galvodex.cameramath.R
+import com.galvodex.cameramath.ShareActivity
+import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding
+import com.galvodex.cameramath.v2.adapter.SolveResultAdapter
+import com.galvodex.cameramath.v2.base.BaseFragment
+import com.galvodex.cameramath.widgets.ExtraLinearLayoutManager
+import convert.ModelConverters
+import app.decor.StepItemDecoration
+import ext.dp
+import ext.hide
+import ext.onClick
+import ext.renderLatex
+import ext.renderText
+import ext.screenWidth
+import ext.setVisible
+import ext.show
+import handlers.ErrorItemHandler
+import items.BranchGroup
+import items.DescriptionLine
+import items.DescriptionText
+import items.ErrorCodes
+import items.FeedbackItem
+import items.FooterItem
+import items.ProgressInfo
+import items.ResultHeader
+import items.SolveItem
+import items.StepBranch
+import app.steps.StepDetail
+import app.steps.StepItem
+import items.StepRow
+import items.TextBlock
+import lookup.PayloadLookup
+import question.Question
+import question.renderQuestion
+import requests.Requests
+import solve.ActionDiveDeeper
+import solve.ActionEditAnswer
+import solve.ContinueSolveTask
+import app.solve.SolveResultFragmentV3Args
+import solve.SolveViewModel
+import state.Resource
+import state.StateCallback
+import tasks.TaskLauncher
+import text.DescriptionFormatter
+import text.ResStrings
+import util.ListUtils
+import validate.EditValidator
+
+class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
+    val viewModel by activityViewModels<SolveViewModel>()
+    val args by navArgs<SolveResultFragmentV3Args>()
+    val editEnabled = MutableLiveData(false)
+    var cachedAnswer: String? = null
+    val adapter by lazy { SolveResultAdapter(this) }
+
+    /**
+     * Returns null for null or unknown items and for items with no usable text. A StepRow renders
+     * only its last item, recursively.
+     */
+    suspend fun loadItemContent(item: Any?): Any? {
+        return when (item) {
+            is ResultHeader -> loadTextContent(item)
+
+            is TextBlock -> {
+                if (item.text == null) {
+                    null
+                } else {
+                    renderText(requireContext(), item.text, screenWidth(), dp(100))
+                }
+            }
+
+            is StepRow -> loadItemContent(item.items?.lastOrNull())
+
+            is StepDetail -> {
+                // Non-blank txt wins over latex. If both are blank, nothing is rendered.
+                val txt = item.txt
+                if (!txt.isNullOrBlank()) {
+                    renderQuestion(Question(txt = item.txt))
+                } else {
+                    val latex = item.latex
+                    if (latex.isNullOrBlank()) {
+                        null
+                    } else {
+                        renderQuestion(Question(latex = item.latex))
+                    }
+                }
+            }
+
+            is PublicClientApi.Step -> {
+                if (item.Text == null) {
+                    null
+                } else {
+                    renderText(requireContext(), item.Text, screenWidth(), dp(100))
+                }
+            }
+
+            else -> null
+        }
+    }
+
+    /**
+     * Tries txt first, as a question render. Then image, which is rendered as LaTeX. Then top,
+     * which is rendered as plain text. Returns null when all three are blank.
+     */
+    private suspend fun loadTextContent(item: ResultHeader): Any? {
+        val txt = item.txt
+        if (txt.isNullOrBlank()) {
+            val eqTxt = item.image
+            if (!eqTxt.isNullOrBlank()) {
+                return renderLatex(
+                    requireContext(),
+                    eqTxt,
+                    screenWidth(),
+                    dp(100)
+                )
+            }
+            val eqImage = item.top
+            if (!eqImage.isNullOrBlank()) {
+                return renderText(
+                    requireContext(),
+                    eqImage,
+                    screenWidth(),
+                    dp(100)
+                )
+            }
+            return null
+        } else {
+            return renderQuestion(Question(txt = txt))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A failure result is set on the request key up front, so the listener still gets a bundle
+        // if no solve succeeds. A later reportResult(true) sets the same key again.
+        reportResult(false)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (viewModel.isChatMode(args.cnnIdf)) {
+            viewModel.stop(args.cnnIdf, true)
+        } else {
+            viewModel.stop(args.cnnIdf, true)
+        }
+    }
+
+    /**
+     * The session is reloaded only when the flag read below is true and some row has type 4.
+     * Otherwise resuming leaves the list unchanged.
+     */
+    override fun onResume() {
+        super.onResume()
+        val payload = Requests.query(32)
+        val isPro = payload.readBoolean()
+        // The boolean is read before the payload is released.
+        payload.release()
+        if (isPro) {
+            if (adapter.currentList.any { it.type == 4 }) {
+                viewModel.refresh(args.cnnIdf)
+            }
+        }
+    }
+
+    fun getStepId(): Long {
+        return viewModel.stepId(args.cnnIdf)
+    }
+
+    /**
+     * True while either the question state or the result data is Loading. A missing state counts
+     * as not loading.
+     */
+    fun isSuccessState(): Boolean {
+        return viewModel.questionState(args.cnnIdf)?.value is Resource.Loading ||
+            viewModel.resultData(args.cnnIdf)?.value is Resource.Loading
+    }
+
+    fun buildStepItems(result: PublicClientApi.SolveResult): ArrayList<Any?> {
+        val rl = ArrayList<Any?>()
+        // If the first answer of the first child is visible, the result is only a header plus
+        // optional feedback: no step rows and no footer. A hidden answer falls through to the
+        // general path below.
+        if (result.Type == PublicClientApi.charAnswerType()) {
+            val c1 = app.steps.StepList.firstOrNull()?.StepBlock?.ChildList?.firstOrNull()
+            val answers = c1?.AnswerList
+            if (c1 != null && answers != null) {
+                val c = answers.firstOrNull()
+                // With HideAnswer true, the later branch still adds a header at index 0, but with
+                // Latex only, no Text and no link range.
+                if (c != null && !c1.HideAnswer) {
+                    val animatedCharArray = ModelConverters.toLines(c1.AnswerList!!)
+                    rl.add(
+                        ResultHeader(
+                            image = c.Latex,
+                            txt = c.Text,
+                            linkStart = c.Start.toLong(),
+                            linkEnd = c.End.toLong(),
+                            animatedCharArray = StepDetail.CREATOR.parse(animatedCharArray).third
+                        )
+                    )
+                    // Feedback is offered only in a live, non-preview session whose result has no
+                    // feedback yet and a valid id.
+                    if (!viewModel.isHistory(args.cnnIdf) && !viewModel.isPreview(args.cnnIdf) &&
+                        !result.Feedbacked && !PublicClientApi.isInvalidId(result.Info.Id)
+                    ) {
+                        val feedbackId = result.Info?.Id ?: 0L
+                        rl.add(FeedbackItem(feedbackId))
+                    }
+                    return rl
+                }
+            }
+        }
+        // The spread copies StepList into a new list, so removing the last step below leaves the
+        // shared StepList intact.
+        val steps = arrayListOf(*app.steps.StepList)
+        val type = result.Type
+        if (type == PublicClientApi.charAnswerType()) {
+            val c = steps.firstOrNull()?.StepBlock?.ChildList?.firstOrNull()?.AnswerList?.firstOrNull()
+            if (c != null) {
+                val chars = steps.firstOrNull()?.StepBlock?.ChildList?.firstOrNull()?.AnswerList
+                val animatedCharArray = ModelConverters.toLines(chars!!)
+                // rl is always empty at this point, because the early path either returned or
+                // added nothing, so index 0 puts the header first.
+                rl.add(
+                    0,
+                    ResultHeader(
+                        image = c.Latex,
+                        animatedCharArray = StepDetail.CREATOR.parse(animatedCharArray).third
+                    )
+                )
+            }
+        } else if (type == PublicClientApi.stepAnswerType() ||
+            PayloadLookup.contains(Requests.query(268), type) ||
+            type == PublicClientApi.systemAnswerType()
+        ) {
+            // The last step becomes the header only when there are two or more steps. Example: 3
+            // steps give a header from step 3's Text and body rows for steps 1 and 2. A single
+            // step stays in the body with no header.
+            val multipleSteps = if (steps.size > 1) steps else null
+            if (multipleSteps != null) {
+                // The last step is lifted to the top as the answer.
+                val step = multipleSteps.removeLastOrNull()
+                if (step != null) {
+                    rl.add(
+                        0,
+                        ResultHeader(
+                            top = step.Text
+                        )
+                    )
+                }
+            }
+        }
+        // Each step yields a title TextBlock when its Title is non-blank. It then yields one of
+        // three things: a BranchGroup, one StepDetail row per child, or a TextBlock of its Text
+        // when it has no children.
+        for (step in steps) {
+            if (!step.Title.isBlank()) {
+                rl.add(TextBlock.CREATOR.fromText(step.Title))
+            }
+            val block = step.StepBlock
+            if (block != null) {
+                val children = block.ChildList
+                // A step becomes a BranchGroup only with more than one child and a non-empty
+                // AnswerList on the first child. Otherwise it uses the plain rendering below.
+                if ((children?.size ?: 0) > 1) {
+                    val answers = children.first().AnswerList
+                    if (answers != null && answers.isNotEmpty()) {
+                        val branches = ArrayList<StepBranch>()
+                        // Each child becomes one StepBranch. All branches share the step's
+                        // description; only the child description and lines differ.
+                        for (child in step.StepBlock.ChildList) {
+                            val lines = PublicClientApi.linesOf(ModelConverters.toChildBlock(child))
+                            val descriptionLines = ArrayList<DescriptionLine>()
+                            for (line in lines) {
+                                val model = line.DescriptionModel
+                                val lineText = DescriptionText(model.IsLatex, DescriptionFormatter.format(model), model)
+                                descriptionLines.add(
+                                    DescriptionLine(lineText, line.LaTex, line.Source, line.Width, line.Height, null)
+                                )
+                            }
+                            val stepModel = ModelConverters.toDescription(step.StepBlock.DescriptionModel)
+                            val stepText = DescriptionText(stepModel.IsLatex, DescriptionFormatter.format(stepModel), stepModel)
+                            val childModel = ModelConverters.toDescription(child.DescriptionModel)
+                            val childText = DescriptionText(childModel.IsLatex, DescriptionFormatter.format(childModel), childModel)
+                            branches.add(
+                                StepBranch(
+                                    stepText,
+                                    childText,
+                                    descriptionLines,
+                                    ModelConverters.toChildBlock(child),
+                                    ModelConverters.toBlockInfo(step.StepBlock)
+                                )
+                            )
+                        }
+                        val titleModel = PublicClientApi.Description()
+                        titleModel.Text = step.Title
+                        val titleText = DescriptionText(titleModel.IsLatex, DescriptionFormatter.format(titleModel), titleModel)
+                        rl.add(BranchGroup(titleText, branches))
+                        // Skips the plain rendering, so a branched step is not emitted twice.
+                        continue
+                    }
+                }
+            }
+            if (step.StepBlock.ChildList.isNotEmpty()) {
+                for (child in step.StepBlock.ChildList) {
+                    val lines = ModelConverters.toLines(child.ChildList)
+                    rl.add(StepDetail.CREATOR.toRow(StepDetail.CREATOR.parse(lines)))
+                }
+            } else {
+                rl.add(TextBlock.CREATOR.fromText(step.Text))
+            }
+        }
+        // Feedback is added before the footer. The footer appears for every type except the
+        // char-answer type.
+        if (!viewModel.isHistory(args.cnnIdf) && !viewModel.isPreview(args.cnnIdf) &&
+            !result.Feedbacked && !PublicClientApi.isInvalidId(result.Info.Id)
+        ) {
+            val feedbackId = result.Info?.Id ?: 0L
+            rl.add(FeedbackItem(feedbackId))
+        }
+        if (result.Type != PublicClientApi.charAnswerType()) {
+            rl.add(
+                FooterItem(ResStrings.get(R.string.solver_footer))
+            )
+        }
+        return rl
+    }
+
+    /**
+     * id 0 clears attempts and re-applies the current result. id 1 opens the purchase screen and
+     * stops when the flag is false. Any other id does nothing after prepareForUpdate.
+     */
+    fun onActionClick(id: Int) {
+        adapter.prepareForUpdate(binding.recycler)
+        when (id) {
+            0 -> {
+                viewModel.sessions[args.cnnIdf]?.attempts = 0
+                val oVal = viewModel.resultData(args.cnnIdf)?.value
+                viewModel.applyResult(args.cnnIdf, oVal)
+            }
+
+            1 -> {
+                val payload = Requests.query(32)
+                val isPro = payload.readBoolean()
+                payload.release()
+                if (!isPro) {
+                    PurchaseActivity.launch(this, "proLevel", null)
+                    return
+                }
+                val vm = viewModel
+                TaskLauncher.launch(vm, ContinueSolveTask(vm, args.cnnIdf, null))
+            }
+        }
+    }
+
+    fun setProgressValue(value: Int) {
+        viewModel.sessions[args.cnnIdf]?.progress = value
+    }
+
+    /**
+     * The bundle is always set under the request key. Only a success may also send one gateway
+     * event, and that is skipped for history, preview, the popular-recommend source, or a session
+     * already reported.
+     */
+    fun reportResult(success: Boolean) {
+        setFragmentResult(
+            "fragment_result_${args.requestKey}", bundleOf(
+                "success" to success,
+                "stepByStepId" to getStepId()
+            )
+        )
+
+        if (success) {
+            if (viewModel.isHistory(args.cnnIdf)) {
+                return
+            }
+            if (viewModel.isPreview(args.cnnIdf)) {
+                return
+            }
+            if (viewModel.questionRecord(args.cnnIdf)?.source == "recommend_popular_question") {
+                return
+            }
+            if (viewModel.sessions[args.cnnIdf]?.reported == true) {
+                return
+            }
+            // The flag is set before sending, so later Success emissions for this session return
+            // early and never send a second time.
+            viewModel.sessions[args.cnnIdf]?.reported = true
+            if (viewModel.isStepMode(args.cnnIdf)) {
+                // Step mode sends the step id as a long payload. Other modes send the event with
+                // no payload.
+                val stepId = getStepId()
+                val payload = Payload()
+                payload.putLong(stepId)
+                Gateway.send(517, payload)
+                payload.readBoolean()
+                payload.release()
+            } else {
+                Gateway.send(900, null)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeEvents(viewLifecycleOwner, StateCallback(this, 6))
+        // A count of 0 still shows the badge; only negative counts hide it.
+        BadgeCounter.observe(viewLifecycleOwner) { count: Int ->
+            binding.includeBadge.root.setVisible(count >= 0)
+            binding.includeBadge.root.text = count.toString()
+        }
+        binding.recycler.addItemDecoration(StepItemDecoration(requireContext()))
+        binding.recycler.adapter = adapter
+        binding.recycler.layoutManager = ExtraLinearLayoutManager(
+            requireContext(),
+            dp(100),
+            dp(100)
+        )
+        editEnabled.observe(viewLifecycleOwner) {
+            binding.ivEdit.setVisible(it)
+        }
+        binding.ivEdit.onClick {
+            navigate(ActionEditAnswer(cachedAnswer), null, 1)
+        }
+        binding.ivShare.onClick {
+            // Chat mode launches sharing directly and sends its own event. Other modes share
+            // through ActionGuard with no event.
+            if (viewModel.isChatMode(args.cnnIdf)) {
+                ShareActivity.launch(
+                    requireHostActivity(),
+                    viewModel.questionRecord(args.cnnIdf)?.question,
+                    (viewModel.resultData(args.cnnIdf)?.value?.data as List<PublicClientApi.SolveResult>?)?.map {
+                        it.ResultId
+                    },
+                    viewModel.questionRecord(args.cnnIdf)?.source
+                )
+                Gateway.send(1218, null)
+            } else {
+                ActionGuard.launch(this) {
+                    shareSolve()
+                }
+            }
+        }
+        binding.tvStop.onClick {
+            viewModel.stop(args.cnnIdf, false)
+        }
+        binding.btnDiveDeeper.onClick {
+            navigate(ActionDiveDeeper(args.cnnIdf))
+            Gateway.send(1396, null)
+        }
+        binding.btnAskAway.onClick {
+            ActionGuard.launch(this) {
+                askAway()
+            }
+        }
+        viewModel.descriptionsData(args.cnnIdf)?.observe(viewLifecycleOwner) { state ->
+            val answers = state.data as Array<PublicClientApi.RawDescription>?
+            if (answers != null) {
+                state.runOnce(MultiAnswerAction(this, answers))
+            }
+        }
+        // The primary and extra streams render through the same method, and submitList replaces
+        // the whole list. So whichever emits last decides what is shown.
+        viewModel.sessions[args.cnnIdf]?.recommendState?.observe(viewLifecycleOwner) { state ->
+            state?.let {
+                applySimpleState(state)
+            }
+        }
+        viewModel.sessions[args.cnnIdf]?.extraRecommendState?.observe(viewLifecycleOwner) { state ->
+            state?.let { applySimpleState(it) }
+        }
+        viewModel.sessions[args.cnnIdf]?.resultState?.observe(viewLifecycleOwner) { state ->
+            state?.let {
+                applyFullState(it)
+            }
+        }
+        viewModel.sessions[args.cnnIdf]?.extraResultState?.observe(viewLifecycleOwner) { state ->
+            state?.let {
+                applyFullState(it)
+            }
+        }
+    }
+
+    /**
+     * Rebuilds the full list on every emission, with the question row first when a question
+     * exists.
+     */
+    fun applySimpleState(state: Resource<*>) {
+        val question = viewModel.questionRecord(args.cnnIdf)?.question
+        val items = ArrayList<SolveItem>().apply {
+            question?.let {
+                add(SolveItem(1, it))
+            }
+            when (state) {
+                is Resource.Loading -> {
+                    if (viewModel.showProgress(args.cnnIdf)) {
+                        // The second ProgressInfo value differs per state: 1 while loading, 3 on
+                        // success, -1 on error.
+                        add(
+                            SolveItem(
+                                20, ProgressInfo(
+                                    viewModel.progressValue(args.cnnIdf),
+                                    1,
+                                    viewModel.progressMax(args.cnnIdf),
+                                    viewModel.progressStage(args.cnnIdf)
+                                )
+                            )
+                        )
+                    }
+                    add(SolveItem(16, ResultHeader(status = 1)))
+                    add(SolveItem(18, 0))
+                    add(SolveItem(19, ""))
+                    binding.ivShare.hide()
+                    binding.ivEdit.hide()
+                    binding.flStop.hide()
+                    binding.flBottom.hide()
+                }
+
+                is Resource.Success -> {
+                    // A Success with null data returns from applySimpleState itself, since apply
+                    // is inline, so submitList is never reached and the previous list stays on
+                    // screen.
+                    val recommendQuestionList =
+                        (state.data as List<PublicClientApi.Recommendation>?) ?: return
+                    if (viewModel.showProgress(args.cnnIdf)) {
+                        add(
+                            SolveItem(
+                                20, ProgressInfo(
+                                    viewModel.progressValue(args.cnnIdf),
+                                    3,
+                                    viewModel.progressMax(args.cnnIdf),
+                                    viewModel.progressStage(args.cnnIdf)
+                                )
+                            )
+                        )
+                    }
+                    add(SolveItem(16, ResultHeader(status = 1)))
+                    add(SolveItem(18, 0))
+                    addAll(recommendQuestionList.mapIndexed { index, item ->
+                        SolveItem(
+                            17, StepItem(
+                                (index + 1),
+                                question = item.Question,
+                                answer = item.Content,
+                                ts = item.Answer
+                            )
+                        )
+                    })
+                    // all() is true on an empty list, so an empty recommendation list still gets
+                    // the type 19 row.
+                    if (recommendQuestionList.all { it.Answer.isBlank() }) {
+                        add(SolveItem(19, ""))
+                    }
+                }
+
+                is Resource.Error -> {
+                    if (viewModel.showProgress(args.cnnIdf)) {
+                        add(
+                            SolveItem(
+                                20, ProgressInfo(
+                                    viewModel.progressValue(args.cnnIdf),
+                                    -1,
+                                    viewModel.progressMax(args.cnnIdf),
+                                    viewModel.progressStage(args.cnnIdf)
+                                )
+                            )
+                        )
+                    }
+                    val payload = Requests.query(32)
+                    val isPro = payload.readBoolean()
+                    payload.release()
+                    // When the flag is true, the error row carries an empty message instead of
+                    // state.message.
+                    val recommendItem =
+                        if (isPro) SolveItem(13, "") else SolveItem(13, state.message ?: "")
+                    // The retry action is only attached for the RETRYABLE message. Other errors
+                    // show the row alone.
+                    if (state.message == ErrorCodes.RETRYABLE) {
+                        state.runOnce(ErrorItemAction(1, this@SolveResultFragmentV3, recommendItem))
+                    }
+                    add(recommendItem)
+                }
+            }
+        }
+        adapter.submitList(items)
+    }
+
+    fun applyFullState(state: Resource<*>) {
+        val question = viewModel.questionRecord(args.cnnIdf)?.question
+        val items = ArrayList<SolveItem>().apply {
+            question?.let {
+                add(SolveItem(1, it))
+            }
+            when (state) {
+                is Resource.Loading -> {
+                    if (viewModel.showProgress(args.cnnIdf)) {
+                        add(
+                            SolveItem(
+                                20, ProgressInfo(
+                                    viewModel.progressValue(args.cnnIdf),
+                                    1,
+                                    viewModel.progressMax(args.cnnIdf),
+                                    viewModel.progressStage(args.cnnIdf)
+                                )
+                            )
+                        )
+                    }
+                    // Chat mode shows a single type 12 row while loading, instead of the header,
+                    // type 18 and type 19 rows.
+                    if (viewModel.isChatMode(args.cnnIdf)) {
+                        add(SolveItem(12, ""))
+                    } else {
+                        add(SolveItem(16, ResultHeader(status = 1)))
+                        add(SolveItem(18, 0))
+                        add(SolveItem(19, ""))
+                    }
+                    binding.ivShare.hide()
+                    binding.ivEdit.hide()
+                    binding.flStop.hide()
+                    binding.flBottom.hide()
+                }
+
+                is Resource.Success -> {
+                    if (viewModel.isChatMode(args.cnnIdf)) {
+                        val results = (state.data as List<PublicClientApi.SolveResult>?)?.map {
+                            SolveItem(10, it)
+                        }?.toMutableList() ?: arrayListOf()
+                        addAll(results)
+                        // While streaming, the stop control shows except in history, and share and
+                        // edit stay hidden.
+                        if (viewModel.sessions[args.cnnIdf]?.streaming == true) {
+                            add(SolveItem(12, ""))
+                            binding.ivShare.hide()
+                            binding.ivEdit.hide()
+                            binding.flStop.setVisible(!viewModel.isHistory(args.cnnIdf))
+                        } else {
+                            val data = state.data as List<*>?
+                            binding.ivShare.setVisible(data != null && data.isNotEmpty())
+                            binding.flStop.hide()
+                            val meta = viewModel.meta(args.cnnIdf)
+                            if (!viewModel.isHistory(args.cnnIdf) && !viewModel.isPreview(args.cnnIdf) &&
+                                meta != null && !meta.Feedbacked && !PublicClientApi.isInvalidId(meta.Id)
+                            ) {
+                                add(SolveItem(11, meta.Id))
+                            }
+                        }
+                        binding.flBottom.hide()
+                    } else {
+                        viewModel.description(args.cnnIdf)?.let {
+                            val descriptions =
+                                (viewModel.descriptionsData(args.cnnIdf)?.value?.data as Array<PublicClientApi.RawDescription>?)
+                                    ?: arrayOf()
+                            // The third argument is true only when more than one description
+                            // exists. A missing array counts as zero.
+                            add(SolveItem(2, it, descriptions.size > 1))
+                        }
+                        val sSqR = (state.data as List<PublicClientApi.SolveResult>?)?.firstOrNull()
+                        sSqR?.let { sSQR ->
+                            if (!sSQR.IsDirect) {
+                                if (viewModel.showProgress(args.cnnIdf)) {
+                                    add(
+                                        SolveItem(
+                                            20, ProgressInfo(
+                                                viewModel.progressValue(args.cnnIdf),
+                                                5,
+                                                viewModel.progressMax(args.cnnIdf),
+                                                viewModel.progressStage(args.cnnIdf)
+                                            )
+                                        )
+                                    )
+                                }
+                                // appendFlattened adds the type 14 row once, before the first
+                                // detail or text block.
+                                appendFlattened(this, buildStepItems(sSQR))
+                                // Recommendations go right after the first row of type 3, else
+                                // after the first row of type 2, else at index 2. Example: [1
+                                // question, 2 description, 3 header, ...] inserts them at index 3.
+                                var stepIndex = indexOfFirst {
+                                    it.type == 3
+                                }
+                                if (stepIndex < 0) {
+                                    stepIndex = indexOfFirst {
+                                        it.type == 2
+                                    }
+                                }
+                                if (stepIndex < 0) {
+                                    stepIndex = 1
+                                }
+                                val recommendations = ArrayList<SolveItem>()
+                                val item = app.steps.StepList.firstOrNull()?.StepBlock?.ChildList?.firstOrNull()
+                                // Live sessions prefer a type 21 row when ExtraList is non-empty
+                                // and fall back to a type 5 row for a non-empty GraphList. History
+                                // and preview only ever get the type 21 row.
+                                if (!viewModel.isHistory(args.cnnIdf) && !viewModel.isPreview(args.cnnIdf)) {
+                                    val extras = item?.ExtraList
+                                    if (item != null && extras != null && extras.isNotEmpty()) {
+                                        recommendations.add(SolveItem(21, item))
+                                    } else if (item != null) {
+                                        val graphs = item.GraphList
+                                        if (graphs != null && graphs.isNotEmpty()) {
+                                            recommendations.add(SolveItem(5, item))
+                                        }
+                                    }
+                                } else if (item != null) {
+                                    val extras = item.ExtraList
+                                    if (extras != null && extras.isNotEmpty()) {
+                                        recommendations.add(SolveItem(21, item))
+                                    }
+                                }
+                                addAll(stepIndex + 1, recommendations)
+                            } else {
+                                val remainingSteps = app.steps.StepList
+                                if (viewModel.showProgress(args.cnnIdf)) {
+                                    add(
+                                        SolveItem(
+                                            20, ProgressInfo(
+                                                viewModel.progressValue(args.cnnIdf),
+                                                5,
+                                                viewModel.progressMax(args.cnnIdf),
+                                                viewModel.progressStage(args.cnnIdf)
+                                            )
+                                        )
+                                    )
+                                }
+                                remainingSteps!!
+                                if (remainingSteps.isNotEmpty()) {
+                                    // Unlike buildStepItems, this path shows the last step's Text
+                                    // in the header and also keeps that step in the rows below.
+                                    // Example: 3 steps give one header and 3 StepItem rows.
+                                    add(SolveItem(16, ResultHeader(top = remainingSteps.last().Text)))
+                                    add(SolveItem(18, 1))
+                                }
+                                remainingSteps.forEachIndexed { stepIdx, step ->
+                                    var answer = step.Text
+                                    if (step.StepBlock.ChildList.isNotEmpty()) {
+                                        answer = step.Title
+                                    }
+                                    add(
+                                        SolveItem(
+                                            17, StepItem(
+                                                stepIdx + 1,
+                                                question = step.Question,
+                                                answer = answer,
+                                                showBtns = if (!viewModel.isHistory(args.cnnIdf)) 1 else 0,
+                                                stepId = step.Text,
+                                                showSeeMore = step.SeeMoreId
+                                            )
+                                        )
+                                    )
+                                    if (step.StepBlock.ChildList.isNotEmpty()) {
+                                        step.StepBlock.ChildList.forEach { child ->
+                                            val lines = ModelConverters.toLines(child.ChildList)
+                                            val details =
+                                                StepDetail.CREATOR.toRow(StepDetail.CREATOR.parse(lines)).items
+                                                    ?: arrayOf()
+                                            for (detail in details) {
+                                                // kind 1 maps to row type 9 and every other kind to
+                                                // 7, the same mapping appendFlattened uses.
+                                                if (detail.kind == 1) {
+                                                    add(SolveItem(9, detail))
+                                                } else {
+                                                    add(SolveItem(7, detail))
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                if (!viewModel.isHistory(args.cnnIdf) && !viewModel.isPreview(args.cnnIdf) &&
+                                    !sSQR.Feedbacked && !PublicClientApi.isInvalidId(sSQR.Info.Id)
+                                ) {
+                                    add(SolveItem(8, FeedbackItem(sSQR.Info.Id)))
+                                }
+                            }
+                        }
+                        binding.flStop.hide()
+                        binding.ivShare.show()
+                        // The bottom bar shows only in a live, non-preview session while the
+                        // shadow cover is hidden. Later cover changes reach this fragment through
+                        // the callback set below.
+                        binding.flBottom.setVisible(
+                            !viewModel.isHistory(args.cnnIdf)
+                                && !viewModel.isPreview(args.cnnIdf) && !binding.root.shadowCoverVisible
+                        )
+                        binding.root.setShadowCoverVisibleCallback(
+                            FragmentCallback(this@SolveResultFragmentV3, 7)
+                        )
+                    }
+                    // This runs on every Success emission, including partial chat updates while
+                    // streaming. The fragment result is set again each time, while the sessions'
+                    // reported flag keeps the gateway send to once.
+                    reportResult(true)
+                    val pendingEditAnswer =
+                        (viewModel.editData(args.cnnIdf)?.value?.data as PublicClientApi.EditRecord?)?.EditData
+                    // The edit state is changed only outside history, step mode and preview. In
+                    // those modes it keeps whatever was set before.
+                    if (!viewModel.isHistory(args.cnnIdf)
+                        && !viewModel.isStepMode(args.cnnIdf)
+                        && !viewModel.isPreview(args.cnnIdf)
+                    ) {
+                        if (pendingEditAnswer != null) {
+                            // When validate returns null (the !! throws) or a non-blank message,
+                            // the exception is dropped and editEnabled and cachedAnswer keep their
+                            // previous values.
+                            try {
+                                val error = EditValidator.validate(pendingEditAnswer)!!
+                                if (error.isNotBlank()) {
+                                    throw Exception(error)
+                                }
+                                editEnabled.value = true
+                                cachedAnswer = pendingEditAnswer
+                            } catch (e: Exception) {
+                            }
+                        } else {
+                            // With no pending edit, the edit button hides and cachedAnswer becomes
+                            // an empty string rather than null.
+                            editEnabled.value = false
+                            cachedAnswer = ""
+                        }
+                    }
+                }
+
+                is Resource.Error -> {
+                    if (viewModel.showProgress(args.cnnIdf)) {
+                        add(
+                            SolveItem(
+                                20, ProgressInfo(
+                                    viewModel.progressValue(args.cnnIdf),
+                                    -1,
+                                    viewModel.progressMax(args.cnnIdf),
+                                    viewModel.progressStage(args.cnnIdf)
+                                )
+                            )
+                        )
+                    }
+                    val payload = Requests.query(32)
+                    val isPro = payload.readBoolean()
+                    payload.release()
+                    val recommendItem =
+                        if (isPro) SolveItem(13, "") else SolveItem(13, state.message ?: "")
+                    if (state.message == ErrorCodes.RETRYABLE) {
+                        // This path uses ErrorItemHandler, while applySimpleState uses
+                        // ErrorItemAction for the same message.
+                        state.runOnce(ErrorItemHandler(1, this@SolveResultFragmentV3, recommendItem))
+                    }
+                    add(recommendItem)
+                }
+            }
+        }
+        adapter.submitList(items)
+    }
+
+    private fun shareSolve() {
+        ShareActivity.launch(
+            requireHostActivity(),
+            viewModel.questionRecord(args.cnnIdf)?.question,
+            (viewModel.resultData(args.cnnIdf)?.value?.data as List<PublicClientApi.SolveResult>?)?.map {
+                it.ResultId
+            },
+            viewModel.questionRecord(args.cnnIdf)?.source
+        )
+    }
+
+    private fun askAway() {
+        viewModel.askAway(args.cnnIdf)
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun appendFlattened(list: ArrayList<SolveItem>, items: Collection<*>?) {
+            if (items == null) return
+            items.forEach { item ->
+                when (item) {
+                    is StepDetail -> {
+                        // A section header is added once before the first detail block.
+                        if (list.isEmpty() || list.none { it.type == 14 }) {
+                            list.add(SolveItem(14, ""))
+                        }
+                        if (item.kind == 1) {
+                            list.add(SolveItem(9, item))
+                        } else {
+                            list.add(SolveItem(7, item))
+                        }
+                    }
+
+                    is ResultHeader -> {
+                        list.add(SolveItem(3, item))
+                    }
+
+                    is TextBlock -> {
+                        if (list.isEmpty() || list.none { it.type == 14 }) {
+                            list.add(SolveItem(14, ""))
+                        }
+                        list.add(SolveItem(6, item))
+                    }
+
+                    is FeedbackItem -> {
+                        list.add(SolveItem(8, item))
+                    }
+
+                    is StepRow -> {
+                        appendFlattened(list, item.items?.let { ListUtils.listOf(it) })
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.galvodex.cameramath.v2.ui.solve
+
+import app.solve.QuizFetchDataJob
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+
+class ViewCreatedCoroutine(
+    private val state: QuizViewModel.LoadingData,
+    private val fragment: QuizFragment
+) {
+    suspend fun invoke() {
+        val data = state
+        val response2 = data.response2
+
+        // A response2 with a positive id takes precedence over response. A fresh fetch is launched
+        // only when neither one is usable.
+        if (response2 != null && response2.id > 0L) {
+            fragment.quizViewModel.fetchContentContinueL2(response2, true)
+            return
+        }
+
+        val response = data.response
+        if (response != null) {
+            fragment.quizViewModel.fetchContentContinue(response, true)
+            return
+        }
+
+        fragment.launch(
+            EmptyCoroutineContext, CoroutineStart.DEFAULT, QuizFetchDataJob(fragment, null))
+    }
+}

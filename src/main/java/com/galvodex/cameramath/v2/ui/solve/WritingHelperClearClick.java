@@ -1,0 +1,23 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Applies RecordLabelSetter, which overwrites the record's text. The click argument is ignored.
+ */
+public final class WritingHelperClearClick extends Lambda implements Function1 {
+    public final WritingHelperFragment fragment;
+
+    public WritingHelperClearClick(WritingHelperFragment writingHelperFragment) {
+        this.fragment = writingHelperFragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.fragment.getViewModel().setRecord(RecordLabelSetter.Instance);
+        return Unit.INSTANCE;
+    }
+}

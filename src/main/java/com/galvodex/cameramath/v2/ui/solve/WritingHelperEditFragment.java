@@ -1,0 +1,285 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import AndroidFramework.PublicClientApi;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import consent.ConsentErrorListener;
+import app.ui.main.Event;
+import notification.InsetsPaddingObserver;
+import res.StringResources;
+import app.solve.WritingHelperApiViewModel;
+import app.solve.WritingHelperEditFragmentArgs;
+import app.util.DelayedTask;
+import app.capture.ViewUtils;
+
+import com.galvodex.cameramath.BaseActivity;
+import com.galvodex.cameramath.ShareActivity;
+import com.galvodex.cameramath.coroutines.FragmentCoroutines;
+import com.galvodex.cameramath.databinding.FragmentWritingHelperEditBinding;
+import com.galvodex.cameramath.v2.base.BaseFragment;
+
+/**
+ * Edit screen for the text of the record chosen by reqId in the fragment arguments. The text being
+ * edited lives in inputText, a fragment field, so it survives when the view is recreated.
+ */
+public final class WritingHelperEditFragment extends BaseFragment<FragmentWritingHelperEditBinding> {
+
+    /**
+     * Built from the activity's store, factory and extras, so this is the instance scoped to the
+     * activity and shared with its other fragments.
+     */
+    public final F6.y_2 solveViewModel;
+    /**
+     * Starts empty. onCreate overwrites it with the stored title, which may be null.
+     */
+    public final MutableLiveData<String> inputText;
+    /**
+     * Stays false until the first edit, and gates the confirm button.
+     */
+    public final MutableLiveData<Boolean> inputChanged;
+    /**
+     * Reads the fragment arguments and throws IllegalStateException when they are null.
+     */
+    public final G6.j_2 argsViewModel;
+
+
+    public final WritingHelperApiViewModel getSolveViewModel() {
+        return (WritingHelperApiViewModel) solveViewModel.getValue();
+    }
+
+    public final WritingHelperEditFragmentArgs getArgsViewModel() {
+        return (WritingHelperEditFragmentArgs) argsViewModel.getValue();
+    }
+
+    public WritingHelperEditFragment() {
+        super(false, 1, null);
+        W8.d_2 solveClass = W8.z_2.a(WritingHelperApiViewModel.class);
+        // All three producers call requireActivity(), so they must not run before the fragment is
+        // attached.
+        V8.a_2 storeProducer = new V8.a_2() {
+            @Override
+            public final Object invoke() {
+                return requireActivity().getViewModelStore();
+            }
+        };
+        V8.a_2 extrasProducer = new V8.a_2() {
+            @Override
+            public final Object invoke() {
+                return requireActivity().getDefaultViewModelCreationExtras();
+            }
+        };
+        V8.a_2 factoryProducer = new V8.a_2() {
+            @Override
+            public final Object invoke() {
+                return requireActivity().getDefaultViewModelProviderFactory();
+            }
+        };
+        solveViewModel = new F6.y_2(solveClass, storeProducer, factoryProducer, extrasProducer);
+        inputText = new MutableLiveData<String>("");
+        inputChanged = new MutableLiveData<Boolean>(Boolean.FALSE);
+        // Arguments are required. A missing bundle throws instead of falling back to defaults.
+        V8.a_2 argsProducer = new V8.a_2() {
+            @Override
+            public final Object invoke() {
+                WritingHelperEditFragment it = WritingHelperEditFragment.this;
+                Bundle bundle = it.getArguments();
+                if (bundle == null) {
+                    throw new IllegalStateException(ConsentErrorListener.format("Fragment ", it, " has null arguments"));
+                }
+                return bundle;
+            }
+        };
+        argsViewModel = new G6.j_2(W8.z_2.a(WritingHelperEditFragmentArgs.class), argsProducer);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Seeds the input once per fragment instance, before any view exists, so later view
+        // recreation keeps the user's edits instead of reloading the title.
+        MutableLiveData it = inputText;
+        LiveData liveData = getSolveViewModel().getDetailLiveData(getArgsViewModel().reqId);
+        PublicClientApi.RecordSummary content;
+        Event event;
+        String title;
+        // A missing LiveData, event or content leaves the input null rather than empty.
+        if (liveData == null || (event = (Event) liveData.getValue()) == null || (content = (PublicClientApi.RecordSummary) event.content) == null) {
+            title = null;
+        } else {
+            title = content.title;
+        }
+        it.setValue(title);
+    }
+
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        W8.l.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        W8.l.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        observeResult(viewLifecycleOwner, new InsetsPaddingObserver(this, 3));
+        FragmentWritingHelperEditBinding binding = getBinding();
+        // The text is restored before the watcher is attached, so this setText does not count as
+        // an edit and confirm stays disabled.
+        String it = inputText.getValue();
+        binding.etInput.setText(it);
+        TextView textView = ((FragmentWritingHelperEditBinding) getBinding()).etInput;
+        W8.l.d(textView, "etInput");
+        TextView etInput = textView;
+        etInput.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+            }
+
+            public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+            }
+
+            // Every edit copies the text back to inputText. inputChanged goes from false to true
+            // once and is never reset here.
+            public void afterTextChanged(Editable editable) {
+                WritingHelperEditFragment it = WritingHelperEditFragment.this;
+                String it2 = String.valueOf(editable);
+                it.inputText.setValue(it2);
+                // Set only while still FALSE, so later keystrokes do not re-notify the
+                // confirm-button observer.
+                if (W8.l.a(it.inputChanged.getValue(), Boolean.FALSE)) {
+                    it.inputChanged.setValue(Boolean.TRUE);
+                }
+            }
+        });
+        MutableLiveData<Boolean> mutableLiveData = inputChanged;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        // The value is never null here: inputChanged starts FALSE and only TRUE is ever set.
+        V8.l callback = new V8.l() {
+            @Override
+            public final Object invoke(Object p1) {
+                Boolean it = (Boolean) p1;
+                WritingHelperEditFragment fragment = WritingHelperEditFragment.this;
+                FragmentWritingHelperEditBinding viewBinding = fragment.getBinding();
+                W8.l.b(it);
+                viewBinding.tvConfirm.setEnabled(it.booleanValue());
+                return I8.E_2.a;
+            }
+        };
+        // Tied to the view lifecycle, so the callback stops before the binding it touches is gone.
+        mutableLiveData.observe(viewLifecycleOwner2, new ObserverWrapper(callback));
+        PublicClientApi.RecordFields fields;
+        String kind;
+        // Picks the page title from the request kind. A missing or unmatched kind leaves the title
+        // bar's own title unchanged.
+        PublicClientApi.SolveRecord request = getSolveViewModel().getRequest(getArgsViewModel().reqId);
+        if (request == null || (fields = request.fields) == null) {
+            kind = null;
+        } else {
+            kind = fields.kind;
+        }
+        if (W8.l.a(kind, PublicClientApi.kindSolve())) {
+            FragmentWritingHelperEditBinding titleBinding = getBinding();
+            String title = StringResources.getString(com.galvodex.cameramath.R.string.solve_page_title);
+            titleBinding.titleBar.setTitle(title);
+        } else if (W8.l.a(kind, PublicClientApi.kindCheck())) {
+            FragmentWritingHelperEditBinding titleBinding = getBinding();
+            String title2 = StringResources.getString(com.galvodex.cameramath.R.string.check_page_title);
+            titleBinding.titleBar.setTitle(title2);
+        } else if (W8.l.a(kind, PublicClientApi.kindExplain())) {
+            FragmentWritingHelperEditBinding titleBinding = getBinding();
+            String title3 = StringResources.getString(com.galvodex.cameramath.R.string.explain_page_title);
+            titleBinding.titleBar.setTitle(title3);
+        } else if (W8.l.a(kind, PublicClientApi.kindVerify())) {
+            FragmentWritingHelperEditBinding titleBinding = getBinding();
+            String title4 = StringResources.getString(com.galvodex.cameramath.R.string.verify_page_title);
+            titleBinding.titleBar.setTitle(title4);
+        } else if (W8.l.a(kind, PublicClientApi.kindReview())) {
+            FragmentWritingHelperEditBinding titleBinding = getBinding();
+            String title5 = StringResources.getString(com.galvodex.cameramath.R.string.review_page_title);
+            titleBinding.titleBar.setTitle(title5);
+        }
+        TextView textView2 = ((FragmentWritingHelperEditBinding) getBinding()).tvConfirm;
+        W8.l.d(textView2, "tvConfirm");
+        // Confirm launches WritingHelperEditCoroutine in this fragment's coroutine scope.
+        ViewUtils.setSafeClick((View) textView2, new V8.l() {
+            @Override
+            public final Object invoke(Object p1) {
+                View it = (View) p1;
+                W8.l.e(it, "it");
+                WritingHelperEditFragment fragment = WritingHelperEditFragment.this;
+                FragmentCoroutines.launch(fragment, new WritingHelperEditCoroutine(fragment, null));
+                return I8.E_2.a;
+            }
+        });
+        ImageView imageView = ((FragmentWritingHelperEditBinding) getBinding()).ivShare;
+        W8.l.d(imageView, "ivShare");
+        ViewUtils.setSafeClick(imageView, (V8.l) new V8.l() {
+            @Override
+            public final Object invoke(Object p1) {
+                View it = (View) p1;
+                W8.l.e(it, "it");
+                ShareActivity.LaunchHelper launchHelper = ShareActivity.companion;
+                BaseActivity requireBaseActivity = requireBaseActivity();
+                // Share passes the list entry and the detail content. Either is null when its
+                // LiveData or current event is missing.
+                LiveData liveData = getSolveViewModel().getListLiveData(getArgsViewModel().reqId);
+                PublicClientApi.RecordRef recordRef;
+                Event event;
+                if (liveData == null || (event = (Event) liveData.getValue()) == null) {
+                    recordRef = null;
+                } else {
+                    recordRef = (PublicClientApi.RecordRef) event.content;
+                }
+                LiveData liveData1 = getSolveViewModel().getDetailLiveData(getArgsViewModel().reqId);
+                PublicClientApi.RecordSummary recordRef2;
+                if (liveData1 == null || (event = (Event) liveData1.getValue()) == null) {
+                    recordRef2 = null;
+                } else {
+                    recordRef2 = ((PublicClientApi.RecordSummary) event.content);
+                }
+                ShareActivity.LaunchHelper.start$default(launchHelper, requireBaseActivity, recordRef, recordRef2, "WritingHelper", null, null, 112);
+                // The record id is logged as a decimal string, so id 42 becomes "42". It stays
+                // null when there is no list entry.
+                String sessionId = PublicClientApi.sessionId();
+                String recordId = null;
+                LiveData liveData2 = getSolveViewModel().getListLiveData(getArgsViewModel().reqId);
+                if (liveData2 != null) {
+                    Event event2 = (Event) liveData2.getValue();
+                    if (event2 != null) {
+                        PublicClientApi.RecordRef recordRef3 = (PublicClientApi.RecordRef) event2.content;
+                        if (recordRef3 != null) {
+                            recordId = Long.valueOf(recordRef3.id).toString();
+                        }
+                    }
+                }
+                PublicClientApi.logEvent(sessionId, recordId);
+                return I8.E_2.a;
+            }
+        });
+        TextView textView3 = ((FragmentWritingHelperEditBinding) getBinding()).tvCancel;
+        W8.l.d(textView3, "tvCancel");
+        ViewUtils.setSafeClick((View) textView3, new V8.l() {
+            @Override
+            public final Object invoke(Object p1) {
+                View it = (View) p1;
+                W8.l.e(it, "it");
+                // Cancel only navigates up. Nothing here writes the edited text anywhere.
+                navigateUp();
+                return I8.E_2.a;
+            }
+        });
+        FragmentWritingHelperEditBinding inputBinding = getBinding();
+        // Posted through etInput, so it runs on the main thread 300 ms after the view is set up.
+        final DelayedTask delayedTask = new DelayedTask(this, 9);
+        inputBinding.etInput.postDelayed(delayedTask, 300);
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class WritingHelperResetClick2 extends Lambda implements Function1 {
+    public final WritingHelperFragment fragment;
+
+    public WritingHelperResetClick2(WritingHelperFragment writingHelperFragment) {
+        this.fragment = writingHelperFragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // active is cleared first; the record's timestamp is then set to the current time through
+        // RecordTimestampSetter.
+        this.fragment.getViewModel().active = false;
+        this.fragment.getViewModel().setRecord(RecordTimestampSetter.Instance);
+        return Unit.INSTANCE;
+    }
+}

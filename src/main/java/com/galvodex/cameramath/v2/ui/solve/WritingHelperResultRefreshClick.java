@@ -1,0 +1,31 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import android.view.View;
+
+import app.capture.DialogHelper;
+
+public final class WritingHelperResultRefreshClick extends W8.m_2 implements V8.l
+{
+    public final WritingHelperResultFragment fragment;
+
+    public WritingHelperResultRefreshClick(WritingHelperResultFragment writingHelperResultFragment)
+    {
+        super(1);
+        this.fragment = writingHelperResultFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o)
+    {
+        onClick((View) o);
+        return I8.E_2.a;
+    }
+
+    /**
+     * Only dismisses the dialog. Unlike the action click, it records nothing for the uuid.
+     */
+    public void onClick(View view)
+    {
+        DialogHelper.DialogHelperProvider.forFragment(this.fragment).dismissDialog();
+    }
+}

@@ -1,0 +1,35 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import AndroidFramework.PublicClientApi;
+
+import app.bridge.AnalyticsEvent;
+import app.animation.visibility.FeatureFlags;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receiver lambda for setRecord. It writes the timestamp from FeatureFlags entry 344.
+ */
+public final class WritingHelperTimestampSetterTwo extends Lambda implements Function1 {
+    public static final WritingHelperTimestampSetterTwo INSTANCE = new WritingHelperTimestampSetterTwo(1);
+
+    public WritingHelperTimestampSetterTwo(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object record) {
+        PublicClientApi.SolveRecord setRecord = (PublicClientApi.SolveRecord) record;
+        // A null record throws here, before any field is written.
+        Intrinsics.checkNotNullParameter(setRecord, "$this$setRecord");
+        PublicClientApi.RecordFields r = setRecord.fields;
+        AnalyticsEvent analyticsEvent = FeatureFlags.get(344);
+        r.timestamp = analyticsEvent.readLong();
+        // Release only after readLong, because the value must be taken out first.
+        analyticsEvent.release();
+        return Unit.INSTANCE;
+    }
+}

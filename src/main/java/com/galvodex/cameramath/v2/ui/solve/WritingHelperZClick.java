@@ -1,0 +1,30 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import android.view.View;
+
+/**
+ * Each click asks the view model to apply RecordHFromZSetter, which sets fieldH. The clicked view
+ * is unused.
+ */
+public final class WritingHelperZClick extends W8.m_2 implements V8.l
+{
+    public final WritingHelperFragment fragment;
+
+    public WritingHelperZClick(WritingHelperFragment writingHelperFragment)
+    {
+        super(1);
+        this.fragment = writingHelperFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o)
+    {
+        onClick((View) o);
+        return I8.E_2.a;
+    }
+
+    public final void onClick(View view)
+    {
+        this.fragment.getViewModel().setRecord(RecordHFromZSetter.INSTANCE);
+    }
+}

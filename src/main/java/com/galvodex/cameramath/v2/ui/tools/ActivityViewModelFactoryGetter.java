@@ -1,0 +1,24 @@
+package com.galvodex.cameramath.v2.ui.tools;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's default factory; invoking it before attach throws.
+ */
+public final class ActivityViewModelFactoryGetter extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ActivityViewModelFactoryGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
+    }
+
+}

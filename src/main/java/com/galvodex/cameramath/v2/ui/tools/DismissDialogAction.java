@@ -1,0 +1,35 @@
+package com.galvodex.cameramath.v2.ui.tools;
+
+import com.galvodex.cameramath.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Navigates back toward emptyFragment.
+ */
+public final class DismissDialogAction extends Lambda implements Function0 {
+    public final ToolsFragment fragment;
+
+    public DismissDialogAction(ToolsFragment toolsFragment) {
+        super(0);
+        this.fragment = toolsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ToolsFragment toolsFragment = this.fragment;
+        toolsFragment.getClass();
+        try {
+            n3.k_2 navController = x0.c_2.m(toolsFragment);
+            // Pops back to the destination and dispatches the change only if something was popped
+            if (navController.s(R.id.emptyFragment, false, false)) {
+                navController.c();
+            }
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+}

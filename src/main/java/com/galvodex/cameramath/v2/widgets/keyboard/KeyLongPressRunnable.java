@@ -1,0 +1,23 @@
+package com.galvodex.cameramath.v2.widgets.keyboard;
+
+import W8.l;
+
+/**
+ * The key view's popup runnable is posted only for keys whose clickMd5 equals the fixed string
+ * below.
+ */
+public final class KeyLongPressRunnable implements Runnable {
+    public final KeyboardKeyView keyView;
+
+    public KeyLongPressRunnable(KeyboardKeyView keyboardKeyView) {
+        this.keyView = keyboardKeyView;
+    }
+
+    @Override
+    public final void run() {
+        KeyboardKeyView keyboardKeyView = this.keyView;
+        if (l.a(keyboardKeyView.getKey().clickMd5, "5q3yuubzkz")) {
+            keyboardKeyView.getHandler().post(keyboardKeyView.popupRunnable);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.galvodex.cameramath.widgets;
+
+import I8.Unit;
+
+import V8.Function0;
+import V8.Function1;
+
+import W8.Intrinsics;
+import W8.Lambda;
+
+import android.view.View;
+
+/**
+ * Click handler that forwards to the view's microphone callback. The field is read on each click,
+ * so a later reassignment takes effect; null does nothing.
+ */
+public final class InputViewCallbackI extends Lambda implements Function1 {
+    public final InputViewV3 inputView;
+
+    public InputViewCallbackI(InputViewV3 inputView) {
+        super(1);
+        this.inputView = inputView;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object it) {
+        Intrinsics.checkNotNullParameter((View) it, "it");
+        Function0<Unit> onMicrophoneClick = inputView.microphoneClickCallback;
+        if (onMicrophoneClick != null) {
+            onMicrophoneClick.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.galvodex.cameramath.widgets;
+
+import I8.Unit;
+
+import V8.Function0;
+import V8.Function1;
+
+import W8.Intrinsics;
+import W8.Lambda;
+
+import android.view.View;
+
+/**
+ * Same behaviour as the other microphone handler: reads microphoneClickCallback on every click and
+ * does nothing when it is null.
+ */
+public final class InputViewCallbackI2 extends Lambda implements Function1 {
+    public final InputViewV3 inputView;
+
+    public InputViewCallbackI2(InputViewV3 inputView) {
+        super(1);
+        this.inputView = inputView;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object it) {
+        Intrinsics.checkNotNullParameter((View) it, "it");
+        Function0<Unit> onMicClick = inputView.microphoneClickCallback;
+        if (onMicClick != null) {
+            onMicClick.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

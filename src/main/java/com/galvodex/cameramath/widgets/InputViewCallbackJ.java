@@ -1,0 +1,34 @@
+package com.galvodex.cameramath.widgets;
+
+import I8.Unit;
+
+import V8.Function0;
+import V8.Function1;
+
+import W8.Intrinsics;
+import W8.Lambda;
+
+import android.view.View;
+
+/**
+ * Click handler for the camera button. cameraClickCallback is looked up per click rather than
+ * captured, so null simply makes the click a no-op.
+ */
+public final class InputViewCallbackJ extends Lambda implements Function1 {
+    public final InputViewV3 inputView;
+
+    public InputViewCallbackJ(InputViewV3 inputView) {
+        super(1);
+        this.inputView = inputView;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object it) {
+        Intrinsics.checkNotNullParameter((View) it, "it");
+        Function0<Unit> onCameraClick = inputView.cameraClickCallback;
+        if (onCameraClick != null) {
+            onCameraClick.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

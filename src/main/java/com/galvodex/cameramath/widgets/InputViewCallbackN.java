@@ -1,0 +1,34 @@
+package com.galvodex.cameramath.widgets;
+
+import I8.Unit;
+
+import V8.Function0;
+import V8.Function1;
+
+import W8.Intrinsics;
+import W8.Lambda;
+
+import android.view.View;
+
+/**
+ * Click handler that forwards to moreClickCallback. The callback is read at click time, so
+ * replacing it later is honoured; null is ignored.
+ */
+public final class InputViewCallbackN extends Lambda implements Function1 {
+    public final InputViewV3 inputView;
+
+    public InputViewCallbackN(InputViewV3 inputView) {
+        super(1);
+        this.inputView = inputView;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object it) {
+        Intrinsics.checkNotNullParameter((View) it, "it");
+        Function0<Unit> onMoreClick = inputView.moreClickCallback;
+        if (onMoreClick != null) {
+            onMoreClick.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.galvodex.cameramath.widgets;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import android.view.View;
+
+/**
+ * Click handler for InputViewV3 that forwards to moreClickCallback. The callback is read at click
+ * time, so one set later still runs, and a null one does nothing.
+ */
+public final class InputViewThirdClickListener extends Lambda implements Function1 {
+    public final InputViewV3 inputView;
+
+    public InputViewThirdClickListener(InputViewV3 v) {
+        super(1);
+        this.inputView = v;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        View imageView = (View) view;
+        // Throws if the view is null. Unit is returned to satisfy Function1.
+        Intrinsics.checkNotNullParameter(imageView, "it");
+        Function0<Unit> onClickListener = inputView.moreClickCallback;
+        if (onClickListener != null) {
+            onClickListener.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

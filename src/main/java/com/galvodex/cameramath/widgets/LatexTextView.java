@@ -1,0 +1,86 @@
+package com.galvodex.cameramath.widgets;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import app.chat.input.FadingScrollView;
+import app.chat.input.LatexRenderer;
+
+/**
+ * A scrolling view whose text, size, color and style live on its LatexRenderer. The setters only
+ * store values and do not re-render.
+ */
+public class LatexTextView extends FadingScrollView {
+    public static final int DEFAULT_VALUE = 0;
+
+    public final LatexRenderer renderer;
+
+    public LatexTextView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public LatexTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        this.renderer = new LatexRenderer(context, this, attrs);
+        setHorizontalScrollBarEnabled(false);
+        requestDisallowInterceptTouchEvent(false);
+        // Runs after the renderer exists because StyleInitializer writes into it. The XML
+        // attributes override any values the renderer started with.
+        new StyleInitializer(context, attrs, this).invoke(renderer, attrs);
+    }
+
+    public final String getText() {
+        return renderer.latex;
+    }
+
+    public final float getTextSize() {
+        return renderer.textSize;
+    }
+
+    public final void setTextColor(int textColor) {
+        if (renderer.textColor != textColor) {
+            renderer.textColor = textColor;
+        }
+    }
+
+    /**
+     * This float overload ignores changes of 0.1 px or less, while the int overload compares
+     * exactly.
+     */
+    public final void setTextSize(float textSize) {
+        if (Math.abs(renderer.textSize - textSize) > 0.1F) {
+            renderer.textSize = textSize;
+        }
+    }
+
+    public final void setTextSize(int textSize) {
+        float size = textSize;
+        if (renderer.textSize != size) {
+            renderer.textSize = size;
+        }
+    }
+
+    public final void setTextStyle(int textStyle) {
+        if (renderer.textStyle != textStyle) {
+            renderer.textStyle = textStyle;
+        }
+    }
+
+    public final boolean renderLatex(String ltx, boolean isHide) {
+        // Hiding also turns off scrolling. The same flag is passed to the renderer, and its result
+        // is returned.
+        setScrollEnable(!isHide);
+        return LatexRenderer.renderLatexDefaults(renderer, ltx, isHide, 4);
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public final boolean onTouchEvent(MotionEvent event) {
+        // The renderer sees every event first. The scroll view's own handling decides the return
+        // value.
+        renderer.onTouchEvent(event);
+        return super.onTouchEvent(event);
+    }
+}

@@ -1,0 +1,230 @@
+package scheduling
+
+import AndroidFramework.PublicClientApi
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.hardware.camera2.CameraManager
+import android.net.Uri
+import android.speech.RecognizerIntent
+import android.view.View
+import com.applovin.impl.ql
+import com.galvodex.cameramath.FileStationActivity
+import com.galvodex.cameramath.R
+import com.galvodex.cameramath.databinding.FragmentAiChatTeachMeV2NewBinding
+import com.galvodex.cameramath.databinding.FragmentAiChatV2NewBinding
+import com.galvodex.cameramath.databinding.FragmentMoreV2Binding
+import com.galvodex.cameramath.v2.ui.MainActivity
+import com.galvodex.cameramath.v2.ui.ai.AIChatFragment
+import com.galvodex.cameramath.v2.ui.ai.TeachMeChatFragment
+import com.galvodex.cameramath.v2.ui.main.ImagePreviewFragment
+import com.galvodex.cameramath.v2.ui.main.MoreFragment
+import com.galvodex.cameramath.v2.ui.main.ScanFragment
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.vungle.ads.O_2
+import dialogs.ActionDialog
+import app.dispatch.DispatchTask
+import events.EventCallback
+import p2.B_2
+import app.purchase.SubscriptionStatus
+import purchase.ResultCallback as PurchaseResultCallback
+import resources.StringResources
+import text.TextMerger
+import tracking.Tracker
+import app.capture.ViewUtils
+
+/**
+ * Shared callback; [kind] selects which of the handled callbacks [target] belongs to.
+ */
+class ResultCallback(
+    val target: Any,
+    val kind: Int
+) : Tracker.Callback,
+    h.b_2,
+    s.a_2,
+    com.vungle.ads.internal.e_2.b_2,
+    OnCompleteListener<Any?>,
+    ActionDialog.Listener,
+    PurchaseResultCallback,
+    l2.l.a_2,
+    EventCallback {
+
+    /**
+     * The purchase button shows only when the user is neither subscribed nor premium. Its label is
+     * checked in order: diamonds first, then a missing question packet, otherwise packet access.
+     */
+    override fun onResult(b: Boolean?) {
+        val fragment = target as AIChatFragment
+        val binding = fragment.binding as FragmentAiChatV2NewBinding
+        // Hidden up front so the panel stays hidden unless the subscribed branch below shows it
+        // again.
+        ViewUtils.hide(binding.llAiIntelligence)
+        if (!SubscriptionStatus.isSubscribed() && !SubscriptionStatus.isPremium()) {
+            val purchaseBinding = fragment.binding as FragmentAiChatV2NewBinding
+            ViewUtils.show(purchaseBinding.purchaseButton.root)
+            if (SubscriptionStatus.hasDiamonds()) {
+                ((fragment.binding as FragmentAiChatV2NewBinding).purchaseButton.root).text =
+                    StringResources.getString(R.string.activity_subscription_diamond_get)
+            } else if (!SubscriptionStatus.hasQuestionPacket()) {
+                ((fragment.binding as FragmentAiChatV2NewBinding).purchaseButton.root).text =
+                    StringResources.getString(R.string.activity_ai_chat_get_10_dpv)
+            } else {
+                ((fragment.binding as FragmentAiChatV2NewBinding).purchaseButton.root).text =
+                    StringResources.getString(R.string.access_question_packet)
+            }
+            ViewUtils.setOnClick(
+                (fragment.binding as FragmentAiChatV2NewBinding).purchaseButton.root,
+                AIChatFragment.PurchaseClickHandler(fragment))
+        } else {
+            val tvBinding = fragment.binding as FragmentAiChatV2NewBinding
+            ViewUtils.hide(tvBinding.purchaseButton.root)
+            // A subscribed user sees the panel only while this flag is on, but
+            // onSubscriptionActive runs either way.
+            if (PublicClientApi.isAiIntelligenceEnabled()) {
+                val intelligenceBinding = fragment.binding as FragmentAiChatV2NewBinding
+                ViewUtils.show(intelligenceBinding.llAiIntelligence)
+            }
+            fragment.onSubscriptionActive()
+        }
+    }
+
+    override fun apply(p0: Any?): Any? {
+        // Only kind 2 expects a b_2 target; every other kind casts it to g_2, so a mismatched kind
+        // throws ClassCastException.
+        return when (kind) {
+            2 -> {
+                val jar = target as com.applovin.impl.sdk.ad.b_2
+                val newAd = p0 as ql?
+                com.applovin.impl.sdk.ad.b_2.e(jar, newAd)
+            }
+            else -> {
+                val jar = target as com.applovin.impl.sdk.ad.g_2
+                val newAd = p0 as ql?
+                com.applovin.impl.sdk.ad.b_2.M(jar, newAd)
+            }
+        }
+    }
+
+    override fun b(p0: Any?) {
+        // Each kind fixes the types of both target and p0; a mismatched pair fails on the cast.
+        when (kind) {
+            1 -> {
+                val fragment = target as FileStationActivity
+                val uri = p0 as Uri?
+                if (uri != null) {
+                    val intent = Intent()
+                    intent.setData(uri)
+                    // -1 is Activity.RESULT_OK. With a null uri no result is set, so the caller
+                    // gets the default canceled result, and the activity finishes either way.
+                    fragment.setResult(-1, intent)
+                }
+                fragment.finish()
+            }
+
+            8 -> {
+                val fragment = target as TeachMeChatFragment
+                val activityResult = p0 as h.a_2
+                // Only an OK result carrying data changes the input; cancel leaves the typed text
+                // as it is.
+                if (activityResult.b == -1) {
+                    val intent = activityResult.c
+                    if (intent != null) {
+                        val voiceResults = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+                        val binding = fragment.binding as FragmentAiChatTeachMeV2NewBinding
+                        val baseText = fragment.viewModel.inputText.d()?.toString()
+                        val voiceText = if (voiceResults != null)
+                            J8.s_2.a0(voiceResults)
+                        else
+                            null
+                        // Recognized speech is merged into the existing input rather than
+                        // replacing it.
+                        val mergedText = TextMerger.merge(baseText, voiceText)
+                        binding.inputView.setInputText(mergedText)
+                    }
+                }
+            }
+
+            12 -> {
+                val fragment = target as MoreFragment
+                val activityResult = p0 as h.a_2
+                if (activityResult.b == -1) {
+                    val binding = fragment.binding as FragmentMoreV2Binding
+                    val runnable = Runnable { MoreFragment.refresh(fragment) }
+                    // Posting runs the refresh later on the container's message queue, not inside
+                    // this result dispatch.
+                    binding.container.post(runnable)
+                }
+            }
+
+            else -> {
+                // The fallback kind receives a permission-to-granted map; only a granted CAMERA
+                // entry has any effect.
+                val fragment = target as ScanFragment
+                @Suppress("UNCHECKED_CAST")
+                val result = p0 as Map<String, Boolean>
+                for ((permission, granted) in result.entries) {
+                    if (permission == Manifest.permission.CAMERA) {
+                        if (granted) {
+                            val scanViewModel = fragment.viewModel
+                            val cameraModule = scanViewModel.cameraPermissionGranted
+                            cameraModule.j(true)
+                            val activity = fragment.requireActivity() as MainActivity
+                            val cameraHelper = activity.cameraHelper
+                            val cameraLockApi = activity.cameraHelper.context
+                            val cameraManager = cameraLockApi
+                                .getSystemService(Context.CAMERA_SERVICE) as CameraManager
+                            // Permission is checked again against the helper's own context before
+                            // the camera task goes to the helper's executor.
+                            if (q1.a_2.checkSelfPermission(cameraLockApi, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                                val task = DispatchTask(7, cameraHelper, cameraManager)
+                                cameraHelper.executor.execute(task)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDismiss() {
+        val fragment = target as ImagePreviewFragment
+        fragment.close()
+    }
+
+    override fun execute(): Any? {
+        val cache = target as Cache
+        cache.task.run()
+        // Always null; callers get no value, only the side effect of running the task.
+        return null
+    }
+
+    override fun invoke(p0: Any?) {
+        val listener = p0 as i2.z_2.c_2
+        when (kind) {
+            9 -> {
+                val purchase = target as B_2
+                // Kind 9 passes a field of the purchase; other kinds pass the request object
+                // itself.
+                listener.W(purchase.i.d)
+            }
+            else -> {
+                val request = target as k2.b_2
+                listener.x(request)
+            }
+        }
+    }
+
+    override fun onComplete(task: Task<Any?>) {
+        val deferred = target as app.messaging.J_2.a_2
+        // trySetResult does not throw if the source is already complete. The task's own outcome is
+        // never read, so failure completes it too.
+        deferred.b.trySetResult(null)
+    }
+
+    override fun onImpression(view: View?) {
+        val func = target as O_2
+        O_2.d(func, view)
+    }
+}
