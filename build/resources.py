@@ -2,7 +2,7 @@
 """Build step (run by the pom in generate-sources): the Android part that Maven does not do.
 
 1. Unpacks each AAR that Maven copied to target/aar-files: its classes.jar and libs/*.jar go into
-   target/classes (so they are on the compile and test class paths), its res/ and manifest feed aapt.
+   target/classes (with their Kotlin module files) (so they are on the compile and test class paths), its res/ and manifest feed aapt.
 2. Debian's aapt is Android 10's: AAR resources that name newer framework attributes or resources,
    aapt2-only syntax (<macro>, inline <aapt:attr>, <overlayable>, ...) are rewritten or left out
    in a copy under target/aar-res. Localised values of the libraries, and their
@@ -10,13 +10,13 @@
 3. aapt makes R.java for the app and for every AAR package (target/generated-sources/r) and the
    resource apk that Robolectric loads (target/resources.ap_), named in
    target/test-classes/com/android/tools/test_config.properties.
-Usage: build/resources.py FRAMEWORK_RES_APK
+Usage: build/resources.py FRAMEWORK_RES_APK   (RES_TARGET=DIR puts all output there instead of target/)
 """
 import os, re, shutil, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-T = os.path.join(ROOT, 'target')
+T = os.environ.get('RES_TARGET', os.path.join(ROOT, 'target'))
 FW = sys.argv[1] if len(sys.argv) > 1 else '/usr/share/android-framework-res/framework-res.apk'
 ANDROID = '{http://schemas.android.com/apk/res/android}'
 AAPT_NS = '{http://schemas.android.com/aapt}'
@@ -60,12 +60,12 @@ def unpack():
     """Each AAR once into target/aars/NAME; its classes into target/classes."""
     aars = []
     classes = os.path.join(T, 'classes')
-    for dirpath, _, names in os.walk(os.path.join(T, 'aar-files')):
+    for dirpath, _, names in os.walk(os.path.join(ROOT, 'target', 'aar-files')):
         for n in sorted(names):
             if not n.endswith('.aar'):
                 continue
             dest = os.path.join(T, 'aars', n[:-4])
-            if not os.path.exists(os.path.join(dest, '.done')):
+            if not os.path.exists(os.path.join(dest, '.done2')):
                 shutil.rmtree(dest, ignore_errors=True)
                 with zipfile.ZipFile(os.path.join(dirpath, n)) as z:
                     z.extractall(dest)
@@ -73,8 +73,9 @@ def unpack():
                 for j in jars:
                     if os.path.exists(j):
                         with zipfile.ZipFile(j) as z:
-                            z.extractall(classes, [m for m in z.namelist() if not m.startswith('META-INF/')])
-                open(os.path.join(dest, '.done'), 'w').close()
+                            z.extractall(classes, [m for m in z.namelist() if not m.startswith('META-INF/')
+                                                   or m.endswith('.kotlin_module')])
+                open(os.path.join(dest, '.done2'), 'w').close()
             aars.append(dest)
     return sorted(aars)
 
@@ -197,10 +198,10 @@ def main():
         if os.path.exists(os.path.join(a, 'AndroidManifest.xml')) and os.path.exists(os.path.join(a, 'R.txt')):
             packages.append(package_of(os.path.join(a, 'AndroidManifest.xml')))
     gen = os.path.join(T, 'generated-sources', 'r')
-    shutil.rmtree(gen, ignore_errors=True)
-    os.makedirs(gen)
+    shutil.rmtree(gen + '.new', ignore_errors=True)
+    os.makedirs(gen + '.new')
     apk = os.path.join(T, 'resources.ap_')
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-J', gen,
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-J', gen + '.new',
            '-M', os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'), '-I', FW, '-F', apk,
            '-S', os.path.join(ROOT, 'src', 'main', 'res')]
     for d in res_dirs:
@@ -213,8 +214,10 @@ def main():
         cmd += ['--extra-packages', ':'.join(extra)]
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode != 0:
-        sys.stderr.write(r.stderr[-20000:])
+        sys.stderr.write('\n'.join(l for l in r.stderr.splitlines() if 'skipping' not in l and l.strip())[-20000:] + '\n')
         sys.exit(r.returncode)
+    shutil.rmtree(gen, ignore_errors=True)
+    os.rename(gen + '.new', gen)
     cfg = os.path.join(T, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(cfg, exist_ok=True)
     with open(os.path.join(cfg, 'test_config.properties'), 'w') as f:

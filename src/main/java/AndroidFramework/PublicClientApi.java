@@ -2,9 +2,6 @@ package AndroidFramework;
 
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
-import app.animation.visibility.AnalyticsLogger;
-import app.animation.visibility.FeatureFlags;
-import app.analytics.bridge.MultiPurposeHandler;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -18,11 +15,11 @@ import java.util.Map;
 public final class PublicClientApi {
 
     /**
-     * The key is passed with id 972 to MultiPurposeHandler.buildLogEvent. The reply is a count
+     * The key is passed with id 972 to NativeDispatcher.request. The reply is a count
      * followed by that many SolutionEntry blocks, none of them optional.
      */
     public static final SolutionEntry[] fetchEntries972(String key) {
-        AnalyticsEvent req = MultiPurposeHandler.buildLogEvent(972, key);
+        AnalyticsEvent req = NativeDispatcher.request(972, key);
         // The count arrives as a long and is cast to int. A value above Integer.MAX_VALUE wraps,
         // and a wrapped or negative result makes the array allocation throw
         // NegativeArraySizeException before any entry is read. Every count read in this class has
@@ -44,7 +41,7 @@ public final class PublicClientApi {
      * their own type.
      */
     public static final String fetchString916() {
-        AnalyticsEvent req = FeatureFlags.request(916);
+        AnalyticsEvent req = NativeDispatcher.request(916);
         String result = req.readString();
         req.close();
         return result;
@@ -72,14 +69,14 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString401() {
-        AnalyticsEvent req = FeatureFlags.request(401);
+        AnalyticsEvent req = NativeDispatcher.request(401);
         String result = req.readString();
         req.close();
         return result;
     }
 
     public static final boolean fetchBoolean128() {
-        AnalyticsEvent req = FeatureFlags.request(128);
+        AnalyticsEvent req = NativeDispatcher.request(128);
         boolean result = req.readBoolean();
         req.close();
         return result;
@@ -103,14 +100,14 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString403() {
-        AnalyticsEvent req = FeatureFlags.request(403);
+        AnalyticsEvent req = NativeDispatcher.request(403);
         String result = req.readString();
         req.close();
         return result;
     }
 
     public static final boolean fetchBoolean1024() {
-        AnalyticsEvent req = FeatureFlags.request(1024);
+        AnalyticsEvent req = NativeDispatcher.request(1024);
         boolean result = req.readBoolean();
         req.close();
         return result;
@@ -181,7 +178,7 @@ public final class PublicClientApi {
     }
 
     public static final boolean fetchBoolean870() {
-        AnalyticsEvent req = FeatureFlags.request(870);
+        AnalyticsEvent req = NativeDispatcher.request(870);
         boolean result = req.readBoolean();
         req.close();
         return result;
@@ -199,14 +196,14 @@ public final class PublicClientApi {
     }
 
     public static final long fetchLong946() {
-        AnalyticsEvent req = FeatureFlags.request(946);
+        AnalyticsEvent req = NativeDispatcher.request(946);
         long result = req.readLong();
         req.close();
         return result;
     }
 
     public static final boolean fetchBoolean1056() {
-        AnalyticsEvent req = FeatureFlags.request(1056);
+        AnalyticsEvent req = NativeDispatcher.request(1056);
         boolean result = req.readBoolean();
         req.close();
         return result;
@@ -239,7 +236,7 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString885() {
-        AnalyticsEvent req = FeatureFlags.request(885);
+        AnalyticsEvent req = NativeDispatcher.request(885);
         String result = req.readString();
         req.close();
         return result;
@@ -268,14 +265,14 @@ public final class PublicClientApi {
     }
 
     public static final boolean fetchBoolean910() {
-        AnalyticsEvent req = FeatureFlags.request(910);
+        AnalyticsEvent req = NativeDispatcher.request(910);
         boolean result = req.readBoolean();
         req.close();
         return result;
     }
 
     public static final String fetchString884() {
-        AnalyticsEvent req = FeatureFlags.request(884);
+        AnalyticsEvent req = NativeDispatcher.request(884);
         String result = req.readString();
         req.close();
         return result;
@@ -290,7 +287,7 @@ public final class PublicClientApi {
     }
 
     public static final boolean fetchBoolean515() {
-        AnalyticsEvent req = FeatureFlags.request(515);
+        AnalyticsEvent req = NativeDispatcher.request(515);
         boolean result = req.readBoolean();
         req.close();
         return result;
@@ -333,7 +330,7 @@ public final class PublicClientApi {
     }
 
     public static final boolean fetchBoolean514() {
-        AnalyticsEvent req = FeatureFlags.request(514);
+        AnalyticsEvent req = NativeDispatcher.request(514);
         boolean result = req.readBoolean();
         req.close();
         return result;
@@ -434,7 +431,7 @@ public final class PublicClientApi {
 
     public static final String lookupString901(String key) {
         // The reply is a single string read from the event that buildLogEvent returns.
-        AnalyticsEvent req = MultiPurposeHandler.buildLogEvent(901, key);
+        AnalyticsEvent req = NativeDispatcher.request(901, key);
         String result = req.readString();
         req.close();
         return result;
@@ -511,7 +508,7 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString875() {
-        AnalyticsEvent req = FeatureFlags.request(875);
+        AnalyticsEvent req = NativeDispatcher.request(875);
         String result = req.readString();
         req.close();
         return result;
@@ -551,10 +548,10 @@ public final class PublicClientApi {
     }
 
     /**
-     * This delegates to AnalyticsLogger with a fixed id and builds no event here.
+     * This delegates to NativeDispatcher with a fixed id and builds no event here.
      */
     public static final void logString574(String message) {
-        AnalyticsLogger.logString(574, message);
+        NativeDispatcher.dispatchString(574, message);
     }
 
     public static void readUserRef(AnalyticsEvent req, UserRef user) {
@@ -612,7 +609,7 @@ public final class PublicClientApi {
     }
 
     public static final boolean fetchBoolean1081() {
-        AnalyticsEvent req = FeatureFlags.request(1081);
+        AnalyticsEvent req = NativeDispatcher.request(1081);
         boolean result = req.readBoolean();
         req.close();
         return result;
@@ -687,7 +684,7 @@ public final class PublicClientApi {
     }
 
     public static final String lookupString968(String key) {
-        AnalyticsEvent req = MultiPurposeHandler.buildLogEvent(968, key);
+        AnalyticsEvent req = NativeDispatcher.request(968, key);
         String result = req.readString();
         req.close();
         return result;
@@ -721,7 +718,7 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString330() {
-        AnalyticsEvent req = FeatureFlags.request(330);
+        AnalyticsEvent req = NativeDispatcher.request(330);
         String result = req.readString();
         req.close();
         return result;
@@ -753,7 +750,7 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString337() {
-        AnalyticsEvent req = FeatureFlags.request(337);
+        AnalyticsEvent req = NativeDispatcher.request(337);
         String result = req.readString();
         req.close();
         return result;
@@ -819,14 +816,14 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString363() {
-        AnalyticsEvent req = FeatureFlags.request(363);
+        AnalyticsEvent req = NativeDispatcher.request(363);
         String result = req.readString();
         req.close();
         return result;
     }
 
     public static final void logString1068(String message) {
-        AnalyticsLogger.logString(1068, message);
+        NativeDispatcher.dispatchString(1068, message);
     }
 
     /**
@@ -877,14 +874,14 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString371() {
-        AnalyticsEvent req = FeatureFlags.request(371);
+        AnalyticsEvent req = NativeDispatcher.request(371);
         String result = req.readString();
         req.close();
         return result;
     }
 
     public static final boolean fetchBoolean868() {
-        AnalyticsEvent req = FeatureFlags.request(868);
+        AnalyticsEvent req = NativeDispatcher.request(868);
         boolean result = req.readBoolean();
         req.close();
         return result;
@@ -907,14 +904,14 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString325() {
-        AnalyticsEvent req = FeatureFlags.request(325);
+        AnalyticsEvent req = NativeDispatcher.request(325);
         String result = req.readString();
         req.close();
         return result;
     }
 
     public static final String fetchString303() {
-        AnalyticsEvent req = FeatureFlags.request(303);
+        AnalyticsEvent req = NativeDispatcher.request(303);
         String result = req.readString();
         req.close();
         return result;
@@ -950,7 +947,7 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString328() {
-        AnalyticsEvent req = FeatureFlags.request(328);
+        AnalyticsEvent req = NativeDispatcher.request(328);
         String result = req.readString();
         req.close();
         return result;
@@ -960,7 +957,7 @@ public final class PublicClientApi {
      * The reply is a count followed by that many strings.
      */
     public static final String[] fetchStrings1063() {
-        AnalyticsEvent req = FeatureFlags.request(1063);
+        AnalyticsEvent req = NativeDispatcher.request(1063);
         int n = (int) req.readLong();
         String[] result = new String[n];
         for (int i = 0; i < n; i++) {
@@ -988,7 +985,7 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString329() {
-        AnalyticsEvent req = FeatureFlags.request(329);
+        AnalyticsEvent req = NativeDispatcher.request(329);
         String result = req.readString();
         req.close();
         return result;
@@ -1072,14 +1069,14 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString327() {
-        AnalyticsEvent req = FeatureFlags.request(327);
+        AnalyticsEvent req = NativeDispatcher.request(327);
         String result = req.readString();
         req.close();
         return result;
     }
 
     public static final String fetchString874() {
-        AnalyticsEvent req = FeatureFlags.request(874);
+        AnalyticsEvent req = NativeDispatcher.request(874);
         String result = req.readString();
         req.close();
         return result;
@@ -1124,7 +1121,7 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString326() {
-        AnalyticsEvent req = FeatureFlags.request(326);
+        AnalyticsEvent req = NativeDispatcher.request(326);
         String result = req.readString();
         req.close();
         return result;
@@ -1171,7 +1168,7 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString358() {
-        AnalyticsEvent req = FeatureFlags.request(358);
+        AnalyticsEvent req = NativeDispatcher.request(358);
         String result = req.readString();
         req.close();
         return result;
@@ -1181,7 +1178,7 @@ public final class PublicClientApi {
      * The reply is a ScanRecord followed by a token, the same shape as the reply to uploadScan787.
      */
     public static final ScanLookupResult lookupScan795(String key) {
-        AnalyticsEvent req = MultiPurposeHandler.buildLogEvent(795, key);
+        AnalyticsEvent req = NativeDispatcher.request(795, key);
         ScanLookupResult result = new ScanLookupResult();
         ScanRecord record = new ScanRecord();
         readScanRecord(req, record);
@@ -1254,7 +1251,7 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString360() {
-        AnalyticsEvent req = FeatureFlags.request(360);
+        AnalyticsEvent req = NativeDispatcher.request(360);
         String result = req.readString();
         req.close();
         return result;
@@ -1265,7 +1262,7 @@ public final class PublicClientApi {
      * fully consumed for cursor to land correctly.
      */
     public static final ScanPage fetchScanPage775() {
-        AnalyticsEvent req = FeatureFlags.request(775);
+        AnalyticsEvent req = NativeDispatcher.request(775);
         ScanPage page = new ScanPage();
         int n = (int) req.readLong();
         ScanRecord[] records = new ScanRecord[n];
@@ -1320,21 +1317,21 @@ public final class PublicClientApi {
     }
 
     public static final boolean fetchBoolean126() {
-        AnalyticsEvent req = FeatureFlags.request(126);
+        AnalyticsEvent req = NativeDispatcher.request(126);
         boolean result = req.readBoolean();
         req.close();
         return result;
     }
 
     public static final String fetchString377() {
-        AnalyticsEvent req = FeatureFlags.request(377);
+        AnalyticsEvent req = NativeDispatcher.request(377);
         String result = req.readString();
         req.close();
         return result;
     }
 
     public static final String fetchString87() {
-        AnalyticsEvent req = FeatureFlags.request(87);
+        AnalyticsEvent req = NativeDispatcher.request(87);
         String result = req.readString();
         req.close();
         return result;
@@ -1371,21 +1368,21 @@ public final class PublicClientApi {
     }
 
     public static final boolean fetchBoolean124() {
-        AnalyticsEvent req = FeatureFlags.request(124);
+        AnalyticsEvent req = NativeDispatcher.request(124);
         boolean result = req.readBoolean();
         req.close();
         return result;
     }
 
     public static final String fetchString338() {
-        AnalyticsEvent req = FeatureFlags.request(338);
+        AnalyticsEvent req = NativeDispatcher.request(338);
         String result = req.readString();
         req.close();
         return result;
     }
 
     public static final String fetchString98() {
-        AnalyticsEvent req = FeatureFlags.request(98);
+        AnalyticsEvent req = NativeDispatcher.request(98);
         String result = req.readString();
         req.close();
         return result;
@@ -1451,14 +1448,14 @@ public final class PublicClientApi {
     }
 
     public static final long fetchLong341() {
-        AnalyticsEvent req = FeatureFlags.request(341);
+        AnalyticsEvent req = NativeDispatcher.request(341);
         long result = req.readLong();
         req.close();
         return result;
     }
 
     public static final String fetchString95() {
-        AnalyticsEvent req = FeatureFlags.request(95);
+        AnalyticsEvent req = NativeDispatcher.request(95);
         String result = req.readString();
         req.close();
         return result;
@@ -1501,7 +1498,7 @@ public final class PublicClientApi {
     }
 
     public static final HistoryItem[] lookupHistory456(String key) {
-        AnalyticsEvent req = MultiPurposeHandler.buildLogEvent(456, key);
+        AnalyticsEvent req = NativeDispatcher.request(456, key);
         int n = (int) req.readLong();
         HistoryItem[] result = new HistoryItem[n];
         for (int i = 0; i < n; i++) {
@@ -1531,7 +1528,7 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString96() {
-        AnalyticsEvent req = FeatureFlags.request(96);
+        AnalyticsEvent req = NativeDispatcher.request(96);
         String result = req.readString();
         req.close();
         return result;
@@ -1588,7 +1585,7 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString97() {
-        AnalyticsEvent req = FeatureFlags.request(97);
+        AnalyticsEvent req = NativeDispatcher.request(97);
         String result = req.readString();
         req.close();
         return result;
@@ -1604,7 +1601,7 @@ public final class PublicClientApi {
     }
 
     public static final void logString468(String message) {
-        AnalyticsLogger.logString(468, message);
+        NativeDispatcher.dispatchString(468, message);
     }
 
     /**
@@ -1619,7 +1616,7 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString99() {
-        AnalyticsEvent req = FeatureFlags.request(99);
+        AnalyticsEvent req = NativeDispatcher.request(99);
         String result = req.readString();
         req.close();
         return result;
@@ -1667,14 +1664,14 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString166() {
-        AnalyticsEvent req = FeatureFlags.request(166);
+        AnalyticsEvent req = NativeDispatcher.request(166);
         String result = req.readString();
         req.close();
         return result;
     }
 
     public static final String fetchString94() {
-        AnalyticsEvent req = FeatureFlags.request(94);
+        AnalyticsEvent req = NativeDispatcher.request(94);
         String result = req.readString();
         req.close();
         return result;
@@ -1763,21 +1760,21 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString906() {
-        AnalyticsEvent req = FeatureFlags.request(906);
+        AnalyticsEvent req = NativeDispatcher.request(906);
         String result = req.readString();
         req.close();
         return result;
     }
 
     public static final String fetchString175() {
-        AnalyticsEvent req = FeatureFlags.request(175);
+        AnalyticsEvent req = NativeDispatcher.request(175);
         String result = req.readString();
         req.close();
         return result;
     }
 
     public static final String fetchString92() {
-        AnalyticsEvent req = FeatureFlags.request(92);
+        AnalyticsEvent req = NativeDispatcher.request(92);
         String result = req.readString();
         req.close();
         return result;
@@ -1956,7 +1953,7 @@ public final class PublicClientApi {
      * the wire.
      */
     public static final PlaceEntry[] fetchPlaces620() {
-        AnalyticsEvent req = FeatureFlags.request(620);
+        AnalyticsEvent req = NativeDispatcher.request(620);
         int n = (int) req.readLong();
         PlaceEntry[] result = new PlaceEntry[n];
         for (int i = 0; i < n; i++) {
@@ -1977,7 +1974,7 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString91() {
-        AnalyticsEvent req = FeatureFlags.request(91);
+        AnalyticsEvent req = NativeDispatcher.request(91);
         String result = req.readString();
         req.close();
         return result;
@@ -2030,21 +2027,21 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString244() {
-        AnalyticsEvent req = FeatureFlags.request(244);
+        AnalyticsEvent req = NativeDispatcher.request(244);
         String result = req.readString();
         req.close();
         return result;
     }
 
     public static final String fetchString570() {
-        AnalyticsEvent req = FeatureFlags.request(570);
+        AnalyticsEvent req = NativeDispatcher.request(570);
         String result = req.readString();
         req.close();
         return result;
     }
 
     public static final String fetchString90() {
-        AnalyticsEvent req = FeatureFlags.request(90);
+        AnalyticsEvent req = NativeDispatcher.request(90);
         String result = req.readString();
         req.close();
         return result;
@@ -2116,7 +2113,7 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString1414() {
-        AnalyticsEvent req = FeatureFlags.request(1414);
+        AnalyticsEvent req = NativeDispatcher.request(1414);
         String result = req.readString();
         req.close();
         return result;
@@ -2181,14 +2178,14 @@ public final class PublicClientApi {
     }
 
     public static final long fetchLong1027() {
-        AnalyticsEvent req = FeatureFlags.request(1027);
+        AnalyticsEvent req = NativeDispatcher.request(1027);
         long result = req.readLong();
         req.close();
         return result;
     }
 
     public static final String fetchString270() {
-        AnalyticsEvent req = FeatureFlags.request(270);
+        AnalyticsEvent req = NativeDispatcher.request(270);
         String result = req.readString();
         req.close();
         return result;
@@ -2269,7 +2266,7 @@ public final class PublicClientApi {
     }
 
     public static final LanguageOption[] fetchLanguages954() {
-        AnalyticsEvent req = FeatureFlags.request(954);
+        AnalyticsEvent req = NativeDispatcher.request(954);
         int n = (int) req.readLong();
         LanguageOption[] result = new LanguageOption[n];
         for (int i = 0; i < n; i++) {
@@ -2283,7 +2280,7 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString878() {
-        AnalyticsEvent req = FeatureFlags.request(878);
+        AnalyticsEvent req = NativeDispatcher.request(878);
         String result = req.readString();
         req.close();
         return result;
@@ -2363,7 +2360,7 @@ public final class PublicClientApi {
      * here can be passed there unchanged.
      */
     public static final ClientInfo fetchClientInfo1072() {
-        AnalyticsEvent req = FeatureFlags.request(1072);
+        AnalyticsEvent req = NativeDispatcher.request(1072);
         ClientInfo info = new ClientInfo();
         info.platform = req.readString();
         info.version = req.readString();
@@ -2465,14 +2462,14 @@ public final class PublicClientApi {
     }
 
     public static final boolean fetchBoolean438() {
-        AnalyticsEvent req = FeatureFlags.request(438);
+        AnalyticsEvent req = NativeDispatcher.request(438);
         boolean result = req.readBoolean();
         req.close();
         return result;
     }
 
     public static final long fetchLong957() {
-        AnalyticsEvent req = FeatureFlags.request(957);
+        AnalyticsEvent req = NativeDispatcher.request(957);
         long result = req.readLong();
         req.close();
         return result;
@@ -2525,14 +2522,14 @@ public final class PublicClientApi {
     }
 
     public static final boolean fetchBoolean426() {
-        AnalyticsEvent req = FeatureFlags.request(426);
+        AnalyticsEvent req = NativeDispatcher.request(426);
         boolean result = req.readBoolean();
         req.close();
         return result;
     }
 
     public static final String fetchString58() {
-        AnalyticsEvent req = FeatureFlags.request(58);
+        AnalyticsEvent req = NativeDispatcher.request(58);
         String result = req.readString();
         req.close();
         return result;
@@ -2558,14 +2555,14 @@ public final class PublicClientApi {
     }
 
     public static final boolean fetchBoolean431() {
-        AnalyticsEvent req = FeatureFlags.request(431);
+        AnalyticsEvent req = NativeDispatcher.request(431);
         boolean result = req.readBoolean();
         req.close();
         return result;
     }
 
     public static final String fetchString267() {
-        AnalyticsEvent req = FeatureFlags.request(267);
+        AnalyticsEvent req = NativeDispatcher.request(267);
         String result = req.readString();
         req.close();
         return result;
@@ -2588,14 +2585,14 @@ public final class PublicClientApi {
     }
 
     public static final boolean fetchBoolean432() {
-        AnalyticsEvent req = FeatureFlags.request(432);
+        AnalyticsEvent req = NativeDispatcher.request(432);
         boolean result = req.readBoolean();
         req.close();
         return result;
     }
 
     public static final String fetchString269() {
-        AnalyticsEvent req = FeatureFlags.request(269);
+        AnalyticsEvent req = NativeDispatcher.request(269);
         String result = req.readString();
         req.close();
         return result;
@@ -2716,14 +2713,14 @@ public final class PublicClientApi {
     }
 
     public static final boolean fetchBoolean433() {
-        AnalyticsEvent req = FeatureFlags.request(433);
+        AnalyticsEvent req = NativeDispatcher.request(433);
         boolean result = req.readBoolean();
         req.close();
         return result;
     }
 
     public static final String fetchString265() {
-        AnalyticsEvent req = FeatureFlags.request(265);
+        AnalyticsEvent req = NativeDispatcher.request(265);
         String result = req.readString();
         req.close();
         return result;
@@ -2767,14 +2764,14 @@ public final class PublicClientApi {
     }
 
     public static final boolean fetchBoolean312() {
-        AnalyticsEvent req = FeatureFlags.request(312);
+        AnalyticsEvent req = NativeDispatcher.request(312);
         boolean result = req.readBoolean();
         req.close();
         return result;
     }
 
     public static final String fetchString266() {
-        AnalyticsEvent req = FeatureFlags.request(266);
+        AnalyticsEvent req = NativeDispatcher.request(266);
         String result = req.readString();
         req.close();
         return result;
@@ -2854,14 +2851,14 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString322() {
-        AnalyticsEvent req = FeatureFlags.request(322);
+        AnalyticsEvent req = NativeDispatcher.request(322);
         String result = req.readString();
         req.close();
         return result;
     }
 
     public static final ProfileInfo lookupProfile883(String key) {
-        AnalyticsEvent req = MultiPurposeHandler.buildLogEvent(883, key);
+        AnalyticsEvent req = NativeDispatcher.request(883, key);
         ProfileInfo profile = new ProfileInfo();
         profile.id = req.readString();
         profile.name = req.readString();
@@ -2927,14 +2924,14 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString323() {
-        AnalyticsEvent req = FeatureFlags.request(323);
+        AnalyticsEvent req = NativeDispatcher.request(323);
         String result = req.readString();
         req.close();
         return result;
     }
 
     public static final ScanRecord[] fetchScans776() {
-        AnalyticsEvent req = FeatureFlags.request(776);
+        AnalyticsEvent req = NativeDispatcher.request(776);
         int n = (int) req.readLong();
         ScanRecord[] result = new ScanRecord[n];
         for (int i = 0; i < n; i++) {
@@ -2991,7 +2988,7 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString324() {
-        AnalyticsEvent req = FeatureFlags.request(324);
+        AnalyticsEvent req = NativeDispatcher.request(324);
         String result = req.readString();
         req.close();
         return result;
@@ -3035,7 +3032,7 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString442() {
-        AnalyticsEvent req = FeatureFlags.request(442);
+        AnalyticsEvent req = NativeDispatcher.request(442);
         String result = req.readString();
         req.close();
         return result;
@@ -3085,7 +3082,7 @@ public final class PublicClientApi {
     }
 
     public static final String fetchString85() {
-        AnalyticsEvent req = FeatureFlags.request(85);
+        AnalyticsEvent req = NativeDispatcher.request(85);
         String result = req.readString();
         req.close();
         return result;
@@ -3127,7 +3124,7 @@ public final class PublicClientApi {
     }
 
     public static final long fetchLong634() {
-        AnalyticsEvent req = FeatureFlags.request(634);
+        AnalyticsEvent req = NativeDispatcher.request(634);
         long result = req.readLong();
         req.close();
         return result;
@@ -3200,6 +3197,8 @@ public final class PublicClientApi {
     }
 
     public static final class ScanResult {
+        public Header header;
+        public Body body;
         public ScanRecord record;
         public String token;
     }
@@ -3437,6 +3436,9 @@ public final class PublicClientApi {
     }
 
     public static final class HistoryItem {
+        public String Ref;
+        public long CreatedAt;
+        public long Id;
         public String id;
         public String title;
         public long count;
@@ -3550,6 +3552,9 @@ public final class PublicClientApi {
     }
 
     public static final class FeedbackRequest {
+        public String Latex;
+        public boolean Helpful;
+        public String Key;
         public String subject;
         public String message;
         public String contact;
@@ -3852,6 +3857,9 @@ public final class PublicClientApi {
     }
 
     public static final class LoginResponse {
+        public String Result;
+        public boolean NeedSupplyEmail;
+        public boolean NeedUpdateProfile;
         public boolean success;
         public ValidationResult result;
     }
@@ -4087,7 +4095,15 @@ public final class PublicClientApi {
         public ContactInfo contact;
     }
 
-    public static final class HistoryEntry {}
+    public static final class HistoryEntry {
+        public GptResult gptResp;
+        public WolframResult wolframResp;
+        public GoogleResult googleResp;
+        public boolean hasLatex;
+        public boolean needsWolfram;
+        public String searchTerms;
+        public String id;
+    }
 
     public static final class PollOption {
         public long id;
@@ -4246,4 +4262,9252 @@ public final class PublicClientApi {
         public long start;
         public long end;
     }
+    // ---- Records and calls its callers name (bridge helper): fields as the callers read them ----
+
+    public static Object A(Object p0) {
+        return null;
+    }
+
+    public static Object B() {
+        return null;
+    }
+
+    public static boolean B0() {
+        return false;
+    }
+
+    public static boolean C0() {
+        return false;
+    }
+
+    public static String ClientNewStepByStepL2CnnId() {
+        return "";
+    }
+
+    public static String ClientValidEmailFormat(String p0) {
+        return "";
+    }
+
+    public static String ClientWriteOperateHumanizeDetect() {
+        return "";
+    }
+
+    /** Reads the reply into the record given. */
+    public static void DecodeTask(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static boolean E() {
+        return false;
+    }
+
+    /** Writes the record given as the request. */
+    public static void EncodeTask(AnalyticsEvent p0, Object p1) {
+        writeAny(p0, p1);
+    }
+
+    public static Object F0() {
+        return null;
+    }
+
+    public static long G() {
+        return 0;
+    }
+
+    public static Object G0() {
+        return null;
+    }
+
+    public static String GetActionRatingsHelpfulType() {
+        return "get_action_ratings_helpful";
+    }
+
+    public static String GetCommentRatingsHelpfulType() {
+        return "get_comment_ratings_helpful";
+    }
+
+    public static long GetRewardAdLimit() {
+        return 0;
+    }
+
+    public static Object GetStatus(Object p0) {
+        return null;
+    }
+
+    public static String GetTutorCardType() {
+        return "get_tutor_card";
+    }
+
+    public static String GetUserId() {
+        return "";
+    }
+
+    public static long H() {
+        return 0;
+    }
+
+    public static boolean IsRtl() {
+        return false;
+    }
+
+    public static String K0() {
+        return "";
+    }
+
+    public static String L0() {
+        return "";
+    }
+
+    public static void MarkTaskReviewed(Object p0) {
+    }
+
+    public static boolean N() {
+        return false;
+    }
+
+    public static Object N0() {
+        return null;
+    }
+
+    /** Records the onboarding profile stage. */
+    public static void O(long value) {
+        AnalyticsEvent req = new AnalyticsEvent();
+        req.writeLong(value);
+        NativeDispatcher.dispatch(2012, req);
+        req.close();
+    }
+
+    public static long P() {
+        return 0;
+    }
+
+    public static String PrivacyUrl() {
+        return "";
+    }
+
+    public static String PurchaseChannel() {
+        return "";
+    }
+
+    public static String R() {
+        return "";
+    }
+
+    public static String R0(String p0) {
+        return "";
+    }
+
+    public static boolean S0() {
+        return false;
+    }
+
+    public static void SaveHelpfulLatex(Object p0) {
+    }
+
+    public static void SendAskFeedback(Object p0) {
+    }
+
+    public static void SubmitDto() {
+    }
+
+    public static void SubmitFeedback(Object p0) {
+    }
+
+    public static String T() {
+        return "";
+    }
+
+    public static String TermsUrl() {
+        return "";
+    }
+
+    public static String U() {
+        return "";
+    }
+
+    public static String U(Object p0) {
+        return "";
+    }
+
+    public static Object U0() {
+        return null;
+    }
+
+    public static String UserId() {
+        return "";
+    }
+
+    public static String V() {
+        return "";
+    }
+
+    public static String W() {
+        return "";
+    }
+
+    public static String W0() {
+        return "";
+    }
+
+    public static String X() {
+        return "";
+    }
+
+    public static boolean X(String p0) {
+        return false;
+    }
+
+    public static Object Y(String p0) {
+        return null;
+    }
+
+    public static String Z() {
+        return "";
+    }
+
+    /** Free trial: the core reports no purchase, so there is none. */
+    public static boolean a() {
+        return false;
+    }
+
+    public static Object a1() {
+        return null;
+    }
+
+    public static Object addTopic(Object p0, Object p1) {
+        return null;
+    }
+
+    public static String aiHumanizerMode() {
+        return "ai_humanizer";
+    }
+
+    public static String analyzePostType() {
+        return "analyze_post";
+    }
+
+    public static void appendHeader(Object p0, Object p1) {
+    }
+
+    public static long average(Object p0) {
+        return 0;
+    }
+
+    /** The debug switch last sent with call 125. */
+    public static boolean b() {
+        AnalyticsEvent req = NativeDispatcher.request(2008);
+        boolean result = req.readBoolean();
+        req.close();
+        return result;
+    }
+
+    public static String b0() {
+        return "";
+    }
+
+    public static String b1() {
+        return "";
+    }
+
+    public static String baseRequest() {
+        return "";
+    }
+
+    public static String buildLinkUrl(String p0) {
+        return "";
+    }
+
+    public static String c1() {
+        return "";
+    }
+
+    public static boolean canRedeemInviteCode() {
+        return false;
+    }
+
+    public static boolean canShowRating() {
+        return false;
+    }
+
+    public static boolean canShowReview() {
+        return false;
+    }
+
+    public static String charAnswerType() {
+        return "char_answer";
+    }
+
+    public static Object checkDataList() {
+        return null;
+    }
+
+    public static String clickEventName() {
+        return "";
+    }
+
+    public static String conceptType() {
+        return "concept";
+    }
+
+    public static String contentDefault() {
+        return "";
+    }
+
+    public static String continueSolveType() {
+        return "continue_solve";
+    }
+
+    public static String copyEventName() {
+        return "";
+    }
+
+    public static void countSolve() {
+    }
+
+    public static Object createProfile(Object p0) {
+        return null;
+    }
+
+    public static String currentContext() {
+        return "";
+    }
+
+    public static String currentPrimaryId() {
+        return "";
+    }
+
+    public static String currentSecondaryId() {
+        return "";
+    }
+
+    public static String currentSessionKey() {
+        return "";
+    }
+
+    public static long currentTimestamp() {
+        return 0;
+    }
+
+    public static String currentUserId() {
+        return "";
+    }
+
+    public static boolean d0(Object p0) {
+        return false;
+    }
+
+    public static String d1() {
+        return "";
+    }
+
+    /** Reads the reply into the record given. */
+    public static void decodeResult(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static String defaultContentType() {
+        return "default_content";
+    }
+
+    public static String defaultFifthOption() {
+        return "";
+    }
+
+    public static String defaultFirstOption() {
+        return "";
+    }
+
+    public static String defaultFourthOption() {
+        return "";
+    }
+
+    public static long defaultLength() {
+        return 0;
+    }
+
+    public static String defaultSecondOption() {
+        return "";
+    }
+
+    public static String defaultSixthOption() {
+        return "";
+    }
+
+    public static String defaultThirdOption() {
+        return "";
+    }
+
+    public static void deleteAIChatMessage(Object p0) {
+    }
+
+    public static Object detectCropRect(Object p0) {
+        return null;
+    }
+
+    public static String docxType() {
+        return "docx";
+    }
+
+    public static String e1() {
+        return "";
+    }
+
+    public static String elementarySchoolStage() {
+        return "elementary_school";
+    }
+
+    public static String errorCodeA() {
+        return "";
+    }
+
+    public static String errorCodeB() {
+        return "";
+    }
+
+    public static Object errorResult(Object p0) {
+        return null;
+    }
+
+    public static ErrorText errorText(String p0) {
+        return new ErrorText();
+    }
+
+    public static String essayMode() {
+        return "essay";
+    }
+
+    public static String essayType() {
+        return "essay";
+    }
+
+    public static Object execute(Request p0) {
+        return null;
+    }
+
+    /** Reads the reply into the record given. */
+    public static void execute(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static String f0(String p0) {
+        return "";
+    }
+
+    public static String f1() {
+        return "";
+    }
+
+    public static Object fetchComment(Object p0) {
+        return null;
+    }
+
+    public static Object fetchHistory(HistoryRequest p0) {
+        return null;
+    }
+
+    public static Object fetchHistoryList() {
+        return null;
+    }
+
+    public static Object fetchPracticeIncorrect(PracticeIncorrectRequest p0) {
+        return null;
+    }
+
+    public static Object fetchReviewQuiz(ReviewQuizRequest p0) {
+        return null;
+    }
+
+    public static Object fetchTaskList() {
+        return null;
+    }
+
+    public static Object fetchTaskResponse() {
+        return null;
+    }
+
+    /** Reads the reply into the record given. */
+    public static void fillResponse(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void finishTask(Object p0) {
+    }
+
+    public static void flush() {
+    }
+
+    public static String followUpTopicId() {
+        return "";
+    }
+
+    public static String formatDateTime(Object p0) {
+        return "";
+    }
+
+    public static String formatHistoryTime(Object p0) {
+        return "";
+    }
+
+    public static String fourthOptionSixth() {
+        return "";
+    }
+
+    public static String g1() {
+        return "";
+    }
+
+    public static String generalMode() {
+        return "general";
+    }
+
+    public static String generateId() {
+        return "";
+    }
+
+    public static String getAbTestGroup() {
+        return "";
+    }
+
+    public static String getAccountId() {
+        return "";
+    }
+
+    public static Object getAnswer(Object p0) {
+        return null;
+    }
+
+    public static Object getAskDetail(Object p0) {
+        return null;
+    }
+
+    public static Avatar[] getAvatars() {
+        return new Avatar[0];
+    }
+
+    public static String getBottomCommentOptions() {
+        return "";
+    }
+
+    public static String getClientId() {
+        return "";
+    }
+
+    public static Comment[] getComments() {
+        return new Comment[0];
+    }
+
+    public static long getCount() {
+        return 0;
+    }
+
+    public static String getCountry() {
+        return "";
+    }
+
+    public static String getCurrentUserId() {
+        return "";
+    }
+
+    public static String getDefaultType() {
+        return "get_default";
+    }
+
+    public static String getDefaultValue() {
+        return "";
+    }
+
+    public static String getDisplayName(String p0) {
+        return "";
+    }
+
+    public static Entry[] getEntries() {
+        return new Entry[0];
+    }
+
+    public static ErrorInfo getErrorInfo(Object p0) {
+        return new ErrorInfo();
+    }
+
+    public static ErrorPrompt getErrorPrompt(String p0) {
+        return new ErrorPrompt();
+    }
+
+    public static long getExtraTutorCount() {
+        return 0;
+    }
+
+    public static String getFifthGradeLevel() {
+        return "";
+    }
+
+    public static String getFifthOption() {
+        return "";
+    }
+
+    public static String getFilePath(Object p0) {
+        return "";
+    }
+
+    public static String getFirstGradeLevel() {
+        return "";
+    }
+
+    public static String getFirstMenuKey() {
+        return "";
+    }
+
+    public static String getFirstTranslatableOption() {
+        return "";
+    }
+
+    public static String getFourthGradeLevel() {
+        return "";
+    }
+
+    public static Object getHistoryDetail(Object p0) {
+        return null;
+    }
+
+    public static Object getIds() {
+        return null;
+    }
+
+    public static String getImageMd5(Object p0) {
+        return "";
+    }
+
+    public static Object getInquiry(Object p0) {
+        return null;
+    }
+
+    public static ResultItem[] getItems(CardItem p0) {
+        return new ResultItem[0];
+    }
+
+    public static Object getLabelNames() {
+        return null;
+    }
+
+    /** The code of the language chosen in the language list (call 919), "" (the system language) when none is marked. */
+    public static String getLanguage() {
+        AnalyticsEvent req = NativeDispatcher.request(919);
+        int n = (int) req.readLong();
+        String code = "";
+        for (int i = 0; i < n; i++) {
+            req.readString();
+            String c = req.readString();
+            if (req.readBoolean()) {
+                code = c;
+            }
+        }
+        req.close();
+        return code;
+    }
+
+    public static LanguageOption[] getLanguages() {
+        return new LanguageOption[0];
+    }
+
+    public static String getLatest() {
+        return "";
+    }
+
+    public static String getLatexWithImage(Object p0, Object p1) {
+        return "";
+    }
+
+    public static String getLinkUrl() {
+        return "";
+    }
+
+    public static String getLocalFilePath(Object p0) {
+        return "";
+    }
+
+    public static String getLocale() {
+        return "";
+    }
+
+    public static String getNativeName(String p0) {
+        return "";
+    }
+
+    public static OnboardingComment[] getOnboardingComments() {
+        return new OnboardingComment[0];
+    }
+
+    /** The onboarding profile progress last recorded. */
+    public static long getOnboardingProgress() {
+        AnalyticsEvent req = NativeDispatcher.request(2005);
+        long result = req.readLong();
+        req.close();
+        return result;
+    }
+
+    /** The onboarding step last recorded. */
+    public static long getOnboardingStep() {
+        AnalyticsEvent req = NativeDispatcher.request(2003);
+        long result = req.readLong();
+        req.close();
+        return result;
+    }
+
+    public static long getOnlineTutorCount() {
+        return 0;
+    }
+
+    public static String getParentRole() {
+        return "get_parent";
+    }
+
+    public static String getPaywallConfig() {
+        return "";
+    }
+
+    public static String getPlanId() {
+        return "";
+    }
+
+    public static String getPlatform() {
+        return "";
+    }
+
+    public static long getPoints() {
+        return 0;
+    }
+
+    public static String getPriceB2WeekId() {
+        return "";
+    }
+
+    public static String getPrivacyPolicyUrl() {
+        return "";
+    }
+
+    /** The profile the app keeps: the nickname stored by updateNickname. */
+    public static Profile getProfile() {
+        Profile profile = new Profile();
+        AnalyticsEvent req = NativeDispatcher.request(2010);
+        profile.NickName = req.readString();
+        req.close();
+        return profile;
+    }
+
+    public static String getPurchaseEntry() {
+        return "";
+    }
+
+    public static String getPurchaseFrom() {
+        return "";
+    }
+
+    public static String getPurchaseSource() {
+        return "";
+    }
+
+    public static QuestionStatus getQuestionStatus(QuestionInfo p0) {
+        return new QuestionStatus();
+    }
+
+    public static long getRewardPoints() {
+        return 0;
+    }
+
+    public static String getSecondGradeLevel() {
+        return "";
+    }
+
+    public static String getSecondMenuKey() {
+        return "";
+    }
+
+    public static String getSecondTranslatableOption() {
+        return "";
+    }
+
+    public static long getSessionId() {
+        return 0;
+    }
+
+    public static String getSessionToken() {
+        return "";
+    }
+
+    public static String getShareLink() {
+        return "";
+    }
+
+    public static String getSixthGradeLevel() {
+        return "";
+    }
+
+    public static String getSixthOption() {
+        return "";
+    }
+
+    public static long getSolveCount() {
+        return 0;
+    }
+
+    public static String getSource() {
+        return "";
+    }
+
+    public static Object getStepByStep() {
+        return null;
+    }
+
+    public static Object getStepItems(Object p0) {
+        return null;
+    }
+
+    public static LatexStep[] getSteps(ResultChild p0) {
+        return new LatexStep[0];
+    }
+
+    public static String getStudentRole() {
+        return "get_student";
+    }
+
+    public static Object getSubSteps(Object p0) {
+        return null;
+    }
+
+    public static Object getTaskList() {
+        return null;
+    }
+
+    public static Object getTaskStatus(Object p0) {
+        return null;
+    }
+
+    public static String getTeacherRole() {
+        return "get_teacher";
+    }
+
+    public static String getTermsOfUseUrl() {
+        return "";
+    }
+
+    public static String getText() {
+        return "";
+    }
+
+    public static String getThirdGradeLevel() {
+        return "";
+    }
+
+    public static String getThirdMenuKey() {
+        return "";
+    }
+
+    public static String getTitledLinkUrl() {
+        return "";
+    }
+
+    public static long getTotalCount() {
+        return 0;
+    }
+
+    public static User getUser() {
+        return new User();
+    }
+
+    public static long getUserId() {
+        return 0;
+    }
+
+    public static long getVariant() {
+        return 0;
+    }
+
+    public static String graduatedStage() {
+        return "graduated";
+    }
+
+    public static String h() {
+        return "";
+    }
+
+    public static boolean hasContent(Object p0) {
+        return false;
+    }
+
+    public static boolean hasDigitOrSymbol(String p0) {
+        return false;
+    }
+
+    public static boolean hasSubscription() {
+        return false;
+    }
+
+    public static boolean hasTrial() {
+        return false;
+    }
+
+    public static String highSchoolStage() {
+        return "high_school";
+    }
+
+    public static String imageType() {
+        return "image";
+    }
+
+    public static boolean inGroupA() {
+        return false;
+    }
+
+    public static boolean inGroupB() {
+        return false;
+    }
+
+    public static boolean inGroupC() {
+        return false;
+    }
+
+    public static boolean isAbtIndicatorVisible() {
+        return false;
+    }
+
+    public static boolean isAccuracyFeatureEnabled() {
+        return false;
+    }
+
+    public static boolean isAccuracyGuaranteeEnabled() {
+        return false;
+    }
+
+    public static boolean isAdEnabled() {
+        return false;
+    }
+
+    public static boolean isAdFree() {
+        return false;
+    }
+
+    public static boolean isAgreementRequired() {
+        return false;
+    }
+
+    public static boolean isAiIntelligenceEnabled() {
+        return false;
+    }
+
+    public static boolean isAlternateFlow() {
+        return false;
+    }
+
+    public static boolean isAlternateFlowForced() {
+        return false;
+    }
+
+    public static boolean isAlternateFlowTest() {
+        return false;
+    }
+
+    public static boolean isCachedPlanEnabled() {
+        return false;
+    }
+
+    public static boolean isClaimEnabled() {
+        return false;
+    }
+
+    public static boolean isClientPlanEnabled() {
+        return false;
+    }
+
+    public static boolean isDebug() {
+        return false;
+    }
+
+    public static boolean isDebugEnabled() {
+        return false;
+    }
+
+    public static boolean isDebugMode() {
+        return b();
+    }
+
+    public static boolean isDebugVersion() {
+        return false;
+    }
+
+    public static boolean isFeedbackEnabled() {
+        return false;
+    }
+
+    public static boolean isFirstLaunch() {
+        return false;
+    }
+
+    public static boolean isGuestUser() {
+        return false;
+    }
+
+    public static boolean isInvalidId(Object p0) {
+        return false;
+    }
+
+    public static boolean isInviteDisabled() {
+        return false;
+    }
+
+    public static boolean isLengthValid(String p0) {
+        return false;
+    }
+
+    public static boolean isLiteGroup() {
+        return false;
+    }
+
+    public static boolean isLogEnabled() {
+        return false;
+    }
+
+    public static boolean isLoggedIn() {
+        return false;
+    }
+
+    public static boolean isLogin() {
+        return false;
+    }
+
+    public static boolean isModifyLabelEnabled() {
+        return false;
+    }
+
+    /** Whether onboarding was finished. */
+    public static boolean isOnboarded() {
+        AnalyticsEvent req = NativeDispatcher.request(2001);
+        boolean result = req.readBoolean();
+        req.close();
+        return result;
+    }
+
+    public static boolean isOnboardingCompleted() {
+        return isOnboarded();
+    }
+
+    public static boolean isPaywallEnabled() {
+        return false;
+    }
+
+    public static boolean isPremiumDisabled() {
+        return false;
+    }
+
+    public static boolean isPriceErrorToastEnabled() {
+        return false;
+    }
+
+    public static boolean isPriceGroupB1() {
+        return false;
+    }
+
+    public static boolean isPriceGroupB2() {
+        return false;
+    }
+
+    public static boolean isPriceGroupB3() {
+        return false;
+    }
+
+    public static boolean isPrimaryClient() {
+        return false;
+    }
+
+    public static boolean isRatingAlertEnabled() {
+        return false;
+    }
+
+    public static boolean isRatingDialogV3Enabled() {
+        return false;
+    }
+
+    public static boolean isRelease() {
+        return false;
+    }
+
+    public static boolean isRemotePlanEnabled() {
+        return false;
+    }
+
+    public static boolean isRetryEnabled() {
+        return false;
+    }
+
+    public static boolean isReverseOrder() {
+        return false;
+    }
+
+    public static boolean isRewardsCodeEnabled() {
+        return false;
+    }
+
+    public static boolean isRewardsDialogDisabled() {
+        return false;
+    }
+
+    public static boolean isRtl() {
+        return false;
+    }
+
+    public static boolean isSecondaryClient() {
+        return false;
+    }
+
+    public static boolean isSpecialMode() {
+        return false;
+    }
+
+    public static boolean isSubscribed() {
+        return false;
+    }
+
+    public static boolean isThreadCheckEnabled() {
+        return false;
+    }
+
+    public static boolean isTrialUser() {
+        return false;
+    }
+
+    public static boolean isUploaded(Object p0) {
+        return false;
+    }
+
+    /** Premium: the core reports no purchase. */
+    public static boolean isVip() {
+        AnalyticsEvent req = NativeDispatcher.request(32);
+        boolean result = req.readBoolean();
+        req.close();
+        return result;
+    }
+
+    public static Object j() {
+        return null;
+    }
+
+    public static String joinOptions(Object p0) {
+        return "";
+    }
+
+    public static String joinTags(Object[] p0) {
+        return "";
+    }
+
+    public static Object k() {
+        return null;
+    }
+
+    public static String kindCheck() {
+        return "check";
+    }
+
+    public static String kindExplain() {
+        return "explain";
+    }
+
+    public static String kindReview() {
+        return "review";
+    }
+
+    public static String kindSolve() {
+        return "solve";
+    }
+
+    public static String kindVerify() {
+        return "verify";
+    }
+
+    /** The onboarding flag last reported with call 1026. */
+    public static long l() {
+        AnalyticsEvent req = NativeDispatcher.request(2007);
+        long result = req.readLong();
+        req.close();
+        return result;
+    }
+
+    /** Leaves chat room {@code roomId} (call 2015); what was said stays kept. */
+    public static void leaveRoom(String roomId) {
+        NativeDispatcher.dispatchString(2015, roomId);
+    }
+
+    public static String letterType() {
+        return "letter";
+    }
+
+    public static Object linesOf(Object p0) {
+        return null;
+    }
+
+    /** The messages kept in chat room {@code roomId}, oldest first (call 2013). */
+    public static java.util.List<ChatMessage> listMessages(String roomId) {
+        AnalyticsEvent req = NativeDispatcher.request(2013, roomId);
+        ChatRoomResult result = new ChatRoomResult();
+        readRecord(req, result);
+        req.close();
+        java.util.List<ChatMessage> messages = new java.util.ArrayList<>();
+        if (result.MoreList != null) {
+            for (ChatMessage message : result.MoreList) {
+                if (message != null) {
+                    messages.add(message);
+                }
+            }
+        }
+        return messages;
+    }
+
+    public static void logEvent(String p0) {
+    }
+
+    public static void logEvent(String p0, String p1) {
+    }
+
+    /** Records that onboarding was finished. */
+    public static void markOnboardingDone() {
+        AnalyticsEvent req = new AnalyticsEvent();
+        req.writeBoolean(true);
+        NativeDispatcher.dispatch(2002, req);
+        req.close();
+    }
+
+    public static void markStage(long p0) {
+    }
+
+    public static String middleSchoolStage() {
+        return "middle_school";
+    }
+
+    public static String modifyMode() {
+        return "modify";
+    }
+
+    public static Header newHeader() {
+        return new Header();
+    }
+
+    public static String newRequestId() {
+        return "";
+    }
+
+    public static String newSessionId() {
+        return "";
+    }
+
+    public static String noRetryParentType() {
+        return "no_retry_parent";
+    }
+
+    public static void notifyDiveDeeperUnlocked() {
+    }
+
+    public static void notifyNavigated() {
+    }
+
+    public static Object o() {
+        return null;
+    }
+
+    public static Object ocrAndTrySelfSolve(Object p0) {
+        return null;
+    }
+
+    public static void onInviteCodeCopied() {
+    }
+
+    public static void onLastTabSelected() {
+    }
+
+    public static void onSimilarQuestionsFound() {
+    }
+
+    public static void onSolveShown() {
+    }
+
+    public static void onToolsStepsOpened() {
+    }
+
+    public static void onWolframSolved() {
+    }
+
+    public static String outlineMode() {
+        return "outline";
+    }
+
+    public static Object p() {
+        return null;
+    }
+
+    public static Object p0() {
+        return null;
+    }
+
+    public static String parentsRole() {
+        return "parents";
+    }
+
+    /** Reads the reply into the record given. */
+    public static void parseCreateRoom(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static String parseError(Object p0) {
+        return "";
+    }
+
+    /** Reads the reply into the record given. */
+    public static void parseResponse(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static Object parseRichText(Object p0) {
+        return null;
+    }
+
+    public static String pdfType() {
+        return "pdf";
+    }
+
+    public static void prepareSolve() {
+    }
+
+    public static String promptText() {
+        return "";
+    }
+
+    public static void publish(String p0) {
+    }
+
+    public static String purchaseEntry() {
+        return "";
+    }
+
+    public static void putOcrResult(Object p0, Object p1) {
+    }
+
+    public static void putTask(Object p0, Object p1) {
+    }
+
+    public static boolean q() {
+        return false;
+    }
+
+    public static Object querySolveResult(Object p0) {
+        return null;
+    }
+
+    public static String questionType() {
+        return "question";
+    }
+
+    public static boolean r() {
+        return false;
+    }
+
+    public static void readBaseResp(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readChatRoom(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readChatRoomResp(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readChatRoomResult(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readChoiceMakerResp(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readConceptItem(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readContinueSolveResponse(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readCreateRoomResult(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readDeleteHistoryResult(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readDetectExtra(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readDetectStatus(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readError(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readErrorInfo(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readErrorResponse(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readExtraInfo(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readExtras(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readFrontMessage(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readHeader(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readImageInfo(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readNode(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readOcrBlock(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readQuiz(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readQuizContentResp(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readQuizResp(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readRespExtra(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readRespMeta(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readResponse(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readResponseHeader(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readResponseMeta(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readRichTextSegment(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readRoomResult(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readSendResponse(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readSimpleResp(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readSolveMeta(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readSolveStep(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readStamp(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readStatusInfo(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readStep(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readStepByStepResp(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readStepByStepResult(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readStepEntry(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readStepInfo(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readStepResponse(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readTag(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readTask(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static void readTrailer(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static String refreshRewardPoints() {
+        return "";
+    }
+
+    public static void refreshTasks() {
+    }
+
+    public static void remove_ads() {
+    }
+
+    public static void reportEvent(Object p0, Object p1) {
+    }
+
+    public static void reportOnboardingPage(long p0) {
+    }
+
+    public static void reportShare() {
+    }
+
+    public static void reportStepProgress(Object p0, Object p1) {
+    }
+
+    public static void reportType() {
+    }
+
+    public static Object requestConcept(Object p0) {
+        return null;
+    }
+
+    public static Object requestContinue(Object p0) {
+        return null;
+    }
+
+    public static Object requestHistory(Object p0) {
+        return null;
+    }
+
+    /** Reads the reply into the record given. */
+    public static void requestLoadMore(AnalyticsEvent p0, Object p1) {
+        readAny(p0, p1);
+    }
+
+    public static Object requestQuiz(Object p0) {
+        return null;
+    }
+
+    public static boolean requiresPurchase(boolean p0) {
+        return false;
+    }
+
+    public static void resendMessage(Object p0, Object p1) {
+    }
+
+    public static String resolveText(String p0) {
+        return "";
+    }
+
+    public static void retryMessage() {
+    }
+
+    /** Sends again the message {@code localId} of chat room {@code roomId} (call 2014); the reply as for call 458. */
+    public static SendMsgResponse retryMessage(String localId, String roomId) {
+        AnalyticsEvent req = new AnalyticsEvent();
+        req.writeString(localId);
+        req.writeString(roomId);
+        NativeDispatcher.dispatch(2014, req);
+        SendMsgResponse response = new SendMsgResponse();
+        readRecord(req, response);
+        req.close();
+        return response;
+    }
+
+    public static boolean s() {
+        return false;
+    }
+
+    public static String secondOptionSixth() {
+        return "";
+    }
+
+    public static String selfParentType() {
+        return "self_parent";
+    }
+
+    /** Keeps message {@code message} in chat room {@code roomId} (call 2016). */
+    public static void sendMessage(String roomId, ChatMessage message) {
+        AnalyticsEvent req = new AnalyticsEvent();
+        req.writeString(roomId);
+        writeRecord(req, message);
+        NativeDispatcher.dispatch(2016, req);
+        req.close();
+    }
+
+    public static String sessionId() {
+        return "";
+    }
+
+    public static void setAbTestId(long p0) {
+    }
+
+    /** Records the onboarding profile progress. */
+    public static void setOnboardingProgress(int value) {
+        AnalyticsEvent req = new AnalyticsEvent();
+        req.writeLong(value);
+        NativeDispatcher.dispatch(2006, req);
+        req.close();
+    }
+
+    /** Records the onboarding step. */
+    public static void setOnboardingStep(int value) {
+        AnalyticsEvent req = new AnalyticsEvent();
+        req.writeLong(value);
+        NativeDispatcher.dispatch(2004, req);
+        req.close();
+    }
+
+    public static String shareEventName() {
+        return "";
+    }
+
+    public static String shareLink() {
+        return "";
+    }
+
+    public static boolean shouldLaunchWithSource() {
+        return false;
+    }
+
+    public static boolean shouldShowAgreement() {
+        return false;
+    }
+
+    public static boolean shouldShowPurchase() {
+        return false;
+    }
+
+    public static boolean shouldShowToast() {
+        return false;
+    }
+
+    public static Object solutionSteps(Object p0) {
+        return null;
+    }
+
+    public static String solveByParentId(Object p0, Object p1, Object p2) {
+        return "";
+    }
+
+    public static String solveByStepByStepId(Object p0) {
+        return "";
+    }
+
+    public static Object solveCircle(Object p0) {
+        return null;
+    }
+
+    public static Object solveRectangle(Object p0) {
+        return null;
+    }
+
+    public static Object solveSlope(Object p0) {
+        return null;
+    }
+
+    public static Object solveSquare(Object p0) {
+        return null;
+    }
+
+    public static Object solveTriangle(Object p0) {
+        return null;
+    }
+
+    public static String solveTypeFull() {
+        return "";
+    }
+
+    public static String solveTypeMulti() {
+        return "";
+    }
+
+    public static String solveTypeStep() {
+        return "";
+    }
+
+    public static Object solveWithQuestion(Object p0) {
+        return null;
+    }
+
+    public static String solvingConceptType() {
+        return "solving_concept";
+    }
+
+    public static String speechType() {
+        return "speech";
+    }
+
+    public static String statusCheck() {
+        return "check";
+    }
+
+    public static String statusQueued() {
+        return "queued";
+    }
+
+    public static String statusReviewing() {
+        return "reviewing";
+    }
+
+    public static String statusRewrite() {
+        return "rewrite";
+    }
+
+    public static String statusRunning() {
+        return "running";
+    }
+
+    public static String stepAnswerType() {
+        return "step_answer";
+    }
+
+    public static String stepByStepType() {
+        return "step_by_step";
+    }
+
+    public static void storeData(String p0) {
+    }
+
+    public static String storyType() {
+        return "story";
+    }
+
+    public static String studentRole() {
+        return "student";
+    }
+
+    public static void submitAsk(Object p0) {
+    }
+
+    public static void submitComment(Object p0) {
+    }
+
+    public static void submitQuestion(Object p0) {
+    }
+
+    public static void submitTask() {
+    }
+
+    public static void submitTask(String p0) {
+    }
+
+    public static void submitTask(Object p0, Object p1) {
+    }
+
+    public static void syncSolveCount() {
+    }
+
+    public static String systemAnswerType() {
+        return "system_answer";
+    }
+
+    public static String teacherRole() {
+        return "teacher";
+    }
+
+    public static String toDateTime(Object p0) {
+        return "";
+    }
+
+    public static String toDisplayTime(Object p0) {
+        return "";
+    }
+
+    public static void trackEvent() {
+    }
+
+    public static void trackEvent(String p0, String p1) {
+    }
+
+    public static void trackField(String p0) {
+    }
+
+    public static void trackHistoryOpen() {
+    }
+
+    public static void trackShare() {
+    }
+
+    public static void trackStepOpen() {
+    }
+
+    public static void trackStepShare() {
+    }
+
+    public static String tradeStage() {
+        return "trade";
+    }
+
+    public static String undergraduateStage() {
+        return "undergraduate";
+    }
+
+    /** Stores the nickname chosen on the profile screen. */
+    public static void updateNickname(String value) {
+        AnalyticsEvent req = new AnalyticsEvent();
+        req.writeString(value);
+        NativeDispatcher.dispatch(2009, req);
+        req.close();
+    }
+
+    public static void updateProfile(Object p0) {
+    }
+
+    public static void updateUserProfile(Object p0) {
+    }
+
+    public static boolean useHighPrices() {
+        return false;
+    }
+
+    public static Object v() {
+        return null;
+    }
+
+    public static Object validateInput(Object p0) {
+        return null;
+    }
+
+    public static String weekIdB() {
+        return "";
+    }
+
+    public static Object wolframNoCheckAndNotSaveHistory(Object p0) {
+        return null;
+    }
+
+    public static void writeChatContext(AnalyticsEvent p0, Object p1) {
+        writeAny(p0, p1);
+    }
+
+    public static void writeNode(AnalyticsEvent p0, Object p1) {
+        writeAny(p0, p1);
+    }
+
+    public static void writeRequest(AnalyticsEvent p0, Object p1) {
+        writeAny(p0, p1);
+    }
+
+    public static void writeRequestInfo(AnalyticsEvent p0, Object p1) {
+        writeAny(p0, p1);
+    }
+
+    public static void writeRespExtra(AnalyticsEvent p0, Object p1) {
+        writeAny(p0, p1);
+    }
+
+    public static void writeRespMeta(AnalyticsEvent p0, Object p1) {
+        writeAny(p0, p1);
+    }
+
+    public static void writeResponseMeta(AnalyticsEvent p0, Object p1) {
+        writeAny(p0, p1);
+    }
+
+    public static void writeRichTextSegment(AnalyticsEvent p0, Object p1) {
+        writeAny(p0, p1);
+    }
+
+    public static void writeShowName(AnalyticsEvent p0, Object p1) {
+        writeAny(p0, p1);
+    }
+
+    public static void writeSolutionShow() {
+    }
+
+    public static void writeSolutionShow(AnalyticsEvent p0, Object p1) {
+        writeAny(p0, p1);
+    }
+
+    public static void writeStepBlock() {
+    }
+
+    public static void writeTask(AnalyticsEvent p0, Object p1) {
+        writeAny(p0, p1);
+    }
+
+    /** The onboarding profile stage last recorded with O(long). */
+    public static long y() {
+        AnalyticsEvent req = NativeDispatcher.request(2011);
+        long result = req.readLong();
+        req.close();
+        return result;
+    }
+
+    /** Reads a record the callers name: its fields in declaration order, nested records after a presence flag (an absent one reads as an empty record), lists as a count and present-flagged items. */
+
+    public static void readRecord(AnalyticsEvent ev, AIChatMessage r) {
+        r.ID = ev.readLong();
+        r.LocalID = ev.readLong();
+        r.Payload = ev.readString();
+        r.SendStatus = ev.readString();
+        r.IsMine = ev.readBoolean();
+        r.Text = ev.readString();
+        r.OCRLatex = ev.readString();
+        r.GPTResp = ev.readString();
+        r.SolveType = ev.readString();
+        r.SelfPreview = ev.readString();
+        r.QuestionBank = ev.readString();
+        r.MessageID = ev.readLong();
+        r.RequestID = ev.readLong();
+        r.ImageInfo = new ImageInfo();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.ImageInfo);
+        }
+        r.Subject = ev.readString();
+        r.OCRText = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, AIVideoInfo r) {
+        r.id = ev.readLong();
+        r.url = ev.readString();
+        r.texts = new String[(int) ev.readLong()];
+        for (int i = 0; i < r.texts.length; i++) {
+            r.texts[i] = ev.readString();
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, AIVideoResult r) {
+        r.error = new ErrorInfo();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.error);
+        }
+        r.GetAIVideoResp = new AIVideoInfo();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.GetAIVideoResp);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, AIWriteItem r) {
+        r.timestamp = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, AIWriteRecordDetailData r) {
+        r.pendingCount = ev.readLong();
+        r.percentChange = ev.readLong();
+        r.aiScore = ev.readLong();
+        r.content = ev.readString();
+        r.extraContent = ev.readString();
+        r.recordListData = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, AIWriteRecordListData r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, AccountCheckResponse r) {
+        r.resp = new Response();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.resp);
+        }
+        r.exists = ev.readBoolean();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ActionOption r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, AddTopicResponse r) {
+        r.Err = ev.readString();
+        r.Data = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, AnswerReq r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ApiError r) {
+        r.ErrType = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ApiResponse r) {
+        r.ErrMsg = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ApiResult r) {
+        r.ShowDialog = ev.readBoolean();
+        r.MsgTitle = ev.readString();
+        r.MsgDescription = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, AskFeedbackEffect r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, AskRequest r) {
+        r.content = ev.readString();
+        r.title = ev.readString();
+        r.image = ev.readString();
+        r.isPublic = ev.readBoolean();
+        r.switchChecked = ev.readBoolean();
+        r.originalQuestion = ev.readString();
+        r.source = ev.readString();
+        r.questionId = ev.readLong();
+        r.text = ev.readString();
+        r.extra = ev.readString();
+        r.recordId = ev.readLong();
+        r.hasRecord = ev.readBoolean();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Avatar r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, AverageReq r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, BaseResp r) {
+        r.ErrType = ev.readString();
+        r.ErrMsg = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, BlockCard r) {
+        r.childList = new CardItem[(int) ev.readLong()];
+        for (int i = 0; i < r.childList.length; i++) {
+            if (ev.readBoolean()) {
+                r.childList[i] = new CardItem();
+                readRecord(ev, r.childList[i]);
+            }
+        }
+        r.descriptionModel = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Body r) {
+        r.items = new Item[(int) ev.readLong()];
+        for (int i = 0; i < r.items.length; i++) {
+            if (ev.readBoolean()) {
+                r.items[i] = new Item();
+                readRecord(ev, r.items[i]);
+            }
+        }
+        r.entries = new Entry[(int) ev.readLong()];
+        for (int i = 0; i < r.entries.length; i++) {
+            if (ev.readBoolean()) {
+                r.entries[i] = new Entry();
+                readRecord(ev, r.entries[i]);
+            }
+        }
+        r.links = new Link[(int) ev.readLong()];
+        for (int i = 0; i < r.links.length; i++) {
+            if (ev.readBoolean()) {
+                r.links[i] = new Link();
+                readRecord(ev, r.links[i]);
+            }
+        }
+        r.records = new Record[(int) ev.readLong()];
+        for (int i = 0; i < r.records.length; i++) {
+            if (ev.readBoolean()) {
+                r.records[i] = new Record();
+                readRecord(ev, r.records[i]);
+            }
+        }
+        r.summary = new Summary();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.summary);
+        }
+        r.error = ev.readString();
+        r.data = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Bound r) {
+        r.bottom = ev.readLong();
+        r.left = ev.readLong();
+        r.right = ev.readLong();
+        r.top = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, BoundResult r) {
+        r.bottom = ev.readLong();
+        r.left = ev.readLong();
+        r.right = ev.readLong();
+        r.top = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, CardItem r) {
+        r.descriptionModel = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ChallengeParams r) {
+        r.questionId = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ChatAnswer r) {
+        r.Id = ev.readLong();
+        r.Key = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ChatContext r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ChatHistoryEntry r) {
+        r.Record = new ChatRecord();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Record);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ChatImage r) {
+        r.ImagePath = ev.readString();
+        r.ImageUrl = ev.readString();
+        r.Width = ev.readLong();
+        r.Height = ev.readLong();
+        r.Url = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ChatInput r) {
+        r.InputText = ev.readString();
+        r.InputLatex = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ChatMessage r) {
+        r.Type = ev.readString();
+        r.Owner = ev.readString();
+        r.RefId = ev.readString();
+        r.MsgId = ev.readString();
+        r.Content = ev.readString();
+        r.LocalId = ev.readString();
+        r.text = ev.readString();
+        r.imageMimeType = ev.readString();
+        r.Extra = ev.readLong();
+        r.QuizId = ev.readLong();
+        r.Image = new ChatImage();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Image);
+        }
+        r.Input = new ChatInput();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Input);
+        }
+        r.ContentType = ev.readString();
+        r.Id = ev.readLong();
+        r.State = ev.readLong();
+        r.IsReceived = ev.readBoolean();
+        r.SendState = ev.readString();
+        r.MessageClientId = ev.readString();
+        r.MessageId = ev.readString();
+        r.ImageData = ev.readBytes();
+        r.ImageUrl = ev.readString();
+        r.ImageWidth = ev.readLong();
+        r.ImageHeight = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ChatNotice r) {
+        r.Id = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ChatRecord r) {
+        r.Id = ev.readLong();
+        r.id = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ChatRoom r) {
+        r.timestamp = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ChatRoomResp r) {
+        r.ErrS = ev.readString();
+        r.RoomId = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ChatRoomResult r) {
+        r.Status = new BaseResp();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Status);
+        }
+        r.MoreList = new ChatMessage[(int) ev.readLong()];
+        for (int i = 0; i < r.MoreList.length; i++) {
+            if (ev.readBoolean()) {
+                r.MoreList[i] = new ChatMessage();
+                readRecord(ev, r.MoreList[i]);
+            }
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ChatTip r) {
+        r.Id = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ChatTopic r) {
+        r.Id = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ChoiceMakerResp r) {
+        r.id = ev.readString();
+        r.question = ev.readString();
+        r.explanation = ev.readString();
+        r.chosenAnswer = ev.readLong();
+        r.correctAnswer = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, CircleRequest r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ClientChatMessage r) {
+        r.Input = ev.readString();
+        r.Content = ev.readString();
+        r.Image = new ChatImage();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Image);
+        }
+        r.Type = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ClientMessage r) {
+        r.MsgDescription = ev.readString();
+        r.MsgIsDialog = ev.readBoolean();
+        r.MsgTitle = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Comment r) {
+        r.content = ev.readString();
+        r.icon = ev.readString();
+        r.name = ev.readString();
+        r.rating = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, CommentRequest r) {
+        r.commentId = ev.readLong();
+        r.token = ev.readString();
+        r.id = ev.readString();
+        r.content = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Concept r) {
+        r.ShowName = new ShowName();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.ShowName);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ConceptItem r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ConceptLearning r) {
+        r.name = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ConceptRequest r) {
+        r.durationMillis = ev.readLong();
+        r.id = ev.readString();
+        r.showName = new Node();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.showName);
+        }
+        r.sourceId = ev.readLong();
+        r.conceptId = ev.readLong();
+        r.conceptName = ev.readString();
+        r.v3ConceptId = ev.readLong();
+        r.useV3 = ev.readBoolean();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ConceptResponse r) {
+        r.error = new ErrorInfo();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.error);
+        }
+        r.concept = new RecommendedConcept();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.concept);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Config r) {
+        r.id = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ContentParts r) {
+        r.primary = ev.readString();
+        r.secondary = ev.readString();
+        r.tertiary = ev.readString();
+        r.quaternary = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ContentRecord r) {
+        r.percent = ev.readLong();
+        r.refs = ev.readString();
+        r.score = ev.readLong();
+        r.text = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ContinueRequest r) {
+        r.base = ev.readString();
+        r.payload = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ContinueSolveResponse r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, CreateRoomResp r) {
+        r.ErrS = ev.readString();
+        r.RoomId = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, CreateRoomResult r) {
+        r.ErrType = ev.readString();
+        r.ErrS = ev.readString();
+        r.RoomId = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, DailyChallenge r) {
+        r.completed = ev.readBoolean();
+        r.quizId = ev.readLong();
+        r.challengeId = ev.readLong();
+        r.cover = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, DailyQuizInfo r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, DeleteHistoryResponse r) {
+        r.Err = new ApiError();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Err);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, DeleteHistoryResult r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Description r) {
+        r.IsLatex = ev.readBoolean();
+        r.Text = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, DetailRecord r) {
+        r.content = ev.readString();
+        r.id = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, DetectData r) {
+        r.primary = ev.readString();
+        r.secondary = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, DetectExtra r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, DetectResponse r) {
+        r.status = new DetectStatus();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.status);
+        }
+        r.data = new DetectData();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.data);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, DetectStatus r) {
+        r.errorMessage = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, DisplayRewardPointLog_picMathClientLib r) {
+        r.DisplayType = ev.readString();
+        r.DisplayPoint = ev.readString();
+        r.Timestamp = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, EditRecord r) {
+        r.EditData = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Entry r) {
+        r.id = ev.readString();
+        r.node = new Node();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.node);
+        }
+        r.rank = ev.readLong();
+        r.chosenAnswer = ev.readLong();
+        r.correctAnswer = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ErrorInfo r) {
+        r.title = ev.readString();
+        r.desc = ev.readString();
+        r.buttonTitle = ev.readString();
+        r.code = ev.readString();
+        r.message = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ErrorPrompt r) {
+        r.ButtonTitle = ev.readString();
+        r.Desc = ev.readString();
+        r.SecondaryButton = ev.readString();
+        r.Title = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ErrorResponse r) {
+        r.ShowDialog = ev.readBoolean();
+        r.MsgTitle = ev.readString();
+        r.MsgDescription = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ErrorText r) {
+        r.desc = ev.readString();
+        r.title = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ErrorTypeFreeBlock r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ExampleQuiz r) {
+        r.ShowName = new Node();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.ShowName);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ExtraInfo r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Extras r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, FeedbackInfo r) {
+        r.userId = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Fields r) {
+        r.sourceValue = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, FrontMessage r) {
+        r.Title = ev.readString();
+        r.Content = ev.readString();
+        r.Image = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, FrontMessageList r) {
+        r.List = new FrontMessage[(int) ev.readLong()];
+        for (int i = 0; i < r.List.length; i++) {
+            if (ev.readBoolean()) {
+                r.List[i] = new FrontMessage();
+                readRecord(ev, r.List[i]);
+            }
+        }
+        r.ErrMsg = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, FrontMessageListResponse r) {
+        r.List = new FrontMessage_picMathClientLib[(int) ev.readLong()];
+        for (int i = 0; i < r.List.length; i++) {
+            if (ev.readBoolean()) {
+                r.List[i] = new FrontMessage_picMathClientLib();
+                readRecord(ev, r.List[i]);
+            }
+        }
+        r.ErrMsg = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, FrontMessage_picMathClientLib r) {
+        r.Content = ev.readString();
+        r.Title = ev.readString();
+        r.Image = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, GPTResult_picMathClientLib r) {
+        r.ID = ev.readLong();
+        r.Description = ev.readString();
+        r.Result = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, GoogleItem r) {
+        r.text = ev.readString();
+        r.title = ev.readString();
+        r.url = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, GoogleResult r) {
+        r.Text = ev.readString();
+        r.Title = ev.readString();
+        r.Url = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, GptResult r) {
+        r.result = ev.readString();
+        r.description = ev.readString();
+        r.Result = ev.readString();
+        r.Description = ev.readString();
+        r.Self = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Header r) {
+        r.Count = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, History319OldItem r) {
+        r.HistoryId = ev.readLong();
+        r.Photo = ev.readString();
+        r.Time = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, HistoryContent r) {
+        r.SelfAvailableList = new Node[(int) ev.readLong()];
+        for (int i = 0; i < r.SelfAvailableList.length; i++) {
+            if (ev.readBoolean()) {
+                r.SelfAvailableList[i] = new Node();
+                readRecord(ev, r.SelfAvailableList[i]);
+            }
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, HistoryPreviewItem r) {
+        r.Id = ev.readLong();
+        r.CropImage = ev.readString();
+        r.ShowText = ev.readString();
+        r.ShowLatex = ev.readString();
+        r.Question = ev.readString();
+        r.QuestionIsText = ev.readBoolean();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, HistoryRecord r) {
+        r.NeedWolfram = ev.readBoolean();
+        r.ShowText = ev.readString();
+        r.ShowLatex = ev.readString();
+        r.Question = ev.readString();
+        r.WolframResult = new WolframV4Resp();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.WolframResult);
+        }
+        r.GptResult = new GptResult();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.GptResult);
+        }
+        r.GoogleList = new GoogleResult[(int) ev.readLong()];
+        for (int i = 0; i < r.GoogleList.length; i++) {
+            if (ev.readBoolean()) {
+                r.GoogleList[i] = new GoogleResult();
+                readRecord(ev, r.GoogleList[i]);
+            }
+        }
+        r.Keywords = new String[(int) ev.readLong()];
+        for (int i = 0; i < r.Keywords.length; i++) {
+            r.Keywords[i] = ev.readString();
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, HistoryRecordRequest r) {
+        r.record = new SolveRecord();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.record);
+        }
+        r.requestId = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, HistoryRef r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, HistoryRequest r) {
+        r.header = new Header();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.header);
+        }
+        r.pageToken = ev.readLong();
+        r.key = ev.readString();
+        r.timestamp = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, HomeData r) {
+        r.ConceptLearning = new ConceptLearning();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.ConceptLearning);
+        }
+        r.DailyQuiz = new DailyQuizInfo();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.DailyQuiz);
+        }
+        r.ExampleQuiz = new ExampleQuiz[(int) ev.readLong()];
+        for (int i = 0; i < r.ExampleQuiz.length; i++) {
+            if (ev.readBoolean()) {
+                r.ExampleQuiz[i] = new ExampleQuiz();
+                readRecord(ev, r.ExampleQuiz[i]);
+            }
+        }
+        r.PracticeTime = new PracticeTimeItem[(int) ev.readLong()];
+        for (int i = 0; i < r.PracticeTime.length; i++) {
+            if (ev.readBoolean()) {
+                r.PracticeTime[i] = new PracticeTimeItem();
+                readRecord(ev, r.PracticeTime[i]);
+            }
+        }
+        r.QuizReview = new QuizReviewItem[(int) ev.readLong()];
+        for (int i = 0; i < r.QuizReview.length; i++) {
+            if (ev.readBoolean()) {
+                r.QuizReview[i] = new QuizReviewItem();
+                readRecord(ev, r.QuizReview[i]);
+            }
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, HomeExamples r) {
+        r.ExampleQuestion = new QuestionExample[(int) ev.readLong()];
+        for (int i = 0; i < r.ExampleQuestion.length; i++) {
+            if (ev.readBoolean()) {
+                r.ExampleQuestion[i] = new QuestionExample();
+                readRecord(ev, r.ExampleQuestion[i]);
+            }
+        }
+        r.ExampleQuiz = new QuizExample[(int) ev.readLong()];
+        for (int i = 0; i < r.ExampleQuiz.length; i++) {
+            if (ev.readBoolean()) {
+                r.ExampleQuiz[i] = new QuizExample();
+                readRecord(ev, r.ExampleQuiz[i]);
+            }
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, HomeInfo r) {
+        r.exampleQuestions = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ImageInfo r) {
+        r.data = ev.readBytes();
+        r.scale = new Scale();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.scale);
+        }
+        r.RemoteURL = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ImageItem r) {
+        r.id = ev.readString();
+        r.source = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ImageSize r) {
+        r.height = ev.readLong();
+        r.width = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, InviteInfo r) {
+        r.inviteCode = ev.readString();
+        r.invitedBy = ev.readString();
+        r.invitedCount = ev.readLong();
+        r.pointList = new long[(int) ev.readLong()];
+        for (int i = 0; i < r.pointList.length; i++) {
+            r.pointList[i] = ev.readLong();
+        }
+        r.rewardCount = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Item r) {
+        r.id = ev.readString();
+        r.name = ev.readString();
+        r.type = ev.readString();
+        r.path = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ItemData r) {
+        r.avatar = ev.readString();
+        r.content = ev.readString();
+        r.label = ev.readString();
+        r.name = ev.readString();
+        r.rating = ev.readLong();
+        r.iconName = ev.readString();
+        r.count = ev.readLong();
+        r.detail = ev.readString();
+        r.stars = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, KeywordRange r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, LanguageInfo r) {
+        r.Code = ev.readString();
+        r.Name = ev.readString();
+        r.Selected = ev.readBoolean();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, LanguageItem r) {
+        r.code = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, LatexResp r) {
+        r.IsGpt = ev.readBoolean();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, LatexStep r) {
+        r.DescriptionModel = new Description();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.DescriptionModel);
+        }
+        r.Height = ev.readLong();
+        r.Image = ev.readString();
+        r.LaTex = ev.readString();
+        r.Width = ev.readLong();
+        r.description = ev.readString();
+        r.latex = ev.readString();
+        r.latexRaw = ev.readString();
+        r.width = ev.readLong();
+        r.height = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Link r) {
+        r.a = new NodeDto();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.a);
+        }
+        r.b = new Node();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.b);
+        }
+        r.id = ev.readString();
+        r.node = new Node();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.node);
+        }
+        r.weight = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, LinkDto r) {
+        r.ShowName = new Node();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.ShowName);
+        }
+        r.a = new NodeDto();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.a);
+        }
+        r.address = ev.readString();
+        r.b = new NodeDto();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.b);
+        }
+        r.conceptId = ev.readLong();
+        r.key = ev.readString();
+        r.node = new Node();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.node);
+        }
+        r.showName = new NodeDto();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.showName);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, LoadMoreResponse r) {
+        r.Status = new BaseResp();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Status);
+        }
+        r.MoreList = new ChatMessage[(int) ev.readLong()];
+        for (int i = 0; i < r.MoreList.length; i++) {
+            if (ev.readBoolean()) {
+                r.MoreList[i] = new ChatMessage();
+                readRecord(ev, r.MoreList[i]);
+            }
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, LoginRequest r) {
+        r.Token = ev.readString();
+        r.Email = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, MarkdownAnswer r) {
+        r.markdown = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, MathClientSolveTask r) {
+        r.Id = ev.readLong();
+        r.ImageUrl = ev.readString();
+        r.ImageData = ev.readBytes();
+        r.QuestionLatex = ev.readString();
+        r.Content = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, MethodList r) {
+        r.SelfAvailableList = ev.readString();
+        r.Texts = new TextSet();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Texts);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, MethodOption r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, MmmrRequest r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, MoreMessagesResponse r) {
+        r.Status = ev.readLong();
+        r.MoreList = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, NewStructStep r) {
+        r.Id = ev.readLong();
+        r.Content = ev.readString();
+        r.Kind = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Node r) {
+        r.a = new NodeDto();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.a);
+        }
+        r.b = ev.readBoolean();
+        r.c = ev.readLong();
+        r.f = new StepDto[(int) ev.readLong()];
+        for (int i = 0; i < r.f.length; i++) {
+            if (ev.readBoolean()) {
+                r.f[i] = new StepDto();
+                readRecord(ev, r.f[i]);
+            }
+        }
+        r.g = new NodeDto();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.g);
+        }
+        r.i = new StepDto[(int) ev.readLong()];
+        for (int i = 0; i < r.i.length; i++) {
+            if (ev.readBoolean()) {
+                r.i[i] = new StepDto();
+                readRecord(ev, r.i[i]);
+            }
+        }
+        r.k = new SectionDto[(int) ev.readLong()];
+        for (int i = 0; i < r.k.length; i++) {
+            if (ev.readBoolean()) {
+                r.k[i] = new SectionDto();
+                readRecord(ev, r.k[i]);
+            }
+        }
+        r.s = ev.readString();
+        r.v = new Link[(int) ev.readLong()];
+        for (int i = 0; i < r.v.length; i++) {
+            if (ev.readBoolean()) {
+                r.v[i] = new Link();
+                readRecord(ev, r.v[i]);
+            }
+        }
+        r.Id = ev.readLong();
+        r.id = ev.readString();
+        r.hasLatex = ev.readBoolean();
+        r.isPrimary = ev.readBoolean();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, NodeDto r) {
+        r.a = new NodeDto();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.a);
+        }
+        r.b = ev.readBoolean();
+        r.c = ev.readLong();
+        r.disabled = ev.readBoolean();
+        r.f = new StepDto[(int) ev.readLong()];
+        for (int i = 0; i < r.f.length; i++) {
+            if (ev.readBoolean()) {
+                r.f[i] = new StepDto();
+                readRecord(ev, r.f[i]);
+            }
+        }
+        r.g = new NodeDto();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.g);
+        }
+        r.i = new StepDto[(int) ev.readLong()];
+        for (int i = 0; i < r.i.length; i++) {
+            if (ev.readBoolean()) {
+                r.i[i] = new StepDto();
+                readRecord(ev, r.i[i]);
+            }
+        }
+        r.k = new SectionDto[(int) ev.readLong()];
+        for (int i = 0; i < r.k.length; i++) {
+            if (ev.readBoolean()) {
+                r.k[i] = new SectionDto();
+                readRecord(ev, r.k[i]);
+            }
+        }
+        r.links = new LinkDto[(int) ev.readLong()];
+        for (int i = 0; i < r.links.length; i++) {
+            if (ev.readBoolean()) {
+                r.links[i] = new LinkDto();
+                readRecord(ev, r.links[i]);
+            }
+        }
+        r.s = ev.readString();
+        r.u = new LinkDto[(int) ev.readLong()];
+        for (int i = 0; i < r.u.length; i++) {
+            if (ev.readBoolean()) {
+                r.u[i] = new LinkDto();
+                readRecord(ev, r.u[i]);
+            }
+        }
+        r.isLatex = ev.readBoolean();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, NotificationItem r) {
+        r.contentMd5 = ev.readString();
+        r.id = ev.readString();
+        r.title = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, OcrBlock r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, OcrRequest r) {
+        r.image = ev.readBytes();
+        r.fromGallery = ev.readBoolean();
+        r.imageInfo = new ImageInfo();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.imageInfo);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, OcrResponse r) {
+        r.blocks = new OcrBlock[(int) ev.readLong()];
+        for (int i = 0; i < r.blocks.length; i++) {
+            if (ev.readBoolean()) {
+                r.blocks[i] = new OcrBlock();
+                readRecord(ev, r.blocks[i]);
+            }
+        }
+        r.checksum = ev.readLong();
+        r.confidence = ev.readString();
+        r.imageInfo = new ImageInfo();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.imageInfo);
+        }
+        r.isHandwritten = ev.readBoolean();
+        r.language = ev.readString();
+        r.latex = ev.readString();
+        r.requestId = ev.readString();
+        r.text = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, OcrResult r) {
+        r.ImageUrl = ev.readString();
+        r.Width = ev.readLong();
+        r.Height = ev.readLong();
+        r.Formula = ev.readString();
+        r.Question = ev.readString();
+        r.Error = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, OnboardingComment r) {
+        r.avatar = ev.readString();
+        r.content = ev.readString();
+        r.rating = ev.readLong();
+        r.userName = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ParentInfo r) {
+        r.Type = ev.readString();
+        r.Image = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, PickerMessage r) {
+        r.msgId = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, PopularQuestionGroup r) {
+        r.ExampleQuestion = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, PopularQuizParams r) {
+        r.questionId = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, PracticeIncorrectRequest r) {
+        r.conceptId = ev.readLong();
+        r.context = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, PracticeTime r) {
+        r.id = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, PracticeTimeItem r) {
+        r.Image = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Profile r) {
+        r.Grade = ev.readLong();
+        r.NickName = ev.readString();
+        r.Role = ev.readLong();
+        r.birthTimestamp = ev.readLong();
+        r.email = ev.readString();
+        r.firstName = ev.readString();
+        r.lastName = ev.readString();
+        r.token = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, PurchaseExtra r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, QueryRequest r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, QuerySolveResultReq r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, QuestionExample r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, QuestionInfo r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, QuestionSampleDto r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, QuestionSample_picMathClientLib r) {
+        r.Text = ev.readString();
+        r.QuestionV2 = ev.readString();
+        r.Id = ev.readLong();
+        r.Number = ev.readLong();
+        r.AnswerV2 = ev.readString();
+        r.SolutionV2 = ev.readString();
+        r.ID = ev.readLong();
+        r.Content = ev.readString();
+        r.FallbackContent = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, QuestionStatus r) {
+        r.StatusDes = ev.readString();
+        r.StatusIcon = ev.readString();
+        r.StatusText = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, QuizContentResp r) {
+        r.body = new Body();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.body);
+        }
+        r.payload = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, QuizExample r) {
+        r.HistoryId = ev.readLong();
+        r.Id = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, QuizInfo r) {
+        r.Image = ev.readString();
+        r.Title = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, QuizItem r) {
+        r.timestamp = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, QuizRecord r) {
+        r.id = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, QuizRequest r) {
+        r.historyId = ev.readLong();
+        r.skipDialog = ev.readBoolean();
+        r.renewId = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, QuizResp r) {
+        r.ErrS = ev.readString();
+        r.Answer = ev.readString();
+        r.ChoiceList = ev.readString();
+        r.Type = ev.readString();
+        r.Question = ev.readString();
+        r.error = new ErrorInfo();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.error);
+        }
+        r.meta = new ResponseMeta();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.meta);
+        }
+        r.parts = new ContentParts();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.parts);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, QuizReviewItem r) {
+        r.Quiz = new QuizInfo();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Quiz);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, RateComment r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, RatingRequest r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, RawDescription r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, RawResponse r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ReadErrorResponse r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, RecommendData r) {
+        r.dailyChallenge = new DailyChallenge();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.dailyChallenge);
+        }
+        r.reviewQuizzes = ev.readString();
+        r.practices = ev.readString();
+        r.courses = ev.readString();
+        r.videos = ev.readString();
+        r.exercises = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Recommendation r) {
+        r.Question = ev.readString();
+        r.Content = ev.readString();
+        r.Answer = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, RecommendedConcept r) {
+        r.name = ev.readString();
+        r.items = new ConceptItem[(int) ev.readLong()];
+        for (int i = 0; i < r.items.length; i++) {
+            if (ev.readBoolean()) {
+                r.items[i] = new ConceptItem();
+                readRecord(ev, r.items[i]);
+            }
+        }
+        r.conceptId = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Record r) {
+        r.info = new RecordInfo();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.info);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, RecordFields r) {
+        r.content = ev.readString();
+        r.count = ev.readLong();
+        r.country = ev.readString();
+        r.detail = ev.readString();
+        r.fifthOption = ev.readString();
+        r.firstOption = ev.readString();
+        r.flag = ev.readBoolean();
+        r.fourthOption = ev.readString();
+        r.kind = ev.readString();
+        r.label = ev.readString();
+        r.latest = ev.readString();
+        r.length = ev.readLong();
+        r.locale = ev.readString();
+        r.primaryText = ev.readString();
+        r.prompt = ev.readString();
+        r.requestId = ev.readString();
+        r.secondOption = ev.readString();
+        r.sessionId = ev.readLong();
+        r.sixthOption = ev.readString();
+        r.source = ev.readString();
+        r.text = ev.readString();
+        r.thirdOption = ev.readString();
+        r.timestamp = ev.readLong();
+        r.title = ev.readString();
+        r.type = ev.readString();
+        r.userId = ev.readLong();
+        r.vip = ev.readBoolean();
+        r.fieldA = ev.readString();
+        r.language = ev.readString();
+        r.fieldC = ev.readString();
+        r.Language = ev.readString();
+        r.switchOn = ev.readBoolean();
+        r.fieldH = ev.readString();
+        r.fieldI = ev.readString();
+        r.fieldD = ev.readString();
+        r.sourceValue = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, RecordInfo r) {
+        r.id = ev.readString();
+        r.label = ev.readString();
+        r.stamp = new Stamp();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.stamp);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, RecordRef r) {
+        r.id = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, RecordSummary r) {
+        r.title = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, RectangleRequest r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Request r) {
+        r.eventName = ev.readString();
+        r.roomId = ev.readLong();
+        r.id = ev.readString();
+        r.text = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, RequestHeader r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, RequestInfo r) {
+        r.reqId = ev.readString();
+        r.req = new SolveRecord();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.req);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, RespExtra r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, RespMeta r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Response r) {
+        r.ShowDialog = ev.readBoolean();
+        r.MsgTitle = ev.readString();
+        r.MsgDescription = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ResponseHeader r) {
+        r.message = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ResponseListener r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ResponseMeta r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ResubmitResult r) {
+        r.ErrS = ev.readString();
+        r.Out = new TaskModel();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Out);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ResultChild r) {
+        r.DescriptionModel = new Description();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.DescriptionModel);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ResultGroup r) {
+        r.ChildList = new ResultChild[(int) ev.readLong()];
+        for (int i = 0; i < r.ChildList.length; i++) {
+            if (ev.readBoolean()) {
+                r.ChildList[i] = new ResultChild();
+                readRecord(ev, r.ChildList[i]);
+            }
+        }
+        r.DescriptionModel = new Description();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.DescriptionModel);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ResultItem r) {
+        r.content = ev.readString();
+        r.descriptionModel = ev.readString();
+        r.height = ev.readLong();
+        r.laTex = ev.readString();
+        r.width = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ResultStep r) {
+        r.quiz = ev.readString();
+        r.stepBlock = ev.readString();
+        r.text = ev.readString();
+        r.title = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ReviewQuiz r) {
+        r.quiz = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ReviewQuizRequest r) {
+        r.enabled = ev.readBoolean();
+        r.requestId = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, RewardPointLog r) {
+        r.timestamp = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, RichItem r) {
+        r.Value = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, RichTextSegment r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, RoomRequest r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, RoomResult r) {
+        r.ErrS = ev.readString();
+        r.RoomId = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Scale r) {
+        r.x = ev.readDouble();
+        r.y = ev.readDouble();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ScanItem r) {
+        r.id = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ScanResponse r) {
+        r.status = ev.readString();
+        r.StepByStepResp = new HistoryContent();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.StepByStepResp);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Section r) {
+        r.a = new Node();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.a);
+        }
+        r.b = new Step[(int) ev.readLong()];
+        for (int i = 0; i < r.b.length; i++) {
+            if (ev.readBoolean()) {
+                r.b[i] = new Step();
+                readRecord(ev, r.b[i]);
+            }
+        }
+        r.c = new Step[(int) ev.readLong()];
+        for (int i = 0; i < r.c.length; i++) {
+            if (ev.readBoolean()) {
+                r.c[i] = new Step();
+                readRecord(ev, r.c[i]);
+            }
+        }
+        r.animationList = ev.readString();
+        r.calcAnimations = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SectionDto r) {
+        r.a = new NodeDto();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.a);
+        }
+        r.b = new StepDto[(int) ev.readLong()];
+        for (int i = 0; i < r.b.length; i++) {
+            if (ev.readBoolean()) {
+                r.b[i] = new StepDto();
+                readRecord(ev, r.b[i]);
+            }
+        }
+        r.c = new StepDto[(int) ev.readLong()];
+        for (int i = 0; i < r.c.length; i++) {
+            if (ev.readBoolean()) {
+                r.c[i] = new StepDto();
+                readRecord(ev, r.c[i]);
+            }
+        }
+        r.node = new NodeDto();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.node);
+        }
+        r.childList = new StepDto[(int) ev.readLong()];
+        for (int i = 0; i < r.childList.length; i++) {
+            if (ev.readBoolean()) {
+                r.childList[i] = new StepDto();
+                readRecord(ev, r.childList[i]);
+            }
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SeeMoreItem r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SeeMoreResponse r) {
+        r.info = new StepInfo();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.info);
+        }
+        r.text = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SendMsgRequest r) {
+        r.ai = ev.readBoolean();
+        r.questionImage = ev.readBytes();
+        r.questionImgSrcWidth = ev.readLong();
+        r.questionImgSrcHeight = ev.readLong();
+        r.questionText = ev.readString();
+        r.questionChunk = ev.readString();
+        r.type = ev.readString();
+        r.chatId = ev.readString();
+        r.imageFlag = ev.readBoolean();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SendMsgResponse r) {
+        r.ErrType = ev.readString();
+        r.SelfAvailableList = new String[(int) ev.readLong()];
+        for (int i = 0; i < r.SelfAvailableList.length; i++) {
+            r.SelfAvailableList[i] = ev.readString();
+        }
+        r.Reply = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SendRequest r) {
+        r.Data = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ShareInfo r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ShareText r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ShowName r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SignUpResponse r) {
+        r.Result = new ApiResult();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Result);
+        }
+        r.NeedUpdateProfile = ev.readBoolean();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SimpleResp r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SlopeParams r) {
+        r.a = ev.readString();
+        r.b = ev.readString();
+        r.c = ev.readString();
+        r.d = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SlopeRequest r) {
+        r.x1 = ev.readString();
+        r.y1 = ev.readString();
+        r.x2 = ev.readString();
+        r.y2 = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SolutionShow r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SolveDetail r) {
+        r.SolutionList = ev.readString();
+        r.SolutionShowList = ev.readString();
+        r.Answer = ev.readString();
+        r.Err = ev.readString();
+        r.StepBlockList = ev.readString();
+        r.Finished = ev.readBoolean();
+        r.Source = ev.readString();
+        r.Version = ev.readLong();
+        r.Lang = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SolveItem r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SolveMeta r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SolveMethodsResp r) {
+        r.Base = new BaseResp();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Base);
+        }
+        r.Methods = new MethodList();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Methods);
+        }
+        r.Meta = new RespMeta();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Meta);
+        }
+        r.Extra = new RespExtra();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Extra);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SolveRecord r) {
+        r.fields = new RecordFields();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.fields);
+        }
+        r.fileData = ev.readBytes();
+        r.fileType = ev.readString();
+        r.first = ev.readString();
+        r.height = ev.readLong();
+        r.options = new RecordFields();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.options);
+        }
+        r.second = ev.readString();
+        r.text = ev.readString();
+        r.width = ev.readLong();
+        r.source = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SolveRequest r) {
+        r.question = ev.readString();
+        r.image = new ImageInfo();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.image);
+        }
+        r.x1 = ev.readLong();
+        r.x2 = ev.readLong();
+        r.y1 = ev.readLong();
+        r.y2 = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SolveRequestExtra r) {
+        r.name = ev.readString();
+        r.count = ev.readLong();
+        r.index = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SolveRequestInfo r) {
+        r.code = ev.readLong();
+        r.text = ev.readString();
+        r.level = ev.readLong();
+        r.label = ev.readString();
+        r.extra = new SolveRequestExtra();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.extra);
+        }
+        r.enabled = ev.readBoolean();
+        r.tag = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SolveRequestParams r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SolveResponse r) {
+        r.resultList = new BlockCard[(int) ev.readLong()];
+        for (int i = 0; i < r.resultList.length; i++) {
+            if (ev.readBoolean()) {
+                r.resultList[i] = new BlockCard();
+                readRecord(ev, r.resultList[i]);
+            }
+        }
+        r.topicDesc = ev.readString();
+        r.result = new SolveResult();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.result);
+        }
+        r.payload = ev.readString();
+        r.Error = ev.readString();
+        r.Data = ev.readString();
+        r.ErrMsg = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SolveResponseDto r) {
+        r.isMultiStep = ev.readBoolean();
+        r.stepList = ev.readString();
+        r.resultType = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SolveResult r) {
+        r.DescriptionModel = new Description();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.DescriptionModel);
+        }
+        r.ResultList = new ResultGroup[(int) ev.readLong()];
+        for (int i = 0; i < r.ResultList.length; i++) {
+            if (ev.readBoolean()) {
+                r.ResultList[i] = new ResultGroup();
+                readRecord(ev, r.ResultList[i]);
+            }
+        }
+        r.source = new SolveSource();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.source);
+        }
+        r.Type = ev.readString();
+        r.Feedbacked = ev.readBoolean();
+        r.Info = ev.readString();
+        r.ResultId = ev.readLong();
+        r.IsDirect = ev.readBoolean();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SolveSource r) {
+        r.id = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SolveStep r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SolveStepResponse r) {
+        r.answer = ev.readString();
+        r.explanation = ev.readString();
+        r.imageInfo = new ImageInfo();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.imageInfo);
+        }
+        r.stepInfo = new StepInfo();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.stepInfo);
+        }
+        r.token = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SourceData r) {
+        r.a = new Node();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.a);
+        }
+        r.b = new Section[(int) ev.readLong()];
+        for (int i = 0; i < r.b.length; i++) {
+            if (ev.readBoolean()) {
+                r.b[i] = new Section();
+                readRecord(ev, r.b[i]);
+            }
+        }
+        r.c = new Step();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.c);
+        }
+        r.f = new Step();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.f);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SquareRequest r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Stamp r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, StatusInfo r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Step r) {
+        r.a = new Node();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.a);
+        }
+        r.b = ev.readBoolean();
+        r.c = ev.readLong();
+        r.f = new Step[(int) ev.readLong()];
+        for (int i = 0; i < r.f.length; i++) {
+            if (ev.readBoolean()) {
+                r.f[i] = new Step();
+                readRecord(ev, r.f[i]);
+            }
+        }
+        r.g = new Node();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.g);
+        }
+        r.i = new Step[(int) ev.readLong()];
+        for (int i = 0; i < r.i.length; i++) {
+            if (ev.readBoolean()) {
+                r.i[i] = new Step();
+                readRecord(ev, r.i[i]);
+            }
+        }
+        r.k = new Section[(int) ev.readLong()];
+        for (int i = 0; i < r.k.length; i++) {
+            if (ev.readBoolean()) {
+                r.k[i] = new Section();
+                readRecord(ev, r.k[i]);
+            }
+        }
+        r.Text = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, StepBlockCard r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, StepByStepRequest r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, StepByStepResp r) {
+        r.request = new Request();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.request);
+        }
+        r.content = ev.readString();
+        r.Header = new Header();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Header);
+        }
+        r.stepList = ev.readString();
+        r.meta = ev.readString();
+        r.solveType = ev.readString();
+        r.hasNext = ev.readBoolean();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, StepByStepResponse r) {
+        r.status = ev.readString();
+        r.stepByStepResp = new StepByStepResp();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.stepByStepResp);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, StepByStepResponseData r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, StepByStepResult r) {
+        r.Base = ev.readString();
+        r.StepByStepResp = new HistoryContent();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.StepByStepResp);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, StepDto r) {
+        r.a = new NodeDto();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.a);
+        }
+        r.altSteps = new StepDto[(int) ev.readLong()];
+        for (int i = 0; i < r.altSteps.length; i++) {
+            if (ev.readBoolean()) {
+                r.altSteps[i] = new StepDto();
+                readRecord(ev, r.altSteps[i]);
+            }
+        }
+        r.b = ev.readBoolean();
+        r.c = ev.readLong();
+        r.endNode = ev.readString();
+        r.f = new StepDto[(int) ev.readLong()];
+        for (int i = 0; i < r.f.length; i++) {
+            if (ev.readBoolean()) {
+                r.f[i] = new StepDto();
+                readRecord(ev, r.f[i]);
+            }
+        }
+        r.g = new NodeDto();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.g);
+        }
+        r.i = new StepDto[(int) ev.readLong()];
+        for (int i = 0; i < r.i.length; i++) {
+            if (ev.readBoolean()) {
+                r.i[i] = new StepDto();
+                readRecord(ev, r.i[i]);
+            }
+        }
+        r.isAnswer = ev.readBoolean();
+        r.k = new SectionDto[(int) ev.readLong()];
+        for (int i = 0; i < r.k.length; i++) {
+            if (ev.readBoolean()) {
+                r.k[i] = new SectionDto();
+                readRecord(ev, r.k[i]);
+            }
+        }
+        r.key = ev.readString();
+        r.label = ev.readString();
+        r.latex = ev.readString();
+        r.name = ev.readString();
+        r.offsetEnd = ev.readDouble();
+        r.offsetStart = ev.readDouble();
+        r.startNode = ev.readString();
+        r.subSteps = new StepDto[(int) ev.readLong()];
+        for (int i = 0; i < r.subSteps.length; i++) {
+            if (ev.readBoolean()) {
+                r.subSteps[i] = new StepDto();
+                readRecord(ev, r.subSteps[i]);
+            }
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, StepEntry r) {
+        r.info = ev.readString();
+        r.title = ev.readString();
+        r.detail = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, StepInfo r) {
+        r.Detail = ev.readString();
+        r.SelfAvailableList = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, StepItem r) {
+        r.timestamp = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, StepList r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, StepRequest r) {
+        r.text = ev.readString();
+        r.type = ev.readLong();
+        r.position = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, StepResponse r) {
+        r.error = ev.readString();
+        r.data = ev.readString();
+        r.OCRResult = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, StepSource r) {
+        r.type = ev.readLong();
+        r.text = ev.readString();
+        r.position = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, StepState r) {
+        r.id = ev.readString();
+        r.title = ev.readString();
+        r.question = ev.readString();
+        r.answer = ev.readString();
+        r.detail = ev.readString();
+        r.extra = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SubmitResponse r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Summary r) {
+        r.count = ev.readLong();
+        r.stamp = new Stamp();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.stamp);
+        }
+        r.total = ev.readLong();
+        r.ratio = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SupplyEmailResponse r) {
+        r.NeedSetPassword = ev.readBoolean();
+        r.Result = new ApiResult();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Result);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SurveyOption r) {
+        r.Text = ev.readString();
+        r.Title = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SurveyQuestion r) {
+        r.ButtonText = ev.readString();
+        r.Hint = ev.readString();
+        r.Id = ev.readLong();
+        r.Key = ev.readString();
+        r.Options = new SurveyOption[(int) ev.readLong()];
+        for (int i = 0; i < r.Options.length; i++) {
+            if (ev.readBoolean()) {
+                r.Options[i] = new SurveyOption();
+                readRecord(ev, r.Options[i]);
+            }
+        }
+        r.Question = ev.readString();
+        r.ThemeData = new SurveyThemeData();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.ThemeData);
+        }
+        r.Type = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SurveyScale r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SurveyThemeData r) {
+        r.MainColor = ev.readLong();
+        r.TextColor = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, TargetData r) {
+        r.a = new NodeDto();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.a);
+        }
+        r.b = new SectionDto[(int) ev.readLong()];
+        for (int i = 0; i < r.b.length; i++) {
+            if (ev.readBoolean()) {
+                r.b[i] = new SectionDto();
+                readRecord(ev, r.b[i]);
+            }
+        }
+        r.c = new StepDto();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.c);
+        }
+        r.f = new StepDto();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.f);
+        }
+        r.node = new NodeDto();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.node);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, TaskCenterData r) {
+        r.FirstTaskDone = ev.readLong();
+        r.SecondTaskDone = ev.readLong();
+        r.ThirdTaskDone = ev.readLong();
+        r.streakDays = ev.readLong();
+        r.points = ev.readLong();
+        r.ConsecutiveCheckDates = ev.readString();
+        r.checkInCount = ev.readLong();
+        r.dailyDone = ev.readLong();
+        r.dailyReady = ev.readBoolean();
+        r.inviteProgress = ev.readLong();
+        r.tiktokDone = ev.readLong();
+        r.instagramDone = ev.readLong();
+        r.youtubeDone = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, TaskDetails r) {
+        r.Avatar = new Avatar();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Avatar);
+        }
+        r.Name = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, TaskModel r) {
+        r.id = ev.readString();
+        r.status = ev.readString();
+        r.taskId = ev.readLong();
+        r.RejectReason = ev.readString();
+        r.IsAiAnswer = ev.readBoolean();
+        r.HasLocalImage = ev.readBoolean();
+        r.ImageUri = ev.readString();
+        r.ImageData = ev.readBytes();
+        r.QuestionLatex = ev.readString();
+        r.Content = ev.readString();
+        r.TaskId = ev.readString();
+        r.TaskMd5 = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, TaskResponse r) {
+        r.Task = new TaskModel();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Task);
+        }
+        r.ErrS = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, TaskResult r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, TextQuestion r) {
+        r.text = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, TextSegment r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, TextSet r) {
+        r.Title = ev.readString();
+        r.Subtitle = ev.readString();
+        r.Description = ev.readString();
+        r.Note = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Trailer r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, TriangleRequest r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Tutor r) {
+        r.HeadImageName = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, TutorInfo r) {
+        r.headImageName = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, UploadResp r) {
+        r.error = new ErrorInfo();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.error);
+        }
+        r.result = new UploadResult();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.result);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, UploadResult r) {
+        r.nextQuestion = new ChoiceMakerResp();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.nextQuestion);
+        }
+        r.answerIds = new long[(int) ev.readLong()];
+        for (int i = 0; i < r.answerIds.length; i++) {
+            r.answerIds[i] = ev.readLong();
+        }
+        r.showAnswer = ev.readBoolean();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, User r) {
+        r.name = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, UserDataResponse r) {
+        r.body = new Body();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.body);
+        }
+        r.header = new Header();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.header);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ValuePair r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, Vector2d r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, WolframResult r) {
+        r.data = ev.readString();
+        r.caption = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, WolframV4Resp r) {
+        r.Data = ev.readString();
+        r.Link = new Link();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Link);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, WritingRecord r) {
+        r.id = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, WritingResult r) {
+        r.Task = ev.readString();
+        r.Answer = ev.readString();
+        r.Refs = ev.readString();
+        r.ScoreState = ev.readLong();
+        r.Score = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, WritingResultResponse r) {
+    }
+
+    public static void readRecord(AnalyticsEvent ev, YoutubeVideo r) {
+        r.playlistId = ev.readLong();
+        r.videoId = ev.readLong();
+        r.subtitle = ev.readString();
+        r.title = ev.readString();
+        r.thumbnailUrl = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, YoutubeVideoList r) {
+        r.videos = new YoutubeVideo[(int) ev.readLong()];
+        for (int i = 0; i < r.videos.length; i++) {
+            if (ev.readBoolean()) {
+                r.videos[i] = new YoutubeVideo();
+                readRecord(ev, r.videos[i]);
+            }
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, YoutubeVideosResponse r) {
+        r.header = new ResponseHeader();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.header);
+        }
+        r.body = new YoutubeVideoList();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.body);
+        }
+    }
+
+    /** Writes a record the callers name in the layout readRecord reads. */
+
+    public static void writeRecord(AnalyticsEvent ev, AIChatMessage r) {
+        ev.writeLong(r.ID);
+        ev.writeLong(r.LocalID);
+        ev.writeString(r.Payload);
+        ev.writeString(r.SendStatus);
+        ev.writeBoolean(r.IsMine);
+        ev.writeString(r.Text);
+        ev.writeString(r.OCRLatex);
+        ev.writeString(r.GPTResp);
+        ev.writeString(r.SolveType);
+        ev.writeString(r.SelfPreview);
+        ev.writeString(r.QuestionBank);
+        ev.writeLong(r.MessageID);
+        ev.writeLong(r.RequestID);
+        ev.writeBoolean(r.ImageInfo != null);
+        if (r.ImageInfo != null) {
+            writeRecord(ev, r.ImageInfo);
+        }
+        ev.writeString(r.Subject);
+        ev.writeString(r.OCRText);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, AIVideoInfo r) {
+        ev.writeLong(r.id);
+        ev.writeString(r.url);
+        ev.writeLong(r.texts == null ? 0 : r.texts.length);
+        if (r.texts != null) {
+            for (String v : r.texts) {
+                ev.writeString(v);
+            }
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, AIVideoResult r) {
+        ev.writeBoolean(r.error != null);
+        if (r.error != null) {
+            writeRecord(ev, r.error);
+        }
+        ev.writeBoolean(r.GetAIVideoResp != null);
+        if (r.GetAIVideoResp != null) {
+            writeRecord(ev, r.GetAIVideoResp);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, AIWriteItem r) {
+        ev.writeLong(r.timestamp);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, AIWriteRecordDetailData r) {
+        ev.writeLong(r.pendingCount);
+        ev.writeLong(r.percentChange);
+        ev.writeLong(r.aiScore);
+        ev.writeString(r.content);
+        ev.writeString(r.extraContent);
+        ev.writeString(r.recordListData);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, AIWriteRecordListData r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, AccountCheckResponse r) {
+        ev.writeBoolean(r.resp != null);
+        if (r.resp != null) {
+            writeRecord(ev, r.resp);
+        }
+        ev.writeBoolean(r.exists);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ActionOption r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, AddTopicResponse r) {
+        ev.writeString(r.Err);
+        ev.writeString(r.Data);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, AnswerReq r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ApiError r) {
+        ev.writeString(r.ErrType);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ApiResponse r) {
+        ev.writeString(r.ErrMsg);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ApiResult r) {
+        ev.writeBoolean(r.ShowDialog);
+        ev.writeString(r.MsgTitle);
+        ev.writeString(r.MsgDescription);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, AskFeedbackEffect r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, AskRequest r) {
+        ev.writeString(r.content);
+        ev.writeString(r.title);
+        ev.writeString(r.image);
+        ev.writeBoolean(r.isPublic);
+        ev.writeBoolean(r.switchChecked);
+        ev.writeString(r.originalQuestion);
+        ev.writeString(r.source);
+        ev.writeLong(r.questionId);
+        ev.writeString(r.text);
+        ev.writeString(r.extra);
+        ev.writeLong(r.recordId);
+        ev.writeBoolean(r.hasRecord);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Avatar r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, AverageReq r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, BaseResp r) {
+        ev.writeString(r.ErrType);
+        ev.writeString(r.ErrMsg);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, BlockCard r) {
+        ev.writeLong(r.childList == null ? 0 : r.childList.length);
+        if (r.childList != null) {
+            for (CardItem v : r.childList) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeString(r.descriptionModel);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Body r) {
+        ev.writeLong(r.items == null ? 0 : r.items.length);
+        if (r.items != null) {
+            for (Item v : r.items) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeLong(r.entries == null ? 0 : r.entries.length);
+        if (r.entries != null) {
+            for (Entry v : r.entries) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeLong(r.links == null ? 0 : r.links.length);
+        if (r.links != null) {
+            for (Link v : r.links) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeLong(r.records == null ? 0 : r.records.length);
+        if (r.records != null) {
+            for (Record v : r.records) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeBoolean(r.summary != null);
+        if (r.summary != null) {
+            writeRecord(ev, r.summary);
+        }
+        ev.writeString(r.error);
+        ev.writeString(r.data);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Bound r) {
+        ev.writeLong(r.bottom);
+        ev.writeLong(r.left);
+        ev.writeLong(r.right);
+        ev.writeLong(r.top);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, BoundResult r) {
+        ev.writeLong(r.bottom);
+        ev.writeLong(r.left);
+        ev.writeLong(r.right);
+        ev.writeLong(r.top);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, CardItem r) {
+        ev.writeString(r.descriptionModel);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ChallengeParams r) {
+        ev.writeLong(r.questionId);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ChatAnswer r) {
+        ev.writeLong(r.Id);
+        ev.writeString(r.Key);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ChatContext r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ChatHistoryEntry r) {
+        ev.writeBoolean(r.Record != null);
+        if (r.Record != null) {
+            writeRecord(ev, r.Record);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ChatImage r) {
+        ev.writeString(r.ImagePath);
+        ev.writeString(r.ImageUrl);
+        ev.writeLong(r.Width);
+        ev.writeLong(r.Height);
+        ev.writeString(r.Url);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ChatInput r) {
+        ev.writeString(r.InputText);
+        ev.writeString(r.InputLatex);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ChatMessage r) {
+        ev.writeString(r.Type);
+        ev.writeString(r.Owner);
+        ev.writeString(r.RefId);
+        ev.writeString(r.MsgId);
+        ev.writeString(r.Content);
+        ev.writeString(r.LocalId);
+        ev.writeString(r.text);
+        ev.writeString(r.imageMimeType);
+        ev.writeLong(r.Extra);
+        ev.writeLong(r.QuizId);
+        ev.writeBoolean(r.Image != null);
+        if (r.Image != null) {
+            writeRecord(ev, r.Image);
+        }
+        ev.writeBoolean(r.Input != null);
+        if (r.Input != null) {
+            writeRecord(ev, r.Input);
+        }
+        ev.writeString(r.ContentType);
+        ev.writeLong(r.Id);
+        ev.writeLong(r.State);
+        ev.writeBoolean(r.IsReceived);
+        ev.writeString(r.SendState);
+        ev.writeString(r.MessageClientId);
+        ev.writeString(r.MessageId);
+        ev.writeBytes(r.ImageData);
+        ev.writeString(r.ImageUrl);
+        ev.writeLong(r.ImageWidth);
+        ev.writeLong(r.ImageHeight);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ChatNotice r) {
+        ev.writeLong(r.Id);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ChatRecord r) {
+        ev.writeLong(r.Id);
+        ev.writeString(r.id);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ChatRoom r) {
+        ev.writeLong(r.timestamp);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ChatRoomResp r) {
+        ev.writeString(r.ErrS);
+        ev.writeLong(r.RoomId);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ChatRoomResult r) {
+        ev.writeBoolean(r.Status != null);
+        if (r.Status != null) {
+            writeRecord(ev, r.Status);
+        }
+        ev.writeLong(r.MoreList == null ? 0 : r.MoreList.length);
+        if (r.MoreList != null) {
+            for (ChatMessage v : r.MoreList) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ChatTip r) {
+        ev.writeLong(r.Id);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ChatTopic r) {
+        ev.writeLong(r.Id);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ChoiceMakerResp r) {
+        ev.writeString(r.id);
+        ev.writeString(r.question);
+        ev.writeString(r.explanation);
+        ev.writeLong(r.chosenAnswer);
+        ev.writeString(r.correctAnswer);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, CircleRequest r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ClientChatMessage r) {
+        ev.writeString(r.Input);
+        ev.writeString(r.Content);
+        ev.writeBoolean(r.Image != null);
+        if (r.Image != null) {
+            writeRecord(ev, r.Image);
+        }
+        ev.writeString(r.Type);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ClientMessage r) {
+        ev.writeString(r.MsgDescription);
+        ev.writeBoolean(r.MsgIsDialog);
+        ev.writeString(r.MsgTitle);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Comment r) {
+        ev.writeString(r.content);
+        ev.writeString(r.icon);
+        ev.writeString(r.name);
+        ev.writeLong(r.rating);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, CommentRequest r) {
+        ev.writeLong(r.commentId);
+        ev.writeString(r.token);
+        ev.writeString(r.id);
+        ev.writeString(r.content);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Concept r) {
+        ev.writeBoolean(r.ShowName != null);
+        if (r.ShowName != null) {
+            writeRecord(ev, r.ShowName);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ConceptItem r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ConceptLearning r) {
+        ev.writeString(r.name);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ConceptRequest r) {
+        ev.writeLong(r.durationMillis);
+        ev.writeString(r.id);
+        ev.writeBoolean(r.showName != null);
+        if (r.showName != null) {
+            writeRecord(ev, r.showName);
+        }
+        ev.writeLong(r.sourceId);
+        ev.writeLong(r.conceptId);
+        ev.writeString(r.conceptName);
+        ev.writeLong(r.v3ConceptId);
+        ev.writeBoolean(r.useV3);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ConceptResponse r) {
+        ev.writeBoolean(r.error != null);
+        if (r.error != null) {
+            writeRecord(ev, r.error);
+        }
+        ev.writeBoolean(r.concept != null);
+        if (r.concept != null) {
+            writeRecord(ev, r.concept);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Config r) {
+        ev.writeString(r.id);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ContentParts r) {
+        ev.writeString(r.primary);
+        ev.writeString(r.secondary);
+        ev.writeString(r.tertiary);
+        ev.writeString(r.quaternary);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ContentRecord r) {
+        ev.writeLong(r.percent);
+        ev.writeString(r.refs);
+        ev.writeLong(r.score);
+        ev.writeString(r.text);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ContinueRequest r) {
+        ev.writeString(r.base);
+        ev.writeString(r.payload);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ContinueSolveResponse r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, CreateRoomResp r) {
+        ev.writeString(r.ErrS);
+        ev.writeString(r.RoomId);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, CreateRoomResult r) {
+        ev.writeString(r.ErrType);
+        ev.writeString(r.ErrS);
+        ev.writeString(r.RoomId);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, DailyChallenge r) {
+        ev.writeBoolean(r.completed);
+        ev.writeLong(r.quizId);
+        ev.writeLong(r.challengeId);
+        ev.writeString(r.cover);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, DailyQuizInfo r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, DeleteHistoryResponse r) {
+        ev.writeBoolean(r.Err != null);
+        if (r.Err != null) {
+            writeRecord(ev, r.Err);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, DeleteHistoryResult r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Description r) {
+        ev.writeBoolean(r.IsLatex);
+        ev.writeString(r.Text);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, DetailRecord r) {
+        ev.writeString(r.content);
+        ev.writeString(r.id);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, DetectData r) {
+        ev.writeString(r.primary);
+        ev.writeString(r.secondary);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, DetectExtra r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, DetectResponse r) {
+        ev.writeBoolean(r.status != null);
+        if (r.status != null) {
+            writeRecord(ev, r.status);
+        }
+        ev.writeBoolean(r.data != null);
+        if (r.data != null) {
+            writeRecord(ev, r.data);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, DetectStatus r) {
+        ev.writeString(r.errorMessage);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, DisplayRewardPointLog_picMathClientLib r) {
+        ev.writeString(r.DisplayType);
+        ev.writeString(r.DisplayPoint);
+        ev.writeLong(r.Timestamp);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, EditRecord r) {
+        ev.writeString(r.EditData);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Entry r) {
+        ev.writeString(r.id);
+        ev.writeBoolean(r.node != null);
+        if (r.node != null) {
+            writeRecord(ev, r.node);
+        }
+        ev.writeLong(r.rank);
+        ev.writeLong(r.chosenAnswer);
+        ev.writeString(r.correctAnswer);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ErrorInfo r) {
+        ev.writeString(r.title);
+        ev.writeString(r.desc);
+        ev.writeString(r.buttonTitle);
+        ev.writeString(r.code);
+        ev.writeString(r.message);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ErrorPrompt r) {
+        ev.writeString(r.ButtonTitle);
+        ev.writeString(r.Desc);
+        ev.writeString(r.SecondaryButton);
+        ev.writeString(r.Title);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ErrorResponse r) {
+        ev.writeBoolean(r.ShowDialog);
+        ev.writeString(r.MsgTitle);
+        ev.writeString(r.MsgDescription);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ErrorText r) {
+        ev.writeString(r.desc);
+        ev.writeString(r.title);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ErrorTypeFreeBlock r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ExampleQuiz r) {
+        ev.writeBoolean(r.ShowName != null);
+        if (r.ShowName != null) {
+            writeRecord(ev, r.ShowName);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ExtraInfo r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Extras r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, FeedbackInfo r) {
+        ev.writeLong(r.userId);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Fields r) {
+        ev.writeString(r.sourceValue);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, FrontMessage r) {
+        ev.writeString(r.Title);
+        ev.writeString(r.Content);
+        ev.writeString(r.Image);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, FrontMessageList r) {
+        ev.writeLong(r.List == null ? 0 : r.List.length);
+        if (r.List != null) {
+            for (FrontMessage v : r.List) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeString(r.ErrMsg);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, FrontMessageListResponse r) {
+        ev.writeLong(r.List == null ? 0 : r.List.length);
+        if (r.List != null) {
+            for (FrontMessage_picMathClientLib v : r.List) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeString(r.ErrMsg);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, FrontMessage_picMathClientLib r) {
+        ev.writeString(r.Content);
+        ev.writeString(r.Title);
+        ev.writeString(r.Image);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, GPTResult_picMathClientLib r) {
+        ev.writeLong(r.ID);
+        ev.writeString(r.Description);
+        ev.writeString(r.Result);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, GoogleItem r) {
+        ev.writeString(r.text);
+        ev.writeString(r.title);
+        ev.writeString(r.url);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, GoogleResult r) {
+        ev.writeString(r.Text);
+        ev.writeString(r.Title);
+        ev.writeString(r.Url);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, GptResult r) {
+        ev.writeString(r.result);
+        ev.writeString(r.description);
+        ev.writeString(r.Result);
+        ev.writeString(r.Description);
+        ev.writeString(r.Self);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Header r) {
+        ev.writeLong(r.Count);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, History319OldItem r) {
+        ev.writeLong(r.HistoryId);
+        ev.writeString(r.Photo);
+        ev.writeLong(r.Time);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, HistoryContent r) {
+        ev.writeLong(r.SelfAvailableList == null ? 0 : r.SelfAvailableList.length);
+        if (r.SelfAvailableList != null) {
+            for (Node v : r.SelfAvailableList) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, HistoryPreviewItem r) {
+        ev.writeLong(r.Id);
+        ev.writeString(r.CropImage);
+        ev.writeString(r.ShowText);
+        ev.writeString(r.ShowLatex);
+        ev.writeString(r.Question);
+        ev.writeBoolean(r.QuestionIsText);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, HistoryRecord r) {
+        ev.writeBoolean(r.NeedWolfram);
+        ev.writeString(r.ShowText);
+        ev.writeString(r.ShowLatex);
+        ev.writeString(r.Question);
+        ev.writeBoolean(r.WolframResult != null);
+        if (r.WolframResult != null) {
+            writeRecord(ev, r.WolframResult);
+        }
+        ev.writeBoolean(r.GptResult != null);
+        if (r.GptResult != null) {
+            writeRecord(ev, r.GptResult);
+        }
+        ev.writeLong(r.GoogleList == null ? 0 : r.GoogleList.length);
+        if (r.GoogleList != null) {
+            for (GoogleResult v : r.GoogleList) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeLong(r.Keywords == null ? 0 : r.Keywords.length);
+        if (r.Keywords != null) {
+            for (String v : r.Keywords) {
+                ev.writeString(v);
+            }
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, HistoryRecordRequest r) {
+        ev.writeBoolean(r.record != null);
+        if (r.record != null) {
+            writeRecord(ev, r.record);
+        }
+        ev.writeString(r.requestId);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, HistoryRef r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, HistoryRequest r) {
+        ev.writeBoolean(r.header != null);
+        if (r.header != null) {
+            writeRecord(ev, r.header);
+        }
+        ev.writeLong(r.pageToken);
+        ev.writeString(r.key);
+        ev.writeLong(r.timestamp);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, HomeData r) {
+        ev.writeBoolean(r.ConceptLearning != null);
+        if (r.ConceptLearning != null) {
+            writeRecord(ev, r.ConceptLearning);
+        }
+        ev.writeBoolean(r.DailyQuiz != null);
+        if (r.DailyQuiz != null) {
+            writeRecord(ev, r.DailyQuiz);
+        }
+        ev.writeLong(r.ExampleQuiz == null ? 0 : r.ExampleQuiz.length);
+        if (r.ExampleQuiz != null) {
+            for (ExampleQuiz v : r.ExampleQuiz) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeLong(r.PracticeTime == null ? 0 : r.PracticeTime.length);
+        if (r.PracticeTime != null) {
+            for (PracticeTimeItem v : r.PracticeTime) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeLong(r.QuizReview == null ? 0 : r.QuizReview.length);
+        if (r.QuizReview != null) {
+            for (QuizReviewItem v : r.QuizReview) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, HomeExamples r) {
+        ev.writeLong(r.ExampleQuestion == null ? 0 : r.ExampleQuestion.length);
+        if (r.ExampleQuestion != null) {
+            for (QuestionExample v : r.ExampleQuestion) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeLong(r.ExampleQuiz == null ? 0 : r.ExampleQuiz.length);
+        if (r.ExampleQuiz != null) {
+            for (QuizExample v : r.ExampleQuiz) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, HomeInfo r) {
+        ev.writeString(r.exampleQuestions);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ImageInfo r) {
+        ev.writeBytes(r.data);
+        ev.writeBoolean(r.scale != null);
+        if (r.scale != null) {
+            writeRecord(ev, r.scale);
+        }
+        ev.writeString(r.RemoteURL);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ImageItem r) {
+        ev.writeString(r.id);
+        ev.writeString(r.source);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ImageSize r) {
+        ev.writeLong(r.height);
+        ev.writeLong(r.width);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, InviteInfo r) {
+        ev.writeString(r.inviteCode);
+        ev.writeString(r.invitedBy);
+        ev.writeLong(r.invitedCount);
+        ev.writeLong(r.pointList == null ? 0 : r.pointList.length);
+        if (r.pointList != null) {
+            for (long v : r.pointList) {
+                ev.writeLong(v);
+            }
+        }
+        ev.writeLong(r.rewardCount);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Item r) {
+        ev.writeString(r.id);
+        ev.writeString(r.name);
+        ev.writeString(r.type);
+        ev.writeString(r.path);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ItemData r) {
+        ev.writeString(r.avatar);
+        ev.writeString(r.content);
+        ev.writeString(r.label);
+        ev.writeString(r.name);
+        ev.writeLong(r.rating);
+        ev.writeString(r.iconName);
+        ev.writeLong(r.count);
+        ev.writeString(r.detail);
+        ev.writeLong(r.stars);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, KeywordRange r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, LanguageInfo r) {
+        ev.writeString(r.Code);
+        ev.writeString(r.Name);
+        ev.writeBoolean(r.Selected);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, LanguageItem r) {
+        ev.writeString(r.code);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, LatexResp r) {
+        ev.writeBoolean(r.IsGpt);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, LatexStep r) {
+        ev.writeBoolean(r.DescriptionModel != null);
+        if (r.DescriptionModel != null) {
+            writeRecord(ev, r.DescriptionModel);
+        }
+        ev.writeLong(r.Height);
+        ev.writeString(r.Image);
+        ev.writeString(r.LaTex);
+        ev.writeLong(r.Width);
+        ev.writeString(r.description);
+        ev.writeString(r.latex);
+        ev.writeString(r.latexRaw);
+        ev.writeLong(r.width);
+        ev.writeLong(r.height);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Link r) {
+        ev.writeBoolean(r.a != null);
+        if (r.a != null) {
+            writeRecord(ev, r.a);
+        }
+        ev.writeBoolean(r.b != null);
+        if (r.b != null) {
+            writeRecord(ev, r.b);
+        }
+        ev.writeString(r.id);
+        ev.writeBoolean(r.node != null);
+        if (r.node != null) {
+            writeRecord(ev, r.node);
+        }
+        ev.writeLong(r.weight);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, LinkDto r) {
+        ev.writeBoolean(r.ShowName != null);
+        if (r.ShowName != null) {
+            writeRecord(ev, r.ShowName);
+        }
+        ev.writeBoolean(r.a != null);
+        if (r.a != null) {
+            writeRecord(ev, r.a);
+        }
+        ev.writeString(r.address);
+        ev.writeBoolean(r.b != null);
+        if (r.b != null) {
+            writeRecord(ev, r.b);
+        }
+        ev.writeLong(r.conceptId);
+        ev.writeString(r.key);
+        ev.writeBoolean(r.node != null);
+        if (r.node != null) {
+            writeRecord(ev, r.node);
+        }
+        ev.writeBoolean(r.showName != null);
+        if (r.showName != null) {
+            writeRecord(ev, r.showName);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, LoadMoreResponse r) {
+        ev.writeBoolean(r.Status != null);
+        if (r.Status != null) {
+            writeRecord(ev, r.Status);
+        }
+        ev.writeLong(r.MoreList == null ? 0 : r.MoreList.length);
+        if (r.MoreList != null) {
+            for (ChatMessage v : r.MoreList) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, LoginRequest r) {
+        ev.writeString(r.Token);
+        ev.writeString(r.Email);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, MarkdownAnswer r) {
+        ev.writeString(r.markdown);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, MathClientSolveTask r) {
+        ev.writeLong(r.Id);
+        ev.writeString(r.ImageUrl);
+        ev.writeBytes(r.ImageData);
+        ev.writeString(r.QuestionLatex);
+        ev.writeString(r.Content);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, MethodList r) {
+        ev.writeString(r.SelfAvailableList);
+        ev.writeBoolean(r.Texts != null);
+        if (r.Texts != null) {
+            writeRecord(ev, r.Texts);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, MethodOption r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, MmmrRequest r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, MoreMessagesResponse r) {
+        ev.writeLong(r.Status);
+        ev.writeString(r.MoreList);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, NewStructStep r) {
+        ev.writeLong(r.Id);
+        ev.writeString(r.Content);
+        ev.writeString(r.Kind);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Node r) {
+        ev.writeBoolean(r.a != null);
+        if (r.a != null) {
+            writeRecord(ev, r.a);
+        }
+        ev.writeBoolean(r.b);
+        ev.writeLong(r.c);
+        ev.writeLong(r.f == null ? 0 : r.f.length);
+        if (r.f != null) {
+            for (StepDto v : r.f) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeBoolean(r.g != null);
+        if (r.g != null) {
+            writeRecord(ev, r.g);
+        }
+        ev.writeLong(r.i == null ? 0 : r.i.length);
+        if (r.i != null) {
+            for (StepDto v : r.i) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeLong(r.k == null ? 0 : r.k.length);
+        if (r.k != null) {
+            for (SectionDto v : r.k) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeString(r.s);
+        ev.writeLong(r.v == null ? 0 : r.v.length);
+        if (r.v != null) {
+            for (Link v : r.v) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeLong(r.Id);
+        ev.writeString(r.id);
+        ev.writeBoolean(r.hasLatex);
+        ev.writeBoolean(r.isPrimary);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, NodeDto r) {
+        ev.writeBoolean(r.a != null);
+        if (r.a != null) {
+            writeRecord(ev, r.a);
+        }
+        ev.writeBoolean(r.b);
+        ev.writeLong(r.c);
+        ev.writeBoolean(r.disabled);
+        ev.writeLong(r.f == null ? 0 : r.f.length);
+        if (r.f != null) {
+            for (StepDto v : r.f) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeBoolean(r.g != null);
+        if (r.g != null) {
+            writeRecord(ev, r.g);
+        }
+        ev.writeLong(r.i == null ? 0 : r.i.length);
+        if (r.i != null) {
+            for (StepDto v : r.i) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeLong(r.k == null ? 0 : r.k.length);
+        if (r.k != null) {
+            for (SectionDto v : r.k) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeLong(r.links == null ? 0 : r.links.length);
+        if (r.links != null) {
+            for (LinkDto v : r.links) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeString(r.s);
+        ev.writeLong(r.u == null ? 0 : r.u.length);
+        if (r.u != null) {
+            for (LinkDto v : r.u) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeBoolean(r.isLatex);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, NotificationItem r) {
+        ev.writeString(r.contentMd5);
+        ev.writeString(r.id);
+        ev.writeString(r.title);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, OcrBlock r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, OcrRequest r) {
+        ev.writeBytes(r.image);
+        ev.writeBoolean(r.fromGallery);
+        ev.writeBoolean(r.imageInfo != null);
+        if (r.imageInfo != null) {
+            writeRecord(ev, r.imageInfo);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, OcrResponse r) {
+        ev.writeLong(r.blocks == null ? 0 : r.blocks.length);
+        if (r.blocks != null) {
+            for (OcrBlock v : r.blocks) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeLong(r.checksum);
+        ev.writeString(r.confidence);
+        ev.writeBoolean(r.imageInfo != null);
+        if (r.imageInfo != null) {
+            writeRecord(ev, r.imageInfo);
+        }
+        ev.writeBoolean(r.isHandwritten);
+        ev.writeString(r.language);
+        ev.writeString(r.latex);
+        ev.writeString(r.requestId);
+        ev.writeString(r.text);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, OcrResult r) {
+        ev.writeString(r.ImageUrl);
+        ev.writeLong(r.Width);
+        ev.writeLong(r.Height);
+        ev.writeString(r.Formula);
+        ev.writeString(r.Question);
+        ev.writeString(r.Error);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, OnboardingComment r) {
+        ev.writeString(r.avatar);
+        ev.writeString(r.content);
+        ev.writeLong(r.rating);
+        ev.writeString(r.userName);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ParentInfo r) {
+        ev.writeString(r.Type);
+        ev.writeString(r.Image);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, PickerMessage r) {
+        ev.writeLong(r.msgId);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, PopularQuestionGroup r) {
+        ev.writeString(r.ExampleQuestion);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, PopularQuizParams r) {
+        ev.writeLong(r.questionId);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, PracticeIncorrectRequest r) {
+        ev.writeLong(r.conceptId);
+        ev.writeString(r.context);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, PracticeTime r) {
+        ev.writeString(r.id);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, PracticeTimeItem r) {
+        ev.writeString(r.Image);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Profile r) {
+        ev.writeLong(r.Grade);
+        ev.writeString(r.NickName);
+        ev.writeLong(r.Role);
+        ev.writeLong(r.birthTimestamp);
+        ev.writeString(r.email);
+        ev.writeString(r.firstName);
+        ev.writeString(r.lastName);
+        ev.writeString(r.token);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, PurchaseExtra r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, QueryRequest r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, QuerySolveResultReq r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, QuestionExample r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, QuestionInfo r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, QuestionSampleDto r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, QuestionSample_picMathClientLib r) {
+        ev.writeString(r.Text);
+        ev.writeString(r.QuestionV2);
+        ev.writeLong(r.Id);
+        ev.writeLong(r.Number);
+        ev.writeString(r.AnswerV2);
+        ev.writeString(r.SolutionV2);
+        ev.writeLong(r.ID);
+        ev.writeString(r.Content);
+        ev.writeString(r.FallbackContent);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, QuestionStatus r) {
+        ev.writeString(r.StatusDes);
+        ev.writeString(r.StatusIcon);
+        ev.writeString(r.StatusText);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, QuizContentResp r) {
+        ev.writeBoolean(r.body != null);
+        if (r.body != null) {
+            writeRecord(ev, r.body);
+        }
+        ev.writeString(r.payload);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, QuizExample r) {
+        ev.writeLong(r.HistoryId);
+        ev.writeLong(r.Id);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, QuizInfo r) {
+        ev.writeString(r.Image);
+        ev.writeString(r.Title);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, QuizItem r) {
+        ev.writeLong(r.timestamp);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, QuizRecord r) {
+        ev.writeString(r.id);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, QuizRequest r) {
+        ev.writeLong(r.historyId);
+        ev.writeBoolean(r.skipDialog);
+        ev.writeLong(r.renewId);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, QuizResp r) {
+        ev.writeString(r.ErrS);
+        ev.writeString(r.Answer);
+        ev.writeString(r.ChoiceList);
+        ev.writeString(r.Type);
+        ev.writeString(r.Question);
+        ev.writeBoolean(r.error != null);
+        if (r.error != null) {
+            writeRecord(ev, r.error);
+        }
+        ev.writeBoolean(r.meta != null);
+        if (r.meta != null) {
+            writeRecord(ev, r.meta);
+        }
+        ev.writeBoolean(r.parts != null);
+        if (r.parts != null) {
+            writeRecord(ev, r.parts);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, QuizReviewItem r) {
+        ev.writeBoolean(r.Quiz != null);
+        if (r.Quiz != null) {
+            writeRecord(ev, r.Quiz);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, RateComment r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, RatingRequest r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, RawDescription r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, RawResponse r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ReadErrorResponse r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, RecommendData r) {
+        ev.writeBoolean(r.dailyChallenge != null);
+        if (r.dailyChallenge != null) {
+            writeRecord(ev, r.dailyChallenge);
+        }
+        ev.writeString(r.reviewQuizzes);
+        ev.writeString(r.practices);
+        ev.writeString(r.courses);
+        ev.writeString(r.videos);
+        ev.writeString(r.exercises);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Recommendation r) {
+        ev.writeString(r.Question);
+        ev.writeString(r.Content);
+        ev.writeString(r.Answer);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, RecommendedConcept r) {
+        ev.writeString(r.name);
+        ev.writeLong(r.items == null ? 0 : r.items.length);
+        if (r.items != null) {
+            for (ConceptItem v : r.items) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeLong(r.conceptId);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Record r) {
+        ev.writeBoolean(r.info != null);
+        if (r.info != null) {
+            writeRecord(ev, r.info);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, RecordFields r) {
+        ev.writeString(r.content);
+        ev.writeLong(r.count);
+        ev.writeString(r.country);
+        ev.writeString(r.detail);
+        ev.writeString(r.fifthOption);
+        ev.writeString(r.firstOption);
+        ev.writeBoolean(r.flag);
+        ev.writeString(r.fourthOption);
+        ev.writeString(r.kind);
+        ev.writeString(r.label);
+        ev.writeString(r.latest);
+        ev.writeLong(r.length);
+        ev.writeString(r.locale);
+        ev.writeString(r.primaryText);
+        ev.writeString(r.prompt);
+        ev.writeString(r.requestId);
+        ev.writeString(r.secondOption);
+        ev.writeLong(r.sessionId);
+        ev.writeString(r.sixthOption);
+        ev.writeString(r.source);
+        ev.writeString(r.text);
+        ev.writeString(r.thirdOption);
+        ev.writeLong(r.timestamp);
+        ev.writeString(r.title);
+        ev.writeString(r.type);
+        ev.writeLong(r.userId);
+        ev.writeBoolean(r.vip);
+        ev.writeString(r.fieldA);
+        ev.writeString(r.language);
+        ev.writeString(r.fieldC);
+        ev.writeString(r.Language);
+        ev.writeBoolean(r.switchOn);
+        ev.writeString(r.fieldH);
+        ev.writeString(r.fieldI);
+        ev.writeString(r.fieldD);
+        ev.writeString(r.sourceValue);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, RecordInfo r) {
+        ev.writeString(r.id);
+        ev.writeString(r.label);
+        ev.writeBoolean(r.stamp != null);
+        if (r.stamp != null) {
+            writeRecord(ev, r.stamp);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, RecordRef r) {
+        ev.writeString(r.id);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, RecordSummary r) {
+        ev.writeString(r.title);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, RectangleRequest r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Request r) {
+        ev.writeString(r.eventName);
+        ev.writeLong(r.roomId);
+        ev.writeString(r.id);
+        ev.writeString(r.text);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, RequestHeader r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, RequestInfo r) {
+        ev.writeString(r.reqId);
+        ev.writeBoolean(r.req != null);
+        if (r.req != null) {
+            writeRecord(ev, r.req);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, RespExtra r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, RespMeta r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Response r) {
+        ev.writeBoolean(r.ShowDialog);
+        ev.writeString(r.MsgTitle);
+        ev.writeString(r.MsgDescription);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ResponseHeader r) {
+        ev.writeString(r.message);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ResponseListener r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ResponseMeta r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ResubmitResult r) {
+        ev.writeString(r.ErrS);
+        ev.writeBoolean(r.Out != null);
+        if (r.Out != null) {
+            writeRecord(ev, r.Out);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ResultChild r) {
+        ev.writeBoolean(r.DescriptionModel != null);
+        if (r.DescriptionModel != null) {
+            writeRecord(ev, r.DescriptionModel);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ResultGroup r) {
+        ev.writeLong(r.ChildList == null ? 0 : r.ChildList.length);
+        if (r.ChildList != null) {
+            for (ResultChild v : r.ChildList) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeBoolean(r.DescriptionModel != null);
+        if (r.DescriptionModel != null) {
+            writeRecord(ev, r.DescriptionModel);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ResultItem r) {
+        ev.writeString(r.content);
+        ev.writeString(r.descriptionModel);
+        ev.writeLong(r.height);
+        ev.writeString(r.laTex);
+        ev.writeLong(r.width);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ResultStep r) {
+        ev.writeString(r.quiz);
+        ev.writeString(r.stepBlock);
+        ev.writeString(r.text);
+        ev.writeString(r.title);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ReviewQuiz r) {
+        ev.writeString(r.quiz);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ReviewQuizRequest r) {
+        ev.writeBoolean(r.enabled);
+        ev.writeLong(r.requestId);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, RewardPointLog r) {
+        ev.writeLong(r.timestamp);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, RichItem r) {
+        ev.writeString(r.Value);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, RichTextSegment r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, RoomRequest r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, RoomResult r) {
+        ev.writeString(r.ErrS);
+        ev.writeString(r.RoomId);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Scale r) {
+        ev.writeDouble(r.x);
+        ev.writeDouble(r.y);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ScanItem r) {
+        ev.writeString(r.id);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ScanResponse r) {
+        ev.writeString(r.status);
+        ev.writeBoolean(r.StepByStepResp != null);
+        if (r.StepByStepResp != null) {
+            writeRecord(ev, r.StepByStepResp);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Section r) {
+        ev.writeBoolean(r.a != null);
+        if (r.a != null) {
+            writeRecord(ev, r.a);
+        }
+        ev.writeLong(r.b == null ? 0 : r.b.length);
+        if (r.b != null) {
+            for (Step v : r.b) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeLong(r.c == null ? 0 : r.c.length);
+        if (r.c != null) {
+            for (Step v : r.c) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeString(r.animationList);
+        ev.writeString(r.calcAnimations);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SectionDto r) {
+        ev.writeBoolean(r.a != null);
+        if (r.a != null) {
+            writeRecord(ev, r.a);
+        }
+        ev.writeLong(r.b == null ? 0 : r.b.length);
+        if (r.b != null) {
+            for (StepDto v : r.b) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeLong(r.c == null ? 0 : r.c.length);
+        if (r.c != null) {
+            for (StepDto v : r.c) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeBoolean(r.node != null);
+        if (r.node != null) {
+            writeRecord(ev, r.node);
+        }
+        ev.writeLong(r.childList == null ? 0 : r.childList.length);
+        if (r.childList != null) {
+            for (StepDto v : r.childList) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SeeMoreItem r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SeeMoreResponse r) {
+        ev.writeBoolean(r.info != null);
+        if (r.info != null) {
+            writeRecord(ev, r.info);
+        }
+        ev.writeString(r.text);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SendMsgRequest r) {
+        ev.writeBoolean(r.ai);
+        ev.writeBytes(r.questionImage);
+        ev.writeLong(r.questionImgSrcWidth);
+        ev.writeLong(r.questionImgSrcHeight);
+        ev.writeString(r.questionText);
+        ev.writeString(r.questionChunk);
+        ev.writeString(r.type);
+        ev.writeString(r.chatId);
+        ev.writeBoolean(r.imageFlag);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SendMsgResponse r) {
+        ev.writeString(r.ErrType);
+        ev.writeLong(r.SelfAvailableList == null ? 0 : r.SelfAvailableList.length);
+        if (r.SelfAvailableList != null) {
+            for (String v : r.SelfAvailableList) {
+                ev.writeString(v);
+            }
+        }
+        ev.writeString(r.Reply);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SendRequest r) {
+        ev.writeString(r.Data);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ShareInfo r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ShareText r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ShowName r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SignUpResponse r) {
+        ev.writeBoolean(r.Result != null);
+        if (r.Result != null) {
+            writeRecord(ev, r.Result);
+        }
+        ev.writeBoolean(r.NeedUpdateProfile);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SimpleResp r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SlopeParams r) {
+        ev.writeString(r.a);
+        ev.writeString(r.b);
+        ev.writeString(r.c);
+        ev.writeString(r.d);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SlopeRequest r) {
+        ev.writeString(r.x1);
+        ev.writeString(r.y1);
+        ev.writeString(r.x2);
+        ev.writeString(r.y2);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SolutionShow r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SolveDetail r) {
+        ev.writeString(r.SolutionList);
+        ev.writeString(r.SolutionShowList);
+        ev.writeString(r.Answer);
+        ev.writeString(r.Err);
+        ev.writeString(r.StepBlockList);
+        ev.writeBoolean(r.Finished);
+        ev.writeString(r.Source);
+        ev.writeLong(r.Version);
+        ev.writeString(r.Lang);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SolveItem r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SolveMeta r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SolveMethodsResp r) {
+        ev.writeBoolean(r.Base != null);
+        if (r.Base != null) {
+            writeRecord(ev, r.Base);
+        }
+        ev.writeBoolean(r.Methods != null);
+        if (r.Methods != null) {
+            writeRecord(ev, r.Methods);
+        }
+        ev.writeBoolean(r.Meta != null);
+        if (r.Meta != null) {
+            writeRecord(ev, r.Meta);
+        }
+        ev.writeBoolean(r.Extra != null);
+        if (r.Extra != null) {
+            writeRecord(ev, r.Extra);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SolveRecord r) {
+        ev.writeBoolean(r.fields != null);
+        if (r.fields != null) {
+            writeRecord(ev, r.fields);
+        }
+        ev.writeBytes(r.fileData);
+        ev.writeString(r.fileType);
+        ev.writeString(r.first);
+        ev.writeLong(r.height);
+        ev.writeBoolean(r.options != null);
+        if (r.options != null) {
+            writeRecord(ev, r.options);
+        }
+        ev.writeString(r.second);
+        ev.writeString(r.text);
+        ev.writeLong(r.width);
+        ev.writeString(r.source);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SolveRequest r) {
+        ev.writeString(r.question);
+        ev.writeBoolean(r.image != null);
+        if (r.image != null) {
+            writeRecord(ev, r.image);
+        }
+        ev.writeLong(r.x1);
+        ev.writeLong(r.x2);
+        ev.writeLong(r.y1);
+        ev.writeLong(r.y2);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SolveRequestExtra r) {
+        ev.writeString(r.name);
+        ev.writeLong(r.count);
+        ev.writeLong(r.index);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SolveRequestInfo r) {
+        ev.writeLong(r.code);
+        ev.writeString(r.text);
+        ev.writeLong(r.level);
+        ev.writeString(r.label);
+        ev.writeBoolean(r.extra != null);
+        if (r.extra != null) {
+            writeRecord(ev, r.extra);
+        }
+        ev.writeBoolean(r.enabled);
+        ev.writeString(r.tag);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SolveRequestParams r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SolveResponse r) {
+        ev.writeLong(r.resultList == null ? 0 : r.resultList.length);
+        if (r.resultList != null) {
+            for (BlockCard v : r.resultList) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeString(r.topicDesc);
+        ev.writeBoolean(r.result != null);
+        if (r.result != null) {
+            writeRecord(ev, r.result);
+        }
+        ev.writeString(r.payload);
+        ev.writeString(r.Error);
+        ev.writeString(r.Data);
+        ev.writeString(r.ErrMsg);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SolveResponseDto r) {
+        ev.writeBoolean(r.isMultiStep);
+        ev.writeString(r.stepList);
+        ev.writeString(r.resultType);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SolveResult r) {
+        ev.writeBoolean(r.DescriptionModel != null);
+        if (r.DescriptionModel != null) {
+            writeRecord(ev, r.DescriptionModel);
+        }
+        ev.writeLong(r.ResultList == null ? 0 : r.ResultList.length);
+        if (r.ResultList != null) {
+            for (ResultGroup v : r.ResultList) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeBoolean(r.source != null);
+        if (r.source != null) {
+            writeRecord(ev, r.source);
+        }
+        ev.writeString(r.Type);
+        ev.writeBoolean(r.Feedbacked);
+        ev.writeString(r.Info);
+        ev.writeLong(r.ResultId);
+        ev.writeBoolean(r.IsDirect);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SolveSource r) {
+        ev.writeString(r.id);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SolveStep r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SolveStepResponse r) {
+        ev.writeString(r.answer);
+        ev.writeString(r.explanation);
+        ev.writeBoolean(r.imageInfo != null);
+        if (r.imageInfo != null) {
+            writeRecord(ev, r.imageInfo);
+        }
+        ev.writeBoolean(r.stepInfo != null);
+        if (r.stepInfo != null) {
+            writeRecord(ev, r.stepInfo);
+        }
+        ev.writeString(r.token);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SourceData r) {
+        ev.writeBoolean(r.a != null);
+        if (r.a != null) {
+            writeRecord(ev, r.a);
+        }
+        ev.writeLong(r.b == null ? 0 : r.b.length);
+        if (r.b != null) {
+            for (Section v : r.b) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeBoolean(r.c != null);
+        if (r.c != null) {
+            writeRecord(ev, r.c);
+        }
+        ev.writeBoolean(r.f != null);
+        if (r.f != null) {
+            writeRecord(ev, r.f);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SquareRequest r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Stamp r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, StatusInfo r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Step r) {
+        ev.writeBoolean(r.a != null);
+        if (r.a != null) {
+            writeRecord(ev, r.a);
+        }
+        ev.writeBoolean(r.b);
+        ev.writeLong(r.c);
+        ev.writeLong(r.f == null ? 0 : r.f.length);
+        if (r.f != null) {
+            for (Step v : r.f) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeBoolean(r.g != null);
+        if (r.g != null) {
+            writeRecord(ev, r.g);
+        }
+        ev.writeLong(r.i == null ? 0 : r.i.length);
+        if (r.i != null) {
+            for (Step v : r.i) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeLong(r.k == null ? 0 : r.k.length);
+        if (r.k != null) {
+            for (Section v : r.k) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeString(r.Text);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, StepBlockCard r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, StepByStepRequest r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, StepByStepResp r) {
+        ev.writeBoolean(r.request != null);
+        if (r.request != null) {
+            writeRecord(ev, r.request);
+        }
+        ev.writeString(r.content);
+        ev.writeBoolean(r.Header != null);
+        if (r.Header != null) {
+            writeRecord(ev, r.Header);
+        }
+        ev.writeString(r.stepList);
+        ev.writeString(r.meta);
+        ev.writeString(r.solveType);
+        ev.writeBoolean(r.hasNext);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, StepByStepResponse r) {
+        ev.writeString(r.status);
+        ev.writeBoolean(r.stepByStepResp != null);
+        if (r.stepByStepResp != null) {
+            writeRecord(ev, r.stepByStepResp);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, StepByStepResponseData r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, StepByStepResult r) {
+        ev.writeString(r.Base);
+        ev.writeBoolean(r.StepByStepResp != null);
+        if (r.StepByStepResp != null) {
+            writeRecord(ev, r.StepByStepResp);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, StepDto r) {
+        ev.writeBoolean(r.a != null);
+        if (r.a != null) {
+            writeRecord(ev, r.a);
+        }
+        ev.writeLong(r.altSteps == null ? 0 : r.altSteps.length);
+        if (r.altSteps != null) {
+            for (StepDto v : r.altSteps) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeBoolean(r.b);
+        ev.writeLong(r.c);
+        ev.writeString(r.endNode);
+        ev.writeLong(r.f == null ? 0 : r.f.length);
+        if (r.f != null) {
+            for (StepDto v : r.f) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeBoolean(r.g != null);
+        if (r.g != null) {
+            writeRecord(ev, r.g);
+        }
+        ev.writeLong(r.i == null ? 0 : r.i.length);
+        if (r.i != null) {
+            for (StepDto v : r.i) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeBoolean(r.isAnswer);
+        ev.writeLong(r.k == null ? 0 : r.k.length);
+        if (r.k != null) {
+            for (SectionDto v : r.k) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeString(r.key);
+        ev.writeString(r.label);
+        ev.writeString(r.latex);
+        ev.writeString(r.name);
+        ev.writeDouble(r.offsetEnd);
+        ev.writeDouble(r.offsetStart);
+        ev.writeString(r.startNode);
+        ev.writeLong(r.subSteps == null ? 0 : r.subSteps.length);
+        if (r.subSteps != null) {
+            for (StepDto v : r.subSteps) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, StepEntry r) {
+        ev.writeString(r.info);
+        ev.writeString(r.title);
+        ev.writeString(r.detail);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, StepInfo r) {
+        ev.writeString(r.Detail);
+        ev.writeString(r.SelfAvailableList);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, StepItem r) {
+        ev.writeLong(r.timestamp);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, StepList r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, StepRequest r) {
+        ev.writeString(r.text);
+        ev.writeLong(r.type);
+        ev.writeLong(r.position);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, StepResponse r) {
+        ev.writeString(r.error);
+        ev.writeString(r.data);
+        ev.writeString(r.OCRResult);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, StepSource r) {
+        ev.writeLong(r.type);
+        ev.writeString(r.text);
+        ev.writeLong(r.position);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, StepState r) {
+        ev.writeString(r.id);
+        ev.writeString(r.title);
+        ev.writeString(r.question);
+        ev.writeString(r.answer);
+        ev.writeString(r.detail);
+        ev.writeString(r.extra);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SubmitResponse r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Summary r) {
+        ev.writeLong(r.count);
+        ev.writeBoolean(r.stamp != null);
+        if (r.stamp != null) {
+            writeRecord(ev, r.stamp);
+        }
+        ev.writeLong(r.total);
+        ev.writeLong(r.ratio);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SupplyEmailResponse r) {
+        ev.writeBoolean(r.NeedSetPassword);
+        ev.writeBoolean(r.Result != null);
+        if (r.Result != null) {
+            writeRecord(ev, r.Result);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SurveyOption r) {
+        ev.writeString(r.Text);
+        ev.writeString(r.Title);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SurveyQuestion r) {
+        ev.writeString(r.ButtonText);
+        ev.writeString(r.Hint);
+        ev.writeLong(r.Id);
+        ev.writeString(r.Key);
+        ev.writeLong(r.Options == null ? 0 : r.Options.length);
+        if (r.Options != null) {
+            for (SurveyOption v : r.Options) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeString(r.Question);
+        ev.writeBoolean(r.ThemeData != null);
+        if (r.ThemeData != null) {
+            writeRecord(ev, r.ThemeData);
+        }
+        ev.writeLong(r.Type);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SurveyScale r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SurveyThemeData r) {
+        ev.writeLong(r.MainColor);
+        ev.writeLong(r.TextColor);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, TargetData r) {
+        ev.writeBoolean(r.a != null);
+        if (r.a != null) {
+            writeRecord(ev, r.a);
+        }
+        ev.writeLong(r.b == null ? 0 : r.b.length);
+        if (r.b != null) {
+            for (SectionDto v : r.b) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeBoolean(r.c != null);
+        if (r.c != null) {
+            writeRecord(ev, r.c);
+        }
+        ev.writeBoolean(r.f != null);
+        if (r.f != null) {
+            writeRecord(ev, r.f);
+        }
+        ev.writeBoolean(r.node != null);
+        if (r.node != null) {
+            writeRecord(ev, r.node);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, TaskCenterData r) {
+        ev.writeLong(r.FirstTaskDone);
+        ev.writeLong(r.SecondTaskDone);
+        ev.writeLong(r.ThirdTaskDone);
+        ev.writeLong(r.streakDays);
+        ev.writeLong(r.points);
+        ev.writeString(r.ConsecutiveCheckDates);
+        ev.writeLong(r.checkInCount);
+        ev.writeLong(r.dailyDone);
+        ev.writeBoolean(r.dailyReady);
+        ev.writeLong(r.inviteProgress);
+        ev.writeLong(r.tiktokDone);
+        ev.writeLong(r.instagramDone);
+        ev.writeLong(r.youtubeDone);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, TaskDetails r) {
+        ev.writeBoolean(r.Avatar != null);
+        if (r.Avatar != null) {
+            writeRecord(ev, r.Avatar);
+        }
+        ev.writeString(r.Name);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, TaskModel r) {
+        ev.writeString(r.id);
+        ev.writeString(r.status);
+        ev.writeLong(r.taskId);
+        ev.writeString(r.RejectReason);
+        ev.writeBoolean(r.IsAiAnswer);
+        ev.writeBoolean(r.HasLocalImage);
+        ev.writeString(r.ImageUri);
+        ev.writeBytes(r.ImageData);
+        ev.writeString(r.QuestionLatex);
+        ev.writeString(r.Content);
+        ev.writeString(r.TaskId);
+        ev.writeString(r.TaskMd5);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, TaskResponse r) {
+        ev.writeBoolean(r.Task != null);
+        if (r.Task != null) {
+            writeRecord(ev, r.Task);
+        }
+        ev.writeString(r.ErrS);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, TaskResult r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, TextQuestion r) {
+        ev.writeString(r.text);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, TextSegment r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, TextSet r) {
+        ev.writeString(r.Title);
+        ev.writeString(r.Subtitle);
+        ev.writeString(r.Description);
+        ev.writeString(r.Note);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Trailer r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, TriangleRequest r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Tutor r) {
+        ev.writeString(r.HeadImageName);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, TutorInfo r) {
+        ev.writeString(r.headImageName);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, UploadResp r) {
+        ev.writeBoolean(r.error != null);
+        if (r.error != null) {
+            writeRecord(ev, r.error);
+        }
+        ev.writeBoolean(r.result != null);
+        if (r.result != null) {
+            writeRecord(ev, r.result);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, UploadResult r) {
+        ev.writeBoolean(r.nextQuestion != null);
+        if (r.nextQuestion != null) {
+            writeRecord(ev, r.nextQuestion);
+        }
+        ev.writeLong(r.answerIds == null ? 0 : r.answerIds.length);
+        if (r.answerIds != null) {
+            for (long v : r.answerIds) {
+                ev.writeLong(v);
+            }
+        }
+        ev.writeBoolean(r.showAnswer);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, User r) {
+        ev.writeString(r.name);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, UserDataResponse r) {
+        ev.writeBoolean(r.body != null);
+        if (r.body != null) {
+            writeRecord(ev, r.body);
+        }
+        ev.writeBoolean(r.header != null);
+        if (r.header != null) {
+            writeRecord(ev, r.header);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ValuePair r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, Vector2d r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, WolframResult r) {
+        ev.writeString(r.data);
+        ev.writeString(r.caption);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, WolframV4Resp r) {
+        ev.writeString(r.Data);
+        ev.writeBoolean(r.Link != null);
+        if (r.Link != null) {
+            writeRecord(ev, r.Link);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, WritingRecord r) {
+        ev.writeString(r.id);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, WritingResult r) {
+        ev.writeString(r.Task);
+        ev.writeString(r.Answer);
+        ev.writeString(r.Refs);
+        ev.writeLong(r.ScoreState);
+        ev.writeLong(r.Score);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, WritingResultResponse r) {
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, YoutubeVideo r) {
+        ev.writeLong(r.playlistId);
+        ev.writeLong(r.videoId);
+        ev.writeString(r.subtitle);
+        ev.writeString(r.title);
+        ev.writeString(r.thumbnailUrl);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, YoutubeVideoList r) {
+        ev.writeLong(r.videos == null ? 0 : r.videos.length);
+        if (r.videos != null) {
+            for (YoutubeVideo v : r.videos) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, YoutubeVideosResponse r) {
+        ev.writeBoolean(r.header != null);
+        if (r.header != null) {
+            writeRecord(ev, r.header);
+        }
+        ev.writeBoolean(r.body != null);
+        if (r.body != null) {
+            writeRecord(ev, r.body);
+        }
+    }
+
+    /** Reads the record {@code r} is, by its class (readRecord, or the reader of a record declared above). */
+    public static void readAny(AnalyticsEvent ev, Object r) {
+        if (r instanceof AIChatMessage) {
+            readRecord(ev, (AIChatMessage) r);
+        }         else if (r instanceof AIVideoInfo) {
+            readRecord(ev, (AIVideoInfo) r);
+        }         else if (r instanceof AIVideoResult) {
+            readRecord(ev, (AIVideoResult) r);
+        }         else if (r instanceof AIWriteItem) {
+            readRecord(ev, (AIWriteItem) r);
+        }         else if (r instanceof AIWriteRecordDetailData) {
+            readRecord(ev, (AIWriteRecordDetailData) r);
+        }         else if (r instanceof AIWriteRecordListData) {
+            readRecord(ev, (AIWriteRecordListData) r);
+        }         else if (r instanceof AccountCheckResponse) {
+            readRecord(ev, (AccountCheckResponse) r);
+        }         else if (r instanceof ActionOption) {
+            readRecord(ev, (ActionOption) r);
+        }         else if (r instanceof AddTopicResponse) {
+            readRecord(ev, (AddTopicResponse) r);
+        }         else if (r instanceof AnswerReq) {
+            readRecord(ev, (AnswerReq) r);
+        }         else if (r instanceof ApiError) {
+            readRecord(ev, (ApiError) r);
+        }         else if (r instanceof ApiResponse) {
+            readRecord(ev, (ApiResponse) r);
+        }         else if (r instanceof ApiResult) {
+            readRecord(ev, (ApiResult) r);
+        }         else if (r instanceof AskFeedbackEffect) {
+            readRecord(ev, (AskFeedbackEffect) r);
+        }         else if (r instanceof AskRequest) {
+            readRecord(ev, (AskRequest) r);
+        }         else if (r instanceof Avatar) {
+            readRecord(ev, (Avatar) r);
+        }         else if (r instanceof AverageReq) {
+            readRecord(ev, (AverageReq) r);
+        }         else if (r instanceof BaseResp) {
+            readRecord(ev, (BaseResp) r);
+        }         else if (r instanceof BlockCard) {
+            readRecord(ev, (BlockCard) r);
+        }         else if (r instanceof Body) {
+            readRecord(ev, (Body) r);
+        }         else if (r instanceof Bound) {
+            readRecord(ev, (Bound) r);
+        }         else if (r instanceof BoundResult) {
+            readRecord(ev, (BoundResult) r);
+        }         else if (r instanceof CardItem) {
+            readRecord(ev, (CardItem) r);
+        }         else if (r instanceof ChallengeParams) {
+            readRecord(ev, (ChallengeParams) r);
+        }         else if (r instanceof ChatAnswer) {
+            readRecord(ev, (ChatAnswer) r);
+        }         else if (r instanceof ChatContext) {
+            readRecord(ev, (ChatContext) r);
+        }         else if (r instanceof ChatHistoryEntry) {
+            readRecord(ev, (ChatHistoryEntry) r);
+        }         else if (r instanceof ChatImage) {
+            readRecord(ev, (ChatImage) r);
+        }         else if (r instanceof ChatInput) {
+            readRecord(ev, (ChatInput) r);
+        }         else if (r instanceof ChatMessage) {
+            readRecord(ev, (ChatMessage) r);
+        }         else if (r instanceof ChatNotice) {
+            readRecord(ev, (ChatNotice) r);
+        }         else if (r instanceof ChatRecord) {
+            readRecord(ev, (ChatRecord) r);
+        }         else if (r instanceof ChatRoom) {
+            readRecord(ev, (ChatRoom) r);
+        }         else if (r instanceof ChatRoomResp) {
+            readRecord(ev, (ChatRoomResp) r);
+        }         else if (r instanceof ChatRoomResult) {
+            readRecord(ev, (ChatRoomResult) r);
+        }         else if (r instanceof ChatTip) {
+            readRecord(ev, (ChatTip) r);
+        }         else if (r instanceof ChatTopic) {
+            readRecord(ev, (ChatTopic) r);
+        }         else if (r instanceof ChoiceMakerResp) {
+            readRecord(ev, (ChoiceMakerResp) r);
+        }         else if (r instanceof CircleRequest) {
+            readRecord(ev, (CircleRequest) r);
+        }         else if (r instanceof ClientChatMessage) {
+            readRecord(ev, (ClientChatMessage) r);
+        }         else if (r instanceof ClientMessage) {
+            readRecord(ev, (ClientMessage) r);
+        }         else if (r instanceof Comment) {
+            readRecord(ev, (Comment) r);
+        }         else if (r instanceof CommentRequest) {
+            readRecord(ev, (CommentRequest) r);
+        }         else if (r instanceof Concept) {
+            readRecord(ev, (Concept) r);
+        }         else if (r instanceof ConceptItem) {
+            readRecord(ev, (ConceptItem) r);
+        }         else if (r instanceof ConceptLearning) {
+            readRecord(ev, (ConceptLearning) r);
+        }         else if (r instanceof ConceptRequest) {
+            readRecord(ev, (ConceptRequest) r);
+        }         else if (r instanceof ConceptResponse) {
+            readRecord(ev, (ConceptResponse) r);
+        }         else if (r instanceof Config) {
+            readRecord(ev, (Config) r);
+        }         else if (r instanceof ContentParts) {
+            readRecord(ev, (ContentParts) r);
+        }         else if (r instanceof ContentRecord) {
+            readRecord(ev, (ContentRecord) r);
+        }         else if (r instanceof ContinueRequest) {
+            readRecord(ev, (ContinueRequest) r);
+        }         else if (r instanceof ContinueSolveResponse) {
+            readRecord(ev, (ContinueSolveResponse) r);
+        }         else if (r instanceof CreateRoomResp) {
+            readRecord(ev, (CreateRoomResp) r);
+        }         else if (r instanceof CreateRoomResult) {
+            readRecord(ev, (CreateRoomResult) r);
+        }         else if (r instanceof DailyChallenge) {
+            readRecord(ev, (DailyChallenge) r);
+        }         else if (r instanceof DailyQuizInfo) {
+            readRecord(ev, (DailyQuizInfo) r);
+        }         else if (r instanceof DeleteHistoryResponse) {
+            readRecord(ev, (DeleteHistoryResponse) r);
+        }         else if (r instanceof DeleteHistoryResult) {
+            readRecord(ev, (DeleteHistoryResult) r);
+        }         else if (r instanceof Description) {
+            readRecord(ev, (Description) r);
+        }         else if (r instanceof DetailRecord) {
+            readRecord(ev, (DetailRecord) r);
+        }         else if (r instanceof DetectData) {
+            readRecord(ev, (DetectData) r);
+        }         else if (r instanceof DetectExtra) {
+            readRecord(ev, (DetectExtra) r);
+        }         else if (r instanceof DetectResponse) {
+            readRecord(ev, (DetectResponse) r);
+        }         else if (r instanceof DetectStatus) {
+            readRecord(ev, (DetectStatus) r);
+        }         else if (r instanceof DisplayRewardPointLog_picMathClientLib) {
+            readRecord(ev, (DisplayRewardPointLog_picMathClientLib) r);
+        }         else if (r instanceof EditRecord) {
+            readRecord(ev, (EditRecord) r);
+        }         else if (r instanceof Entry) {
+            readRecord(ev, (Entry) r);
+        }         else if (r instanceof ErrorInfo) {
+            readRecord(ev, (ErrorInfo) r);
+        }         else if (r instanceof ErrorPrompt) {
+            readRecord(ev, (ErrorPrompt) r);
+        }         else if (r instanceof ErrorResponse) {
+            readRecord(ev, (ErrorResponse) r);
+        }         else if (r instanceof ErrorText) {
+            readRecord(ev, (ErrorText) r);
+        }         else if (r instanceof ErrorTypeFreeBlock) {
+            readRecord(ev, (ErrorTypeFreeBlock) r);
+        }         else if (r instanceof ExampleQuiz) {
+            readRecord(ev, (ExampleQuiz) r);
+        }         else if (r instanceof ExtraInfo) {
+            readRecord(ev, (ExtraInfo) r);
+        }         else if (r instanceof Extras) {
+            readRecord(ev, (Extras) r);
+        }         else if (r instanceof FeedbackInfo) {
+            readRecord(ev, (FeedbackInfo) r);
+        }         else if (r instanceof Fields) {
+            readRecord(ev, (Fields) r);
+        }         else if (r instanceof FrontMessage) {
+            readRecord(ev, (FrontMessage) r);
+        }         else if (r instanceof FrontMessageList) {
+            readRecord(ev, (FrontMessageList) r);
+        }         else if (r instanceof FrontMessageListResponse) {
+            readRecord(ev, (FrontMessageListResponse) r);
+        }         else if (r instanceof FrontMessage_picMathClientLib) {
+            readRecord(ev, (FrontMessage_picMathClientLib) r);
+        }         else if (r instanceof GPTResult_picMathClientLib) {
+            readRecord(ev, (GPTResult_picMathClientLib) r);
+        }         else if (r instanceof GoogleItem) {
+            readRecord(ev, (GoogleItem) r);
+        }         else if (r instanceof GoogleResult) {
+            readRecord(ev, (GoogleResult) r);
+        }         else if (r instanceof GptResult) {
+            readRecord(ev, (GptResult) r);
+        }         else if (r instanceof Header) {
+            readRecord(ev, (Header) r);
+        }         else if (r instanceof History319OldItem) {
+            readRecord(ev, (History319OldItem) r);
+        }         else if (r instanceof HistoryContent) {
+            readRecord(ev, (HistoryContent) r);
+        }         else if (r instanceof HistoryPreviewItem) {
+            readRecord(ev, (HistoryPreviewItem) r);
+        }         else if (r instanceof HistoryRecord) {
+            readRecord(ev, (HistoryRecord) r);
+        }         else if (r instanceof HistoryRecordRequest) {
+            readRecord(ev, (HistoryRecordRequest) r);
+        }         else if (r instanceof HistoryRef) {
+            readRecord(ev, (HistoryRef) r);
+        }         else if (r instanceof HistoryRequest) {
+            readRecord(ev, (HistoryRequest) r);
+        }         else if (r instanceof HomeData) {
+            readRecord(ev, (HomeData) r);
+        }         else if (r instanceof HomeExamples) {
+            readRecord(ev, (HomeExamples) r);
+        }         else if (r instanceof HomeInfo) {
+            readRecord(ev, (HomeInfo) r);
+        }         else if (r instanceof ImageInfo) {
+            readRecord(ev, (ImageInfo) r);
+        }         else if (r instanceof ImageItem) {
+            readRecord(ev, (ImageItem) r);
+        }         else if (r instanceof ImageSize) {
+            readRecord(ev, (ImageSize) r);
+        }         else if (r instanceof InviteInfo) {
+            readRecord(ev, (InviteInfo) r);
+        }         else if (r instanceof Item) {
+            readRecord(ev, (Item) r);
+        }         else if (r instanceof ItemData) {
+            readRecord(ev, (ItemData) r);
+        }         else if (r instanceof KeywordRange) {
+            readRecord(ev, (KeywordRange) r);
+        }         else if (r instanceof LanguageInfo) {
+            readRecord(ev, (LanguageInfo) r);
+        }         else if (r instanceof LanguageItem) {
+            readRecord(ev, (LanguageItem) r);
+        }         else if (r instanceof LatexResp) {
+            readRecord(ev, (LatexResp) r);
+        }         else if (r instanceof LatexStep) {
+            readRecord(ev, (LatexStep) r);
+        }         else if (r instanceof Link) {
+            readRecord(ev, (Link) r);
+        }         else if (r instanceof LinkDto) {
+            readRecord(ev, (LinkDto) r);
+        }         else if (r instanceof LoadMoreResponse) {
+            readRecord(ev, (LoadMoreResponse) r);
+        }         else if (r instanceof LoginRequest) {
+            readRecord(ev, (LoginRequest) r);
+        }         else if (r instanceof MarkdownAnswer) {
+            readRecord(ev, (MarkdownAnswer) r);
+        }         else if (r instanceof MathClientSolveTask) {
+            readRecord(ev, (MathClientSolveTask) r);
+        }         else if (r instanceof MethodList) {
+            readRecord(ev, (MethodList) r);
+        }         else if (r instanceof MethodOption) {
+            readRecord(ev, (MethodOption) r);
+        }         else if (r instanceof MmmrRequest) {
+            readRecord(ev, (MmmrRequest) r);
+        }         else if (r instanceof MoreMessagesResponse) {
+            readRecord(ev, (MoreMessagesResponse) r);
+        }         else if (r instanceof NewStructStep) {
+            readRecord(ev, (NewStructStep) r);
+        }         else if (r instanceof Node) {
+            readRecord(ev, (Node) r);
+        }         else if (r instanceof NodeDto) {
+            readRecord(ev, (NodeDto) r);
+        }         else if (r instanceof NotificationItem) {
+            readRecord(ev, (NotificationItem) r);
+        }         else if (r instanceof OcrBlock) {
+            readRecord(ev, (OcrBlock) r);
+        }         else if (r instanceof OcrRequest) {
+            readRecord(ev, (OcrRequest) r);
+        }         else if (r instanceof OcrResponse) {
+            readRecord(ev, (OcrResponse) r);
+        }         else if (r instanceof OcrResult) {
+            readRecord(ev, (OcrResult) r);
+        }         else if (r instanceof OnboardingComment) {
+            readRecord(ev, (OnboardingComment) r);
+        }         else if (r instanceof ParentInfo) {
+            readRecord(ev, (ParentInfo) r);
+        }         else if (r instanceof PickerMessage) {
+            readRecord(ev, (PickerMessage) r);
+        }         else if (r instanceof PopularQuestionGroup) {
+            readRecord(ev, (PopularQuestionGroup) r);
+        }         else if (r instanceof PopularQuizParams) {
+            readRecord(ev, (PopularQuizParams) r);
+        }         else if (r instanceof PracticeIncorrectRequest) {
+            readRecord(ev, (PracticeIncorrectRequest) r);
+        }         else if (r instanceof PracticeTime) {
+            readRecord(ev, (PracticeTime) r);
+        }         else if (r instanceof PracticeTimeItem) {
+            readRecord(ev, (PracticeTimeItem) r);
+        }         else if (r instanceof Profile) {
+            readRecord(ev, (Profile) r);
+        }         else if (r instanceof PurchaseExtra) {
+            readRecord(ev, (PurchaseExtra) r);
+        }         else if (r instanceof QueryRequest) {
+            readRecord(ev, (QueryRequest) r);
+        }         else if (r instanceof QuerySolveResultReq) {
+            readRecord(ev, (QuerySolveResultReq) r);
+        }         else if (r instanceof QuestionExample) {
+            readRecord(ev, (QuestionExample) r);
+        }         else if (r instanceof QuestionInfo) {
+            readRecord(ev, (QuestionInfo) r);
+        }         else if (r instanceof QuestionSampleDto) {
+            readRecord(ev, (QuestionSampleDto) r);
+        }         else if (r instanceof QuestionSample_picMathClientLib) {
+            readRecord(ev, (QuestionSample_picMathClientLib) r);
+        }         else if (r instanceof QuestionStatus) {
+            readRecord(ev, (QuestionStatus) r);
+        }         else if (r instanceof QuizContentResp) {
+            readRecord(ev, (QuizContentResp) r);
+        }         else if (r instanceof QuizExample) {
+            readRecord(ev, (QuizExample) r);
+        }         else if (r instanceof QuizInfo) {
+            readRecord(ev, (QuizInfo) r);
+        }         else if (r instanceof QuizItem) {
+            readRecord(ev, (QuizItem) r);
+        }         else if (r instanceof QuizRecord) {
+            readRecord(ev, (QuizRecord) r);
+        }         else if (r instanceof QuizRequest) {
+            readRecord(ev, (QuizRequest) r);
+        }         else if (r instanceof QuizResp) {
+            readRecord(ev, (QuizResp) r);
+        }         else if (r instanceof QuizReviewItem) {
+            readRecord(ev, (QuizReviewItem) r);
+        }         else if (r instanceof RateComment) {
+            readRecord(ev, (RateComment) r);
+        }         else if (r instanceof RatingRequest) {
+            readRecord(ev, (RatingRequest) r);
+        }         else if (r instanceof RawDescription) {
+            readRecord(ev, (RawDescription) r);
+        }         else if (r instanceof RawResponse) {
+            readRecord(ev, (RawResponse) r);
+        }         else if (r instanceof ReadErrorResponse) {
+            readRecord(ev, (ReadErrorResponse) r);
+        }         else if (r instanceof RecommendData) {
+            readRecord(ev, (RecommendData) r);
+        }         else if (r instanceof Recommendation) {
+            readRecord(ev, (Recommendation) r);
+        }         else if (r instanceof RecommendedConcept) {
+            readRecord(ev, (RecommendedConcept) r);
+        }         else if (r instanceof Record) {
+            readRecord(ev, (Record) r);
+        }         else if (r instanceof RecordFields) {
+            readRecord(ev, (RecordFields) r);
+        }         else if (r instanceof RecordInfo) {
+            readRecord(ev, (RecordInfo) r);
+        }         else if (r instanceof RecordRef) {
+            readRecord(ev, (RecordRef) r);
+        }         else if (r instanceof RecordSummary) {
+            readRecord(ev, (RecordSummary) r);
+        }         else if (r instanceof RectangleRequest) {
+            readRecord(ev, (RectangleRequest) r);
+        }         else if (r instanceof Request) {
+            readRecord(ev, (Request) r);
+        }         else if (r instanceof RequestHeader) {
+            readRecord(ev, (RequestHeader) r);
+        }         else if (r instanceof RequestInfo) {
+            readRecord(ev, (RequestInfo) r);
+        }         else if (r instanceof RespExtra) {
+            readRecord(ev, (RespExtra) r);
+        }         else if (r instanceof RespMeta) {
+            readRecord(ev, (RespMeta) r);
+        }         else if (r instanceof Response) {
+            readRecord(ev, (Response) r);
+        }         else if (r instanceof ResponseHeader) {
+            readRecord(ev, (ResponseHeader) r);
+        }         else if (r instanceof ResponseListener) {
+            readRecord(ev, (ResponseListener) r);
+        }         else if (r instanceof ResponseMeta) {
+            readRecord(ev, (ResponseMeta) r);
+        }         else if (r instanceof ResubmitResult) {
+            readRecord(ev, (ResubmitResult) r);
+        }         else if (r instanceof ResultChild) {
+            readRecord(ev, (ResultChild) r);
+        }         else if (r instanceof ResultGroup) {
+            readRecord(ev, (ResultGroup) r);
+        }         else if (r instanceof ResultItem) {
+            readRecord(ev, (ResultItem) r);
+        }         else if (r instanceof ResultStep) {
+            readRecord(ev, (ResultStep) r);
+        }         else if (r instanceof ReviewQuiz) {
+            readRecord(ev, (ReviewQuiz) r);
+        }         else if (r instanceof ReviewQuizRequest) {
+            readRecord(ev, (ReviewQuizRequest) r);
+        }         else if (r instanceof RewardPointLog) {
+            readRecord(ev, (RewardPointLog) r);
+        }         else if (r instanceof RichItem) {
+            readRecord(ev, (RichItem) r);
+        }         else if (r instanceof RichTextSegment) {
+            readRecord(ev, (RichTextSegment) r);
+        }         else if (r instanceof RoomRequest) {
+            readRecord(ev, (RoomRequest) r);
+        }         else if (r instanceof RoomResult) {
+            readRecord(ev, (RoomResult) r);
+        }         else if (r instanceof Scale) {
+            readRecord(ev, (Scale) r);
+        }         else if (r instanceof ScanItem) {
+            readRecord(ev, (ScanItem) r);
+        }         else if (r instanceof ScanResponse) {
+            readRecord(ev, (ScanResponse) r);
+        }         else if (r instanceof Section) {
+            readRecord(ev, (Section) r);
+        }         else if (r instanceof SectionDto) {
+            readRecord(ev, (SectionDto) r);
+        }         else if (r instanceof SeeMoreItem) {
+            readRecord(ev, (SeeMoreItem) r);
+        }         else if (r instanceof SeeMoreResponse) {
+            readRecord(ev, (SeeMoreResponse) r);
+        }         else if (r instanceof SendMsgRequest) {
+            readRecord(ev, (SendMsgRequest) r);
+        }         else if (r instanceof SendMsgResponse) {
+            readRecord(ev, (SendMsgResponse) r);
+        }         else if (r instanceof SendRequest) {
+            readRecord(ev, (SendRequest) r);
+        }         else if (r instanceof ShareInfo) {
+            readRecord(ev, (ShareInfo) r);
+        }         else if (r instanceof ShareText) {
+            readRecord(ev, (ShareText) r);
+        }         else if (r instanceof ShowName) {
+            readRecord(ev, (ShowName) r);
+        }         else if (r instanceof SignUpResponse) {
+            readRecord(ev, (SignUpResponse) r);
+        }         else if (r instanceof SimpleResp) {
+            readRecord(ev, (SimpleResp) r);
+        }         else if (r instanceof SlopeParams) {
+            readRecord(ev, (SlopeParams) r);
+        }         else if (r instanceof SlopeRequest) {
+            readRecord(ev, (SlopeRequest) r);
+        }         else if (r instanceof SolutionShow) {
+            readRecord(ev, (SolutionShow) r);
+        }         else if (r instanceof SolveDetail) {
+            readRecord(ev, (SolveDetail) r);
+        }         else if (r instanceof SolveItem) {
+            readRecord(ev, (SolveItem) r);
+        }         else if (r instanceof SolveMeta) {
+            readRecord(ev, (SolveMeta) r);
+        }         else if (r instanceof SolveMethodsResp) {
+            readRecord(ev, (SolveMethodsResp) r);
+        }         else if (r instanceof SolveRecord) {
+            readRecord(ev, (SolveRecord) r);
+        }         else if (r instanceof SolveRequest) {
+            readRecord(ev, (SolveRequest) r);
+        }         else if (r instanceof SolveRequestExtra) {
+            readRecord(ev, (SolveRequestExtra) r);
+        }         else if (r instanceof SolveRequestInfo) {
+            readRecord(ev, (SolveRequestInfo) r);
+        }         else if (r instanceof SolveRequestParams) {
+            readRecord(ev, (SolveRequestParams) r);
+        }         else if (r instanceof SolveResponse) {
+            readRecord(ev, (SolveResponse) r);
+        }         else if (r instanceof SolveResponseDto) {
+            readRecord(ev, (SolveResponseDto) r);
+        }         else if (r instanceof SolveResult) {
+            readRecord(ev, (SolveResult) r);
+        }         else if (r instanceof SolveSource) {
+            readRecord(ev, (SolveSource) r);
+        }         else if (r instanceof SolveStep) {
+            readRecord(ev, (SolveStep) r);
+        }         else if (r instanceof SolveStepResponse) {
+            readRecord(ev, (SolveStepResponse) r);
+        }         else if (r instanceof SourceData) {
+            readRecord(ev, (SourceData) r);
+        }         else if (r instanceof SquareRequest) {
+            readRecord(ev, (SquareRequest) r);
+        }         else if (r instanceof Stamp) {
+            readRecord(ev, (Stamp) r);
+        }         else if (r instanceof StatusInfo) {
+            readRecord(ev, (StatusInfo) r);
+        }         else if (r instanceof Step) {
+            readRecord(ev, (Step) r);
+        }         else if (r instanceof StepBlockCard) {
+            readRecord(ev, (StepBlockCard) r);
+        }         else if (r instanceof StepByStepRequest) {
+            readRecord(ev, (StepByStepRequest) r);
+        }         else if (r instanceof StepByStepResp) {
+            readRecord(ev, (StepByStepResp) r);
+        }         else if (r instanceof StepByStepResponse) {
+            readRecord(ev, (StepByStepResponse) r);
+        }         else if (r instanceof StepByStepResponseData) {
+            readRecord(ev, (StepByStepResponseData) r);
+        }         else if (r instanceof StepByStepResult) {
+            readRecord(ev, (StepByStepResult) r);
+        }         else if (r instanceof StepDto) {
+            readRecord(ev, (StepDto) r);
+        }         else if (r instanceof StepEntry) {
+            readRecord(ev, (StepEntry) r);
+        }         else if (r instanceof StepInfo) {
+            readRecord(ev, (StepInfo) r);
+        }         else if (r instanceof StepItem) {
+            readRecord(ev, (StepItem) r);
+        }         else if (r instanceof StepList) {
+            readRecord(ev, (StepList) r);
+        }         else if (r instanceof StepRequest) {
+            readRecord(ev, (StepRequest) r);
+        }         else if (r instanceof StepResponse) {
+            readRecord(ev, (StepResponse) r);
+        }         else if (r instanceof StepSource) {
+            readRecord(ev, (StepSource) r);
+        }         else if (r instanceof StepState) {
+            readRecord(ev, (StepState) r);
+        }         else if (r instanceof SubmitResponse) {
+            readRecord(ev, (SubmitResponse) r);
+        }         else if (r instanceof Summary) {
+            readRecord(ev, (Summary) r);
+        }         else if (r instanceof SupplyEmailResponse) {
+            readRecord(ev, (SupplyEmailResponse) r);
+        }         else if (r instanceof SurveyOption) {
+            readRecord(ev, (SurveyOption) r);
+        }         else if (r instanceof SurveyQuestion) {
+            readRecord(ev, (SurveyQuestion) r);
+        }         else if (r instanceof SurveyScale) {
+            readRecord(ev, (SurveyScale) r);
+        }         else if (r instanceof SurveyThemeData) {
+            readRecord(ev, (SurveyThemeData) r);
+        }         else if (r instanceof TargetData) {
+            readRecord(ev, (TargetData) r);
+        }         else if (r instanceof TaskCenterData) {
+            readRecord(ev, (TaskCenterData) r);
+        }         else if (r instanceof TaskDetails) {
+            readRecord(ev, (TaskDetails) r);
+        }         else if (r instanceof TaskModel) {
+            readRecord(ev, (TaskModel) r);
+        }         else if (r instanceof TaskResponse) {
+            readRecord(ev, (TaskResponse) r);
+        }         else if (r instanceof TaskResult) {
+            readRecord(ev, (TaskResult) r);
+        }         else if (r instanceof TextQuestion) {
+            readRecord(ev, (TextQuestion) r);
+        }         else if (r instanceof TextSegment) {
+            readRecord(ev, (TextSegment) r);
+        }         else if (r instanceof TextSet) {
+            readRecord(ev, (TextSet) r);
+        }         else if (r instanceof Trailer) {
+            readRecord(ev, (Trailer) r);
+        }         else if (r instanceof TriangleRequest) {
+            readRecord(ev, (TriangleRequest) r);
+        }         else if (r instanceof Tutor) {
+            readRecord(ev, (Tutor) r);
+        }         else if (r instanceof TutorInfo) {
+            readRecord(ev, (TutorInfo) r);
+        }         else if (r instanceof UploadResp) {
+            readRecord(ev, (UploadResp) r);
+        }         else if (r instanceof UploadResult) {
+            readRecord(ev, (UploadResult) r);
+        }         else if (r instanceof User) {
+            readRecord(ev, (User) r);
+        }         else if (r instanceof UserDataResponse) {
+            readRecord(ev, (UserDataResponse) r);
+        }         else if (r instanceof ValuePair) {
+            readRecord(ev, (ValuePair) r);
+        }         else if (r instanceof Vector2d) {
+            readRecord(ev, (Vector2d) r);
+        }         else if (r instanceof WolframResult) {
+            readRecord(ev, (WolframResult) r);
+        }         else if (r instanceof WolframV4Resp) {
+            readRecord(ev, (WolframV4Resp) r);
+        }         else if (r instanceof WritingRecord) {
+            readRecord(ev, (WritingRecord) r);
+        }         else if (r instanceof WritingResult) {
+            readRecord(ev, (WritingResult) r);
+        }         else if (r instanceof WritingResultResponse) {
+            readRecord(ev, (WritingResultResponse) r);
+        }         else if (r instanceof YoutubeVideo) {
+            readRecord(ev, (YoutubeVideo) r);
+        }         else if (r instanceof YoutubeVideoList) {
+            readRecord(ev, (YoutubeVideoList) r);
+        }         else if (r instanceof YoutubeVideosResponse) {
+            readRecord(ev, (YoutubeVideosResponse) r);
+        } else if (r instanceof AnnotationLayer) {
+            readAnnotationLayer(ev, (AnnotationLayer) r);
+        } else if (r instanceof AnswerDetail) {
+            readAnswerDetail(ev, (AnswerDetail) r);
+        } else if (r instanceof AnswerInfo) {
+            readAnswerInfo(ev, (AnswerInfo) r);
+        } else if (r instanceof Attachment) {
+            readAttachment(ev, (Attachment) r);
+        } else if (r instanceof CategoryInfo) {
+            readCategoryInfo(ev, (CategoryInfo) r);
+        } else if (r instanceof CategoryTree) {
+            readCategoryTree(ev, (CategoryTree) r);
+        } else if (r instanceof CommentInfo) {
+            readCommentInfo(ev, (CommentInfo) r);
+        } else if (r instanceof ContentDetailsInfo) {
+            readContentDetailsInfo(ev, (ContentDetailsInfo) r);
+        } else if (r instanceof DetailInfo) {
+            readDetailInfo(ev, (DetailInfo) r);
+        } else if (r instanceof DetailResponse) {
+            readDetailResponse(ev, (DetailResponse) r);
+        } else if (r instanceof FileRecord) {
+            readFileRecord(ev, (FileRecord) r);
+        } else if (r instanceof GroupedSolution) {
+            readGroupedSolution(ev, (GroupedSolution) r);
+        } else if (r instanceof HistoryItem) {
+            readHistoryItem(ev, (HistoryItem) r);
+        } else if (r instanceof HistoryPage) {
+            readHistoryPage(ev, (HistoryPage) r);
+        } else if (r instanceof ItemResponse) {
+            readItemResponse(ev, (ItemResponse) r);
+        } else if (r instanceof MathNode) {
+            readMathNode(ev, (MathNode) r);
+        } else if (r instanceof MathSolution) {
+            readMathSolution(ev, (MathSolution) r);
+        } else if (r instanceof MathStep) {
+            readMathStep(ev, (MathStep) r);
+        } else if (r instanceof ModuleNode) {
+            readModuleNode(ev, (ModuleNode) r);
+        } else if (r instanceof NodeCollection) {
+            readNodeCollection(ev, (NodeCollection) r);
+        } else if (r instanceof OutlineNode) {
+            readOutlineNode(ev, (OutlineNode) r);
+        } else if (r instanceof PollInfo) {
+            readPollInfo(ev, (PollInfo) r);
+        } else if (r instanceof PollOption) {
+            readPollOption(ev, (PollOption) r);
+        } else if (r instanceof PollResponse) {
+            readPollResponse(ev, (PollResponse) r);
+        } else if (r instanceof PostInfo) {
+            readPostInfo(ev, (PostInfo) r);
+        } else if (r instanceof Reference) {
+            readReference(ev, (Reference) r);
+        } else if (r instanceof RichMathNode) {
+            readRichMathNode(ev, (RichMathNode) r);
+        } else if (r instanceof RichMathSolution) {
+            readRichMathSolution(ev, (RichMathSolution) r);
+        } else if (r instanceof RichMathStep) {
+            readRichMathStep(ev, (RichMathStep) r);
+        } else if (r instanceof ScanRecord) {
+            readScanRecord(ev, (ScanRecord) r);
+        } else if (r instanceof SolutionEntry) {
+            readSolutionEntry(ev, (SolutionEntry) r);
+        } else if (r instanceof SolutionGroup) {
+            readSolutionGroup(ev, (SolutionGroup) r);
+        } else if (r instanceof SolutionPage) {
+            readSolutionPage(ev, (SolutionPage) r);
+        } else if (r instanceof SolveDocument) {
+            readSolveDocument(ev, (SolveDocument) r);
+        } else if (r instanceof SolveOverview) {
+            readSolveOverview(ev, (SolveOverview) r);
+        } else if (r instanceof SolveSession) {
+            readSolveSession(ev, (SolveSession) r);
+        } else if (r instanceof Status) {
+            readStatus(ev, (Status) r);
+        } else if (r instanceof TagsResponse) {
+            readTagsResponse(ev, (TagsResponse) r);
+        } else if (r instanceof TopicInfo) {
+            readTopicInfo(ev, (TopicInfo) r);
+        } else if (r instanceof TopicItem) {
+            readTopicItem(ev, (TopicItem) r);
+        } else if (r instanceof UserRef) {
+            readUserRef(ev, (UserRef) r);
+        } else if (r instanceof ValidationResult) {
+            readValidationResult(ev, (ValidationResult) r);
+        } else if (r instanceof VoteInfo) {
+            readVoteInfo(ev, (VoteInfo) r);
+        }
+    }
+
+    /** Writes the record {@code r} is, by its class. */
+    public static void writeAny(AnalyticsEvent ev, Object r) {
+        if (r instanceof AIChatMessage) {
+            writeRecord(ev, (AIChatMessage) r);
+        }         else if (r instanceof AIVideoInfo) {
+            writeRecord(ev, (AIVideoInfo) r);
+        }         else if (r instanceof AIVideoResult) {
+            writeRecord(ev, (AIVideoResult) r);
+        }         else if (r instanceof AIWriteItem) {
+            writeRecord(ev, (AIWriteItem) r);
+        }         else if (r instanceof AIWriteRecordDetailData) {
+            writeRecord(ev, (AIWriteRecordDetailData) r);
+        }         else if (r instanceof AIWriteRecordListData) {
+            writeRecord(ev, (AIWriteRecordListData) r);
+        }         else if (r instanceof AccountCheckResponse) {
+            writeRecord(ev, (AccountCheckResponse) r);
+        }         else if (r instanceof ActionOption) {
+            writeRecord(ev, (ActionOption) r);
+        }         else if (r instanceof AddTopicResponse) {
+            writeRecord(ev, (AddTopicResponse) r);
+        }         else if (r instanceof AnswerReq) {
+            writeRecord(ev, (AnswerReq) r);
+        }         else if (r instanceof ApiError) {
+            writeRecord(ev, (ApiError) r);
+        }         else if (r instanceof ApiResponse) {
+            writeRecord(ev, (ApiResponse) r);
+        }         else if (r instanceof ApiResult) {
+            writeRecord(ev, (ApiResult) r);
+        }         else if (r instanceof AskFeedbackEffect) {
+            writeRecord(ev, (AskFeedbackEffect) r);
+        }         else if (r instanceof AskRequest) {
+            writeRecord(ev, (AskRequest) r);
+        }         else if (r instanceof Avatar) {
+            writeRecord(ev, (Avatar) r);
+        }         else if (r instanceof AverageReq) {
+            writeRecord(ev, (AverageReq) r);
+        }         else if (r instanceof BaseResp) {
+            writeRecord(ev, (BaseResp) r);
+        }         else if (r instanceof BlockCard) {
+            writeRecord(ev, (BlockCard) r);
+        }         else if (r instanceof Body) {
+            writeRecord(ev, (Body) r);
+        }         else if (r instanceof Bound) {
+            writeRecord(ev, (Bound) r);
+        }         else if (r instanceof BoundResult) {
+            writeRecord(ev, (BoundResult) r);
+        }         else if (r instanceof CardItem) {
+            writeRecord(ev, (CardItem) r);
+        }         else if (r instanceof ChallengeParams) {
+            writeRecord(ev, (ChallengeParams) r);
+        }         else if (r instanceof ChatAnswer) {
+            writeRecord(ev, (ChatAnswer) r);
+        }         else if (r instanceof ChatContext) {
+            writeRecord(ev, (ChatContext) r);
+        }         else if (r instanceof ChatHistoryEntry) {
+            writeRecord(ev, (ChatHistoryEntry) r);
+        }         else if (r instanceof ChatImage) {
+            writeRecord(ev, (ChatImage) r);
+        }         else if (r instanceof ChatInput) {
+            writeRecord(ev, (ChatInput) r);
+        }         else if (r instanceof ChatMessage) {
+            writeRecord(ev, (ChatMessage) r);
+        }         else if (r instanceof ChatNotice) {
+            writeRecord(ev, (ChatNotice) r);
+        }         else if (r instanceof ChatRecord) {
+            writeRecord(ev, (ChatRecord) r);
+        }         else if (r instanceof ChatRoom) {
+            writeRecord(ev, (ChatRoom) r);
+        }         else if (r instanceof ChatRoomResp) {
+            writeRecord(ev, (ChatRoomResp) r);
+        }         else if (r instanceof ChatRoomResult) {
+            writeRecord(ev, (ChatRoomResult) r);
+        }         else if (r instanceof ChatTip) {
+            writeRecord(ev, (ChatTip) r);
+        }         else if (r instanceof ChatTopic) {
+            writeRecord(ev, (ChatTopic) r);
+        }         else if (r instanceof ChoiceMakerResp) {
+            writeRecord(ev, (ChoiceMakerResp) r);
+        }         else if (r instanceof CircleRequest) {
+            writeRecord(ev, (CircleRequest) r);
+        }         else if (r instanceof ClientChatMessage) {
+            writeRecord(ev, (ClientChatMessage) r);
+        }         else if (r instanceof ClientMessage) {
+            writeRecord(ev, (ClientMessage) r);
+        }         else if (r instanceof Comment) {
+            writeRecord(ev, (Comment) r);
+        }         else if (r instanceof CommentRequest) {
+            writeRecord(ev, (CommentRequest) r);
+        }         else if (r instanceof Concept) {
+            writeRecord(ev, (Concept) r);
+        }         else if (r instanceof ConceptItem) {
+            writeRecord(ev, (ConceptItem) r);
+        }         else if (r instanceof ConceptLearning) {
+            writeRecord(ev, (ConceptLearning) r);
+        }         else if (r instanceof ConceptRequest) {
+            writeRecord(ev, (ConceptRequest) r);
+        }         else if (r instanceof ConceptResponse) {
+            writeRecord(ev, (ConceptResponse) r);
+        }         else if (r instanceof Config) {
+            writeRecord(ev, (Config) r);
+        }         else if (r instanceof ContentParts) {
+            writeRecord(ev, (ContentParts) r);
+        }         else if (r instanceof ContentRecord) {
+            writeRecord(ev, (ContentRecord) r);
+        }         else if (r instanceof ContinueRequest) {
+            writeRecord(ev, (ContinueRequest) r);
+        }         else if (r instanceof ContinueSolveResponse) {
+            writeRecord(ev, (ContinueSolveResponse) r);
+        }         else if (r instanceof CreateRoomResp) {
+            writeRecord(ev, (CreateRoomResp) r);
+        }         else if (r instanceof CreateRoomResult) {
+            writeRecord(ev, (CreateRoomResult) r);
+        }         else if (r instanceof DailyChallenge) {
+            writeRecord(ev, (DailyChallenge) r);
+        }         else if (r instanceof DailyQuizInfo) {
+            writeRecord(ev, (DailyQuizInfo) r);
+        }         else if (r instanceof DeleteHistoryResponse) {
+            writeRecord(ev, (DeleteHistoryResponse) r);
+        }         else if (r instanceof DeleteHistoryResult) {
+            writeRecord(ev, (DeleteHistoryResult) r);
+        }         else if (r instanceof Description) {
+            writeRecord(ev, (Description) r);
+        }         else if (r instanceof DetailRecord) {
+            writeRecord(ev, (DetailRecord) r);
+        }         else if (r instanceof DetectData) {
+            writeRecord(ev, (DetectData) r);
+        }         else if (r instanceof DetectExtra) {
+            writeRecord(ev, (DetectExtra) r);
+        }         else if (r instanceof DetectResponse) {
+            writeRecord(ev, (DetectResponse) r);
+        }         else if (r instanceof DetectStatus) {
+            writeRecord(ev, (DetectStatus) r);
+        }         else if (r instanceof DisplayRewardPointLog_picMathClientLib) {
+            writeRecord(ev, (DisplayRewardPointLog_picMathClientLib) r);
+        }         else if (r instanceof EditRecord) {
+            writeRecord(ev, (EditRecord) r);
+        }         else if (r instanceof Entry) {
+            writeRecord(ev, (Entry) r);
+        }         else if (r instanceof ErrorInfo) {
+            writeRecord(ev, (ErrorInfo) r);
+        }         else if (r instanceof ErrorPrompt) {
+            writeRecord(ev, (ErrorPrompt) r);
+        }         else if (r instanceof ErrorResponse) {
+            writeRecord(ev, (ErrorResponse) r);
+        }         else if (r instanceof ErrorText) {
+            writeRecord(ev, (ErrorText) r);
+        }         else if (r instanceof ErrorTypeFreeBlock) {
+            writeRecord(ev, (ErrorTypeFreeBlock) r);
+        }         else if (r instanceof ExampleQuiz) {
+            writeRecord(ev, (ExampleQuiz) r);
+        }         else if (r instanceof ExtraInfo) {
+            writeRecord(ev, (ExtraInfo) r);
+        }         else if (r instanceof Extras) {
+            writeRecord(ev, (Extras) r);
+        }         else if (r instanceof FeedbackInfo) {
+            writeRecord(ev, (FeedbackInfo) r);
+        }         else if (r instanceof Fields) {
+            writeRecord(ev, (Fields) r);
+        }         else if (r instanceof FrontMessage) {
+            writeRecord(ev, (FrontMessage) r);
+        }         else if (r instanceof FrontMessageList) {
+            writeRecord(ev, (FrontMessageList) r);
+        }         else if (r instanceof FrontMessageListResponse) {
+            writeRecord(ev, (FrontMessageListResponse) r);
+        }         else if (r instanceof FrontMessage_picMathClientLib) {
+            writeRecord(ev, (FrontMessage_picMathClientLib) r);
+        }         else if (r instanceof GPTResult_picMathClientLib) {
+            writeRecord(ev, (GPTResult_picMathClientLib) r);
+        }         else if (r instanceof GoogleItem) {
+            writeRecord(ev, (GoogleItem) r);
+        }         else if (r instanceof GoogleResult) {
+            writeRecord(ev, (GoogleResult) r);
+        }         else if (r instanceof GptResult) {
+            writeRecord(ev, (GptResult) r);
+        }         else if (r instanceof Header) {
+            writeRecord(ev, (Header) r);
+        }         else if (r instanceof History319OldItem) {
+            writeRecord(ev, (History319OldItem) r);
+        }         else if (r instanceof HistoryContent) {
+            writeRecord(ev, (HistoryContent) r);
+        }         else if (r instanceof HistoryPreviewItem) {
+            writeRecord(ev, (HistoryPreviewItem) r);
+        }         else if (r instanceof HistoryRecord) {
+            writeRecord(ev, (HistoryRecord) r);
+        }         else if (r instanceof HistoryRecordRequest) {
+            writeRecord(ev, (HistoryRecordRequest) r);
+        }         else if (r instanceof HistoryRef) {
+            writeRecord(ev, (HistoryRef) r);
+        }         else if (r instanceof HistoryRequest) {
+            writeRecord(ev, (HistoryRequest) r);
+        }         else if (r instanceof HomeData) {
+            writeRecord(ev, (HomeData) r);
+        }         else if (r instanceof HomeExamples) {
+            writeRecord(ev, (HomeExamples) r);
+        }         else if (r instanceof HomeInfo) {
+            writeRecord(ev, (HomeInfo) r);
+        }         else if (r instanceof ImageInfo) {
+            writeRecord(ev, (ImageInfo) r);
+        }         else if (r instanceof ImageItem) {
+            writeRecord(ev, (ImageItem) r);
+        }         else if (r instanceof ImageSize) {
+            writeRecord(ev, (ImageSize) r);
+        }         else if (r instanceof InviteInfo) {
+            writeRecord(ev, (InviteInfo) r);
+        }         else if (r instanceof Item) {
+            writeRecord(ev, (Item) r);
+        }         else if (r instanceof ItemData) {
+            writeRecord(ev, (ItemData) r);
+        }         else if (r instanceof KeywordRange) {
+            writeRecord(ev, (KeywordRange) r);
+        }         else if (r instanceof LanguageInfo) {
+            writeRecord(ev, (LanguageInfo) r);
+        }         else if (r instanceof LanguageItem) {
+            writeRecord(ev, (LanguageItem) r);
+        }         else if (r instanceof LatexResp) {
+            writeRecord(ev, (LatexResp) r);
+        }         else if (r instanceof LatexStep) {
+            writeRecord(ev, (LatexStep) r);
+        }         else if (r instanceof Link) {
+            writeRecord(ev, (Link) r);
+        }         else if (r instanceof LinkDto) {
+            writeRecord(ev, (LinkDto) r);
+        }         else if (r instanceof LoadMoreResponse) {
+            writeRecord(ev, (LoadMoreResponse) r);
+        }         else if (r instanceof LoginRequest) {
+            writeRecord(ev, (LoginRequest) r);
+        }         else if (r instanceof MarkdownAnswer) {
+            writeRecord(ev, (MarkdownAnswer) r);
+        }         else if (r instanceof MathClientSolveTask) {
+            writeRecord(ev, (MathClientSolveTask) r);
+        }         else if (r instanceof MethodList) {
+            writeRecord(ev, (MethodList) r);
+        }         else if (r instanceof MethodOption) {
+            writeRecord(ev, (MethodOption) r);
+        }         else if (r instanceof MmmrRequest) {
+            writeRecord(ev, (MmmrRequest) r);
+        }         else if (r instanceof MoreMessagesResponse) {
+            writeRecord(ev, (MoreMessagesResponse) r);
+        }         else if (r instanceof NewStructStep) {
+            writeRecord(ev, (NewStructStep) r);
+        }         else if (r instanceof Node) {
+            writeRecord(ev, (Node) r);
+        }         else if (r instanceof NodeDto) {
+            writeRecord(ev, (NodeDto) r);
+        }         else if (r instanceof NotificationItem) {
+            writeRecord(ev, (NotificationItem) r);
+        }         else if (r instanceof OcrBlock) {
+            writeRecord(ev, (OcrBlock) r);
+        }         else if (r instanceof OcrRequest) {
+            writeRecord(ev, (OcrRequest) r);
+        }         else if (r instanceof OcrResponse) {
+            writeRecord(ev, (OcrResponse) r);
+        }         else if (r instanceof OcrResult) {
+            writeRecord(ev, (OcrResult) r);
+        }         else if (r instanceof OnboardingComment) {
+            writeRecord(ev, (OnboardingComment) r);
+        }         else if (r instanceof ParentInfo) {
+            writeRecord(ev, (ParentInfo) r);
+        }         else if (r instanceof PickerMessage) {
+            writeRecord(ev, (PickerMessage) r);
+        }         else if (r instanceof PopularQuestionGroup) {
+            writeRecord(ev, (PopularQuestionGroup) r);
+        }         else if (r instanceof PopularQuizParams) {
+            writeRecord(ev, (PopularQuizParams) r);
+        }         else if (r instanceof PracticeIncorrectRequest) {
+            writeRecord(ev, (PracticeIncorrectRequest) r);
+        }         else if (r instanceof PracticeTime) {
+            writeRecord(ev, (PracticeTime) r);
+        }         else if (r instanceof PracticeTimeItem) {
+            writeRecord(ev, (PracticeTimeItem) r);
+        }         else if (r instanceof Profile) {
+            writeRecord(ev, (Profile) r);
+        }         else if (r instanceof PurchaseExtra) {
+            writeRecord(ev, (PurchaseExtra) r);
+        }         else if (r instanceof QueryRequest) {
+            writeRecord(ev, (QueryRequest) r);
+        }         else if (r instanceof QuerySolveResultReq) {
+            writeRecord(ev, (QuerySolveResultReq) r);
+        }         else if (r instanceof QuestionExample) {
+            writeRecord(ev, (QuestionExample) r);
+        }         else if (r instanceof QuestionInfo) {
+            writeRecord(ev, (QuestionInfo) r);
+        }         else if (r instanceof QuestionSampleDto) {
+            writeRecord(ev, (QuestionSampleDto) r);
+        }         else if (r instanceof QuestionSample_picMathClientLib) {
+            writeRecord(ev, (QuestionSample_picMathClientLib) r);
+        }         else if (r instanceof QuestionStatus) {
+            writeRecord(ev, (QuestionStatus) r);
+        }         else if (r instanceof QuizContentResp) {
+            writeRecord(ev, (QuizContentResp) r);
+        }         else if (r instanceof QuizExample) {
+            writeRecord(ev, (QuizExample) r);
+        }         else if (r instanceof QuizInfo) {
+            writeRecord(ev, (QuizInfo) r);
+        }         else if (r instanceof QuizItem) {
+            writeRecord(ev, (QuizItem) r);
+        }         else if (r instanceof QuizRecord) {
+            writeRecord(ev, (QuizRecord) r);
+        }         else if (r instanceof QuizRequest) {
+            writeRecord(ev, (QuizRequest) r);
+        }         else if (r instanceof QuizResp) {
+            writeRecord(ev, (QuizResp) r);
+        }         else if (r instanceof QuizReviewItem) {
+            writeRecord(ev, (QuizReviewItem) r);
+        }         else if (r instanceof RateComment) {
+            writeRecord(ev, (RateComment) r);
+        }         else if (r instanceof RatingRequest) {
+            writeRecord(ev, (RatingRequest) r);
+        }         else if (r instanceof RawDescription) {
+            writeRecord(ev, (RawDescription) r);
+        }         else if (r instanceof RawResponse) {
+            writeRecord(ev, (RawResponse) r);
+        }         else if (r instanceof ReadErrorResponse) {
+            writeRecord(ev, (ReadErrorResponse) r);
+        }         else if (r instanceof RecommendData) {
+            writeRecord(ev, (RecommendData) r);
+        }         else if (r instanceof Recommendation) {
+            writeRecord(ev, (Recommendation) r);
+        }         else if (r instanceof RecommendedConcept) {
+            writeRecord(ev, (RecommendedConcept) r);
+        }         else if (r instanceof Record) {
+            writeRecord(ev, (Record) r);
+        }         else if (r instanceof RecordFields) {
+            writeRecord(ev, (RecordFields) r);
+        }         else if (r instanceof RecordInfo) {
+            writeRecord(ev, (RecordInfo) r);
+        }         else if (r instanceof RecordRef) {
+            writeRecord(ev, (RecordRef) r);
+        }         else if (r instanceof RecordSummary) {
+            writeRecord(ev, (RecordSummary) r);
+        }         else if (r instanceof RectangleRequest) {
+            writeRecord(ev, (RectangleRequest) r);
+        }         else if (r instanceof Request) {
+            writeRecord(ev, (Request) r);
+        }         else if (r instanceof RequestHeader) {
+            writeRecord(ev, (RequestHeader) r);
+        }         else if (r instanceof RequestInfo) {
+            writeRecord(ev, (RequestInfo) r);
+        }         else if (r instanceof RespExtra) {
+            writeRecord(ev, (RespExtra) r);
+        }         else if (r instanceof RespMeta) {
+            writeRecord(ev, (RespMeta) r);
+        }         else if (r instanceof Response) {
+            writeRecord(ev, (Response) r);
+        }         else if (r instanceof ResponseHeader) {
+            writeRecord(ev, (ResponseHeader) r);
+        }         else if (r instanceof ResponseListener) {
+            writeRecord(ev, (ResponseListener) r);
+        }         else if (r instanceof ResponseMeta) {
+            writeRecord(ev, (ResponseMeta) r);
+        }         else if (r instanceof ResubmitResult) {
+            writeRecord(ev, (ResubmitResult) r);
+        }         else if (r instanceof ResultChild) {
+            writeRecord(ev, (ResultChild) r);
+        }         else if (r instanceof ResultGroup) {
+            writeRecord(ev, (ResultGroup) r);
+        }         else if (r instanceof ResultItem) {
+            writeRecord(ev, (ResultItem) r);
+        }         else if (r instanceof ResultStep) {
+            writeRecord(ev, (ResultStep) r);
+        }         else if (r instanceof ReviewQuiz) {
+            writeRecord(ev, (ReviewQuiz) r);
+        }         else if (r instanceof ReviewQuizRequest) {
+            writeRecord(ev, (ReviewQuizRequest) r);
+        }         else if (r instanceof RewardPointLog) {
+            writeRecord(ev, (RewardPointLog) r);
+        }         else if (r instanceof RichItem) {
+            writeRecord(ev, (RichItem) r);
+        }         else if (r instanceof RichTextSegment) {
+            writeRecord(ev, (RichTextSegment) r);
+        }         else if (r instanceof RoomRequest) {
+            writeRecord(ev, (RoomRequest) r);
+        }         else if (r instanceof RoomResult) {
+            writeRecord(ev, (RoomResult) r);
+        }         else if (r instanceof Scale) {
+            writeRecord(ev, (Scale) r);
+        }         else if (r instanceof ScanItem) {
+            writeRecord(ev, (ScanItem) r);
+        }         else if (r instanceof ScanResponse) {
+            writeRecord(ev, (ScanResponse) r);
+        }         else if (r instanceof Section) {
+            writeRecord(ev, (Section) r);
+        }         else if (r instanceof SectionDto) {
+            writeRecord(ev, (SectionDto) r);
+        }         else if (r instanceof SeeMoreItem) {
+            writeRecord(ev, (SeeMoreItem) r);
+        }         else if (r instanceof SeeMoreResponse) {
+            writeRecord(ev, (SeeMoreResponse) r);
+        }         else if (r instanceof SendMsgRequest) {
+            writeRecord(ev, (SendMsgRequest) r);
+        }         else if (r instanceof SendMsgResponse) {
+            writeRecord(ev, (SendMsgResponse) r);
+        }         else if (r instanceof SendRequest) {
+            writeRecord(ev, (SendRequest) r);
+        }         else if (r instanceof ShareInfo) {
+            writeRecord(ev, (ShareInfo) r);
+        }         else if (r instanceof ShareText) {
+            writeRecord(ev, (ShareText) r);
+        }         else if (r instanceof ShowName) {
+            writeRecord(ev, (ShowName) r);
+        }         else if (r instanceof SignUpResponse) {
+            writeRecord(ev, (SignUpResponse) r);
+        }         else if (r instanceof SimpleResp) {
+            writeRecord(ev, (SimpleResp) r);
+        }         else if (r instanceof SlopeParams) {
+            writeRecord(ev, (SlopeParams) r);
+        }         else if (r instanceof SlopeRequest) {
+            writeRecord(ev, (SlopeRequest) r);
+        }         else if (r instanceof SolutionShow) {
+            writeRecord(ev, (SolutionShow) r);
+        }         else if (r instanceof SolveDetail) {
+            writeRecord(ev, (SolveDetail) r);
+        }         else if (r instanceof SolveItem) {
+            writeRecord(ev, (SolveItem) r);
+        }         else if (r instanceof SolveMeta) {
+            writeRecord(ev, (SolveMeta) r);
+        }         else if (r instanceof SolveMethodsResp) {
+            writeRecord(ev, (SolveMethodsResp) r);
+        }         else if (r instanceof SolveRecord) {
+            writeRecord(ev, (SolveRecord) r);
+        }         else if (r instanceof SolveRequest) {
+            writeRecord(ev, (SolveRequest) r);
+        }         else if (r instanceof SolveRequestExtra) {
+            writeRecord(ev, (SolveRequestExtra) r);
+        }         else if (r instanceof SolveRequestInfo) {
+            writeRecord(ev, (SolveRequestInfo) r);
+        }         else if (r instanceof SolveRequestParams) {
+            writeRecord(ev, (SolveRequestParams) r);
+        }         else if (r instanceof SolveResponse) {
+            writeRecord(ev, (SolveResponse) r);
+        }         else if (r instanceof SolveResponseDto) {
+            writeRecord(ev, (SolveResponseDto) r);
+        }         else if (r instanceof SolveResult) {
+            writeRecord(ev, (SolveResult) r);
+        }         else if (r instanceof SolveSource) {
+            writeRecord(ev, (SolveSource) r);
+        }         else if (r instanceof SolveStep) {
+            writeRecord(ev, (SolveStep) r);
+        }         else if (r instanceof SolveStepResponse) {
+            writeRecord(ev, (SolveStepResponse) r);
+        }         else if (r instanceof SourceData) {
+            writeRecord(ev, (SourceData) r);
+        }         else if (r instanceof SquareRequest) {
+            writeRecord(ev, (SquareRequest) r);
+        }         else if (r instanceof Stamp) {
+            writeRecord(ev, (Stamp) r);
+        }         else if (r instanceof StatusInfo) {
+            writeRecord(ev, (StatusInfo) r);
+        }         else if (r instanceof Step) {
+            writeRecord(ev, (Step) r);
+        }         else if (r instanceof StepBlockCard) {
+            writeRecord(ev, (StepBlockCard) r);
+        }         else if (r instanceof StepByStepRequest) {
+            writeRecord(ev, (StepByStepRequest) r);
+        }         else if (r instanceof StepByStepResp) {
+            writeRecord(ev, (StepByStepResp) r);
+        }         else if (r instanceof StepByStepResponse) {
+            writeRecord(ev, (StepByStepResponse) r);
+        }         else if (r instanceof StepByStepResponseData) {
+            writeRecord(ev, (StepByStepResponseData) r);
+        }         else if (r instanceof StepByStepResult) {
+            writeRecord(ev, (StepByStepResult) r);
+        }         else if (r instanceof StepDto) {
+            writeRecord(ev, (StepDto) r);
+        }         else if (r instanceof StepEntry) {
+            writeRecord(ev, (StepEntry) r);
+        }         else if (r instanceof StepInfo) {
+            writeRecord(ev, (StepInfo) r);
+        }         else if (r instanceof StepItem) {
+            writeRecord(ev, (StepItem) r);
+        }         else if (r instanceof StepList) {
+            writeRecord(ev, (StepList) r);
+        }         else if (r instanceof StepRequest) {
+            writeRecord(ev, (StepRequest) r);
+        }         else if (r instanceof StepResponse) {
+            writeRecord(ev, (StepResponse) r);
+        }         else if (r instanceof StepSource) {
+            writeRecord(ev, (StepSource) r);
+        }         else if (r instanceof StepState) {
+            writeRecord(ev, (StepState) r);
+        }         else if (r instanceof SubmitResponse) {
+            writeRecord(ev, (SubmitResponse) r);
+        }         else if (r instanceof Summary) {
+            writeRecord(ev, (Summary) r);
+        }         else if (r instanceof SupplyEmailResponse) {
+            writeRecord(ev, (SupplyEmailResponse) r);
+        }         else if (r instanceof SurveyOption) {
+            writeRecord(ev, (SurveyOption) r);
+        }         else if (r instanceof SurveyQuestion) {
+            writeRecord(ev, (SurveyQuestion) r);
+        }         else if (r instanceof SurveyScale) {
+            writeRecord(ev, (SurveyScale) r);
+        }         else if (r instanceof SurveyThemeData) {
+            writeRecord(ev, (SurveyThemeData) r);
+        }         else if (r instanceof TargetData) {
+            writeRecord(ev, (TargetData) r);
+        }         else if (r instanceof TaskCenterData) {
+            writeRecord(ev, (TaskCenterData) r);
+        }         else if (r instanceof TaskDetails) {
+            writeRecord(ev, (TaskDetails) r);
+        }         else if (r instanceof TaskModel) {
+            writeRecord(ev, (TaskModel) r);
+        }         else if (r instanceof TaskResponse) {
+            writeRecord(ev, (TaskResponse) r);
+        }         else if (r instanceof TaskResult) {
+            writeRecord(ev, (TaskResult) r);
+        }         else if (r instanceof TextQuestion) {
+            writeRecord(ev, (TextQuestion) r);
+        }         else if (r instanceof TextSegment) {
+            writeRecord(ev, (TextSegment) r);
+        }         else if (r instanceof TextSet) {
+            writeRecord(ev, (TextSet) r);
+        }         else if (r instanceof Trailer) {
+            writeRecord(ev, (Trailer) r);
+        }         else if (r instanceof TriangleRequest) {
+            writeRecord(ev, (TriangleRequest) r);
+        }         else if (r instanceof Tutor) {
+            writeRecord(ev, (Tutor) r);
+        }         else if (r instanceof TutorInfo) {
+            writeRecord(ev, (TutorInfo) r);
+        }         else if (r instanceof UploadResp) {
+            writeRecord(ev, (UploadResp) r);
+        }         else if (r instanceof UploadResult) {
+            writeRecord(ev, (UploadResult) r);
+        }         else if (r instanceof User) {
+            writeRecord(ev, (User) r);
+        }         else if (r instanceof UserDataResponse) {
+            writeRecord(ev, (UserDataResponse) r);
+        }         else if (r instanceof ValuePair) {
+            writeRecord(ev, (ValuePair) r);
+        }         else if (r instanceof Vector2d) {
+            writeRecord(ev, (Vector2d) r);
+        }         else if (r instanceof WolframResult) {
+            writeRecord(ev, (WolframResult) r);
+        }         else if (r instanceof WolframV4Resp) {
+            writeRecord(ev, (WolframV4Resp) r);
+        }         else if (r instanceof WritingRecord) {
+            writeRecord(ev, (WritingRecord) r);
+        }         else if (r instanceof WritingResult) {
+            writeRecord(ev, (WritingResult) r);
+        }         else if (r instanceof WritingResultResponse) {
+            writeRecord(ev, (WritingResultResponse) r);
+        }         else if (r instanceof YoutubeVideo) {
+            writeRecord(ev, (YoutubeVideo) r);
+        }         else if (r instanceof YoutubeVideoList) {
+            writeRecord(ev, (YoutubeVideoList) r);
+        }         else if (r instanceof YoutubeVideosResponse) {
+            writeRecord(ev, (YoutubeVideosResponse) r);
+        } else if (r instanceof Attachment) {
+            writeAttachment(ev, (Attachment) r);
+        } else if (r instanceof CategoryTree) {
+            writeCategoryTree(ev, (CategoryTree) r);
+        } else if (r instanceof ContentDetailsInfo) {
+            writeContentDetailsInfo(ev, (ContentDetailsInfo) r);
+        } else if (r instanceof ItemRef) {
+            writeItemRef(ev, (ItemRef) r);
+        } else if (r instanceof MathNode) {
+            writeMathNode(ev, (MathNode) r);
+        } else if (r instanceof MathSolution) {
+            writeMathSolution(ev, (MathSolution) r);
+        } else if (r instanceof MathStep) {
+            writeMathStep(ev, (MathStep) r);
+        } else if (r instanceof RichMathNode) {
+            writeRichMathNode(ev, (RichMathNode) r);
+        } else if (r instanceof ScanRecord) {
+            writeScanRecord(ev, (ScanRecord) r);
+        } else if (r instanceof SolutionEntry) {
+            writeSolutionEntry(ev, (SolutionEntry) r);
+        } else if (r instanceof TopicItem) {
+            writeTopicItem(ev, (TopicItem) r);
+        } else if (r instanceof UploadRequest) {
+            writeUploadRequest(ev, (UploadRequest) r);
+        }
+    }
+
+    public static final class AIChatMessage {
+        public long ID;
+        public long LocalID;
+        public String Payload;
+        public String SendStatus;
+        public boolean IsMine;
+        public String Text;
+        public String OCRLatex;
+        public String GPTResp;
+        public String SolveType;
+        public String SelfPreview;
+        public String QuestionBank;
+        public long MessageID;
+        public long RequestID;
+        public ImageInfo ImageInfo;
+        public String Subject;
+        public String OCRText;
+        public Object[] Blocks;
+    }
+
+    public static final class AIVideoInfo {
+        public long id;
+        public String url;
+        public String[] texts;
+    }
+
+    public static final class AIVideoResult {
+        public ErrorInfo error;
+        public AIVideoInfo GetAIVideoResp;
+    }
+
+    public static final class AIWriteItem {
+        public long timestamp;
+    }
+
+    public static final class AIWriteRecordDetailData {
+        public long pendingCount;
+        public long percentChange;
+        public long aiScore;
+        public String content;
+        public String extraContent;
+        public String recordListData;
+    }
+
+    public static final class AIWriteRecordListData {
+    }
+
+    public static final class AccountCheckResponse {
+        public Response resp;
+        public boolean exists;
+    }
+
+    public static final class ActionOption {
+    }
+
+    public static final class AddTopicResponse {
+        public String Err;
+        public String Data;
+    }
+
+    public static final class AnswerReq {
+    }
+
+    public static final class ApiError {
+        public String ErrType;
+    }
+
+    public static final class ApiResponse {
+        public String ErrMsg;
+    }
+
+    public static final class ApiResult {
+        public boolean ShowDialog;
+        public String MsgTitle;
+        public String MsgDescription;
+    }
+
+    public static final class AskFeedbackEffect {
+    }
+
+    public static final class AskRequest {
+        public String content;
+        public String title;
+        public String image;
+        public boolean isPublic;
+        public boolean switchChecked;
+        public String originalQuestion;
+        public String source;
+        public long questionId;
+        public String text;
+        public String extra;
+        public long recordId;
+        public boolean hasRecord;
+    }
+
+    public static final class Avatar {
+    }
+
+    public static final class AverageReq {
+    }
+
+    public static final class BaseResp {
+        public String ErrType;
+        public String ErrMsg;
+    }
+
+    public static final class BlockCard {
+        public CardItem[] childList;
+        public String descriptionModel;
+    }
+
+    public static final class Body {
+        public Item[] items;
+        public Entry[] entries;
+        public Link[] links;
+        public Tag[] tags;
+        public Record[] records;
+        public Summary summary;
+        public String error;
+        public String data;
+    }
+
+    public static final class Bound {
+        public long bottom;
+        public long left;
+        public long right;
+        public long top;
+    }
+
+    public static final class BoundResult {
+        public long bottom;
+        public long left;
+        public long right;
+        public long top;
+    }
+
+    public static final class CardItem {
+        public String descriptionModel;
+    }
+
+    public static final class ChallengeParams {
+        public long questionId;
+    }
+
+    public static final class ChatAnswer {
+        public long Id;
+        public String Key;
+    }
+
+    public static final class ChatContext {
+    }
+
+    public static final class ChatHistoryEntry {
+        public ChatRecord Record;
+    }
+
+    public static final class ChatImage {
+        public String ImagePath;
+        public String ImageUrl;
+        public long Width;
+        public long Height;
+        public String Url;
+    }
+
+    public static final class ChatInput {
+        public String InputText;
+        public String InputLatex;
+    }
+
+    public static final class ChatMessage {
+        public String Type;
+        public String Owner;
+        public String RefId;
+        public String MsgId;
+        public String Content;
+        public String LocalId;
+        public String text;
+        public String imageMimeType;
+        public long Extra;
+        public long QuizId;
+        public ChatImage Image;
+        public ChatInput Input;
+        public String ContentType;
+        public long Id;
+        public long State;
+        public boolean IsReceived;
+        public String SendState;
+        public String MessageClientId;
+        public String MessageId;
+        public byte[] ImageData;
+        public String ImageUrl;
+        public long ImageWidth;
+        public long ImageHeight;
+    }
+
+    public static final class ChatNotice {
+        public long Id;
+    }
+
+    public static final class ChatRecord {
+        public long Id;
+        public String id;
+    }
+
+    public static final class ChatRoom {
+        public long timestamp;
+    }
+
+    public static final class ChatRoomResp {
+        public String ErrS;
+        public long RoomId;
+    }
+
+    public static final class ChatRoomResult {
+        public BaseResp Status;
+        public ChatMessage[] MoreList;
+    }
+
+    public static final class ChatTip {
+        public long Id;
+    }
+
+    public static final class ChatTopic {
+        public long Id;
+    }
+
+    public static final class ChoiceMakerResp {
+        public String id;
+        public String question;
+        public Object[] options;
+        public String explanation;
+        public long chosenAnswer;
+        public String correctAnswer;
+    }
+
+    public static final class CircleRequest {
+    }
+
+    public static final class ClientChatMessage {
+        public String Input;
+        public String Content;
+        public ChatImage Image;
+        public String Type;
+    }
+
+    public static final class ClientMessage {
+        public String MsgDescription;
+        public boolean MsgIsDialog;
+        public String MsgTitle;
+    }
+
+    public static final class Comment {
+        public String content;
+        public String icon;
+        public String name;
+        public long rating;
+    }
+
+    public static final class CommentRequest {
+        public long commentId;
+        public String token;
+        public String id;
+        public String content;
+    }
+
+    public static final class Concept {
+        public ShowName ShowName;
+    }
+
+    public static final class ConceptItem {
+    }
+
+    public static final class ConceptLearning {
+        public String name;
+    }
+
+    public static final class ConceptRequest {
+        public long durationMillis;
+        public String id;
+        public Node showName;
+        public long sourceId;
+        public long conceptId;
+        public String conceptName;
+        public long v3ConceptId;
+        public boolean useV3;
+    }
+
+    public static final class ConceptResponse {
+        public ErrorInfo error;
+        public RecommendedConcept concept;
+    }
+
+    public static final class Config {
+        public String id;
+    }
+
+    public static final class ContentParts {
+        public String primary;
+        public String secondary;
+        public String tertiary;
+        public String quaternary;
+    }
+
+    public static final class ContentRecord {
+        public long percent;
+        public String refs;
+        public long score;
+        public String text;
+    }
+
+    public static final class ContinueRequest {
+        public String base;
+        public String payload;
+    }
+
+    public static final class ContinueSolveResponse {
+    }
+
+    public static final class CreateRoomResp {
+        public String ErrS;
+        public String RoomId;
+    }
+
+    public static final class CreateRoomResult {
+        public String ErrType;
+        public String ErrS;
+        public String RoomId;
+    }
+
+    public static final class DailyChallenge {
+        public boolean completed;
+        public long quizId;
+        public long challengeId;
+        public String cover;
+    }
+
+    public static final class DailyQuizInfo {
+    }
+
+    public static final class DeleteHistoryResponse {
+        public ApiError Err;
+    }
+
+    public static final class DeleteHistoryResult {
+    }
+
+    public static final class Description {
+        public boolean IsLatex;
+        public String Text;
+    }
+
+    public static final class DetailRecord {
+        public String content;
+        public String id;
+    }
+
+    public static final class DetectData {
+        public String primary;
+        public String secondary;
+    }
+
+    public static final class DetectExtra {
+    }
+
+    public static final class DetectResponse {
+        public DetectStatus status;
+        public DetectData data;
+    }
+
+    public static final class DetectStatus {
+        public String errorMessage;
+    }
+
+    public static final class DisplayRewardPointLog_picMathClientLib {
+        public String DisplayType;
+        public String DisplayPoint;
+        public long Timestamp;
+    }
+
+    public static final class EditRecord {
+        public String EditData;
+    }
+
+    public static final class Entry {
+        public String id;
+        public Node node;
+        public long rank;
+        public long chosenAnswer;
+        public String correctAnswer;
+    }
+
+    public static final class ErrorInfo {
+        public String title;
+        public String desc;
+        public String buttonTitle;
+        public String code;
+        public String message;
+    }
+
+    public static final class ErrorPrompt {
+        public String ButtonTitle;
+        public String Desc;
+        public String SecondaryButton;
+        public String Title;
+    }
+
+    public static final class ErrorResponse {
+        public boolean ShowDialog;
+        public String MsgTitle;
+        public String MsgDescription;
+    }
+
+    public static final class ErrorText {
+        public String desc;
+        public String title;
+    }
+
+    public static final class ErrorTypeFreeBlock {
+    }
+
+    public static final class ExampleQuiz {
+        public Node ShowName;
+    }
+
+    public static final class ExtraInfo {
+    }
+
+    public static final class Extras {
+    }
+
+    public static final class FeedbackInfo {
+        public long userId;
+    }
+
+    public static final class Fields {
+        public String sourceValue;
+    }
+
+    public static final class FrontMessage {
+        public String Title;
+        public String Content;
+        public String Image;
+    }
+
+    public static final class FrontMessageList {
+        public FrontMessage[] List;
+        public String ErrMsg;
+    }
+
+    public static final class FrontMessageListResponse {
+        public FrontMessage_picMathClientLib[] List;
+        public String ErrMsg;
+    }
+
+    public static final class FrontMessage_picMathClientLib {
+        public String Content;
+        public String Title;
+        public String Image;
+    }
+
+    public static final class GPTResult_picMathClientLib {
+        public long ID;
+        public String Description;
+        public String Result;
+    }
+
+    public static final class GoogleItem {
+        public String text;
+        public String title;
+        public String url;
+    }
+
+    public static final class GoogleResult {
+        public String Text;
+        public String Title;
+        public String Url;
+    }
+
+    public static final class GptResult {
+        public String result;
+        public String description;
+        public String Result;
+        public String Description;
+        public String Self;
+    }
+
+    public static final class Header {
+        public long Count;
+    }
+
+    public static final class History319OldItem {
+        public long HistoryId;
+        public String Photo;
+        public long Time;
+    }
+
+    public static final class HistoryContent {
+        public Node[] SelfAvailableList;
+    }
+
+    public static final class HistoryPreviewItem {
+        public long Id;
+        public String CropImage;
+        public String ShowText;
+        public String ShowLatex;
+        public String Question;
+        public boolean QuestionIsText;
+    }
+
+    public static final class HistoryRecord {
+        public boolean NeedWolfram;
+        public String ShowText;
+        public String ShowLatex;
+        public String Question;
+        public WolframV4Resp WolframResult;
+        public GptResult GptResult;
+        public GoogleResult[] GoogleList;
+        public String[] Keywords;
+    }
+
+    public static final class HistoryRecordRequest {
+        public SolveRecord record;
+        public String requestId;
+    }
+
+    public static final class HistoryRef {
+    }
+
+    public static final class HistoryRequest {
+        public Header header;
+        public long pageToken;
+        public String key;
+        public long timestamp;
+    }
+
+    public static final class HomeData {
+        public ConceptLearning ConceptLearning;
+        public DailyQuizInfo DailyQuiz;
+        public ExampleQuiz[] ExampleQuiz;
+        public PracticeTimeItem[] PracticeTime;
+        public QuizReviewItem[] QuizReview;
+    }
+
+    public static final class HomeExamples {
+        public QuestionExample[] ExampleQuestion;
+        public QuizExample[] ExampleQuiz;
+    }
+
+    public static final class HomeInfo {
+        public String exampleQuestions;
+    }
+
+    public static final class ImageInfo {
+        public byte[] data;
+        public Scale scale;
+        public String RemoteURL;
+    }
+
+    public static final class ImageItem {
+        public String id;
+        public String source;
+    }
+
+    public static final class ImageSize {
+        public long height;
+        public long width;
+    }
+
+    public static final class InviteInfo {
+        public String inviteCode;
+        public String invitedBy;
+        public long invitedCount;
+        public long[] pointList;
+        public long rewardCount;
+    }
+
+    public static final class Item {
+        public String id;
+        public String name;
+        public String type;
+        public String path;
+    }
+
+    public static final class ItemData {
+        public String avatar;
+        public String content;
+        public String label;
+        public String name;
+        public long rating;
+        public String iconName;
+        public long count;
+        public String detail;
+        public long stars;
+    }
+
+    public static final class KeywordRange {
+    }
+
+    public static final class LanguageInfo {
+        public String Code;
+        public String Name;
+        public boolean Selected;
+    }
+
+    public static final class LanguageItem {
+        public String code;
+    }
+
+    public static final class LatexResp {
+        public boolean IsGpt;
+    }
+
+    public static final class LatexStep {
+        public Description DescriptionModel;
+        public long Height;
+        public String Image;
+        public String LaTex;
+        public long Width;
+        public String description;
+        public String latex;
+        public String latexRaw;
+        public long width;
+        public long height;
+    }
+
+    public static final class Link {
+        public NodeDto a;
+        public Node b;
+        public String id;
+        public Node node;
+        public long weight;
+    }
+
+    public static final class LinkDto {
+        public Node ShowName;
+        public NodeDto a;
+        public String address;
+        public NodeDto b;
+        public long conceptId;
+        public String key;
+        public Node node;
+        public NodeDto showName;
+    }
+
+    public static final class LoadMoreResponse {
+        public BaseResp Status;
+        public ChatMessage[] MoreList;
+    }
+
+    public static final class LoginRequest {
+        public String Token;
+        public String Email;
+    }
+
+    public static final class MarkdownAnswer {
+        public String markdown;
+    }
+
+    public static final class MathClientSolveTask {
+        public long Id;
+        public String ImageUrl;
+        public byte[] ImageData;
+        public String QuestionLatex;
+        public String Content;
+    }
+
+    public static final class MethodList {
+        public String SelfAvailableList;
+        public TextSet Texts;
+    }
+
+    public static final class MethodOption {
+    }
+
+    public static final class MmmrRequest {
+        public Object[] numbers;
+    }
+
+    public static final class MoreMessagesResponse {
+        public long Status;
+        public String MoreList;
+    }
+
+    public static final class NewStructStep {
+        public long Id;
+        public String Content;
+        public String Kind;
+    }
+
+    public static final class Node {
+        public NodeDto a;
+        public boolean b;
+        public long c;
+        public Object d;
+        public Object e;
+        public StepDto[] f;
+        public NodeDto g;
+        public Object h;
+        public StepDto[] i;
+        public Object j;
+        public SectionDto[] k;
+        public Object l;
+        public Object m;
+        public Object n;
+        public Object o;
+        public Object p;
+        public Object q;
+        public Object r;
+        public String s;
+        public Object t;
+        public Link[] v;
+        public long Id;
+        public String id;
+        public boolean hasLatex;
+        public boolean isPrimary;
+    }
+
+    public static final class NodeDto {
+        public NodeDto a;
+        public boolean b;
+        public long c;
+        public Object d;
+        public boolean disabled;
+        public Object e;
+        public StepDto[] f;
+        public NodeDto g;
+        public Object h;
+        public StepDto[] i;
+        public Object j;
+        public SectionDto[] k;
+        public Object l;
+        public LinkDto[] links;
+        public Object m;
+        public Object n;
+        public Object o;
+        public Object p;
+        public Object q;
+        public Object r;
+        public String s;
+        public Object t;
+        public LinkDto[] u;
+        public boolean isLatex;
+    }
+
+    public static final class NotificationItem {
+        public String contentMd5;
+        public String id;
+        public String title;
+    }
+
+    public static final class OcrBlock {
+    }
+
+    public static final class OcrRequest {
+        public byte[] image;
+        public boolean fromGallery;
+        public ImageInfo imageInfo;
+    }
+
+    public static final class OcrResponse {
+        public OcrBlock[] blocks;
+        public long checksum;
+        public String confidence;
+        public ImageInfo imageInfo;
+        public boolean isHandwritten;
+        public String language;
+        public String latex;
+        public String requestId;
+        public String text;
+    }
+
+    public static final class OcrResult {
+        public String ImageUrl;
+        public long Width;
+        public long Height;
+        public String Formula;
+        public String Question;
+        public String Error;
+    }
+
+    public static final class OnboardingComment {
+        public String avatar;
+        public String content;
+        public long rating;
+        public String userName;
+    }
+
+    public static final class ParentInfo {
+        public String Type;
+        public String Image;
+    }
+
+    public static final class PickerMessage {
+        public long msgId;
+        public Object[] options;
+    }
+
+    public static final class PopularQuestionGroup {
+        public String ExampleQuestion;
+    }
+
+    public static final class PopularQuizParams {
+        public long questionId;
+    }
+
+    public static final class PracticeIncorrectRequest {
+        public long conceptId;
+        public String context;
+    }
+
+    public static final class PracticeTime {
+        public String id;
+    }
+
+    public static final class PracticeTimeItem {
+        public String Image;
+    }
+
+    public static final class Profile {
+        public long Grade;
+        public String NickName;
+        public long Role;
+        public long birthTimestamp;
+        public String email;
+        public String firstName;
+        public String lastName;
+        public String token;
+    }
+
+    public static final class PurchaseExtra {
+    }
+
+    public static final class QueryRequest {
+    }
+
+    public static final class QuerySolveResultReq {
+    }
+
+    public static final class QuestionExample {
+    }
+
+    public static final class QuestionInfo {
+    }
+
+    public static final class QuestionSampleDto {
+    }
+
+    public static final class QuestionSample_picMathClientLib {
+        public String Text;
+        public String QuestionV2;
+        public long Id;
+        public long Number;
+        public String AnswerV2;
+        public String SolutionV2;
+        public long ID;
+        public String Content;
+        public String FallbackContent;
+    }
+
+    public static final class QuestionStatus {
+        public String StatusDes;
+        public String StatusIcon;
+        public String StatusText;
+    }
+
+    public static final class QuizContentResp {
+        public Body body;
+        public String payload;
+    }
+
+    public static final class QuizExample {
+        public long HistoryId;
+        public long Id;
+    }
+
+    public static final class QuizInfo {
+        public String Image;
+        public String Title;
+    }
+
+    public static final class QuizItem {
+        public long timestamp;
+    }
+
+    public static final class QuizRecord {
+        public String id;
+    }
+
+    public static final class QuizRequest {
+        public long historyId;
+        public boolean skipDialog;
+        public long renewId;
+    }
+
+    public static final class QuizResp {
+        public String ErrS;
+        public String Answer;
+        public String ChoiceList;
+        public String Type;
+        public String Question;
+        public ErrorInfo error;
+        public ResponseMeta meta;
+        public ContentParts parts;
+    }
+
+    public static final class QuizReviewItem {
+        public QuizInfo Quiz;
+    }
+
+    public static final class RateComment {
+    }
+
+    public static final class RatingRequest {
+    }
+
+    public static final class RawDescription {
+    }
+
+    public static final class RawResponse {
+    }
+
+    public static final class ReadErrorResponse {
+    }
+
+    public static final class RecommendData {
+        public DailyChallenge dailyChallenge;
+        public String reviewQuizzes;
+        public String practices;
+        public String courses;
+        public String videos;
+        public String exercises;
+    }
+
+    public static final class Recommendation {
+        public String Question;
+        public String Content;
+        public String Answer;
+    }
+
+    public static final class RecommendedConcept {
+        public String name;
+        public ConceptItem[] items;
+        public long conceptId;
+    }
+
+    public static final class Record {
+        public RecordInfo info;
+    }
+
+    public static final class RecordFields {
+        public String content;
+        public long count;
+        public String country;
+        public String detail;
+        public String fifthOption;
+        public String firstOption;
+        public boolean flag;
+        public String fourthOption;
+        public String kind;
+        public String label;
+        public String latest;
+        public long length;
+        public String locale;
+        public String primaryText;
+        public String prompt;
+        public String requestId;
+        public String secondOption;
+        public long sessionId;
+        public String sixthOption;
+        public String source;
+        public String text;
+        public String thirdOption;
+        public long timestamp;
+        public String title;
+        public String type;
+        public long userId;
+        public boolean vip;
+        public String fieldA;
+        public String language;
+        public String fieldC;
+        public String Language;
+        public boolean switchOn;
+        public String fieldH;
+        public String fieldI;
+        public String fieldD;
+        public String sourceValue;
+    }
+
+    public static final class RecordInfo {
+        public String id;
+        public String label;
+        public Stamp stamp;
+    }
+
+    public static final class RecordRef {
+        public String id;
+    }
+
+    public static final class RecordSummary {
+        public String title;
+    }
+
+    public static final class RectangleRequest {
+    }
+
+    public static final class Request {
+        public String eventName;
+        public long roomId;
+        public String id;
+        public String text;
+    }
+
+    public static final class RequestHeader {
+    }
+
+    public static final class RequestInfo {
+        public String reqId;
+        public SolveRecord req;
+    }
+
+    public static final class RespExtra {
+    }
+
+    public static final class RespMeta {
+    }
+
+    public static final class Response {
+        public boolean ShowDialog;
+        public String MsgTitle;
+        public String MsgDescription;
+    }
+
+    public static final class ResponseHeader {
+        public String message;
+    }
+
+    public static final class ResponseListener {
+    }
+
+    public static final class ResponseMeta {
+    }
+
+    public static final class ResubmitResult {
+        public String ErrS;
+        public TaskModel Out;
+    }
+
+    public static final class ResultChild {
+        public Description DescriptionModel;
+    }
+
+    public static final class ResultGroup {
+        public ResultChild[] ChildList;
+        public Description DescriptionModel;
+    }
+
+    public static final class ResultItem {
+        public String content;
+        public String descriptionModel;
+        public long height;
+        public String laTex;
+        public long width;
+    }
+
+    public static final class ResultStep {
+        public String quiz;
+        public String stepBlock;
+        public String text;
+        public String title;
+    }
+
+    public static final class ReviewQuiz {
+        public String quiz;
+    }
+
+    public static final class ReviewQuizRequest {
+        public boolean enabled;
+        public long requestId;
+    }
+
+    public static final class RewardPointLog {
+        public long timestamp;
+    }
+
+    public static final class RichItem {
+        public String Value;
+    }
+
+    public static final class RichTextSegment {
+    }
+
+    public static final class RoomRequest {
+    }
+
+    public static final class RoomResult {
+        public String ErrS;
+        public String RoomId;
+    }
+
+    public static final class Scale {
+        public double x;
+        public double y;
+    }
+
+    public static final class ScanItem {
+        public String id;
+    }
+
+    public static final class ScanResponse {
+        public String status;
+        public HistoryContent StepByStepResp;
+    }
+
+    public static final class Section {
+        public Node a;
+        public Step[] b;
+        public Step[] c;
+        public Object d;
+        public Object e;
+        public String animationList;
+        public String calcAnimations;
+    }
+
+    public static final class SectionDto {
+        public NodeDto a;
+        public StepDto[] b;
+        public StepDto[] c;
+        public Object d;
+        public Object e;
+        public NodeDto node;
+        public StepDto[] childList;
+    }
+
+    public static final class SeeMoreItem {
+    }
+
+    public static final class SeeMoreResponse {
+        public StepInfo info;
+        public String text;
+    }
+
+    public static final class SendMsgRequest {
+        public boolean ai;
+        public byte[] questionImage;
+        public long questionImgSrcWidth;
+        public long questionImgSrcHeight;
+        public String questionText;
+        public String questionChunk;
+        public String type;
+        public String chatId;
+        public boolean imageFlag;
+    }
+
+    public static final class SendMsgResponse {
+        public String ErrType;
+        public String[] SelfAvailableList;
+        public String Reply;
+        public Void result;
+    }
+
+    public static final class SendRequest {
+        public String Data;
+    }
+
+    public static final class ShareInfo {
+    }
+
+    public static final class ShareText {
+    }
+
+    public static final class ShowName {
+    }
+
+    public static final class SignUpResponse {
+        public ApiResult Result;
+        public boolean NeedUpdateProfile;
+    }
+
+    public static final class SimpleResp {
+    }
+
+    public static final class SlopeParams {
+        public String a;
+        public String b;
+        public String c;
+        public String d;
+    }
+
+    public static final class SlopeRequest {
+        public String x1;
+        public String y1;
+        public String x2;
+        public String y2;
+    }
+
+    public static final class SolutionShow {
+    }
+
+    public static final class SolveDetail {
+        public String SolutionList;
+        public String SolutionShowList;
+        public String Answer;
+        public String Err;
+        public String StepBlockList;
+        public boolean Finished;
+        public String Source;
+        public long Version;
+        public String Lang;
+    }
+
+    public static final class SolveItem {
+    }
+
+    public static final class SolveMeta {
+    }
+
+    public static final class SolveMethodsResp {
+        public BaseResp Base;
+        public MethodList Methods;
+        public RespMeta Meta;
+        public RespExtra Extra;
+    }
+
+    public static final class SolveRecord {
+        public RecordFields fields;
+        public byte[] fileData;
+        public String fileType;
+        public String first;
+        public long height;
+        public RecordFields options;
+        public String second;
+        public String text;
+        public long width;
+        public String source;
+    }
+
+    public static final class SolveRequest {
+        public String question;
+        public ImageInfo image;
+        public long x1;
+        public long x2;
+        public long y1;
+        public long y2;
+    }
+
+    public static final class SolveRequestExtra {
+        public String name;
+        public long count;
+        public long index;
+    }
+
+    public static final class SolveRequestInfo {
+        public long code;
+        public String text;
+        public long level;
+        public String label;
+        public SolveRequestExtra extra;
+        public boolean enabled;
+        public String tag;
+    }
+
+    public static final class SolveRequestParams {
+    }
+
+    public static final class SolveResponse {
+        public BlockCard[] resultList;
+        public String topicDesc;
+        public SolveResult result;
+        public String payload;
+        public String Error;
+        public String Data;
+        public String ErrMsg;
+    }
+
+    public static final class SolveResponseDto {
+        public boolean isMultiStep;
+        public String stepList;
+        public String resultType;
+    }
+
+    public static final class SolveResult {
+        public Description DescriptionModel;
+        public ResultGroup[] ResultList;
+        public SolveSource source;
+        public Object[] items;
+        public String Type;
+        public boolean Feedbacked;
+        public String Info;
+        public long ResultId;
+        public boolean IsDirect;
+    }
+
+    public static final class SolveSource {
+        public String id;
+    }
+
+    public static final class SolveStep {
+    }
+
+    public static final class SolveStepResponse {
+        public String answer;
+        public String explanation;
+        public ImageInfo imageInfo;
+        public StepInfo stepInfo;
+        public String token;
+    }
+
+    public static final class SourceData {
+        public Node a;
+        public Section[] b;
+        public Step c;
+        public Object d;
+        public Object e;
+        public Step f;
+    }
+
+    public static final class SquareRequest {
+    }
+
+    public static final class Stamp {
+    }
+
+    public static final class StatusInfo {
+    }
+
+    public static final class Step {
+        public Node a;
+        public boolean b;
+        public long c;
+        public Object d;
+        public Object e;
+        public Step[] f;
+        public Node g;
+        public Object h;
+        public Step[] i;
+        public Object j;
+        public Section[] k;
+        public Object l;
+        public Object m;
+        public Object n;
+        public Object o;
+        public String Text;
+    }
+
+    public static final class StepBlockCard {
+    }
+
+    public static final class StepByStepRequest {
+    }
+
+    public static final class StepByStepResp {
+        public Request request;
+        public String content;
+        public Header Header;
+        public String stepList;
+        public String meta;
+        public String solveType;
+        public boolean hasNext;
+    }
+
+    public static final class StepByStepResponse {
+        public String status;
+        public StepByStepResp stepByStepResp;
+    }
+
+    public static final class StepByStepResponseData {
+    }
+
+    public static final class StepByStepResult {
+        public String Base;
+        public HistoryContent StepByStepResp;
+    }
+
+    public static final class StepDto {
+        public NodeDto a;
+        public StepDto[] altSteps;
+        public boolean b;
+        public long c;
+        public Object d;
+        public Object e;
+        public String endNode;
+        public StepDto[] f;
+        public NodeDto g;
+        public Object h;
+        public StepDto[] i;
+        public boolean isAnswer;
+        public Object j;
+        public SectionDto[] k;
+        public String key;
+        public Object l;
+        public String label;
+        public String latex;
+        public Object m;
+        public Object n;
+        public String name;
+        public Object o;
+        public double offsetEnd;
+        public double offsetStart;
+        public String startNode;
+        public StepDto[] subSteps;
+        public Object[] tags;
+    }
+
+    public static final class StepEntry {
+        public String info;
+        public String title;
+        public String detail;
+    }
+
+    public static final class StepInfo {
+        public String Detail;
+        public Object[] Steps;
+        public String SelfAvailableList;
+    }
+
+    public static final class StepItem {
+        public long timestamp;
+    }
+
+    public static final class StepList {
+    }
+
+    public static final class StepRequest {
+        public String text;
+        public long type;
+        public long position;
+    }
+
+    public static final class StepResponse {
+        public String error;
+        public String data;
+        public String OCRResult;
+        public Object[] nodes;
+    }
+
+    public static final class StepSource {
+        public long type;
+        public String text;
+        public long position;
+    }
+
+    public static final class StepState {
+        public String id;
+        public String title;
+        public String question;
+        public String answer;
+        public String detail;
+        public String extra;
+    }
+
+    public static final class SubmitResponse {
+    }
+
+    public static final class Summary {
+        public long count;
+        public Stamp stamp;
+        public long total;
+        public long ratio;
+    }
+
+    public static final class SupplyEmailResponse {
+        public boolean NeedSetPassword;
+        public ApiResult Result;
+    }
+
+    public static final class SurveyOption {
+        public String Text;
+        public String Title;
+    }
+
+    public static final class SurveyQuestion {
+        public String ButtonText;
+        public String Hint;
+        public long Id;
+        public String Key;
+        public SurveyOption[] Options;
+        public String Question;
+        public SurveyThemeData ThemeData;
+        public long Type;
+    }
+
+    public static final class SurveyScale {
+    }
+
+    public static final class SurveyThemeData {
+        public long MainColor;
+        public long TextColor;
+    }
+
+    public static final class TargetData {
+        public NodeDto a;
+        public SectionDto[] b;
+        public StepDto c;
+        public Object d;
+        public Object e;
+        public StepDto f;
+        public NodeDto node;
+    }
+
+    public static final class TaskCenterData {
+        public long FirstTaskDone;
+        public long SecondTaskDone;
+        public long ThirdTaskDone;
+        public long streakDays;
+        public long points;
+        public String ConsecutiveCheckDates;
+        public long checkInCount;
+        public long dailyDone;
+        public boolean dailyReady;
+        public long inviteProgress;
+        public long tiktokDone;
+        public long instagramDone;
+        public long youtubeDone;
+    }
+
+    public static final class TaskDetails {
+        public Avatar Avatar;
+        public String Name;
+    }
+
+    public static final class TaskModel {
+        public String id;
+        public String status;
+        public long taskId;
+        public String RejectReason;
+        public boolean IsAiAnswer;
+        public boolean HasLocalImage;
+        public String ImageUri;
+        public byte[] ImageData;
+        public String QuestionLatex;
+        public String Content;
+        public String TaskId;
+        public String TaskMd5;
+    }
+
+    public static final class TaskResponse {
+        public TaskModel Task;
+        public String ErrS;
+    }
+
+    public static final class TaskResult {
+    }
+
+    public static final class TextQuestion {
+        public String text;
+    }
+
+    public static final class TextSegment {
+    }
+
+    public static final class TextSet {
+        public String Title;
+        public String Subtitle;
+        public String Description;
+        public String Note;
+    }
+
+    public static final class Trailer {
+    }
+
+    public static final class TriangleRequest {
+    }
+
+    public static final class Tutor {
+        public String HeadImageName;
+    }
+
+    public static final class TutorInfo {
+        public String headImageName;
+    }
+
+    public static final class UploadResp {
+        public ErrorInfo error;
+        public UploadResult result;
+    }
+
+    public static final class UploadResult {
+        public ChoiceMakerResp nextQuestion;
+        public long[] answerIds;
+        public boolean showAnswer;
+    }
+
+    public static final class User {
+        public String name;
+    }
+
+    public static final class UserDataResponse {
+        public Body body;
+        public Header header;
+    }
+
+    public static final class ValuePair {
+    }
+
+    public static final class Vector2d {
+    }
+
+    public static final class WolframResult {
+        public String data;
+        public String caption;
+    }
+
+    public static final class WolframV4Resp {
+        public String Data;
+        public Link Link;
+    }
+
+    public static final class WritingRecord {
+        public String id;
+    }
+
+    public static final class WritingResult {
+        public String Task;
+        public String Answer;
+        public String Refs;
+        public long ScoreState;
+        public long Score;
+    }
+
+    public static final class WritingResultResponse {
+    }
+
+    public static final class YoutubeVideo {
+        public long playlistId;
+        public long videoId;
+        public String subtitle;
+        public String title;
+        public String thumbnailUrl;
+    }
+
+    public static final class YoutubeVideoList {
+        public YoutubeVideo[] videos;
+    }
+
+    public static final class YoutubeVideosResponse {
+        public ResponseHeader header;
+        public YoutubeVideoList body;
+    }
+    // ---- end of records and calls its callers name ----
 }

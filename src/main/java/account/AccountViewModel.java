@@ -42,7 +42,7 @@ public final class AccountViewModel extends ScopedViewModel {
     // The birth timestamp is sent only when the isPrimaryGrade check passes and a value is set;
     // otherwise 0 goes out.
     request.birthTimestamp =
-        !MoreFragment.Companion.isPrimaryGrade(grade) || timestamp == null ? 0L : timestamp;
+        !MoreFragment.GradeChecks.isPrimaryGrade(grade) || timestamp == null ? 0L : timestamp;
     return request;
   }
 }

@@ -14,6 +14,13 @@ public final class LoginViewModel extends ViewModel {
 
   public final MutableLiveData<String> thirdTokenInput = new MutableLiveData<>("");
 
+  /** Messages shown under the e-mail and password fields, and a general error; "" for none. */
+  public final MutableLiveData<String> emailError = new MutableLiveData<>("");
+
+  public final MutableLiveData<String> passwordError = new MutableLiveData<>("");
+
+  public final MutableLiveData<String> errorMessage = new MutableLiveData<>("");
+
   public LoginViewModel() {
   }
 }

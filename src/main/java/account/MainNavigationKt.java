@@ -14,7 +14,7 @@ public final class MainNavigationKt {
    */
   public final static void navigateToMain(BaseNavFragment $this$navigateToMain) {
     Intrinsics.checkNotNullParameter($this$navigateToMain, "<this>");
-    Navigator.NavigatorDefaults.navigate$default($this$navigateToMain, MainActivity.class, null,
+    Navigator.NavigatorDefaults.navigate($this$navigateToMain, MainActivity.class, null,
         null, 0, null, 62);
   }
 }

@@ -1,12 +1,11 @@
 package account;
 
-import app.analytics.bridge.MultiPurposeHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import app.animation.visibility.DispatchAdapter;
 
@@ -26,8 +25,9 @@ public final class ResetPasswordFragmentArgs implements NavArgs {
    * throw IllegalArgumentException.
    */
   public final static ResetPasswordFragmentArgs fromBundle(Bundle bundle) {
-    if (MultiPurposeHandler.checkBundleKey(bundle, "bundle", ResetPasswordFragmentArgs.class,
-        "username")) {
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
+    bundle.setClassLoader(ResetPasswordFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("username")) {
       String username = bundle.getString("username");
       if (username == null) {
         throw new IllegalArgumentException(

@@ -1,12 +1,11 @@
 package account;
 
-import app.analytics.bridge.MultiPurposeHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import app.animation.visibility.DispatchAdapter;
 
@@ -26,8 +25,9 @@ public final class SupplyEmailFragmentArgs implements NavArgs {
    * IllegalArgumentException.
    */
   public final static SupplyEmailFragmentArgs fromBundle(Bundle bundle) {
-    if (MultiPurposeHandler.checkBundleKey(bundle, "bundle", SupplyEmailFragmentArgs.class,
-        "third_token")) {
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
+    bundle.setClassLoader(SupplyEmailFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("third_token")) {
       String thirdToken = bundle.getString("third_token");
       return new SupplyEmailFragmentArgs(thirdToken);
     }

@@ -1,12 +1,8 @@
 package keyboard;
 
-import app.animation.visibility.FeatureFlags;
-
-import app.animation.visibility.AnalyticsLogger;
-
 import app.animation.vector.ColorMath;
 
-import W8.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.capture.DisplayUtils;
 
@@ -56,8 +52,8 @@ public final class Key {
         if ((defaults & 0x200) != 0) {
             clickMd5 = "";
         }
-        l.e(action, "action");
-        l.e(clickMd5, "clickMd5");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(clickMd5, "clickMd5");
         // Bits 0x400 and 0x800 force these flags to false.
         boolean numberEnableValue = (defaults & 0x400) != 0 ? false : numberEnable;
         boolean oneLetterEnableValue = (defaults & 0x800) != 0 ? false : oneLetterEnable;
@@ -90,16 +86,16 @@ public final class Key {
         }
         Key other = (Key) obj;
         // Float.compare treats NaN as equal to itself and 0.0f as unequal to -0.0f.
-        return l.a(this.action, other.action) && l.a(this.type, other.type) && l.a(this.value, other.value) && this.isGray == other.isGray && l.a(this.sub, other.sub) && this.rowKeyNum == other.rowKeyNum && this.weight == other.weight && this.height == other.height && Float.compare(this.textSize, other.textSize) == 0 && l.a(this.clickMd5, other.clickMd5) && this.numberEnable == other.numberEnable && this.oneLetterEnable == other.oneLetterEnable;
+        return Intrinsics.areEqual(this.action, other.action) && Intrinsics.areEqual(this.type, other.type) && Intrinsics.areEqual(this.value, other.value) && this.isGray == other.isGray && Intrinsics.areEqual(this.sub, other.sub) && this.rowKeyNum == other.rowKeyNum && this.weight == other.weight && this.height == other.height && Float.compare(this.textSize, other.textSize) == 0 && Intrinsics.areEqual(this.clickMd5, other.clickMd5) && this.numberEnable == other.numberEnable && this.oneLetterEnable == other.oneLetterEnable;
     }
 
     @Override
     public final int hashCode() {
         int iC = ColorMath.mixString(this.action.hashCode() * 31, 31, this.type);
-        int iD = AnalyticsLogger.mixBoolean((this.value.hashCode() + iC) * 31, 31, this.isGray);
+        int iD = ((this.value.hashCode() + iC) * 31 + Boolean.hashCode(this.isGray)) * 31;
         // A null sub contributes 0 to the hash.
         List<Key> list = this.sub;
-        return Boolean.hashCode(this.oneLetterEnable) + AnalyticsLogger.mixBoolean(ColorMath.mixString(FeatureFlags.mixFloat(this.textSize, ColorMath.mixInt(this.height, ColorMath.mixInt(this.weight, ColorMath.mixInt(this.rowKeyNum, (iD + (list == null ? 0 : list.hashCode())) * 31, 31), 31), 31), 31), 31, this.clickMd5), 31, this.numberEnable);
+        return Boolean.hashCode(this.oneLetterEnable) + (ColorMath.mixString((ColorMath.mixInt(this.height, ColorMath.mixInt(this.weight, ColorMath.mixInt(this.rowKeyNum, (iD + (list == null ? 0 : list.hashCode())) * 31, 31), 31), 31) + Float.hashCode(this.textSize)) * 31, 31, this.clickMd5) + Boolean.hashCode(this.numberEnable)) * 31;
     }
 
     @Override

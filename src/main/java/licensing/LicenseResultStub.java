@@ -6,13 +6,14 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import sdk.core.E_2;
-
 /**
  * Binder side of the license result listener. Transaction 1 carries an int and two strings, read
  * in that order. Other codes go to Binder.
  */
 public abstract class LicenseResultStub extends Binder implements IInterface {
+   /** The licence server's answer: response code, signed data, signature. */
+   public abstract void verifyLicense(int responseCode, String signedData, String signature);
+
    @Override
    public final IBinder asBinder() {
       return this;
@@ -29,7 +30,7 @@ public abstract class LicenseResultStub extends Binder implements IInterface {
       } else {
          // The interface token must match before the int and the two strings are read.
          data.enforceInterface("com.android.vending.licensing.ILicenseResultListener");
-         ((E_2.a_2) this).this$0.c.a(data.readInt(), data.readString(), data.readString());
+         verifyLicense(data.readInt(), data.readString(), data.readString());
       }
 
       return true;

@@ -1,6 +1,6 @@
 package loading;
 
-import I8.E_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -25,7 +25,7 @@ public final class OneHeaderView extends AbstractHeaderView {
         LayoutParams layoutParams = new LayoutParams(-1, -2);
         layoutParams.setMarginStart(1);
         layoutParams.gravity = Gravity.CENTER;
-        E_2 instance = E_2.a;
+        Unit instance = Unit.INSTANCE;
         addView(inflate.getRoot(), layoutParams);
         inflate.headerImage.setImageDrawable(this.spinner);
     }

@@ -13,7 +13,7 @@ import android.view.animation.PathInterpolator;
 
 import app.capture.DisplayUtils;
 
-import W8.v_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Draws plus, minus, times and divide signs a quarter turn apart, each moving clockwise around the
@@ -123,8 +123,8 @@ public class SpinnerDrawable extends Drawable {
         // One cycle runs 0 to 90 over 1500 ms, repeats forever in restart mode and eases in and
         // out.
         ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 90.0f);
-        v_2 ref = new v_2();
-        ofFloat.addUpdateListener(new AngleUpdateListener(ref, this));
+        Ref.FloatRef ref = new Ref.FloatRef();
+        ofFloat.addUpdateListener(new AngleAnimatorListener(ref, this));
         ofFloat.setDuration(1500);
         ofFloat.setInterpolator(new PathInterpolator(0.7f, 0.0f, 0.3f, 1.0f));
         ofFloat.setRepeatCount(-1);

@@ -1,6 +1,6 @@
 package network;
 
-import H4.d_2;
+import com.airbnb.lottie.utils.Logger;
 
 import androidx.annotation.Nullable;
 
@@ -49,7 +49,7 @@ public final class HttpConnection implements Closeable {
             error.append(errorBuilder.toString());
             return error.toString();
         } catch (IOException e) {
-            d_2.c("get error failed ", e);
+            Logger.warning("get error failed ", e);
             return e.getMessage();
         } finally {
             try {

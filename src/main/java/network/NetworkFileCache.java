@@ -1,6 +1,6 @@
 package network;
 
-import E4.c_2;
+import com.airbnb.lottie.network.FileExtension;
 
 import provider.ContextHolder;
 
@@ -33,13 +33,13 @@ public final class NetworkFileCache {
      * @return Non null.
      */
     @NonNull
-    public static String buildFileName(@NonNull String url, @NonNull c_2 extension,
+    public static String buildFileName(@NonNull String url, @NonNull FileExtension extension,
                                        boolean tmpCacheFile) {
-        String extend = extension.b;
+        String extend = extension.extension;
         // The extra ".temp" part keeps unfinished files out of findCachedFile, which looks only
         // for the final names.
         if (tmpCacheFile) {
-            extend = ".temp" + extension.b;
+            extend = ".temp" + extension.extension;
         }
         String filename = url.replaceAll("\\W+", "");
         // The 13-character "lottie_cache_" prefix plus this limit comes to 255 characters, the
@@ -70,15 +70,15 @@ public final class NetworkFileCache {
     public File findCachedFile(@NonNull String url) throws FileNotFoundException {
         // Tries the three extensions in this order. The first file that exists wins, and null
         // means none exists.
-        File file = new File(getCacheDirectory(), buildFileName(url, c_2.JSON, false));
+        File file = new File(getCacheDirectory(), buildFileName(url, FileExtension.JSON, false));
         if (file.exists()) {
             return file;
         }
-        file = new File(getCacheDirectory(), buildFileName(url, c_2.ZIP, false));
+        file = new File(getCacheDirectory(), buildFileName(url, FileExtension.ZIP, false));
         if (file.exists()) {
             return file;
         }
-        file = new File(getCacheDirectory(), buildFileName(url, c_2.GZIP, false));
+        file = new File(getCacheDirectory(), buildFileName(url, FileExtension.GZIP, false));
         if (file.exists()) {
             return file;
         }
@@ -88,7 +88,7 @@ public final class NetworkFileCache {
     @WorkerThread
     @NonNull
     public File writeToCache(@NonNull String url, @NonNull InputStream inputStream,
-                             @NonNull c_2 extension) throws IOException {
+                             @NonNull FileExtension extension) throws IOException {
         // Writes under the temporary name, and the returned file keeps that name.
         String fileName = buildFileName(url, extension, true);
         File tmpFile = new File(getCacheDirectory(), fileName);

@@ -7,7 +7,7 @@ import com.galvodex.cameramath.databinding.FragmentOnboardingStartBinding;
 import com.galvodex.cameramath.databinding.FragmentStepByStepSubV2Binding;
 import com.galvodex.cameramath.databinding.FragmentWritingHelperEditBinding;
 import com.galvodex.cameramath.v2.base.BaseFragment;
-import com.galvodex.cameramath.v2.base.SafeAreaHost.SafeArea;
+import com.galvodex.cameramath.v2.base.BaseVbActivity.SafeArea;
 import com.galvodex.cameramath.v2.ui.notification.NotificationFragment;
 import com.galvodex.cameramath.v2.ui.onboarding.StartFragment;
 import com.galvodex.cameramath.v2.ui.solve.StepByStepSubFragment;

@@ -6,14 +6,11 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.animation.visibility.AnalyticsLogger;
+import app.bridge.NativeDispatcher;
 import app.capture.IntentUtils;
 
 import com.galvodex.cameramath.v2.ui.notification.NotificationDetailFragment;
 import com.google.android.gms.common.util.Strings;
-
-import text.StringChecks;
-import text.StringUtils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -34,12 +31,12 @@ public final class NotificationLinkClient extends WebViewClient {
         NotificationDetailFragment notificationDetailFragment = this.fragment;
         // Every non-empty link tap is logged, but only when the notification has a non-blank id.
         if (!Strings.isEmptyOrWhitespace(notificationDetailFragment.getViewModel().id)) {
-            AnalyticsLogger.logEvent(739, notificationDetailFragment.getViewModel().id);
+            NativeDispatcher.dispatchString(739, notificationDetailFragment.getViewModel().id);
         }
-        if (StringChecks.startsWith(str, "mailto:")) {
+        if (str.startsWith("mailto:")) {
             // Every "mailto:" is stripped and the rest must be exactly one address; surrounding
             // whitespace is allowed. A non-matching address goes back to the WebView.
-            Matcher matcher = Pattern.compile("^\\s*\\w+(?:\\.{0,1}[\\w-]+)*@[a-zA-Z0-9]+(?:[-.][a-zA-Z0-9]+)*\\.[a-zA-Z]+\\s*$").matcher(StringUtils.replace(str, "mailto:", ""));
+            Matcher matcher = Pattern.compile("^\\s*\\w+(?:\\.{0,1}[\\w-]+)*@[a-zA-Z0-9]+(?:[-.][a-zA-Z0-9]+)*\\.[a-zA-Z]+\\s*$").matcher(str.replace("mailto:", ""));
             if (!matcher.matches()) {
                 return false;
             }

@@ -6,7 +6,7 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
-import colors.AlphaHelper;
+import com.airbnb.lottie.utils.MiscUtils;
 
 public final class XfermodePaint extends Paint {
     public XfermodePaint(PorterDuff.Mode mode) {
@@ -19,14 +19,14 @@ public final class XfermodePaint extends Paint {
     public final void setAlpha(int alpha) {
         if (Build.VERSION.SDK_INT < 30) {
             // Below API 30 the alpha is written straight into the color's top byte.
-            int alpha8 = AlphaHelper.clampAlpha(alpha);
+            int alpha8 = MiscUtils.clamp(alpha, 0, 255);
             int color = getColor();
             // Keeps the RGB bits and replaces the top byte. For example, 0xFF112233 with alpha
             // 0x80 gives 0x80112233.
             setColor((color & 0xffffff) | (alpha8 << 24));
             return;
         }
-        super.setAlpha(AlphaHelper.clampAlpha(alpha));
+        super.setAlpha(MiscUtils.clamp(alpha, 0, 255));
     }
 
     // Locale changes are ignored.

@@ -3,9 +3,9 @@ package transition;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import result.ErrorResult;
-import result.ImageResult;
-import result.SuccessResult;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 /**
  * Shows the final drawable at once with no animation; results that are neither success nor error
@@ -17,9 +17,9 @@ public final class NoneTransition implements Transition {
     @Override
     public Object transition(TransitionTarget target, ImageResult result, Continuation<? super Unit> continuation) {
         if (result instanceof SuccessResult) {
-            target.onSuccess(((SuccessResult) result).drawable);
+            target.onSuccess(((SuccessResult) result).getDrawable());
         } else if (result instanceof ErrorResult) {
-            target.onError(((ErrorResult) result).drawable);
+            target.onError(((ErrorResult) result).getDrawable());
         }
         // Completes without suspending, so the coroutine caller resumes immediately.
         return Unit.INSTANCE;

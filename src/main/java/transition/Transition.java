@@ -3,7 +3,7 @@ package transition;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import result.ImageResult;
+import coil.request.ImageResult;
 
 public interface Transition {
     /**

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.analytics.bridge.MultiPurposeHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +30,8 @@ public final class AIAskSubmitFragmentArgs implements NavArgs {
      * Checks run in order, so the first missing or null argument is the one reported.
      */
     public static final AIAskSubmitFragmentArgs fromBundle(Bundle bundle) {
-        if (!MultiPurposeHandler.containsArgument(bundle, "bundle", AIAskSubmitFragmentArgs.class, "questionId")) {
+        bundle.setClassLoader(AIAskSubmitFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("questionId")) {
             throw new IllegalArgumentException("Required argument \"questionId\" is missing and does not have an android:defaultValue");
         }
         long questionId = bundle.getLong("questionId");

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.analytics.bridge.MultiPurposeHandler;
 
 /**
  * Arguments for the chat history screen. roomId is required and has no default.
@@ -20,7 +19,8 @@ public final class AIChatHistoryFragmentArgs implements NavArgs {
      * A missing roomId throws rather than falling back to 0.
      */
     public static final AIChatHistoryFragmentArgs fromBundle(Bundle bundle) {
-        if (!MultiPurposeHandler.containsArgument(bundle, "bundle", AIChatHistoryFragmentArgs.class, "roomId")) {
+        bundle.setClassLoader(AIChatHistoryFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("roomId")) {
             throw new IllegalArgumentException("Required argument \"roomId\" is missing and does not have an android:defaultValue");
         }
         // getLong returns 0 if the key holds a value of another type.

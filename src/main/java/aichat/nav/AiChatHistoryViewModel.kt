@@ -4,7 +4,7 @@ import AndroidFramework.PublicClientApi
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.base.ScopedViewModel
-import app.bridge.NativeBuffer
+import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
 import app.steps.ChatListItem
 import com.galvodex.cameramath.v2.ui.ai.AIChatViewModel
@@ -27,9 +27,9 @@ class AiChatHistoryViewModel(
         val rsp = if (!isNextPage) {
             withContext(Dispatchers.IO) {
                 // The native call answers into the same buffer it was given
-                val buffer = NativeBuffer()
+                val buffer = AnalyticsEvent()
                 buffer.writeLong(roomId)
-                NativeDispatcher.call(454, buffer)
+                NativeDispatcher.dispatch(454, buffer)
                 val result = PublicClientApi.ChatRoomResult()
                 PublicClientApi.readChatRoomResult(buffer, result)
                 buffer.release()
@@ -40,9 +40,9 @@ class AiChatHistoryViewModel(
             // are kept and shown.
             rawMessages.clear()
             withContext(Dispatchers.IO) {
-                val buffer = NativeBuffer()
+                val buffer = AnalyticsEvent()
                 buffer.writeLong(roomId)
-                NativeDispatcher.call(453, buffer)
+                NativeDispatcher.dispatch(453, buffer)
                 val result = PublicClientApi.ChatRoomResult()
                 PublicClientApi.readChatRoomResult(buffer, result)
                 buffer.release()
@@ -69,7 +69,7 @@ class AiChatHistoryViewModel(
             }
         }
 
-        mutableChatList.j(list)
+        mutableChatList.value = list
 
         return null
     }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.analytics.bridge.MultiPurposeHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +29,8 @@ public final class AskAwayChatFragmentArgs implements NavArgs {
      * Checks run in field order, so the first missing or null argument is the one reported.
      */
     public static final AskAwayChatFragmentArgs fromBundle(Bundle bundle) {
-        if (!MultiPurposeHandler.containsArgument(bundle, "bundle", AskAwayChatFragmentArgs.class, "stepByStepId")) {
+        bundle.setClassLoader(AskAwayChatFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("stepByStepId")) {
             throw new IllegalArgumentException("Required argument \"stepByStepId\" is missing and does not have an android:defaultValue");
         }
         // getLong yields 0 when the key holds another type. Only presence is checked, not type.

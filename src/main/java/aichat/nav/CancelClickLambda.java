@@ -2,7 +2,7 @@ package aichat.nav;
 
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galvodex.cameramath.v2.ui.ai.AIChatFragment;
 
@@ -33,9 +33,9 @@ public final class CancelClickLambda extends Lambda implements Function1 {
         View view = (View) obj;
         // A null view throws before the dialog is touched.
         Intrinsics.checkNotNullParameter(view, "it");
-        WeakHashMap<r_2, DialogHelper> weakHashMap = DialogHelper.instancesByOwner;
+        WeakHashMap<LifecycleOwner, DialogHelper> weakHashMap = DialogHelper.instancesByOwner;
         // The helper is looked up per fragment, so this dismisses only that fragment's dialog.
-        DialogHelper instance = DialogHelper.DialogHelperProvider.forFragment(this.fragment);
+        DialogHelper instance = DialogHelper.forFragment(this.fragment);
         instance.dismissDialog();
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ class InsetsObserver(@JvmField val target: Any, @JvmField val kind: Int) :
                 val f = target as AskAwayChatFragment
                 f.binding.root.setPadding(0, area.top, 0, area.bottom)
                 // The loading state follows keyboard visibility on every insets change.
-                f.viewModel.setLoading(area.keyboardVisible)
+                f.viewModel.setKeyboardVisible(area.keyboardVisible)
             }
 
             1 -> {

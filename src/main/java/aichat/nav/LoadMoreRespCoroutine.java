@@ -26,33 +26,34 @@ import app.bridge.NativeDispatcher;
  * Body of the load-more request. It never suspends and returns the response object directly.
  */
 @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.ai.AIChatFragment$loadMore$resp$1", f = "AIChatFragment.kt", l = {}, m = "invokeSuspend")
-public final class LoadMoreRespCoroutine extends SuspendLambda implements Function2 {
+public final class LoadMoreRespCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public LoadMoreRespCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     // Builds a fresh instance for each start; the scope argument is not kept.
-    public final Continuation h(Continuation continuation, Object obj) {
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadMoreRespCoroutine(2, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((LoadMoreRespCoroutine) h((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadMoreRespCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    // Runs prepare, then request, then send. The filled LoadMoreResponse is returned as the
+    // Runs the call, reads the reply, then releases the event. The filled LoadMoreResponse is returned as the
     // coroutine result.
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown here, before any request is made.
         ResultKt.throwOnFailure(obj);
         final AnalyticsEvent analyticEvent = new AnalyticsEvent();
-        NativeDispatcher.prepare(455, analyticEvent);
+        NativeDispatcher.dispatch(455, analyticEvent);
         PublicClientApi.LoadMoreResponse lVar = new PublicClientApi.LoadMoreResponse();
         PublicClientApi.requestLoadMore(analyticEvent, lVar);
-        analyticEvent.send();
+        analyticEvent.release();
         return lVar;
     }
 }

@@ -16,7 +16,7 @@ import com.galvodex.cameramath.v2.ui.onboarding.JourneyFragment
 import kotlin.math.max
 
 /** Applies safe-area insets as paddings and margins to the owner fragment's views; [kind] selects which fragment it is. */
-class MarginObserver(private val owner: BaseFragment, private val kind: Int) : Observer<SafeArea> {
+class MarginObserver(private val owner: BaseFragment<*>, private val kind: Int) : Observer<SafeArea> {
 
     /**
      * Each branch casts owner to a fixed fragment type, so a mismatched kind throws

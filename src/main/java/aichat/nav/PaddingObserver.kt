@@ -8,7 +8,7 @@ import app.actions.AppLifecycleTracker
 import app.capture.DisplayUtils
 import app.capture.ViewUtils
 import app.core.view.WindowInsetsUtils
-import app.strings.StringResources
+import strings.StringResources
 import app.tasks.DispatchRunnable
 import com.galvodex.cameramath.databinding.FragmentProfileV2Binding
 import com.galvodex.cameramath.databinding.FragmentWritingHelperBinding

@@ -3,7 +3,7 @@ package aichat.nav
 import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
 import com.galvodex.cameramath.v2.ui.ai.AIChatFragment
-import h9.P_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RemoveMessageAction(
@@ -13,16 +13,16 @@ class RemoveMessageAction(
     suspend fun removeMessage() {
         // The native call and buffer work stay inside this context; only the result string returns
         // for the UI work below.
-        val err = withContext(P_2.c) {
+        val err = withContext(Dispatchers.IO) {
             val lastRoomId = fragment.viewModel.roomId
             val analyticsEvent = AnalyticsEvent()
-            analyticsEvent.append(messageId)
-            analyticsEvent.append(lastRoomId)
+            analyticsEvent.writeString(messageId)
+            analyticsEvent.writeString(lastRoomId)
             // Request 457 with the message and room ids; its text result is read back from the buffer
-            NativeDispatcher.track(457, analyticsEvent)
-            // The result must be read before recycle; the buffer is not touched afterwards.
+            NativeDispatcher.dispatch(457, analyticsEvent)
+            // The result must be read before release; the buffer is not touched afterwards.
             val err = analyticsEvent.readString()
-            analyticsEvent.recycle()
+            analyticsEvent.release()
             err
         }
 
@@ -30,7 +30,7 @@ class RemoveMessageAction(
         if (err.isNotBlank()) {
             fragment.requireHostActivity().showApiErrorToast(err)
         } else {
-            fragment.viewModel.dismiss()
+            fragment.viewModel.loadChatList()
         }
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.analytics.bridge.MultiPurposeHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,9 +37,10 @@ public final class StepFollowUpChatFragmentArgs implements NavArgs {
      * not examined.
      */
     public static final StepFollowUpChatFragmentArgs fromBundle(Bundle bundle) {
-        // Only stepByStepId goes through containsArgument; the other keys use Bundle.containsKey
+        // The class loader is set before stepByStepId is checked; all keys use Bundle.containsKey
         // directly.
-        if (!MultiPurposeHandler.containsArgument(bundle, "bundle", StepFollowUpChatFragmentArgs.class, "stepByStepId")) {
+        bundle.setClassLoader(StepFollowUpChatFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("stepByStepId")) {
             throw new IllegalArgumentException("Required argument \"stepByStepId\" is missing and does not have an android:defaultValue");
         }
         long stepByStepId = bundle.getLong("stepByStepId");

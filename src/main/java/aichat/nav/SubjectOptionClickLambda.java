@@ -2,7 +2,7 @@ package aichat.nav;
 
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galvodex.cameramath.v2.ui.ai.AIChatFragment;
 
@@ -43,9 +43,9 @@ public final class SubjectOptionClickLambda extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "it");
-        WeakHashMap<r_2, DialogHelper> weakHashMap = DialogHelper.instancesByOwner;
+        WeakHashMap<LifecycleOwner, DialogHelper> weakHashMap = DialogHelper.instancesByOwner;
         AIChatFragment fragment = this.fragment;
-        DialogHelper.DialogHelperProvider.forFragment(fragment).dismissDialog();
+        DialogHelper.forFragment(fragment).dismissDialog();
         // Option order follows the children of the subject picker layout.
         switch (this.optionIndex) {
             case 0:

@@ -1,7 +1,7 @@
 package aichat.nav
 
 import AndroidFramework.PublicClientApi
-import app.bridge.NativeBuffer
+import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
 import com.galvodex.cameramath.v2.ui.ai.AIChatViewModel
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +11,7 @@ class TeachMeAiChatViewModel : AIChatViewModel() {
 
     suspend fun createTeachMeRoom(params: TeachMeRoomParams): String? {
         val callResult: PublicClientApi.CreateRoomResult = withContext(Dispatchers.IO) {
-            val buffer = NativeBuffer()
+            val buffer = AnalyticsEvent()
             buffer.writeString(params.studentName)
             buffer.writeString(params.grade)
             buffer.writeString(params.question)
@@ -21,7 +21,7 @@ class TeachMeAiChatViewModel : AIChatViewModel() {
             buffer.writeString(params.answer)
             buffer.writeString(params.answerRatio)
             buffer.writeString(params.answerDetail)
-            NativeDispatcher.call(463, buffer)
+            NativeDispatcher.dispatch(463, buffer)
             val result = PublicClientApi.CreateRoomResult()
             PublicClientApi.readCreateRoomResult(buffer, result)
             buffer.release()

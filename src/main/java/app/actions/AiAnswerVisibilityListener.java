@@ -28,20 +28,20 @@ public final class AiAnswerVisibilityListener implements z9.b_2 {
     @Override
     public final void a(boolean visible) {
         BaseVBFragment fragment = this.fragment;
-        W8.l.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (visible) {
             ConstraintLayout clMedia = ((FragmentAskSubmitBinding) fragment.getBinding()).clMedia;
-            W8.l.d(clMedia, "clMedia");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clMedia, "clMedia");
             ViewUtils.hide(clMedia);
             ConstraintLayout clAiAnswer = ((FragmentAskSubmitBinding) fragment.getBinding()).clAiAnswer;
-            W8.l.d(clAiAnswer, "clAiAnswer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clAiAnswer, "clAiAnswer");
             ViewUtils.hide(clAiAnswer);
         } else {
             ConstraintLayout clMedia = ((FragmentAskSubmitBinding) fragment.getBinding()).clMedia;
-            W8.l.d(clMedia, "clMedia");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clMedia, "clMedia");
             ViewUtils.show(clMedia);
             ConstraintLayout clAiAnswer = ((FragmentAskSubmitBinding) fragment.getBinding()).clAiAnswer;
-            W8.l.d(clAiAnswer, "clAiAnswer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clAiAnswer, "clAiAnswer");
             ViewUtils.showIf(clAiAnswer, this.showAiAnswer && aiEnabled);
         }
     }

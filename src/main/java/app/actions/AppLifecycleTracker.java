@@ -1,6 +1,5 @@
 package app.actions;
 
-import app.animation.visibility.FeatureFlags;
 import app.ads.AdManagerHolder;
 import app.ads.AdSdkManager;
 import app.ads.AdmobManager;
@@ -9,13 +8,20 @@ import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
 import app.concept.RewardAdDialogManager;
 import app.scheduling.TaskRunnable;
-import app.tasks.ProgressCollector;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import app.context.AppContext;
+import app.logging.DebugLogger;
 
 import com.galvodex.cameramath.BaseActivity;
 import com.galvodex.cameramath.FileStationActivity;
@@ -30,7 +36,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 // Tracks application and activity lifecycle events
-public final class AppLifecycleTracker implements androidx.lifecycle.e_2, Application.ActivityLifecycleCallbacks {
+public final class AppLifecycleTracker implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
     /**
      * Activities in creation order. They are added on create and removed on destroy, and only the
      * lifecycle callbacks below change the list.
@@ -84,21 +90,21 @@ public final class AppLifecycleTracker implements androidx.lifecycle.e_2, Applic
     }
 
     /**
-     * App-wide stop reports 757 with false, then 797 or 796 depending on p1.s_2.a_2.a.
+     * App-wide stop reports 757 with false, then 797 or 796 depending on whether notifications are enabled.
      */
     @Override
-    public final void o(androidx.lifecycle.r_2 owner) {
-        C0.DebugLogger.log("App onStop");
+    public final void onStop(LifecycleOwner owner) {
+        DebugLogger.log("App onStop");
         AnalyticsEvent event = new AnalyticsEvent();
-        event.z(false);
+        event.writeBoolean(false);
         NativeDispatcher.dispatch(757, event);
-        event.h();
+        event.release();
         // application must be assigned before the process lifecycle fires, or this throws.
         Application app = application;
         if (app == null) {
-            W8.Intrinsics.j("application");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
-        } else if (!p1.s_2.a_2.a(new p1.s_2(app).a)) {
+        } else if (!NotificationManagerCompat.from(app).areNotificationsEnabled()) {
             NativeDispatcher.dispatch(797, null);
         } else {
             NativeDispatcher.dispatch(796, null);
@@ -107,7 +113,7 @@ public final class AppLifecycleTracker implements androidx.lifecycle.e_2, Applic
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        W8.Intrinsics.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         // An activity created twice without being destroyed appears twice, and remove drops only
         // the first entry.
         activities.add(activity);
@@ -115,34 +121,34 @@ public final class AppLifecycleTracker implements androidx.lifecycle.e_2, Applic
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        W8.Intrinsics.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         activities.remove(activity);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        W8.Intrinsics.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        W8.Intrinsics.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        W8.Intrinsics.e(activity, "activity");
-        W8.Intrinsics.e(outState, "outState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        W8.Intrinsics.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        W8.Intrinsics.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     /**
@@ -150,18 +156,18 @@ public final class AppLifecycleTracker implements androidx.lifecycle.e_2, Applic
      * below.
      */
     @Override
-    public final void y(androidx.lifecycle.r_2 owner) {
-        W8.Intrinsics.e(owner, "owner");
-        C0.DebugLogger.log("App onStart");
+    public final void onStart(LifecycleOwner owner) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
+        DebugLogger.log("App onStart");
         AnalyticsEvent startEvent = new AnalyticsEvent();
-        startEvent.z(true);
+        startEvent.writeBoolean(true);
         NativeDispatcher.dispatch(757, startEvent);
-        startEvent.h();
+        startEvent.release();
         Application app = application;
         if (app == null) {
-            W8.Intrinsics.j("application");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
-        } else if (!p1.s_2.a_2.a(new p1.s_2(app).a)) {
+        } else if (!NotificationManagerCompat.from(app).areNotificationsEnabled()) {
             NativeDispatcher.dispatch(797, null);
         } else {
             NativeDispatcher.dispatch(796, null);
@@ -169,35 +175,35 @@ public final class AppLifecycleTracker implements androidx.lifecycle.e_2, Applic
         // 730 and 774 are sent on every app start, whatever the check above returned.
         NativeDispatcher.dispatch(730, null);
         NativeDispatcher.dispatch(774, null);
-        // Both tasks are handed to ProgressCollector rather than run inline.
-        ProgressCollector.submit(new TaskRunnable(1));
-        ProgressCollector.submit(new BackgroundTask(0));
+        // Both tasks run on background threads rather than inline.
+        new Thread(new TaskRunnable(1)).start();
+        new Thread(new BackgroundTask(0)).start();
         Application app2 = application;
         if (app2 == null) {
-            W8.Intrinsics.j("application");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
         // The "action_load" broadcast stays inside this process.
-        h2.a_2 localBroadcastManager = h2.a_2.a(app2);
+        LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(app2);
         Intent loadIntent = new Intent("action_load");
-        localBroadcastManager.c(loadIntent);
-        AdManagerHolder holder = AdManagerHolder.INSTANCE;
-        ((AdmobManager)AdManagerHolder.lazyManager.getValue()).getClass();
+        localBroadcastManager.sendBroadcast(loadIntent);
+        AdManagerHolder holder = AdManagerHolder.instance;
+        ((AdmobManager)AdManagerHolder.manager.getValue()).getClass();
         AdSdkManager.refreshAdManagers();
-        Activity topActivity = (Activity)J8.s_2.g0(activities);
+        Activity topActivity = (Activity)kotlin.collections.CollectionsKt.lastOrNull(activities);
         // Flag 942 is read once and its event is released with h() before the value is used.
-        AnalyticsEvent featureEvent = FeatureFlags.query(942);
-        boolean featureEnabled = featureEvent.t();
-        featureEvent.h();
+        AnalyticsEvent featureEvent = NativeDispatcher.request(942);
+        boolean featureEnabled = featureEvent.readBoolean();
+        featureEvent.release();
         if (featureEnabled) {
             // Ad availability is sampled up front. 561 fires whenever the checks pass, and 562 and
             // show only when an ad is loaded.
-            boolean adAvailable = A6.AppContext.getInterstitialManager().isLoaded();
+            boolean adAvailable = AdManagerHolder.interstitialAdManager().isLoaded();
             if (topActivity instanceof BaseActivity) {
                 // The top activity must be a BaseActivity and not one of these screens to get an
                 // interstitial.
                 Class[] excludedActivities = new Class[] { SplashActivity.class, OnboardingActivity.class, PurchaseActivity.class, FileStationActivity.class, AdActivity.class };
-                if (!J8.l.A(excludedActivities, topActivity.getClass())) {
+                if (!kotlin.collections.ArraysKt.contains(excludedActivities, topActivity.getClass())) {
                     Dialog rewardDialog = RewardAdDialogManager.dialog;
                     // An open reward dialog ends the method, so 561, 562 and the interstitial are
                     // all skipped.
@@ -207,7 +213,7 @@ public final class AppLifecycleTracker implements androidx.lifecycle.e_2, Applic
                     NativeDispatcher.dispatch(561, null);
                     if (adAvailable) {
                         NativeDispatcher.dispatch(562, null);
-                        InterstitialAdManager adManager = A6.AppContext.getInterstitialManager();
+                        InterstitialAdManager adManager = AdManagerHolder.interstitialAdManager();
                         // The show-success callback dispatches 563. Clearing the hidden callback
                         // drops any one set earlier.
                         adManager.onShowSuccessCallback = ReportLambdaAlt.INSTANCE;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
-import app.util.ViewFinder
+import views.ViewFinder
 import com.galvodex.cameramath.BaseActivity
 
 /**

@@ -5,9 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import app.util.ViewFinder
+import views.ViewFinder
 import com.galvodex.cameramath.BaseNavFragment
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Fragment counterpart of BaseVBActivity. binding is set in onCreateView, and reading it earlier
@@ -34,5 +41,13 @@ open class BaseVBFragment<VB : ViewBinding> : BaseNavFragment() {
         binding = bindingInstance
         return binding.root
     }
+
+    /** launch for Kotlin callers: a suspend block in this fragment's scope, default context and start. */
+    @JvmName("launchBlock")
+    fun launch(
+        context: CoroutineContext = EmptyCoroutineContext,
+        start: CoroutineStart = CoroutineStart.DEFAULT,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job = lifecycleScope.launch(context, start, block)
 
 }

@@ -14,23 +14,23 @@ import java.nio.ByteBuffer;
  * completes in a single step.
  */
 @O8.e_2(c = "com.galvodex.cameramath.CropActivity$scanV2$out$bound$1", f = "CropActivity.kt", l = {}, m = "invokeSuspend")
-public final class BitmapPixelsSuspend extends O8.i_2 implements V8.p_2 {
+public final class BitmapPixelsSuspend extends O8.i_2 implements kotlin.jvm.functions.Function2 {
     public final Bitmap bitmap;
 
-    public BitmapPixelsSuspend(Bitmap bitmap, M8.d_2<? super BitmapPixelsSuspend> continuation) {
-        super(2, (M8.d_2) continuation);
+    public BitmapPixelsSuspend(Bitmap bitmap, kotlin.coroutines.Continuation<? super BitmapPixelsSuspend> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.bitmap = bitmap;
     }
 
     @Override
-    public final M8.d_2 h(M8.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
         return new BitmapPixelsSuspend(this.bitmap, continuation);
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        h9.B_2 scope = (h9.B_2) obj;
-        return ((BitmapPixelsSuspend) h((M8.d_2) obj2, scope)).j(I8.E_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((BitmapPixelsSuspend) h((kotlin.coroutines.Continuation) obj2, scope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,14 +38,14 @@ public final class BitmapPixelsSuspend extends O8.i_2 implements V8.p_2 {
         N8.a_2 coroutineSingletons = N8.a_2.COROUTINE_SUSPENDED;
         I8.q_2.b(obj);
         Bitmap bitmap = this.bitmap;
-        W8.l.e(bitmap, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "<this>");
         int rowBytes = bitmap.getRowBytes();
         // The size is rowBytes times height, so any row padding is included. For example, 100
         // ARGB_8888 pixels per row give 400 row bytes, and 50 rows need 20,000 bytes.
         ByteBuffer buffer = ByteBuffer.allocate(bitmap.getHeight() * rowBytes);
         bitmap.copyPixelsToBuffer(buffer);
         byte[] pixels = buffer.array();
-        W8.l.d(pixels, "array(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pixels, "array(...)");
         long width = bitmap.getWidth();
         long height = bitmap.getHeight();
         // Hand the raw pixels to the native side and read back the detected bound

@@ -12,16 +12,16 @@ public final class ButtonEventFilter {
     public final HashMap<String, String> entries = new HashMap<>();
 
     public final void putFilteredValue(String str, String str2) {
-        W8.l.e(str, "k");
-        W8.l.e(str2, "v");
-        boolean isButtonKey = f9.l.h0(str, "Btn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "k");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "v");
+        boolean isButtonKey = str.endsWith("Btn");
         HashMap<String, String> hashMap = this.entries;
         // A button key replaces every earlier button key
         if (isButtonKey || str.equals("Day3Free")) {
             Iterator<Map.Entry<String, String>> it = hashMap.entrySet().iterator();
             while (it.hasNext()) {
                 String key = it.next().getKey();
-                if (f9.l.h0(key, "Btn") || key.equals("Day3Free")) {
+                if (key.endsWith("Btn") || key.equals("Day3Free")) {
                     it.remove();
                 }
             }

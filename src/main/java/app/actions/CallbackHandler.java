@@ -6,12 +6,18 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.core.splashscreen.SplashScreenViewProvider;
+
 import app.purchase.ResultCallback;
 
 import com.galvodex.cameramath.AskFragment;
 import com.galvodex.cameramath.AskFragment$PurchaseRefreshTask;
 import com.galvodex.cameramath.SplashActivity;
-import com.galvodex.cameramath.SplashActivity$ExitAnimationListener;
 import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.ui.onboarding.abTest.Feature2Fragment;
 
@@ -19,7 +25,7 @@ import com.galvodex.cameramath.v2.ui.onboarding.abTest.Feature2Fragment;
  * One handler serves several callback interfaces. The type of target depends on which method is
  * used, so a mismatched target throws ClassCastException at the cast.
  */
-public final class CallbackHandler implements ResultCallback, o0.i_2, l2.l.a_2, h.b_2 {
+public final class CallbackHandler implements ResultCallback, DoubleFunction, ActivityResultCallback, SplashScreen.OnExitAnimationListener {
     public final Object target;
 
     public CallbackHandler(Object obj) {
@@ -29,26 +35,31 @@ public final class CallbackHandler implements ResultCallback, o0.i_2, l2.l.a_2, 
     @Override
     public void onResult(Boolean bool) {
         AskFragment fragment = (AskFragment) this.target;
-        W8.l.e(fragment, "this$0");
-        W8.l.b(bool);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
         fragment.updateVipState(bool);
         AskFragment$PurchaseRefreshTask task = new AskFragment$PurchaseRefreshTask(fragment, null);
-        fragment.launch(M8.h_2.b, h9.D_2.DEFAULT, task);
+        fragment.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 
     @Override
-    public void b(Object obj) {
+    public void onActivityResult(Object obj) {
         ((Boolean) obj).booleanValue();
         Feature2Fragment fragment = (Feature2Fragment) this.target;
-        W8.l.e(fragment, "this$0");
-        BaseFragment.navigate(fragment, 2131361893, null, null, null, 0, 126);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        BaseFragment.Companion.navigateTo(fragment, 2131361893, null, null, null, 0, 0.7f);
     }
 
-    public void animateSplashTransition(z1.g_2 provider) {
-        k.d_2 activity = (SplashActivity) this.target;
-        W8.l.e(activity, "this$0");
+    @Override
+    public void onSplashScreenExit(SplashScreenViewProvider provider) {
+        animateSplashTransition(provider);
+    }
+
+    public void animateSplashTransition(SplashScreenViewProvider provider) {
+        AppCompatActivity activity = (SplashActivity) this.target;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         try {
-            View view = provider.a.b();
+            View view = provider.getView();
             int width = view.getWidth();
             int height = view.getHeight();
             int top = view.getTop();
@@ -58,7 +69,7 @@ public final class CallbackHandler implements ResultCallback, o0.i_2, l2.l.a_2, 
                 // Snapshot the splash view into an image and animate it out
                 ImageView snapshotView = (ImageView) activity.findViewById(2131362807);
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                W8.l.d(bitmap, "createBitmap(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                 Canvas canvas = new Canvas(bitmap);
                 view.draw(canvas);
                 // Detaching the bitmap stops the canvas from drawing into it after the snapshot is
@@ -67,7 +78,7 @@ public final class CallbackHandler implements ResultCallback, o0.i_2, l2.l.a_2, 
                 snapshotView.setImageBitmap(bitmap);
                 ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
                 animator.addUpdateListener(new SplashAnimationUpdateListener(view, width, height, snapshotView, top));
-                animator.addListener(new SplashActivity$ExitAnimationListener(provider));
+                animator.addListener(new SplashActivity.FadeOutListener(provider));
                 animator.setDuration(100L);
                 animator.start();
             }
@@ -77,20 +88,15 @@ public final class CallbackHandler implements ResultCallback, o0.i_2, l2.l.a_2, 
     }
 
     @Override
-    public void invoke(Object obj) {
-        ((i2.z_2.c_2) obj).f(((p2.B_2) this.target).f);
-    }
-
-    @Override
-    public double j(double d) {
-        o0.p_2 params = (o0.p_2) this.target;
-        double d2 = params.b;
-        double d3 = params.f;
-        // This is a two-piece curve: a power segment from e upward and a linear segment below it.
-        // For example, with a=2, b=1, c=0 and f=0, j(3) gives 9 when 3 >= e.
-        if (d >= params.e) {
-            return Math.pow(d2 * d + params.c, params.a) + d3;
+    public double invoke(double d) {
+        TransferParameters params = (TransferParameters) this.target;
+        double d2 = params.getA();
+        double d3 = params.getE();
+        // This is a two-piece curve: a power segment from d upward and a linear segment below it.
+        // For example, with gamma=2, a=1, b=0 and e=0, invoke(3) gives 9 when 3 >= d.
+        if (d >= params.getD()) {
+            return Math.pow(d2 * d + params.getB(), params.getGamma()) + d3;
         }
-        return (params.d * d) + params.g;
+        return (params.getC() * d) + params.getF();
     }
 }

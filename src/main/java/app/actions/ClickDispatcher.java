@@ -29,18 +29,18 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 int flags = SurveyActivity.FLAGS;
                 SurveyActivity activity = (SurveyActivity)target;
-                W8.Intrinsics.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each click launches a new upload coroutine. No job is kept, so repeated clicks
                 // each start one.
                 SurveyUploadCoroutine upload = new SurveyUploadCoroutine(activity, null);
-                activity.launch(M8.h_2.b, h9.CoroutineStart.DEFAULT, upload);
+                activity.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, h9.CoroutineStart.DEFAULT, upload);
                 break;
             }
             case 1: {
                 SolvingStepHelper.FoldStepContent stepContent = (SolvingStepHelper.FoldStepContent)target;
-                W8.Intrinsics.e(stepContent, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stepContent, "this$0");
                 // A null onExpandClick makes the click do nothing.
-                V8.Function0<I8.Unit> callback = stepContent.helper.onExpandClick;
+                kotlin.jvm.functions.Function0<kotlin.Unit> callback = stepContent.helper.onExpandClick;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -48,13 +48,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 AuthScreen screen = (AuthScreen)target;
-                W8.Intrinsics.e(screen, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.handleClick();
                 break;
             }
             case 3: {
                 SolveResultFragmentDep fragment = (SolveResultFragmentDep)target;
-                W8.Intrinsics.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int flags = HelpActivity.FLAGS;
                 HelpActivity.HelpLauncher.open(fragment.requireHostActivity());
                 break;
@@ -62,7 +62,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 LabelCommon label = (LabelCommon)target;
                 int flags = LabelCommon.DEFAULT_FLAGS;
-                W8.Intrinsics.e(label, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "this$0");
             }
         }
     }

@@ -19,7 +19,7 @@ import com.galvodex.cameramath.SelfAdsActivity;
 import com.galvodex.cameramath.v2.ui.solve.LongAnimFragment;
 import com.galvodex.cameramath.v2.ui.solve.LongAnimFragment.StepLoopCoroutine;
 
-import h9.Job;
+import kotlinx.coroutines.Job;
 
 import java.util.HashMap;
 
@@ -46,21 +46,21 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 int flags = SelfAdsActivity.FLAGS;
                 SelfAdsActivity activity = (SelfAdsActivity)target;
-                W8.Intrinsics.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }
             case 1: {
                 UnhelpReasonAskDialog dialog = (UnhelpReasonAskDialog)target;
-                W8.Intrinsics.e(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 PublicClientApi.r1_2 reportReq = new PublicClientApi.r1_2();
                 HashMap<String, String> reasonMap = dialog.selectedReasons;
                 reportReq.d = reasonMap;
                 String taskId = dialog.taskId;
-                // W8.Intrinsics.j reports the named field. If it returns, throw null raises
+                // kotlin.jvm.internal.Intrinsics.j reports the named field. If it returns, throw null raises
                 // NullPointerException, so an unset field ends the click here.
                 if (taskId == null) {
-                    W8.Intrinsics.j("mTaskId");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTaskId");
                     throw null;
                 }
                 // A non-empty taskId takes precedence: the report is always sent, with e set to
@@ -68,7 +68,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (taskId.length() > 0) {
                     String taskId2 = dialog.taskId;
                     if (taskId2 == null) {
-                        W8.Intrinsics.j("mTaskId");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTaskId");
                         throw null;
                     }
                     reportReq.c = taskId2;
@@ -81,7 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     String latex = dialog.latex;
                     if (latex == null) {
-                        W8.Intrinsics.j("mLatex");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mLatex");
                         throw null;
                     }
                     // With both taskId and latex empty, nothing is reported. The analytics event,
@@ -89,13 +89,13 @@ public final class ClickHandler implements View.OnClickListener {
                     if (latex.length() > 0) {
                         String latex2 = dialog.latex;
                         if (latex2 == null) {
-                            W8.Intrinsics.j("mLatex");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mLatex");
                             throw null;
                         }
                         reportReq.a = latex2;
                         String hashKey = dialog.hashKey;
                         if (hashKey == null) {
-                            W8.Intrinsics.j("mHashKey");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mHashKey");
                             throw null;
                         }
                         reportReq.b = hashKey;
@@ -111,21 +111,21 @@ public final class ClickHandler implements View.OnClickListener {
                 // throws before dismissing.
                 String taskId3 = dialog.taskId;
                 if (taskId3 == null) {
-                    W8.Intrinsics.j("mTaskId");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTaskId");
                     throw null;
                 }
                 String taskMd5 = dialog.taskMd5;
                 if (taskMd5 == null) {
-                    W8.Intrinsics.j("mTaskMD5");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTaskMD5");
                     throw null;
                 }
                 // Fields are added taskId first, then md5, and h() is called only after dispatch
                 // 852.
                 AnalyticsEvent event = new AnalyticsEvent();
-                event.E(taskId3);
-                event.E(taskMd5);
+                event.writeString(taskId3);
+                event.writeString(taskMd5);
                 NativeDispatcher.dispatch(852, event);
-                event.h();
+                event.release();
                 FragmentActivity activity = dialog.getActivity();
                 // Only an AskDetailActivity host shows the toast. Other hosts skip it silently.
                 if (activity instanceof AskDetailActivity) {
@@ -133,10 +133,10 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 if (baseActivity != null) {
                     String string = dialog.getString(R.string.help_us_optimize_toast);
-                    W8.Intrinsics.d(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     baseActivity.showCustomToast(string);
                 }
-                V8.Function0<I8.Unit> callback = dialog.callback;
+                kotlin.jvm.functions.Function0<kotlin.Unit> callback = dialog.callback;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -150,7 +150,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 3: {
                 SolvingStepHelper.ExpandStepContent stepContent = (SolvingStepHelper.ExpandStepContent)target;
-                W8.Intrinsics.e(stepContent, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stepContent, "this$0");
                 ViewPager2 viewPager = stepContent.binding.viewPager;
                 // ViewPager2 clamps the index to the adapter range, so a click on the last page
                 // stays there.
@@ -159,7 +159,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             default: {
                 LongAnimFragment fragment = (LongAnimFragment)target;
-                W8.Intrinsics.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The click toggles playback. Stopping cancels seekJob and clears autoPlay and
                 // loadingState.
                 if (fragment.autoPlay) {
@@ -177,7 +177,7 @@ public final class ClickHandler implements View.OnClickListener {
                         coroutineStart.b(null);
                     }
                     StepLoopCoroutine coroutine2 = new StepLoopCoroutine(fragment, null);
-                    fragment.seekJob = fragment.launch(M8.h_2.b, h9.CoroutineStart.DEFAULT, coroutine2);
+                    fragment.seekJob = fragment.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, h9.CoroutineStart.DEFAULT, coroutine2);
                 }
             }
         }

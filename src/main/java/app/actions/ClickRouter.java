@@ -34,7 +34,7 @@ public final class ClickRouter implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 DebugActivity debugActivity = (DebugActivity) obj;
-                W8.l.e(debugActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(debugActivity, "this$0");
                 // Sends the inverted debug flag to native code first, then rebuilds the views so
                 // they show the new mode.
                 boolean z2 = !PublicClientApi.isDebugMode();
@@ -59,15 +59,15 @@ public final class ClickRouter implements View.OnClickListener {
             case 3:
                 SolvingStepHelper.ExpandStepContent.StepPagerAdapter.StepItemViewHolder holder =
                         (SolvingStepHelper.ExpandStepContent.StepPagerAdapter.StepItemViewHolder) obj;
-                W8.l.e(holder, "this$0");
-                V8.a_2<I8.E_2> onClick = holder.item.onClick;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
+                kotlin.jvm.functions.Function0<kotlin.Unit> onClick = holder.item.onClick;
                 if (onClick != null) {
                     onClick.invoke();
                 }
                 return;
             case 4:
                 VideoFragment videoFragment = (VideoFragment) obj;
-                W8.l.e(videoFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoFragment, "this$0");
                 // Taps while seeking or after completion do nothing. Otherwise the pending hide
                 // task is cancelled and the controls are hidden at once.
                 if (!videoFragment.getVideoViewModel().isSeeking() && !videoFragment.getVideoViewModel().isCompleted()) {
@@ -79,7 +79,7 @@ public final class ClickRouter implements View.OnClickListener {
             // Any type other than 0 to 4 lands here.
             default:
                 EditTextLayout editTextLayout = (EditTextLayout) obj;
-                W8.l.e(editTextLayout, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editTextLayout, "this$0");
                 TextView textView = editTextLayout.editText;
                 // No transformation, or a password one, means the text is currently masked, so the
                 // toggle reveals it; any other transformation masks it.

@@ -1,11 +1,11 @@
 package app.actions;
 
-import G0.y1_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import com.galvodex.cameramath.databinding.FragmentComposeBinding;
 
@@ -14,38 +14,38 @@ import com.galvodex.cameramath.databinding.FragmentComposeBinding;
  * ComposeContent.
  */
 public abstract class ComposeFragment extends BaseVBFragment<FragmentComposeBinding> {
-    public abstract void ComposeContent(int changed, U.j_2 composer);
+    public abstract void ComposeContent(int changed, androidx.compose.runtime.Composer composer);
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        W8.l.e(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
-        ((FragmentComposeBinding) getBinding()).composeView.setViewCompositionStrategy(y1_2.a_2.a);
-        final class ContentLambda extends W8.m_2 implements V8.p_2 {
+        ((FragmentComposeBinding) getBinding()).composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        final class ContentLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
             public ContentLambda() {
                 super(2);
             }
 
             @Override
-            public final Object l(Object obj, Object obj2) {
-                U.j_2 composer = (U.j_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.p()) {
-                    composer.s();
+            public final Object invoke(Object obj, Object obj2) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // ComposeContent always receives 0 as its changed flags, whatever mask was
                     // passed in.
                     ComposeFragment.this.ComposeContent(0, composer);
                 }
-                return I8.E_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        ((FragmentComposeBinding) getBinding()).composeView.setContent(new c0.a_2(-2013110956, new ContentLambda(), true));
+        ((FragmentComposeBinding) getBinding()).composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2013110956, true, new ContentLambda()));
         return onCreateView;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        W8.l.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
     }
 }

@@ -6,7 +6,7 @@ import app.purchase.GoogleIapHelper;
  * Reports false to GoogleIapHelper.onSubscribeResult; it takes no arguments and returns the unit
  * value.
  */
-public final class DisableNotificationAction extends W8.m_2 implements V8.a_2 {
+public final class DisableNotificationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DisableNotificationAction INSTANCE = new DisableNotificationAction(0);
 
     public DisableNotificationAction(int arity) {
@@ -16,6 +16,6 @@ public final class DisableNotificationAction extends W8.m_2 implements V8.a_2 {
     @Override
     public final Object invoke() {
         GoogleIapHelper.instance.onSubscribeResult(false);
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,18 +1,20 @@
 package app.actions;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import app.logging.DebugLogger;
 
 /**
  * Only logs the EmojiCompat outcome; a null throwable logs its message as null.
  */
-public final class EmojiInitCallback extends R1.a_2.d_2 {
+public final class EmojiInitCallback extends EmojiCompat.InitCallback {
     @Override
-    public final void a(Throwable th) {
+    public final void onFailed(Throwable th) {
         DebugLogger.logError("EmojiCompat initialization failed " + (th != null ? th.getMessage() : null));
     }
 
     @Override
-    public final void b() {
+    public final void onInitialized() {
         DebugLogger.logInfo("EmojiCompat initialized");
     }
 }

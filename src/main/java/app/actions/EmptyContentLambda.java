@@ -3,7 +3,7 @@ package app.actions;
 /**
  * Draws nothing; it returns the unit value whether or not the skip branch runs.
  */
-public final class EmptyContentLambda extends W8.m_2 implements V8.p_2 {
+public final class EmptyContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyContentLambda INSTANCE = new EmptyContentLambda(2);
 
     public EmptyContentLambda(int arity) {
@@ -12,10 +12,10 @@ public final class EmptyContentLambda extends W8.m_2 implements V8.p_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        U.j_2 composer = (U.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.p()) {
             composer.s();
         }
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.purchase.GoogleIapHelper
 import app.purchase.SubscriptionStatus
 import app.ui3.FontUtils
 import app.spans.SpanBuilder
-import app.strings.StringResources
+import strings.StringResources
 import com.galvodex.cameramath.PurchaseFragmentGuide
 import com.galvodex.cameramath.R
 

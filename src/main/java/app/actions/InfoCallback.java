@@ -51,8 +51,8 @@ public final class InfoCallback implements ConsentInformation.OnConsentInfoUpdat
     public void b(Object result) {
         h.a_2 activityResult = (h.a_2)result;
         AIChatFragment fragment = (AIChatFragment)target;
-        W8.Intrinsics.e(fragment, "this$0");
-        W8.Intrinsics.e(activityResult, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
         // -1 is Activity.RESULT_OK. Cancelled or failed results leave the input text unchanged.
         if (activityResult.b == -1) {
             Intent intent = activityResult.c;
@@ -65,7 +65,7 @@ public final class InfoCallback implements ConsentInformation.OnConsentInfoUpdat
                 String current = editable != null ? editable.toString() : null;
                 String recognized = null;
                 if (matches != null) {
-                    String firstMatch = J8.s_2.a0(matches);
+                    String firstMatch = kotlin.collections.CollectionsKt.a0(matches);
                     if (firstMatch != null) {
                         recognized = firstMatch;
                     }
@@ -94,8 +94,8 @@ public final class InfoCallback implements ConsentInformation.OnConsentInfoUpdat
     public void onConsentInfoUpdateSuccess() {
         int flags = SplashActivity.BASE_FLAG;
         SplashActivity activity = (SplashActivity)target;
-        W8.Intrinsics.e(activity, "this$0");
-        C0.DebugLogger.log("admob requestConsentInfoUpdate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        app.logging.DebugLogger.log("admob requestConsentInfoUpdate");
         AdManagerHolder.INSTANCE.initialize(activity);
     }
 }

@@ -27,7 +27,7 @@ public final class KeyedTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         Map<String, String> answerMap = this.activity.answers;
         String key = this.key.a;
-        W8.Intrinsics.d(key, "Key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(key, "Key");
         // A null editable is stored as the string "null".
         String value = String.valueOf(editable);
         answerMap.put(key, value);

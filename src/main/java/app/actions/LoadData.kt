@@ -4,7 +4,6 @@ import AndroidFramework.PublicClientApi
 import AndroidFramework.PublicClientApi.TaskModel
 import AndroidFramework.PublicClientApi.TaskResponse
 import androidx.core.view.isVisible
-import app.analytics.bridge.MultiPurposeHandler
 import app.animation.visibility.AnalyticsLogger
 import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
@@ -33,7 +32,7 @@ suspend fun AskSolvedFragmentV2.loadData() {
         var task = model
         val ev = AnalyticsEvent()
         PublicClientApi.writeTask(ev, task ?: TaskModel())
-        NativeDispatcher.send(790, ev)
+        NativeDispatcher.dispatch(790, ev)
         // The native side reports whether the task has to be fetched again
         val needsRefresh = ev.readBool()
         ev.release()
@@ -41,7 +40,7 @@ suspend fun AskSolvedFragmentV2.loadData() {
             flLoading.isVisible = true
             loading.loadingView.start()
             val taskResp = withContext(Dispatchers.Default) {
-                val evBuild = MultiPurposeHandler.buildLogEvent(186, model!!.Id)
+                val evBuild = NativeDispatcher.request(186, model!!.Id)
                 val resp = TaskResponse()
                 resp.Task = TaskModel().also { m -> PublicClientApi.readTask(evBuild, m) }
                 resp.ErrS = evBuild.readString()

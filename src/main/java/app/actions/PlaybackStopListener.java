@@ -1,9 +1,12 @@
 package app.actions;
 
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+
 import com.galvodex.cameramath.PurchaseGuideFragment;
 
 // Player listener that sets the purchase guide player up again
-public final class PlaybackStopListener implements i2.z_2.c_2 {
+public final class PlaybackStopListener implements Player.Listener {
     public final PurchaseGuideFragment player;
 
     public PlaybackStopListener(PurchaseGuideFragment purchaseGuideFragment) {
@@ -14,7 +17,7 @@ public final class PlaybackStopListener implements i2.z_2.c_2 {
      * Any player error rebuilds the player through setupPlayer. The error itself is not inspected.
      */
     @Override
-    public final void I(i2.x_2 playerError) {
+    public final void onPlayerError(PlaybackException playerError) {
         this.player.setupPlayer();
     }
 }

@@ -5,7 +5,7 @@ import AndroidFramework.PublicClientApi;
 import android.os.Bundle;
 import android.view.View;
 
-import app.strings.StringResources;
+import strings.StringResources;
 
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentQuestionSubmittedBinding;
@@ -18,25 +18,25 @@ public final class QuestionSubmittedFragment extends BaseVBFragment<FragmentQues
     public final PublicClientApi.QuestionInfo submittedState;
 
     public QuestionSubmittedFragment(PublicClientApi.QuestionInfo questionInfo) {
-        W8.l.e(questionInfo, "obj");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(questionInfo, "obj");
         this.submittedState = questionInfo;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        W8.l.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((FragmentQuestionSubmittedBinding) getBinding()).animation.setAnimation((int) R.raw.animation_question_submitted);
         PublicClientApi.QuestionStatus status = PublicClientApi.getQuestionStatus(this.submittedState);
         FragmentQuestionSubmittedBinding fragmentQuestionSubmittedBinding = (FragmentQuestionSubmittedBinding) getBinding();
         String str = status.StatusText;
-        W8.l.d(str, "StatusText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "StatusText");
         // StatusText fills messageText and StatusDes fills titleText, which is the reverse of what
         // the names suggest.
         fragmentQuestionSubmittedBinding.messageText.setText(StringResources.translate(str));
         FragmentQuestionSubmittedBinding fragmentQuestionSubmittedBinding2 = (FragmentQuestionSubmittedBinding) getBinding();
         String str2 = status.StatusDes;
-        W8.l.d(str2, "StatusDes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "StatusDes");
         fragmentQuestionSubmittedBinding2.titleText.setText(StringResources.translate(str2));
         // getIdentifier returns 0 when no drawable has this name, and setImageResource(0) then
         // leaves the image empty.

@@ -3,7 +3,7 @@ package app.actions;
 import app.bridge.NativeDispatcher;
 
 // Lambda set as the interstitial show callback; dispatches event 563
-public final class ReportLambdaAlt extends W8.Lambda implements V8.Function0 {
+public final class ReportLambdaAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Same effect as ReportLambda: dispatches 563 with no payload and returns Unit.
      */
@@ -16,6 +16,6 @@ public final class ReportLambdaAlt extends W8.Lambda implements V8.Function0 {
     @Override
     public final Object invoke() {
         NativeDispatcher.dispatch(563, null);
-        return I8.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.ui.appbar.Localization;
  * Draws a clickable row with a localized "Restore" label. A tap runs DisableNotificationAction,
  * which reports a failed subscribe result.
  */
-public final class RestoreContentLambda extends W8.m_2 implements V8.p_2 {
+public final class RestoreContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RestoreContentLambda INSTANCE = new RestoreContentLambda(2);
 
     public RestoreContentLambda(int arity) {
@@ -23,18 +23,18 @@ public final class RestoreContentLambda extends W8.m_2 implements V8.p_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        U.j_2 composer = (U.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.p()) {
             composer.s();
         } else {
             g0.d_2.b_2 verticalAlignment = g0.b_2.a_2.k;
-            g0.h_2.a_2 modifier = g0.h_2.a_2.b;
-            g0.h_2 rowModifier = androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.b_2.c(modifier, false, null,
+            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.b;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.b_2.c(modifier, false, null,
                     DisableNotificationAction.INSTANCE, 7), 10);
             I.H_2 measurePolicy = I.F_2.a(I.b_2.a, verticalAlignment, composer, 48);
             int compositeKey = composer.z();
             x0_2 localMap = composer.v();
-            g0.h_2 materialized = g0.g_2.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = g0.g_2.c(composer, rowModifier);
             F0.g_2.R7.getClass();
             C_2$a nodeFactory = F0.g_2.a_2.b_5;
             // Unless composer.r() is a U.d_2, execution stops here with a throw before any node is
@@ -54,7 +54,7 @@ public final class RestoreContentLambda extends W8.m_2 implements V8.p_2 {
             g_2$a_2$a setCompositeKey = F0.g_2.a_2.f;
             // The composite key is written only on first insertion or when the stored value
             // differs, so recompositions with an unchanged key skip the write.
-            if (composer.l() || !W8.l.a(composer.f(), compositeKey)) {
+            if (composer.l() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.f(), compositeKey)) {
                 I.L_2.a(compositeKey, composer, compositeKey, setCompositeKey);
             }
             L0_2.b(composer, F0.g_2.a_2.c_4, materialized);
@@ -68,6 +68,6 @@ public final class RestoreContentLambda extends W8.m_2 implements V8.p_2 {
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             composer.C();
         }
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

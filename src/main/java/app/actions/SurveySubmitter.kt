@@ -5,7 +5,7 @@ import android.app.Activity
 import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
 import app.capture.DialogHelper
-import app.strings.StringResources
+import strings.StringResources
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.SurveyActivity
 import kotlinx.coroutines.Dispatchers
@@ -25,8 +25,8 @@ class SurveySubmitter(private val activity: SurveyActivity) {
         activity.postUiRefresh()
         val response = withContext(Dispatchers.IO) {
             val event = AnalyticsEvent()
-            event.setText(feedback)
-            NativeDispatcher.send(320, event)
+            event.writeString(feedback)
+            NativeDispatcher.dispatch(320, event)
             val response = PublicClientApi.ApiResponse()
             response.ErrMsg = event.getBody()
             event.getBody()

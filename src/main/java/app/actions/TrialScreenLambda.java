@@ -8,7 +8,7 @@ import app.ui.appbar.Localization;
  * Content for an AnimatedVisibility scope: a localized "3-Day Free Trial" label in primaryBlack.
  * There is no skip check, so it draws on every call.
  */
-public final class TrialScreenLambda extends W8.m_2 implements V8.q_2 {
+public final class TrialScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final TrialScreenLambda INSTANCE = new TrialScreenLambda(3);
 
     public TrialScreenLambda(int arity) {
@@ -18,9 +18,9 @@ public final class TrialScreenLambda extends W8.m_2 implements V8.q_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         C.l scope = (C.l) obj;
-        U.j_2 composer = (U.j_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
-        W8.l.e(scope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         String text = Localization.localizedString("3-Day Free Trial", composer);
         long fontSize = A3.a_2.x(16);
         composer.d(-1372475425);
@@ -28,6 +28,6 @@ public final class TrialScreenLambda extends W8.m_2 implements V8.q_2 {
         composer.B();
         R.C_2.b(text, null, colors.primaryBlack, fontSize, null, null, null, 0L, null, null, A3.a_2.x(24), 0, false, 0, 0, null,
                 null, composer, 3072, 6, 130034);
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

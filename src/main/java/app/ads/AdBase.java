@@ -7,11 +7,12 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import app.actions.AppLifecycleTracker;
-import app.broadcast.LocalBroadcaster;
 import app.logging.DebugLogger;
 import com.galvodex.cameramath.BaseActivity;
 
 import java.util.Hashtable;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,7 +90,7 @@ public abstract class AdBase {
         if (!sdkReady) {
             this.status = "init";
             this.adManager.onCheckError(this, "sdk not init");
-            LocalBroadcaster.getInstance(this.context).sendBroadcast(new Intent("action_init_ad_sdk"));
+            LocalBroadcastManager.getInstance(this.context).sendBroadcast(new Intent("action_init_ad_sdk"));
             return;
         }
         long now = System.currentTimeMillis();
@@ -127,7 +128,7 @@ public abstract class AdBase {
         }
         this.adManager.onShowStart(this);
         try {
-            BaseActivity activity = AppLifecycleTracker.currentActivity();
+            BaseActivity activity = AppLifecycleTracker.getTopSolveActivity();
             if (activity != null) {
                 doShow(activity);
             }

@@ -3,7 +3,6 @@ package app.ads;
 import android.content.Context;
 import android.os.SystemClock;
 
-import app.animation.visibility.DispatchAdapter;
 import app.logging.DebugLogger;
 
 import java.util.ArrayList;
@@ -26,7 +25,7 @@ public abstract class AdListManager implements AdManager {
     public final LinkedList sequenceQueue = new LinkedList();
     public String loadMode = "concurrency";
 
-    public final class AdsCallback extends Lambda implements Function1<List<? extends AdBase>, Unit> {
+    public final class AdsCallback extends Lambda<Unit> implements Function1<List<? extends AdBase>, Unit> {
         public AdsCallback() {
             super(1);
         }
@@ -142,7 +141,7 @@ public abstract class AdListManager implements AdManager {
     public final String describe(AdBase ad) {
         int indexOf = this.ads.indexOf(ad);
         String adType = ad.getAdType();
-        return DispatchAdapter.concat(new StringBuilder("[").append(indexOf).append("]").append(adType).append("["), ad.placement, "]");
+        return new StringBuilder("[").append(indexOf).append("]").append(adType).append("[").append(ad.placement).append("]").toString();
     }
 
     public final boolean hasReadyAd() {

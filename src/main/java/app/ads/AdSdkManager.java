@@ -5,8 +5,7 @@ import android.content.Context;
 
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
-import app.animation.visibility.FeatureFlags;
-import app.core.AppContext;
+import app.context.AppContext;
 import com.applovin.sdk.AppLovinSdk;
 
 import java.util.Hashtable;
@@ -44,17 +43,17 @@ public abstract class AdSdkManager {
      * is set, and recycles the event before branching.
      */
     public static void refreshAdManagers() {
-        AnalyticsEvent event = FeatureFlags.query(32);
-        boolean skip = event.isSet();
-        event.recycle();
+        AnalyticsEvent event = NativeDispatcher.request(32);
+        boolean skip = event.readBoolean();
+        event.release();
         if (skip) {
             return;
         }
         // Each refresh(false) bypasses the 2000 ms refresh throttle.
-        AppContext.rewardedAdManager().refresh(false);
-        AppContext.interstitialAdManager().refresh(false);
-        AppContext.splashAdManager().refresh(false);
-        AppContext.callbackAdManager().refresh(false);
+        AdManagerHolder.rewardedAdManager().refresh(false);
+        AdManagerHolder.interstitialAdManager().refresh(false);
+        AdManagerHolder.splashAdManager().refresh(false);
+        AdManagerHolder.callbackAdManager().refresh(false);
     }
 
     public final void init(Application application) {
@@ -79,8 +78,8 @@ public abstract class AdSdkManager {
         Intrinsics.checkNotNullParameter(context, "context");
         AnalyticsEvent event = new AnalyticsEvent();
         NativeDispatcher.dispatch(32, event);
-        boolean skip = event.isSet();
-        event.recycle();
+        boolean skip = event.readBoolean();
+        event.release();
         if (skip) {
             return;
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapter initializer for "AD_ADMOB". It always returns Unit, even on failure.
  */
-public final class AdmobInitFunction extends Lambda implements Function2<Context, AdSdkManager.AdapterState, Unit> {
+public final class AdmobInitFunction extends Lambda<Unit> implements Function2<Context, AdSdkManager.AdapterState, Unit> {
     public final AdmobManager manager;
 
     public AdmobInitFunction(AdmobManager admobManager) {

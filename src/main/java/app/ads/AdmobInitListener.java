@@ -3,7 +3,6 @@ package app.ads;
 import android.content.Context;
 
 import app.logging.DebugLogger;
-import app.util.CollectionUtils;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -74,7 +73,7 @@ public final class AdmobInitListener implements OnInitializationCompleteListener
         if (linkedList.size() > 1) {
             Collections.sort(linkedList);
         }
-        String logContent = CollectionUtils.joinToString(linkedList, ",", null, null, null, 62);
+        String logContent = String.join(",", linkedList);
         // Managers are refreshed only when the summary differs from the last one stored, so a
         // repeated identical report causes no reload.
         if (!logContent.equals(admobManager.initStatus)) {

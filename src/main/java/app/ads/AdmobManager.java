@@ -3,7 +3,6 @@ package app.ads;
 import android.content.Context;
 
 import app.logging.DebugLogger;
-import app.util.ArrayUtils;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.ump.UserMessagingPlatform;
@@ -27,7 +26,7 @@ public final class AdmobManager extends AdSdkManager {
         MobileAds.initialize(context, new AdmobInitListener(adapterState, admobManager, context));
         String[] stringArray = context.getResources().getStringArray(2130903049);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
-        List list = ArrayUtils.toList(stringArray);
+        List list = kotlin.collections.ArraysKt.toList(stringArray);
         RequestConfiguration requestConfigurationBuild = new RequestConfiguration.Builder().setTestDeviceIds(list).build();
         Intrinsics.checkNotNullExpressionValue(requestConfigurationBuild, "build(...)");
         MobileAds.setRequestConfiguration(requestConfigurationBuild);

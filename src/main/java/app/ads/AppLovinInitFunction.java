@@ -2,7 +2,6 @@ package app.ads;
 
 import android.content.Context;
 
-import app.util.ListUtils;
 import com.applovin.sdk.AppLovinSdk;
 
 import kotlin.Unit;
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapter initializer for "AD_APPLOVIN". Exceptions are swallowed and leave the state unchanged.
  */
-public final class AppLovinInitFunction extends Lambda implements Function2<Context, AdSdkManager.AdapterState, Unit> {
+public final class AppLovinInitFunction extends Lambda<Unit> implements Function2<Context, AdSdkManager.AdapterState, Unit> {
     public final AdmobManager manager;
 
     public AppLovinInitFunction(AdmobManager admobManager) {
@@ -36,7 +35,7 @@ public final class AppLovinInitFunction extends Lambda implements Function2<Cont
                 AppLovinSdk.initializeSdk(context, new AppLovinInitListener(info, this.manager));
             }
             // Settings are applied after initialization was requested, not before.
-            AppLovinSdk.getInstance(context).getSettings().setTestDeviceAdvertisingIds(ListUtils.listOf(new String[]{""}));
+            AppLovinSdk.getInstance(context).getSettings().setTestDeviceAdvertisingIds(kotlin.collections.CollectionsKt.listOf(""));
             AppLovinSdk.getInstance(context).getSettings().setVerboseLogging(true);
         } catch (Exception e) {
             e.printStackTrace();

@@ -2,6 +2,11 @@ package app.ads;
 
 import android.content.Context;
 
+import app.ads.rewarded.RewardedAd;
+import com.galvodex.cameramath.CMApplication;
+
+import java.util.ArrayList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adds a one-shot reward callback to the show and hide callbacks. Each is cleared after it fires.
  */
-public abstract class CallbackAdManager extends AdListManager {
+public class CallbackAdManager extends AdListManager {
     public Function0<Unit> onShowSuccessCallback;
     public Function0<Unit> onRewardCallback;
     public Function0<Unit> onHiddenCallback;
@@ -56,6 +61,16 @@ public abstract class CallbackAdManager extends AdListManager {
         this.onRewardCallback = function02;
         this.onHiddenCallback = function03;
         super.show();
+    }
+
+    @Override
+    public void loadAds(AdListManager.AdsCallback callback) {
+        // Rewarded ads (the reward callback above), one per resource string, as RewardedAdManager.
+        ArrayList arrayList = new ArrayList();
+        for (String str : CMApplication.InstanceHolder.getInstance().getResources().getStringArray(2130903041)) {
+            arrayList.add(new RewardedAd(this.context, this, str));
+        }
+        callback.invoke(arrayList);
     }
 
     public CallbackAdManager(Context context) {

@@ -7,13 +7,13 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.text.DynamicLayout
 import app.capture.DisplayUtils
-import p.j_2
+import androidx.appcompat.widget.AppCompatTextView
 
 @SuppressLint("ViewConstructor")
 class AngleTextView(
     context: Context,
     var showAngle: Boolean,
-) : j_2(context, null) {
+) : AppCompatTextView(context, null) {
     private val dotRadius = DisplayUtils.intDpToPx(3)
     private val anglePaint = Paint(Paint.ANTI_ALIAS_FLAG)
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
-import res.StringResources;
+import strings.StringResources;
 import app.capture.ViewUtils;
 import util.Lazies;
 

@@ -48,8 +48,8 @@ public final class CircleShapeView extends ShapeView {
             getPaint().setColor(523733719);
             canvas.drawCircle(this.pointCenter.x, this.pointCenter.y, this.radius, getPaint());
         }
-        ShapeView.drawLabeledSide$default(this, "D", canvas, this.pointLT, this.pointRB, null, 48);
-        ShapeView.drawLabeledSide$default(this, "R", canvas, this.pointCenter, this.pointRight, null, 48);
+        ShapeView.drawSideDefault(this, "D", canvas, this.pointLT, this.pointRB, null, 48);
+        ShapeView.drawSideDefault(this, "R", canvas, this.pointCenter, this.pointRight, null, 48);
         if (Objects.equals(getFocusedKey(), "Circumference")) {
             getPaint().setColor(getFocusColor("Circumference", null));
             getPaint().setStrokeWidth(getStrokeWidthFocused());

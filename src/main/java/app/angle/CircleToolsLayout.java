@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.galvodex.cameramath.v2.widgets.tools.ClearableInputView;
-import res.StringResources;
+import strings.StringResources;
 import app.capture.DisplayUtils;
 
 /**

@@ -8,7 +8,7 @@ import app.capture.DialogHelper;
 import app.capture.ViewUtils;
 import app.concept.SolvingStepHelper;
 import app.purchase.OpenEntryRetryAction;
-import app.resources.StringResources;
+import strings.StringResources;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -50,7 +50,7 @@ public final class DeferredTask implements Runnable {
                 // The event lives only for this dispatch; it is released right after, so it must
                 // not be kept or reused.
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent();
-                analyticsEvent.setPayload(str);
+                analyticsEvent.writeString(str);
                 NativeDispatcher.dispatch(184, analyticsEvent);
                 analyticsEvent.release();
                 // The same string is also published after the native dispatch.
@@ -58,7 +58,7 @@ public final class DeferredTask implements Runnable {
                 return;
             case 2:
                 BaseActivity activity = (BaseActivity) this.target;
-                WeakHashMap<androidx.lifecycle.r_2, DialogHelper> helpers = DialogHelper.helpers;
+                WeakHashMap<androidx.lifecycle.LifecycleOwner, DialogHelper> helpers = DialogHelper.helpers;
                 DialogHelper.DialogHelperProvider provider = DialogHelper.DialogHelperProvider.forActivity(activity);
                 // A failed sign-in offers a retry through OpenEntryRetryAction for this same
                 // activity; the unused slots stay null.

@@ -1,6 +1,6 @@
 package app.angle;
 
-import analytics.Analytics;
+import app.bridge.NativeDispatcher;
 import app.bridge.AnalyticsEvent;
 import com.galvodex.cameramath.v2.widgets.tools.ClearableInputView;
 import kotlin.jvm.functions.Function3;
@@ -11,7 +11,7 @@ import strings.LocalizedStrings;
  * Validation callback that onAttachedToWindow passes to validateInput. It logs the text, the flag
  * and a constant true as one analytics event, then returns a localized message.
  */
-public final class EditingReporter extends Lambda implements Function3<ClearableInputView, String, Boolean, String> {
+public final class EditingReporter extends Lambda<String> implements Function3<ClearableInputView, String, Boolean, String> {
     public static final EditingReporter INSTANCE = new EditingReporter(3);
 
     public EditingReporter(int arity) {
@@ -22,10 +22,10 @@ public final class EditingReporter extends Lambda implements Function3<Clearable
     public final String invoke(ClearableInputView clearableInputView, String s, Boolean valid) {
         boolean booleanValue = valid.booleanValue();
         AnalyticsEvent analyticsEvent = new AnalyticsEvent();
-        analyticsEvent.putString(s);
-        analyticsEvent.putBoolean(booleanValue);
-        analyticsEvent.putBoolean(true);
-        Analytics.log(602, analyticsEvent);
+        analyticsEvent.writeString(s);
+        analyticsEvent.writeBoolean(booleanValue);
+        analyticsEvent.writeBoolean(true);
+        NativeDispatcher.dispatch(602, analyticsEvent);
         return LocalizedStrings.getString(analyticsEvent, "ClientValidValueEditing(...)");
     }
 }

@@ -2,7 +2,7 @@ package app.angle;
 
 import android.view.View;
 
-import app.debug.DebugLogger;
+import app.logging.DebugLogger;
 
 import com.galvodex.cameramath.v2.widgets.tools.FocusScrollView;
 

@@ -57,7 +57,7 @@ public final class LayoutTextWatcher implements TextWatcher {
                 inputViewV3.getBinding2().textPreview.setText(editable);
                 boolean enabled = true;
                 // Null text disables both buttons; otherwise the shown text check decides.
-                if (editable == null || f9.l.j0(f9.o_2.M0(editable, '\n'))) {
+                if (editable == null || kotlin.text.StringsKt.isBlank(kotlin.text.StringsKt.trimEnd(editable, new char[]{'\n'}))) {
                     enabled = false;
                 }
                 inputViewV3.getBinding2().button.setEnabled(enabled);
@@ -90,7 +90,7 @@ public final class LayoutTextWatcher implements TextWatcher {
         }
         int flags = LatexEditText.DEFAULT_FLAGS;
         LatexEditText latexEditText = (LatexEditText) this.layout;
-        V8.p_2 textChangedListener = latexEditText.onTextChangedListener;
+        kotlin.jvm.functions.Function2 textChangedListener = latexEditText.onTextChangedListener;
         if (textChangedListener != null) {
             textChangedListener.l(latexEditText, str);
         }

@@ -30,7 +30,7 @@ public final class NumericInputFilter implements InputFilter {
         StringBuilder replace = new StringBuilder(spanned).replace(dstart, dend, charSequence.toString());
         boolean valid = true;
         parts:
-        for (String str : (List<String>) f9.o_2.G0(replace, new String[]{","}, 0, 6)) {
+        for (String str : (List<String>) kotlin.text.StringsKt.split(replace, new String[]{","}, false, 0)) {
             int length = str.length();
             int separatorIndex = -1;
             int index = 0;
@@ -73,7 +73,7 @@ public final class NumericInputFilter implements InputFilter {
                         }
                         // More than one minus rejects. With a separator the integer part is
                         // limited; "1.1234567" fails on its 7 decimals.
-                        if (minusTotal > 1 || (f9.o_2.v0(str, '-', 0, false, 6) > 0
+                        if (minusTotal > 1 || (kotlin.text.StringsKt.indexOf(str, '-', 0, false) > 0
                                 || (separatorIndex < 0 ? length > maxInteger : separatorIndex > maxInteger || length - separatorIndex - 1 > this.maxDecimalDigits))) {
                             valid = false;
                         }

@@ -59,7 +59,7 @@ public final class QuadrilateralShapeView extends ShapeView {
     public final void onDraw(Canvas canvas) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         // The fill shows while Area is focused or filled. Corners are truncated to whole pixels.
-        if (Intrinsics.areEqual(this.getFocusedKey(), "Area") || this.isKeyFilled("Area")) {
+        if (Intrinsics.areEqual(this.getFocusedKey(), "Area") || this.hasInput("Area")) {
             Paint paint = this.getPaint();
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(0x1f378ad7);
@@ -83,7 +83,7 @@ public final class QuadrilateralShapeView extends ShapeView {
         }, new Function0<Boolean>() {
             @Override
             public Boolean invoke() {
-                return isKeyFilled("A") || isKeyFilled("Perimeter");
+                return hasInput("A") || hasInput("Perimeter");
             }
         });
 
@@ -95,7 +95,7 @@ public final class QuadrilateralShapeView extends ShapeView {
         }, new Function0<Boolean>() {
             @Override
             public Boolean invoke() {
-                return isKeyFilled("Perimeter");
+                return hasInput("Perimeter");
             }
         });
 
@@ -107,7 +107,7 @@ public final class QuadrilateralShapeView extends ShapeView {
         }, new Function0<Boolean>() {
             @Override
             public Boolean invoke() {
-                return isKeyFilled("Perimeter");
+                return hasInput("Perimeter");
             }
         });
 
@@ -119,12 +119,12 @@ public final class QuadrilateralShapeView extends ShapeView {
         }, new Function0<Boolean>() {
             @Override
             public Boolean invoke() {
-                return isKeyFilled("Perimeter");
+                return hasInput("Perimeter");
             }
         });
 
         // Mask 48 leaves both callbacks at their defaults.
-        drawLabeledSide(this, "Diagonal", canvas, this.getPointLT(), this.getPointRB(), (Function0)null, 48);
+        drawSideDefault(this, "Diagonal", canvas, this.getPointLT(), this.getPointRB(), (Function0)null, 48);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.capture.DisplayUtils;
-import app.res.StringResources;
+import strings.StringResources;
 import com.galvodex.cameramath.v2.widgets.tools.ClearableInputView;
 
 /**

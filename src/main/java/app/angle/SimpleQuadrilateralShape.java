@@ -58,31 +58,31 @@ public final class SimpleQuadrilateralShape extends ShapeView {
 		}
 
 		// Mask 32 leaves the second callback at its default.
-		drawLabeledSide(this, "A", canvas, this.getPointLB(), this.getPointRB(), new Function0<Boolean>() {
+		drawSideDefault(this, "A", canvas, this.getPointLB(), this.getPointRB(), new Function0<Boolean>() {
 			@Override
 			public Boolean invoke() {
 				return isFocused("A") || isFocused("Perimeter");
 			}
 		}, 32);
-		drawLabeledSide(this, "B", canvas, this.getPointLB(), this.getPointLT(), new Function0<Boolean>() {
+		drawSideDefault(this, "B", canvas, this.getPointLB(), this.getPointLT(), new Function0<Boolean>() {
 			@Override
 			public Boolean invoke() {
 				return isFocused("Perimeter");
 			}
 		}, 32);
-		drawLabeledSide(this, "C", canvas, this.getPointLT(), this.getPointRT(), new Function0<Boolean>() {
+		drawSideDefault(this, "C", canvas, this.getPointLT(), this.getPointRT(), new Function0<Boolean>() {
 			@Override
 			public Boolean invoke() {
 				return isFocused("Perimeter");
 			}
 		}, 32);
-		drawLabeledSide(this, "D", canvas, this.getPointRT(), this.getPointRB(), new Function0<Boolean>() {
+		drawSideDefault(this, "D", canvas, this.getPointRT(), this.getPointRB(), new Function0<Boolean>() {
 			@Override
 			public Boolean invoke() {
 				return isFocused("Perimeter");
 			}
 		}, 32);
-		drawLabeledSide(this, "Diagonal", canvas, this.getPointLT(), this.getPointRB(), (Function0)null, 48);
+		drawSideDefault(this, "Diagonal", canvas, this.getPointLT(), this.getPointRB(), (Function0)null, 48);
 	}
 
 	@Override

@@ -1,9 +1,10 @@
 package app.angle
 
+import app.bridge.NativeDispatcher
+
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
-import app.analytics.bridge.MultiPurposeHandler
 import app.bridge.AnalyticsEvent
 import app.dispatch.TaskDispatcher
 import app.tasks.ListItemTask
@@ -33,8 +34,8 @@ class SlopeInputListener(
                 list.add(SlopeInputView.bindingOf(view).letPoint2Y)
                 var errorMessage: String? = null
                 for (editText in list) {
-                    val analyticsEvent: AnalyticsEvent = MultiPurposeHandler.buildLogEvent(607, editText.text)
-                    val inputError: String? = analyticsEvent.errorMessage()
+                    val analyticsEvent: AnalyticsEvent = NativeDispatcher.request(607, editText.text)
+                    val inputError: String? = analyticsEvent.readString()
                     // The event is released only after its error message has been read.
                     analyticsEvent.release()
                     // Every failing field is flagged; errorMessage keeps the last failing field's

@@ -1,12 +1,11 @@
 package app.angle;
 
+import app.bridge.NativeDispatcher;
+
 import AndroidFramework.PublicClientApi;
 
-import app.analytics.bridge.MultiPurposeHandler;
-import app.bridge.ClientResult;
+import app.bridge.AnalyticsEvent;
 import keyboard.Key;
-import app.support.Lazies;
-import app.text.StringUtils;
 
 import android.content.Context;
 import android.text.Editable;
@@ -105,10 +104,10 @@ public final class SlopeInputView extends BaseInputLayout {
 	@Override
 	public final boolean isNoneFilled() {
 		// True only when all four inputs are blank.
-		if(StringUtils.isBlank(this.getBinding().inputFirst.getText())
-				&& StringUtils.isBlank(this.getBinding().inputThird.getText())
-				&& StringUtils.isBlank(this.getBinding().inputSecond.getText())) {
-			return StringUtils.isBlank(this.getBinding().inputFourth.getText());
+		if(kotlin.text.StringsKt.isBlank(this.getBinding().inputFirst.getText())
+				&& kotlin.text.StringsKt.isBlank(this.getBinding().inputThird.getText())
+				&& kotlin.text.StringsKt.isBlank(this.getBinding().inputSecond.getText())) {
+			return kotlin.text.StringsKt.isBlank(this.getBinding().inputFourth.getText());
 		} else {
 			return false;
 		}
@@ -127,7 +126,7 @@ public final class SlopeInputView extends BaseInputLayout {
 				// Inserts at the selection start. A selected range is not replaced.
 				editable.insert(focused.getSelectionStart(), (CharSequence)key.value.toString());
 			}
-		} else if (Intrinsics.areEqual(key.type, "img") && StringUtils.startsWith(key.action, "text_", false)) {
+		} else if (Intrinsics.areEqual(key.type, "img") && kotlin.text.StringsKt.startsWith(key.action, "text_", false)) {
 			Editable editable = focused.getText();
 			if (editable != null) {
 				String action = key.action;
@@ -175,7 +174,7 @@ public final class SlopeInputView extends BaseInputLayout {
 	public SlopeInputView(Context context) {
 		super(context, null, 0);
 		// Must be assigned before getBinding is first called below.
-		this.bindingHolder = Lazies.lazy(new DeferredAction(0, context, this));
+		this.bindingHolder = kotlin.LazyKt.lazy(new DeferredAction(0, context, this));
 		SlopeInputListener listener = new SlopeInputListener(this, 0);
 		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 		attachViewToParent(getBinding().getRoot(), 0, (FrameLayout.LayoutParams)layoutParams);
@@ -190,14 +189,14 @@ public final class SlopeInputView extends BaseInputLayout {
 
 	// Blank input is invalid; otherwise the value is valid when the check returns a blank message.
 	public static boolean isValidSlope(String text) {
-		boolean isBlank = StringUtils.isBlank(text);
+		boolean isBlank = kotlin.text.StringsKt.isBlank(text);
 		boolean valid = true;
 		if(!isBlank) {
-			ClientResult check = MultiPurposeHandler.buildLogEvent(607, text);
-			String result = check.getResult();
+			AnalyticsEvent check = NativeDispatcher.request(607, text);
+			String result = check.readString();
 			// The result string is read before release.
 			check.release();
-			if(StringUtils.isBlank(result)) {
+			if(kotlin.text.StringsKt.isBlank(result)) {
 				return valid;
 			}
 		}

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import app.capture.DisplayUtils;
 import app.capture.ViewUtils;
-import app.res.StringResources;
+import strings.StringResources;
 import com.galvodex.cameramath.v2.widgets.tools.ClearableInputView;
 
 /**
@@ -81,7 +81,7 @@ public final class TriangleToolView extends BaseInputLayout {
         // Boxes are counted in Alpha, Beta, Gamma order. With zero or one angle filled, the method
         // returns false and changes nothing.
         ClearableInputView[] angleBoxes = new ClearableInputView[]{this.alphaBox, this.betaBox, this.gammaBox};
-        Iterable<ClearableInputView> boxes = (Iterable<ClearableInputView>) J8.m_2.K(angleBoxes);
+        Iterable<ClearableInputView> boxes = (Iterable<ClearableInputView>) kotlin.collections.CollectionsKt.listOf(angleBoxes);
         int filledCount = 0;
         for (ClearableInputView box : boxes) {
             if (box.hasText()) {

@@ -12,9 +12,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.bundle.BundleUtils;
 import app.capture.ViewUtils;
-import app.jobs.ProgressCollector;
+import app.state.StateSaver;
 import app.ui3.SystemBarStyler;
 
 import com.galvodex.cameramath.BaseActivity;
@@ -33,8 +32,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.SupervisorKt;
 
 public class BaseDialogFragment extends DialogFragment implements CoroutineScope, Navigator {
     public Job job;
@@ -44,13 +44,13 @@ public class BaseDialogFragment extends DialogFragment implements CoroutineScope
         Intrinsics.checkNotNullParameter(from, "bundle");
         BaseActivity to = getHostActivity();
         if (event != null) {
-            BundleUtils.INSTANCE.putAll(from, event);
+            StateSaver.putMap(from, event);
         }
-        HashMap<String, Object> userEvents = new HashMap<>();
-        String[] eventKeys = BaseActivity.eventKeys;
+        HashMap<String, String> userEvents = new HashMap<>();
+        String[] eventKeys = BaseActivity.fromHistoryKeys;
         // User events are filtered by num and stored under "user_event" as a HashMap, which the
         // bundle holds as Serializable.
-        BaseActivity.EventUtils.copyFilteredEvents(userEvents, getHostActivity().eventStore.events, num);
+        BaseActivity.EventUtils.copyFilteredEvents(userEvents, getHostActivity().eventStore.entries, num);
         from.putSerializable("user_event", userEvents);
         Intent activity2 = new Intent(to, activity);
         activity2.putExtras(from);
@@ -77,8 +77,7 @@ public class BaseDialogFragment extends DialogFragment implements CoroutineScope
         // Combines job with the main dispatcher; throws if read before onCreate sets job.
         CoroutineContext currentJob = this.job;
         if (currentJob != null) {
-            o9.c_2 defaultDispatcher = h9.P_2.a;
-            return currentJob.plus(MainDispatcherLoader.dispatcher);
+            return currentJob.plus(Dispatchers.getMain());
         }
         Intrinsics.throwUninitializedPropertyAccessException("job");
         throw null;
@@ -106,7 +105,7 @@ public class BaseDialogFragment extends DialogFragment implements CoroutineScope
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Created here, so getCoroutineContext works only from onCreate on.
-        this.job = ProgressCollector.createJob();
+        this.job = SupervisorKt.SupervisorJob(null);
     }
 
     public final Dialog onCreateDialog(Bundle bundle) {

@@ -1,13 +1,13 @@
 package app.base;
 
-import G0.y1_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import com.galvodex.cameramath.databinding.FragmentComposeBinding;
 
@@ -44,8 +44,8 @@ public abstract class ComposeFragment extends com.galvodex.cameramath.v2.base.Ba
         View view;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         view = super.onCreateView(inflater, container, bundle);
-        getBinding().composeView.setViewCompositionStrategy(y1_2.a_2.a);
-        getBinding().composeView.setContent(new c0.a_2(1891581279, new Function2() {
+        getBinding().composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        getBinding().composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1891581279, true, new Function2() {
             @Override
             public final Object invoke(Object p0, Object p1) {
                 Composer composer = (Composer) p0;
@@ -56,7 +56,7 @@ public abstract class ComposeFragment extends com.galvodex.cameramath.v2.base.Ba
                 } else ComposeFragment.this.renderContent(0, composer);
                 return Unit.INSTANCE;
             }
-        }, true));
+        }));
         return view;
     }
 

@@ -1,7 +1,7 @@
 package app.base
 
 import AndroidFramework.PublicClientApi
-import app.analytics.bridge.MultiPurposeHandler
+import app.bridge.NativeDispatcher
 import app.capture.setOnClick
 import app.steps.ChatListItem
 import coil.imageLoader
@@ -18,10 +18,10 @@ import java.io.File
 abstract class ImageToggleViewHolder(view: View) : ItemViewHolder(view) {
 
     fun bind2(item: ChatListItem) {
-        val payload = item.payload as? PublicClientApi.ImageItem ?: return
+        val payload = item.data as? PublicClientApi.ImageItem ?: return
         val sourceId = payload.id
-        val iconView = itemView.findViewById<ImageView>(R.id.imageFix)
-        val imageIconView = itemView.findViewById<ImageView>(R.id.imageHistory)
+        val iconView = itemView.findViewById<ImageView>(R.id.imageFix)!!
+        val imageIconView = itemView.findViewById<ImageView>(R.id.imageHistory)!!
         // The cache has three states: true, false, or no entry. With no entry, "fixed" shows off
         // and "image" shows on.
         when (AIChatViewModel.cache[sourceId]) {
@@ -77,8 +77,8 @@ abstract class ImageToggleViewHolder(view: View) : ItemViewHolder(view) {
                 path = obj.source?.path!!
                 // The resolved path is read before the event is released, and the image is loaded
                 // only afterwards.
-                val logEvent = MultiPurposeHandler.buildLogEvent(446, path)
-                val storage = logEvent.readPath()
+                val logEvent = NativeDispatcher.request(446, path)
+                val storage = logEvent.readString()
                 logEvent.release()
                 // If no resolved file path comes back, the image loads from the remote URL
                 // instead.
@@ -92,8 +92,8 @@ abstract class ImageToggleViewHolder(view: View) : ItemViewHolder(view) {
                 imageWidth = obj.source?.width!!.toFloat()
                 imageHeight = obj.source?.height!!.toFloat()
                 url = obj.source?.url!!
-                val logEvent2 = MultiPurposeHandler.buildLogEvent(447, url)
-                val cacheDir = logEvent2.readPath()
+                val logEvent2 = NativeDispatcher.request(447, url)
+                val cacheDir = logEvent2.readString()
                 logEvent2.release()
                 if (cacheDir != null && !cacheDir.isBlank()) {
                     val file2 = File(cacheDir)

@@ -9,12 +9,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * When invoked, wraps block in ShowRewardNestedCoroutine and launches it in the fragment's scope.
+ * When invoked, launches showRewardNested(block) in the fragment's scope.
  */
-public final class LaunchLambda extends Lambda implements Function0<Unit> {
+public final class LaunchLambda extends Lambda<Unit> implements Function0<Unit> {
     public final BaseFragment<ViewBinding> fragment;
     public final Function1<Continuation<? super Unit>, Object> block;
 
@@ -29,8 +30,7 @@ public final class LaunchLambda extends Lambda implements Function0<Unit> {
     public final Unit invoke() {
         final BaseFragment<ViewBinding> baseFragment = this.fragment;
         Function1<Continuation<? super Unit>, Object> function1 = this.block;
-        final ShowRewardNestedCoroutine nested = new ShowRewardNestedCoroutine(function1, null);
-        Navigator.Defaults.launch(baseFragment, nested);
+        Navigator.NavigatorDefaults.launch(baseFragment, (Function2<Object, Object, Object>) (scope, continuation) -> ShowRewardNestedCoroutineKt.showRewardNested(function1, (Continuation<? super Unit>) continuation));
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import com.galvodex.cameramath.v2.base.BaseFragment;
 
 public abstract class LayoutBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> {
     /**
-     * Passes mask 1 to the defaults bridge, so the base flag takes its default.
+     * The base flag takes its default, false.
      */
     public LayoutBaseFragment() {
-        super(false, 1, null);
+        super(false);
     }
 
     public abstract int getLayoutId();

@@ -7,5 +7,6 @@ import com.galvodex.cameramath.v2.ui.main.TaskCenterAddCodeCoroutine
  */
 suspend fun showReward(callback: TaskCenterAddCodeCoroutine) {
     // Suspends until the callback finishes, and any exception reaches the caller.
-    callback.invoke()
+    @Suppress("UNCHECKED_CAST")
+    (callback as suspend () -> Unit).invoke()
 }

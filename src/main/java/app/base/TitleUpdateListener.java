@@ -3,12 +3,14 @@ package app.base;
 import com.galvodex.cameramath.v2.base.BaseVbActivity;
 import com.galvodex.cameramath.v2.widgets.TitleBar;
 
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import n3.k_2;
-import n3.x_2;
-
-public final class TitleUpdateListener implements k_2.b_2 {
+public final class TitleUpdateListener implements NavController.OnDestinationChangedListener {
     public final BaseVbActivity activity;
 
     public TitleUpdateListener(BaseVbActivity baseVbActivity) {
@@ -16,12 +18,12 @@ public final class TitleUpdateListener implements k_2.b_2 {
     }
 
     @Override
-    public final void a(k_2 controller, x_2 destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(destination, "destination");
         TitleBar titleBar = this.activity.titleBar;
         if (titleBar != null) {
-            titleBar.setTitle(destination.f);
+            titleBar.setTitle(destination.getLabel());
         }
         this.activity.insetOffset = 0;
     }

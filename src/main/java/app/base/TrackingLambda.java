@@ -1,6 +1,6 @@
 package app.base;
 
-import app.analytics.Analytics;
+import app.bridge.NativeDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless callback that records analytics event 566; use the shared INSTANCE.
  */
-public final class TrackingLambda extends Lambda implements Function0<Unit> {
+public final class TrackingLambda extends Lambda<Unit> implements Function0<Unit> {
     public static final TrackingLambda INSTANCE = new TrackingLambda(0);
 
     @Override
     public final Unit invoke() {
-        Analytics.track(566, null);
+        NativeDispatcher.dispatch(566, null);
         return Unit.INSTANCE;
     }
 

@@ -1,20 +1,17 @@
 package app.cache;
 
-import http.HttpCache;
-
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import netutil.IoUtils;
+import okhttp3.internal.Util;
 
-import stream.Buffer;
-import stream.BufferedSink;
-import stream.BufferedSource;
-import stream.RealBufferedSink;
-import stream.Source;
-import stream.Timeout;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Source;
+import okio.Timeout;
 
 /**
  * Passes reads through from source and copies every byte read into upstream. onExhausted is told
@@ -26,7 +23,7 @@ public final class CacheSource implements Source {
     public final OnReleaseListener onExhausted;
     public final BufferedSink upstream;
 
-    public CacheSource(BufferedSource source, HttpCache.WriteRequest onExhausted, RealBufferedSink upstream) {
+    public CacheSource(BufferedSource source, OnReleaseListener onExhausted, BufferedSink upstream) {
         this.source = source;
         this.onExhausted = onExhausted;
         this.upstream = upstream;
@@ -36,7 +33,7 @@ public final class CacheSource implements Source {
     public final void close() throws IOException {
         // If the unread rest cannot be discarded, the copy is incomplete and the listener is
         // released. The closed flag keeps onRelease to one call.
-        if (!this.closed && !IoUtils.discard(this, TimeUnit.MILLISECONDS)) {
+        if (!this.closed && !Util.discard(this, 100, TimeUnit.MILLISECONDS)) {
             this.closed = true;
             this.onExhausted.onRelease();
         }
@@ -67,7 +64,7 @@ public final class CacheSource implements Source {
             return -1L;
         }
         // Mirror the bytes just read into the upstream sink.
-        sink.copyTo(channel.buffer(), sink.size - n, n);
+        sink.copyTo(channel.getBuffer(), sink.size() - n, n);
         // Only full segments are pushed now. A partial tail waits for more data or close.
         channel.emitCompleteSegments();
         return n;

@@ -1,8 +1,8 @@
 package app.cache;
 
-import http.CacheControl;
-import http.Request;
-import http.Response;
+import okhttp3.CacheControl;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class CacheStrategy {
          */
         public static boolean isCacheable(Request request, Response response) {
             Intrinsics.checkNotNullParameter(request, "request");
-            switch (response.code) {
+            switch (response.code()) {
                 case 200:
                 case 203:
                 case 204:
@@ -40,7 +40,7 @@ public final class CacheStrategy {
                 case 307:
                     // 302 and 307 are refused unless there is an Expires header, a max-age, or
                     // public or private in Cache-Control.
-                    if (Response.headerOf(response, "Expires") == null && response.cacheControl().maxAgeSeconds == -1 && !response.cacheControl().isPublic && !response.cacheControl().isPrivate) {
+                    if (response.header("Expires") == null && response.cacheControl().maxAgeSeconds() == -1 && !response.cacheControl().isPublic() && !response.cacheControl().isPrivate()) {
                         return false;
                     }
                     break;
@@ -48,16 +48,11 @@ public final class CacheStrategy {
                     return false;
             }
             // A no-store in the response or in the request rules out caching.
-            if (!response.cacheControl().noStore) {
-                CacheControl depends = request.lazyCacheControl;
-                // The request's Cache-Control is parsed once and kept on request.lazyCacheControl
-                // for later calls.
-                if (depends == null) {
-                    CacheControl defaultControl = CacheControl.DEFAULT;
-                    depends = CacheControl.Companion.parse(request.headers);
-                    request.lazyCacheControl = depends;
-                }
-                if (!depends.noStore) {
+            if (!response.cacheControl().noStore()) {
+                // The request's Cache-Control is parsed once and kept on the request for later
+                // calls.
+                CacheControl depends = request.cacheControl();
+                if (!depends.noStore()) {
                     return true;
                 }
                 return false;

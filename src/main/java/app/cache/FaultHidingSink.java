@@ -7,9 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import stream.Buffer;
-import stream.ForwardingSink;
-import stream.Sink;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 /**
  * After the first IOException, every later write, flush and close is dropped without error.
@@ -20,8 +20,8 @@ public final class FaultHidingSink extends ForwardingSink {
     public final Function1<IOException, Unit> onError;
 
     public FaultHidingSink(Sink delegate, Function1<? super IOException, Unit> onException) {
-        Intrinsics.checkNotNullParameter(delegate, "delegate");
         super(delegate);
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.onError = (Function1<IOException, Unit>) onException;
     }
 

@@ -176,29 +176,29 @@ public final class BitmapEncoder {
                 options.inSampleSize = sampleSize;
                 decoded = BitmapFactory.decodeStream(stream, null, options);
             } catch (Throwable t) {
-                W8.B_2.n(stream, t);
+                kotlin.io.CloseableKt.closeFinally(stream, t);
                 throw t;
             }
-            W8.B_2.n(stream, null);
+            kotlin.io.CloseableKt.closeFinally(stream, null);
             if (decoded == null) {
                 return null;
             }
             // the stream is opened a second time to read the orientation
             InputStream exifStream = context.getContentResolver().openInputStream(uri);
-            W1.a_2 exif;
+            androidx.exifinterface.media.ExifInterface exif;
             if (exifStream == null) {
                 exif = null;
             } else {
                 try {
-                    exif = new W1.a_2(exifStream);
+                    exif = new androidx.exifinterface.media.ExifInterface(exifStream);
                 } catch (Throwable t) {
-                    W8.B_2.n(exifStream, t);
+                    kotlin.io.CloseableKt.closeFinally(exifStream, t);
                     throw t;
                 }
-                W8.B_2.n(exifStream, null);
+                kotlin.io.CloseableKt.closeFinally(exifStream, null);
             }
             int rotation = 0;
-            Integer orientation = exif != null ? exif.c(0) : null;
+            Integer orientation = exif != null ? exif.getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, 0) : null;
             int orientationValue = orientation != null ? orientation : 0;
             // Orientation codes 3, 6 and 8 map to 180, 90 and 270 degrees. Every other value
             // leaves rotation at 0.

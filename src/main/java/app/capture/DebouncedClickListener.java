@@ -2,11 +2,11 @@ package app.capture;
 
 import android.view.View;
 
-import I8.Unit;
+import kotlin.Unit;
 
-import V8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import W8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     public final Function1<View, Unit> action;
@@ -20,7 +20,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         // Clicks within 500 ms of the last accepted click are ignored. abs() also ignores clicks
         // just after the clock moves back. Only accepted clicks reset the timer.
         if (Math.abs(System.currentTimeMillis() - this.lastClickTime) < ((long) this.intervalMs)) {

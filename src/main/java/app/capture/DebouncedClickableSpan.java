@@ -3,7 +3,7 @@ package app.capture;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import W8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DebouncedClickableSpan extends ClickableSpan {
     public final int intervalMs;
@@ -17,7 +17,7 @@ public abstract class DebouncedClickableSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         // Clicks within 1000 ms of the last accepted click are ignored. Only accepted clicks reset
         // the timer; subclasses handle clicks in onSpanClick.
         if (Math.abs(System.currentTimeMillis() - this.lastClickTime) < ((long) this.intervalMs)) {

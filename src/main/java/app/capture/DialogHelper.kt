@@ -2,23 +2,16 @@ package app.capture
 
 import AndroidFramework.PublicClientApi
 import androidx.viewbinding.ViewBinding
-import app.actions.ActionListener
-import app.resources.StringResources
-import app.animation.vector.RatingClickListener
-import app.animation.vector.ReloadClickListener
-import app.animation.visibility.ViewClickListener
-import app.bridge.Analytics
 import app.bridge.AnalyticsEvent
+import app.bridge.NativeDispatcher
 import app.chat.input.InsetDialog
-import app.compat.DialogActivity
-import app.observers.PendingFragmentObserver
-import app.observers.ResumedFragmentObserver
 import com.galvodex.cameramath.BaseActivity
 import com.galvodex.cameramath.PurchaseActivity
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.DialogCommonBottomSheetComposeBinding
 import com.galvodex.cameramath.databinding.DialogRatingV3Binding
 import com.galvodex.cameramath.v2.base.BaseFragment
+import com.galvodex.cameramath.v2.extension.NextResumeObserver
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
@@ -33,13 +26,16 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import java.util.WeakHashMap
+import strings.StringResources
 
 /**
  * Lifecycle-aware dialog utility for managing modal dialogs tied to Activity or Fragment lifecycle.
@@ -143,11 +139,11 @@ class DialogHelper : LifecycleObserver {
     @JvmOverloads
     fun showCommonDialog(
         title: String,
-        message: String?,
+        message: CharSequence?,
         primaryText: String,
         onPrimary: (() -> Unit)? = null,
         secondaryText: String? = null,
-        secondaryAction: ActionListener? = null,
+        secondaryAction: (() -> Unit)? = null,
         onDismiss: (() -> Unit)? = null,
         onOverlayClick: (() -> Unit)? = null,
         hideOverlay: Boolean = false,
@@ -159,8 +155,8 @@ class DialogHelper : LifecycleObserver {
         // The view is inflated with no parent. `createDialog` attaches it later through
         // `setContentView`.
         val content = LayoutInflater.from(ctx).inflate(R.layout.dialog_common_v2, null, false)
-        val txtTitle = content.findViewById<TextView>(R.id.txt_title)
-        val txtMessage = content.findViewById<TextView>(R.id.txt_message)
+        val txtTitle = content.findViewById<TextView>(R.id.txt_title)!!
+        val txtMessage = content.findViewById<TextView>(R.id.txt_message)!!
         val overlay = content.findViewById<View>(R.id.close)
 
         // Views are only ever made visible here. Blank text leaves a view at the visibility set in
@@ -176,13 +172,13 @@ class DialogHelper : LifecycleObserver {
             txtMessage.gravity = Gravity.CENTER
         }
         if (!primaryText.isBlank()) {
-            val btnPrimary = content.findViewById<TextView>(R.id.btn_primary)
+            val btnPrimary = content.findViewById<TextView>(R.id.btn_primary)!!
             btnPrimary.visibility = View.VISIBLE
             btnPrimary.text = primaryText
             btnPrimary.setOnClickListener(ButtonClickListener(true, this, onPrimary))
         }
         if (!secondaryText.isNullOrBlank()) {
-            val btnSecondary = content.findViewById<TextView>(R.id.btn_secondary)
+            val btnSecondary = content.findViewById<TextView>(R.id.btn_secondary)!!
             btnSecondary.visibility = View.VISIBLE
             btnSecondary.text = secondaryText
             btnSecondary.setOnClickListener(SecondaryClickListener(true, this, secondaryAction))
@@ -194,12 +190,12 @@ class DialogHelper : LifecycleObserver {
             if (hideOverlay) overlay.hide()
         }
         if (iconUri != null) {
-            val container = content.findViewById<View>(R.id.ic_question_container)
+            val container = content.findViewById<View>(R.id.ic_question_container)!!
             container.show()
             val u = Uri.parse(iconUri)
             when (u.scheme) {
                 "image_res" -> {
-                    val iv = content.findViewById<ImageView>(R.id.ic_question_image)
+                    val iv = content.findViewById<ImageView>(R.id.ic_question_image)!!
                     iv.show()
                     // The host must be a decimal int resource id. A missing host or one that isn't
                     // a number throws here, and no dialog is shown.
@@ -207,7 +203,7 @@ class DialogHelper : LifecycleObserver {
                     iv.setImageResource(resId)
                 }
                 "emoji" -> {
-                    val tv = content.findViewById<TextView>(R.id.ic_question_text)
+                    val tv = content.findViewById<TextView>(R.id.ic_question_text)!!
                     tv.show()
                     // The emoji is taken from the URI host unchanged.
                     tv.text = u.host
@@ -223,7 +219,7 @@ class DialogHelper : LifecycleObserver {
         // The dismiss listener is set only when a callback is given.
         if (onDismiss != null) {
             val dm = onDismiss
-            toShow.setOnDismissListener(DismissListener(onDismiss = dm))
+            toShow.setOnDismissListener(DismissListener(dm))
         }
         // The window token may already be gone, for example while the activity is finishing. The
         // exception is swallowed, and `dialog` still refers to the unshown dialog.
@@ -262,11 +258,15 @@ class DialogHelper : LifecycleObserver {
         // Safe to assert because `isAttached` was checked above.
         val ctx = context!!
         val bottomSheet = LayoutInflater.from(ctx).inflate(R.layout.dialog_bottom_sheet, null, false)
-        val rootContainer = bottomSheet.findViewById<ViewGroup>(R.id.frame_content)
+        val rootContainer = bottomSheet.findViewById<ViewGroup>(R.id.frame_content)!!
         if (onClose != null) {
-            val close = bottomSheet.findViewById<View>(R.id.close)
+            val close = bottomSheet.findViewById<View>(R.id.close)!!
             close.show()
-            close.setOnClick(ViewClickListener(2, this, onClose))
+            // The close button dismisses the sheet, then runs onClose.
+            close.setOnClick {
+                dismissDialog()
+                onClose()
+            }
         }
         // `binding.root` must not already have a parent. Otherwise `addView` throws
         // `IllegalStateException`, so one binding can't be shown twice at the same time.
@@ -277,11 +277,11 @@ class DialogHelper : LifecycleObserver {
         dialog?.setCanceledOnTouchOutside(cancelable)
         if (onDismiss != null) {
             val dm = onDismiss
-            dialog?.setOnDismissListener(OnDismissListener(onDismiss = dm))
+            dialog?.setOnDismissListener(OnDismissListener(dm))
         }
         if (onCancel != null) {
             val cm = onCancel
-            dialog?.setOnCancelListener(OnCancelListener(onCancel = cm))
+            dialog?.setOnCancelListener(OnCancelListener(cm))
         }
         try {
             val toShow = dialog!!
@@ -292,7 +292,7 @@ class DialogHelper : LifecycleObserver {
         // The sheet's root only gets this click listener when `cancelable` is true. It is attached
         // after `show()`.
         if (cancelable) {
-            bottomSheet.setOnClick(ReloadClickListener(this, 2))
+            bottomSheet.setOnClick { cancelDialog() }
         }
         // `configure` runs after the dialog is shown. The cast holds because `dialog` was just set
         // to a `BindingDialog`.
@@ -345,21 +345,25 @@ class DialogHelper : LifecycleObserver {
             // Variant A: custom rating dialog
             PublicClientApi.isRatingDialogV3Enabled() -> {
                 val binding = DialogRatingV3Binding.inflate(activity.layoutInflater)
-                val listener = RatingClickListener(2, this, activity)
+                // Rate goes through RatingClickLambda, the other button to the live chat.
+                val listener: (DialogRatingV3Binding) -> Unit = {
+                    ViewUtils.setOnClick(it.positiveButton) { v -> RatingClickLambda(activity, this).invoke(v) }
+                    ViewUtils.setOnClick(it.negativeButton) { v -> LiveChatClickLambda(activity, this).invoke(v) }
+                }
                 // Returns null when detached, but the events below are still dispatched.
                 showViewBindingDialog(binding, listener)
 
                 val ratingEvent = AnalyticsEvent().apply {
-                    isFlag = false
+                    writeBoolean(false)
                 }
-                // Each event is dispatched first and then sent.
-                Analytics.dispatch(512, ratingEvent)
-                ratingEvent.send()
+                // Each event is dispatched first and then released.
+                NativeDispatcher.dispatch(512, ratingEvent)
+                ratingEvent.release()
                 val preActionEvent = AnalyticsEvent().apply {
-                    this.preAction = preAction
+                    writeString(preAction)
                 }
-                Analytics.dispatch(568, preActionEvent)
-                preActionEvent.send()
+                NativeDispatcher.dispatch(568, preActionEvent)
+                preActionEvent.release()
             }
             // Variant B: alert rating dialog
             PublicClientApi.isRatingAlertEnabled() -> {
@@ -376,12 +380,12 @@ class DialogHelper : LifecycleObserver {
                     .setNegativeButton(StringResources.getString(R.string.str_cancel), null)
                     .create()
                     .show()
-                Analytics.dispatch(513, null)
+                NativeDispatcher.dispatch(513, null)
                 val preActionEvent = AnalyticsEvent().apply {
-                    this.preAction = preAction
+                    writeString(preAction)
                 }
-                Analytics.dispatch(568, preActionEvent)
-                preActionEvent.send()
+                NativeDispatcher.dispatch(568, preActionEvent)
+                preActionEvent.release()
             }
         }
     }
@@ -398,10 +402,11 @@ class DialogHelper : LifecycleObserver {
          * Gets or creates a [DialogHelper] for the given Activity.
          * Automatically registers for lifecycle-aware cleanup.
          */
-        fun forActivity(activity: DialogActivity): DialogHelper {
+        @JvmStatic
+        fun forActivity(activity: AppCompatActivity): DialogHelper {
             return instancesByOwner.getOrPut(activity) {
                 DialogHelper().apply {
-                    style = DialogStyle.DEFAULT
+                    style = DialogStyle.instance
                     DismissCountdownTimer(this)
                     // Attach lifecycle
                     lifecycle = activity.lifecycle
@@ -415,10 +420,11 @@ class DialogHelper : LifecycleObserver {
          * Gets or creates a [DialogHelper] for the given Fragment.
          * Automatically registers for lifecycle-aware cleanup.
          */
+        @JvmStatic
         fun forFragment(fragment: Fragment): DialogHelper {
             return instancesByOwner.getOrPut(fragment) {
                 DialogHelper().apply {
-                    style = DialogStyle.DEFAULT
+                    style = DialogStyle.instance
                     DismissCountdownTimer(this)
                     // Attach lifecycle
                     if (fragment.context != null) {
@@ -430,6 +436,15 @@ class DialogHelper : LifecycleObserver {
                 }
             }
         }
+    }
+
+    /** The same two look-ups under the name the Java callers use: DialogHelper.DialogHelperProvider.forFragment(f). */
+    object DialogHelperProvider {
+        @JvmStatic
+        fun forActivity(activity: AppCompatActivity): DialogHelper = DialogHelper.forActivity(activity)
+
+        @JvmStatic
+        fun forFragment(fragment: Fragment): DialogHelper = DialogHelper.forFragment(fragment)
     }
     
 
@@ -446,17 +461,28 @@ class DialogHelper : LifecycleObserver {
     fun showPurchaseDialog(fragment: BaseFragment<*>, source: String, onPositive: (() -> Unit)?, onCancel: (() -> Unit)?, onDone: (() -> Unit)?) {
         // The purchase screen is launched before the observer is added. `onSuccess` runs later,
         // when the observer calls it.
-        PurchaseActivity.launchPurchase(fragment, source)
-        Analytics.dispatch(1342, null)
-        Analytics.dispatch(1341, null)
+        PurchaseActivity.PurchaseLauncher.launchPurchase(fragment, source, null, null, true)
+        NativeDispatcher.dispatch(1342, null)
+        NativeDispatcher.dispatch(1341, null)
 
         val onSuccess = RatingDialogAction(onDone, onPositive, onCancel, this)
         // The observer type depends on whether the fragment is already resumed at the time of
         // launch.
+        // Either way onSuccess runs once, at the fragment's next onResume (a resumed fragment
+        // first waits for its onPause, so it runs on the return from the purchase screen).
+        val onNextResume = NextResumeObserver().apply {
+            action = onSuccess
+            lifecycleOwner = fragment
+        }
         if (fragment.lifecycle.currentState >= Lifecycle.State.RESUMED) {
-            fragment.lifecycle.addObserver(ResumedFragmentObserver(fragment, onSuccess))
+            fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onPause(owner: LifecycleOwner) {
+                    fragment.lifecycle.removeObserver(this)
+                    fragment.lifecycle.addObserver(onNextResume)
+                }
+            })
         } else {
-            fragment.lifecycle.addObserver(PendingFragmentObserver(fragment, onSuccess))
+            fragment.lifecycle.addObserver(onNextResume)
         }
     }
 
@@ -473,7 +499,7 @@ class DialogHelper : LifecycleObserver {
             primaryText = StringResources.getString(R.string.btn_access_camera),
             onPrimary = {
                 val activity = context as? Activity
-                if (activity != null) IntentUtils.launchFor(activity)
+                if (activity != null) IntentUtils.openAppSettings(activity)
             },
             iconUri = "emoji://\uD83D\uDCF8"
         )

@@ -15,12 +15,11 @@ public final class DismissCountdownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         DialogHelper dialogHelper = this.this$0;
-        k.m_2 dialogHandle = dialogHelper.dialog;
+        androidx.appcompat.app.AppCompatDialog dialogHandle = dialogHelper.getDialog();
         if (dialogHandle != null) {
             dialogHandle.dismiss();
         }
-        dialogHelper.style.getClass();
-        I8.E_2 unit = I8.E_2.a;
+        dialogHelper.getStyle().getClass();
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.actions.AppLifecycleTracker;
 
 import com.galvodex.cameramath.v2.base.BaseVbActivity;
 
-import J8.s_2;
+import kotlin.collections.CollectionsKt;
 
 public final class DisplayUtils {
 
@@ -36,6 +36,30 @@ public final class DisplayUtils {
         return (int) (((float) dp) * Resources.getSystem().getDisplayMetrics().density);
     }
 
+    public static final int dp(int dp) {
+        return intDpToPxRounded(dp);
+    }
+
+    public static final int dpToPxInt(float dp) {
+        return dpToPxRounded(dp);
+    }
+
+    public static final float dpToPxF(float dp) {
+        return dpToPx(dp);
+    }
+
+    public static final float dpToPxFloat(float dp) {
+        return dpToPx(dp);
+    }
+
+    public static final float intDpToPxF(int dp) {
+        return intDpToPx(dp);
+    }
+
+    public static final int screenWidth() {
+        return getScreenWidth();
+    }
+
     /**
      * Uses scaledDensity, so the result follows the user's font scale.
      */
@@ -44,19 +68,19 @@ public final class DisplayUtils {
     }
 
     public static final int getScreenWidth() {
-        // Uses the activity returned by s_2.g0 from the tracked list when there is one; otherwise
-        // the system display metrics.
-        Activity firstActivity = (Activity) s_2.g0(AppLifecycleTracker.activities);
-        if (firstActivity != null) {
-            return firstActivity.getResources().getDisplayMetrics().widthPixels;
+        // Uses the most recently created tracked activity when there is one; otherwise the system
+        // display metrics.
+        Activity topActivity = (Activity) CollectionsKt.lastOrNull(AppLifecycleTracker.activities);
+        if (topActivity != null) {
+            return topActivity.getResources().getDisplayMetrics().widthPixels;
         }
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
     public static final int getScreenHeight() {
-        Activity firstActivity = (Activity) s_2.g0(AppLifecycleTracker.activities);
-        if (firstActivity != null) {
-            return firstActivity.getResources().getDisplayMetrics().heightPixels;
+        Activity topActivity = (Activity) CollectionsKt.lastOrNull(AppLifecycleTracker.activities);
+        if (topActivity != null) {
+            return topActivity.getResources().getDisplayMetrics().heightPixels;
         }
         return Resources.getSystem().getDisplayMetrics().heightPixels;
     }
@@ -91,7 +115,7 @@ public final class DisplayUtils {
                 Window window = topActivity.getWindow();
                 View rootView = window != null ? window.getDecorView() : null;
                 WindowInsets rootWindowInsets = rootView != null ? rootView.getRootWindowInsets() : null;
-                Insets statusBarInsets = rootWindowInsets != null ? C1.I_2.c(rootWindowInsets) : null;
+                Insets statusBarInsets = rootWindowInsets != null ? rootWindowInsets.getInsets(WindowInsets.Type.statusBars()) : null;
                 if (statusBarInsets != null) {
                     topInset = Integer.valueOf(statusBarInsets.top);
                 }
@@ -107,12 +131,12 @@ public final class DisplayUtils {
         } else {
             BaseVbActivity topActivity2 = AppLifecycleTracker.getTopMainActivity();
             if (topActivity2 != null) {
-                if (!(topActivity2.safeAreaStore.insets.top > 0)) {
+                if (!(topActivity2.safeAreaStore.current.top > 0)) {
                     topActivity2 = null;
                 }
             }
             if (topActivity2 != null) {
-                insetsTop = topActivity2.safeAreaStore.insets.top;
+                insetsTop = topActivity2.safeAreaStore.current.top;
             } else {
                 insetsTop = getStatusBarHeightResource();
             }

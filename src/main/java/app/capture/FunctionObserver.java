@@ -1,36 +1,36 @@
 package app.capture;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Observer;
 
-import W8.FunctionAdapter;
-import W8.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import V8.Function1;
-
-public final class FunctionObserver implements z_2, FunctionAdapter {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
-    @Override // W8.FunctionAdapter
-    public final Function1 a() {
+    @Override
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
-    @Override // androidx.lifecycle.z_2
-    public final void b(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 
     @Override
     public final boolean equals(Object obj) {
         boolean z = false;
-        if (!(obj instanceof z_2) || !(obj instanceof FunctionAdapter)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        if (Intrinsics.a(this.function, ((FunctionAdapter) obj).a())) {
+        if (Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate())) {
             z = true;
         }
         return z;

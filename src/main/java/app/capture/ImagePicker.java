@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Environment;
 
 import androidx.core.content.FileProvider;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,10 +22,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImagePicker {
 
     /**
-     * Set by captureImage and read by decodeResult for request 2444. If it is null, that branch
+     * Set by launchCamera and read by decodeResult for request 2444. If it is null, that branch
      * returns null.
      */
     public File captureFile;
@@ -54,7 +59,7 @@ public final class ImagePicker {
                 return false;
             }
             FileResult fileResult = (FileResult) obj;
-            return W8.l.a(this.uri, fileResult.uri) && W8.l.a(this.data, fileResult.data);
+            return Intrinsics.areEqual(this.uri, fileResult.uri) && Intrinsics.areEqual(this.data, fileResult.data);
         }
 
         /**
@@ -75,8 +80,8 @@ public final class ImagePicker {
         }
     }
 
-    public static void pickImage(Fragment fragment) {
-        W8.l.e(fragment, "fragment");
+    public static void launchFilePicker(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intent intent = new Intent(fragment.getContext(), (Class<?>) FileStationActivity.class);
         intent.putExtra("type", "pick");
         // Request code 2333 must match the pick branch in decodeResult.
@@ -89,7 +94,7 @@ public final class ImagePicker {
      */
     public static byte[] readBytes(FragmentActivity activity, Uri uri) throws IOException {
         ContentResolver contentResolver = activity.getContentResolver();
-        W8.l.d(contentResolver, "getContentResolver(...)");
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         InputStream inputStream = contentResolver.openInputStream(uri);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         if (inputStream != null) {
@@ -102,15 +107,15 @@ public final class ImagePicker {
                     }
                     byteArrayOutputStream.write(buffer, 0, read);
                 }
-                I8.E_2 unit = I8.E_2.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    W8.B_2.n(inputStream, e);
+                    CloseableKt.closeFinally(inputStream, e);
                 }
             }
-            W8.B_2.n(inputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
         }
         byte[] byteArray;
         try {
@@ -119,21 +124,21 @@ public final class ImagePicker {
             try {
                 throw e;
             } finally {
-                W8.B_2.n(byteArrayOutputStream, e);
+                CloseableKt.closeFinally(byteArrayOutputStream, e);
             }
         }
-        W8.B_2.n(byteArrayOutputStream, null);
-        W8.l.d(byteArray, "use(...)");
+        CloseableKt.closeFinally(byteArrayOutputStream, null);
+        Intrinsics.checkNotNullExpressionValue(byteArray, "use(...)");
         return byteArray;
     }
 
-    public final void captureImage(Fragment fragment) {
+    public final void launchCamera(Fragment fragment) {
         try {
-            W8.l.e(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             Intent intent = new Intent(fragment.getContext(), (Class<?>) FileStationActivity.class);
             intent.putExtra("type", "capture");
             Context contextRequireContext = fragment.requireContext();
-            W8.l.d(contextRequireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
             // The temp file name is unique, and the file is then recreated empty.
             File file = new File(String.valueOf(contextRequireContext.getExternalFilesDir(Environment.DIRECTORY_DCIM)));
             if (!file.exists()) {
@@ -146,11 +151,11 @@ public final class ImagePicker {
             fileCreateTempFile.createNewFile();
             // The authority must match the FileProvider authority the app declares, or this call
             // throws.
-            Uri uri = FileProvider.c(contextRequireContext, 0, "com.galvodex.cameramath.provider").b(fileCreateTempFile);
+            Uri uri = FileProvider.getUriForFile(contextRequireContext, "com.galvodex.cameramath.provider", fileCreateTempFile);
             // Set only after the URI is built, so a failure above leaves the previous file in
             // place.
             this.captureFile = fileCreateTempFile;
-            W8.l.b(uri);
+            Intrinsics.checkNotNull(uri);
             intent.putExtra("output", uri);
             // Request code 2444 must match the capture branch in decodeResult. Checked exceptions
             // are rethrown unchecked.
@@ -160,10 +165,10 @@ public final class ImagePicker {
         }
     }
 
-    public final Bitmap onActivityResult(Fragment fragment, int requestCode, int resultCode, Intent intent) {
-        W8.l.e(fragment, "fragment");
+    public final Bitmap handleActivityResult(Fragment fragment, int requestCode, int resultCode, Intent intent) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         FragmentActivity requireActivity = fragment.requireActivity();
-        W8.l.d(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         return decodeResult(requireActivity, requestCode, resultCode, intent);
     }
 
@@ -180,7 +185,7 @@ public final class ImagePicker {
                 Uri data = intent.getData();
                 if (data != null) {
                     try {
-                        return BitmapEncoder.loadBitmap(activity, data);
+                        return BitmapEncoder.loadOrientedBitmap(activity, data);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -220,8 +225,8 @@ public final class ImagePicker {
                 // A failed or zero-size decode returns null.
                 if (bitmap != null && bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
                     try {
-                        W1.a_2 exif = new W1.a_2(file);
-                        int orientation = exif.c(0);
+                        ExifInterface exif = new ExifInterface(file);
+                        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
                         // Values 3, 6 and 8 map to 180, 90 and 270 degrees. Any other value gives
                         // 0, leaving the matrix as identity.
                         int rotation = orientation != 3 ? orientation != 6 ? orientation != 8 ? 0 : 270 : 90 : 180;

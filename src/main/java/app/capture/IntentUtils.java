@@ -10,10 +10,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.core.AppContextHolder;
-import app.json.adapters.JsonNumbers;
-import app.strings.StringResources;
+import app.context.AppContext;
 import app.toast.ToastHolder;
+
+import strings.StringResources;
 
 import com.galvodex.cameramath.BaseActivity;
 import com.galvodex.cameramath.R;
@@ -30,8 +30,6 @@ import java.lang.ref.WeakReference;
  * settings screens. Launch failures are logged or dropped, never thrown.
  */
 public final class IntentUtils {
-    public static final JsonNumbers defaultInstance = new JsonNumbers();
-
     /**
      * Returns true whenever the description is non-blank, even if nothing ends up on screen (no
      * application context, or localization gives an empty string). A blank description shows
@@ -47,12 +45,12 @@ public final class IntentUtils {
                 Intrinsics.checkNotNullExpressionValue(msg.MsgTitle, "MsgTitle");
                 String localize = StringResources.localize(msg.MsgTitle);
                 Intrinsics.checkNotNullExpressionValue(msg.MsgDescription, "MsgDescription");
-                DialogHelper.showCommonDialog(dialog, localize, StringResources.localize(msg.MsgDescription), StringResources.getString(R.string.close_button_label), null, null, null, null, null, false, null, 8184);
+                dialog.showCommonDialog(localize, StringResources.localize(msg.MsgDescription), StringResources.getString(R.string.close_button_label));
             } else {
                 Intrinsics.checkNotNullExpressionValue(msg.MsgDescription, "MsgDescription");
                 String message = StringResources.localize(msg.MsgDescription);
                 if (message.length() != 0) {
-                    Application applicationContext = AppContextHolder.appContext;
+                    Application applicationContext = AppContext.getApplication();
                     if (applicationContext != null) {
                         // Short toast on the bottom edge; gravity 80 is Gravity.BOTTOM.
                         Toast toast = Toast.makeText(applicationContext, message, 0);

@@ -2,7 +2,7 @@ package app.capture;
 
 import android.view.View;
 
-import com.galvodex.cameramath.ActivityNavigator;
+import com.galvodex.cameramath.Navigator;
 import com.galvodex.cameramath.BaseActivity;
 import com.galvodex.cameramath.LiveChatActivity;
 
@@ -27,7 +27,7 @@ public final class LiveChatClickLambda extends Lambda implements Function1 {
         // the activity starts while the dialog is still showing.
         View it = (View) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        ActivityNavigator.NavigatorDefaults.navigate(activity, LiveChatActivity.class, null, null, 0, null, 62);
+        Navigator.NavigatorDefaults.navigate(activity, LiveChatActivity.class, null, null, 0, null, 62);
         dialog.dismissDialog();
         return Unit.INSTANCE;
     }

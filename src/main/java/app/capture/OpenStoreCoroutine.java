@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.galvodex.cameramath.utils.DialogHelper$checkShowRatingDialog$2$1", f = "DialogHelper.kt", l = {}, m = "invokeSuspend")
-public final class OpenStoreCoroutine extends SuspendLambda implements Function2 {
+public final class OpenStoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String preAction;
     public final BaseActivity activity;
 
@@ -41,9 +41,9 @@ public final class OpenStoreCoroutine extends SuspendLambda implements Function2
         // Rethrows if the coroutine was resumed with a failure, before any side effect happens.
         ResultKt.throwOnFailure(oj);
         AnalyticsEvent analyticsEvent = new AnalyticsEvent();
-        analyticsEvent.setLabel(this.preAction);
+        analyticsEvent.writeString(this.preAction);
         NativeDispatcher.dispatch(567, analyticsEvent);
-        analyticsEvent.send();
+        analyticsEvent.release();
         BaseActivity baseActivity = this.activity;
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + baseActivity.getPackageName()));
         // Only ActivityNotFoundException, when no app handles market: links, is caught. Any other

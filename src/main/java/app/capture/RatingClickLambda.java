@@ -5,10 +5,12 @@ import app.bridge.NativeDispatcher;
 
 import android.view.View;
 
-import com.galvodex.cameramath.ActivityNavigator;
+import com.galvodex.cameramath.Navigator;
 import com.galvodex.cameramath.BaseActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,16 +28,16 @@ public final class RatingClickLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Order matters: dismiss the dialog, send the flagged analytics event, then launch
-        // ReviewPromptCoroutine on the activity. The dialog is gone before the review flow starts.
+        // showReviewPrompt on the activity. The dialog is gone before the review flow starts.
         View it = (View) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         dialog.dismissDialog();
         AnalyticsEvent analyticsEvent = new AnalyticsEvent();
-        analyticsEvent.setFlag(true);
+        analyticsEvent.writeBoolean(true);
         NativeDispatcher.dispatch(512, analyticsEvent);
-        analyticsEvent.send();
+        analyticsEvent.release();
         BaseActivity activity = this.activity;
-        ActivityNavigator.NavigatorDefaults.launch(activity, new ReviewPromptCoroutine(activity, null));
+        Navigator.NavigatorDefaults.launch(activity, (Function2<Object, Object, Object>) (scope, continuation) -> ReviewPromptCoroutineKt.showReviewPrompt(activity, (Continuation<? super Unit>) continuation));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.capture
 
 import AndroidFramework.PublicClientApi
-import app.animation.visibility.FeatureFlags
+import app.bridge.NativeDispatcher
 import android.view.LayoutInflater
 import com.galvodex.cameramath.databinding.DialogRewardsOutOfUCodeBinding
 
@@ -32,15 +32,15 @@ class RatingDialogAction(
      */
     override fun invoke() {
         // Flags are checked in order. Flag 425 and the client check are only queried when the
-        // earlier flags are false. Each query is sent right after it is read.
-        val firstFlag = FeatureFlags.query(32)
+        // earlier flags are false. Each reply is released right after it is read.
+        val firstFlag = NativeDispatcher.request(32)
         val firstEnabled = firstFlag.readBoolean()
-        firstFlag.send()
+        firstFlag.release()
         if(firstEnabled) onDone?.invoke()
         else{
-            val secondFlag = FeatureFlags.query(425)
+            val secondFlag = NativeDispatcher.request(425)
             val secondEnabled = secondFlag.readBoolean()
-            secondFlag.send()
+            secondFlag.release()
             if(secondEnabled) onDone?.invoke()
             else{
                 if(PublicClientApi.isRewardsDialogDisabled()) {

@@ -2,9 +2,11 @@ package app.capture
 
 import android.content.Context
 import com.galvodex.cameramath.BaseActivity
-import app.debug.DebugLogger
+import app.logging.DebugLogger
 import app.refs.ActivityRef
 import app.util.ReviewFlowListener
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.coroutines.delay
 
@@ -15,7 +17,7 @@ suspend fun showReviewPrompt(activity: BaseActivity) {
     activity.postUiRefresh()
     delay(1500)
     activity.postUiDismiss()
-    val o = ActivityRef(0, 0)
+    val o = ActivityRef()
     o.activity = activity
     val callback = ReviewResultCallback
     try {
@@ -30,7 +32,8 @@ suspend fun showReviewPrompt(activity: BaseActivity) {
         val request = reviewManager.requestReviewFlow()
         // The result arrives asynchronously through the listener. The try only covers the
         // synchronous setup.
-        request.addOnCompleteListener(ReviewFlowListener(reviewManager, o, callback))
+        @Suppress("UNCHECKED_CAST")
+        request.addOnCompleteListener(ReviewFlowListener(reviewManager, o, callback) as OnCompleteListener<ReviewInfo>)
     } catch (e: Exception) {
         DebugLogger.log("vtrwbp36er Show failed0:" + e.message)
         callback(false)

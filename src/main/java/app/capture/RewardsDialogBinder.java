@@ -5,17 +5,23 @@ import android.app.Dialog;
 import com.galvodex.cameramath.databinding.DialogRewardsOutOfUCodeBinding;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Binds the rewards dialog's buttons and lifecycle callbacks once the dialog's view binding is
  * available.
  */
-public final class RewardsDialogBinder extends W8.m_2 implements V8.l {
+public final class RewardsDialogBinder extends Lambda<Unit> implements Function1<DialogRewardsOutOfUCodeBinding, Unit> {
     public final DialogHelper this$0;
-    public final V8.a_2<I8.E_2> $onPositive;
-    public final V8.a_2<I8.E_2> $onDismiss;
-    public final V8.a_2<I8.E_2> $onCancel;
+    public final Function0<Unit> $onPositive;
+    public final Function0<Unit> $onDismiss;
+    public final Function0<Unit> $onCancel;
 
-    public RewardsDialogBinder(V8.a_2 function0, V8.a_2 function02, V8.a_2 function03, DialogHelper dialogHelper) {
+    public RewardsDialogBinder(Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, DialogHelper dialogHelper) {
         super(1);
         this.this$0 = dialogHelper;
         this.$onPositive = function0;
@@ -24,27 +30,26 @@ public final class RewardsDialogBinder extends W8.m_2 implements V8.l {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DialogRewardsOutOfUCodeBinding showCustomDialog = (DialogRewardsOutOfUCodeBinding) obj;
-        W8.l.e(showCustomDialog, "$this$showCustomDialog");
+    public final Unit invoke(DialogRewardsOutOfUCodeBinding showCustomDialog) {
+        Intrinsics.checkNotNullParameter(showCustomDialog, "$this$showCustomDialog");
         ButtonCommon btnPositive = showCustomDialog.btnPositive;
-        W8.l.d(btnPositive, "btnPositive");
-        ViewUtils.setOnClick(btnPositive, new PositiveClickListener(this.$onPositive, this.this$0));
+        Intrinsics.checkNotNullExpressionValue(btnPositive, "btnPositive");
+        ViewUtils.setOnClick(btnPositive, new ClickCallbackLambda(this.$onPositive, this.this$0));
         ButtonCommon btnNegative = showCustomDialog.btnNegative;
-        W8.l.d(btnNegative, "btnNegative");
-        ViewUtils.setOnClick(btnNegative, new NegativeClickListener(this.this$0));
+        Intrinsics.checkNotNullExpressionValue(btnNegative, "btnNegative");
+        ViewUtils.setOnClick(btnNegative, new ActionLambda(this.this$0));
         // Listeners attach only if the helper's dialog exists by now; otherwise onDismiss and
         // onCancel never run.
-        Dialog dialog = this.this$0.dialog;
+        Dialog dialog = this.this$0.getDialog();
         if (dialog != null) {
-            dialog.setOnDismissListener(new DismissListener(this.$onDismiss));
+            dialog.setOnDismissListener(new SafeDismissListener(this.$onDismiss));
         }
-        Dialog dialog2 = this.this$0.dialog;
+        Dialog dialog2 = this.this$0.getDialog();
         if (dialog2 != null) {
             // On Android, a cancelled dialog is also dismissed, so cancelling runs both onCancel
             // and onDismiss.
-            dialog2.setOnCancelListener(new CancelListener(this.$onCancel));
+            dialog2.setOnCancelListener(new SafeCancelListener(this.$onCancel));
         }
-        return I8.E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.galvodex.cameramath.WebViewActivity;
 
-import W8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringWebLinkSpan extends DebouncedClickableSpan {
     public final String url;
@@ -26,7 +26,7 @@ public final class StringWebLinkSpan extends DebouncedClickableSpan {
     @Override
     public final void onSpanClick(View view) {
         Activity activity;
-        Intrinsics.e(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         Bundle bundle = new Bundle();
         // The url field is used as the page title; the target URL comes from getTitledLinkUrl.
         bundle.putString("intentTargetUrl", PublicClientApi.getTitledLinkUrl());
@@ -51,7 +51,7 @@ public final class StringWebLinkSpan extends DebouncedClickableSpan {
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        Intrinsics.e(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         if (this.useDarkLink) {
             // -1 is opaque white (0xFFFFFFFF); -14540254 is opaque 0xFF222222.
             textPaint.linkColor = -1;

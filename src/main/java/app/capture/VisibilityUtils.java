@@ -2,8 +2,6 @@ package app.capture;
 
 import AndroidFramework.PublicClientApi;
 
-import app.animation.visibility.FeatureFlags;
-
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
 
@@ -11,8 +9,8 @@ import app.purchase.ViewInsetsObserver;
 
 import android.view.View;
 
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shared visibility values (0 is View.VISIBLE, 8 is View.GONE) for the top bar, status bar, bottom
@@ -20,33 +18,31 @@ import androidx.lifecycle.y_2;
  */
 public final class VisibilityUtils {
 
-    public static final y_2<Integer> topBarVisibility;
-    public static final y_2<Integer> statusBarVisibility;
-    public static final y_2<Integer> bottomBarVisibility;
-    public static final y_2<Integer> hintVisibility;
-    public static final y_2<Boolean> enabled;
+    public static final MutableLiveData<Integer> topBarVisibility;
+    public static final MutableLiveData<Integer> statusBarVisibility;
+    public static final MutableLiveData<Integer> bottomBarVisibility;
+    public static final MutableLiveData<Integer> hintVisibility;
+    public static final MutableLiveData<Boolean> enabled;
 
     /**
      * After registering the observer, the current value is applied right away. A null value leaves
      * the view unchanged.
      */
-    public static void bindVisibility(y_2<Integer> liveData, r_2 lifecycleOwner, View view) {
-        liveData.e(lifecycleOwner, new ViewInsetsObserver(view, 1));
-        Integer visibility = liveData.d();
+    public static void bindVisibility(MutableLiveData<Integer> liveData, LifecycleOwner lifecycleOwner, View view) {
+        liveData.observe(lifecycleOwner, new ViewInsetsObserver(view, 1));
+        Integer visibility = liveData.getValue();
         if (visibility != null) {
             view.setVisibility(visibility.intValue());
         }
     }
 
     static {
-        // Installed before the LiveData are created and updateVisibilities runs. Every value
-        // starts at 8 (GONE).
-        AndroidFramework.FrameworkConfig.featureFlags = new FeatureFlags(15);
-        topBarVisibility = new y_2<>(8);
-        statusBarVisibility = new y_2<>(8);
-        bottomBarVisibility = new y_2<>(8);
-        hintVisibility = new y_2<>(8);
-        enabled = new y_2<>(true);
+        // Every value starts at 8 (GONE).
+        topBarVisibility = new MutableLiveData<>(8);
+        statusBarVisibility = new MutableLiveData<>(8);
+        bottomBarVisibility = new MutableLiveData<>(8);
+        hintVisibility = new MutableLiveData<>(8);
+        enabled = new MutableLiveData<>(true);
         updateVisibilities();
     }
 
@@ -57,27 +53,27 @@ public final class VisibilityUtils {
      */
     public static void updateVisibilities() {
         // Each flag object is released right after its value has been read
-        AnalyticsEvent flag907 = FeatureFlags.create(907);
-        boolean enabled907 = flag907.isEnabled();
+        AnalyticsEvent flag907 = NativeDispatcher.request(907);
+        boolean enabled907 = flag907.readBoolean();
         flag907.release();
         // Despite its name, statusBar holds the hint value set below.
         int statusBar = 8;
         int topBar;
         if (!enabled907) {
-            AnalyticsEvent flag1040 = FeatureFlags.create(1040);
-            boolean enabled1040 = flag1040.isEnabled();
+            AnalyticsEvent flag1040 = NativeDispatcher.request(1040);
+            boolean enabled1040 = flag1040.readBoolean();
             flag1040.release();
             if (enabled1040) {
-                AnalyticsEvent flag1039 = FeatureFlags.create(1039);
-                boolean enabled1039 = flag1039.isEnabled();
+                AnalyticsEvent flag1039 = NativeDispatcher.request(1039);
+                boolean enabled1039 = flag1039.readBoolean();
                 flag1039.release();
                 if (enabled1039) {
-                    AnalyticsEvent flag909 = FeatureFlags.create(909);
-                    boolean enabled909 = flag909.isEnabled();
+                    AnalyticsEvent flag909 = NativeDispatcher.request(909);
+                    boolean enabled909 = flag909.readBoolean();
                     flag909.release();
                     if (!enabled909 && !PublicClientApi.isSpecialMode()) {
-                        AnalyticsEvent flag908 = FeatureFlags.create(908);
-                        boolean enabled908 = flag908.isEnabled();
+                        AnalyticsEvent flag908 = NativeDispatcher.request(908);
+                        boolean enabled908 = flag908.readBoolean();
                         flag908.release();
                         topBar = enabled908 ? 0 : 8;
                     } else {
@@ -93,32 +89,32 @@ public final class VisibilityUtils {
             topBar = 0;
         }
         
-        topBarVisibility.k(topBar);
+        topBarVisibility.setValue(topBar);
 
         AnalyticsEvent statusFlag = new AnalyticsEvent();
-        NativeDispatcher.query(909, statusFlag);
-        boolean statusEnabled = statusFlag.isEnabled();
+        NativeDispatcher.dispatch(909, statusFlag);
+        boolean statusEnabled = statusFlag.readBoolean();
         statusFlag.release();
-        statusBarVisibility.k(statusEnabled ? 0 : 8);
+        statusBarVisibility.setValue(statusEnabled ? 0 : 8);
 
         int bottomBar;
         if (!PublicClientApi.isSpecialMode()) {
-            AnalyticsEvent bottomFlag = FeatureFlags.create(1039);
-            boolean bottomEnabled = bottomFlag.isEnabled();
+            AnalyticsEvent bottomFlag = NativeDispatcher.request(1039);
+            boolean bottomEnabled = bottomFlag.readBoolean();
             bottomFlag.release();
             bottomBar = bottomEnabled ? 8 : 0;
         } else {
             bottomBar = 0;
         }
-        bottomBarVisibility.k(bottomBar);
+        bottomBarVisibility.setValue(bottomBar);
 
         AnalyticsEvent hintFlag = new AnalyticsEvent();
-        NativeDispatcher.query(908, hintFlag);
-        boolean hintEnabled = hintFlag.isEnabled();
+        NativeDispatcher.dispatch(908, hintFlag);
+        boolean hintEnabled = hintFlag.readBoolean();
         hintFlag.release();
         if (hintEnabled) {
             statusBar = 0;
         }
-        hintVisibility.k(statusBar);
+        hintVisibility.setValue(statusBar);
     }
 }

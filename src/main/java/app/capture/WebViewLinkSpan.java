@@ -13,9 +13,9 @@ import android.view.View;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.WebViewActivity;
 
-import V4.StringResources;
+import strings.StringResources;
 
-import W8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewLinkSpan extends DebouncedClickableSpan {
     public final boolean inverted;
@@ -26,7 +26,7 @@ public final class WebViewLinkSpan extends DebouncedClickableSpan {
 
     @Override
     public final void onSpanClick(View view) {
-        Intrinsics.e(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         Bundle bundle = new Bundle();
         Activity activity = null;
         // The target URL comes from getLinkUrl, and the title from a string resource.
@@ -51,7 +51,7 @@ public final class WebViewLinkSpan extends DebouncedClickableSpan {
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        Intrinsics.e(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         if (this.inverted) {
             // -1 is opaque white (0xFFFFFFFF) and -14540254 is opaque 0xFF222222. Either one is
             // set before super applies the link color.

@@ -50,7 +50,7 @@ public final class AnimationStartListener implements Animator.AnimatorListener {
   @Override
   public final void onAnimationStart(Animator animator) {
     var loadingTag = anchor.getResources().getString(R.string.tag_loading);
-      W8.l.d(loadingTag, "getString(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingTag, "getString(...)");
       owner.getClass();
       SolvingStepHelper.findViewsByTag(container, loadingTag, items);
       View spinner = container.findViewById(R.id.analyze_spinner);

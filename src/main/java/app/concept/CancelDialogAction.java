@@ -17,14 +17,14 @@ public final class CancelDialogAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.e((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         Dialog dialog = RewardAdDialogManager.dialog;
         if (dialog != null) {
             dialog.cancel();
         }
         // The tick is removed even when no dialog is set, so a queued countdown always stops.
         RewardAdDialogManager.handler.removeCallbacks(RewardAdDialogManager.tickTask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public CancelDialogAction(int i) {

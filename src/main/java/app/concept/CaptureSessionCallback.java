@@ -21,13 +21,13 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
 
   @Override
   public final void onConfigureFailed(CameraCaptureSession session) {
-    W8.l.e(session, "session");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
     DebugLogger.error("onConfigureFailed:" + session);
   }
 
   @Override
   public final void onConfigured(CameraCaptureSession session) {
-    W8.l.e(session, "session");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
 
     CameraController owner = this.owner;
     // The camera may have closed before configuration finished. In that case the session is
@@ -42,8 +42,8 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
     try {
       CaptureRequest request = requestBuilder.build();
 
-      W8.l.d(request, "build(...)");
-      session.setRepeatingRequest(request, null, owner.handler);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(request, "build(...)");
+      session.setRepeatingRequest(request, null, owner.cameraHandler);
     } catch (CameraAccessException e) {
       e.printStackTrace();
     } catch (IllegalArgumentException e) {

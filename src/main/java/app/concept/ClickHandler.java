@@ -29,7 +29,7 @@ public final class ClickHandler implements View.OnClickListener {
     switch (kind) {
       case 0 -> {
         StepItemViewHolder holder = (StepItemViewHolder) target;
-        W8.l.e(holder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
         Function0 collapse = holder.helper.onCollapseClick;
         if (collapse != null) {
           collapse.invoke();
@@ -54,7 +54,7 @@ public final class ClickHandler implements View.OnClickListener {
       }
       default -> {
         EditTextLayout layout = (EditTextLayout) target;
-        W8.l.e(layout, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "this$0");
         // Only a field with input type 0 clears its parent's focus and runs the click callback.
         if (layout.editText.getInputType() == 0) {
           ViewGroup parent = null;

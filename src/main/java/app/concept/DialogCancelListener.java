@@ -20,7 +20,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        Intrinsics.e(this.owner, "this$0");
+        Intrinsics.checkNotNullParameter(this.owner, "this$0");
         // Cleared before the cancel action, so the countdown cannot also run onFinish after a
         // cancel.
         RewardAdDialogManager.onFinish = null;

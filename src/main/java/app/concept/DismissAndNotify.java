@@ -24,6 +24,6 @@ public final class DismissAndNotify extends Lambda implements Function0 {
     public final Object invoke() {
         DialogHelper.Companion.forFragment(this.fragment).dismissDialog();
         this.onDismiss.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

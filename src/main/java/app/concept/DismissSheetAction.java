@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 /** Action to dismiss the fragment's dialog. */
 public final class DismissSheetAction extends Lambda implements Function0 {
 
-  public final androidx.fragment.app.j_2 fragment;
+  public final androidx.fragment.app.Fragment fragment;
 
-  public DismissSheetAction(androidx.fragment.app.j_2 fragment) {
+  public DismissSheetAction(androidx.fragment.app.Fragment fragment) {
     super(0);
     this.fragment = fragment;
   }

@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Lambda;
  * dismissDialog.
  */
 public final class DismissSheetAction2 extends Lambda implements Function1 {
-    public final androidx.fragment.app.j_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public DismissSheetAction2(androidx.fragment.app.j_2 owner) {
+    public DismissSheetAction2(androidx.fragment.app.Fragment owner) {
         super(1);
         this.fragment = owner;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.e((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         DialogHelper.Companion.forFragment(this.fragment).cancelDialog();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ class ExpandAnimationListener(
 
     }
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         view.post(EmptyTask(state))
 
         // Reset to wrap_content once the animation ends so the container can resize with its

@@ -20,6 +20,6 @@ public final class HideSheetAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         DialogHelper.Companion.forFragment(this.fragment).cancelDialog();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

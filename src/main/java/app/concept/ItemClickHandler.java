@@ -26,7 +26,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object p1) {
-    W8.l.e((View) p1, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p1, "it");
 
     StepItemViewHolder holder = host;
     SolvingStepHelper helper = holder.helper;
@@ -37,12 +37,12 @@ public final class ItemClickHandler extends Lambda implements Function1 {
     if (conceptName == null) {
       conceptName = "";
     }
-    V8.p_2 onLinkClick = helper.onLinkClick;
+    kotlin.jvm.functions.Function2 onLinkClick = helper.onLinkClick;
     if (onLinkClick != null) {
       onLinkClick.l(conceptId, conceptName);
     }
     // N0 is skipped when the helper's source checks against "quiz_me".
-    if (!W8.l.a(holder.helper.source, "quiz_me")) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(holder.helper.source, "quiz_me")) {
       PublicClientApi.N0();
     }
     return Unit.INSTANCE;

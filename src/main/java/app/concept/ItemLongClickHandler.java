@@ -24,11 +24,11 @@ public final class ItemLongClickHandler extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object p1) {
-    W8.l.e((View) p1, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p1, "it");
 
     SolvingStepHelper helper = host.helper;
 
-    W8.l.e(item, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
     // With no long click listener set, nothing happens. The item, not the view, is passed on.
     Function1 onStepLongClick = helper.onStepLongClick;
     if (onStepLongClick != null) {

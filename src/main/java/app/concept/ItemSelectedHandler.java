@@ -24,11 +24,11 @@ public final class ItemSelectedHandler extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object p1) {
-    W8.l.e((View) p1, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p1, "it");
 
     SolvingStepHelper helper = host.helper;
 
-    W8.l.e(item, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
     // When no step click listener is set, the click is ignored. The view is only checked, not
     // used.
     Function1 onStepClick = helper.onStepClick;

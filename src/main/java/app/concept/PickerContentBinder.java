@@ -1,7 +1,7 @@
 package app.concept;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.Fragment;
 
 import app.capture.DialogHelper;
 import app.capture.ViewUtils;
@@ -35,7 +35,7 @@ public final class PickerContentBinder extends Lambda implements Function1 {
   public final Object invoke(Object p0) {
     DialogHelper.BindingDialog dialog = (DialogHelper.BindingDialog) p0;
 
-    W8.l.e(dialog, "$this$showCustomBottomSheet");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this$showCustomBottomSheet");
 
     int position = this.position;
     K3.a_2 viewBinding = dialog.binding;
@@ -58,7 +58,7 @@ public final class PickerContentBinder extends Lambda implements Function1 {
     DialogSolveAiIntelligencePickerV3Binding binding = (DialogSolveAiIntelligencePickerV3Binding) viewBinding;
     ConstraintLayout firstPanel = binding.firstPanel;
 
-    W8.l.d(firstPanel, "clBasic");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstPanel, "clBasic");
     Function1<Integer, Unit> callback = this.callback;
     j_2 fragment = this.fragment;
 
@@ -68,7 +68,7 @@ public final class PickerContentBinder extends Lambda implements Function1 {
 
     ConstraintLayout secondPanel = binding.secondPanel;
 
-    W8.l.d(secondPanel, "clPro");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondPanel, "clPro");
     ViewUtils.setClickListener(secondPanel, new ProOptionClickHandler(callback, fragment));
 
     return Unit.INSTANCE;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import app.capture.DialogHelper;
 import app.capture.ViewUtils;
-import app.text.ConceptNameFormatter;
-import app.text.StringResources;
+import naming.ConceptNameFormatter;
+import strings.StringResources;
 import com.galvodex.cameramath.databinding.DialogSolveMethodPickerV2Binding;
 import com.galvodex.cameramath.databinding.ItemSolveMethodBinding;
 import kotlin.Unit;
@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Lambda;
 public final class PickerSheetBuilder extends Lambda implements Function1 {
     public final PublicClientApi.NodeDto[] methods;
     public final LayoutInflater inflater;
-    public final androidx.fragment.app.j_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final Function1<Integer, Unit> onMethodSelected;
 
-    public PickerSheetBuilder(PublicClientApi.NodeDto[] methods, LayoutInflater layoutInflater, androidx.fragment.app.j_2 owner,
+    public PickerSheetBuilder(PublicClientApi.NodeDto[] methods, LayoutInflater layoutInflater, androidx.fragment.app.Fragment owner,
             Function1<? super Integer, Unit> onMethodSelected) {
         super(1);
         this.methods = methods;
@@ -35,10 +35,10 @@ public final class PickerSheetBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DialogHelper.BindingDialog<?> bindingDialog = (DialogHelper.BindingDialog) obj;
-        Intrinsics.e(bindingDialog, "$this$showCustomBottomSheet");
+        Intrinsics.checkNotNullParameter(bindingDialog, "$this$showCustomBottomSheet");
         DialogSolveMethodPickerV2Binding pickerBinding = (DialogSolveMethodPickerV2Binding) bindingDialog.binding;
         TextView textView = pickerBinding.tvCancel;
-        Intrinsics.d(textView, "tvCancel");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvCancel");
         ViewUtils.setOnClick(textView, new DismissSheetAction2(this.fragment));
         PublicClientApi.NodeDto[] nodes = this.methods;
         int length = nodes.length;
@@ -48,23 +48,23 @@ public final class PickerSheetBuilder extends Lambda implements Function1 {
             // Rows are inflated unattached and added explicitly with -1 by -2, which is
             // match-parent width and wrap-content height.
             ItemSolveMethodBinding itemBinding = ItemSolveMethodBinding.inflate(this.inflater, pickerBinding.methodList, false);
-            Intrinsics.d(itemBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
             itemBinding.methodText.bind(ConceptNameFormatter.format(nodeDto), !nodeDto.disabled);
             FrameLayout itemRoot = itemBinding.getRoot();
-            Intrinsics.d(itemRoot, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(itemRoot, "getRoot(...)");
             ViewUtils.setOnClick(itemRoot, new SelectMethodAction(i, this.onMethodSelected, this.fragment));
             pickerBinding.methodList.addView(itemRoot, -1, -2);
         }
         // This row is always added, even when methods is empty, so the sheet always has at least
         // one choice.
         ItemSolveMethodBinding notSureBinding = ItemSolveMethodBinding.inflate(this.inflater, pickerBinding.methodList, false);
-        Intrinsics.d(notSureBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(notSureBinding, "inflate(...)");
         // Unlike method rows, this row is always passed true, whatever the nodes' disabled flags.
         notSureBinding.methodText.bind(StringResources.translate("I'm not sure"), true);
         FrameLayout notSureRoot = notSureBinding.getRoot();
-        Intrinsics.d(notSureRoot, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(notSureRoot, "getRoot(...)");
         ViewUtils.setOnClick(notSureRoot, new NotSureAction(this.onMethodSelected, this.fragment));
         pickerBinding.methodList.addView(notSureRoot, -1, -2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

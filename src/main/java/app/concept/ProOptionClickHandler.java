@@ -2,7 +2,7 @@ package app.concept;
 
 import android.view.View;
 
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.Fragment;
 
 import app.capture.DialogHelper;
 
@@ -26,7 +26,7 @@ public final class ProOptionClickHandler extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object p0) {
-    W8.l.e((View) p0, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p0, "it");
 
     // This reports 1, which PickerContentBinder treats as the second panel, and then dismisses.
     // The callback runs before the dialog closes.

@@ -15,7 +15,7 @@ public final class ProgressUpdateTask implements Runnable {
 
   @Override
   public final void run() {
-    V8.p_2 onToggle = owner.onToggle;
+    kotlin.jvm.functions.Function2 onToggle = owner.onToggle;
     if (onToggle != null) {
       // state.value is read when the task runs, not when it is posted. The int sum can overflow
       // and wrap.

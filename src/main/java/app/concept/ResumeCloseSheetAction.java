@@ -1,6 +1,6 @@
 package app.concept;
 
-import app.animation.visibility.FeatureFlags;
+import app.bridge.NativeDispatcher;
 import app.bridge.AnalyticsEvent;
 import app.capture.DialogHelper;
 
@@ -20,11 +20,11 @@ public final class ResumeCloseSheetAction extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    AnalyticsEvent event = FeatureFlags.createEvent(32);
+    AnalyticsEvent event = NativeDispatcher.request(32);
     // The flag is read before send, and the event is sent either way. Only the dismissal and
     // startSolve depend on the flag.
-    boolean logEvent = event.isEnabled();
-    event.send();
+    boolean logEvent = event.readBoolean();
+    event.release();
 
     if (logEvent) {
       DialogHelper.DialogHelperProvider.forFragment(controller.fragment).dismissDialog();

@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import app.chat.input.InsetDialog;
-import app.text.StringResources;
+import strings.StringResources;
 import com.galvodex.cameramath.databinding.DialogCommonRewardAdV2Binding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
  * references.
  */
 @SuppressLint("StaticFieldLeak")
-public final class RewardAdDialogManager implements androidx.lifecycle.e_2 {
-    public static androidx.lifecycle.k_2 lifecycle;
+public final class RewardAdDialogManager implements androidx.lifecycle.DefaultLifecycleObserver {
+    public static androidx.lifecycle.Lifecycle lifecycle;
     public static InsetDialog dialog;
     /**
      * Each tick shows the current value, then decrements. Starting at 5, ticks show 5 down to 1,
@@ -41,7 +41,7 @@ public final class RewardAdDialogManager implements androidx.lifecycle.e_2 {
             if (RewardAdDialogManager.secondsLeft > 0) {
                 TextView textView = RewardAdDialogManager.binding != null ? RewardAdDialogManager.binding.tvCountdown : null;
                 if (textView != null) {
-                    textView.setText(f9.l.m0(StringResources.getString(2132017175), "a797ysmm9s", String.valueOf(RewardAdDialogManager.secondsLeft)));
+                    textView.setText(kotlin.text.StringsKt.replace(StringResources.getString(2132017175), "a797ysmm9s", String.valueOf(RewardAdDialogManager.secondsLeft), false));
                 }
                 RewardAdDialogManager.secondsLeft--;
                 RewardAdDialogManager.handler.postDelayed(this, 1000L);
@@ -56,7 +56,7 @@ public final class RewardAdDialogManager implements androidx.lifecycle.e_2 {
                 Dialog shownDialog = RewardAdDialogManager.dialog;
                 if (shownDialog != null && shownDialog.isShowing()) {
                     InsetDialog insetDialog = RewardAdDialogManager.dialog;
-                    Intrinsics.b(insetDialog);
+                    Intrinsics.checkNotNull(insetDialog);
                     insetDialog.dismiss();
                 }
             }
@@ -64,9 +64,9 @@ public final class RewardAdDialogManager implements androidx.lifecycle.e_2 {
     }
 
     @Override
-    public final void d(androidx.lifecycle.r_2 owner) {
-        Intrinsics.e(owner, "owner");
-        // d restarts the tick only while onFinish is pending. Removing first keeps at most one
+    public final void onStart(androidx.lifecycle.LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        // onStart restarts the tick only while onFinish is pending. Removing first keeps at most one
         // tickTask queued, so the countdown never runs at double speed.
         if (onFinish != null) {
             Handler mainHandler = handler;
@@ -77,24 +77,24 @@ public final class RewardAdDialogManager implements androidx.lifecycle.e_2 {
     }
 
     @Override
-    public final void l(androidx.lifecycle.r_2 owner) {
-        // l stops the tick but keeps onFinish, so d can resume the countdown later.
+    public final void onPause(androidx.lifecycle.LifecycleOwner owner) {
+        // onPause stops the tick but keeps onFinish, so onStart can resume the countdown later.
         handler.removeCallbacks(tickTask);
     }
 
     @Override
-    public final void r(androidx.lifecycle.r_2 owner) {
-        // r dismisses any showing dialog, unregisters this observer and drops the static
+    public final void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
+        // onDestroy dismisses any showing dialog, unregisters this observer and drops the static
         // references, so they no longer hold the context.
         Dialog shownDialog = dialog;
         if (shownDialog != null && shownDialog.isShowing()) {
             InsetDialog insetDialog = dialog;
-            Intrinsics.b(insetDialog);
+            Intrinsics.checkNotNull(insetDialog);
             insetDialog.dismiss();
         }
-        androidx.lifecycle.k_2 ownerLifecycle = lifecycle;
+        androidx.lifecycle.Lifecycle ownerLifecycle = lifecycle;
         if (ownerLifecycle != null) {
-            ownerLifecycle.c(this);
+            ownerLifecycle.removeObserver(this);
         }
         binding = null;
         context = null;

@@ -26,7 +26,7 @@ public final class SecondaryItemClickHandler extends Lambda implements Function1
 
   @Override
   public final Object invoke(Object p1) {
-    W8.l.e((View) p1, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p1, "it");
 
     FoldStepContent holder = host;
     SolvingStepHelper helper = holder.helper;
@@ -36,12 +36,12 @@ public final class SecondaryItemClickHandler extends Lambda implements Function1
     if (conceptName == null) {
       conceptName = "";
     }
-    V8.p_2 onLinkClick = helper.onLinkClick;
+    kotlin.jvm.functions.Function2 onLinkClick = helper.onLinkClick;
     if (onLinkClick != null) {
       onLinkClick.l(conceptId, conceptName);
     }
     // As for primary items, N0 is skipped for the "quiz_me" source.
-    if (!W8.l.a(holder.helper.source, "quiz_me")) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(holder.helper.source, "quiz_me")) {
       PublicClientApi.N0();
     }
     return Unit.INSTANCE;

@@ -24,11 +24,11 @@ public final class SecondaryItemLongClickHandler extends Lambda implements Funct
 
   @Override
   public final Object invoke(Object p1) {
-    W8.l.e((View) p1, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p1, "it");
 
     SolvingStepHelper helper = host.helper;
 
-    W8.l.e(item, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
     // This reads the listener from the fold content's helper. When onStepLongClick is null the
     // long click is ignored, and the view is unused.
     Function1 onStepLongClick = helper.onStepLongClick;

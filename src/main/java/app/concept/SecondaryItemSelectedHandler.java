@@ -24,11 +24,11 @@ public final class SecondaryItemSelectedHandler extends Lambda implements Functi
 
   @Override
   public final Object invoke(Object p1) {
-    W8.l.e((View) p1, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p1, "it");
 
     SolvingStepHelper helper = host.helper;
 
-    W8.l.e(item, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
     // This reads the helper from FoldStepContent, and a null onStepClick means the click does
     // nothing.
     Function1 onStepClick = helper.onStepClick;

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * Handler for one method row. It closes the picker, then reports the row's index.
  */
 public final class SelectMethodAction extends Lambda implements Function1 {
-    public final androidx.fragment.app.j_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final Function1<Integer, Unit> onSelected;
     public final int index;
 
-    public SelectMethodAction(int i, Function1 onSelected, androidx.fragment.app.j_2 owner) {
+    public SelectMethodAction(int i, Function1 onSelected, androidx.fragment.app.Fragment owner) {
         super(1);
         this.fragment = owner;
         this.onSelected = onSelected;
@@ -25,12 +25,12 @@ public final class SelectMethodAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.e((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         DialogHelper.Companion.forFragment(this.fragment).dismissDialog();
         // index is the row's position in the methods array, starting at 0. Dismissal happens
         // before the report, the reverse of NotSureAction.
         Integer num = this.index;
         this.onSelected.invoke(num);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Forwards bottom sheet slide and state events to the observer's listeners. */
-public final class SheetCallback extends BottomSheetBehavior.c_2 {
+public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 
   public final BottomSheetBehavior<?> behavior;
 
@@ -20,7 +20,7 @@ public final class SheetCallback extends BottomSheetBehavior.c_2 {
   }
 
   @Override
-  public final void a(View view, float offset) {
+  public final void onSlide(View view, float offset) {
     // Listeners are read at each event, so ones set after attaching still receive it.
     Function1 onSlide = this.sheet.onSlide;
     if (onSlide != null) {
@@ -29,14 +29,14 @@ public final class SheetCallback extends BottomSheetBehavior.c_2 {
   }
 
   @Override
-  public final void b(int newState, View view) {
+  public final void onStateChanged(View view, int newState) {
     SheetLifecycleObserver sheet = this.sheet;
     // States 3 and 5 are BottomSheetBehavior's expanded and hidden. Half-expanded, 6, is passed on
     // to hidden, and all other states are ignored.
     if (newState != 3) {
       if (newState != 5) {
         if (newState == 6) {
-          behavior.G(5);
+          behavior.setState(5);
         }
       } else {
         Function0 onHidden = sheet.onHidden;

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Lifecycle observer that sets up and dismisses a bottom sheet. */
-public final class SheetLifecycleObserver implements androidx.lifecycle.e_2 {
+public final class SheetLifecycleObserver implements androidx.lifecycle.DefaultLifecycleObserver {
 
-  public final androidx.lifecycle.r_2 owner;
+  public final androidx.lifecycle.LifecycleOwner owner;
 
   public final Handler handler;
 
@@ -32,50 +32,44 @@ public final class SheetLifecycleObserver implements androidx.lifecycle.e_2 {
 
   public boolean started;
 
-  public SheetLifecycleObserver(androidx.lifecycle.r_2 owner) {
+  public SheetLifecycleObserver(androidx.lifecycle.LifecycleOwner owner) {
 
-    W8.l.e(owner, "owner");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
     this.owner = owner;
 
     // The main looper makes the delayed call after attaching run on the UI thread.
     handler = new Handler(Looper.getMainLooper());
 
-    owner.getLifecycle().a(this);
+    owner.getLifecycle().addObserver(this);
   }
 
   public final void attachSheet(BottomSheetBehavior bottomSheetBehavior) {
-    bottomSheetBehavior.F(0);
-    bottomSheetBehavior.C(DisplayUtils.getStatusBarHeight());
-    bottomSheetBehavior.d = 10000;
-    bottomSheetBehavior.J = true;
-    if (!bottomSheetBehavior.I) {
-      bottomSheetBehavior.I = true;
-      bottomSheetBehavior.K();
-    }
-    bottomSheetBehavior.K = true;
-    bottomSheetBehavior.D(false);
-    bottomSheetBehavior.E(0.0001f);
-    bottomSheetBehavior.G(3);
+    bottomSheetBehavior.setPeekHeight(0);
+    bottomSheetBehavior.setExpandedOffset(DisplayUtils.getStatusBarHeight());
+    bottomSheetBehavior.setSignificantVelocityThreshold(10000);
+    bottomSheetBehavior.setSkipCollapsed(true);
+    bottomSheetBehavior.setHideable(true);
+    bottomSheetBehavior.setDraggable(true);
+    bottomSheetBehavior.setFitToContents(false);
+    bottomSheetBehavior.setHalfExpandedRatio(0.0001f);
+    bottomSheetBehavior.setState(3);
     SheetCallback callback = new SheetCallback(bottomSheetBehavior, this);
-    ArrayList list = bottomSheetBehavior.W;
-    if (!list.contains(callback)) {
-      list.add(callback);
-    }
-    // started is set only by d. Before that, the sheet is first hidden and a deferred call follows
+    bottomSheetBehavior.addBottomSheetCallback(callback);
+    // started is set only by onStart. Before that, the sheet is first hidden and a deferred call follows
     // 10 ms later. Afterwards it goes straight to expanded.
     if (!started) {
-      bottomSheetBehavior.G(5);
+      bottomSheetBehavior.setState(5);
       handler.postDelayed(new DeferredCall(bottomSheetBehavior, 11), 10L);
     } else {
-      bottomSheetBehavior.G(3);
+      bottomSheetBehavior.setState(3);
     }
     // The sheet is stored last, so dismiss does nothing until attaching has finished.
     sheet = bottomSheetBehavior;
   }
 
   @Override
-  public final void d(androidx.lifecycle.r_2 owner) {
-    W8.l.e(owner, "owner");
+  public final void onStart(androidx.lifecycle.LifecycleOwner owner) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
     started = true;
   }
 
@@ -83,15 +77,15 @@ public final class SheetLifecycleObserver implements androidx.lifecycle.e_2 {
     BottomSheetBehavior<?> sheet = this.sheet;
     // The owner is closed only once the sheet is already hidden. Otherwise the sheet is just asked
     // to hide, so closing takes a second dismiss.
-    if (sheet != null && sheet.L == BottomSheetBehavior.STATE_HIDDEN) {
-      androidx.lifecycle.r_2 lifecycleOwner = this.owner;
+    if (sheet != null && sheet.getState() == BottomSheetBehavior.STATE_HIDDEN) {
+      androidx.lifecycle.LifecycleOwner lifecycleOwner = this.owner;
       if (lifecycleOwner instanceof Activity) {
         ((Activity) lifecycleOwner).finish();
-      } else if (lifecycleOwner instanceof androidx.fragment.app.j_2) {
-        x0.c_2.m((androidx.fragment.app.j_2) lifecycleOwner).q();
+      } else if (lifecycleOwner instanceof androidx.fragment.app.Fragment) {
+        androidx.navigation.fragment.FragmentKt.findNavController((androidx.fragment.app.Fragment) lifecycleOwner).popBackStack();
       }
     } else if (sheet != null) {
-      sheet.G(BottomSheetBehavior.STATE_HIDDEN);
+      sheet.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
   }
 }

@@ -36,6 +36,6 @@ public final class ShowOopsDialogAction extends Lambda implements Function0 {
                 showDialogAction,
                 null,
                 null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SolveErrorSheet {
         }
         Function0 confirmAction = (i & 8) != 0 ? null : onConfirm;
         Function0 closeAction = (i & 16) != 0 ? null : onClose;
-        Intrinsics.e(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         // Nothing is shown once the fragment has no context.
         if (navigator.getContext() != null) {
             DialogHelper dialogHelper = DialogHelper.Companion.forFragment(navigator);
@@ -32,15 +32,15 @@ public final class SolveErrorSheet {
     }
 
     public static void showSolveError(BaseFragment fragment, String errorType, Function0 onPrimary, int i) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(errorType, "errorType");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(errorType, "errorType");
         if (fragment.getContext() != null) {
             // Inflated with no parent, so the layout is attached only when the bottom sheet shows
             // it.
             DialogCommonBottomSheetSolveErrorV2Binding sheetBinding = DialogCommonBottomSheetSolveErrorV2Binding.inflate(LayoutInflater.from(fragment.getContext()), null, false);
-            Intrinsics.d(sheetBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(sheetBinding, "inflate(...)");
             LinearLayout linearLayout = sheetBinding.rootLayout;
-            Intrinsics.b(linearLayout);
+            Intrinsics.checkNotNull(linearLayout);
             // The sheet is shown only when showErrorAction returns true. For a free-limit error,
             // ShowOopsDialogAction runs instead and no sheet appears.
             if (SolveErrorViews.showErrorAction(linearLayout, errorType, new DismissAndNotify(onPrimary, fragment), new ShowOopsDialogAction(fragment, null, fragment), new HideSheetAction(fragment))) {

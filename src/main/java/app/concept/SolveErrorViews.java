@@ -10,7 +10,7 @@ import app.angle.ViewClickHandler;
 import app.capture.BlurUtil;
 import app.capture.ViewUtils;
 import app.steps.SolveErrorTypes;
-import app.text.StringResources;
+import strings.StringResources;
 import com.galvodex.cameramath.CMApplication;
 import com.galvodex.cameramath.v2.ui.solve.QuizConfirmDialogAction;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
@@ -35,13 +35,13 @@ public final class SolveErrorViews {
         final ButtonCommon buttonCommon = (ButtonCommon) view.findViewById(2131362195);
         ButtonCommon secondaryButton = (ButtonCommon) view.findViewById(2131362183);
         String str = prompt.Title;
-        Intrinsics.d(str, "Title");
+        Intrinsics.checkNotNullExpressionValue(str, "Title");
         textView.setText(StringResources.translate(str));
         String desc = prompt.Desc;
-        Intrinsics.d(desc, "Desc");
+        Intrinsics.checkNotNullExpressionValue(desc, "Desc");
         descView.setText(StringResources.translate(desc));
         String buttonTitle = prompt.ButtonTitle;
-        Intrinsics.d(buttonTitle, "ButtonTitle");
+        Intrinsics.checkNotNullExpressionValue(buttonTitle, "ButtonTitle");
         buttonCommon.setText(StringResources.translate(buttonTitle));
         ViewUtils.setOnClick(buttonCommon, onPrimaryClick);
         // Not every layout has a secondary button; when the lookup finds none, that button is
@@ -64,7 +64,7 @@ public final class SolveErrorViews {
      * {@code onLimit} instead of being shown.
      */
     public static boolean showErrorAction(final View rootView, String errorType, final Function0 onPrimary, final Function0 onLimit, final Function0 onClose) {
-        Intrinsics.e(rootView, "root");
+        Intrinsics.checkNotNullParameter(rootView, "root");
         // Connectivity is checked before errorType. When offline, the network-error prompt is
         // shown whatever errorType was passed, and onLimit is never called.
         if (!BlurUtil.isConnected(CMApplication.Companion.getInstance())) {
@@ -77,12 +77,12 @@ public final class SolveErrorViews {
 
                 @Override
                 public final Object invoke(Object obj) {
-                    Intrinsics.e((View) obj, "it");
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     Function0<Unit> action = onPrimary;
                     if (action != null) {
                         action.invoke();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             final class SecondaryButtonClick extends Lambda implements Function1 {
@@ -92,18 +92,18 @@ public final class SolveErrorViews {
 
                 @Override
                 public final Object invoke(Object obj) {
-                    Intrinsics.e((View) obj, "it");
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     Function0<Unit> action = onClose;
                     if (action != null) {
                         action.invoke();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The prompt is looked up by NETWORK_ERROR, not errorType. The primary button runs
             // onPrimary and the secondary runs onClose.
             bindErrorView(rootView, PublicClientApi.getErrorPrompt(SolveErrorTypes.NETWORK_ERROR), new PrimaryButtonClick(), new SecondaryButtonClick());
-        } else if (Intrinsics.a(errorType, SolveErrorTypes.FREE_LIMIT_ERROR)) {
+        } else if (Intrinsics.areEqual(errorType, SolveErrorTypes.FREE_LIMIT_ERROR)) {
             // With an onLimit handler, the view is hidden and the limit is handed to the caller;
             // returning false tells callers not to present the view. Without one, the free-limit
             // prompt is shown inline like a generic error.
@@ -119,12 +119,12 @@ public final class SolveErrorViews {
 
                 @Override
                 public final Object invoke(Object obj) {
-                    Intrinsics.e((View) obj, "it");
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     Function0<Unit> action = onPrimary;
                     if (action != null) {
                         action.invoke();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             final class SecondaryButtonClick extends Lambda implements Function1 {
@@ -134,16 +134,16 @@ public final class SolveErrorViews {
 
                 @Override
                 public final Object invoke(Object obj) {
-                    Intrinsics.e((View) obj, "it");
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     Function0<Unit> action = onClose;
                     if (action != null) {
                         action.invoke();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             bindErrorView(rootView, PublicClientApi.getErrorPrompt(errorType), new PrimaryButtonClick(), new SecondaryButtonClick());
-        } else if (Intrinsics.a(errorType, SolveErrorTypes.TIPS_ERROR) || Intrinsics.a(errorType, SolveErrorTypes.TIPS_ERROR_ALT)) {
+        } else if (Intrinsics.areEqual(errorType, SolveErrorTypes.TIPS_ERROR) || Intrinsics.areEqual(errorType, SolveErrorTypes.TIPS_ERROR_ALT)) {
             // Tips errors have no primary action: both buttons run onClose, and onPrimary is
             // ignored.
             final class PrimaryButtonClick extends Lambda implements Function1 {
@@ -153,12 +153,12 @@ public final class SolveErrorViews {
 
                 @Override
                 public final Object invoke(Object obj) {
-                    Intrinsics.e((View) obj, "it");
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     Function0<Unit> action = onClose;
                     if (action != null) {
                         action.invoke();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             final class SecondaryButtonClick extends Lambda implements Function1 {
@@ -168,12 +168,12 @@ public final class SolveErrorViews {
 
                 @Override
                 public final Object invoke(Object obj) {
-                    Intrinsics.e((View) obj, "it");
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     Function0<Unit> action = onClose;
                     if (action != null) {
                         action.invoke();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             bindErrorView(rootView, PublicClientApi.getErrorPrompt(errorType), new PrimaryButtonClick(), new SecondaryButtonClick());
@@ -186,7 +186,7 @@ public final class SolveErrorViews {
             if (extraView != null) {
                 extraView.setOnClickListener(new ViewClickHandler(rootView, 1));
             }
-        } else if (Intrinsics.a(errorType, SolveErrorTypes.CLOSE_ERROR) || Intrinsics.a(errorType, SolveErrorTypes.CLOSE_ERROR_ALT)) {
+        } else if (Intrinsics.areEqual(errorType, SolveErrorTypes.CLOSE_ERROR) || Intrinsics.areEqual(errorType, SolveErrorTypes.CLOSE_ERROR_ALT)) {
             // Close errors wire onClose to both buttons; onPrimary is ignored.
             final class PrimaryButtonClick extends Lambda implements Function1 {
                 PrimaryButtonClick() {
@@ -195,12 +195,12 @@ public final class SolveErrorViews {
 
                 @Override
                 public final Object invoke(Object obj) {
-                    Intrinsics.e((View) obj, "it");
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     Function0<Unit> action = onClose;
                     if (action != null) {
                         action.invoke();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             final class SecondaryButtonClick extends Lambda implements Function1 {
@@ -210,16 +210,16 @@ public final class SolveErrorViews {
 
                 @Override
                 public final Object invoke(Object obj) {
-                    Intrinsics.e((View) obj, "it");
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     Function0<Unit> action = onClose;
                     if (action != null) {
                         action.invoke();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             bindErrorView(rootView, PublicClientApi.getErrorPrompt(errorType), new PrimaryButtonClick(), new SecondaryButtonClick());
-        } else if (Intrinsics.a(errorType, SolveErrorTypes.CLOSE_ONLY_ERROR)) {
+        } else if (Intrinsics.areEqual(errorType, SolveErrorTypes.CLOSE_ONLY_ERROR)) {
             // A single close type, wired the same way as the pair above.
             final class PrimaryButtonClick extends Lambda implements Function1 {
                 PrimaryButtonClick() {
@@ -228,12 +228,12 @@ public final class SolveErrorViews {
 
                 @Override
                 public final Object invoke(Object obj) {
-                    Intrinsics.e((View) obj, "it");
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     Function0<Unit> action = onClose;
                     if (action != null) {
                         action.invoke();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             final class SecondaryButtonClick extends Lambda implements Function1 {
@@ -243,12 +243,12 @@ public final class SolveErrorViews {
 
                 @Override
                 public final Object invoke(Object obj) {
-                    Intrinsics.e((View) obj, "it");
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     Function0<Unit> action = onClose;
                     if (action != null) {
                         action.invoke();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             bindErrorView(rootView, PublicClientApi.getErrorPrompt(errorType), new PrimaryButtonClick(), new SecondaryButtonClick());
@@ -262,12 +262,12 @@ public final class SolveErrorViews {
 
                 @Override
                 public final Object invoke(Object obj) {
-                    Intrinsics.e((View) obj, "it");
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     Function0<Unit> action = onPrimary;
                     if (action != null) {
                         action.invoke();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             final class SecondaryButtonClick extends Lambda implements Function1 {
@@ -277,12 +277,12 @@ public final class SolveErrorViews {
 
                 @Override
                 public final Object invoke(Object obj) {
-                    Intrinsics.e((View) obj, "it");
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     Function0<Unit> action = onClose;
                     if (action != null) {
                         action.invoke();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             bindErrorView(rootView, PublicClientApi.getErrorPrompt(errorType), new PrimaryButtonClick(), new SecondaryButtonClick());

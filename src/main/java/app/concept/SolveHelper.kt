@@ -1,6 +1,5 @@
 package app.concept
 
-import app.animation.visibility.FeatureFlags
 import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
 import app.purchase.SubscriptionEventListener
@@ -65,14 +64,14 @@ class SolveHelper(
     fun onSolveClick() {
 
         // Check if user has active subscription
-        val premiumFlag = FeatureFlags.get(32)
+        val premiumFlag = NativeDispatcher.request(32)
         // Each flag handle is released straight after its value is read.
         val isPartialPremium = premiumFlag.readBoolean()
         premiumFlag.release()
         if (!isPartialPremium) {
             // Check if user has quota of free block to solve
             val withAuthority = true
-            val unlockedBlocks = FeatureFlags.get(687)
+            val unlockedBlocks = NativeDispatcher.request(687)
             val unlockedCount = unlockedBlocks.readLong()
             unlockedBlocks.release()
             if (unlockedCount > 0) {
@@ -85,7 +84,7 @@ class SolveHelper(
                 logEvent("SolveBtn", "Click")
                 // The value is read back from the same event object after dispatch, then released.
                 val event = AnalyticsEvent()
-                NativeDispatcher.dispatchEvent(661, event)
+                NativeDispatcher.dispatch(661, event)
                 val freeUserSolve = event.readLong()
                 event.release()
 
@@ -112,7 +111,7 @@ class SolveHelper(
             val withAuthority = false
             // The flag is read again here. Permission 2 is used only if this second read returns
             // false.
-            val partialPremiumFlag = FeatureFlags.get(32)
+            val partialPremiumFlag = NativeDispatcher.request(32)
             val stillPartialPremium = partialPremiumFlag.readBoolean()
             partialPremiumFlag.release()
             if (stillPartialPremium) {

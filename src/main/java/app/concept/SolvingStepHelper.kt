@@ -15,10 +15,10 @@ import app.actions.ClickHandler
 import app.actions.ClickRouter
 import app.angle.DeferredTask
 import app.animation.visibility.BillingCallback
-import app.bridge.AppContext
+import app.context.AppContext
 import app.capture.hide
 import app.capture.intDpToPxRounded
-import app.capture.setClickListener
+import app.capture.setOnClick
 import app.capture.setVisible
 import app.capture.show
 import app.chat.input.ViewClickListener
@@ -42,7 +42,7 @@ class SolvingStepHelper(
     private val parent: ViewGroup,
     val index: Int,
     private val data: StepItem,
-    private val state: StepAdapter.ExpandInfo,
+    @JvmField val state: StepAdapter.ExpandInfo,
     private val animated: Boolean,
     private val source: String,
 ) {
@@ -212,13 +212,13 @@ class SolvingStepHelper(
                 }
             }
             binding.tvMoreStep.setVisible(!data.altSteps.isNullOrEmpty())
-            binding.tvMoreStep.setClickListener(MoreStepClickListener(content, data))
+            binding.tvMoreStep.setOnClick(MoreStepClickListener(content, data))
             // Animation is offered only outside the two history sources, and only when the step
             // has tags.
             binding.tvAnimation.setVisible(
                 source != "history" && source != "ai_chat_history" && !data.tags.isNullOrBlank()
             )
-            binding.tvAnimation.setClickListener(AnimationClickListener(content, data))
+            binding.tvAnimation.setOnClick(AnimationClickListener(content, data))
             // The space view is hidden for steps that cannot expand.
             if (!AppContext.canExpand(data)) {
                 parent.findViewById<View>(R.id.space)?.hide()
@@ -426,20 +426,20 @@ class SolvingStepHelper(
                         subtitle.setText(descText)
                     }
                     if (conceptId > 0L) {
-                        subtitle.setClickListener(ItemConceptClickListener(holder, desc))
+                        subtitle.setOnClick(ItemConceptClickListener(holder, desc))
                     }
                 } else {
                     subtitle.hide()
                 }
                 binding.root.setOnClickListener(ClickRouter(holder, 3))
                 binding.tvMoreStep.setVisible(!step.altSteps.isNullOrEmpty())
-                binding.tvMoreStep.setClickListener(ItemSelectedHandler(holder, step))
+                binding.tvMoreStep.setOnClick(ItemSelectedHandler(holder, step))
 
                 binding.tvAnimation.setVisible(
                     holder.helper.source != "history" && holder.helper.source != "ai_chat_history" &&
                             !step.tags.isNullOrBlank()
                 )
-                binding.tvAnimation.setClickListener(ItemLongClickHandler(holder, step))
+                binding.tvAnimation.setOnClick(ItemLongClickHandler(holder, step))
                 // With fewer than two sub steps, each page shows its own next step button.
                 if ((data.subSteps?.size ?: 0) < 2) {
                     binding.ivNextStep.show()
@@ -511,7 +511,7 @@ class SolvingStepHelper(
                 }
                 // Only positive concept ids get a tap handler.
                 if (conceptId > 0L) {
-                    richText.setClickListener(ConceptClickListener(this, stepDesc))
+                    richText.setOnClick(ConceptClickListener(this, stepDesc))
                 }
             }
             return richText

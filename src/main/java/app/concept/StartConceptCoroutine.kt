@@ -14,11 +14,11 @@ import AndroidFramework.PublicClientApi.SolveSource
 import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
 import app.constants.StepConstants
-import app.format.ConceptNameFormatter
+import naming.ConceptNameFormatter
 import app.image.ConceptSolveInfo
 import app.image.CoroutineAnswerSource
 import app.image.SolveSession
-import app.lifecycle.LazyViewModel
+import androidx.lifecycle.ViewModelLazy
 import app.solve.ActionDiveDeeperToConcept
 import app.solve.StepByStepData
 import app.solve.StepByStepDataHolder
@@ -71,7 +71,7 @@ class StartConceptCoroutine(
             event.addBoolean(name)
             // The reads below must follow the exact order the native side writes the reply into
             // the same buffer.
-            NativeDispatcher.send(412, event)
+            NativeDispatcher.dispatch(412, event)
 
             val response = ConceptResponse()
             val response0 = ErrorInfo()
@@ -172,7 +172,7 @@ class StartConceptCoroutine(
         solveResponse.result = response0
         val node = ApiModelMappers.convertNode(request.showName)
         val info = ConceptSolveInfo(null, null, null, solveResponse.result, 63)
-        val holder = LazyViewModel(
+        val holder = ViewModelLazy(
             StepByStepDataHolder::class,
             ActivityStoreFactorySupplier(fragment, 2),
             ActivityViewModelFactorySupplier(fragment, 4),
@@ -192,9 +192,9 @@ class StartConceptCoroutine(
             FragmentLauncher.launch(fragment) {
                 ConceptJumpJob(helper)
             }
-            NativeDispatcher.send(1184, null)
-            NativeDispatcher.send(768, null)
-            NativeDispatcher.send(578, null)
+            NativeDispatcher.dispatch(1184, null)
+            NativeDispatcher.dispatch(768, null)
+            NativeDispatcher.dispatch(578, null)
         }
 
     }

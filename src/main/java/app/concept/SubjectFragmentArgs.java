@@ -10,8 +10,8 @@ public final class SubjectFragmentArgs {
 
   public SubjectFragmentArgs(BaseFragment<?> fragment, String subject) {
     // Both arguments are checked before either field is assigned.
-    W8.l.e(fragment, "fragment");
-    W8.l.e(subject, "subject");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subject, "subject");
 
     this.fragment = fragment;
     this.subject = subject;

@@ -2,7 +2,6 @@ package app.concept
 
 import AndroidFramework.PublicClientApi
 import androidx.fragment.app.activityViewModels
-import app.animation.visibility.FeatureFlags
 import app.bridge.NativeArgs
 import app.bridge.NativeDispatcher
 import app.image.CoroutineAnswerSource
@@ -38,7 +37,7 @@ class TeachMeHelper(val fragment: HomeFragmentV3) {
             args.writeString(request.text)
             args.writeString(request.type)
             args.writeInt(request.position)
-            NativeDispatcher.send(239, args)
+            NativeDispatcher.dispatch(239, args)
             val result = PublicClientApi.StepResponse()
             PublicClientApi.readStepResponse(args, result)
             args.release()
@@ -48,10 +47,10 @@ class TeachMeHelper(val fragment: HomeFragmentV3) {
 
         val errType = response.error?.ErrType
 
-        // A blank error type, or one equal to FeatureFlags.getString(440), falls through as
+        // A blank error type, or one equal to NativeDispatcher.requestString(440), falls through as
         // success.
         if (!errType.isNullOrBlank() &&
-            !ObjectUtils.equal(FeatureFlags.getString(440), errType)) {
+            !ObjectUtils.equal(NativeDispatcher.requestString(440), errType)) {
 
             SolveErrorSheet.showSolveError(
                     fragment,
@@ -100,9 +99,9 @@ class TeachMeHelper(val fragment: HomeFragmentV3) {
         // open solution page
         fragment.navigateToDestination(HomeToSolveV3Action(fragment.uuid, tempCacheKey))
 
-        NativeDispatcher.send(1184, null)
-        NativeDispatcher.send(768, null)
-        NativeDispatcher.send(578, null)
+        NativeDispatcher.dispatch(1184, null)
+        NativeDispatcher.dispatch(768, null)
+        NativeDispatcher.dispatch(578, null)
 
         return true
     }

@@ -23,7 +23,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.FragmentKt;
+import kotlin.LazyKt;
 
 /**
  * Paints per-item backgrounds beneath RecyclerView items and insets every item. The view type
@@ -45,7 +45,7 @@ public final class CardItemDecoration extends RecyclerView.ItemDecoration {
 			 * The drawable is loaded on the first getValue() call, so a list without these view
 			 * types never loads it.
 			 */
-			public final Lazy expandIcon = FragmentKt.lazy(
+			public final Lazy expandIcon = LazyKt.lazy(
                                                     new Function0() {
                                                         @Override
                                                         public Object invoke() {
@@ -59,7 +59,7 @@ public final class CardItemDecoration extends RecyclerView.ItemDecoration {
 			 */
 			public final Path clipPath = new Path();
 
-			public final Lazy roundedBackground = FragmentKt.lazy(
+			public final Lazy roundedBackground = LazyKt.lazy(
                                                         new Function0() {
                                                             @Override
                                                             public Object invoke() {
@@ -83,7 +83,7 @@ public final class CardItemDecoration extends RecyclerView.ItemDecoration {
         this.spacing = spacing;
         this.divider = divider;
         // These lazy drawables are created but never kept.
-        FragmentKt.lazy(
+        LazyKt.lazy(
                 new Function0() {
                     @Override
                     public Object invoke() {
@@ -91,7 +91,7 @@ public final class CardItemDecoration extends RecyclerView.ItemDecoration {
                     }
                 }
         );
-        FragmentKt.lazy(
+        LazyKt.lazy(
                 new Function0() {
                     @Override
                     public Object invoke() {
@@ -149,7 +149,7 @@ public final class CardItemDecoration extends RecyclerView.ItemDecoration {
                 throw new IndexOutOfBoundsException();
             }
 
-            int position = RecyclerView.getChildAdapterPosition(child);
+            int position = parent.getChildAdapterPosition(child);
             // A child with no adapter position ends the whole pass, so the children after it get
             // no background this frame.
             if (position == -1) {
@@ -248,14 +248,14 @@ public final class CardItemDecoration extends RecyclerView.ItemDecoration {
                     isExpand = new Function1() {
                         @Override
                         public Object invoke(Object value) {
-                            return ((StepAdapter) adapter).isExpand(((Number) value).intValue());
+                            return ((StepAdapter) adapter).isExpanded(((Number) value).intValue());
                         }
                     };
                 } else if (isStepAdapter) {
                     isExpand = new Function1() {
                         @Override
                         public Object invoke(Object value) {
-                            return ((StepAdapter) adapter).isExpand(((Number) value).intValue());
+                            return ((StepAdapter) adapter).isExpanded(((Number) value).intValue());
                         }
                     };
                 } else {

@@ -26,7 +26,7 @@ import app.ui.ChatMessageAdapter;
 
 import androidx.core.content.ContextCompat;
 
-import x0.c_2;
+import kotlin.LazyKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -48,31 +48,31 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         paint.setColor(-1);
         // Only this drawable is kept. It is loaded through the Lazy when onDraw first reads it,
         // not here.
-        this.dividerDrawable$delegate = c_2.w(new Function0() {
+        this.dividerDrawable$delegate = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 return ContextCompat.getDrawable(ItemSpacingDecoration.this.context, 2131231079);
             }
         });
-        c_2.w(new Function0() {
+        LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 return ContextCompat.getDrawable(ItemSpacingDecoration.this.context, 2131231078);
             }
         });
-        c_2.w(new Function0() {
+        LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 return ContextCompat.getDrawable(ItemSpacingDecoration.this.context, 2131231077);
             }
         });
-        c_2.w(new Function0() {
+        LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 return ContextCompat.getDrawable(ItemSpacingDecoration.this.context, 2131231076);
             }
         });
-        c_2.w(new Function0() {
+        LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 return ContextCompat.getDrawable(ItemSpacingDecoration.this.context, 2131231070);

@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import x0.c_2;
+import kotlin.LazyKt;
 
 /**
  * Keeps all offsets and backgrounds of SolveItemDecoration. onDrawOver only checks its arguments
@@ -21,7 +21,7 @@ public final class OverlayDecoration extends SolveItemDecoration {
     public OverlayDecoration(Context context) {
         super(context);
         new Paint(1);
-        c_2.w(new ThemedIconProvider(context));
+        LazyKt.lazy(new ThemedIconProvider(context));
         new Handler(Looper.getMainLooper());
     }
 

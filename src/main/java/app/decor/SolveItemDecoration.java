@@ -21,7 +21,7 @@ import app.capture.DisplayUtils;
 
 import app.steps.ChatListItem;
 
-import x0.c_2;
+import kotlin.LazyKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -49,12 +49,12 @@ public class SolveItemDecoration extends RecyclerView.ItemDecoration {
     public SolveItemDecoration(Context context) {
         this.horizontalInset = DisplayUtils.intDpToPxRounded(20);
         this.verticalInset = DisplayUtils.intDpToPxRounded(16);
-        this.topDrawable$delegate = c_2.w(new TopDrawableProvider(context));
-        this.cachedDrawable$delegate = c_2.w(new DividerDrawableProvider(context));
-        this.middleDrawable$delegate = c_2.w(new MiddleDrawableProvider(context));
-        this.bottomDrawable$delegate = c_2.w(new BottomDrawableProvider(context));
+        this.topDrawable$delegate = LazyKt.lazy(new TopDrawableProvider(context));
+        this.cachedDrawable$delegate = LazyKt.lazy(new DividerDrawableProvider(context));
+        this.middleDrawable$delegate = LazyKt.lazy(new MiddleDrawableProvider(context));
+        this.bottomDrawable$delegate = LazyKt.lazy(new BottomDrawableProvider(context));
         this.padding = new Rect();
-        this.groupDrawable$delegate = c_2.w(new ItemBackgroundProvider(context));
+        this.groupDrawable$delegate = LazyKt.lazy(new ItemBackgroundProvider(context));
         this.paint = new Paint(1);
     }
 
@@ -127,7 +127,7 @@ public class SolveItemDecoration extends RecyclerView.ItemDecoration {
                         // neither test below then matches.
                         i5 = -1;
                         break;
-                    } else if (it.next().viewType == itemViewType) {
+                    } else if (it.next().type == itemViewType) {
                         break;
                     } else {
                         i5++;
@@ -139,7 +139,7 @@ public class SolveItemDecoration extends RecyclerView.ItemDecoration {
                     if (!listIterator.hasPrevious()) {
                         break;
                     }
-                    if (listIterator.previous().viewType == itemViewType) {
+                    if (listIterator.previous().type == itemViewType) {
                         i6 = listIterator.nextIndex();
                         break;
                     }
@@ -315,7 +315,7 @@ public class SolveItemDecoration extends RecyclerView.ItemDecoration {
                             if (!it.hasNext()) {
                                 i3 = -1;
                                 break;
-                            } else if (it.next().viewType == itemViewType) {
+                            } else if (it.next().type == itemViewType) {
                                 break;
                             } else {
                                 i3++;
@@ -326,7 +326,7 @@ public class SolveItemDecoration extends RecyclerView.ItemDecoration {
                         while (true) {
                             if (!listIterator.hasPrevious()) {
                                 break;
-                            } else if (listIterator.previous().viewType == itemViewType) {
+                            } else if (listIterator.previous().type == itemViewType) {
                                 i4 = listIterator.nextIndex();
                                 break;
                             }

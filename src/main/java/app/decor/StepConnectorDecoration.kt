@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.animation.visibility.BillingCallback
 import app.capture.DisplayUtils
 import com.galvodex.cameramath.R
-import com.galvodex.cameramath.v2.adapter.StepAdapterV2
+import com.galvodex.cameramath.v2.adapter.StepAdapter
 import com.galvodex.cameramath.v2.widgets.StepCoverLayout
 
 /**
  * Draws the step backgrounds, the type 12 cards and the separator lines between step rows, and
- * shows or hides the cover for the expanded row. It needs a StepAdapterV2 adapter and a
+ * shows or hides the cover for the expanded row. It needs a StepAdapter adapter and a
  * StepCoverLayout parent.
  */
 class StepConnectorDecoration(
@@ -50,7 +50,7 @@ class StepConnectorDecoration(
         outRect: Rect, view: View, parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val adapter = parent.adapter as StepAdapterV2
+        val adapter = parent.adapter as StepAdapter
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
         val viewType = adapter.getItemViewType(position)
@@ -72,7 +72,7 @@ class StepConnectorDecoration(
 
             else -> {
                 // only the first step item gets top spacing
-                val first = adapter.items.indexOfFirst { isStepItemType(it.viewType) }
+                val first = adapter.items.indexOfFirst { isStepItemType(it.type) }
                 // Only the first step row gets a top gap, so the following step rows stack with no
                 // space between them. indexOfFirst returns -1 when there are no step rows, which
                 // never matches a bound position. This assumes the index in items equals the
@@ -87,7 +87,7 @@ class StepConnectorDecoration(
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         parent.layoutManager ?: return
 
-        val adapter = parent.adapter as StepAdapterV2
+        val adapter = parent.adapter as StepAdapter
 
         val expanded = adapter.hasExpanded()
         coverRect.setEmpty()
@@ -122,8 +122,8 @@ class StepConnectorDecoration(
                         // Both searches scan the whole list for every visible step row on every
                         // frame. The row is then classed as only, first, last or middle, using
                         // codes 2, -1, 1 and 0.
-                        val first = itemList.indexOfFirst { isStepItemType(it.viewType) }
-                        val last = itemList.indexOfLast { isStepItemType(it.viewType) }
+                        val first = itemList.indexOfFirst { isStepItemType(it.type) }
+                        val last = itemList.indexOfLast { isStepItemType(it.type) }
 
                         when {
                             // 唯一项
@@ -176,7 +176,7 @@ class StepConnectorDecoration(
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         parent.layoutManager ?: return
 
-        val adapter = parent.adapter as StepAdapterV2
+        val adapter = parent.adapter as StepAdapter
         loop@ for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i) ?: throw IndexOutOfBoundsException()
             val position = parent.getChildAdapterPosition(child)
@@ -187,7 +187,7 @@ class StepConnectorDecoration(
             val right = child.right + child.translationX.toInt()
             val viewType = adapter.getItemViewType(position)
             if (isStepItemType(viewType)) {
-                val first = adapter.items.indexOfFirst { isStepItemType(it.viewType) } // 第一个步骤 item 的 pos
+                val first = adapter.items.indexOfFirst { isStepItemType(it.type) } // 第一个步骤 item 的 pos
                 if (position != first) { // 画前面的 connector
                     // The paint is set up again on every pass, so its starting values play no part
                     // here.

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.animation.visibility.BillingCallback
 import app.capture.DisplayUtils
 import com.galvodex.cameramath.R
-import com.galvodex.cameramath.v2.adapter.StepAdapterV2
+import com.galvodex.cameramath.v2.adapter.StepAdapter
 import com.galvodex.cameramath.v2.widgets.StepCoverLayout
 
 /**
  * Draws the row backgrounds and the optional dividers under the step rows, and shows or hides the
- * cover for the expanded row. It needs a StepAdapterV2 adapter and a StepCoverLayout parent, or
+ * cover for the expanded row. It needs a StepAdapter adapter and a StepCoverLayout parent, or
  * the casts throw.
  */
 class StepDividerDecoration(
@@ -42,7 +42,7 @@ class StepDividerDecoration(
         outRect: Rect, view: View, parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val adapter = parent.adapter as StepAdapterV2
+        val adapter = parent.adapter as StepAdapter
         val position = parent.getChildAdapterPosition(view)
         // Views being removed have no adapter position. Their offsets are left as RecyclerView
         // passed them in.
@@ -130,7 +130,7 @@ class StepDividerDecoration(
             c.restore()
         }
 
-        val adapter = parent.adapter as StepAdapterV2
+        val adapter = parent.adapter as StepAdapter
 
         val expanded = adapter.hasExpanded()
         // Cleared on every frame. If several rows are expanded, the last one in child order sets

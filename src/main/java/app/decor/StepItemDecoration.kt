@@ -12,9 +12,9 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.capture.DisplayUtils
-import app.util.setDrawableBounds
+import app.animation.visibility.BillingCallback
 import com.galvodex.cameramath.R
-import com.galvodex.cameramath.v2.adapter.SolveAdapterV3
+import com.galvodex.cameramath.v2.adapter.SolveResultAdapter
 import com.galvodex.cameramath.v2.widgets.StepCoverSolveV3Layout
 
 class StepItemDecoration(private val context: Context) : RecyclerView.ItemDecoration() {
@@ -54,7 +54,7 @@ class StepItemDecoration(private val context: Context) : RecyclerView.ItemDecora
         // Default 16dp top gap for any item, including when the adapter isn't a SolveAdapterV3 or
         // the view has no position.
         outRect.set(0, DisplayUtils.intDpToPxRounded(16), 0, 0)
-        val adapter = parent.adapter as? SolveAdapterV3 ?: return
+        val adapter = parent.adapter as? SolveResultAdapter ?: return
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
 
@@ -91,7 +91,7 @@ class StepItemDecoration(private val context: Context) : RecyclerView.ItemDecora
             }
             else -> {
                 if (isHighlightType(itemType)) {
-                    val firstStepIndex = adapter.differ.currentList.indexOfFirst {
+                    val firstStepIndex = adapter.currentList.indexOfFirst {
                         isHighlightType(it.type)
                     }
                     if (firstStepIndex == position) {
@@ -118,7 +118,7 @@ class StepItemDecoration(private val context: Context) : RecyclerView.ItemDecora
 
         // The cast throws unless the adapter is a SolveAdapterV3; getItemOffsets, by contrast,
         // skips the work for any other adapter.
-        val adapter = parent.adapter as SolveAdapterV3
+        val adapter = parent.adapter as SolveResultAdapter
         val allExpandedStates = adapter.expandedStates
         val hasExpandedItems = allExpandedStates.values.any { it.expanded }
 
@@ -171,10 +171,10 @@ class StepItemDecoration(private val context: Context) : RecyclerView.ItemDecora
                     // index that list directly. If no item is a highlight type, both indices are
                     // -1 and nothing here matches them.
                     if (isHighlightType(itemType)) {
-                        val firstStepIndex = adapter.differ.currentList.indexOfFirst {
+                        val firstStepIndex = adapter.currentList.indexOfFirst {
                             isHighlightType(it.type)
                         }
-                        val lastStepIndex = adapter.differ.currentList.indexOfLast {
+                        val lastStepIndex = adapter.currentList.indexOfLast {
                             isHighlightType(it.type)
                         }
 
@@ -223,7 +223,7 @@ class StepItemDecoration(private val context: Context) : RecyclerView.ItemDecora
     ) {
         if (parent.layoutManager == null) return
 
-        val adapter = parent.adapter as SolveAdapterV3
+        val adapter = parent.adapter as SolveResultAdapter
 
         for (i in 0 until parent.childCount) {
             val view = parent.getChildAt(i) ?: throw IndexOutOfBoundsException()
@@ -240,7 +240,7 @@ class StepItemDecoration(private val context: Context) : RecyclerView.ItemDecora
                 // side. The first highlight step gets no divider, so the run of cards starts
                 // without a line.
                 7, 9, 17 -> {
-                    val firstStepIndex = adapter.differ.currentList.indexOfFirst {
+                    val firstStepIndex = adapter.currentList.indexOfFirst {
                         isHighlightType(it.type)
                     }
 
@@ -281,22 +281,22 @@ class StepItemDecoration(private val context: Context) : RecyclerView.ItemDecora
                 // mutate() keeps the alpha change from leaking into other drawables that share the
                 // same constant state. The alpha follows view.alpha, e.g. 0.5 becomes 127.
                 topDrawable?.mutate()?.setAlpha(alpha)
-                topDrawable?.setDrawableBounds(left, top, right, bottom)
+                topDrawable?.let { BillingCallback.setDrawableBounds(it, left, top, right, bottom) }
                 topDrawable?.draw(canvas)
             }
             0 -> {
                 secondaryDrawable?.mutate()?.setAlpha(alpha)
-                secondaryDrawable?.setDrawableBounds(left, top, right, bottom)
+                secondaryDrawable?.let { BillingCallback.setDrawableBounds(it, left, top, right, bottom) }
                 secondaryDrawable?.draw(canvas)
             }
             1 -> {
                 middleDrawable?.mutate()?.setAlpha(alpha)
-                middleDrawable?.setDrawableBounds(left, top, right, bottom)
+                middleDrawable?.let { BillingCallback.setDrawableBounds(it, left, top, right, bottom) }
                 middleDrawable?.draw(canvas)
             }
             2 -> {
                 primaryDrawable?.mutate()?.setAlpha(alpha)
-                primaryDrawable?.setDrawableBounds(left, top, right, bottom)
+                primaryDrawable?.let { BillingCallback.setDrawableBounds(it, left, top, right, bottom) }
                 primaryDrawable?.draw(canvas)
             }
         }

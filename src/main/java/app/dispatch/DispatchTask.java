@@ -29,7 +29,7 @@ import M5.o_2;
 import M5.v_2;
 import M5.y_2;
 import app.concept.CameraController;
-import logging.DebugLogger;
+import app.logging.DebugLogger;
 import app.actions.CallbackHandler;
 
 // Runnable whose action is selected by type and run on the two stored arguments
@@ -63,9 +63,9 @@ public final class DispatchTask implements Runnable {
         switch (type) {
             case 0: {
                 String applicationId = (String) second;
-                W8.l.e(applicationId, "$applicationId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                 Context applicationContext = (Context) first;
-                W8.l.d(applicationContext, "applicationContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 v_2 sdk = v_2.a;
                 sdk.getClass();
                 // Returns without work when this check on the sdk object is true; any throwable
@@ -118,8 +118,8 @@ public final class DispatchTask implements Runnable {
                 String value = (String) first;
                 if (!g6.a_2.b(N5.y_2.class)) {
                     try {
-                        W8.l.e(key, "$key");
-                        W8.l.e(value, "$value");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "$key");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "$value");
                         // N5.y_2.a.b() runs whenever flag d is false, before the preferences in c
                         // are read.
                         if (!N5.y_2.d.get()) {
@@ -130,7 +130,7 @@ public final class DispatchTask implements Runnable {
                             sharedPreferences.edit().putString(key, value).apply();
                             return;
                         } else {
-                            W8.l.j("sharedPreferences");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
                     } catch (Throwable fieldValue) {
@@ -143,11 +143,11 @@ public final class DispatchTask implements Runnable {
             case 2: {
                 WebViewActivity webViewActivity = (WebViewActivity) first;
                 WebView webView = (WebView) second;
-                W8.l.e(webViewActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
                 ActivityWebViewBinding activityWebViewBinding = webViewActivity.binding;
                 // A null binding throws here, and the title is left unchanged.
                 if (activityWebViewBinding == null) {
-                    W8.l.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityWebViewBinding.tvTitle.setText(webView.getTitle());
@@ -156,8 +156,8 @@ public final class DispatchTask implements Runnable {
             case 3: {
                 Y_2.c_2 operation = (Y_2.c_2) first;
                 androidx.fragment.app.d_2.g_2 effect = (androidx.fragment.app.d_2.g_2) second;
-                W8.l.e(operation, "$operation");
-                W8.l.e(effect, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "$operation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effect, "this$0");
                 // Level 2 is Log.VERBOSE; the message string is built only when verbose logging is
                 // on for this tag.
                 if (Log.isLoggable("FragmentManager", 2)) {
@@ -178,8 +178,8 @@ public final class DispatchTask implements Runnable {
             case 7: {
                 CameraController controller = (CameraController) first;
                 CameraManager cameraManager = (CameraManager) second;
-                W8.l.e(controller, "this$0");
-                W8.l.e(cameraManager, "$cameraManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraManager, "$cameraManager");
                 Semaphore semaphore = controller.cameraOpenCloseLock;
                 try {
                     // Waits up to 2 seconds for a permit; on timeout one permit is released
@@ -239,9 +239,9 @@ public final class DispatchTask implements Runnable {
             }
             default: {
                 z1.g_2 animatedItem = (z1.g_2) first;
-                W8.l.e(animatedItem, "$splashScreenViewProvider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedItem, "$splashScreenViewProvider");
                 CallbackHandler finalListener = (CallbackHandler) second;
-                W8.l.e(finalListener, "$finalListener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finalListener, "$finalListener");
                 // The view is brought to front before the listener is told of the exit.
                 animatedItem.a.c().bringToFront();
                 finalListener.onExit(animatedItem);

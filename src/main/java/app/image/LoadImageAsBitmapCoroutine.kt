@@ -2,7 +2,7 @@ package app.image
 
 import android.graphics.Bitmap
 import androidx.core.graphics.drawable.toBitmap
-import imageloader.ImageLoader
+import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.galvodex.cameramath.CMApplication
@@ -20,11 +20,11 @@ class LoadImageAsBitmapCoroutine(
     suspend fun doWork(): Bitmap? {
         var bitmap: Bitmap? = null
         try {
-            val application = CMApplication.get()
+            val application = CMApplication.InstanceHolder.getInstance()
             // A new loader is built on every call.
             val imageLoader = ImageLoader.Builder(application).build()
             // Software bitmaps are requested so the result can be converted to a Bitmap.
-            val request = ImageRequest.Builder(CMApplication.get())
+            val request = ImageRequest.Builder(CMApplication.InstanceHolder.getInstance())
                 .allowHardware(false)
                 .data(url)
                 .build()

@@ -15,14 +15,14 @@ public final class CircleCropTransformation implements Transformation {
     public static final PorterDuffXfermode SRC_IN_MODE = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
 
     @Override
-    public final Bitmap transform(e4.a_2 pool, Bitmap bitmap) {
+    public final Bitmap transform(Bitmap bitmap) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         int minSize = Math.min(bitmap.getWidth(), bitmap.getHeight());
         float halfMinSizeF = minSize / 2.0F;
         // The input may report no config, in which case ARGB_8888 is used.
         Bitmap.Config config = (bitmap.getConfig() != null) ? bitmap.getConfig() : Bitmap.Config.ARGB_8888;
 
-        Bitmap circleBitmap = pool.f(minSize, minSize, config);
+        Bitmap circleBitmap = Bitmap.createBitmap(minSize, minSize, config);
         Canvas canvas = new Canvas(circleBitmap);
         canvas.drawCircle(halfMinSizeF, halfMinSizeF, halfMinSizeF, paint);
         // SRC_IN keeps bitmap pixels only inside the circle drawn first, so the circle must be
@@ -38,6 +38,16 @@ public final class CircleCropTransformation implements Transformation {
     public final String getId() {
         String className = CircleCropTransformation.class.getName();
         return className;
+    }
+
+    @Override
+    public final String getCacheKey() {
+        return getId();
+    }
+
+    @Override
+    public final Object transform(Bitmap input, coil.size.Size size, kotlin.coroutines.Continuation<? super Bitmap> continuation) {
+        return transform(input);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 /**
  * Returns a transformed bitmap; getId gives a string naming the transformation.
  */
-public interface Transformation {
-    Bitmap transform(e4.a_2 pool, Bitmap bitmap);
+public interface Transformation extends coil.transform.Transformation {
+    Bitmap transform(Bitmap bitmap);
 
     String getId();
 }

@@ -1,20 +1,20 @@
 package app.purchase;
 
-import I8.E_2;
+import kotlin.Unit;
 
 import android.view.View;
 
 // 功能解释：点击后以未订阅的结果通知 GoogleIapHelper
-public final class BillingStopListener extends W8.m_2 implements V8.l {
+public final class BillingStopListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final BillingStopListener INSTANCE = new BillingStopListener(1);
 
   public BillingStopListener(int arity) { super(arity); }
 
   @Override
   public final Object invoke(Object object) {
-    W8.l.e((View) object, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) object, "it");
     // Reports not-subscribed no matter which view was clicked.
     GoogleIapHelper.instance.onSubscribeResult(false);
-    return E_2.a;
+    return Unit.INSTANCE;
   }
 }

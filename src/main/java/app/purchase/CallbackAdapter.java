@@ -1,6 +1,7 @@
 package app.purchase;
 
-import billing.BillingQueryListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import com.applovin.impl.cc;
 import com.applovin.impl.f4_2;
@@ -16,7 +17,7 @@ import java.util.List;
  * One two-field holder serving several callback interfaces. What first and second hold depends on
  * the method called, so callers must construct it with matching types.
  */
-public final class CallbackAdapter implements BillingQueryListener, f4_2.c_2, cc.a_2 {
+public final class CallbackAdapter implements PurchasesResponseListener, f4_2.c_2, cc.a_2 {
     public final Object first;
     public final Object second;
 
@@ -42,14 +43,14 @@ public final class CallbackAdapter implements BillingQueryListener, f4_2.c_2, cc
      * the error is ignored. result and list must be non-null.
      */
     @Override
-    public void onQueryResult(com.android.billingclient.api.a_2 result, List list) {
+    public void onQueryPurchasesResponse(BillingResult result, List list) {
         Function1 function1 = (Function1) this.first;
         Intrinsics.checkNotNullParameter(function1, "$doNext");
         Intrinsics.checkNotNullParameter(result, "result");
         Intrinsics.checkNotNullParameter(list, "list");
-        int i = result.a;
+        int i = result.getResponseCode();
         if (i == 0) {
-            function1.invoke(J8.s_2.a0(list));
+            function1.invoke(kotlin.collections.CollectionsKt.firstOrNull(list));
             return;
         }
         Function1 function12 = (Function1) this.second;

@@ -1,6 +1,6 @@
 package app.purchase;
 
-import I8.E_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import com.galvodex.cameramath.BaseNavFragment;
 import java.util.WeakHashMap;
 
 // 功能解释：点击后关闭宿主页面对应的对话框
-public final class ClickHandler extends W8.m_2 implements V8.l {
+public final class ClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BaseNavFragment host;
 
     public ClickHandler(BaseNavFragment host) {
@@ -21,13 +21,13 @@ public final class ClickHandler extends W8.m_2 implements V8.l {
 
     @Override
     public final Object invoke(Object view) {
-        W8.l.e((View) view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) view, "it");
 
         WeakHashMap dialogs = DialogHelper.instancesByOwner;
         // Dismisses the dialog registered for the host fragment. The clicked view is only
         // null-checked.
-        DialogHelper.DialogHelperProvider.forFragment(this.host).dismissDialog();
+        DialogHelper.forFragment(this.host).dismissDialog();
 
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

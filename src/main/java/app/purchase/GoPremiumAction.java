@@ -1,6 +1,7 @@
 package app.purchase;
 
-import app.animation.visibility.FeatureFlags;
+import app.bridge.NativeDispatcher;
+
 import app.bridge.AnalyticsEvent;
 
 import com.galvodex.cameramath.BaseActivity;
@@ -10,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class GoPremiumAction extends Lambda implements Function0<Unit> {
+public final class GoPremiumAction extends Lambda<Unit> implements Function0<Unit> {
     public final BaseActivity $activity;
 
     public GoPremiumAction(BaseActivity baseActivity) {
@@ -22,7 +23,7 @@ public final class GoPremiumAction extends Lambda implements Function0<Unit> {
     public final Unit invoke() {
         // The string from flag 73 is passed to the purchase launcher. The click is tracked before
         // the launch.
-        AnalyticsEvent event = FeatureFlags.get(73);
+        AnalyticsEvent event = NativeDispatcher.request(73);
         String str = event.readString();
         event.release();
 

@@ -3,49 +3,41 @@ package app.purchase
 import AndroidFramework.PublicClientApi
 import android.text.TextUtils
 import app.actions.AppLifecycleTracker
-import app.analytics.bridge.ConsumeParams
-import app.analytics.bridge.MultiPurposeHandler
-import app.animation.vector.ColorMath
-import app.animation.visibility.BillingCallback
-import app.animation.visibility.ProductCatalog
-import app.billing.BillingClientWrapper
-import app.billing.BillingLog
-import app.billing.BillingStateListener
-import app.billing.ConsumeTask
-import app.billing.ConsumeTimeout
-import app.billing.ObfuscatedAccount
-import app.billing.ProductDetails
-import app.billing.ProductDetailsResume
-import app.billing.PurchasesUpdatedListener
-import app.billing.QueryDetailsTask
-import app.billing.QueryDetailsTimeout
-import app.billing.QueryProductDetailsParams
-import app.bridge.Analytics
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import app.bridge.NativeDispatcher
 import app.bridge.AnalyticsEvent
 import app.capture.DialogHelper
-import app.capture.DialogHelperProvider
 import app.chat.input.DispatchRunnable
 import app.logging.DebugLogger
 import app.scheduling.ProductDetailsCallback
-import app.strings.StringResources
-import app.support.ResultReader
+import strings.StringResources
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.b_2
-import com.google.android.gms.internal.play_billing.zzai
-import com.google.android.gms.internal.play_billing.zzb
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
 
-object GoogleIapHelper : PurchaseFlow(), PurchasesUpdatedListener, BillingStateListener {
+object GoogleIapHelper : PurchaseFlow(), PurchasesUpdatedListener, BillingClientStateListener {
 
-    var billingClient: BillingClientWrapper? = null
+    @JvmField
+    val instance: GoogleIapHelper = this
+
+    @JvmField
+    var billingClient: BillingClient? = null
+    @JvmField
     var billingSupported: Boolean = true
+    @JvmField
     var connected: Boolean = false
+    @JvmField
     var pendingAction: (() -> Unit)? = null
 
+    @JvmField
     val productCache = HashMap<String, ProductDetails>()
 
     /**
@@ -57,17 +49,9 @@ object GoogleIapHelper : PurchaseFlow(), PurchasesUpdatedListener, BillingStateL
             val currentUserId = PublicClientApi.getCurrentUserId()
 
             for (purchase in purchases) {
-                val obj = purchase.c
-                val accountId = obj.optString("obfuscatedAccountId")
-                val profileRaw = obj.optString("obfuscatedProfileId")
+                val account = purchase.accountIdentifiers
 
-                val account = if (accountId != null || profileRaw != null) {
-                    ObfuscatedAccount(profileRaw)
-                } else {
-                    null
-                }
-
-                val profileId = account?.profileId
+                val profileId = account?.obfuscatedProfileId
 
                 if (profileId == currentUserId) {
                     return true
@@ -79,6 +63,7 @@ object GoogleIapHelper : PurchaseFlow(), PurchasesUpdatedListener, BillingStateL
     }
 
     // Bit 2 of defaultMask makes the refresh flag fall back to false.
+    @JvmStatic
     fun ensureConnected(helper: GoogleIapHelper, refresh: Boolean, action: () -> Unit, defaultMask: Int) {
         // The refresh flag is kept only when bit 2 of defaultMask is clear. Mask 1 passes refresh
         // through, and mask 3 always drops it.
@@ -94,7 +79,7 @@ object GoogleIapHelper : PurchaseFlow(), PurchasesUpdatedListener, BillingStateL
             } else {
                 val client = billingClient
                 if (client != null) {
-                    if (!client.isReady()) {
+                    if (!client.isReady) {
                         // Only one deferred action is held, so a second call before the connection
                         // finishes replaces the first. When billingClient is null, the action
                         // never runs.
@@ -110,25 +95,24 @@ object GoogleIapHelper : PurchaseFlow(), PurchasesUpdatedListener, BillingStateL
             val activity = AppLifecycleTracker.getTopSolveActivity()
 
             if (activity != null) {
-                DialogHelper.showCommonDialog(
-                    DialogHelperProvider.forActivity(activity),
+                DialogHelper.forActivity(activity).showCommonDialog(
                     StringResources.get(2132019091),
                     message,
                     StringResources.get(2132018304),
-                    UnitSupplier,
+                    UnitSupplier.variantZero,
                     null,
                     null,
                     null,
                     null,
                     false,
-                    null,
-                    8176
+                    null
                 )
             }
             dismissDialog()
         }
     }
 
+    @JvmStatic
     fun queryProductDetails(refresh: Boolean, onLoaded: (() -> Unit)?, onResult: ((Any?) -> Unit)?) {
         // A cache with any entry at all counts as loaded, and nothing is queried.
         if (productCache.isNotEmpty()) {
@@ -140,85 +124,50 @@ object GoogleIapHelper : PurchaseFlow(), PurchasesUpdatedListener, BillingStateL
             refreshActivity()
         }
 
-        val client: BillingClientWrapper = billingClient ?: return
+        val client: BillingClient = billingClient ?: return
 
-        val paramsBuilder = QueryProductDetailsParams.Builder()
+        val paramsBuilder = QueryProductDetailsParams.newBuilder()
 
         val products = listOf(
-            PublicClientApi.getWeeklyProductId(),
+            SubscriptionStatus.getProductIDWeek(),
             run {
                 val monthlyEvent = AnalyticsEvent()
-                Analytics.s(1410, monthlyEvent)
-                ResultReader.readString(monthlyEvent, "getProductIdB0Month(...)")
+                NativeDispatcher.dispatch(1410, monthlyEvent)
+                monthlyEvent.readString().also { monthlyEvent.release() }
             },
-            ResultReader.readString(ProductCatalog.query(1416), "getProductIdB0Discount(...)"),
-            SubscriptionStatus.getProductIdB1Week(),
-            SubscriptionStatus.getProductIdB1Year(),
+            NativeDispatcher.requestString(1416),
+            SubscriptionStatus.getCachedPlanId(),
+            SubscriptionStatus.getSavedRegion(),
 
-            PublicClientApi.getWeeklyProductId(),
-            SubscriptionStatus.getProductIdB2Year(),
-            ResultReader.readString(ProductCatalog.query(1429), "getProductIdB3WeekPro(...)"),
-            ResultReader.readString(ProductCatalog.query(1408), "getProductIdB3YearPro(...)"),
-            SubscriptionStatus.getProductIdB3WeekTutor(),
-            SubscriptionStatus.getProductIdB3YearTutor(),
-            ResultReader.readString(ProductCatalog.query(1423), "getProductIdB3Discount(...)")
+            SubscriptionStatus.getProductIDWeek(),
+            SubscriptionStatus.getSavedLanguage(),
+            NativeDispatcher.requestString(1429),
+            NativeDispatcher.requestString(1408),
+            SubscriptionStatus.getSavedCurrency(),
+            SubscriptionStatus.getSavedCountry(),
+            NativeDispatcher.requestString(1423)
         )
 
         val productList = ArrayList<QueryProductDetailsParams.Product>(products.size)
         for (productId in products) {
-            val productBuilder = QueryProductDetailsParams.Product.Builder()
-            productBuilder.productId = productId
-            productBuilder.productType = "subs"
-            // This check runs after the builder has already taken the id. A null id throws
-            // IllegalArgumentException and stops the whole query.
+            val productBuilder = QueryProductDetailsParams.Product.newBuilder()
+            // A null id throws IllegalArgumentException and stops the whole query.
             requireNotNull(productId) { "Product id must be provided." }
-            productList.add(QueryProductDetailsParams.Product(productBuilder))
+            productBuilder.setProductId(productId)
+            productBuilder.setProductType("subs")
+            productList.add(productBuilder.build())
         }
 
-        require(productList.isNotEmpty()) { "Product list cannot be empty." }
+        // The client checks that the list is not empty and of one product type.
+        paramsBuilder.setProductList(productList)
 
-        val typesSet = HashSet<String?>()
-        for (p in productList) {
-            // Products of type "play_pass_subs" are left out of the same-type check. All entries
-            // here are "subs", so the check passes.
-            if (!"play_pass_subs".equals(p.productType)) {
-                typesSet.add(p.productType)
-            }
-        }
-        require(typesSet.size <= 1) { "All products should be of the same product type." }
-
-        paramsBuilder.productList = zzai.zzj(productList)
-
-        val params = QueryProductDetailsParams(paramsBuilder)
+        val params = paramsBuilder.build()
 
         val listener = ProductDetailsCallback(onLoaded, onResult)
 
-        // Each early exit reports one result to the listener with an empty list, so
-        // onLoaded/onResult still hear back.
-        if (!client.isReady()) {
-            val result = b_2.j
-            client.logEvent(BillingLog.create(2, 7, result))
-            listener.onProductDetailsResponse(result, ArrayList())
-            return
-        }
-
-        if (!client.productDetailsSupported) {
-            zzb.zzk("BillingClient", "Querying product details is not supported.")
-            val result = b_2.o
-            client.logEvent(BillingLog.create(20, 7, result))
-            listener.onProductDetailsResponse(result, ArrayList())
-            return
-        }
-
-        // The query times out after 30 seconds. A null return means the task was not scheduled,
-        // and that is reported with the client's timeout result.
-        val deferred = client.executeAsync(QueryDetailsTask(client, params, listener), 30000L, QueryDetailsTimeout(client, listener), client.getWorkerHandler())
-
-        if (deferred == null) {
-            val timeoutResult = client.getTimeoutResult()
-            client.logEvent(BillingLog.create(25, 7, timeoutResult))
-            listener.onProductDetailsResponse(timeoutResult, ArrayList())
-        }
+        // When the client is not ready or the query fails, the client reports one result to the
+        // listener with an empty list, so onLoaded/onResult still hear back.
+        client.queryProductDetailsAsync(params, listener)
     }
 
     override fun onPurchasesUpdated(billingResult: BillingResult, list: List<Purchase>?) {
@@ -235,9 +184,9 @@ object GoogleIapHelper : PurchaseFlow(), PurchasesUpdatedListener, BillingStateL
 
                 if (list != null && list.size > 0) {
                     // Analytics uses only the first purchase in the list.
-                    val productIdList = list[0].a()
+                    val productIdList = list[0].products
                     productIdList.firstOrNull()
-                    var orderId = list[0].c.optString("orderId")
+                    var orderId = list[0].orderId
                     // An empty order id is sent as null.
                     if (TextUtils.isEmpty(orderId)) orderId = null
 
@@ -261,50 +210,50 @@ object GoogleIapHelper : PurchaseFlow(), PurchasesUpdatedListener, BillingStateL
                             when (entry) {
                                 "splash" -> {
                                     purchaseType = "SplashPageSubscribe"
-                                    Analytics.s(1389, null)
+                                    NativeDispatcher.dispatch(1389, null)
                                 }
                                 "onboarding" -> {
                                     purchaseType = "ActionAITutor3SubscriptionOnboarding"
-                                    Analytics.s(1129, null)
+                                    NativeDispatcher.dispatch(1129, null)
                                 }
                                 "realTutor" -> {
                                     purchaseType = "ActionAITutor3SubscriptionRealTutor"
-                                    Analytics.s(1130, null)
+                                    NativeDispatcher.dispatch(1130, null)
                                 }
                                 "home" -> {
                                     purchaseType = "HomePageSubscribe"
-                                    Analytics.s(1383, null)
+                                    NativeDispatcher.dispatch(1383, null)
                                 }
                                 "solveDetail" -> {
                                     purchaseType = "DetailPageSubscribe"
-                                    Analytics.s(1384, null)
+                                    NativeDispatcher.dispatch(1384, null)
                                 }
                                 "aiChatClick" -> {
                                     purchaseType = "ChatPageSubscribe"
-                                    Analytics.s(1385, null)
+                                    NativeDispatcher.dispatch(1385, null)
                                 }
                                 "diveDeeper" -> {
                                     purchaseType = "DiveDeeperPageSubscribe"
-                                    Analytics.s(1386, null)
+                                    NativeDispatcher.dispatch(1386, null)
                                 }
                                 "taskCenter" -> {
                                     purchaseType = "TaskCenterPageSubscribe"
-                                    Analytics.s(1387, null)
+                                    NativeDispatcher.dispatch(1387, null)
                                 }
                                 "more" -> {
                                     purchaseType = "ActionV337MorePageSubscribe"
-                                    Analytics.s(1388, null)
+                                    NativeDispatcher.dispatch(1388, null)
                                 }
                                 "freeBlockOops" -> {
                                     purchaseType = "FreeBlockOopsSubscribe"
-                                    Analytics.s(1390, null)
+                                    NativeDispatcher.dispatch(1390, null)
                                 }
                                 "discount" -> {
                                     purchaseType = "DiscountSubscribe"
-                                    Analytics.s(1392, null)
+                                    NativeDispatcher.dispatch(1392, null)
                                 }
                                 "proLevel" -> {
-                                    Analytics.s(1393, null)
+                                    NativeDispatcher.dispatch(1393, null)
                                 }
                             }
 
@@ -324,16 +273,16 @@ object GoogleIapHelper : PurchaseFlow(), PurchasesUpdatedListener, BillingStateL
                     // The reader expects this order: page, purchasePage, orderId, map size, then
                     // key/value pairs.
                     val analyticsBx = AnalyticsEvent()
-                    analyticsBx.E(page)
-                    analyticsBx.E(purchasePage)
-                    analyticsBx.E(orderId)
-                    analyticsBx.C(analyticsMap.size)
+                    analyticsBx.writeString(page)
+                    analyticsBx.writeString(purchasePage)
+                    analyticsBx.writeString(orderId)
+                    analyticsBx.writeInt(analyticsMap.size)
                     for (entry in analyticsMap.entries) {
-                        analyticsBx.E(entry.key)
-                        analyticsBx.E(entry.value)
+                        analyticsBx.writeString(entry.key)
+                        analyticsBx.writeString(entry.value)
                     }
-                    Analytics.s(45, analyticsBx)
-                    analyticsBx.h()
+                    NativeDispatcher.dispatch(45, analyticsBx)
+                    analyticsBx.release()
                 }
 
                 state = STATE_TRIAL
@@ -371,28 +320,28 @@ object GoogleIapHelper : PurchaseFlow(), PurchasesUpdatedListener, BillingStateL
         }
     }
 
-    override fun showBillingError(billingResult: BillingResult) {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
         val activity = AppLifecycleTracker.getTopSolveActivity()
         // This does nothing when no top activity exists.
         activity?.runOnUiThread(DispatchRunnable(billingResult, 3))
     }
 
-    override fun onDisconnected() {
+    override fun onBillingServiceDisconnected() {
         // The next ensureConnected call goes down the reconnect path.
         connected = false
     }
 
-    override fun getFromMain(product: String, pending: Boolean) {
+    override fun launchPurchase(product: String, pending: Boolean) {
         state = STATE_TRIAL
         purchasePending = pending
         // Mask 1 keeps refresh, so the activity is refreshed before connecting, and again inside
         // queryProductDetails.
         ensureConnected(this, true, {
-            queryProductDetails(true, SubscriptionQueryAction(product), null)
+            queryProductDetails(true, { SubscriptionQueryAction(product).invoke() }, null)
         }, 1)
     }
 
-    override fun restorePurchase(pending: Boolean) {
+    override fun onSubscribeResult(pending: Boolean) {
         state = STATE_SUBSCRIBE
         purchasePending = pending
         ensureConnected(this, true, {
@@ -405,10 +354,10 @@ object GoogleIapHelper : PurchaseFlow(), PurchasesUpdatedListener, BillingStateL
         }, 1)
     }
 
-    override fun verifyPurchase(purchases: Array<PurchaseItem>): PurchaseResult? {
+    override fun verifyPurchases(purchases: Array<PurchaseItem>): SupportServerErrorResponse {
         // An empty array returns a fixed result code without contacting billing.
         val item = purchases.firstOrNull()
-            ?: return PurchaseResult("8cu2ed5rf4")
+            ?: return SupportServerErrorResponse("8cu2ed5rf4")
 
         if (item.consumable) {
             val client = billingClient
@@ -417,75 +366,44 @@ object GoogleIapHelper : PurchaseFlow(), PurchasesUpdatedListener, BillingStateL
                 // A null token throws here, before any readiness check.
                 requireNotNull(purchaseToken) { "Purchase token must be set" }
 
-                val consumeParams = ConsumeParams().apply {
-                    this.purchaseToken = purchaseToken
-                }
+                val consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build()
 
-                val consumeResponseListener = MultiPurposeHandler(11)
-
-                // Each failure is passed to MultiPurposeHandler.checkNotNullResult instead of the
-                // listener.
-                if (!client.isReady()) {
-                    val err = b_2.j
-                    client.logEvent(BillingLog.create(2, 3, err))
-                    MultiPurposeHandler.checkNotNullResult(err)
-                } else if (TextUtils.isEmpty(consumeParams.purchaseToken)) {
-                    zzb.zzk("BillingClient", "Please provide a valid purchase token.")
-                    val err = b_2.g
-                    client.logEvent(BillingLog.create(26, 3, err))
-                    MultiPurposeHandler.checkNotNullResult(err)
-                } else if (!client.consumeSupported) {
-                    val err = b_2.b
-                    client.logEvent(BillingLog.create(27, 3, err))
-                    MultiPurposeHandler.checkNotNullResult(err)
-                } else {
-                    // Consumption runs asynchronously. Verification below goes ahead without
-                    // waiting for its outcome.
-                    val deferred = client.executeAsync(
-                        ConsumeTask(client, consumeParams, consumeResponseListener),
-                        30000L,
-                        ConsumeTimeout(0, client, consumeResponseListener),
-                        client.getWorkerHandler()
-                    )
-
-                    if (deferred == null) {
-                        val timeout = client.getTimeoutResult()
-                        client.logEvent(BillingLog.create(25, 3, timeout))
-                        MultiPurposeHandler.checkNotNullResult(timeout)
-                    }
-                }
+                // The consume result, failure or not, is ignored. Consumption runs asynchronously.
+                // Verification below goes ahead without waiting for its outcome.
+                client.consumeAsync(consumeParams) { _, _ -> }
             }
 
             val token = item.purchaseToken
             val verificationData = item.verificationData
 
             val analyticsBx = AnalyticsEvent()
-            analyticsBx.E(token)
-            analyticsBx.E(verificationData)
-            Analytics.s(180, analyticsBx)
-            val result = analyticsBx.y()
-            analyticsBx.h()
+            analyticsBx.writeString(token)
+            analyticsBx.writeString(verificationData)
+            NativeDispatcher.dispatch(180, analyticsBx)
+            val result = analyticsBx.readString()
+            analyticsBx.release()
 
             DebugLogger.log("VerifyPurchase:" + result + "," + item)
             // The `!!` throws a NullPointerException when the analytics call yields no result.
-            return PurchaseResult(result!!)
+            return SupportServerErrorResponse(result!!)
         }
 
         val token = item.purchaseToken
         val verificationData = item.verificationData
 
         val analyticsBx = AnalyticsEvent()
-        analyticsBx.E(token)
-        analyticsBx.E(verificationData)
-        Analytics.s(180, analyticsBx)
+        analyticsBx.writeString(token)
+        analyticsBx.writeString(verificationData)
+        NativeDispatcher.dispatch(180, analyticsBx)
 
-        val result = analyticsBx.y()
-        analyticsBx.h()
+        val result = analyticsBx.readString()
+        analyticsBx.release()
 
         DebugLogger.log("VerifyPurchase:" + result + "," + item)
-        return PurchaseResult(result!!)
+        return SupportServerErrorResponse(result!!)
     }
 
+    @JvmStatic
     fun formatPrice(currencyCode: String, f1: Float): String {
         // BigDecimal(Double) keeps the float's exact binary value. 9.99f is 9.98999977…, and
         // HALF_UP at 2 places gives 9.99.
@@ -496,7 +414,7 @@ object GoogleIapHelper : PurchaseFlow(), PurchasesUpdatedListener, BillingStateL
     }
 
     suspend fun getProductOnSalePrice(offerId: String): ProductPrice? {
-        state = STATE_QUERY_PRICE
+        state = STATE_NONE
         val details = getProductDetails(offerId) ?: return null
 
         val offerList = details.subscriptionOfferDetails ?: return null
@@ -522,7 +440,7 @@ object GoogleIapHelper : PurchaseFlow(), PurchasesUpdatedListener, BillingStateL
     }
 
     suspend fun getProductPrice(offerId: String): ProductPrice? {
-        state = STATE_QUERY_PRICE
+        state = STATE_NONE
         val details = getProductDetails(offerId) ?: return null
 
         val offersList = details.subscriptionOfferDetails ?: return null
@@ -553,8 +471,8 @@ object GoogleIapHelper : PurchaseFlow(), PurchasesUpdatedListener, BillingStateL
         // ensureConnected never runs the action, for example when billing is unsupported or
         // billingClient is null. It must be resumed exactly once.
         return suspendCoroutine { cont: Continuation<ProductDetails?> ->
-            val resumeAction = ProductDetailsResume(1, cont, productId)
-            ensureConnected(this, false, resumeAction, 3)
+            val resumeAction = ProductLookup(cont, productId)
+            ensureConnected(this, false, { resumeAction.invoke() }, 3)
         }
     }
 
@@ -566,20 +484,19 @@ object GoogleIapHelper : PurchaseFlow(), PurchasesUpdatedListener, BillingStateL
                 if (!isActivityUnavailable()) {
                     val top = AppLifecycleTracker.getTopSolveActivity()
                     if (top != null) {
-                        DialogHelper.showCommonDialog(
-                            DialogHelperProvider.forActivity(top),
+                        DialogHelper.forActivity(top).showCommonDialog(
                             StringResources.get(2132018569),
                             StringResources.get(2132018965),
                             StringResources.get(if (isVipUser) 2132019046 else 2132018304),
                             PurchaseCallback(isVipUser, this),
-                            null, null, null, null, false, null, 8176
+                            null, null, null, null, false, null
                         )
                     }
                 }
             }
             -2, 1, 2, 3, 5, 6, 7, 8 -> {
                 if (isTrialState()) {
-                    handlePurchaseFailure(this)
+                    showTrialErrorDialog(this)
                 } else {
                     showSubscribePrompt()
                 }
@@ -617,8 +534,8 @@ object GoogleIapHelper : PurchaseFlow(), PurchasesUpdatedListener, BillingStateL
         }
 
         override fun hashCode(): Int {
-            var result = ColorMath.hashCombineString(price.hashCode() * 31, 31, currencyCode)
-            result = BillingCallback.hashCombineLong(result, 31, priceAmountMicros)
+            var result = (price.hashCode() * 31 + currencyCode.hashCode()) * 31
+            result = (result + priceAmountMicros.hashCode()) * 31
             return priceAmount.hashCode() + result
         }
 

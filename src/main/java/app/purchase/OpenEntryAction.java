@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Routes to main or onboarding, depending on whether onboarding is completed.
  */
-public final class OpenEntryAction extends Lambda implements Function0<Unit> {
+public final class OpenEntryAction extends Lambda<Unit> implements Function0<Unit> {
     public final BaseActivity $activity;
 
     public OpenEntryAction(BaseActivity baseActivity) {
@@ -19,7 +19,7 @@ public final class OpenEntryAction extends Lambda implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        StepSelectorHolder.openOnboardingOrHome(this.$activity);
+        SubscriptionEventListener.openOnboardingOrHome(this.$activity);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Same routing as the other entry actions: main after onboarding, onboarding otherwise.
  */
-public final class OpenEntryRetryAction extends Lambda implements Function0<Unit> {
+public final class OpenEntryRetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final BaseActivity $activity;
 
     public OpenEntryRetryAction(BaseActivity baseActivity) {
@@ -19,7 +19,7 @@ public final class OpenEntryRetryAction extends Lambda implements Function0<Unit
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        StepSelectorHolder.openOnboardingOrHome(this.$activity);
+        SubscriptionEventListener.openOnboardingOrHome(this.$activity);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sends the user to the main screen if onboarding is done, otherwise back into onboarding.
  */
-public final class OpenOnboardingAction extends Lambda implements Function0<Unit> {
+public final class OpenOnboardingAction extends Lambda<Unit> implements Function0<Unit> {
     public final BaseActivity $activity;
 
     public OpenOnboardingAction(BaseActivity baseActivity) {
@@ -19,7 +19,7 @@ public final class OpenOnboardingAction extends Lambda implements Function0<Unit
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        StepSelectorHolder.openOnboardingOrHome(this.$activity);
+        SubscriptionEventListener.openOnboardingOrHome(this.$activity);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.purchase;
 
 import AndroidFramework.PublicClientApi;
 
-import I8.E_2;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.view.View;
@@ -11,10 +11,10 @@ import com.galvodex.cameramath.WebViewActivity;
 import com.galvodex.cameramath.BaseNavFragment;
 import com.galvodex.cameramath.Navigator;
 
-import app.res.StringResources;
+import strings.StringResources;
 
 // 功能解释：点击后在 WebViewActivity 中打开另一个网页
-public final class OpenOtherPageClickListener extends W8.m_2 implements V8.l {
+public final class OpenOtherPageClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BaseNavFragment host;
 
     public OpenOtherPageClickListener(BaseNavFragment baseNavFragment) {
@@ -24,7 +24,7 @@ public final class OpenOtherPageClickListener extends W8.m_2 implements V8.l {
 
     @Override
     public final Object invoke(Object object) {
-        W8.l.e((View) object, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) object, "it");
         Bundle bundle = new Bundle();
         int noFlags = WebViewActivity.NO_FLAGS;
         // The URL is read on each click, so a changed PublicClientApi.W0() value applies on the
@@ -41,6 +41,6 @@ public final class OpenOtherPageClickListener extends W8.m_2 implements V8.l {
                 0,
                 null,
                 60);
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

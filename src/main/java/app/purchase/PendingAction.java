@@ -2,13 +2,13 @@ package app.purchase;
 
 import analytics.AnalyticsLogger;
 
-import callbacks.ActionListener;
+import app.actions.ActionListener;
 
 import app.capture.DialogHelper;
 
 import app.actions.AppLifecycleTracker;
 
-import resources.StringResources;
+import strings.StringResources;
 
 import android.text.TextUtils;
 
@@ -80,47 +80,47 @@ public final class PendingAction implements Runnable {
                         } else {
                             purchaseFlow.showRestorePrompt();
                         }
-                    } else if (!f9.l.j0(str)) {
+                    } else if (!kotlin.text.StringsKt.isBlank(str)) {
                         // While a purchase is pending, error results show no dialog.
                         if (!purchaseFlow.purchasePending) {
                             // These four codes share one handling: the trial error dialog in trial
                             // state, otherwise the subscribe retry prompt.
-                            if (!f9.o_2.q0(str, "h4s5dct3bu") && !f9.o_2.q0(str, "07m67azvef")
-                                    && !f9.o_2.q0(str, "s47jf1o51f") && !f9.o_2.q0(str, "20hxyp7jzv")) {
+                            if (!str.contains("h4s5dct3bu") && !str.contains("07m67azvef")
+                                    && !str.contains("s47jf1o51f") && !str.contains("20hxyp7jzv")) {
                                 // This code is treated like success, showing the trial dialog or
                                 // restore prompt but logging no analytics.
-                                if (f9.o_2.q0(str, "la1oenxr02")) {
+                                if (str.contains("la1oenxr02")) {
                                     if (purchaseFlow.isTrialState()) {
                                         PurchaseFlow.showTrialDialog();
                                     } else {
                                         purchaseFlow.showRestorePrompt();
                                     }
-                                } else if (f9.o_2.q0(str, "8cu2ed5rf4")) {
+                                } else if (str.contains("8cu2ed5rf4")) {
                                     // Every dialog here is skipped silently when there is no live
                                     // top activity.
                                     if (!PurchaseFlow.isActivityUnavailable()) {
                                         AppLifecycleTracker appLifecycleTracker = AppLifecycleTracker.instance;
                                         BaseActivity companion = AppLifecycleTracker.getTopSolveActivity();
                                         if (companion != null) {
-                                            WeakHashMap<androidx.lifecycle.r_2, DialogHelper> instances = DialogHelper.instances;
-                                            DialogHelper.showCommonDialog$default(DialogHelper.Companion.forActivity(companion), StringResources.getString(2132017672), StringResources.getString(2132019352), StringResources.getString(2132018304), null, null, null, null, null, false, null, 8184);
+                                            WeakHashMap<androidx.lifecycle.LifecycleOwner, DialogHelper> instances = DialogHelper.instancesByOwner;
+                                            DialogHelper.Companion.forActivity(companion).showCommonDialog(StringResources.getString(2132017672), StringResources.getString(2132019352), StringResources.getString(2132018304), null, null, null, null, null, false, null);
                                         }
                                     }
-                                } else if (!f9.o_2.q0(str, "utrckzkr8q") && !f9.o_2.q0(str, "z3j6un6f7r")) {
+                                } else if (!str.contains("utrckzkr8q") && !str.contains("z3j6un6f7r")) {
                                     if (!PurchaseFlow.isActivityUnavailable()) {
                                         AppLifecycleTracker appLifecycleTracker2 = AppLifecycleTracker.instance;
                                         BaseActivity companion2 = AppLifecycleTracker.getTopSolveActivity();
                                         if (companion2 != null) {
-                                            WeakHashMap<androidx.lifecycle.r_2, DialogHelper> instances2 = DialogHelper.instances;
-                                            DialogHelper.showCommonDialog$default(DialogHelper.Companion.forActivity(companion2), StringResources.getString(2132019091), StringResources.getString(2132019373), StringResources.getString(2132018578), new J8.k_2(purchaseFlow, 2), null, null, null, null, false, null, 8176);
+                                            WeakHashMap<androidx.lifecycle.LifecycleOwner, DialogHelper> instances2 = DialogHelper.instancesByOwner;
+                                            DialogHelper.Companion.forActivity(companion2).showCommonDialog(StringResources.getString(2132019091), StringResources.getString(2132019373), StringResources.getString(2132018578), new PurchaseCallback(false, purchaseFlow), null, null, null, null, false, null);
                                         }
                                     }
                                 } else if (!PurchaseFlow.isActivityUnavailable()) {
                                     AppLifecycleTracker appLifecycleTracker3 = AppLifecycleTracker.instance;
                                     BaseActivity companion3 = AppLifecycleTracker.getTopSolveActivity();
                                     if (companion3 != null) {
-                                        WeakHashMap<androidx.lifecycle.r_2, DialogHelper> instances3 = DialogHelper.instances;
-                                        DialogHelper.showCommonDialog$default(DialogHelper.Companion.forActivity(companion3), StringResources.getString(2132018676), StringResources.getString(2132019374), StringResources.getString(2132018578), new ActionListener(purchaseFlow, 2), null, null, null, null, false, null, 8176);
+                                        WeakHashMap<androidx.lifecycle.LifecycleOwner, DialogHelper> instances3 = DialogHelper.instancesByOwner;
+                                        DialogHelper.Companion.forActivity(companion3).showCommonDialog(StringResources.getString(2132018676), StringResources.getString(2132019374), StringResources.getString(2132018578), new ActionListener(purchaseFlow, 2), null, null, null, null, false, null);
                                     }
                                 }
                             } else if (purchaseFlow.isTrialState()) {
@@ -132,8 +132,8 @@ public final class PendingAction implements Runnable {
                     }
                 }
                 // Premium state is refreshed on every kind 0 result, whichever branch ran above.
-                androidx.lifecycle.y_2<Boolean> premiumState = SubscriptionEventListener.premiumState;
-                SubscriptionEventListener.refreshPremiumState();
+                androidx.lifecycle.MutableLiveData<Boolean> premiumState = SubscriptionEventListener.premiumState;
+                SubscriptionEventListener.refreshState();
                 return;
             }
             default:

@@ -1,35 +1,34 @@
 package app.purchase;
 
-import app.animation.visibility.ProductCatalog;
+import app.bridge.NativeDispatcher;
 
 import app.bridge.AnalyticsEvent;
 
 import app.capture.DialogHelper;
 
-import app.util.LocalizedStrings;
 
-import I8.E_2;
+import kotlin.Unit;
 
 import android.view.View;
 
 import com.galvodex.cameramath.databinding.DialogPurchasePlanPickV2Binding;
 
 // 功能解释：选择订阅类型后拿到对应当前选中的 productId 的处理函数
-public final class PlanSelectListener extends W8.m_2 implements V8.l {
+public final class PlanSelectListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DialogHelper.BindingDialog<DialogPurchasePlanPickV2Binding> binding;
-    public final V8.l<String, E_2> callback;
+    public final kotlin.jvm.functions.Function1<String, Unit> callback;
 
     public PlanSelectListener(
             DialogHelper.BindingDialog<DialogPurchasePlanPickV2Binding> binding,
-            V8.l<? super String, E_2> callback) {
+            kotlin.jvm.functions.Function1<? super String, Unit> callback) {
         super(1);
         this.binding = binding;
-        this.callback = (V8.l<String, E_2>) callback;
+        this.callback = (kotlin.jvm.functions.Function1<String, Unit>) callback;
     }
 
     @Override
     public final Object invoke(Object view) {
-        W8.l.e((View) view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) view, "it");
 
         // 在父级容器中找到被选中的页签，确认当前高亮的价格选项
         DialogHelper.BindingDialog<DialogPurchasePlanPickV2Binding> dialog = this.binding;
@@ -49,11 +48,10 @@ public final class PlanSelectListener extends W8.m_2 implements V8.l {
                 // Index 0 maps to the current plan id and index 1 to catalog entry 1410, so the
                 // container's child order must match.
                 if (index == 0) {
-                    selectedId = SubscriptionStatus.getCurrentPlanId();
-                    W8.l.d(selectedId, "getProductIDWeek$default(...)");
+                    selectedId = SubscriptionStatus.getProductIDWeek();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedId, "getProductIDWeek$default(...)");
                 } else if (index == 1) {
-                    AnalyticsEvent event = ProductCatalog.get(1410);
-                    selectedId = LocalizedStrings.requireValue(event, "getProductIDMonth(...)");
+                    selectedId = NativeDispatcher.requestString(1410);
                 }
                 // Stops at the first selected child; later selected children are ignored.
                 break;
@@ -62,6 +60,6 @@ public final class PlanSelectListener extends W8.m_2 implements V8.l {
 
         this.callback.invoke(selectedId);
 
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.purchase;
 
-import billing.ProductDetail;
+import com.android.billingclient.api.ProductDetails;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  * is missing.
  */
 public final class ProductLookup extends Lambda implements Function0 {
-    public final M8.d_2<ProductDetail> continuation;
+    public final Continuation<ProductDetails> continuation;
     public final String key;
 
-    public ProductLookup(M8.i_2 safeContinuation, String str) {
+    public ProductLookup(Continuation<? super ProductDetails> safeContinuation, String str) {
         super(0);
-        this.continuation = safeContinuation;
+        this.continuation = (Continuation<ProductDetails>) safeContinuation;
         this.key = str;
     }
 
@@ -24,7 +25,7 @@ public final class ProductLookup extends Lambda implements Function0 {
     public final Object invoke() {
         GoogleIapHelper.instance.getClass();
         Object product = GoogleIapHelper.productCache.get(this.key);
-        continuation.q(product);
+        continuation.resumeWith(product);
         return Unit.INSTANCE;
     }
 }

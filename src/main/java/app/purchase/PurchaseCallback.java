@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * When restore is true it reports onSubscribeResult(false). Otherwise it relaunches the recorded
  * product, doing nothing if no purchase has started.
  */
-public final class PurchaseCallback extends Lambda implements Function0 {
+public final class PurchaseCallback extends Lambda<Unit> implements Function0<Unit> {
     public final boolean restore;
     public final PurchaseFlow flow;
 
@@ -19,7 +19,7 @@ public final class PurchaseCallback extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         if (restore) {
             flow.onSubscribeResult(false);
         } else {

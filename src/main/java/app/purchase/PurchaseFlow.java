@@ -6,17 +6,16 @@ import app.capture.DialogHelper;
 
 import app.actions.AppLifecycleTracker;
 
-import logging.DebugLogger;
+import app.logging.DebugLogger;
 
 import onboarding.PurchaseHelper;
 
-import resources.StringResources;
+import strings.StringResources;
 
-import app.animation.visibility.DispatchAdapter;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.galvodex.cameramath.BaseActivity;
 import com.galvodex.cameramath.PurchaseActivity;
@@ -126,7 +125,7 @@ public abstract class PurchaseFlow {
             AppLifecycleTracker appLifecycleTracker = AppLifecycleTracker.instance;
             BaseActivity companion = AppLifecycleTracker.getTopSolveActivity();
             if (companion != null) {
-                WeakHashMap<androidx.lifecycle.r_2, DialogHelper> instances = DialogHelper.instances;
+                WeakHashMap<androidx.lifecycle.LifecycleOwner, DialogHelper> instances = DialogHelper.instancesByOwner;
                 final class RetrySubscription extends Lambda implements Function0 {
                     RetrySubscription() {
                         super(0);
@@ -138,7 +137,7 @@ public abstract class PurchaseFlow {
                         return Unit.INSTANCE;
                     }
                 }
-                DialogHelper.showCommonDialog$default(DialogHelper.Companion.forActivity(companion), StringResources.getString(2132017672), StringResources.getString(2132019244), StringResources.getString(2132019046), new RetrySubscription(), null, null, null, null, false, null, 8176);
+                DialogHelper.Companion.forActivity(companion).showCommonDialog(StringResources.getString(2132017672), StringResources.getString(2132019244), StringResources.getString(2132019046), new RetrySubscription(), null, null, null, null, false, null);
             }
         }
     }
@@ -157,7 +156,7 @@ public abstract class PurchaseFlow {
             Activity topSolveActivity = AppLifecycleTracker.getTopSolveActivity();
             if (topSolveActivity != null) {
                 // Result handling shows dialogs, so it runs on the UI thread.
-                topSolveActivity.runOnUiThread(new PendingAction(this, response.error, isPremiumUser));
+                topSolveActivity.runOnUiThread(new PendingAction(this, response.errorMessage, isPremiumUser));
             }
         }
     }
@@ -169,8 +168,8 @@ public abstract class PurchaseFlow {
         AppLifecycleTracker appLifecycleTracker = AppLifecycleTracker.instance;
         BaseActivity companion = AppLifecycleTracker.getTopSolveActivity();
         if (companion != null) {
-            WeakHashMap<androidx.lifecycle.r_2, DialogHelper> instances = DialogHelper.instances;
-            DialogHelper.showCommonDialog$default(DialogHelper.Companion.forActivity(companion), StringResources.getString(2132018013), StringResources.getString(2132019253), StringResources.getString(2132018304), null, null, null, null, null, false, null, 8184);
+            WeakHashMap<androidx.lifecycle.LifecycleOwner, DialogHelper> instances = DialogHelper.instancesByOwner;
+            DialogHelper.Companion.forActivity(companion).showCommonDialog(StringResources.getString(2132018013), StringResources.getString(2132019253), StringResources.getString(2132018304), null, null, null, null, null, false, null);
         }
     }
 
@@ -186,13 +185,13 @@ public abstract class PurchaseFlow {
             AppLifecycleTracker appLifecycleTracker = AppLifecycleTracker.instance;
             BaseActivity companion = AppLifecycleTracker.getTopSolveActivity();
             if (companion != null) {
-                WeakHashMap<androidx.lifecycle.r_2, DialogHelper> instances = DialogHelper.instances;
+                WeakHashMap<androidx.lifecycle.LifecycleOwner, DialogHelper> instances = DialogHelper.instancesByOwner;
                 DialogHelper forActivity = DialogHelper.Companion.forActivity(companion);
                 String title = StringResources.getString(2132019332);
                 String message = StringResources.getString(2132017171);
                 String button = StringResources.getString(2132018304);
                 OnboardingNavigator navigator = new OnboardingNavigator(companion);
-                DialogHelper.showCommonDialog$default(forActivity, title, message, button, NoOpCallback.instance, null, null, navigator, null, true, null, 7536);
+                forActivity.showCommonDialog(title, message, button, NoOpCallback.instance, null, null, navigator, null, true, null);
             }
         }
     }
@@ -206,8 +205,8 @@ public abstract class PurchaseFlow {
         AppLifecycleTracker appLifecycleTracker = AppLifecycleTracker.instance;
         BaseActivity companion = AppLifecycleTracker.getTopSolveActivity();
         if (companion != null) {
-            WeakHashMap<androidx.lifecycle.r_2, DialogHelper> instances = DialogHelper.instances;
-            DialogHelper.showCommonDialog$default(DialogHelper.Companion.forActivity(companion), StringResources.getString(2132017673), StringResources.getString(2132019243), StringResources.getString(2132018304), UnitSupplier.variantZero, null, null, null, null, false, null, 8176);
+            WeakHashMap<androidx.lifecycle.LifecycleOwner, DialogHelper> instances = DialogHelper.instancesByOwner;
+            DialogHelper.Companion.forActivity(companion).showCommonDialog(StringResources.getString(2132017673), StringResources.getString(2132019243), StringResources.getString(2132018304), UnitSupplier.variantZero, null, null, null, null, false, null);
         }
     }
 
@@ -218,7 +217,7 @@ public abstract class PurchaseFlow {
         AppLifecycleTracker appLifecycleTracker = AppLifecycleTracker.instance;
         BaseActivity companion = AppLifecycleTracker.getTopSolveActivity();
         if (companion != null) {
-            WeakHashMap<androidx.lifecycle.r_2, DialogHelper> instances = DialogHelper.instances;
+            WeakHashMap<androidx.lifecycle.LifecycleOwner, DialogHelper> instances = DialogHelper.instancesByOwner;
             DialogHelper forActivity = DialogHelper.Companion.forActivity(companion);
             String title = StringResources.getString(2132019332);
             String message = StringResources.getString(2132017171);
@@ -244,7 +243,7 @@ public abstract class PurchaseFlow {
                 }
             }
             RouteAfterTrial routeAfterTrial = new RouteAfterTrial();
-            DialogHelper.showCommonDialog$default(forActivity, title, message, button, NoOpAction.instance, null, null, routeAfterTrial, null, true, null, 7536);
+            forActivity.showCommonDialog(title, message, button, NoOpAction.instance, null, null, routeAfterTrial, null, true, null);
         }
     }
 
@@ -263,7 +262,7 @@ public abstract class PurchaseFlow {
         // Only in debug mode: the recorded pages and event entries are shown in an alert and
         // logged.
         if (PublicClientApi.isDebugEnabled()) {
-            String concatFive = DispatchAdapter.concatFive("FromPage:", str2, "\nPurchasePage:", str3, "\nEvent:\n");
+            String concatFive = "FromPage:" + str2 + "\nPurchasePage:" + str3 + "\nEvent:\n";
             for (Map.Entry entry : hashMap.entrySet()) {
                 String str4 = (String) entry.getKey();
                 // Each entry becomes a "key : value" line in HashMap iteration order, so the line
@@ -273,12 +272,10 @@ public abstract class PurchaseFlow {
             AppLifecycleTracker appLifecycleTracker = AppLifecycleTracker.instance;
             BaseActivity companion = AppLifecycleTracker.getTopSolveActivity();
             if (companion != null) {
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(companion);
+                AlertDialog.Builder builder = new AlertDialog.Builder(companion);
                 builder.setTitle("Purchase S5 - Test");
-                AlertController.b_2 params = builder.a;
-                params.f = concatFive;
-                params.g = "Close";
-                params.h = null;
+                builder.setMessage(concatFive);
+                builder.setPositiveButton("Close", null);
                 builder.create().show();
                 DebugLogger.log("pgt4gh8xvu FromPage:" + str2 + ",PurchasePage:" + str3 + ",Event=" + hashMap);
             }

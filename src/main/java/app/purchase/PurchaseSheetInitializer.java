@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import app.capture.DialogHelper;
 import app.capture.ViewUtils;
-import app.resources.StringResources;
-import app.text.StringUtils;
+import strings.StringResources;
 
 import com.galvodex.cameramath.BaseNavFragment;
 import com.galvodex.cameramath.Navigator;
@@ -29,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills the plan-pick bottom sheet when it is shown. The dialog is the receiver, and its binding
  * is filled in place.
  */
-public final class PurchaseSheetInitializer extends Lambda implements Function1<DialogHelper.BindingDialog<DialogPurchasePlanPickV2Binding>, Unit> {
+public final class PurchaseSheetInitializer extends Lambda<Unit> implements Function1<DialogHelper.BindingDialog<DialogPurchasePlanPickV2Binding>, Unit> {
     public final BaseNavFragment $host;
     public final Function1<String, Unit> $onContinue;
 
@@ -70,16 +69,14 @@ public final class PurchaseSheetInitializer extends Lambda implements Function1<
         PurchaseFragment.PricePickHolder PricePickHolder = new PurchaseFragment.PricePickHolder(
                 binding_1,
                 StringResources.getString(R.string.yearly_plan_c5J91Z),
-                StringUtils.replacePlaceholder(
-                        StringResources.getString(R.string.beta_price_yearly_price),
-                        "evmhe62hbx", "US$"),
+                StringResources.getString(R.string.beta_price_yearly_price)
+                        .replace("evmhe62hbx", "US$"),
                 true, holders);
         PurchaseFragment.PricePickHolder PricePickHolder2 = new PurchaseFragment.PricePickHolder(
                 binding_2,
                 StringResources.getString(R.string.yearly_weekly_plan_a8DKc3),
-                StringUtils.replacePlaceholder(
-                        StringResources.getString(R.string.beta_price_weekly_price),
-                        "evmhe62hbx", "US$"),
+                StringResources.getString(R.string.beta_price_weekly_price)
+                        .replace("evmhe62hbx", "US$"),
                 false, holders);
         holders.add(PricePickHolder);
         holders.add(PricePickHolder2);

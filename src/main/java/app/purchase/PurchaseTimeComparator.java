@@ -11,8 +11,6 @@ public final class PurchaseTimeComparator<T> implements Comparator {
         Purchase a = (Purchase) object;
         Purchase b = (Purchase) other;
         // A missing purchaseTime compares as 0, because optLong falls back to 0.
-        return W8.k_2.c(
-                a.c.optLong("purchaseTime"),
-                b.c.optLong("purchaseTime"));
+        return Long.compare(a.getPurchaseTime(), b.getPurchaseTime());
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResetFlagAction extends Lambda implements Function0<Unit> {
+public final class ResetFlagAction extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Shared instance; invoking it passes false to GoogleIapHelper's onSubscribeResult.
      */

@@ -1,9 +1,10 @@
 package app.purchase
 
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.PublicClientApi
-import app.animation.visibility.FeatureFlags
 import app.capture.DialogHelper
-import app.strings.StringResources
+import strings.StringResources
 import com.galvodex.cameramath.BaseNavFragment
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.DialogPurchasePlanPickV2Binding
@@ -22,10 +23,10 @@ suspend fun showAllPlanCoroutine(
     // Without a context, neither label is bound and no toast is shown.
     if (holder.context != null) {
         val priceDetail: GoogleIapHelper.ProductPrice? =
-            GoogleIapHelper.instance.getProductPrice(getProductIDWeek())
+            GoogleIapHelper.instance.getProductPrice(SubscriptionStatus.getProductIDWeek())
 
         priceDetail?.let {
-            val price = it.displayPrice
+            val price = it.getDisplayPrice()
             // Substitute the price into the localized templates
             val priceWeek = StringResources.getString(R.string.pp_price)
                 .replace("evmhe62hbx", price)
@@ -43,11 +44,11 @@ suspend fun showAllPlanCoroutine(
         }
         val priceDetailMonth: GoogleIapHelper.ProductPrice? =
             GoogleIapHelper.instance
-                .getProductPrice(FeatureFlags.getString(1410))
+                .getProductPrice(NativeDispatcher.requestString(1410))
 
         // A missing monthly price never shows a toast, even in debug.
         priceDetailMonth?.let {
-            val price = it.displayPrice
+            val price = it.getDisplayPrice()
             val priceMonth = StringResources.getString(R.string.pm_price)
                 .replace("evmhe62hbx", price)
             val billMonth = StringResources.getString(R.string.rating_text_80b)

@@ -1,11 +1,11 @@
 package app.purchase;
 
-import I8.E_2;
+import kotlin.Unit;
 
 import app.animation.visibility.BillingCallback;
 
 // 功能解释：刷新支付页，并重新查询当前的订阅购买记录
-public final class SubscriptionRefresher extends W8.m_2 implements V8.a_2 {
+public final class SubscriptionRefresher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared instance passed to ensureConnected when a launch returns code 7.
      */
@@ -23,14 +23,14 @@ public final class SubscriptionRefresher extends W8.m_2 implements V8.a_2 {
         // that case.
         PurchaseFlow.refreshActivity();
 
-        J4.b_2 billingClient = GoogleIapHelper.billingClient;
+        com.android.billingclient.api.BillingClient billingClient = GoogleIapHelper.billingClient;
         if (billingClient != null) {
-            J4.j_2.a_2 paramsBuilder = new J4.j_2.a_2();
-            paramsBuilder.a = "subs";
-            J4.j_2 params = new J4.j_2(paramsBuilder);
+            com.android.billingclient.api.QueryPurchasesParams.Builder paramsBuilder = com.android.billingclient.api.QueryPurchasesParams.newBuilder();
+            paramsBuilder.setProductType("subs");
+            com.android.billingclient.api.QueryPurchasesParams params = paramsBuilder.build();
 
-            billingClient.C0(params, new BillingCallback(7));
+            billingClient.queryPurchasesAsync(params, new BillingCallback(7));
         }
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,13 @@
 package app.purchase;
 
+import app.bridge.NativeDispatcher;
+
 import AndroidFramework.PublicClientApi;
 
-import app.animation.visibility.FeatureFlags;
-import app.billing.ProductInfo;
 import app.bridge.AnalyticsEvent;
-import app.collections.CollectionUtils;
 
-import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class SubscriptionStatus {
@@ -17,7 +16,7 @@ public final class SubscriptionStatus {
      * Sources are checked in this order: cached plan, client plan, remote flag 1429, and otherwise
      * the client plan id. The client branch and the fallback both return getPlanId().
      */
-    public static String getCurrentPlanId() {
+    public static String getProductIDWeek() {
         String string;
         if (PublicClientApi.isCachedPlanEnabled()) {
             string = getCachedPlanId();
@@ -25,7 +24,7 @@ public final class SubscriptionStatus {
             string = PublicClientApi.getPlanId();
         } else if (PublicClientApi.isRemotePlanEnabled()) {
             // The value is read before release(). Every getter here follows this order.
-            AnalyticsEvent event = FeatureFlags.get(1429);
+            AnalyticsEvent event = NativeDispatcher.request(1429);
             string = event.readString();
             event.release();
         } else {
@@ -35,35 +34,35 @@ public final class SubscriptionStatus {
     }
 
     public static String getCachedPlanId() {
-        AnalyticsEvent event = FeatureFlags.get(1426);
+        AnalyticsEvent event = NativeDispatcher.request(1426);
         String value = event.readString();
         event.release();
         return value;
     }
 
     public static String getSavedRegion() {
-        AnalyticsEvent event = FeatureFlags.get(1413);
+        AnalyticsEvent event = NativeDispatcher.request(1413);
         String value = event.readString();
         event.release();
         return value;
     }
 
     public static String getSavedLanguage() {
-        AnalyticsEvent event = FeatureFlags.get(1415);
+        AnalyticsEvent event = NativeDispatcher.request(1415);
         String value = event.readString();
         event.release();
         return value;
     }
 
     public static String getSavedCurrency() {
-        AnalyticsEvent event = FeatureFlags.get(1419);
+        AnalyticsEvent event = NativeDispatcher.request(1419);
         String value = event.readString();
         event.release();
         return value;
     }
 
     public static String getSavedCountry() {
-        AnalyticsEvent event = FeatureFlags.get(1409);
+        AnalyticsEvent event = NativeDispatcher.request(1409);
         String value = event.readString();
         event.release();
         return value;
@@ -80,34 +79,34 @@ public final class SubscriptionStatus {
             return false;
         }
         boolean priceDiffers = false;
-        HashMap<String, ProductInfo> products = GoogleIapHelper.products;
+        HashMap<String, ProductDetails> products = GoogleIapHelper.productCache;
         Boolean priceSame = null;
         if (!products.isEmpty()) {
             // Compares the first and last pricing phase of each product's first offer
-            for (Map.Entry<String, ProductInfo> entry : products.entrySet()) {
-                ArrayList offers = entry.getValue().offers;
-                ProductInfo.Offer offer;
-                ProductInfo.PhaseList phases;
-                ArrayList phaseList;
-                ProductInfo.Phase firstPhase;
-                if (offers != null && (offer = (ProductInfo.Offer) CollectionUtils.firstOrNull(offers)) != null
-                        && (phases = offer.phases) != null && (phaseList = phases.phaseList) != null) {
-                    firstPhase = (ProductInfo.Phase) CollectionUtils.firstOrNull(phaseList);
+            for (Map.Entry<String, ProductDetails> entry : products.entrySet()) {
+                List<ProductDetails.SubscriptionOfferDetails> offers = entry.getValue().getSubscriptionOfferDetails();
+                ProductDetails.SubscriptionOfferDetails offer;
+                ProductDetails.PricingPhases phases;
+                List<ProductDetails.PricingPhase> phaseList;
+                ProductDetails.PricingPhase firstPhase;
+                if (offers != null && (offer = (ProductDetails.SubscriptionOfferDetails) kotlin.collections.CollectionsKt.firstOrNull(offers)) != null
+                        && (phases = offer.getPricingPhases()) != null && (phaseList = phases.getPricingPhaseList()) != null) {
+                    firstPhase = (ProductDetails.PricingPhase) kotlin.collections.CollectionsKt.firstOrNull(phaseList);
                 } else {
                     firstPhase = null;
                 }
-                ArrayList offers2 = entry.getValue().offers;
-                ProductInfo.Offer offer2;
-                ProductInfo.PhaseList phases2;
-                ArrayList phaseList2;
-                ProductInfo.Phase lastPhase;
-                if (offers2 != null && (offer2 = (ProductInfo.Offer) CollectionUtils.firstOrNull(offers2)) != null
-                        && (phases2 = offer2.phases) != null && (phaseList2 = phases2.phaseList) != null) {
-                    lastPhase = (ProductInfo.Phase) CollectionUtils.lastOrNull(phaseList2);
+                List<ProductDetails.SubscriptionOfferDetails> offers2 = entry.getValue().getSubscriptionOfferDetails();
+                ProductDetails.SubscriptionOfferDetails offer2;
+                ProductDetails.PricingPhases phases2;
+                List<ProductDetails.PricingPhase> phaseList2;
+                ProductDetails.PricingPhase lastPhase;
+                if (offers2 != null && (offer2 = (ProductDetails.SubscriptionOfferDetails) kotlin.collections.CollectionsKt.firstOrNull(offers2)) != null
+                        && (phases2 = offer2.getPricingPhases()) != null && (phaseList2 = phases2.getPricingPhaseList()) != null) {
+                    lastPhase = (ProductDetails.PricingPhase) kotlin.collections.CollectionsKt.lastOrNull(phaseList2);
                 } else {
                     lastPhase = null;
                 }
-                if (firstPhase != null && lastPhase != null && firstPhase.price != lastPhase.price) {
+                if (firstPhase != null && lastPhase != null && firstPhase.getPriceAmountMicros() != lastPhase.getPriceAmountMicros()) {
                     priceDiffers = true;
                     break;
                 }
@@ -121,7 +120,7 @@ public final class SubscriptionStatus {
             return priceSame.booleanValue();
         }
 
-        AnalyticsEvent event = FeatureFlags.get(36);
+        AnalyticsEvent event = NativeDispatcher.request(36);
         boolean readBoolean = event.readBoolean();
         event.release();
 
@@ -129,7 +128,7 @@ public final class SubscriptionStatus {
     }
 
     public static boolean isFlagOn() {
-        AnalyticsEvent event = FeatureFlags.get(32);
+        AnalyticsEvent event = NativeDispatcher.request(32);
         boolean readBoolean = event.readBoolean();
         event.release();
         return readBoolean;
@@ -141,7 +140,7 @@ public final class SubscriptionStatus {
     }
 
     public static boolean isLegacyPlanOnly() {
-        AnalyticsEvent event = FeatureFlags.get(658);
+        AnalyticsEvent event = NativeDispatcher.request(658);
         boolean readBoolean = event.readBoolean();
         event.release();
 
@@ -150,7 +149,7 @@ public final class SubscriptionStatus {
     }
 
     public static boolean isFlagOff() {
-        AnalyticsEvent event = FeatureFlags.get(33);
+        AnalyticsEvent event = NativeDispatcher.request(33);
         boolean readBoolean = event.readBoolean();
         event.release();
         return readBoolean;

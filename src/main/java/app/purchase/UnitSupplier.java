@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Both variants return Unit with no side effect, so either works as a do-nothing dialog callback.
  */
-public final class UnitSupplier extends Lambda implements Function0 {
+public final class UnitSupplier extends Lambda<Unit> implements Function0<Unit> {
     public static final UnitSupplier variantZero = new UnitSupplier(0, 0);
     public static final UnitSupplier variantOne = new UnitSupplier(0, 1);
     public final int variant;
@@ -18,7 +18,7 @@ public final class UnitSupplier extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (variant) {
             case 0:
                 return Unit.INSTANCE;

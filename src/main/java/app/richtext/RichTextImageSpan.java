@@ -1,11 +1,10 @@
 package app.richtext;
 
-import I8.E_2;
-import I8.s_2;
-
-import V8.a_2;
-
-import W8.l;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -18,6 +17,7 @@ import android.text.style.ReplacementSpan;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.galvodex.cameramath.CMApplication;
 import com.galvodex.cameramath.R;
@@ -25,22 +25,21 @@ import com.galvodex.cameramath.widgets.richtext.RichTextViewV3;
 
 import app.capture.DisplayUtils;
 
-import imageloader.e_2;
+import coil.Coil;
+import coil.ImageLoader;
 
-import coil.memory.j_2;
+import coil.memory.MemoryCache;
 
-import n4.d_2;
-import n4.h_2;
+import coil.request.Disposable;
+import coil.request.ImageRequest;
 
-import p4.c_2;
-
-import s1.f_2;
+import coil.target.Target;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class RichTextImageSpan extends ReplacementSpan {
     public final RichTextViewV3 view;
-    public final e_2 imageLoader;
+    public final ImageLoader imageLoader;
     public final String url;
 
     /**
@@ -54,28 +53,28 @@ public final class RichTextImageSpan extends ReplacementSpan {
      * memory cache. It stays null until one arrives.
      */
     public final AtomicReference<Drawable> drawable = new AtomicReference<>();
-    public final s_2 placeholder;
+    public final Lazy<Drawable> placeholder;
     public final Rect placeholderBounds = new Rect();
     public final Rect drawablePadding = new Rect();
 
-    public d_2 request;
+    public Disposable request;
     public boolean loaded;
-    public a_2<E_2> onLoaded;
+    public Function0<Unit> onLoaded;
 
     public RichTextImageSpan(RichTextViewV3 view, String url) {
         super();
-        l.e(view, "view");
-        l.e(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.view = view;
         this.url = url;
-        this.imageLoader = d4.a_2.a(CMApplication.Companion.getInstance());
+        this.imageLoader = Coil.imageLoader(CMApplication.InstanceHolder.getInstance());
 
         // Failures while loading the placeholder resource are swallowed, which leaves the value
         // null. computeBounds handles that case.
-        placeholder = x0.c_2.w(() -> {
+        placeholder = LazyKt.lazy(() -> {
             Drawable value = null;
             try {
-                value = f_2.a_2.a(view.getContext().getResources(), R.drawable.ic_common_placeholder, view.getContext().getTheme());
+                value = ResourcesCompat.getDrawable(view.getContext().getResources(), R.drawable.ic_common_placeholder, view.getContext().getTheme());
             } catch (Exception exception) {
                 // ignored.
             }
@@ -92,8 +91,9 @@ public final class RichTextImageSpan extends ReplacementSpan {
             loaded = true;
             return drawable.get();
         }
-        j_2.b_2 memoryKey = new j_2.b_2(this.url);
-        Bitmap bitmap = this.imageLoader.b().a(memoryKey);
+        MemoryCache.Key memoryKey = new MemoryCache.Key(this.url, java.util.Collections.emptyMap());
+        MemoryCache.Value cached = null == this.imageLoader.getMemoryCache() ? null : this.imageLoader.getMemoryCache().get(memoryKey);
+        Bitmap bitmap = null == cached ? null : cached.getBitmap();
         // A cached bitmap is used only if it is not recycled and has a non-zero size. Storing it
         // lets later calls skip the lookup.
         if (null != bitmap && !bitmap.isRecycled() && bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
@@ -103,16 +103,16 @@ public final class RichTextImageSpan extends ReplacementSpan {
             drawable.set(result);
             return result;
         }
-        // A new request starts only when none exists yet or when request.c() returns true.
-        if (null == request || request.c()) {
-            h_2.a_2 imageRequestBuilder = new h_2.a_2(view.getContext());
+        // A new request starts only when none exists yet or when request.isDisposed() returns true.
+        if (null == request || request.isDisposed()) {
+            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(view.getContext());
 
-            imageRequestBuilder.c = (url);
+            imageRequestBuilder.data(url);
             // The request gets the same key that is probed above.
-            imageRequestBuilder.f = (memoryKey);
-            imageRequestBuilder.d = (new c_2() {
+            imageRequestBuilder.memoryCacheKey(memoryKey);
+            imageRequestBuilder.target(new Target() {
                 @Override
-                public void b(Drawable placeholder) {
+                public void onStart(Drawable placeholder) {
                     // The same placeholder delivered again causes no new layout.
                     if (null != placeholder && !placeholder.equals(drawable.get())) {
                         scaleDrawable(placeholder);
@@ -122,8 +122,8 @@ public final class RichTextImageSpan extends ReplacementSpan {
                 }
 
                 @Override
-                public void a(@NonNull Drawable result) {
-                    l.e(result, "result");
+                public void onSuccess(@NonNull Drawable result) {
+                    Intrinsics.checkNotNullParameter(result, "result");
                     scaleDrawable(result);
                     drawable.set(result);
                     loaded = true;
@@ -134,7 +134,7 @@ public final class RichTextImageSpan extends ReplacementSpan {
                 }
 
                 @Override
-                public void c(@Nullable Drawable error) {
+                public void onError(@Nullable Drawable error) {
                     // A null error drawable leaves the current image in place.
                     if (null != error) {
                         scaleDrawable(error);
@@ -143,14 +143,9 @@ public final class RichTextImageSpan extends ReplacementSpan {
                     }
                 }
             });
-            imageRequestBuilder.E = null;
-            imageRequestBuilder.F = null;
-            imageRequestBuilder.G = null;
-            imageRequestBuilder.z = (Drawable) placeholder.getValue();
-            imageRequestBuilder.y = 0;
-            imageRequestBuilder.A = 2131232426;
-            imageRequestBuilder.B = null;
-            request = imageLoader.a(imageRequestBuilder.a());
+            imageRequestBuilder.placeholder((Drawable) placeholder.getValue());
+            imageRequestBuilder.error(2131232426);
+            request = imageLoader.enqueue(imageRequestBuilder.build());
         }
         return drawable.get();
     }
@@ -215,9 +210,9 @@ public final class RichTextImageSpan extends ReplacementSpan {
     public void draw(@NonNull Canvas canvas,
                      @NonNull CharSequence text, int start, int end,
                      float x, int top, int y, int bottom, @NonNull Paint paint) {
-        l.e(canvas, "canvas");
-        l.e(text, "text");
-        l.e(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         Drawable resolved = this.getDrawable();
         canvas.save();
         Rect bounds = null != resolved ? resolved.getBounds() : this.computeBounds();
@@ -232,8 +227,8 @@ public final class RichTextImageSpan extends ReplacementSpan {
 
     @Override
     public int getSize(@NonNull Paint paint, @NonNull CharSequence text, int start, int end, @Nullable Paint.FontMetricsInt fm) {
-        l.e(paint, "paint");
-        l.e(text, "text");
+        Intrinsics.checkNotNullParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Text bounds are measured only once, then used as the fallback size when no placeholder
         // exists.
         if (this.placeholderBounds.isEmpty()) {

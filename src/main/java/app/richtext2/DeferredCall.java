@@ -1,27 +1,24 @@
 package app.richtext2;
 
-import tasks.ScheduledTask;
-
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.Fragment;
 
 import app.purchase.GoPremiumAction;
 import app.purchase.OpenOnboardingAction;
 
-import quiz.QuizMeStepAction;
+import app.ui.QuizMeStepAction;
 
 import com.galvodex.cameramath.BaseActivity;
 import com.galvodex.cameramath.v2.ui.main.LiveChatFragment;
 import com.galvodex.cameramath.v2.widgets.SubjectView;
 import com.galvodex.cameramath.widgets.richtext.RichTextView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.carousel.CarouselLayoutManager;
 import com.vungle.ads.p_2$a;
 
 import app.capture.DialogHelper;
 
-import ask.AskSubmitFragment2;
-
 import java.io.InputStream;
+
+import kotlin.io.CloseableKt;
 
 import strings.StringResources;
 
@@ -46,30 +43,17 @@ public final class DeferredCall implements Runnable {
                 richTextView.render(false);
                 return;
             }
-            case 1:
-                ScheduledTask.execute((ScheduledTask)target);
-                return;
-            case 2:
-                ((CarouselLayoutManager)target).l1();
-                return;
             case 3:
-                androidx.fragment.app.j_2.j((androidx.fragment.app.j_2)target);
-                return;
-            case 4:
-                // Only touches each entry, so a null entry throws NullPointerException. Nothing
-                // else is done.
-                for (B_2.m_2 entry : ((B_2)target).n) {
-                    entry.getClass();
-                }
+                ((Fragment)target).startPostponedEnterTransition();
                 return;
             case 5: {
                 BaseActivity activity = (BaseActivity)target;
-                DialogHelper.showCommonDialog(DialogHelper.Provider.forActivity(activity), StringResources.getString(2132018466), StringResources.getString(2132019370), StringResources.getString(2132019147),
-                        new GoPremiumAction(activity), null, null, null, new OpenOnboardingAction(activity), false, null, 7920);
+                DialogHelper.forActivity(activity).showCommonDialog(StringResources.getString(2132018466), StringResources.getString(2132019370), StringResources.getString(2132019147),
+                        new GoPremiumAction(activity), null, null, null, new OpenOnboardingAction(activity));
                 return;
             }
             case 6: {
-                ((QuizMeStepAction.Callback)target).getClass();
+                ((QuizMeStepAction)target).getClass();
                 return;
             }
             case 7:
@@ -86,20 +70,20 @@ public final class DeferredCall implements Runnable {
                 return;
             case 11: {
                 BottomSheetBehavior behavior = (BottomSheetBehavior)target;
-                behavior.G(3);
+                behavior.setState(3);
                 return;
             }
             case 12:
-                LiveChatFragment.scrollToLatest((LiveChatFragment)target, false, false, 6);
+                ((LiveChatFragment)target).scrollToLatest(false, false);
                 return;
             case 13:
-                AskSubmitFragment2.closeStream((InputStream)target);
+                CloseableKt.closeFinally((InputStream)target, null);
                 return;
             // Every type not listed above, including negative ones, is taken as a SubjectView. It
             // selects the state closest to the current position.
             default: {
                 SubjectView subjectView = (SubjectView)target;
-                subjectView.setSelectedIndex(subjectView.itemStates.indexOf(subjectView.findClosestState()), true);
+                subjectView.setSelectedIndex(subjectView.findClosestState().getIndex(), true);
                 return;
             }
         }

@@ -35,7 +35,7 @@ public final class LatexSpan extends BaseDrawableSpan implements SpanCallback {
             final app.chat.input.LatexDrawable formula = (app.chat.input.LatexDrawable)delegate;
             // For a formula, the baseline is the box height scaled to pixels plus the top padding.
             // A missing box counts as height 0.
-            baseline = (int)((formula.box != null ? MathKt.roundToInt(formula.box.height) : 0) * formula.getScale() + formula.paddingTop);
+            baseline = (int)((formula.formula != null ? MathKt.roundToInt(formula.formula.height) : 0) * formula.getScale() + formula.paddingTop);
         }
         else {
             // Plain-text fallback puts the baseline at half the intrinsic height.

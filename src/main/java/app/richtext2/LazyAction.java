@@ -2,8 +2,6 @@ package app.richtext2;
 
 import kotlin.Unit;
 
-import catalog.ProductCatalog;
-
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -16,7 +14,7 @@ import app.ui3.FontUtils;
 
 import com.galvodex.cameramath.v2.ui.main.HistoryFragment;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
 public final class LazyAction extends Lambda implements Function0 {
 
@@ -36,7 +34,7 @@ public final class LazyAction extends Lambda implements Function0 {
             case 0:
                 return FontUtils.loadMediumTypeface((Context)target);
             case 1:
-                return ((ProductCatalog)target).get();
+                return ((Provider)target).get();
             case 2: {
                 // getContext() is null for a detached fragment, and then nothing is started.
                 final Context context = ((HistoryFragment)target).getContext();
@@ -48,7 +46,7 @@ public final class LazyAction extends Lambda implements Function0 {
                     activity = null;
                 }
                 if (activity != null) {
-                    IntentUtils.start(activity);
+                    IntentUtils.openAppSettings(activity);
                 }
                 // Returns Unit whether or not an activity was found.
                 return Unit.INSTANCE;
@@ -56,9 +54,9 @@ public final class LazyAction extends Lambda implements Function0 {
             case 3:
                 ((Function0)target).invoke();
                 return Unit.INSTANCE;
-            // Every type not listed above, including negative ones, is read as a ValueProvider.
+            // Every type not listed above, including negative ones, is read as a Provider.
             default:
-                return ((ValueProvider)target).provide();
+                return ((Provider)target).get();
         }
     }
 }

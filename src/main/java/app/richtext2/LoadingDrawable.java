@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import support.LazyFactory;
+import kotlin.LazyKt;
 
 public final class LoadingDrawable extends Drawable {
 
@@ -59,7 +59,7 @@ public final class LoadingDrawable extends Drawable {
 
     public LoadingDrawable(final Context context) {
         super();
-        this.icon = LazyFactory.create(new PlaceholderIconProvider(context));
-        this.background = LazyFactory.create(PlaceholderPaintProvider.INSTANCE);
+        this.icon = LazyKt.lazy(new PlaceholderIconProvider(context));
+        this.background = LazyKt.lazy(PlaceholderPaintProvider.INSTANCE);
     }
 }

@@ -15,8 +15,6 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.galvodex.cameramath.widgets.richtext.RichTextView;
 
-import events.EventSource;
-
 public final class RunnableTask implements Runnable {
 
     public final int type;
@@ -86,12 +84,6 @@ public final class RunnableTask implements Runnable {
                 InputMethodManager systemService = ContextCompat.getSystemService(view.getContext(), InputMethodManager.class);
                 systemService.showSoftInput(view, 1);
                 return;
-            // Every type other than 0 and 1 is treated as a dispatcher.
-            default:
-                EventSource.Dispatcher dispatcher = (EventSource.Dispatcher)target;
-                // Throws NullPointerException for a null target before the listener is reached.
-                dispatcher.getClass();
-                dispatcher.listener.onChanged(flag);
         }
     }
 }

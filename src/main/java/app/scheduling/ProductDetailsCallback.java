@@ -3,17 +3,18 @@ package app.scheduling;
 import app.purchase.GoogleIapHelper;
 import app.purchase.PurchaseFlow;
 
-import java.util.ArrayList;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+
+import java.util.List;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import sync.Tracker;
-
 /**
- * The roles of first and second depend on the method: callbacks for product details, a Cache with
- * events for execute.
+ * Callbacks for product details: first runs on success, second gets any other response code.
  */
-public final class ProductDetailsCallback implements Tracker.Callback, l2.l.a_2 {
+public final class ProductDetailsCallback implements ProductDetailsResponseListener {
     public final Object first;
     public final Object second;
 
@@ -22,23 +23,24 @@ public final class ProductDetailsCallback implements Tracker.Callback, l2.l.a_2 
         this.second = obj2;
     }
 
-    public void onProductDetailsResponse(com.android.billingclient.api.a_2 billingResult, ArrayList list) {
+    @Override
+    public void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> list) {
         GoogleIapHelper googleIapHelper = GoogleIapHelper.instance;
         // The dialog is dismissed before the result is checked, on success and on failure alike.
         PurchaseFlow.dismissDialog();
         // Only code 0 refreshes the cache. It is cleared first, so products missing from the new
         // list are dropped.
-        if (billingResult.a == 0) {
-            HashMap<String, J4.f_2> hashMap = GoogleIapHelper.productCache;
+        if (billingResult.getResponseCode() == 0) {
+            HashMap<String, ProductDetails> hashMap = GoogleIapHelper.productCache;
             hashMap.clear();
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                J4.f_2 productDetails = (J4.f_2) it.next();
-                String str = productDetails.c;
+                ProductDetails productDetails = (ProductDetails) it.next();
+                String str = productDetails.getProductId();
                 // If two products share a key, the one later in the list wins.
                 hashMap.put(str, productDetails);
             }
-            V8.a_2 onSuccess = (V8.a_2) this.first;
+            kotlin.jvm.functions.Function0 onSuccess = (kotlin.jvm.functions.Function0) this.first;
             if (onSuccess != null) {
                 onSuccess.invoke();
                 return;
@@ -47,23 +49,12 @@ public final class ProductDetailsCallback implements Tracker.Callback, l2.l.a_2 
         }
         // The helper sees the error code only while a purchase or restore is running. onError, if
         // set, always gets it.
-        if (googleIapHelper.isPurchasing() || googleIapHelper.isRestoring()) {
-            googleIapHelper.handleBillingError(billingResult.a);
+        if (googleIapHelper.isTrialState() || googleIapHelper.isSubscribedState()) {
+            googleIapHelper.handleBillingError(billingResult.getResponseCode());
         }
-        V8.l onError = (V8.l) this.second;
+        kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1) this.second;
         if (onError != null) {
-            onError.invoke(Integer.valueOf(billingResult.a));
+            onError.invoke(Integer.valueOf(billingResult.getResponseCode()));
         }
-    }
-
-    @Override // sync.Tracker.Callback
-    public Object execute() {
-        ((Cache) this.first).eventStore.recordSuccess((Iterable) this.second);
-        return null;
-    }
-
-    @Override // l2.l.a_2
-    public void invoke(Object obj) {
-        ((q2.b_2) obj).e((q2.b_2.a_2) this.first, (w2.s_2) this.second);
     }
 }

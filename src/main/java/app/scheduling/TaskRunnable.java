@@ -26,7 +26,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 1:
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent();
-                NativeDispatcher.s(713, analyticsEvent);
+                NativeDispatcher.dispatch(713, analyticsEvent);
                 // The event is filled by dispatch 713, then committed, then released, in that
                 // order.
                 analyticsEvent.commit();
@@ -41,8 +41,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             default:
                 // Dispatches 663 and 1320 are both sent, in that order, with no payload.
-                NativeDispatcher.s(663, null);
-                NativeDispatcher.s(1320, null);
+                NativeDispatcher.dispatch(663, null);
+                NativeDispatcher.dispatch(1320, null);
                 return;
         }
     }

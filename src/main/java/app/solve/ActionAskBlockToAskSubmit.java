@@ -71,7 +71,7 @@ public final class ActionAskBlockToAskSubmit implements NavDirections {
   public int hashCode() {
     // Fields are folded in declaration order with multiplier 31. Keep this in step with equals
     // when an argument is added.
-    int result = D.O_2.c(Long.hashCode(questionId) * 31, 31, questionLocalId);
+    int result = ((Long.hashCode(questionId) * 31 + java.util.Objects.hashCode(questionLocalId)) * 31);
     return Boolean.hashCode(editable) + result;
   }
 

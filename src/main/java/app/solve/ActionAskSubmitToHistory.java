@@ -66,6 +66,6 @@ public final class ActionAskSubmitToHistory implements NavDirections {
 
   @Override
   public String toString() {
-    return A1.d_2.k(new StringBuilder("ActionAskSubmitToHistory(selectIdx="), selectIdx, ")");
+    return new StringBuilder("ActionAskSubmitToHistory(selectIdx=").append(selectIdx).append(")").toString();
   }
 }

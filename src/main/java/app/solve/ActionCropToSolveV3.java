@@ -1,5 +1,7 @@
 package app.solve;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import app.animation.visibility.DispatchAdapter;
@@ -7,7 +9,7 @@ import app.animation.visibility.DispatchAdapter;
 /**
  * Navigation action from crop to solve. It carries uuid and cnnIdf.
  */
-public final class ActionCropToSolveV3 implements n3.y_2 {
+public final class ActionCropToSolveV3 implements NavDirections {
     public final String cnnIdf;
     public final String uuid;
 
@@ -15,13 +17,13 @@ public final class ActionCropToSolveV3 implements n3.y_2 {
      * Only cnnIdf gets the W8.l.e call. uuid is stored as it is passed.
      */
     public ActionCropToSolveV3(String uuid, String cnnIdf) {
-        W8.l.e(cnnIdf, "cnnIdf");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cnnIdf, "cnnIdf");
         this.uuid = uuid;
         this.cnnIdf = cnnIdf;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("uuid", this.uuid);
         bundle.putString("cnnIdf", this.cnnIdf);
@@ -29,7 +31,7 @@ public final class ActionCropToSolveV3 implements n3.y_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361881;
     }
 
@@ -41,10 +43,10 @@ public final class ActionCropToSolveV3 implements n3.y_2 {
             return false;
         }
         ActionCropToSolveV3 actionCropToSolveV3 = (ActionCropToSolveV3) obj;
-        if (!W8.l.a(this.uuid, actionCropToSolveV3.uuid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, actionCropToSolveV3.uuid)) {
             return false;
         }
-        if (!W8.l.a(this.cnnIdf, actionCropToSolveV3.cnnIdf)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cnnIdf, actionCropToSolveV3.cnnIdf)) {
             return false;
         }
         return true;

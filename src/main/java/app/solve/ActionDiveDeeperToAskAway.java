@@ -1,5 +1,7 @@
 package app.solve;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import app.animation.vector.ColorMath;
@@ -9,7 +11,7 @@ import app.animation.visibility.DispatchAdapter;
  * Navigation action from dive-deeper to the ask screen. It carries the step id, room and chat
  * type.
  */
-public final class ActionDiveDeeperToAskAway implements n3.y_2 {
+public final class ActionDiveDeeperToAskAway implements NavDirections {
     public final String chatType;
     public final String roomId;
     public final long stepByStepId;
@@ -20,14 +22,14 @@ public final class ActionDiveDeeperToAskAway implements n3.y_2 {
      */
     public ActionDiveDeeperToAskAway(String roomId, String chatType, long stepByStepId) {
         // Only roomId gets the W8.l.e call. chatType is stored as it is passed.
-        W8.l.e(roomId, "roomId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomId, "roomId");
         this.stepByStepId = stepByStepId;
         this.roomId = roomId;
         this.chatType = chatType;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("stepByStepId", this.stepByStepId);
         bundle.putString("roomId", this.roomId);
@@ -36,7 +38,7 @@ public final class ActionDiveDeeperToAskAway implements n3.y_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361882;
     }
 
@@ -51,10 +53,10 @@ public final class ActionDiveDeeperToAskAway implements n3.y_2 {
         if (this.stepByStepId != actionDiveDeeperToAskAway.stepByStepId) {
             return false;
         }
-        if (!W8.l.a(this.roomId, actionDiveDeeperToAskAway.roomId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.roomId, actionDiveDeeperToAskAway.roomId)) {
             return false;
         }
-        if (!W8.l.a(this.chatType, actionDiveDeeperToAskAway.chatType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.chatType, actionDiveDeeperToAskAway.chatType)) {
             return false;
         }
         return true;

@@ -1,11 +1,13 @@
 package app.solve;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 /**
  * Navigation action to the ask-block screen. Only popup varies between instances.
  */
-public final class ActionDiveDeeperToAskBlock implements n3.y_2 {
+public final class ActionDiveDeeperToAskBlock implements NavDirections {
     public final int actionId;
     public final boolean popup;
 
@@ -23,14 +25,14 @@ public final class ActionDiveDeeperToAskBlock implements n3.y_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("popup", this.popup);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

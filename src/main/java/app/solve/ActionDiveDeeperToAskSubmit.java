@@ -1,5 +1,7 @@
 package app.solve;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import app.animation.vector.ColorMath;
@@ -7,7 +9,7 @@ import app.animation.vector.ColorMath;
 /**
  * Navigation action to the ask-submit screen. The only constructor fixes every field.
  */
-public final class ActionDiveDeeperToAskSubmit implements n3.y_2 {
+public final class ActionDiveDeeperToAskSubmit implements NavDirections {
     public final boolean editable;
     public final long questionId;
     public final String questionLocalId;
@@ -23,7 +25,7 @@ public final class ActionDiveDeeperToAskSubmit implements n3.y_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // The Bundle always carries these fixed values. The keys must match the destination's
         // argument names.
         Bundle bundle = new Bundle();
@@ -34,7 +36,7 @@ public final class ActionDiveDeeperToAskSubmit implements n3.y_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361884;
     }
 
@@ -49,7 +51,7 @@ public final class ActionDiveDeeperToAskSubmit implements n3.y_2 {
         if (this.questionId != actionDiveDeeperToAskSubmit.questionId) {
             return false;
         }
-        if (!W8.l.a(this.questionLocalId, actionDiveDeeperToAskSubmit.questionLocalId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.questionLocalId, actionDiveDeeperToAskSubmit.questionLocalId)) {
             return false;
         }
         return this.editable == actionDiveDeeperToAskSubmit.editable;

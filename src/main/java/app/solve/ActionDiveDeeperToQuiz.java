@@ -7,7 +7,6 @@ import androidx.navigation.NavDirections;
 import com.galvodex.cameramath.R;
 
 import app.animation.vector.ColorMath;
-import app.animation.visibility.AnalyticsLogger;
 import app.animation.visibility.BillingCallback;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -104,7 +103,7 @@ public final class ActionDiveDeeperToQuiz implements NavDirections {
         // name and uuid get null checks because they can be null.
         int hashCombineLong = BillingCallback.hashCombineLong(this.type.hashCode() * 31, 31, this.id);
         String name = this.name;
-        int combined = AnalyticsLogger.hashCombineBoolean(AnalyticsLogger.hashCombineBoolean(ColorMath.hashCombineString(AnalyticsLogger.hashCombineBoolean((hashCombineLong + (name == null ? 0 : name.hashCode())) * 31, 31, this.recommend), 31, this.from), 31, this.onlyIncorrect), 31, this.stepToStepS5);
+        int combined = ((((ColorMath.hashCombineString((((hashCombineLong + (name == null ? 0 : name.hashCode())) * 31 + Boolean.hashCode(this.recommend)) * 31), 31, this.from) + Boolean.hashCode(this.onlyIncorrect)) * 31) + Boolean.hashCode(this.stepToStepS5)) * 31);
         String uuid = this.uuid;
         int i = (combined + (uuid != null ? uuid.hashCode() : 0)) * 31;
         // Long.hashCode folds the two halves of the long. groupId 7 gives 7, and groupId

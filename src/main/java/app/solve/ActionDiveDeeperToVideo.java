@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.galvodex.cameramath.R;
 
-import app.animation.visibility.FeatureFlags;
 
 /**
  * Action to the video screen. Its single argument is stored under the key "stepByStepId".
@@ -50,6 +49,8 @@ public final class ActionDiveDeeperToVideo implements NavDirections {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ActionDiveDeeperToVideo(stepByStepId=");
-        return FeatureFlags.appendLongAndSuffix(this.stepByStepId, ")", sb);
+        sb.append(this.stepByStepId);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.galvodex.cameramath.R;
 
-import app.animation.visibility.FeatureFlags;
 
 /**
  * Action to the list screen. It passes only stepByStepId, under the same key as
@@ -50,6 +49,8 @@ public final class ActionDiveDeeperToYtbListV3 implements NavDirections {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ActionDiveDeeperToYtbListV3(stepByStepId=");
-        return FeatureFlags.appendLongAndSuffix(this.stepByStepId, ")", sb);
+        sb.append(this.stepByStepId);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -66,6 +66,6 @@ public final class ActionQuizPointToHistory implements NavDirections {
 
   @Override
   public String toString() {
-    return A1.d_2.k(new StringBuilder("ActionQuizPointToHistory(selectIdx="), selectIdx, ")");
+    return new StringBuilder("ActionQuizPointToHistory(selectIdx=").append(selectIdx).append(")").toString();
   }
 }

@@ -114,11 +114,10 @@ public final class ActionQuizPointToQuiz implements NavDirections {
   public int hashCode() {
     // type is hashed with no null check, so hashCode requires a non-null type. name and uuid hash
     // to 0 when null.
-    int result = C.o_2.k(type.hashCode() * 31, 31, id);
+    int result = ((type.hashCode() * 31 + Long.hashCode(id)) * 31);
     // Each field is folded in declaration order with multiplier 31. A new argument must be added
     // here and in equals in the same position.
-    result = C.W_2.d(C.W_2.d(D.O_2.c(C.W_2.d((result + (name == null ? 0 : name.hashCode())) * 31, 31, recommend), 31, from), 31, onlyIncorrect),
-        31, stepToStepS5);
+    result = (((((((((result + (name == null ? 0 : name.hashCode())) * 31 + Boolean.hashCode(recommend)) * 31) + java.util.Objects.hashCode(from)) * 31) + Boolean.hashCode(onlyIncorrect)) * 31) + Boolean.hashCode(stepToStepS5)) * 31);
     result = (result + (uuid != null ? uuid.hashCode() : 0)) * 31;
     return Long.hashCode(groupId) + result;
   }

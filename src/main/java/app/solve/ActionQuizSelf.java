@@ -5,8 +5,6 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import app.animation.vector.ColorMath;
-import app.animation.visibility.AnalyticsLogger;
-import app.animation.visibility.BillingCallback;
 import com.galvodex.cameramath.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -107,10 +105,9 @@ public final class ActionQuizSelf implements NavDirections {
   @Override
   public final int hashCode() {
     // Same folding order and multiplier as QuizFragmentArgs. A null name or uuid contributes 0.
-    int hash = BillingCallback.hashLong(type.hashCode() * 31, 31, id);
+    int hash = ((type.hashCode() * 31 + Long.hashCode(id)) * 31);
     String name = this.name;
-    int hashCode = AnalyticsLogger.hashBoolean(AnalyticsLogger.hashBoolean(ColorMath.hashString(AnalyticsLogger.hashBoolean((hash + (name == null ? 0 : name.hashCode())) * 31, 31, recommend), 31, from), 31, onlyIncorrect),
-        31, stepToStepS5);
+    int hashCode = ((((ColorMath.hashString((((hash + (name == null ? 0 : name.hashCode())) * 31 + Boolean.hashCode(recommend)) * 31), 31, from) + Boolean.hashCode(onlyIncorrect)) * 31) + Boolean.hashCode(stepToStepS5)) * 31);
     String uuid = this.uuid;
     int i = (hashCode + (uuid != null ? uuid.hashCode() : 0)) * 31;
     return Long.hashCode(groupId) + i;

@@ -1,18 +1,18 @@
 package app.solve;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import com.galvodex.cameramath.R;
 
 import app.animation.vector.ColorMath;
-import app.animation.visibility.AnalyticsLogger;
-import app.animation.visibility.HashCombiner;
 
 /**
  * Navigation action to R.id.action_quiz_self. type is always "renew", quizName always null and
  * recommend always false, because the constructor does not take them.
  */
-public final class ActionQuizSelfSingleTop implements n3.y_2 {
+public final class ActionQuizSelfSingleTop implements NavDirections {
     public final String type;
     public final long quizId;
     public final String quizName;
@@ -36,12 +36,12 @@ public final class ActionQuizSelfSingleTop implements n3.y_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_quiz_self;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // The keys must match the argument names the destination reads. quizId goes under "id" and
         // quizName under "name", not under their field names.
         Bundle result = new Bundle();
@@ -68,19 +68,19 @@ public final class ActionQuizSelfSingleTop implements n3.y_2 {
             return false;
         }
         ActionQuizSelfSingleTop that = (ActionQuizSelfSingleTop) other;
-        if (!W8.l.a(this.type, that.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
         if (this.quizId != that.quizId) {
             return false;
         }
-        if (!W8.l.a(this.quizName, that.quizName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.quizName, that.quizName)) {
             return false;
         }
         if (this.recommend != that.recommend) {
             return false;
         }
-        if (!W8.l.a(this.from, that.from)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.from, that.from)) {
             return false;
         }
         if (this.onlyIncorrect != that.onlyIncorrect) {
@@ -89,7 +89,7 @@ public final class ActionQuizSelfSingleTop implements n3.y_2 {
         if (this.stepToStepS5 != that.stepToStepS5) {
             return false;
         }
-        if (!W8.l.a(this.uuid, that.uuid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, that.uuid)) {
             return false;
         }
         return this.groupId == that.groupId;
@@ -99,11 +99,11 @@ public final class ActionQuizSelfSingleTop implements n3.y_2 {
     public int hashCode() {
         // Fields fold in declaration order as hash * 31 + fieldHash. type is always "renew", so it
         // is hashed directly, while a null quizName or uuid counts as 0.
-        int hash = HashCombiner.hashCombineLong(this.type.hashCode() * 31, 31, this.quizId);
+        int hash = ((Long.hashCode(this.quizId) + this.type.hashCode() * 31) * 31);
         String quizName = this.quizName;
-        int combined = AnalyticsLogger.hashCombineBoolean(AnalyticsLogger.hashCombineBoolean(ColorMath.hashCombineString(
-                AnalyticsLogger.hashCombineBoolean((hash + (quizName == null ? 0 : quizName.hashCode())) * 31, 31, this.recommend),
-                31, this.from), 31, this.onlyIncorrect), 31, this.stepToStepS5);
+        int combined = ((((ColorMath.hashCombineString(
+                (((hash + (quizName == null ? 0 : quizName.hashCode())) * 31 + Boolean.hashCode(this.recommend)) * 31),
+                31, this.from) + Boolean.hashCode(this.onlyIncorrect)) * 31) + Boolean.hashCode(this.stepToStepS5)) * 31);
         String uuid = this.uuid;
         int result = (combined + (uuid != null ? uuid.hashCode() : 0)) * 31;
         // groupId is added last with no further multiply. Keep this order in step with equals if a

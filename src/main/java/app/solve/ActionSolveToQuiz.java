@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import app.animation.vector.ColorMath;
-import app.animation.visibility.AnalyticsLogger;
 import app.animation.visibility.BillingCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -139,10 +138,10 @@ public final class ActionSolveToQuiz
         }
         int hash9 = hash8 + hash;
         int result = hash9 * 31;
-        hash2 = AnalyticsLogger.hashCombineBoolean(result, 31, recommend);
+        hash2 = ((result + Boolean.hashCode(recommend)) * 31);
         hash3 = ColorMath.hashCombineString(hash2, 31, from);
-        hash4 = AnalyticsLogger.hashCombineBoolean(hash3, 31, onlyIncorrect);
-        hash5 = AnalyticsLogger.hashCombineBoolean(hash4, 31, stepToStepS5);
+        hash4 = ((hash3 + Boolean.hashCode(onlyIncorrect)) * 31);
+        hash5 = ((hash4 + Boolean.hashCode(stepToStepS5)) * 31);
         String str2 = uuid;
         if (str2 == null) {
             hash6 = 0;

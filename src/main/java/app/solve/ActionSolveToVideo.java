@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.animation.visibility.FeatureFlags;
 
 /**
  * Navigation direction to the video destination, carrying only stepByStepId.
@@ -61,6 +60,8 @@ public final class ActionSolveToVideo
     {
         StringBuilder sb = new StringBuilder(
                 "ActionSolveToVideo(stepByStepId=");
-        return FeatureFlags.appendValue(stepByStepId, ")", sb);
+        sb.append(stepByStepId);
+        sb.append(")");
+        return sb.toString();
     }
 }

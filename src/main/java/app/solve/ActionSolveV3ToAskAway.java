@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import app.animation.vector.ColorMath;
-import app.animation.visibility.DispatchAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,6 +89,6 @@ public final class ActionSolveV3ToAskAway
         sb.append(", roomId=");
         sb.append(str);
         sb.append(", chatType=");
-        return DispatchAdapter.appendString(sb, str2, ")");
+        return sb.append(str2).append(")").toString();
     }
 }

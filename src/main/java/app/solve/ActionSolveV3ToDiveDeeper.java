@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.animation.visibility.DispatchAdapter;
 import com.galvodex.cameramath.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -55,6 +54,6 @@ public final class ActionSolveV3ToDiveDeeper implements NavDirections {
 
   @Override
   public final String toString() {
-    return DispatchAdapter.appendAndBuild(new StringBuilder("ActionSolveV3ToDiveDeeper(cnnIdf="), cnnIdf, ")");
+    return new StringBuilder("ActionSolveV3ToDiveDeeper(cnnIdf=").append(cnnIdf).append(")").toString();
   }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import app.animation.vector.ColorMath;
-import app.animation.visibility.DispatchAdapter;
 import com.galvodex.cameramath.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -89,7 +88,7 @@ public final class ActionSolveV3ToLongAnim implements NavDirections {
 
   @Override
   public final String toString() {
-    return DispatchAdapter.appendAndBuild(new StringBuilder("ActionSolveV3ToLongAnim(stepByStepId=").append(stepByStepId).append(", type=").append(type)
-        .append(", num1=").append(num1).append(", num2=").append(num2).append(", result="), result, ")");
+    return new StringBuilder("ActionSolveV3ToLongAnim(stepByStepId=").append(stepByStepId).append(", type=").append(type)
+        .append(", num1=").append(num1).append(", num2=").append(num2).append(", result=").append(result).append(")").toString();
   }
 }

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import app.animation.vector.ColorMath;
-import app.animation.visibility.BillingCallback;
-import app.animation.visibility.DispatchAdapter;
 import com.galvodex.cameramath.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -90,14 +88,14 @@ public final class ActionSolveV3ToStepFollowUp implements NavDirections {
   public final int hashCode() {
     // stepByStepId, imageWidth, imageHeight, imageUrl and question are folded in order with
     // multiplier 31. stepContent's hash is added last without a further multiply.
-    int hash = ColorMath.hashString(ColorMath.hashString(BillingCallback.hashLong(BillingCallback.hashLong(Long.hashCode(stepByStepId) * 31, 31, imageWidth), 31, imageHeight), 31, imageUrl), 31, question);
+    int hash = ColorMath.hashString(ColorMath.hashString(((((Long.hashCode(stepByStepId) * 31 + Long.hashCode(imageWidth)) * 31) + Long.hashCode(imageHeight)) * 31), 31, imageUrl), 31, question);
     return stepContent.hashCode() + hash;
   }
 
   @Override
   public final String toString() {
-    return DispatchAdapter.appendAndBuild(new StringBuilder("ActionSolveV3ToStepFollowUp(stepByStepId=").append(stepByStepId).append(", imageWidth=")
+    return new StringBuilder("ActionSolveV3ToStepFollowUp(stepByStepId=").append(stepByStepId).append(", imageWidth=")
         .append(imageWidth).append(", imageHeight=").append(imageHeight).append(", imageUrl=").append(imageUrl).append(", question=")
-        .append(question).append(", stepContent="), stepContent, ")");
+        .append(question).append(", stepContent=").append(stepContent).append(")").toString();
   }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.animation.visibility.DispatchAdapter;
 import com.galvodex.cameramath.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -64,6 +63,6 @@ public final class ActionSolveV3ToV3 implements NavDirections {
 
   @Override
   public final String toString() {
-    return DispatchAdapter.appendAndBuild(new StringBuilder("ActionSolveV3ToV3(uuid=").append(uuid).append(", cnnIdf="), cnnIdf, ")");
+    return new StringBuilder("ActionSolveV3ToV3(uuid=").append(uuid).append(", cnnIdf=").append(cnnIdf).append(")").toString();
   }
 }

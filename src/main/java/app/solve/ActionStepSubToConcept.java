@@ -1,5 +1,7 @@
 package app.solve;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import app.animation.vector.ColorMath;
@@ -8,19 +10,19 @@ import app.animation.vector.ColorMath;
  * Navigation action from the sub-step to a concept. Its fields match ActionStepToConcept, but it
  * uses its own destination id.
  */
-public final class ActionStepSubToConcept implements n3.y_2 {
+public final class ActionStepSubToConcept implements NavDirections {
     public final boolean compat = true;
     public final long conceptId;
     public final String title;
 
     public ActionStepSubToConcept(String title, long conceptId) {
-        W8.l.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.conceptId = conceptId;
         this.title = title;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // The Bundle keys must match the argument names the destination reads.
         Bundle bundle = new Bundle();
         bundle.putLong("conceptId", this.conceptId);
@@ -30,7 +32,7 @@ public final class ActionStepSubToConcept implements n3.y_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131362008;
     }
 
@@ -49,7 +51,7 @@ public final class ActionStepSubToConcept implements n3.y_2 {
         if (this.conceptId != actionStepSubToConcept.conceptId) {
             return false;
         }
-        if (!W8.l.a(this.title, actionStepSubToConcept.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, actionStepSubToConcept.title)) {
             return false;
         }
         // compat is always true, so this comparison never differs.

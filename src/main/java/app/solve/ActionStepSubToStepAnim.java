@@ -1,22 +1,24 @@
 package app.solve;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 /**
  * Navigation action from the sub-step to a step animation.
  */
-public final class ActionStepSubToStepAnim implements n3.y_2 {
+public final class ActionStepSubToStepAnim implements NavDirections {
     public final String anim;
     public final long stepByStepId;
 
     public ActionStepSubToStepAnim(String anim, long stepByStepId) {
-        W8.l.e(anim, "anim");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anim, "anim");
         this.anim = anim;
         this.stepByStepId = stepByStepId;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // Keys "anim" and "stepByStepId" must match the destination's argument names.
         Bundle bundle = new Bundle();
         bundle.putString("anim", this.anim);
@@ -25,7 +27,7 @@ public final class ActionStepSubToStepAnim implements n3.y_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131362009;
     }
 
@@ -37,7 +39,7 @@ public final class ActionStepSubToStepAnim implements n3.y_2 {
             return false;
         }
         ActionStepSubToStepAnim actionStepSubToStepAnim = (ActionStepSubToStepAnim) obj;
-        if (!W8.l.a(this.anim, actionStepSubToStepAnim.anim)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.anim, actionStepSubToStepAnim.anim)) {
             return false;
         }
         if (this.stepByStepId != actionStepSubToStepAnim.stepByStepId) {

@@ -1,5 +1,7 @@
 package app.solve;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import app.animation.vector.ColorMath;
@@ -7,19 +9,19 @@ import app.animation.vector.ColorMath;
 /**
  * Navigation action to the concept screen with a fixed destination id.
  */
-public final class ActionStepToConcept implements n3.y_2 {
+public final class ActionStepToConcept implements NavDirections {
     public final boolean compat = true;
     public final long conceptId;
     public final String title;
 
     public ActionStepToConcept(String title, long conceptId) {
-        W8.l.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.conceptId = conceptId;
         this.title = title;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // The Bundle keys must match the argument names the destination reads.
         Bundle bundle = new Bundle();
         bundle.putLong("conceptId", this.conceptId);
@@ -29,7 +31,7 @@ public final class ActionStepToConcept implements n3.y_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131362010;
     }
 
@@ -44,7 +46,7 @@ public final class ActionStepToConcept implements n3.y_2 {
         if (this.conceptId != actionStepToConcept.conceptId) {
             return false;
         }
-        if (!W8.l.a(this.title, actionStepToConcept.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, actionStepToConcept.title)) {
             return false;
         }
         // compat is always true, so this check never fails between two instances of this class.

@@ -1,5 +1,7 @@
 package app.solve;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import com.galvodex.cameramath.R;
@@ -7,7 +9,7 @@ import com.galvodex.cameramath.R;
 /**
  * Navigation action to R.id.action_writing_helper_result_to_edit that carries only reqId.
  */
-public final class ActionWritingHelperResultToEdit implements n3.y_2 {
+public final class ActionWritingHelperResultToEdit implements NavDirections {
     public final String reqId;
 
     public ActionWritingHelperResultToEdit(String reqId) {
@@ -15,12 +17,12 @@ public final class ActionWritingHelperResultToEdit implements n3.y_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_writing_helper_result_to_edit;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // This is the same key WritingHelperResultFragmentArgs.fromBundle reads.
         result.putString("reqId", this.reqId);
@@ -36,7 +38,7 @@ public final class ActionWritingHelperResultToEdit implements n3.y_2 {
             return false;
         }
         ActionWritingHelperResultToEdit that = (ActionWritingHelperResultToEdit) other;
-        if (!W8.l.a(this.reqId, that.reqId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reqId, that.reqId)) {
             return false;
         }
         return true;

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import text.TextMerger;
 
 /**
  * Navigation direction to the writing-helper history destination, carrying the index to select.
@@ -70,6 +69,8 @@ public final class ActionWritingHelperToHistory
     {
         StringBuilder sb = new StringBuilder(
                 "ActionWritingHelperToHistory(selectIdx=");
-        return TextMerger.appendInt(sb, selectIdx, ")");
+        sb.append(selectIdx);
+        sb.append(")");
+        return sb.toString();
     }
 }

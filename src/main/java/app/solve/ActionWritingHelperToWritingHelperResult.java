@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.animation.visibility.DispatchAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,6 +65,6 @@ public final class ActionWritingHelperToWritingHelperResult
         String str = reqId;
         StringBuilder sb = new StringBuilder(
                 "ActionWritingHelperToWritingHelperResult(reqId=");
-        return DispatchAdapter.appendString(sb, str, ")");
+        return sb.append(str).append(")").toString();
     }
 }

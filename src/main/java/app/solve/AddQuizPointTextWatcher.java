@@ -18,7 +18,7 @@ public final class AddQuizPointTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         // A null editable also leaves the button disabled.
-        boolean enabled = !(editable == null || f9.l.j0(editable));
+        boolean enabled = !(editable == null || kotlin.text.StringsKt.isBlank(editable));
         this.binding.submitButton.setEnabled(enabled);
     }
 

@@ -10,8 +10,9 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.Continuation
 
-private suspend fun CoroutineScope.AiDetectJob(fragment: WritingHelperResultFragment, showDialog: Boolean, showHuman: Boolean) {
+private suspend fun CoroutineScope.runAiDetect(fragment: WritingHelperResultFragment, showDialog: Boolean, showHuman: Boolean) {
     // Without detail content, no sheet is shown at all.
     val content = fragment.solveViewModel.getDetailLiveData(fragment.navArgs.requestId)?.value?.content ?: return
     // Detection runs when forced or when pendingCount is zero or less. Otherwise the result sheet
@@ -60,7 +61,7 @@ private suspend fun CoroutineScope.AiDetectJob(fragment: WritingHelperResultFrag
         DialogHelper.instance(fragment).dismissDialog()
         fragment.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             // showDialog is true here, so detection runs again whatever pendingCount is.
-            AiDetectJob(fragment, true, true)
+            runAiDetect(fragment, true, true)
         }
     }
 
@@ -70,4 +71,17 @@ private suspend fun CoroutineScope.AiDetectJob(fragment: WritingHelperResultFrag
 
         AiScoreResultContainer(aiContent, aiScore, onReduceAi, onDetectAgain)
     }
+}
+
+/**
+ * The AI detection run as a block the Java handlers launch in the result fragment's scope. The last
+ * constructor argument is the completion slot of the compiled form, always null here.
+ */
+class AiDetectJob(
+    private val fragment: WritingHelperResultFragment,
+    private val showDialog: Boolean,
+    private val showHuman: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.runAiDetect(fragment, showDialog, showHuman)
 }

@@ -13,7 +13,7 @@ import app.ui.appbar.ComposeUtilsKt;
  * Draws the detection screen from the animatable and composition state given at construction; the
  * composition state is read again on every call to l.
  */
-public final class AiDetectionContent extends W8.m_2 implements V8.p_2 {
+public final class AiDetectionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final x4.b_2 composition;
     public final x4.l compositionState;
 
@@ -61,7 +61,7 @@ public final class AiDetectionContent extends W8.m_2 implements V8.p_2 {
             g_2$a_2$a setCompositeKeyHash = F0.g_2.a_2.f;
             // The key hash is written when l() is true or when it differs from the value held in
             // f(). An equal value skips the write.
-            if (composer.l() || !W8.l.a(composer.f(), compositeKeyHash)) {
+            if (composer.l() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
                 I.L_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             U.L0_2.b(composer, F0.g_2.a_2.c_4, materializedModifier);
@@ -76,7 +76,7 @@ public final class AiDetectionContent extends W8.m_2 implements V8.p_2 {
                 progress = new AnimationProgressProvider((x4.b_2) animatable);
                 composer.y(progress);
             }
-            V8.a_2 progressProvider = (V8.a_2) progress;
+            kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) progress;
             composer.B();
             C0.a_2.c(lottieComposition, progressProvider, androidx.compose.foundation.layout.e_2.g(modifier, 350, 200), false, false, false, null,
                     false, null, null, null, false, null, composer, 392);
@@ -99,6 +99,6 @@ public final class AiDetectionContent extends W8.m_2 implements V8.p_2 {
                     0L, null, new Z0.g_2(3), lineHeight, 0, false, 0, 0, null, null, composer, 3120, 6, 129520);
             composer.C();
         }
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

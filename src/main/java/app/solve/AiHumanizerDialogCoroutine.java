@@ -1,6 +1,6 @@
 package app.solve;
 
-import app.state.IntState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,22 +11,22 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend block that writes index into the given IntState. It has no suspension point, so it
+ * Suspend block that writes index into the given MutableIntState. It has no suspension point, so it
  * always finishes in one pass.
  */
 @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.solve.WritingHelperResultFragment$showAiHumanizerDialog$2$1$1", f = "WritingHelperResultFragment.kt", l = {}, m = "invokeSuspend")
-public final class AiHumanizerDialogCoroutine extends SuspendLambda implements V8.p_2 {
-    public final IntState target;
+public final class AiHumanizerDialogCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final MutableIntState target;
     public final int index;
 
-    public AiHumanizerDialogCoroutine(IntState target, int index, Continuation<? super AiHumanizerDialogCoroutine> completion) {
+    public AiHumanizerDialogCoroutine(MutableIntState target, int index, Continuation<? super AiHumanizerDialogCoroutine> completion) {
         super(2, (Continuation) completion);
         this.target = target;
         this.index = index;
     }
 
     @Override
-    public final Continuation h(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AiHumanizerDialogCoroutine(target, index, completion);
     }
 
@@ -40,8 +40,8 @@ public final class AiHumanizerDialogCoroutine extends SuspendLambda implements V
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) o;
-        return ((AiHumanizerDialogCoroutine) h((Continuation) o1, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((AiHumanizerDialogCoroutine) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 }

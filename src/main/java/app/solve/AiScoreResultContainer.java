@@ -4,11 +4,11 @@ package app.solve;
  * Owns the gauge state and restarts the score effect when aiScore changes, then passes both
  * callbacks and that state to AiScoreResultContent.
  */
-public final class AiScoreResultContainer extends W8.m_2 implements V8.p_2 {
+public final class AiScoreResultContainer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int $aiScore;
     public final int $percentChange;
-    public final V8.a_2<I8.E_2> $onReduceAi;
-    public final V8.a_2<I8.E_2> $onDetectAgain;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onReduceAi;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onDetectAgain;
 
     public AiScoreResultContainer(int aiScore, int percentChange, HumanizeDetectAction onReduceAi, DetectAgainAction onDetectAgain) {
         super(2);
@@ -29,10 +29,10 @@ public final class AiScoreResultContainer extends W8.m_2 implements V8.p_2 {
             // The state is created once, from 0, and the stored instance is reused on later
             // redraws.
             if (stateValue == empty) {
-                stateValue = h9.E_2.v(0);
+                stateValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.y(stateValue);
             }
-            U.j0_2 state = (U.j0_2) stateValue;
+            androidx.compose.runtime.MutableIntState state = (androidx.compose.runtime.MutableIntState) stateValue;
             int aiScore = this.$aiScore;
             Integer effectKey = aiScore;
             composer.d(-467128213);
@@ -44,7 +44,7 @@ public final class AiScoreResultContainer extends W8.m_2 implements V8.p_2 {
                 effectValue = new AiHumanizerDialogCoroutine(state, aiScore, null);
                 composer.y(effectValue);
             }
-            V8.p_2 effect = (V8.p_2) effectValue;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
             composer.B();
             U.P_2.b(composer, effect, effectKey);
             HumanizeDetectAction onReduceAi = (HumanizeDetectAction) this.$onReduceAi;
@@ -53,6 +53,6 @@ public final class AiScoreResultContainer extends W8.m_2 implements V8.p_2 {
             int score = this.$aiScore;
             W8.B_2.a(c0.c_2.b(1076916678, composer, new AiScoreResultContent(percentChange, score, onReduceAi, onDetectAgain, state)), composer, 6);
         }
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

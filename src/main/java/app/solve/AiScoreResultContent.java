@@ -12,14 +12,14 @@ import app.ui.appbar.ComposeUtilsKt;
  * Result card for the AI score: a box holding the score gauge, then a message line and two chips,
  * "Reduce AI Content" and "Detect again", all stacked in one column.
  */
-public final class AiScoreResultContent extends W8.m_2 implements V8.p_2 {
+public final class AiScoreResultContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int $percentChange;
     public final int $aiScore;
-    public final V8.a_2<I8.E_2> $onReduceAi;
-    public final V8.a_2<I8.E_2> $onDetectAgain;
-    public final U.j0_2 $state;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onReduceAi;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onDetectAgain;
+    public final androidx.compose.runtime.MutableIntState $state;
 
-    public AiScoreResultContent(int percentChange, int aiScore, HumanizeDetectAction onReduceAi, DetectAgainAction onDetectAgain, U.j0_2 state) {
+    public AiScoreResultContent(int percentChange, int aiScore, HumanizeDetectAction onReduceAi, DetectAgainAction onDetectAgain, androidx.compose.runtime.MutableIntState state) {
         super(2);
         this.$percentChange = percentChange;
         this.$aiScore = aiScore;
@@ -61,7 +61,7 @@ public final class AiScoreResultContent extends W8.m_2 implements V8.p_2 {
             F0.g_2.a_2.d setDensity = F0.g_2.a_2.d_4;
             U.L0_2.b(composer, setDensity, localMap);
             F0.g_2.a_2.a updateBlock = F0.g_2.a_2.f;
-            if (composer.l() || !W8.l.a(composer.f(), keyHash)) {
+            if (composer.l() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.f(), keyHash)) {
                 I.L_2.a(keyHash, composer, keyHash, updateBlock);
             }
             F0.g_2.a_2.c setModifier = F0.g_2.a_2.c_4;
@@ -83,7 +83,7 @@ public final class AiScoreResultContent extends W8.m_2 implements V8.p_2 {
             }
             U.L0_2.b(composer, setMeasurePolicy, boxPolicy);
             U.L0_2.b(composer, setDensity, boxLocalMap);
-            if (composer.l() || !W8.l.a(composer.f(), boxKeyHash)) {
+            if (composer.l() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.f(), boxKeyHash)) {
                 I.L_2.a(boxKeyHash, composer, boxKeyHash, updateBlock);
             }
             U.L0_2.b(composer, setModifier, materializedBox);
@@ -98,11 +98,11 @@ public final class AiScoreResultContent extends W8.m_2 implements V8.p_2 {
             if (percentChange < 0) {
                 composer.d(-1610126870);
                 // The placeholder token in the localized text is replaced by the percentage
-                message = f9.l.m0(ComposeUtilsKt.localizeIfEnabled("Reduced by kg68vajsys", composer), "kg68vajsys", Math.abs(percentChange) + "%");
+                message = kotlin.text.StringsKt.replace(ComposeUtilsKt.localizeIfEnabled("Reduced by kg68vajsys", composer), "kg68vajsys", Math.abs(percentChange) + "%", false);
                 composer.B();
             } else if (percentChange > 0) {
                 composer.d(-1610126673);
-                message = f9.l.m0(ComposeUtilsKt.localizeIfEnabled("Increased by kg68vajsys", composer), "kg68vajsys", Math.abs(percentChange) + "%");
+                message = kotlin.text.StringsKt.replace(ComposeUtilsKt.localizeIfEnabled("Increased by kg68vajsys", composer), "kg68vajsys", Math.abs(percentChange) + "%", false);
                 composer.B();
             } else {
                 int aiScore = this.$aiScore;
@@ -134,7 +134,7 @@ public final class AiScoreResultContent extends W8.m_2 implements V8.p_2 {
             // position.
             Integer icon = 2131231920;
             composer.d(-467126167);
-            V8.a_2<I8.E_2> onReduceAi = this.$onReduceAi;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onReduceAi = this.$onReduceAi;
             boolean reduceChanged = composer.j(onReduceAi);
             Object reduceAction = composer.f();
             U.j_2.a_2.a empty = U.j_2.a_2.a;
@@ -144,7 +144,7 @@ public final class AiScoreResultContent extends W8.m_2 implements V8.p_2 {
                 reduceAction = new LazyAction((HumanizeDetectAction) onReduceAi, 3);
                 composer.y(reduceAction);
             }
-            V8.a_2 onReduceClick = (V8.a_2) reduceAction;
+            kotlin.jvm.functions.Function0 onReduceClick = (kotlin.jvm.functions.Function0) reduceAction;
             composer.B();
             ChipButton.drawChip(reduceLabel, reduceModifier, false, darkColors, true, false, icon, null, onReduceClick, composer, 27696, 164);
             String detectLabel = ComposeUtilsKt.localizeIfEnabled("Detect again", composer);
@@ -152,7 +152,7 @@ public final class AiScoreResultContent extends W8.m_2 implements V8.p_2 {
             g0.h_2 detectModifier = androidx.compose.foundation.layout.e_2.a(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 0.0F, padding,
                     0.0F, 0.0F, 13), 1.0F);
             composer.d(-467125812);
-            V8.a_2<I8.E_2> onDetectAgain = this.$onDetectAgain;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onDetectAgain = this.$onDetectAgain;
             boolean detectChanged = composer.j(onDetectAgain);
             Object detectAction = composer.f();
             // The same reuse rule applies to onDetectAgain. A new callback instance produces a new
@@ -161,11 +161,11 @@ public final class AiScoreResultContent extends W8.m_2 implements V8.p_2 {
                 detectAction = new ProviderFunction((DetectAgainAction) onDetectAgain, 4);
                 composer.y(detectAction);
             }
-            V8.a_2 onDetectClick = (V8.a_2) detectAction;
+            kotlin.jvm.functions.Function0 onDetectClick = (kotlin.jvm.functions.Function0) detectAction;
             composer.B();
             ChipButton.drawChip(detectLabel, detectModifier, false, grayColors, false, false, null, null, onDetectClick, composer, 3120, 244);
             composer.C();
         }
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.solve;
 
+import app.bridge.NativeDispatcher;
+
 import AndroidFramework.PublicClientApi;
 
-import app.animation.visibility.FeatureFlags;
 import app.bridge.AnalyticsEvent;
 
 import kotlin.Unit;
@@ -18,10 +19,10 @@ public final class ApiCallLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        AnalyticsEvent event = FeatureFlags.newEvent(637);
+        AnalyticsEvent event = NativeDispatcher.request(637);
         // The name is taken before recycle, and only the string is passed on.
-        String s = event.getString();
-        event.recycle();
+        String s = event.readString();
+        event.release();
         PublicClientApi.logEvent(s);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,14 @@
 package app.solve;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 
-import app.analytics.bridge.MultiPurposeHandler;
 
 /**
  * Navigation arguments. popup is optional and defaults to false.
  */
-public final class AskBlockFragmentArgs implements n3.f_2 {
+public final class AskBlockFragmentArgs implements NavArgs {
     public final boolean popup;
 
     public AskBlockFragmentArgs() {
@@ -22,7 +23,8 @@ public final class AskBlockFragmentArgs implements n3.f_2 {
         boolean popup;
         // A missing "popup" key gives false, the same as the no-argument constructor. Absence is
         // not an error here.
-        if (MultiPurposeHandler.bundleHasKey(bundle, "bundle", AskBlockFragmentArgs.class, "popup")) {
+        bundle.setClassLoader(AskBlockFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("popup")) {
             popup = bundle.getBoolean("popup");
         } else {
             popup = false;

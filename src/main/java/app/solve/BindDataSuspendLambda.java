@@ -26,12 +26,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentDep$bindData$1", f = "SolveResultFragmentDep.kt", l = {}, m = "invokeSuspend")
-public final class BindDataSuspendLambda extends O8.i_2 implements Function2 {
+public final class BindDataSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final SolveResult solveResult;
     public final SolveResultFragmentDep fragment;
     public final List<ChatListItem> items;
 
-    public BindDataSuspendLambda(SolveResult solveResult, SolveResultFragmentDep solveResultFragment, ArrayList items, M8.d_2 continuation) {
+    public BindDataSuspendLambda(SolveResult solveResult, SolveResultFragmentDep solveResultFragment, ArrayList items, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.solveResult = solveResult;
         this.fragment = solveResultFragment;
@@ -39,7 +39,7 @@ public final class BindDataSuspendLambda extends O8.i_2 implements Function2 {
     }
 
     @Override
-    public final M8.d_2 h(M8.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         BindDataSuspendLambda bindDataSuspendLambda;
         bindDataSuspendLambda = new BindDataSuspendLambda(this.solveResult, this.fragment, (ArrayList) this.items, continuation);
         return bindDataSuspendLambda;
@@ -48,12 +48,12 @@ public final class BindDataSuspendLambda extends O8.i_2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object coroutineScope, Object continuation) {
         BindDataSuspendLambda bindDataSuspendLambda;
-        bindDataSuspendLambda = (BindDataSuspendLambda) h((M8.d_2) continuation, (CoroutineScope) coroutineScope);
+        bindDataSuspendLambda = (BindDataSuspendLambda) create((CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
         return bindDataSuspendLambda.j(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming value carries a failure, before any view is touched.
         ResultKt.throwOnFailure(result);

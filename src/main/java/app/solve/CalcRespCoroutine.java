@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentDep$solveStep0$calcResp$1", f = "SolveResultFragmentDep.kt", l = {}, m = "invokeSuspend")
-public final class CalcRespCoroutine extends O8.i_2 implements Function2 {
+public final class CalcRespCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final byte[] imageBytes;
     public final String latex;
@@ -30,7 +30,7 @@ public final class CalcRespCoroutine extends O8.i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation h(Continuation continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The second argument is ignored, and the new instance reuses the same latex, bytes and
         // bitmap references.
         String str = this.latex;
@@ -41,11 +41,11 @@ public final class CalcRespCoroutine extends O8.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((CalcRespCoroutine) h((Continuation) p1, (CoroutineScope) p0)).j(Unit.INSTANCE);
+        return ((CalcRespCoroutine) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PublicClientApi.ImageSize imageSize = new PublicClientApi.ImageSize();
@@ -56,9 +56,9 @@ public final class CalcRespCoroutine extends O8.i_2 implements Function2 {
         AnalyticsEvent analyticsEvent = new AnalyticsEvent();
         analyticsEvent.writeString(this.latex);
         // Write order must match the layout that request 190 reads.
-        analyticsEvent.write(this.imageBytes);
-        analyticsEvent.writeInt(imageSize.width);
-        analyticsEvent.writeInt(imageSize.height);
+        analyticsEvent.writeBytes(this.imageBytes);
+        analyticsEvent.writeLong(imageSize.width);
+        analyticsEvent.writeLong(imageSize.height);
         // The same event object carries the reply after dispatch, and reading starts right after
         // this call.
         NativeDispatcher.dispatch(190, analyticsEvent);
@@ -78,7 +78,7 @@ public final class CalcRespCoroutine extends O8.i_2 implements Function2 {
         analyticsEvent.readBoolean();
         analyticsEvent.readString();
         // The count is cast from 64 bits to int. A negative value makes the allocation throw.
-        int read_int32_le = (int) analyticsEvent.read_int64_le();
+        int read_int32_le = (int) analyticsEvent.readLong();
         PublicClientApi.StepItem[] stepItemArr = new PublicClientApi.StepItem[read_int32_le];
         for (int i = 0; i < read_int32_le; i++) {
             // Each item consumes five strings and one int but stays empty.

@@ -43,12 +43,12 @@ public final class ChallengeResultYesNopeClick extends Lambda implements Functio
         QuizFragment fragment = this.fragment;
         long challengeId = fragment.getQuizViewModel().challengeId;
         AnalyticsEvent event = new AnalyticsEvent();
-        event.setChallengeId(challengeId);
-        event.setFlag(true);
+        event.writeLong(challengeId);
+        event.writeBoolean(true);
         NativeDispatcher.dispatch(279, event);
         // The event is recycled only after dispatch returns, and it is not touched after this
         // line.
-        event.recycle();
+        event.release();
         // Only quizzes opened with type "challenge" start the summary job. The analytics event
         // above is sent for every type.
         if (Intrinsics.areEqual(fragment.getArgs().type, "challenge")) {

@@ -4,5 +4,5 @@ public final class ComposableHolder {
     /**
      * One shared wrapper around LottieContentLambda.INSTANCE, built once at class load.
      */
-    public static final c0.a_2 contentLambda = new c0.a_2(-353784359, LottieContentLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-353784359, false, LottieContentLambda.INSTANCE);
 }

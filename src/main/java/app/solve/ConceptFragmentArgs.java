@@ -1,12 +1,14 @@
 package app.solve;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 
 /**
  * Arguments for the concept screen. conceptId and title are required, and compat defaults to
  * false.
  */
-public final class ConceptFragmentArgs implements n3.f_2 {
+public final class ConceptFragmentArgs implements NavArgs {
     public final long conceptId;
     public final String title;
     public final boolean compat;
@@ -23,7 +25,8 @@ public final class ConceptFragmentArgs implements n3.f_2 {
 
     public static final ConceptFragmentArgs fromBundle(Bundle bundle) {
         String title;
-        if (C2.B_2.p(bundle, "bundle", ConceptFragmentArgs.class, "conceptId")) {
+        bundle.setClassLoader(ConceptFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("conceptId")) {
             long conceptId = bundle.getLong("conceptId");
             // title must be present and non-null. compat falls back to false only when its key is
             // absent.
@@ -50,7 +53,7 @@ public final class ConceptFragmentArgs implements n3.f_2 {
         }
         // All three fields take part in equality, so two sets of args that differ only in compat
         // are unequal.
-        if (this.conceptId != ((ConceptFragmentArgs) other).conceptId || !W8.l.a(this.title, ((ConceptFragmentArgs) other).title) || this.compat != ((ConceptFragmentArgs) other).compat) {
+        if (this.conceptId != ((ConceptFragmentArgs) other).conceptId || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, ((ConceptFragmentArgs) other).title) || this.compat != ((ConceptFragmentArgs) other).compat) {
             return false;
         }
         return true;
@@ -58,7 +61,7 @@ public final class ConceptFragmentArgs implements n3.f_2 {
 
     @Override
     public final int hashCode() {
-        int result = D.O_2.c(Long.hashCode(this.conceptId) * 31, 31, this.title);
+        int result = ((Long.hashCode(this.conceptId) * 31 + java.util.Objects.hashCode(this.title)) * 31);
         return Boolean.hashCode(this.compat) + result;
     }
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * kept across it.
  */
 @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentDep", f = "SolveResultFragmentDep.kt", l = {521}, m = "solveStep2ContinueSolve")
-public final class ContinueSolveContinuation extends O8.c_2 {
+public final class ContinueSolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SolveResultFragmentDep dep;
     public int label;
     public final SolveResultFragmentDep owner;
@@ -25,7 +25,7 @@ public final class ContinueSolveContinuation extends O8.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The sign bit marks a resumption. Null is passed as the third argument, so the callee

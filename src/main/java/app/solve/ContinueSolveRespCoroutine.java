@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentDep$solveStep2ContinueSolve$resp$1", f = "SolveResultFragmentDep.kt", l = {}, m = "invokeSuspend")
-public final class ContinueSolveRespCoroutine extends O8.i_2 implements Function2 {
+public final class ContinueSolveRespCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final SolveResultFragmentDep dep;
     public final SolveRequest request;
 
@@ -35,17 +35,17 @@ public final class ContinueSolveRespCoroutine extends O8.i_2 implements Function
     }
 
     @Override
-    public final Continuation h(Continuation continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ContinueSolveRespCoroutine(continuation2, this.dep, this.request);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((ContinueSolveRespCoroutine) h((Continuation) p1, (CoroutineScope) p0)).j(Unit.INSTANCE);
+        return ((ContinueSolveRespCoroutine) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineAnswerSource coroutineAnswerSource;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);

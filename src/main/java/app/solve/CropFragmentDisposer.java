@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
  * Dismisses the dialog registered for $fragment each time it is invoked. It holds the fragment
  * strongly for as long as it lives.
  */
-public final class CropFragmentDisposer extends W8.m_2 implements V8.a_2 {
+public final class CropFragmentDisposer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CropFragment $fragment;
 
     public CropFragmentDisposer(CropFragment cropFragment) {
@@ -20,8 +20,8 @@ public final class CropFragmentDisposer extends W8.m_2 implements V8.a_2 {
 
     @Override
     public final Object invoke() {
-        WeakHashMap<androidx.lifecycle.r_2, DialogHelper> weakHashMap = DialogHelper.instancesByOwner;
+        WeakHashMap<androidx.lifecycle.LifecycleOwner, DialogHelper> weakHashMap = DialogHelper.instancesByOwner;
         DialogHelper.DialogHelperProvider.forFragment(this.$fragment).dismissDialog();
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.solve;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 
-import app.analytics.bridge.MultiPurposeHandler;
 import app.animation.visibility.DispatchAdapter;
 
 /**
  * Arguments for the V3 dive-deeper screen. cnnIdf is required and never null.
  */
-public final class DiveDeeperFragmentV3Args implements n3.f_2 {
+public final class DiveDeeperFragmentV3Args implements NavArgs {
     public final String cnnIdf;
 
     public DiveDeeperFragmentV3Args(String cnnIdf) {
@@ -17,7 +18,8 @@ public final class DiveDeeperFragmentV3Args implements n3.f_2 {
 
     public static final DiveDeeperFragmentV3Args fromBundle(Bundle bundle) {
         // With no default value, a missing key is rejected outright.
-        if (!MultiPurposeHandler.bundleHasKey(bundle, "bundle", DiveDeeperFragmentV3Args.class, "cnnIdf")) {
+        bundle.setClassLoader(DiveDeeperFragmentV3Args.class.getClassLoader());
+        if (!bundle.containsKey("cnnIdf")) {
             throw new IllegalArgumentException("Required argument \"cnnIdf\" is missing and does not have an android:defaultValue");
         }
         String str = bundle.getString("cnnIdf");
@@ -37,7 +39,7 @@ public final class DiveDeeperFragmentV3Args implements n3.f_2 {
                 return false;
             } else {
                 DiveDeeperFragmentV3Args argsProvider = (DiveDeeperFragmentV3Args) object;
-                if (!W8.l.a(this.cnnIdf, argsProvider.cnnIdf)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cnnIdf, argsProvider.cnnIdf)) {
                     return false;
                 } else {
                     return true;

@@ -4,6 +4,8 @@ import AndroidFramework.PublicClientApi
 import com.galvodex.cameramath.v2.ui.solve.StepByStepViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun StepByStepViewModel.fetchAnswerData() {
     // Nothing is fetched once answer data is already loaded.
@@ -33,4 +35,15 @@ suspend fun StepByStepViewModel.fetchAnswerData() {
     canGoNext.value = !(current != true && (isHistory() || flowTag == "ai_chat" || !answerResponse.StepByStepResp.HasNext))
     errorMessage.value = null
     updateSolvingAnswer(answerResponse.StepByStepResp)
+}
+
+/**
+ * [fetchAnswerData] as a block launched in the view model's scope. The last constructor argument is
+ * the completion slot of the compiled form, always null here.
+ */
+class FetchAnswerCoroutine(
+    private val viewModel: StepByStepViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchAnswerData()
 }

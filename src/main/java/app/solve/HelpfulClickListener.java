@@ -1,10 +1,11 @@
 package app.solve;
 
+import app.bridge.NativeDispatcher;
+
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.animation.visibility.AnalyticsLogger;
 import app.capture.DialogHelper;
 
 import com.galvodex.cameramath.v2.ui.solve.LongAnimFragment;
@@ -31,8 +32,8 @@ public final class HelpfulClickListener extends Lambda implements Function1 {
         LongAnimFragment longAnimFragment = this.fragment;
         // Logs event 592 with the view model's eventId before dismissing, so the feedback is
         // recorded even though the sheet then closes.
-        AnalyticsLogger.logEvent(592, String.valueOf(longAnimFragment.getViewModel().eventId));
-        WeakHashMap<r_2, DialogHelper> instances = DialogHelper.instances;
+        NativeDispatcher.dispatchString(592, String.valueOf(longAnimFragment.getViewModel().eventId));
+        WeakHashMap<LifecycleOwner, DialogHelper> instances = DialogHelper.instancesByOwner;
         // The dialog is looked up through this fragment as its owner.
         DialogHelper.Lookup.forOwner(longAnimFragment).dismiss();
         return Unit.INSTANCE;

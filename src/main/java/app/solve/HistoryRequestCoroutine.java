@@ -6,25 +6,25 @@ import AndroidFramework.PublicClientApi;
  * Builds a history request with a new header and the stored page token, and returns the result of
  * fetchHistory directly.
  */
-@O8.e_2(c = "com.galvodex.cameramath.v2.ui.solve.QuizViewModel$fetchHistoryData$resp$1", f = "QuizViewModels.kt", l = {}, m = "invokeSuspend")
-public final class HistoryRequestCoroutine extends O8.i_2 implements V8.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.galvodex.cameramath.v2.ui.solve.QuizViewModel$fetchHistoryData$resp$1", f = "QuizViewModels.kt", l = {}, m = "invokeSuspend")
+public final class HistoryRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long pageToken;
 
-    public HistoryRequestCoroutine(long pageToken, M8.d_2<? super HistoryRequestCoroutine> continuation) {
-        super(2, (M8.d_2) continuation);
+    public HistoryRequestCoroutine(long pageToken, kotlin.coroutines.Continuation<? super HistoryRequestCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.pageToken = pageToken;
     }
 
     @Override
-    public final M8.d_2 h(M8.d_2 continuation, Object o) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation) {
         return new HistoryRequestCoroutine(pageToken, continuation);
     }
 
     @Override
-    public final Object j(Object o) {
-        N8.a_2 suspended = N8.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object o) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Nothing in j suspends, so the request runs and returns in one pass.
-        I8.q_2.b(o);
+        kotlin.ResultKt.throwOnFailure(o);
         PublicClientApi.HistoryRequest request = new PublicClientApi.HistoryRequest();
         request.header = PublicClientApi.newHeader();
         request.pageToken = pageToken;
@@ -32,8 +32,8 @@ public final class HistoryRequestCoroutine extends O8.i_2 implements V8.p_2 {
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
-        h9.B_2 scope = (h9.B_2) o;
-        return ((HistoryRequestCoroutine) h((M8.d_2) o1, scope)).j(I8.E_2.a);
+    public final Object invoke(Object o, Object o1) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+        return ((HistoryRequestCoroutine) create(scope, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -35,8 +35,8 @@ public final class InsetsPaddingObserver implements androidx.lifecycle.z_2 {
             // stay 0.
             case 0: {
                 QuizPointFragment fragment = (QuizPointFragment) this.fragment;
-                W8.l.e(fragment, "this$0");
-                W8.l.e(safeArea, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(safeArea, "it");
                 ((FragmentQuizPointBinding) fragment.getBinding()).rootView.setPadding(0, 0, 0, safeArea.bottom);
                 ((FragmentQuizPointBinding) fragment.getBinding()).titleBar.setPadding(0, safeArea.top, 0, 0);
                 return;
@@ -45,8 +45,8 @@ public final class InsetsPaddingObserver implements androidx.lifecycle.z_2 {
             // layout alone takes the inset.
             case 1: {
                 StepByStepFragment fragment = (StepByStepFragment) this.fragment;
-                W8.l.e(fragment, "this$0");
-                W8.l.e(safeArea, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(safeArea, "it");
                 ((FragmentStepByStepV2Binding) fragment.getBinding()).rootLayout.setPadding(0, 0, 0, safeArea.bottom);
                 ((FragmentStepByStepV2Binding) fragment.getBinding()).recyclerView.setPadding(0, 0, 0, DisplayUtils.intDpToPxRounded(120));
                 ((FragmentStepByStepV2Binding) fragment.getBinding()).recyclerViewAlt.setPadding(0, 0, 0, DisplayUtils.intDpToPxRounded(120));
@@ -54,8 +54,8 @@ public final class InsetsPaddingObserver implements androidx.lifecycle.z_2 {
             }
             default: {
                 ToolsFragment fragment = (ToolsFragment) this.fragment;
-                W8.l.e(fragment, "this$0");
-                W8.l.e(safeArea, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(safeArea, "it");
                 FragmentToolsV2Binding binding = fragment.getBinding();
                 BottomSheetBehavior sheet = ((SheetLifecycleObserver) fragment.sheetController.getValue()).sheet;
                 // The input panel's bottom padding is the value from the sheet plus the bottom

@@ -1,8 +1,9 @@
 package app.solve;
 
+import app.bridge.NativeDispatcher;
+
 import AndroidFramework.PublicClientApi;
 
-import app.animation.visibility.FeatureFlags;
 import app.bridge.AnalyticsEvent;
 
 import kotlin.ResultKt;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * continuation, so the block never suspends.
  */
 @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.solve.WritingHelperHistoryFragment$loadWritingHelperDetail$resp$1", f = "WritingHelperHistoryFragment.kt", l = {}, m = "invokeSuspend")
-public final class LoadWritingHelperDetailCoroutine extends SuspendLambda implements V8.p_2 {
+public final class LoadWritingHelperDetailCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long roomId;
 
     public LoadWritingHelperDetailCoroutine(long roomId, Continuation<? super LoadWritingHelperDetailCoroutine> completion) {
@@ -27,7 +28,7 @@ public final class LoadWritingHelperDetailCoroutine extends SuspendLambda implem
     }
 
     @Override
-    public final Continuation h(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadWritingHelperDetailCoroutine(roomId, completion);
     }
 
@@ -37,10 +38,10 @@ public final class LoadWritingHelperDetailCoroutine extends SuspendLambda implem
         // A failed result passed in on resume is rethrown before any request is built.
         ResultKt.throwOnFailure(result);
         PublicClientApi.Request request = new PublicClientApi.Request();
-        AnalyticsEvent event = FeatureFlags.newEvent(248);
+        AnalyticsEvent event = NativeDispatcher.request(248);
         // The name string is read before recycle, and the event is not used afterward.
-        String s = event.getString();
-        event.recycle();
+        String s = event.readString();
+        event.release();
         request.eventName = s;
         request.roomId = roomId;
         // The value returned by execute becomes this coroutine's result.
@@ -48,8 +49,8 @@ public final class LoadWritingHelperDetailCoroutine extends SuspendLambda implem
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) o;
-        return ((LoadWritingHelperDetailCoroutine) h((Continuation) o1, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadWritingHelperDetailCoroutine) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 }

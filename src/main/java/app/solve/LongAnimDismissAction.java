@@ -1,6 +1,6 @@
 package app.solve;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.capture.DialogHelper;
 
@@ -25,7 +25,7 @@ public final class LongAnimDismissAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        WeakHashMap<r_2, DialogHelper> instances = DialogHelper.instances;
+        WeakHashMap<LifecycleOwner, DialogHelper> instances = DialogHelper.instancesByOwner;
         DialogHelper.Lookup.forOwner(this.fragment).dismiss();
         return Unit.INSTANCE;
     }

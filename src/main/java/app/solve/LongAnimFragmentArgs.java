@@ -4,9 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.analytics.bridge.MultiPurposeHandler;
 import app.animation.vector.ColorMath;
-import app.animation.visibility.DispatchAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +36,8 @@ public final class LongAnimFragmentArgs
     public static final LongAnimFragmentArgs fromBundle(Bundle bundle) {
         // Keys are checked in the order stepByStepId, type, num1, num2, result. The first missing
         // key decides the exception message.
-        if (!MultiPurposeHandler.bundleHasKey(bundle, "bundle", LongAnimFragmentArgs.class, "stepByStepId")) {
+        bundle.setClassLoader(LongAnimFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("stepByStepId")) {
             throw new IllegalArgumentException("Required argument \"stepByStepId\" is missing and does not have an android:defaultValue");
         }
         long stepByStepId = bundle.getLong("stepByStepId");
@@ -136,6 +135,6 @@ public final class LongAnimFragmentArgs
         sb.append(", num2=");
         sb.append(num2);
         sb.append(", result=");
-        return DispatchAdapter.appendString(sb, result, ")");
+        return sb.append(result).append(")").toString();
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.solve.LongAnimFragment$renderFirstFrame$resp$1", f = "LongAnimFragment.kt", l = {}, m = "invokeSuspend")
 public final class LongAnimRenderFrameCoroutine
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final LongAnimFragment fragment;
     public final int frameIndex;
 
@@ -53,15 +53,15 @@ public final class LongAnimRenderFrameCoroutine
         ResultKt.throwOnFailure(obj);
         String value = (String) this.fragment.sessionId.getValue();
         AnalyticsEvent analyticsEvent = new AnalyticsEvent();
-        analyticsEvent.putString(value);
-        analyticsEvent.putLong(this.frameIndex);
+        analyticsEvent.writeString(value);
+        analyticsEvent.writeLong(this.frameIndex);
         // The request holds the session id first and the frame index second. Swapping the two put
         // calls changes what is sent.
-        NativeDispatcher.send(23, analyticsEvent);
+        NativeDispatcher.dispatch(23, analyticsEvent);
         Serializer.Report report = new Serializer.Report();
         Serializer.readReport(analyticsEvent, report);
         // The report is filled from the event before flush is called.
-        analyticsEvent.flush();
+        analyticsEvent.release();
         return report;
     }
 }

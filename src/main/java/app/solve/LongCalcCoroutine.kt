@@ -6,6 +6,8 @@ import com.galvodex.cameramath.v2.widgets.SeekIndicator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import protocol.Serializer
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun LongAnimFragment.longCalcCoroutine() {
     // The request runs on the IO dispatcher; the rest resumes on the caller's context.
@@ -43,4 +45,15 @@ internal suspend fun LongAnimFragment.longCalcCoroutine() {
     stepIndex.value = 0
     setStepExplain(getStepIndex(), false)
     renderAnimation(getStepIndex())
+}
+
+/**
+ * [longCalcCoroutine] as a block launched in the fragment's scope. The last constructor argument is
+ * the completion slot of the compiled form, always null here.
+ */
+class LongCalcCoroutine(
+    private val fragment: LongAnimFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.longCalcCoroutine()
 }

@@ -12,7 +12,7 @@ import java.util.Arrays;
  * Loads a Lottie composition, starts playback with Integer.MAX_VALUE as the iteration count, and
  * passes the animatable and result to AiDetectionContent.
  */
-public final class LottieContentLambda extends W8.m_2 implements V8.p_2 {
+public final class LottieContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LottieContentLambda INSTANCE = new LottieContentLambda(2);
 
     @Override
@@ -111,7 +111,7 @@ public final class LottieContentLambda extends W8.m_2 implements V8.p_2 {
             // above.
             W8.B_2.a(c0.c_2.b(-1362529916, composer, new AiDetectionContent(animatable, compositionResult)), composer, 6);
         }
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LottieContentLambda(int arity) {

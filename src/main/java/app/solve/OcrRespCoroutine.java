@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentDep$solveStep0$ocrResp$1", f = "SolveResultFragmentDep.kt", l = {}, m = "invokeSuspend")
-public final class OcrRespCoroutine extends O8.i_2 implements Function2 {
+public final class OcrRespCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final SolveResultFragmentDep dep;
     public final byte[] imageBytes;
@@ -33,7 +33,7 @@ public final class OcrRespCoroutine extends O8.i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation h(Continuation continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         SolveResultFragmentDep solveResultFragmentDep = this.dep;
         Bitmap bitmap = this.bitmap;
         // The second argument is ignored, and the same bytes, owner and bitmap are reused.
@@ -42,11 +42,11 @@ public final class OcrRespCoroutine extends O8.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((OcrRespCoroutine) h((Continuation) p1, (CoroutineScope) p0)).j(Unit.INSTANCE);
+        return ((OcrRespCoroutine) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         SolveResultFragmentDep solveResultFragmentDep = this.dep;
@@ -61,10 +61,10 @@ public final class OcrRespCoroutine extends O8.i_2 implements Function2 {
         byte[] bArr = this.imageBytes;
         // The image bytes are written twice, before and after the flag and chat mode. Both copies
         // belong to the layout request 189 reads.
-        analyticsEvent.write(bArr);
+        analyticsEvent.writeBytes(bArr);
         analyticsEvent.writeBoolean(areEqual);
         analyticsEvent.writeString(chatMode);
-        analyticsEvent.write(bArr);
+        analyticsEvent.writeBytes(bArr);
         analyticsEvent.writeInt(imageSize.width);
         analyticsEvent.writeInt(imageSize.height);
         NativeDispatcher.dispatch(189, analyticsEvent);
@@ -87,12 +87,12 @@ public final class OcrRespCoroutine extends O8.i_2 implements Function2 {
         analyticsEvent.readString();
         // These strings are read only to move past them. The counts here and below are cast from
         // 64 bits, and a negative value makes the allocation throw.
-        int read_int32_le = (int) analyticsEvent.read_int64_le();
+        int read_int32_le = (int) analyticsEvent.readLong();
         String[] strArr = new String[read_int32_le];
         for (int i = 0; i < read_int32_le; i++) {
             strArr[i] = analyticsEvent.readString();
         }
-        int read_int32_le2 = (int) analyticsEvent.read_int64_le();
+        int read_int32_le2 = (int) analyticsEvent.readLong();
         PublicClientApi.OcrBlock[] ocrBlockArr = new PublicClientApi.OcrBlock[read_int32_le2];
         for (int i2 = 0; i2 < read_int32_le2; i2++) {
             PublicClientApi.OcrBlock ocrBlock = new PublicClientApi.OcrBlock();
@@ -104,7 +104,7 @@ public final class OcrRespCoroutine extends O8.i_2 implements Function2 {
         ocrResponse.isHandwritten = analyticsEvent.readBoolean();
         analyticsEvent.readString();
         analyticsEvent.readString();
-        int read_int32_le3 = (int) analyticsEvent.read_int64_le();
+        int read_int32_le3 = (int) analyticsEvent.readLong();
         PublicClientApi.StepItem[] stepItemArr = new PublicClientApi.StepItem[read_int32_le3];
         // Each step item consumes five strings and one int but stays empty.
         for (int i3 = 0; i3 < read_int32_le3; i3++) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * across the suspension.
  */
 @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.solve.VideoFragment", f = "VideoFragment.kt", l = {815}, m = "sendPlaybackInfoS5")
-public final class PlaybackInfoContinuation extends O8.c_2 {
+public final class PlaybackInfoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public VideoFragment fragment;
     public int label;
     public final VideoFragment owner;
@@ -23,7 +23,7 @@ public final class PlaybackInfoContinuation extends O8.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so playbackLoop continues from label.
         this.label |= Integer.MIN_VALUE;

@@ -2,7 +2,6 @@ package app.solve;
 
 import AndroidFramework.PublicClientApi;
 
-import app.animation.visibility.AnalyticsLogger;
 import app.animation.visibility.BillingCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -82,8 +81,8 @@ public final class QuizData {
         int hash4;
         int hash5 = Integer.hashCode(this.index);
         hash = BillingCallback.hashCombineLong((hash5 * 31  + data.hashCode()) * 31, 31,  this.selected);
-        hash2 = AnalyticsLogger.hashCombineBoolean(hash, 31, uploaded);
-        hash3 = AnalyticsLogger.hashCombineBoolean(hash2, 31, rewarded);
+        hash2 = ((hash + Boolean.hashCode(uploaded)) * 31);
+        hash3 = ((hash2 + Boolean.hashCode(rewarded)) * 31);
         hash4 = Boolean.hashCode(this.skip);
         return hash3 + hash4;
     }

@@ -1,8 +1,10 @@
 package app.solve
 
 import com.galvodex.cameramath.v2.ui.solve.QuizFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun QuizFetchDataJob(fragment: QuizFragment) {
+private suspend fun quizFetchData(fragment: QuizFragment) {
     // Each mode picks one loader. An unknown mode, or "custom", yields a null task, and the
     // fragment result is still sent.
     val task = when (fragment.args.mode) {
@@ -67,4 +69,15 @@ private suspend fun QuizFetchDataJob(fragment: QuizFragment) {
         fragment.quizViewModel.fetchContentContinue(task, false)
         sendFragmentResult(fragment)
     }
+}
+
+/**
+ * The private body as a block launched in a coroutine scope. The last constructor argument is the completion slot of
+ * the compiled form, always null here.
+ */
+class QuizFetchDataJob(
+    private val fragment: QuizFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = quizFetchData(fragment)
 }

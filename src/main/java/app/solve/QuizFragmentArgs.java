@@ -4,10 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.analytics.bridge.MultiPurposeHandler;
 import app.animation.vector.ColorMath;
-import app.animation.visibility.AnalyticsLogger;
-import app.animation.visibility.BillingCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +38,8 @@ public final class QuizFragmentArgs implements NavArgs {
   public static final QuizFragmentArgs fromBundle(Bundle bundle) {
     // Keys are checked in field order. The first missing one throws, so later problems are
     // reported only after it is fixed.
-    if (!MultiPurposeHandler.bundleHasKey(bundle, "bundle", QuizFragmentArgs.class, "type")) {
+    bundle.setClassLoader(QuizFragmentArgs.class.getClassLoader());
+    if (!bundle.containsKey("type")) {
       throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
     }
     String type = bundle.getString("type");
@@ -124,10 +122,9 @@ public final class QuizFragmentArgs implements NavArgs {
   public final int hashCode() {
     // Fields are folded in declaration order with multiplier 31. A null name or uuid contributes
     // 0.
-    int hash = BillingCallback.hashLong(type.hashCode() * 31, 31, id);
+    int hash = ((type.hashCode() * 31 + Long.hashCode(id)) * 31);
     String name = this.name;
-    int hashCode = AnalyticsLogger.hashBoolean(AnalyticsLogger.hashBoolean(ColorMath.hashString(AnalyticsLogger.hashBoolean((hash + (name == null ? 0 : name.hashCode())) * 31, 31, recommend), 31, from), 31, onlyIncorrect),
-        31, stepToStepS5);
+    int hashCode = ((((ColorMath.hashString((((hash + (name == null ? 0 : name.hashCode())) * 31 + Boolean.hashCode(recommend)) * 31), 31, from) + Boolean.hashCode(onlyIncorrect)) * 31) + Boolean.hashCode(stepToStepS5)) * 31);
     String uuid = this.uuid;
     int i = (hashCode + (uuid != null ? uuid.hashCode() : 0)) * 31;
     return Long.hashCode(groupId) + i;

@@ -12,7 +12,7 @@ public final class QuizListData {
         if (!(obj instanceof QuizListData)) {
             return false;
         }
-        if (!W8.l.a(null, null)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return true;

@@ -52,19 +52,19 @@ public final class QuizOptionData {
         if (this.roomId != other.roomId) {
             return false;
         }
-        if (!W8.l.a(this.block, other.block)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.block, other.block)) {
             return false;
         }
-        if (!W8.l.a(this.blockIndex, other.blockIndex)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.blockIndex, other.blockIndex)) {
             return false;
         }
-        if (!W8.l.a(this.image, other.image)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.image, other.image)) {
             return false;
         }
-        if (!W8.l.a(this.subject, other.subject)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subject, other.subject)) {
             return false;
         }
-        if (!W8.l.a(this.questionLatex, other.questionLatex)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.questionLatex, other.questionLatex)) {
             return false;
         }
         return true;

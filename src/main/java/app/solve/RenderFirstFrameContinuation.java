@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * State for the suspending renderFirstFrame, with one suspension point.
  */
 @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.solve.LongAnimFragment", f = "LongAnimFragment.kt", l = {275}, m = "renderFirstFrame")
-public final class RenderFirstFrameContinuation extends O8.c_2 {
+public final class RenderFirstFrameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LongAnimFragment fragment;
     public int label;
     public final LongAnimFragment owner;
@@ -21,7 +21,7 @@ public final class RenderFirstFrameContinuation extends O8.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption. renderAnimation is called with 0 as its second
         // argument.

@@ -8,6 +8,6 @@ import android.webkit.ValueCallback;
 public final class ResultLogCallback implements ValueCallback {
     @Override
     public final void onReceiveValue(Object it) {
-        C0.a_2.m("result:" + ((String) it));
+        app.logging.DebugLogger.log("result:" + ((String) it));
     }
 }

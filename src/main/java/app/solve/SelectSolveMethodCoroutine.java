@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Switches the solve stream for the current cnnIdf to the method picked from methods.
  */
 @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentV3$selectSolveMethod$1$1", f = "SolveResultFragmentV3.kt", l = {}, m = "invokeSuspend")
-public final class SelectSolveMethodCoroutine extends SuspendLambda implements Function2 {
+public final class SelectSolveMethodCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final SolveResultFragmentV3 fragment;
 

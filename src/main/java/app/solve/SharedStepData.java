@@ -3,9 +3,7 @@ package app.solve;
 import java.util.Arrays;
 
 import app.animation.vector.ColorMath;
-import app.animation.visibility.AnalyticsLogger;
 import app.animation.visibility.DispatchAdapter;
-import app.text.TextMerger;
 
 /**
  * Step content with latex and an optional hash key. The cached fields are left out of equals,
@@ -28,8 +26,8 @@ public final class SharedStepData {
         if ((mask & 2) != 0) {
             latex = "";
         }
-        W8.l.e(data, "data");
-        W8.l.e(latex, "latex");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latex, "latex");
         String key = null;
         if ((mask & 8) == 0) {
             key = hashKey;
@@ -50,16 +48,16 @@ public final class SharedStepData {
         }
         SharedStepData sharedStepData = (SharedStepData) obj;
         Object[] otherData = sharedStepData.data;
-        if (!W8.l.a(this.data, otherData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, otherData)) {
             return false;
         }
-        if (!W8.l.a(this.latex, sharedStepData.latex)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.latex, sharedStepData.latex)) {
             return false;
         }
         if (this.isGPT != sharedStepData.isGPT) {
             return false;
         }
-        if (!W8.l.a(this.hashKey, sharedStepData.hashKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hashKey, sharedStepData.hashKey)) {
             return false;
         }
         return true;
@@ -68,14 +66,14 @@ public final class SharedStepData {
     public final int hashCode() {
         // data is hashed by content through Arrays.hashCode. hashKey is added last with no
         // multiplier, and null adds 0.
-        int d = AnalyticsLogger.combineHash(ColorMath.combineHash(Arrays.hashCode(this.data) * 31, 31, this.latex), 31, this.isGPT);
+        int d = ((ColorMath.combineHash(Arrays.hashCode(this.data) * 31, 31, this.latex) + Boolean.hashCode(this.isGPT)) * 31);
         String key = this.hashKey;
         return d + (key == null ? 0 : key.hashCode());
     }
 
     public final String toString() {
         String arrays = Arrays.toString(this.data);
-        StringBuilder sb = TextMerger.builderOf("SharedStepData(data=", arrays, ", latex=");
+        StringBuilder sb = new StringBuilder("SharedStepData(data=").append(arrays).append(", latex=");
         sb.append(this.latex);
         sb.append(", isGPT=");
         sb.append(this.isGPT);

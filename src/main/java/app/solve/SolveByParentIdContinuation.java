@@ -4,8 +4,8 @@ package app.solve;
  * Saved state of a suspended call. quizId, parentId and forceRefresh are kept here so they survive
  * a resume.
  */
-@O8.e_2(c = "com.galvodex.cameramath.v2.ui.solve.SolveStreamViewModel", f = "SolveStreamViewModel.kt", l = 506, m = "solveByParentId")
-public final class SolveByParentIdContinuation extends O8.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.galvodex.cameramath.v2.ui.solve.SolveStreamViewModel", f = "SolveStreamViewModel.kt", l = 506, m = "solveByParentId")
+public final class SolveByParentIdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SolveStreamViewModel viewModel;
     public Object result;
     public int label;
@@ -14,13 +14,13 @@ public final class SolveByParentIdContinuation extends O8.c_2 {
     public String parentId;
     public boolean forceRefresh;
 
-    public SolveByParentIdContinuation(SolveStreamViewModel viewModel, M8.d_2<? super SolveByParentIdContinuation> cont) {
-        super((M8.d_2) cont);
+    public SolveByParentIdContinuation(SolveStreamViewModel viewModel, kotlin.coroutines.Continuation<? super SolveByParentIdContinuation> cont) {
+        super((kotlin.coroutines.Continuation) cont);
         this.this$0 = viewModel;
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the top bit of label marks this continuation as being resumed before the call is
         // re-entered.

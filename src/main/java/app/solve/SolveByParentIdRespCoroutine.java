@@ -9,14 +9,14 @@ import app.bridge.NativeDispatcher;
  * Packs quizId, parentId and forceRefresh into an AnalyticsEvent, sends it as 311, and returns the
  * SolveResponse filled from that event.
  */
-@O8.e_2(c = "com.galvodex.cameramath.v2.ui.solve.SolveStreamViewModel$solveByParentId$resp$1", f = "SolveStreamViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SolveByParentIdRespCoroutine extends O8.i_2 implements V8.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.galvodex.cameramath.v2.ui.solve.SolveStreamViewModel$solveByParentId$resp$1", f = "SolveStreamViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SolveByParentIdRespCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long $quizId;
     public final String $parentId;
     public final boolean $forceRefresh;
 
-    public SolveByParentIdRespCoroutine(long quizId, String parentId, boolean forceRefresh, M8.d_2<? super SolveByParentIdRespCoroutine> cont) {
-        super(2, (M8.d_2) cont);
+    public SolveByParentIdRespCoroutine(long quizId, String parentId, boolean forceRefresh, kotlin.coroutines.Continuation<? super SolveByParentIdRespCoroutine> cont) {
+        super(2, (kotlin.coroutines.Continuation) cont);
         this.$quizId = quizId;
         this.$parentId = parentId;
         this.$forceRefresh = forceRefresh;
@@ -25,34 +25,34 @@ public final class SolveByParentIdRespCoroutine extends O8.i_2 implements V8.p_2
     // Each start gets a fresh copy carrying the same three captured values. The value argument is
     // not used.
     @Override
-    public final M8.d_2 h(M8.d_2 cont, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation cont) {
         String parentId = this.$parentId;
         boolean forceRefresh = this.$forceRefresh;
         return new SolveByParentIdRespCoroutine(this.$quizId, parentId, forceRefresh, cont);
     }
 
     @Override
-    public final Object j(Object result) {
-        N8.a_2 suspended = N8.a_2.COROUTINE_SUSPENDED;
-        I8.q_2.b(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         AnalyticsEvent event = new AnalyticsEvent();
-        event.setQuizId(this.$quizId);
-        event.setParentId(this.$parentId);
-        event.setForceRefresh(this.$forceRefresh);
-        NativeDispatcher.send(311, event);
+        event.writeLong(this.$quizId);
+        event.writeString(this.$parentId);
+        event.writeBoolean(this.$forceRefresh);
+        NativeDispatcher.dispatch(311, event);
         PublicClientApi.SolveResponse response = new PublicClientApi.SolveResponse();
-        // The response is read out of the event before event.finish(). The event is not touched
+        // The response is read out of the event before event.release(). The event is not touched
         // after that call.
         PublicClientApi.fillResponse(event, response);
-        event.finish();
+        event.release();
         return response;
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
-        h9.B_2 scope = (h9.B_2) o;
+    public final Object invoke(Object o, Object o1) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
         // The body runs straight through with no suspension point, so the response is returned
         // directly.
-        return ((SolveByParentIdRespCoroutine) h((M8.d_2) o1, scope)).j(I8.E_2.a);
+        return ((SolveByParentIdRespCoroutine) create(scope, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.solve.SolveStreamViewModel$solveByStepByStepId$resp$1", f = "SolveStreamViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SolveByStepIdRespCoroutine extends SuspendLambda implements Function2 {
+public final class SolveByStepIdRespCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final long questionId;
 
 	public SolveByStepIdRespCoroutine(long questionId, Continuation<? super SolveByStepIdRespCoroutine> completion) {
@@ -24,7 +24,7 @@ public final class SolveByStepIdRespCoroutine extends SuspendLambda implements F
 	}
 
 	@Override
-	public final Continuation h(Continuation completion, Object value) {
+	public final Continuation create(Object value, Continuation completion) {
 		return new SolveByStepIdRespCoroutine(questionId, completion);
 	}
 
@@ -37,11 +37,11 @@ public final class SolveByStepIdRespCoroutine extends SuspendLambda implements F
 		AnalyticsEvent event = new AnalyticsEvent();
 		// questionId is the only payload and is added before dispatch. The response object is
 		// created fresh on every run.
-		event.putLong(questionId);
+		event.writeLong(questionId);
 		NativeDispatcher.dispatch(256, event);
 		PublicClientApi.D1_2 response = new PublicClientApi.D1_2();
 		PublicClientApi.m2(event, response);
-		event.send();
+		event.release();
 		return response;
 	}
 
@@ -50,6 +50,6 @@ public final class SolveByStepIdRespCoroutine extends SuspendLambda implements F
 		CoroutineScope coroutineScope = (CoroutineScope) scope;
 		// Every invocation gets a new instance through h, so only the captured questionId carries
 		// over between runs.
-		return ((SolveByStepIdRespCoroutine) h((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+		return ((SolveByStepIdRespCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 }

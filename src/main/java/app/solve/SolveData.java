@@ -1,6 +1,5 @@
 package app.solve;
 
-import app.animation.visibility.AnalyticsLogger;
 import app.animation.vector.ColorMath;
 import app.image.SolveResult;
 import app.image.SolveSession;
@@ -72,7 +71,7 @@ public final class SolveData {
      */
     public final int hashCode() {
         String uuid = this.uuid;
-        int hashCombineInt = ColorMath.hashCombineInt(this.permission, AnalyticsLogger.hashCombineBoolean((uuid == null ? 0 : uuid.hashCode()) * 31, 31, this.reward), 31);
+        int hashCombineInt = ColorMath.hashCombineInt(this.permission, (((uuid == null ? 0 : uuid.hashCode()) * 31 + Boolean.hashCode(this.reward)) * 31), 31);
         SolveSession solveSession = this.solveInfo;
         int hashCode = (hashCombineInt + (solveSession == null ? 0 : solveSession.hashCode())) * 31;
         SolveResult solveResult = this.solveResult;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.solve.SolveStreamViewModel$solveProMode$1", f = "SolveStreamViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SolveProModeCoroutine extends SuspendLambda implements Function2 {
+public final class SolveProModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final String uuid;
 	public final SolveStreamViewModel viewModel;
 
@@ -34,14 +34,14 @@ public final class SolveProModeCoroutine extends SuspendLambda implements Functi
 	}
 
 	@Override
-	public final Continuation h(Continuation completion, Object value) {
+	public final Continuation create(Object value, Continuation completion) {
 		return new SolveProModeCoroutine(this.viewModel, uuid, completion);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
 		CoroutineScope coroutineScope = (CoroutineScope) scope;
-		return ((SolveProModeCoroutine) h((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+		return ((SolveProModeCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -82,15 +82,15 @@ public final class SolveProModeCoroutine extends SuspendLambda implements Functi
 					PublicClientApi.V0_2 step;
 					// Any missing link in this chain ends the work without dispatching, leaving
 					// the outputs already cleared.
-					if (sbsList4v1 == null || (stepEvent = sbsList4v1.getValue()) == null || (items = (List) stepEvent.content) == null || (firstItem = (PublicClientApi.X0_2) J8.s_2.a0(items)) == null || (step = firstItem.a) == null)
+					if (sbsList4v1 == null || (stepEvent = sbsList4v1.getValue()) == null || (items = (List) stepEvent.content) == null || (firstItem = (PublicClientApi.X0_2) kotlin.collections.CollectionsKt.firstOrNull(items)) == null || (step = firstItem.a) == null)
 						return Unit.INSTANCE;
 					// The payload order is the first step's value followed by the uuid.
 					long idx = step.a;
 					AnalyticsEvent analyticsevent = new AnalyticsEvent();
-					analyticsevent.putLong(idx);
-					analyticsevent.putString(olduuid);
+					analyticsevent.writeLong(idx);
+					analyticsevent.writeString(olduuid);
 					NativeDispatcher.dispatch(410, analyticsevent);
-					analyticsevent.send();
+					analyticsevent.release();
 					return Unit.INSTANCE;
 				}
 				// Otherwise the request is rebuilt from the stored OCR result with uuid and
@@ -101,10 +101,10 @@ public final class SolveProModeCoroutine extends SuspendLambda implements Functi
 				if (ocrLot != null && (ocrEvent = (Event) ocrLot.getValue()) != null && (ocrResult = (PublicClientApi.p0_2) ocrEvent.content) != null) {
 					AnalyticsEvent ocrRequest = new AnalyticsEvent();
 					PublicClientApi.p1(ocrRequest, ocrResult);
-					ocrRequest.putString(olduuid);
-					ocrRequest.putString(session.subject);
+					ocrRequest.writeString(olduuid);
+					ocrRequest.writeString(session.subject);
 					NativeDispatcher.dispatch(409, ocrRequest);
-					ocrRequest.send();
+					ocrRequest.release();
 				}
 			}
 			// This is also reached when no session exists. In that case the outputs are not

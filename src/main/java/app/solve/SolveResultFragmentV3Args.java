@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.analytics.bridge.MultiPurposeHandler;
-import app.animation.visibility.DispatchAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +26,8 @@ public final class SolveResultFragmentV3Args
     public static final SolveResultFragmentV3Args fromBundle(Bundle bundle)
     {
         // uuid is checked first, so when both keys are missing the message names uuid.
-        if (!MultiPurposeHandler.bundleHasKey(bundle, "bundle", SolveResultFragmentV3Args.class, "uuid")) {
+        bundle.setClassLoader(SolveResultFragmentV3Args.class.getClassLoader());
+        if (!bundle.containsKey("uuid")) {
             throw new IllegalArgumentException("Required argument \"uuid\" is missing and does not have an android:defaultValue");
         }
         String uuid = bundle.getString("uuid");
@@ -83,6 +82,6 @@ public final class SolveResultFragmentV3Args
                 "SolveResultFragmentV3Args(uuid=");
         sb.append(uuid);
         sb.append(", cnnIdf=");
-        return DispatchAdapter.appendString(sb, cnnIdf, ")");
+        return sb.append(cnnIdf).append(")").toString();
     }
 }

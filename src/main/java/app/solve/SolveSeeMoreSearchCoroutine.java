@@ -1,5 +1,6 @@
 package app.solve;
 
+import app.bridge.NativeDispatcher;
 import AndroidFramework.PublicClientApi;
 
 import app.bridge.AnalyticsEvent;
@@ -14,10 +15,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import util.Outlines;
 
 @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentDep$solveSeeMoreSolution$searchResp$1", f = "SolveResultFragmentDep.kt", l = {}, m = "invokeSuspend")
-public final class SolveSeeMoreSearchCoroutine extends O8.i_2 implements Function2 {
+public final class SolveSeeMoreSearchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final SolveRequest request;
 
     public SolveSeeMoreSearchCoroutine(SolveRequest solveRequest, Continuation<? super SolveSeeMoreSearchCoroutine> continuation) {
@@ -26,23 +26,23 @@ public final class SolveSeeMoreSearchCoroutine extends O8.i_2 implements Functio
     }
 
     @Override
-    public final Continuation h(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SolveSeeMoreSearchCoroutine(this.request, continuation);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         // Each invoke builds a fresh instance through h and runs it with Unit as the resume value.
-        return ((SolveSeeMoreSearchCoroutine) h((Continuation) p1, (CoroutineScope) p0)).j(Unit.INSTANCE);
+        return ((SolveSeeMoreSearchCoroutine) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before any request is sent.
         ResultKt.throwOnFailure(obj);
         // Request 201 with the question; the reply is read field by field, unused values are skipped.
-        AnalyticsEvent analyticsEvent = Outlines.sendRequest(201, this.request.getQuestion());
+        AnalyticsEvent analyticsEvent = NativeDispatcher.request(201, this.request.getQuestion());
         String string = analyticsEvent.readString();
         PublicClientApi.SeeMoreResponse seeMoreResponse = new PublicClientApi.SeeMoreResponse();
         seeMoreResponse.text = string;
@@ -50,7 +50,7 @@ public final class SolveSeeMoreSearchCoroutine extends O8.i_2 implements Functio
         analyticsEvent.readBoolean();
         // The count is read as 64 bits and cast to int. A negative value makes the array
         // allocation throw.
-        int read_int32_le = (int) analyticsEvent.read_int64_le();
+        int read_int32_le = (int) analyticsEvent.readLong();
         PublicClientApi.SeeMoreItem[] seeMoreItemArr = new PublicClientApi.SeeMoreItem[read_int32_le];
         for (int i = 0; i < read_int32_le; i++) {
             // Items stay empty. Their three strings are read only to move past them.
@@ -65,7 +65,7 @@ public final class SolveSeeMoreSearchCoroutine extends O8.i_2 implements Functio
         PublicClientApi.readExtras(analyticsEvent, new PublicClientApi.Extras());
         analyticsEvent.readBoolean();
         analyticsEvent.readString();
-        int read_int32_le2 = (int) analyticsEvent.read_int64_le();
+        int read_int32_le2 = (int) analyticsEvent.readLong();
         String[] strArr = new String[read_int32_le2];
         for (int i2 = 0; i2 < read_int32_le2; i2++) {
             strArr[i2] = analyticsEvent.readString();

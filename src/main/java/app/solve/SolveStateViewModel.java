@@ -67,7 +67,7 @@ public final class SolveStateViewModel extends ValueViewModel {
 			Bundle bitmapBundle = (Bundle) handle.get("imageInfo_bitmap");
 			if (bitmapBundle != null && bitmapBundle.containsKey("file_path")) {
 				String filePath = bitmapBundle.getString("file_path");
-				if (filePath != null && !f9.l.j0(filePath)) {
+				if (filePath != null && !kotlin.text.StringsKt.isBlank(filePath)) {
 					try {
 						File file = new File(filePath);
 						if (file.exists()) {
@@ -84,10 +84,10 @@ public final class SolveStateViewModel extends ValueViewModel {
 		}
 		// Image info without any content is dropped.
 		String latex3 = imageInfo.latex;
-		if (latex3 == null || f9.l.j0(latex3)) {
-			if ((latex3 = imageInfo.richText) == null || f9.l.j0(latex3)) {
-				if ((latex3 = imageInfo.remoteUrl) == null || f9.l.j0(latex3)) {
-					if ((latex3 = imageInfo.localFilePath) == null || f9.l.j0(latex3)) {
+		if (latex3 == null || kotlin.text.StringsKt.isBlank(latex3)) {
+			if ((latex3 = imageInfo.richText) == null || kotlin.text.StringsKt.isBlank(latex3)) {
+				if ((latex3 = imageInfo.remoteUrl) == null || kotlin.text.StringsKt.isBlank(latex3)) {
+					if ((latex3 = imageInfo.localFilePath) == null || kotlin.text.StringsKt.isBlank(latex3)) {
 						Bitmap bitmap2 = imageInfo.bitmap;
 						// When all four strings fail the check and the bitmap is absent or
 						// recycled, imageInfo becomes null.
@@ -106,12 +106,12 @@ public final class SolveStateViewModel extends ValueViewModel {
 			Bundle resultBundle = (Bundle) handle.get("solveResult");
 			if (resultBundle != null && resultBundle.containsKey("file_path")) {
 				String solveResultJson = resultBundle.getString("file_path");
-				if (solveResultJson != null && !f9.l.j0(solveResultJson)) {
+				if (solveResultJson != null && !kotlin.text.StringsKt.isBlank(solveResultJson)) {
 					try {
 						File fileResult = new File(solveResultJson);
 						if (fileResult.exists()) {
-							solveResultJson = D7.n_2.D(fileResult);
-							if (!f9.l.j0(solveResultJson)) {
+							solveResultJson = kotlin.io.FilesKt.readText(fileResult, kotlin.text.Charsets.UTF_8);
+							if (!kotlin.text.StringsKt.isBlank(solveResultJson)) {
 								solveData.solveResult = (SolveResult) IntentUtils.INSTANCE.fromJson(SolveResult.class, solveResultJson);
 							}
 						}
@@ -158,7 +158,7 @@ public final class SolveStateViewModel extends ValueViewModel {
 		SolveResult solveResult = data.solveResult;
 		if (solveResult != null) {
 			String json = IntentUtils.INSTANCE.toJson(solveResult);
-			if (json != null && !f9.l.j0(json)) {
+			if (json != null && !kotlin.text.StringsKt.isBlank(json)) {
 				map.put("solveResult", new JsonFileProvider(json, 0));
 			}
 		}

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * between.
  */
 @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentDep", f = "SolveResultFragmentDep.kt", l = {363, 365, 389, 405}, m = "solveStep0")
-public final class SolveStep0Continuation extends O8.c_2 {
+public final class SolveStep0Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SolveResultFragmentDep dep;
     public int label;
     public final SolveResultFragmentDep owner;
@@ -23,7 +23,7 @@ public final class SolveStep0Continuation extends O8.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The sign bit marks this call as a resumption, so the callee continues from label instead
         // of starting over.

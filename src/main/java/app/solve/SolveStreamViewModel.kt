@@ -10,11 +10,9 @@ import app.frame.FrameInfo
 import app.image.CoroutineAnswerSource
 import app.image.SolveSession
 import app.ui.main.Event
-import app.animation.visibility.AnalyticsLogger
-import app.animation.visibility.FeatureFlags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import protocol.DebugLogger
+import app.logging.DebugLogger
 import androidx.lifecycle.MutableLiveData
 
 class SolveStreamViewModel : ScopedViewModel(), SolveCallbacks.SolveListener, SolveCallbacks.ProgressListener {
@@ -261,7 +259,7 @@ class SolveStreamViewModel : ScopedViewModel(), SolveCallbacks.SolveListener, So
         // A blank error type, or one of the three FeatureFlags-listed types, is handled as
         // success. Any other type stores parentId and fromHistory in historyReq before the message
         // is posted.
-        if (!errType.isBlank() && errType != FeatureFlags.get(161) && errType != FeatureFlags.get(162) && errType != FeatureFlags.get(439)) {
+        if (!errType.isBlank() && errType != NativeDispatcher.requestString(161) && errType != NativeDispatcher.requestString(162) && errType != NativeDispatcher.requestString(439)) {
             vm.setHistoryReq(
                 cnnIdf,
                 SolveHistoryReq(parentId, 0, fromHistory)
@@ -361,7 +359,7 @@ class SolveStreamViewModel : ScopedViewModel(), SolveCallbacks.SolveListener, So
             args.putBoolean(false)
             args.putBoolean(ok.isRetry)
             args.putString(cnnIdf)
-            NativeDispatcher.call(406, args)
+            NativeDispatcher.dispatch(406, args)
             args.release()
         }
     }
@@ -587,7 +585,7 @@ class SolveStreamViewModel : ScopedViewModel(), SolveCallbacks.SolveListener, So
             args.putString(str1)
             args.putString(str5)
             args.putString(cnnIdf)
-            NativeDispatcher.call(405, args)
+            NativeDispatcher.dispatch(405, args)
             args.release()
         }
 
@@ -606,6 +604,6 @@ class SolveStreamViewModel : ScopedViewModel(), SolveCallbacks.SolveListener, So
         if (stateList[cnnIdf]?.isStreaming == true) {
             setStreaming(cnnIdf, false)
         }
-        AnalyticsLogger.send(441, cnnIdf)
+        NativeDispatcher.dispatchString(441, cnnIdf)
     }
 }

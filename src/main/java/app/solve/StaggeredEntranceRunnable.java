@@ -43,7 +43,7 @@ public final class StaggeredEntranceRunnable implements Runnable {
             long j = 100;
             for (int i2 = 0; i2 < childCount; i2++) {
                 View recyclerChild = ((FragmentSolveDepV2Binding) fragment.getBinding()).recycler.getChildAt(i2);
-                int observablePosition = RecyclerView.M(recyclerChild);
+                int observablePosition = ((FragmentSolveDepV2Binding) fragment.getBinding()).recycler.getChildAdapterPosition(recyclerChild);
                 if (observablePosition == -1) {
                     observablePosition = -1;
                 }

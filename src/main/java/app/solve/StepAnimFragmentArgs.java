@@ -1,12 +1,14 @@
 package app.solve;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 
 /**
  * Arguments for the step animation screen. Both anim and stepByStepId are required, and anim must
  * not be null.
  */
-public final class StepAnimFragmentArgs implements n3.f_2 {
+public final class StepAnimFragmentArgs implements NavArgs {
     public final String anim;
     public final long stepByStepId;
 
@@ -18,7 +20,8 @@ public final class StepAnimFragmentArgs implements n3.f_2 {
     public static final StepAnimFragmentArgs fromBundle(Bundle bundle) {
         // Checks run in order: anim reported, anim non-null, stepByStepId present. Each failure
         // throws IllegalArgumentException with its own message.
-        if (C2.B_2.p(bundle, "bundle", StepAnimFragmentArgs.class, "anim")) {
+        bundle.setClassLoader(StepAnimFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("anim")) {
             String anim = bundle.getString("anim");
             if (anim != null) {
                 String string = anim;
@@ -42,7 +45,7 @@ public final class StepAnimFragmentArgs implements n3.f_2 {
         if (!(other instanceof StepAnimFragmentArgs)) {
             return false;
         }
-        if (!W8.l.a(this.anim, ((StepAnimFragmentArgs) other).anim) || this.stepByStepId != ((StepAnimFragmentArgs) other).stepByStepId) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.anim, ((StepAnimFragmentArgs) other).anim) || this.stepByStepId != ((StepAnimFragmentArgs) other).stepByStepId) {
             return false;
         }
         return true;

@@ -35,7 +35,7 @@ public final class StepByStepData {
         if (!(other instanceof StepByStepData)) {
             return false;
         }
-        if (!W8.l.a(this.uuid, ((StepByStepData) other).uuid) || !W8.l.a(this.selectMethod, ((StepByStepData) other).selectMethod) || !W8.l.a(this.solveInfo, ((StepByStepData) other).solveInfo) || !W8.l.a(this.solveResult, ((StepByStepData) other).solveResult) || !W8.l.a(this.ocrResult, ((StepByStepData) other).ocrResult) || this.conceptId != ((StepByStepData) other).conceptId) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, ((StepByStepData) other).uuid) || !kotlin.jvm.internal.Intrinsics.areEqual(this.selectMethod, ((StepByStepData) other).selectMethod) || !kotlin.jvm.internal.Intrinsics.areEqual(this.solveInfo, ((StepByStepData) other).solveInfo) || !kotlin.jvm.internal.Intrinsics.areEqual(this.solveResult, ((StepByStepData) other).solveResult) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ocrResult, ((StepByStepData) other).ocrResult) || this.conceptId != ((StepByStepData) other).conceptId) {
             return false;
         }
         return true;

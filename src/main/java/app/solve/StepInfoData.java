@@ -45,40 +45,40 @@ public final class StepInfoData {
             return false;
         }
         StepInfoData step = (StepInfoData) obj;
-        if (!W8.l.a(this.title, step.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, step.title)) {
             return false;
         }
-        if (!W8.l.a(this.stepData, step.stepData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stepData, step.stepData)) {
             return false;
         }
-        if (!W8.l.a(this.question, step.question)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.question, step.question)) {
             return false;
         }
-        if (!W8.l.a(this.answer, step.answer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.answer, step.answer)) {
             return false;
         }
-        if (!W8.l.a(this.shareFrom, step.shareFrom)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shareFrom, step.shareFrom)) {
             return false;
         }
-        if (!W8.l.a(this.answerTitle, step.answerTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.answerTitle, step.answerTitle)) {
             return false;
         }
-        if (!W8.l.a(this.answerSubTitle, step.answerSubTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.answerSubTitle, step.answerSubTitle)) {
             return false;
         }
-        if (!W8.l.a(this.info, step.info)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.info, step.info)) {
             return false;
         }
-        if (!W8.l.a(this.resp, step.resp)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.resp, step.resp)) {
             return false;
         }
-        if (!W8.l.a(this.from, step.from)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.from, step.from)) {
             return false;
         }
-        if (!W8.l.a(this.block, step.block)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.block, step.block)) {
             return false;
         }
-        if (!W8.l.a(this.blockIndex, step.blockIndex)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.blockIndex, step.blockIndex)) {
             return false;
         }
         return true;

@@ -33,19 +33,19 @@ public final class StepSubData {
             return false;
         }
         StepSubData stepSubData = (StepSubData) obj;
-        if (!W8.l.a(this.info, stepSubData.info)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.info, stepSubData.info)) {
             return false;
         }
-        if (!W8.l.a(this.resp, stepSubData.resp)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.resp, stepSubData.resp)) {
             return false;
         }
-        if (!W8.l.a(this.from, stepSubData.from)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.from, stepSubData.from)) {
             return false;
         }
-        if (!W8.l.a(this.block, stepSubData.block)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.block, stepSubData.block)) {
             return false;
         }
-        if (!W8.l.a(this.blockIndex, stepSubData.blockIndex)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.blockIndex, stepSubData.blockIndex)) {
             return false;
         }
         return true;

@@ -8,6 +8,8 @@ import com.galvodex.cameramath.v2.ui.solve.WritingHelperResultFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The chosen thumb icon stays visible for 700 ms before the whole thumbs row is hidden.
@@ -33,4 +35,17 @@ suspend fun WritingHelperResultFragment.thumbsClick(thumbsUp: Boolean, timestamp
             release()
         }
     }
+}
+
+/**
+ * [thumbsClick] as a block the Java click handlers launch in the fragment's scope. The last
+ * constructor argument is the completion slot of the compiled form, always null here.
+ */
+class ThumbsClickCoroutine(
+    private val thumbsUp: Boolean,
+    private val fragment: WritingHelperResultFragment,
+    private val timestamp: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.thumbsClick(thumbsUp, timestamp)
 }

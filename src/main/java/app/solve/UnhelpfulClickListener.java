@@ -1,10 +1,11 @@
 package app.solve;
 
+import app.bridge.NativeDispatcher;
+
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.animation.visibility.AnalyticsLogger;
 import app.capture.DialogHelper;
 
 import com.galvodex.cameramath.v2.ui.solve.LongAnimFragment;
@@ -34,8 +35,8 @@ public final class UnhelpfulClickListener extends Lambda implements Function1 {
         LongAnimFragment longAnimFragment = this.fragment;
         // The event is logged before dismissing, so the negative feedback is recorded even though
         // the sheet then closes.
-        AnalyticsLogger.logEvent(593, String.valueOf(longAnimFragment.getViewModel().eventId));
-        WeakHashMap<r_2, DialogHelper> instances = DialogHelper.instances;
+        NativeDispatcher.dispatchString(593, String.valueOf(longAnimFragment.getViewModel().eventId));
+        WeakHashMap<LifecycleOwner, DialogHelper> instances = DialogHelper.instancesByOwner;
         DialogHelper.Lookup.forOwner(longAnimFragment).dismiss();
         return Unit.INSTANCE;
     }

@@ -4,9 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.animation.visibility.FeatureFlags;
 
-import util.Outlines;
 
 /**
  * Navigation arguments for the video screen, holding one step-by-step id.
@@ -20,7 +18,8 @@ public final class VideoFragmentArgs implements NavArgs {
 
     public static final VideoFragmentArgs fromBundle(Bundle bundle) {
         // The argument is required and has no default, so a bundle without it throws.
-        if (!Outlines.hasArgument(bundle, "bundle", VideoFragmentArgs.class, "stepByStepId")) {
+        bundle.setClassLoader(VideoFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("stepByStepId")) {
             throw new IllegalArgumentException("Required argument \"stepByStepId\" is missing and does not have an android:defaultValue");
         }
         // Read as a long, matching the long put by the sender.
@@ -47,6 +46,6 @@ public final class VideoFragmentArgs implements NavArgs {
     @Override
     public final String toString() {
         String str = "VideoFragmentArgs(stepByStepId=";
-        return FeatureFlags.appendValue(this.stepByStepId, ")", new StringBuilder(str));
+        return new StringBuilder(str).append(this.stepByStepId).append(")").toString();
     }
 }

@@ -1,13 +1,13 @@
 package app.solve
 
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.PublicClientApi
 import android.webkit.WebView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.animation.visibility.AnalyticsLogger
 import app.base.ValueViewModel
-import app.bridge.Analytics
 import app.bridge.AnalyticsEvent
 import app.ui.main.Event
 import kotlinx.coroutines.Dispatchers
@@ -85,7 +85,7 @@ class VideoViewModel : ValueViewModel<VideoData>() {
                     val request = AnalyticsEvent()
                     request.writeLong(roomId)
                     request.writeLong(videoId)
-                    Analytics.send(280, request)
+                    NativeDispatcher.dispatch(280, request)
                     val result = PublicClientApi.AIVideoResult()
                     val status = PublicClientApi.ErrorInfo()
                     PublicClientApi.readErrorInfo(request, status)
@@ -107,9 +107,9 @@ class VideoViewModel : ValueViewModel<VideoData>() {
                     body.texts = items
                     request.readLong()
                     request.readLong()
-                    request.readFlag()
+                    request.readBoolean()
                     result.GetAIVideoResp = body
-                    request.recycle()
+                    request.release()
                     result
                 }
                 val statusText = response.error.message
@@ -170,7 +170,7 @@ class VideoViewModel : ValueViewModel<VideoData>() {
             return
         }
         loggedStartIds[videoId] = true
-        AnalyticsLogger.logEvent(282, videoId.toString())
+        NativeDispatcher.dispatchString(282, videoId.toString())
     }
 
     fun reportStepEnd(videoId: Long) {
@@ -178,7 +178,7 @@ class VideoViewModel : ValueViewModel<VideoData>() {
             return
         }
         loggedEndIds[videoId] = true
-        AnalyticsLogger.logEvent(283, videoId.toString())
+        NativeDispatcher.dispatchString(283, videoId.toString())
     }
 
     suspend fun checkAddAudioPromote() {
@@ -204,9 +204,9 @@ class VideoViewModel : ValueViewModel<VideoData>() {
                 request.writeLong(0L)
             }
             request.writeString(audioPrompt)
-            Analytics.send(464, request)
+            NativeDispatcher.dispatch(464, request)
             val result = request.readString()
-            request.recycle()
+            request.release()
             result
         }
         // Only a blank reply marks the id as done, so any other reply lets a later call try again.

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.analytics.bridge.MultiPurposeHandler;
-import app.animation.visibility.FeatureFlags;
 
 /**
  * Arguments read by the video destination. The only value is stepByStepId, and it is required.
@@ -23,7 +21,8 @@ public final class VideoYTBFragmentArgs
     public static final VideoYTBFragmentArgs fromBundle(Bundle bundle) {
         // A long cannot be null in a bundle, so only the key's presence is checked. getLong would
         // return 0 for a missing key, which is why absence throws here.
-        if (!MultiPurposeHandler.bundleHasKey(bundle, "bundle", VideoYTBFragmentArgs.class, "stepByStepId")) {
+        bundle.setClassLoader(VideoYTBFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("stepByStepId")) {
             throw new IllegalArgumentException("Required argument \"stepByStepId\" is missing and does not have an android:defaultValue");
         }
         long stepByStepId = bundle.getLong("stepByStepId");
@@ -58,6 +57,8 @@ public final class VideoYTBFragmentArgs
     {
         StringBuilder sb = new StringBuilder(
                 "VideoYTBFragmentArgs(stepByStepId=");
-        return FeatureFlags.appendValue(stepByStepId, ")", sb);
+        sb.append(stepByStepId);
+        sb.append(")");
+        return sb.toString();
     }
 }

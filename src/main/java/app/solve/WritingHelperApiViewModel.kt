@@ -1,13 +1,12 @@
 package app.solve
 
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.AIWriteCallbacks
 import AndroidFramework.PublicClientApi
 import androidx.lifecycle.MutableLiveData
 import app.animation.vector.ColorMath
-import app.animation.visibility.AnalyticsLogger
-import app.animation.visibility.FeatureFlags
 import app.base.ScopedViewModel
-import app.bridge.Analytics
 import app.bridge.AnalyticsEvent
 import app.logging.DebugLogger
 import app.ui.main.Event
@@ -130,8 +129,8 @@ class WritingHelperApiViewModel : ScopedViewModel(),
         // operation recorded, or when the current operation type matches either flag string.
         return (getRequest(reqId)?.source?.primaryId == PublicClientApi.currentPrimaryId() && getOperate(reqId) == null)
                 || getRequest(reqId)?.source?.secondaryId == PublicClientApi.currentSecondaryId() && getOperate(reqId) == null
-                || ColorMath.matches(FeatureFlags.getString(356), getOperate(reqId)?.operateType)
-                || ColorMath.matches(FeatureFlags.getString(357), getOperate(reqId)?.operateType)
+                || ColorMath.matches(NativeDispatcher.requestString(356), getOperate(reqId)?.operateType)
+                || ColorMath.matches(NativeDispatcher.requestString(357), getOperate(reqId)?.operateType)
     }
 
     /**
@@ -152,7 +151,7 @@ class WritingHelperApiViewModel : ScopedViewModel(),
         v.req = req
         val event = AnalyticsEvent()
         PublicClientApi.writeRequestInfo(event, v)
-        Analytics.send(395, event)
+        NativeDispatcher.dispatch(395, event)
         event.release()
     }
 
@@ -175,7 +174,7 @@ class WritingHelperApiViewModel : ScopedViewModel(),
         event.writeString(operateType)
         event.writeLong(record.recordId)
         event.writeString(reqId)
-        Analytics.send(396, event)
+        NativeDispatcher.dispatch(396, event)
         event.release()
     }
 
@@ -188,7 +187,7 @@ class WritingHelperApiViewModel : ScopedViewModel(),
             val event = AnalyticsEvent()
             event.writeString(text)
             event.writeLong(record.recordId)
-            Analytics.send(397, event)
+            NativeDispatcher.dispatch(397, event)
             // The send result is read back from the same event; a non-blank value is an error.
             val result = event.readString()
             event.release()
@@ -210,7 +209,7 @@ class WritingHelperApiViewModel : ScopedViewModel(),
             val event = AnalyticsEvent()
             event.writeLong(record.recordId)
             event.writeBoolean(streaming)
-            Analytics.send(398, event)
+            NativeDispatcher.dispatch(398, event)
             // Values are read from the event in sequence: status, extra (read and discarded), then
             // the two detect values.
             val result = PublicClientApi.DetectResponse()
@@ -270,14 +269,14 @@ class WritingHelperApiViewModel : ScopedViewModel(),
         launchInScope {
             DebugLogger.log("onReceiveErrMessage:$type,$errorMessage")
             if (type.isNullOrBlank()) return@launchInScope
-            if (ColorMath.matches(FeatureFlags.getString(162), errorMessage)) {
+            if (ColorMath.matches(NativeDispatcher.requestString(162), errorMessage)) {
                 if (isRequestActive(type)) {
                     // 推送数据
                     setStreaming(type, false)
                     // Re-posting the unchanged detail notifies observers that streaming has ended.
                     getDetailLiveData(type)?.j(getDetailLiveData(type)?.d())
                 }
-            } else if (ColorMath.matches(FeatureFlags.getString(161), errorMessage)) {
+            } else if (ColorMath.matches(NativeDispatcher.requestString(161), errorMessage)) {
                 // This only marks the cancel; streaming state and the LiveData are left untouched.
                 infos[type]?.userCanceled = true
             } else {
@@ -293,7 +292,7 @@ class WritingHelperApiViewModel : ScopedViewModel(),
             if (!errorMessage.isNullOrBlank()) {
                 DebugLogger.log("onMessageStreamError $tag,$reqId,$errorMessage")
                 val event = AnalyticsEvent()
-                Analytics.send(509, event)
+                NativeDispatcher.dispatch(509, event)
                 val cancel = event.readString()
                 event.release()
                 // Only the error string equal to the one returned by event 509 ends streaming and
@@ -318,7 +317,7 @@ class WritingHelperApiViewModel : ScopedViewModel(),
             detail.content = getStreamLiveData(reqId)?.d()
             detail.extraContent = ""
             getDetailLiveData(reqId)?.j(Event.FlaggedEvent(6, detail, false))
-            AnalyticsLogger.log(441, reqId)
+            NativeDispatcher.dispatchString(441, reqId)
         }
     }
 

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.analytics.bridge.MultiPurposeHandler;
-import app.animation.visibility.DispatchAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +23,8 @@ public final class WritingHelperEditFragmentArgs
     public static final WritingHelperEditFragmentArgs fromBundle(Bundle bundle) {
         // A missing key and a key holding null both throw IllegalArgumentException, each with its
         // own message. No instance built here ever has a null reqId.
-        if (!MultiPurposeHandler.bundleHasKey(bundle, "bundle", WritingHelperEditFragmentArgs.class, "reqId")) {
+        bundle.setClassLoader(WritingHelperEditFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("reqId")) {
             throw new IllegalArgumentException("Required argument \"reqId\" is missing and does not have an android:defaultValue");
         }
         String reqId = bundle.getString("reqId");
@@ -66,6 +65,6 @@ public final class WritingHelperEditFragmentArgs
         String str = reqId;
         StringBuilder sb = new StringBuilder(
                 "WritingHelperEditFragmentArgs(reqId=");
-        return DispatchAdapter.appendString(sb, str, ")");
+        return sb.append(str).append(")").toString();
     }
 }

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.analytics.bridge.MultiPurposeHandler;
-import app.animation.visibility.FeatureFlags;
 
 /**
  * Navigation arguments for the writing helper history screen. roomId is required and has no
@@ -20,7 +18,8 @@ public final class WritingHelperHistoryFragmentArgs implements NavArgs {
 
   public static final WritingHelperHistoryFragmentArgs fromBundle(Bundle bundle) {
     // A missing roomId throws right away, because there is no default value to fall back on.
-    if (!MultiPurposeHandler.bundleHasKey(bundle, "bundle", WritingHelperHistoryFragmentArgs.class, "roomId")) {
+    bundle.setClassLoader(WritingHelperHistoryFragmentArgs.class.getClassLoader());
+    if (!bundle.containsKey("roomId")) {
       throw new IllegalArgumentException("Required argument \"roomId\" is missing and does not have an android:defaultValue");
     }
     // This line is reached only when the key exists, so a 0 here is a stored value, not an absent
@@ -50,6 +49,8 @@ public final class WritingHelperHistoryFragmentArgs implements NavArgs {
   @Override
   public final String toString() {
     StringBuilder builder = new StringBuilder("WritingHelperHistoryFragmentArgs(roomId=");
-    return FeatureFlags.appendAndBuild(roomId, ")", builder);
+    builder.append(roomId);
+    builder.append(")");
+    return builder.toString();
   }
 }

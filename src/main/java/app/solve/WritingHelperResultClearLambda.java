@@ -22,7 +22,6 @@ public final class WritingHelperResultClearLambda extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        WeakHashMap<androidx.lifecycle.r_2, DialogHelper> instances = DialogHelper.instances;
         // The helper is looked up by this fragment. The instances map holds its keys weakly, so
         // entries do not keep their owners alive.
         DialogHelper.Companion.forFragment(fragment).clear();

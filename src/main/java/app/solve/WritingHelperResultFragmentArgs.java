@@ -1,15 +1,16 @@
 package app.solve;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 
-import app.analytics.bridge.MultiPurposeHandler;
 import app.animation.visibility.DispatchAdapter;
 
 /**
  * Navigation arguments for the writing helper result screen. reqId is required and is never null
  * when built through fromBundle.
  */
-public final class WritingHelperResultFragmentArgs implements n3.f_2 {
+public final class WritingHelperResultFragmentArgs implements NavArgs {
     public final String reqId;
 
     public WritingHelperResultFragmentArgs(String reqId) {
@@ -20,7 +21,8 @@ public final class WritingHelperResultFragmentArgs implements n3.f_2 {
         String reqId;
         // There is no default. A missing "reqId" key and a null value both throw
         // IllegalArgumentException.
-        if (MultiPurposeHandler.bundleHasKey(bundle, "bundle", WritingHelperResultFragmentArgs.class, "reqId")) {
+        bundle.setClassLoader(WritingHelperResultFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("reqId")) {
             reqId = bundle.getString("reqId");
             if (reqId == null) {
                 throw new IllegalArgumentException("Argument \"reqId\" is marked as non-null but was passed a null value.");
@@ -40,7 +42,7 @@ public final class WritingHelperResultFragmentArgs implements n3.f_2 {
             return false;
         }
         WritingHelperResultFragmentArgs other = (WritingHelperResultFragmentArgs) obj;
-        if (!W8.l.a(this.reqId, other.reqId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reqId, other.reqId)) {
             return false;
         }
         return true;

@@ -1,9 +1,10 @@
 package app.solve;
 
+import app.bridge.NativeDispatcher;
+
 import AndroidFramework.PublicClientApi;
 
 import app.bridge.AnalyticsEvent;
-import app.animation.visibility.FeatureFlags;
 import app.base.ScopedViewModel;
 
 /**
@@ -11,8 +12,8 @@ import app.base.ScopedViewModel;
  * constructor.
  */
 public final class WritingHelperViewModel extends ScopedViewModel {
-    public final androidx.lifecycle.y_2<String> inputText = new androidx.lifecycle.y_2<>(PublicClientApi.getText());
-    public final androidx.lifecycle.y_2<PublicClientApi.SolveRecord> uiState;
+    public final androidx.lifecycle.MutableLiveData<String> inputText = new androidx.lifecycle.MutableLiveData<>(PublicClientApi.getText());
+    public final androidx.lifecycle.MutableLiveData<PublicClientApi.SolveRecord> uiState;
 
     public String lastRequest;
     public boolean pending;
@@ -28,9 +29,9 @@ public final class WritingHelperViewModel extends ScopedViewModel {
         fields.sessionId = PublicClientApi.getSessionId();
 
         // requestId comes from event 346, and the event is finished right after its value is read.
-        AnalyticsEvent event = FeatureFlags.newEvent(346);
-        String v = event.getValue();
-        event.finish();
+        AnalyticsEvent event = NativeDispatcher.request(346);
+        String v = event.readString();
+        event.release();
         fields.requestId = v;
 
         fields.latest = PublicClientApi.getLatest();
@@ -39,19 +40,19 @@ public final class WritingHelperViewModel extends ScopedViewModel {
         fields.locale = PublicClientApi.getLocale();
         resp.fields = fields;
 
-        this.uiState = new androidx.lifecycle.y_2<>(resp);
+        this.uiState = new androidx.lifecycle.MutableLiveData<>(resp);
     }
 
     /**
      * callback edits the current record in place, then that same object is passed back to uiState.
      * A record must already be present, which the constructor ensures.
      */
-    public final void updateRecord(V8.l<? super PublicClientApi.SolveRecord, I8.E_2> callback) {
-        W8.l.e(callback, "callback");
-        androidx.lifecycle.w_2 settings = this.uiState;
-        Object data = settings.d();
-        W8.l.b(data);
-        ((V8.l) callback).invoke(data);
-        settings.j(settings.d());
+    public final void setRecord(kotlin.jvm.functions.Function1<? super PublicClientApi.SolveRecord, kotlin.Unit> callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
+        androidx.lifecycle.MutableLiveData settings = this.uiState;
+        Object data = settings.getValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(data);
+        ((kotlin.jvm.functions.Function1) callback).invoke(data);
+        settings.postValue(settings.getValue());
     }
 }

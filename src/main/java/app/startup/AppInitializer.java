@@ -2,11 +2,11 @@ package app.startup;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Trace;
 
 import com.galvodex.cameramath.R;
 
-import G3.a_2;
+import androidx.startup.StartupException;
+import androidx.tracing.Trace;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
@@ -63,7 +63,7 @@ public final class AppInitializer {
                 for (String key : metadata.keySet()) {
                     if (code.equals(metadata.getString(key, null))) {
                         // A key naming a class that cannot be found fails the whole discovery with
-                        // InitializationException. Classes that do not implement Initializer are
+                        // StartupException. Classes that do not implement Initializer are
                         // skipped.
                         Class<?> clazz = Class.forName(key);
                         if (Initializer.class.isAssignableFrom(clazz)) {
@@ -78,7 +78,7 @@ public final class AppInitializer {
                 }
 
             } catch (ClassNotFoundException e) {
-                throw new InitializationException(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -88,8 +88,8 @@ public final class AppInitializer {
      */
     public Object initialize(Class<?> initializer, HashSet<Class<?>> visited) {
         try {
-            if (a_2.a()) {
-                Trace.beginSection(initializer.getSimpleName());
+            if (Trace.isEnabled()) {
+                android.os.Trace.beginSection(initializer.getSimpleName());
             }
             // 非法循环依赖检测
             if (visited.contains(initializer)) {
@@ -107,7 +107,7 @@ public final class AppInitializer {
                     Constructor<? extends Initializer<?>> constructor = (Constructor<? extends Initializer<?>>) clazz.getDeclaredConstructor();
 
                     // Requires a no-argument constructor. Any failure here, in a nested dependency
-                    // or in create is wrapped in InitializationException, including a cycle found
+                    // or in create is wrapped in StartupException, including a cycle found
                     // deeper in the chain.
                     component = constructor.newInstance();
 
@@ -129,14 +129,14 @@ public final class AppInitializer {
                     initialized.put(initializer, data);
 
                 } catch (Throwable throwable) {
-                    throw new InitializationException(throwable);
+                    throw new StartupException(throwable);
                 }
             } else {
                 data = initialized.get(initializer);
             }
             return data;
         } finally {
-            Trace.endSection();
+            android.os.Trace.endSection();
         }
     }
 }

@@ -13,7 +13,7 @@ public final class ItemRef implements Parcelable {
      * Reads in the order writeToParcel writes: label, value, then selected as a single byte.
      */
     public ItemRef(Parcel parcel) {
-        W8.l.e(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         String label = parcel.readString();
         String value = parcel.readString();
         // Any nonzero byte reads as true, while writeToParcel only ever writes 1 or 0.
@@ -30,7 +30,7 @@ public final class ItemRef implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        W8.l.e(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.label);
         parcel.writeString(this.value);
         parcel.writeByte(this.selected ? (byte) 0x1 : 0x0);
@@ -39,7 +39,7 @@ public final class ItemRef implements Parcelable {
     public static final class ItemRefCreator implements Parcelable.Creator<ItemRef> {
         @Override
         public ItemRef createFromParcel(Parcel parcel) {
-            W8.l.e(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ItemRef(parcel);
         }
 

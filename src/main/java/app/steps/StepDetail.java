@@ -41,7 +41,7 @@ public final class StepDetail implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        W8.l.e(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.title);
         parcel.writeString(this.subtitle);
         parcel.writeString(this.content);
@@ -59,7 +59,7 @@ public final class StepDetail implements Parcelable {
     public static final class StepDetailCreator implements Parcelable.Creator<StepDetail> {
         @Override
         public StepDetail createFromParcel(Parcel parcel) {
-            W8.l.e(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so these reads follow the order
             // writeToParcel used. Reordering them would assign values to the wrong fields.
             return new StepDetail(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readLong(), parcel.readInt(), parcel.readString());

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import concepts.ConceptNameFormatter;
+import naming.ConceptNameFormatter;
 
 /**
  * Parcelable form of one solution step. fromPublicStep builds it from a StepDto, and sub and
@@ -48,7 +48,7 @@ public final class StepItem implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        W8.l.e(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(name);
         parcel.writeString(latex);
         parcel.writeString(label);
@@ -68,7 +68,7 @@ public final class StepItem implements Parcelable {
     public static final class StepItemCreator implements Parcelable.Creator<StepItem> {
         @Override
         public StepItem createFromParcel(Parcel parcel) {
-            W8.l.e(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             StepItem item = new StepItem();
             item.name = parcel.readString();
             item.latex = parcel.readString();
@@ -95,8 +95,8 @@ public final class StepItem implements Parcelable {
          * b must hold an array of StepDto and c a CharSequence; any other type throws
          * ClassCastException. The output keeps the input order and length.
          */
-        public static StepItem[] toStepItems(I8.n_2 stepsResult) {
-            Object[] stepList = (Object[]) stepsResult.b;
+        public static StepItem[] toStepItems(kotlin.Pair stepsResult) {
+            Object[] stepList = (Object[]) stepsResult.getFirst();
             List<StepItem> res = new ArrayList<>(stepList.length);
             for (Object step : stepList) {
                 PublicClientApi.StepDto stepDto = (PublicClientApi.StepDto) step;
@@ -104,8 +104,8 @@ public final class StepItem implements Parcelable {
                 // Only answer steps receive the text from c, and only when f9.l.j0 returns false
                 // for it. Every other step keeps extra null.
                 if (stepDto.isAnswer) {
-                    Object text = stepsResult.c;
-                    if (!f9.l.j0((CharSequence) text)) {
+                    Object text = stepsResult.getSecond();
+                    if (!kotlin.text.StringsKt.isBlank((CharSequence) text)) {
                         item.extra = (String) text;
                     }
                 }
@@ -118,16 +118,16 @@ public final class StepItem implements Parcelable {
          * Same conversion as toStepItems, but the result is wrapped in a StepList so it can be
          * parcelled as one object.
          */
-        public static StepList toStepList(I8.n_2 stepsResult) {
+        public static StepList toStepList(kotlin.Pair stepsResult) {
             StepList stepList = new StepList();
-            Object[] steps = (Object[]) stepsResult.b;
+            Object[] steps = (Object[]) stepsResult.getFirst();
             List<StepItem> res = new ArrayList<>(steps.length);
             for (Object step : steps) {
                 PublicClientApi.StepDto stepDto = (PublicClientApi.StepDto) step;
                 StepItem item = fromPublicStep(stepDto);
                 if (stepDto.isAnswer) {
-                    Object text = stepsResult.c;
-                    if (!f9.l.j0((CharSequence) text)) {
+                    Object text = stepsResult.getSecond();
+                    if (!kotlin.text.StringsKt.isBlank((CharSequence) text)) {
                         item.extra = (String) text;
                     }
                 }
@@ -138,8 +138,8 @@ public final class StepItem implements Parcelable {
         }
 
         // Keeps the steps up to and including the answer step; the names of the steps after it are joined into the text.
-        public static I8.n_2 collectSteps(PublicClientApi.StepDto[] steps) {
-            W8.l.e(steps, "stepList");
+        public static kotlin.Pair collectSteps(PublicClientApi.StepDto[] steps) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(steps, "stepList");
             ArrayList<PublicClientApi.StepDto> items = new ArrayList<>();
             StringBuilder text = new StringBuilder();
             // Once answerFound is set it stays true, so the first answer step closes the kept
@@ -162,7 +162,7 @@ public final class StepItem implements Parcelable {
                     text.append(step.name);
                 }
             }
-            return new I8.n_2<>(items.toArray(new PublicClientApi.StepDto[0]), text.toString());
+            return new kotlin.Pair<>(items.toArray(new PublicClientApi.StepDto[0]), text.toString());
         }
 
         /**
@@ -171,7 +171,7 @@ public final class StepItem implements Parcelable {
          * latex flag is 0.
          */
         public static StepItem fromPublicStep(PublicClientApi.StepDto obj) {
-            W8.l.e(obj, "obj");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "obj");
             StepItem item = new StepItem();
             item.name = obj.name;
             item.latex = obj.latex;
@@ -192,14 +192,14 @@ public final class StepItem implements Parcelable {
             // returns null, the id stays 0 and the linked name stays null.
             long id = 0;
             if (obj.startNode != null && obj.startNode.links != null) {
-                PublicClientApi.LinkDto startLink = J8.l.D(obj.startNode.links);
+                PublicClientApi.LinkDto startLink = kotlin.collections.ArraysKt.firstOrNull(obj.startNode.links);
                 if (startLink != null) {
                     id = startLink.conceptId;
                 }
             }
             String startLinkName = null;
             if (obj.startNode != null && obj.startNode.links != null) {
-                PublicClientApi.LinkDto startLink = J8.l.D(obj.startNode.links);
+                PublicClientApi.LinkDto startLink = kotlin.collections.ArraysKt.firstOrNull(obj.startNode.links);
                 if (startLink != null && startLink.node != null)
                     startLinkName = ConceptNameFormatter.format(startLink.node);
             }
@@ -215,14 +215,14 @@ public final class StepItem implements Parcelable {
 
             long endLinkId = 0;
             if (obj.endNode != null && obj.endNode.links != null) {
-                PublicClientApi.LinkDto endLink = J8.l.D(obj.endNode.links);
+                PublicClientApi.LinkDto endLink = kotlin.collections.ArraysKt.firstOrNull(obj.endNode.links);
                 if (endLink != null) {
                     endLinkId = endLink.conceptId;
                 }
             }
             String endLinkName = null;
             if (obj.endNode != null && obj.endNode.links != null) {
-                PublicClientApi.LinkDto startLink = J8.l.D(obj.endNode.links);
+                PublicClientApi.LinkDto startLink = kotlin.collections.ArraysKt.firstOrNull(obj.endNode.links);
                 if (startLink != null && startLink.node != null)
                     endLinkName = ConceptNameFormatter.format(startLink.node);
             }
@@ -237,7 +237,7 @@ public final class StepItem implements Parcelable {
                 int length = stepListSteps.length;
                 List<StepItem> stepItems = new ArrayList<>(length);
                 for (PublicClientApi.StepDto dto : stepListSteps) {
-                    W8.l.b(dto);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(dto);
                     StepItem fromPublicStep = StepItem.CREATOR.fromPublicStep(dto);
                     stepItems.add(fromPublicStep);
                 }
@@ -251,7 +251,7 @@ public final class StepItem implements Parcelable {
                 int length = stepListAlternateSteps.length;
                 List<StepItem> stepItems = new ArrayList<>(length);
                 for (PublicClientApi.StepDto dto : stepListAlternateSteps) {
-                    W8.l.b(dto);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(dto);
                     StepItem fromPublicStep = StepItem.CREATOR.fromPublicStep(dto);
                     stepItems.add(fromPublicStep);
                 }

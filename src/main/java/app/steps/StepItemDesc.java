@@ -1,7 +1,5 @@
 package app.steps;
 
-import hashcombine.LongHashlib;
-import hashing.Hashlib;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -45,7 +43,7 @@ public final class StepItemDesc implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        W8.l.e(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.desc);
         parcel.writeInt(this.containLatex);
         parcel.writeLong(this.conceptId);
@@ -55,7 +53,7 @@ public final class StepItemDesc implements Parcelable {
     public static final class StepItemDescCreator implements Parcelable.Creator<StepItemDesc> {
         @Override
         public StepItemDesc createFromParcel(Parcel parcel) {
-            W8.l.e(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             int readInt = parcel.readInt();
             long readLong = parcel.readLong();
@@ -80,7 +78,7 @@ public final class StepItemDesc implements Parcelable {
         if (!(other instanceof StepItemDesc)) return false;
 
         StepItemDesc stepDetail = (StepItemDesc) other;
-        if (!W8.l.a(this.desc, ((StepItemDesc) other).desc))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.desc, ((StepItemDesc) other).desc))
             return false;
 
         if (this.containLatex != stepDetail.containLatex)
@@ -89,7 +87,7 @@ public final class StepItemDesc implements Parcelable {
         if (conceptId != stepDetail.conceptId)
             return false;
 
-        if (!W8.l.a(this.conceptName, stepDetail.conceptName))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.conceptName, stepDetail.conceptName))
             return false;
 
         return true;
@@ -99,8 +97,8 @@ public final class StepItemDesc implements Parcelable {
     public int hashCode() {
         // A null desc or conceptName contributes 0.
         int result = (desc == null ? 0 : desc.hashCode()) * 31;
-        result = Hashlib.mix(containLatex, result, 31);
-        result = LongHashlib.hashCombineLong(result, 31, conceptId);
+        result = (result + containLatex) * 31;
+        result = (result + Long.hashCode(conceptId)) * 31;
         result = result + (conceptName != null ? conceptName.hashCode() : 0);
 
         return result;

@@ -17,7 +17,7 @@ public final class StepList implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        W8.l.e(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         // writeTypedArray writes length -1 for a null array and createTypedArray returns null for
         // it, so a null items field round-trips as null.
         parcel.writeTypedArray(items, flags);
@@ -26,7 +26,7 @@ public final class StepList implements Parcelable {
     public static final class StepListCreator implements Parcelable.Creator<StepList> {
         @Override
         public StepList createFromParcel(Parcel parcel) {
-            W8.l.e(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             StepList stepList = new StepList();
             stepList.items = parcel.createTypedArray(StepItem.CREATOR);
             return stepList;

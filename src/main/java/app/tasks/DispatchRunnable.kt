@@ -1,31 +1,25 @@
 package app.tasks
 
-import H3.G_2
-import H3.M_2
 import android.content.Context
 import android.os.HandlerThread
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.N_2
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.profileinstaller.ProfileInstaller
+import androidx.transition.AutoTransition
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
 import app.angle.DeferredTask
-import app.callbacks.CallbackRegistry
 import app.capture.DialogHelper
 import app.capture.DisplayUtils
 import app.capture.ViewUtils
 import app.concept.CameraController
-import app.dropdown.DropdownController
-import app.log.DebugLogger
-import app.metrics.Metrics
+import app.logging.DebugLogger
 import app.purchase.OpenEntryAction
 import app.purchase.ResetFlagAction
-import app.res.StringResources
-import app.sheet.SheetFragment
+import strings.StringResources
 import app.solve.LongCalcCoroutine
-import app.work.Task
 import com.galvodex.cameramath.BaseActivity
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.ShareActivity
@@ -39,25 +33,12 @@ import com.vungle.ads.internal.f_2
 
 /**
  * Runs one of several deferred actions chosen by type. The target must be the class that branch
- * casts it to, or the cast throws ClassCastException. Any type above 21 falls through to the
- * DropdownController branch.
+ * casts it to, or the cast throws ClassCastException. Any other type does nothing.
  */
 class DispatchRunnable(val target: Any, val type: Int) : Runnable {
 
     override fun run() {
         when (type) {
-            0 -> {
-                // Release once the reference count drops to zero
-                target as RefCountedResource
-                // The count is decremented before it is tested. Dropping below zero means more
-                // releases than acquires and throws, carrying the count as the message. The
-                // releaser is closed only when the count lands exactly on zero.
-                if (--target.count <= 0) {
-                    if (target.count < 0) throw IllegalStateException(target.count.toString())
-                    target.releaser.close()
-                }
-            }
-
             1 -> {
                 ShareActivity.Companion
                 val activity = target as ShareActivity
@@ -66,21 +47,7 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
 
             2 -> {
                 target as ArrayList<View>
-                N_2.c(4, target)
-            }
-
-            3 -> {
-                target as ProcessLifecycleOwner
-                // ON_PAUSE is sent only when no activity is resumed. ON_STOP additionally needs
-                // pauseSent, so a stop is never dispatched before its pause.
-                if (target.resumedCounter == 0) {
-                    target.pauseSent = true
-                    target.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-                }
-                if (target.startedCounter == 0 && target.pauseSent) {
-                    target.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-                    target.stopSent = true
-                }
+                for (view in target) view.visibility = View.INVISIBLE
             }
 
             4 -> {
@@ -89,15 +56,11 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
                     StringResources.getString(R.string.warm_tips),
                     StringResources.getString(R.string.delete_all_content),
                     StringResources.getString(R.string.str_yes),
-                    ResetFlagAction,
-                    bottomBtnClick = OpenEntryAction(target)
+                    ResetFlagAction.INSTANCE,
+                    onOverlayClick = OpenEntryAction(target)
                 )
             }
 
-            5 -> {
-                target as CallbackRegistry.Callback
-                target.run()
-            }
             6 -> {
                 target as com.applovin.exoplayer2.ui.d_2
                 com.applovin.exoplayer2.ui.d_2.u(target)
@@ -129,29 +92,6 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
                 com.vungle.ads.internal.presenter.f_2.e(target)
 
             }
-            13 -> {
-                target as SheetFragment
-
-                // Only the two exceptions whose messages match these exact strings are swallowed.
-                // A change in the framework's wording makes them propagate, as does any other
-                // exception.
-                try {
-                    target.onBackPressed()
-                } catch (e: IllegalStateException) {
-                    if (e.message == "Can not perform this action after onSaveInstanceState") {
-                        return
-                    } else {
-                        throw e
-                    }
-                } catch (e: NullPointerException) {
-                    if (e.message == "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference") {
-                        return
-                    } else {
-                        throw e
-                    }
-                }
-            }
-
             14 -> {
                 target as CameraController
                 val thread: HandlerThread? = target.cameraThread
@@ -174,12 +114,12 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
             }
             15 -> {
                 target as AIAskSubmitFragment
-                target.binding.scrollView.e(View.FOCUS_UP)
+                target.binding.scrollView.fullScroll(View.FOCUS_UP)
             }
 
             16 -> {
                 target as Toolbar
-                target.n()
+                target.showOverflowMenu()
 
             }
             17 -> {
@@ -205,10 +145,10 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
                     target.binding.llDesc.getChildAt(i).animate().duration = 300
                     target.binding.llDesc.getChildAt(i).animate().start()
                 }
-                val transition: G_2 = H3.d_2()
-                transition.d = 600L
-                transition.f = DecelerateInterpolator()
-                M_2.a(target.binding.llDesc, transition)
+                val transition: Transition = AutoTransition()
+                transition.duration = 600L
+                transition.interpolator = DecelerateInterpolator()
+                TransitionManager.beginDelayedTransition(target.binding.llDesc, transition)
                 // Scheduled at 1000 ms, matching the slide duration.
                 target.binding.rootLayout.postDelayed(DeferredTask(target, 12), 1000)
                 return
@@ -222,22 +162,11 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
             }
             19 -> {
                 target as LongAnimFragment
-                target.launch(M8.h_2.b, h9.D_2.DEFAULT, LongCalcCoroutine(target, null))
-            }
-            20 -> {
-                target as Task
-                target.execute()
+                target.launch(kotlin.coroutines.EmptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, LongCalcCoroutine(target, null))
             }
             21 -> {
                 target as Context
-                androidx.profileinstaller.c_2.b(target, Metrics(), androidx.profileinstaller.c_2.a, false)
-            }
-            else -> {
-                target as DropdownController
-                val isPopupShowing = target.anchor.isPopupShowing
-                target.applyPopupState(isPopupShowing)
-                // The stored flag is updated only after the popup state has been applied.
-                target.wasPopupShowing = isPopupShowing
+                ProfileInstaller.writeProfile(target)
             }
         }
     }

@@ -56,23 +56,23 @@ public final class SecondaryTaskDispatcher implements Runnable {
 
             case 2: {
                 BaseActivity activity = (BaseActivity) value;
-                W8.l.e(activity, "$activity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 Long amount = (Long) this.target;
 
                 // A null amount counts as 0, so nothing is shown unless the amount is positive.
                 if ((amount != null ? amount.longValue() : 0L) > 0) {
                     long amountValue = (amount != null ? amount.longValue() : 0L);
-                    WeakHashMap<androidx.lifecycle.r_2, DialogHelper> instances = DialogHelper.instances;
+                    WeakHashMap<androidx.lifecycle.LifecycleOwner, DialogHelper> instances = DialogHelper.instancesByOwner;
                     DialogHelper helper = DialogHelper.Companion.from(activity);
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
                     DialogRewardsAddUCodeBinding inflate = DialogRewardsAddUCodeBinding.inflate(layoutInflater);
                     helper.showViewBindingDialog(inflate, new RewardsCodeDialogSetup(amountValue, activity));
                     // These four native calls run only after the dialog has been requested for a
                     // positive amount.
-                    NativeDispatcher.s(1356, null);
-                    NativeDispatcher.s(1357, null);
-                    NativeDispatcher.s(1381, null);
-                    NativeDispatcher.s(435, null);
+                    NativeDispatcher.dispatch(1356, null);
+                    NativeDispatcher.dispatch(1357, null);
+                    NativeDispatcher.dispatch(1381, null);
+                    NativeDispatcher.dispatch(435, null);
                     return;
                 }
                 return;
@@ -115,11 +115,11 @@ public final class SecondaryTaskDispatcher implements Runnable {
 
             case 9: {
                 HistoryFragment.HistoryAdapter adapter = (HistoryFragment.HistoryAdapter) this.target;
-                W8.l.e(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 HistoryFragment.HistoryAdapter.HeaderViewHolder holder = (HistoryFragment.HistoryAdapter.HeaderViewHolder) value;
-                W8.l.e(holder, "this$1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$1");
                 HorizontalScrollView horizontalScrollView = holder.binding.llTab;
-                W8.l.d(horizontalScrollView, "llTab");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(horizontalScrollView, "llTab");
                 HistoryFragment.HistoryAdapter.scrollToEdge(horizontalScrollView);
                 return;
             }

@@ -144,7 +144,7 @@ public final class ChatItemDiffCallback extends DiffUtil.ItemCallback {
     public final Object getChangePayload(Object o, Object o1) {
         ChatListItem chatListItem = (ChatListItem) o;
         ChatListItem chatListItem2 = (ChatListItem) o1;
-        if (chatListItem.viewType == 301 && chatListItem2.viewType == 301 && !Objects.equals(chatListItem.content, chatListItem2.content)) {
+        if (chatListItem.type == 301 && chatListItem2.type == 301 && !Objects.equals(chatListItem.content, chatListItem2.content)) {
             return chatListItem2.content;
         }
         return null;

@@ -7,7 +7,7 @@ import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
 import app.capture.DialogHelper
 import app.solve.SharedStepData
-import app.text.StringResources
+import strings.StringResources
 import com.galvodex.cameramath.v2.adapter.StepAdapter
 
 class FeedbackSubmitClickListener(   val holder: StepAdapter.LinkedCommentViewHolder,
@@ -43,7 +43,7 @@ class FeedbackSubmitClickListener(   val holder: StepAdapter.LinkedCommentViewHo
             PublicClientApi.SubmitFeedback(request)
         }
 
-        DialogHelper.getOrCreate(adapter.fragment).showRatingDialog(
+        DialogHelper.forFragment(adapter.fragment).showRatingDialog(
             adapter.fragment.requireHostActivity(),
             PublicClientApi.GetActionRatingsHelpfulType()
         )
@@ -56,10 +56,7 @@ class FeedbackSubmitClickListener(   val holder: StepAdapter.LinkedCommentViewHo
             add(stepItem.cachedTag)
             addLong(0L)
         }
-        NativeDispatcher.track(
-            1064,
-            event
-        )
+        NativeDispatcher.dispatch(1064, event)
         // The event is released right after tracking and must not be reused.
         event.release()
 

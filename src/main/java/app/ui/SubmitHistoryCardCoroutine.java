@@ -26,7 +26,7 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.galvodex.cameramath.v2.adapter.AIChatHistoryAdapter$TutorCardViewHolder$bindData$1$1$1", f = "AIChatHistoryAdapter.kt", l = {}, m = "invokeSuspend")
-public final class SubmitHistoryCardCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitHistoryCardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseFragment<?> fragment;
     public final PublicClientApi.ChatMessage request;
 
@@ -74,7 +74,7 @@ public final class SubmitHistoryCardCoroutine extends SuspendLambda implements F
         }
         // Navigation happens only after the request has started, and it carries the fragment uuid
         // and the session id.
-        BaseFragment.navigateToDestination$default(baseFragment, new ActionAiChatHistoryToSolveV3(baseFragment.getUuid(), sessionId), null, 0, 30);
+        BaseFragment.Companion.navigateToDestination(baseFragment, new ActionAiChatHistoryToSolveV3(baseFragment.getUuid(), sessionId), null, 0);
         return Unit.INSTANCE;
     }
 

@@ -26,7 +26,7 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.galvodex.cameramath.v2.adapter.AIChatAdapter$TutorCardViewHolder$bindData$1$1$1", f = "AIChatAdapter.kt", l = {}, m = "invokeSuspend")
-public final class SubmitTutorMessageCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitTutorMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseFragment<?> fragment;
     public final PublicClientApi.ChatMessage request;
 
@@ -73,7 +73,7 @@ public final class SubmitTutorMessageCoroutine extends SuspendLambda implements 
         }
         // Navigation happens only after the request has been started, and it carries the fragment
         // uuid and the session id.
-        BaseFragment.navigateToDestination$default(baseFragment, new ActionAiChatToSolveV3(baseFragment.getUuid(), sessionId), null, 0, 30);
+        BaseFragment.Companion.navigateToDestination(baseFragment, new ActionAiChatToSolveV3(baseFragment.getUuid(), sessionId), null, 0);
         return Unit.INSTANCE;
     }
 

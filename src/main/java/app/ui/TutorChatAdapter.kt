@@ -12,7 +12,7 @@ import app.capture.hide
 import app.capture.setOnClick
 import app.capture.setOnLongPressListener
 import app.steps.ChatListItem
-import app.text.StringResources
+import strings.StringResources
 import app.ui3.CopyTooltip
 import com.galvodex.cameramath.Navigator
 import com.galvodex.cameramath.databinding.ItemAiChatAskImageV2Binding
@@ -36,7 +36,7 @@ class TutorChatAdapter(
      * handled in onCreateViewHolder, or creation throws.
      */
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).viewType
+        return getItem(position).type
     }
 
     /**
@@ -67,7 +67,7 @@ class TutorChatAdapter(
     // --- ASK BUBBLES ---
     inner class TextAskHolder(val binding: ItemAiChatAskTextV2Binding) : ImageToggleViewHolder(binding.root) {
         override fun bind(message: ChatListItem) {
-            val msg = message.payload as PublicClientApi.ClientChatMessage
+            val msg = message.data as PublicClientApi.ClientChatMessage
             // Non-blank InputText wins; null, empty or blank input falls back to Content.
             val textToShow = if (msg.Input?.InputText.isNullOrBlank().not()) msg.Input.InputText else msg.Content
             binding.tvText.setMd(textToShow)
@@ -82,7 +82,7 @@ class TutorChatAdapter(
 
     inner class ImageAskHolder(val binding: ItemAiChatAskImageV2Binding) : ImageToggleViewHolder(binding.root) {
         override fun bind(message: ChatListItem) {
-            val msg = message.payload as PublicClientApi.ClientChatMessage
+            val msg = message.data as PublicClientApi.ClientChatMessage
             // Width cap is screen width minus 66dp and 20dp. For example, a 360dp-wide screen
             // gives at most 274dp wide and 136dp high, and never below 40x40dp.
             loadSizedImage(
@@ -98,7 +98,7 @@ class TutorChatAdapter(
 
     inner class LatexAskHolder(val binding: ItemAiChatAskLatexV2Binding) : ImageToggleViewHolder(binding.root) {
         override fun bind(message: ChatListItem) {
-            val msg = message.payload as PublicClientApi.ClientChatMessage
+            val msg = message.data as PublicClientApi.ClientChatMessage
             // Same rule as the text bubble: non-blank InputLatex, otherwise Content.
             val latexToShow = if (msg.Input?.InputLatex.isNullOrBlank().not()) msg.Input.InputLatex else msg.Content
             binding.latexTextView.setLatex(latexToShow)
@@ -108,7 +108,7 @@ class TutorChatAdapter(
     // --- TUTOR BUBBLES ---
     inner class TextTutorHolder(val binding: ItemAiChatTutorTextV2Binding) : ImageToggleViewHolder(binding.root) {
         override fun bind(message: ChatListItem) {
-            val msg = message.payload as PublicClientApi.ClientChatMessage
+            val msg = message.data as PublicClientApi.ClientChatMessage
             binding.richText.setMd(msg.Content)
             // The thumbs row is hidden on each bind, so recycled views never show it here.
             binding.llThumbs.hide()
@@ -117,7 +117,7 @@ class TutorChatAdapter(
 
     inner class ImageTutorHolder(val binding: ItemAiChatTutorImageV2Binding) : ImageToggleViewHolder(binding.root) {
         override fun bind(message: ChatListItem) {
-            val msg = message.payload as PublicClientApi.ClientChatMessage
+            val msg = message.data as PublicClientApi.ClientChatMessage
 
             // Build a new message that carries only a copy of the image, for loadSizedImage
 
@@ -150,7 +150,7 @@ class TutorChatAdapter(
 
     inner class CardTutorHolder(val binding: ItemAiChatTutorCardV2Binding) : ImageToggleViewHolder(binding.root) {
         override fun bind(message: ChatListItem) {
-            val msg = message.payload as PublicClientApi.ClientChatMessage
+            val msg = message.data as PublicClientApi.ClientChatMessage
 
             binding.richText.setMd(StringResources.formatMarkdown(msg.Content))
 

@@ -1,10 +1,12 @@
 package app.ui2;
 
-import I8.E_2;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import W8.m_2;
 
-import androidx.lifecycle.r_2;
+
 
 import java.util.WeakHashMap;
 
@@ -13,7 +15,7 @@ import app.capture.DialogHelper;
 /**
  * Ignores its argument and closes the dialog shown for the helper's activity.
  */
-public final class AdFreeClickListener extends m_2 implements V8.l {
+public final class AdFreeClickListener extends Lambda implements Function1 {
     public final StartUpDialogHelper host;
 
     public AdFreeClickListener(StartUpDialogHelper host) {
@@ -24,9 +26,9 @@ public final class AdFreeClickListener extends m_2 implements V8.l {
     @Override
     public final Object invoke(Object p0) {
 
-        WeakHashMap<r_2, DialogHelper> map = DialogHelper.instancesByOwner;
+        WeakHashMap<LifecycleOwner, DialogHelper> map = DialogHelper.instancesByOwner;
         // The helper is resolved through host.activity, not host itself.
         DialogHelper.DialogHelperProvider.forActivity(host.activity).dismissDialog();
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,18 @@
 package app.ui2;
 
-import I8.E_2;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import W8.m_2;
 
-import androidx.lifecycle.r_2;
+
 
 import java.util.WeakHashMap;
 
 import app.capture.DialogHelper;
 
-public final class AdFreeDialogClickListener extends m_2 implements V8.l {
+public final class AdFreeDialogClickListener extends Lambda implements Function1 {
     public final StartUpDialogHelper host;
 
     public AdFreeDialogClickListener(StartUpDialogHelper host) {
@@ -21,8 +23,8 @@ public final class AdFreeDialogClickListener extends m_2 implements V8.l {
     @Override
     public final Object invoke(Object p0) {
 
-        WeakHashMap<r_2, DialogHelper> map = DialogHelper.instancesByOwner;
+        WeakHashMap<LifecycleOwner, DialogHelper> map = DialogHelper.instancesByOwner;
         DialogHelper.DialogHelperProvider.forActivity(host.activity).dismissDialog();
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.ui2;
 
-import I8.E_2;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import W8.m_2;
 
-import androidx.lifecycle.r_2;
+
 
 import com.galvodex.cameramath.BaseActivity;
 
@@ -15,7 +17,7 @@ import app.capture.DialogHelper;
 /**
  * Ignores its argument and only closes the dialog shown for host.
  */
-public final class AdSkipClickHandler extends m_2 implements V8.l {
+public final class AdSkipClickHandler extends Lambda implements Function1 {
     public final BaseActivity host;
 
     public AdSkipClickHandler(BaseActivity host) {
@@ -26,10 +28,10 @@ public final class AdSkipClickHandler extends m_2 implements V8.l {
     @Override
     public final Object invoke(Object p0) {
 
-        WeakHashMap<r_2, DialogHelper> map = DialogHelper.instancesByOwner;
+        WeakHashMap<LifecycleOwner, DialogHelper> map = DialogHelper.instancesByOwner;
         // Looks up the helper by the host activity, so it closes whichever dialog that activity
         // currently shows.
         DialogHelper.DialogHelperProvider.forActivity(host).dismissDialog();
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.ui2;
 
-import I8.E_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import W8.m_2;
+
 
 import app.bridge.NativeDispatcher;
 
-public final class AnalyticsEventAction extends m_2 implements V8.l {
+public final class AnalyticsEventAction extends Lambda implements Function1 {
     public static final AnalyticsEventAction INSTANCE = new AnalyticsEventAction(1);
 
     @Override
@@ -15,9 +17,9 @@ public final class AnalyticsEventAction extends m_2 implements V8.l {
         // Only true dispatches the event. False does nothing, and a null argument throws on
         // unboxing.
         if ((Boolean)p0) {
-            NativeDispatcher.s(1355, null);
+            NativeDispatcher.dispatch(1355, null);
         }
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 
     public AnalyticsEventAction(int arity) {

@@ -1,11 +1,13 @@
 package app.ui2;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.DialogInterface;
 
 public final class DismissResumer implements DialogInterface.OnDismissListener {
-    public final M8.d_2<Boolean> continuation;
+    public final Continuation<Boolean> continuation;
 
-    public DismissResumer(M8.i_2 continuation) {
+    public DismissResumer(Continuation<Boolean> continuation) {
         this.continuation = continuation;
     }
 
@@ -15,6 +17,6 @@ public final class DismissResumer implements DialogInterface.OnDismissListener {
 
         Boolean b = Boolean.TRUE;
         // Every dismissal resumes with true, so the waiter cannot tell how the dialog was closed.
-        this.continuation.q(b);
+        this.continuation.resumeWith(b);
     }
 }

@@ -1,8 +1,10 @@
 package app.ui2;
 
-import I8.E_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import W8.m_2;
+
 
 import com.galvodex.cameramath.Navigator;
 import com.galvodex.cameramath.databinding.DialogRewardsUCodeBinding;
@@ -10,7 +12,7 @@ import com.galvodex.cameramath.databinding.DialogRewardsUCodeBinding;
 /**
  * A click starts the code submission as a task tied to the helper's activity.
  */
-public final class RewardsCodeSubmitClick extends m_2 implements V8.l {
+public final class RewardsCodeSubmitClick extends Lambda implements Function1 {
     public final DialogRewardsUCodeBinding binding;
     public final StartUpDialogHelper host;
 
@@ -27,6 +29,6 @@ public final class RewardsCodeSubmitClick extends m_2 implements V8.l {
         // The click argument is unused; the binding is handed to the task so it can read the
         // entered code.
         Navigator.Companion.launch(sUDH.activity, new SubmitCodeTask(binding, sUDH, null));
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,9 @@ import AndroidFramework.PublicClientApi
 import android.app.Dialog
 import android.content.Intent
 import androidx.activity.viewModels
-import app.animation.visibility.FeatureFlags
 import app.bridge.NativeDispatcher
 import app.capture.DialogHelper
-import app.resources.StringResources
+import strings.StringResources
 import app.ui.main.TaskCenterViewModel
 import com.galvodex.cameramath.databinding.DialogRewardsUCodeBinding
 import com.galvodex.cameramath.v2.ui.MainActivity
@@ -29,7 +28,7 @@ class StartUpDialogHelper(private val activity: MainActivity) {
     // once, and the sequence never runs again.
     shown = true
     if (!PublicClientApi.isSubscribed()) {
-      val rewardsFlag = FeatureFlags.get(315)
+      val rewardsFlag = NativeDispatcher.request(315)
       val rewardsEnabled = rewardsFlag.isEnabled()
       rewardsFlag.release()
       if (rewardsEnabled && PublicClientApi.isRewardsCodeEnabled()) {
@@ -50,7 +49,7 @@ class StartUpDialogHelper(private val activity: MainActivity) {
       }
     }
 
-    val commonDialogFlag = FeatureFlags.get(830)
+    val commonDialogFlag = NativeDispatcher.request(830)
     val commonDialogEnabled = commonDialogFlag.isEnabled()
     commonDialogFlag.release()
     if (commonDialogEnabled) {

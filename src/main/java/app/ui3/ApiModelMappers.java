@@ -1,8 +1,9 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import AndroidFramework.PublicClientApi;
 
-import W8.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -12,7 +13,7 @@ import java.util.ArrayList;
  */
 public final class ApiModelMappers {
     public static final PublicClientApi.TargetData convertSource(PublicClientApi.SourceData source) {
-        Intrinsics.e(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         PublicClientApi.TargetData dto = new PublicClientApi.TargetData();
         PublicClientApi.Node node = source.a;
         dto.a = node != null ? convertNode(node) : null;
@@ -29,7 +30,7 @@ public final class ApiModelMappers {
     }
 
     public static final PublicClientApi.SectionDto convertSection(PublicClientApi.Section section) {
-        Intrinsics.e(section, "<this>");
+        Intrinsics.checkNotNullParameter(section, "<this>");
         PublicClientApi.SectionDto sectionDto = new PublicClientApi.SectionDto();
         PublicClientApi.Node node = section.a;
         sectionDto.a = node != null ? convertNode(node) : null;
@@ -47,7 +48,7 @@ public final class ApiModelMappers {
      * so a step that reaches itself again would recurse without end.
      */
     public static final PublicClientApi.StepDto convertStep(PublicClientApi.Step step) {
-        Intrinsics.e(step, "<this>");
+        Intrinsics.checkNotNullParameter(step, "<this>");
         PublicClientApi.StepDto dto = new PublicClientApi.StepDto();
         PublicClientApi.Node node = step.a;
         dto.a = node != null ? convertNode(node) : null;
@@ -76,7 +77,7 @@ public final class ApiModelMappers {
      * Source field v is written to DTO field u; the letters differ between the two types.
      */
     public static final PublicClientApi.NodeDto convertNode(PublicClientApi.Node node) {
-        Intrinsics.e(node, "<this>");
+        Intrinsics.checkNotNullParameter(node, "<this>");
         PublicClientApi.NodeDto nodeDto = new PublicClientApi.NodeDto();
         nodeDto.a = node.a;
         nodeDto.b = node.b;
@@ -105,7 +106,7 @@ public final class ApiModelMappers {
         if (linkArray != null) {
             ArrayList<PublicClientApi.LinkDto> list = new ArrayList<>(linkArray.length);
             for (PublicClientApi.Link link : linkArray) {
-                Intrinsics.e(link, "<this>");
+                Intrinsics.checkNotNullParameter(link, "<this>");
                 PublicClientApi.LinkDto linkDto = new PublicClientApi.LinkDto();
                 linkDto.a = link.a;
                 PublicClientApi.Node linkNode = link.b;
@@ -122,7 +123,7 @@ public final class ApiModelMappers {
      * The output has the same length and order as the input; an empty array gives an empty array.
      */
     public static final PublicClientApi.SectionDto[] convertSections(PublicClientApi.Section[] sections) {
-        Intrinsics.e(sections, "<this>");
+        Intrinsics.checkNotNullParameter(sections, "<this>");
         ArrayList<PublicClientApi.SectionDto> list = new ArrayList<>(sections.length);
         for (PublicClientApi.Section section : sections) {
             list.add(ApiModelMappers.convertSection(section));
@@ -134,7 +135,7 @@ public final class ApiModelMappers {
      * Same contract as convertSections: one DTO per element, in input order.
      */
     public static final PublicClientApi.StepDto[] convertSteps(PublicClientApi.Step[] steps) {
-        Intrinsics.e(steps, "<this>");
+        Intrinsics.checkNotNullParameter(steps, "<this>");
         ArrayList<PublicClientApi.StepDto> list = new ArrayList<>(steps.length);
         for (PublicClientApi.Step step : steps) {
             list.add(convertStep(step));
@@ -146,7 +147,7 @@ public final class ApiModelMappers {
      * Same contract as convertSections: one DTO per element, in input order.
      */
     public static final PublicClientApi.NodeDto[] convertNodes(PublicClientApi.Node[] nodes) {
-        Intrinsics.e(nodes, "<this>");
+        Intrinsics.checkNotNullParameter(nodes, "<this>");
         ArrayList<PublicClientApi.NodeDto> list = new ArrayList<>(nodes.length);
         for (PublicClientApi.Node node : nodes) {
             list.add(convertNode(node));

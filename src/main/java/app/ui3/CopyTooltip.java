@@ -1,11 +1,13 @@
 package app.ui3;
 
-import I8.Unit;
+import kotlin.Unit;
 
-import W8.Intrinsics;
-import W8.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import V8.Function1;
+
+
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -21,7 +23,7 @@ import com.galvodex.cameramath.BaseActivity;
 import app.capture.DisplayUtils;
 import app.capture.ViewUtils;
 
-import V4.StringResources;
+import strings.StringResources;
 
 public final class CopyTooltip {
     /**
@@ -29,8 +31,8 @@ public final class CopyTooltip {
      * copies text. No popup is built when f9.l.j0 accepts the text.
      */
     public static final void showCopyPopup(Context context, View view, int xOffset, int yOffset, final String text) {
-        Intrinsics.e(view, "view");
-        if (f9.l.j0(text)) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        if (kotlin.text.StringsKt.isBlank(text)) {
             return;
         }
 
@@ -87,7 +89,7 @@ public final class CopyTooltip {
 
         @Override
         public final Object invoke(Object it) {
-            Intrinsics.e((View) it, "it");
+            Intrinsics.checkNotNullParameter((View) it, "it");
             // If the service is not a ClipboardManager, nothing is copied, but the toast and
             // dismiss below still happen.
             Object systemService = this.context.getSystemService("clipboard");
@@ -109,7 +111,7 @@ public final class CopyTooltip {
             }
             // The popup is always closed, whether or not the copy took place.
             this.popup.dismiss();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import D1.PlatformTypefaceSpans;
 
-import W8.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -16,7 +17,7 @@ public final class FontUtils {
      * Falls back to the system medium family when the bundled font cannot be loaded.
      */
     public static final Typeface loadMediumTypeface(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Typeface medium = FontLoader.load(context, 2131296263);
         if (medium == null) {
             medium = Typeface.create("sans-serif-medium", 0);

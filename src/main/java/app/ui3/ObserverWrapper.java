@@ -1,13 +1,14 @@
 package app.ui3;
 
-import V8.Function1;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import W8.FunctionAdapter;
-import W8.Intrinsics;
 
-import androidx.lifecycle.z_2;
 
-public final class ObserverWrapper implements z_2, FunctionAdapter {
+
+public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public ObserverWrapper(PendingObserver function) {
@@ -31,9 +32,9 @@ public final class ObserverWrapper implements z_2, FunctionAdapter {
      */
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof z_2) || !(other instanceof FunctionAdapter)) return false;
+        if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) return false;
         Function1 otherFunction = ((FunctionAdapter) other).a();
-        return Intrinsics.a(this.function, otherFunction);
+        return Intrinsics.areEqual(this.function, otherFunction);
     }
 
     @Override

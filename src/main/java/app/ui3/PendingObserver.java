@@ -1,12 +1,14 @@
 package app.ui3;
 
-import I8.Unit;
+import kotlin.Unit;
 
-import V8.Function1;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import W8.Lambda;
 
-import androidx.lifecycle.z_2;
+
+
 
 /**
  * The pending flag is shared by all observers of outer. The first observer to run claims each
@@ -14,9 +16,9 @@ import androidx.lifecycle.z_2;
  */
 public final class PendingObserver extends Lambda implements Function1 {
     public final SingleLiveEvent<?> outer;
-    public final z_2 observer;
+    public final Observer observer;
 
-    public PendingObserver(SingleLiveEvent<?> outer, z_2 observer) {
+    public PendingObserver(SingleLiveEvent<?> outer, Observer observer) {
         super(1);
         this.outer = outer;
         this.observer = observer;
@@ -28,6 +30,6 @@ public final class PendingObserver extends Lambda implements Function1 {
         if (outer.pending.compareAndSet(true, false)) {
             observer.b(value);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package app.ui3;
 
-import W8.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import android.util.Log;
 
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class SingleLiveEvent<T> extends y_2<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final String tag = "SingleLiveEvent";
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
@@ -27,13 +28,13 @@ public final class SingleLiveEvent<T> extends y_2<T> {
      * does not block a second registration.
      */
     @Override
-    public final void e(r_2 owner, z_2<? super T> observer) {
-        Intrinsics.e(owner, "owner");
+    public final void e(LifecycleOwner owner, Observer<? super T> observer) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         if (this.c > 0) {
             Log.w(this.tag, "Multiple observers registered but only one will be notified of changes.");
         }
 
-        androidx.lifecycle.z_2 local = new ObserverWrapper(new PendingObserver(this, observer));
+        Observer local = new ObserverWrapper(new PendingObserver(this, observer));
         super.e(owner, local);
     }
 

@@ -1,6 +1,7 @@
 package app.ui3;
 
-import W8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import android.graphics.Typeface;
 import android.text.TextPaint;
@@ -21,13 +22,13 @@ public final class TypefaceSpan extends MetricAffectingSpan {
 
     @Override
     public final void updateDrawState(TextPaint paint) {
-        Intrinsics.e(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         paint.setTypeface(this.typeface);
     }
 
     @Override
     public final void updateMeasureState(TextPaint paint) {
-        Intrinsics.e(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         paint.setTypeface(this.typeface);
     }
 }

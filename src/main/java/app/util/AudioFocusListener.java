@@ -1,6 +1,6 @@
 package app.util;
 
-import W8.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.AudioManager;
 
@@ -16,7 +16,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     @Override
     public final void onAudioFocusChange(int i) {
         TtsManager ttsManager = this.owner;
-        l.e(ttsManager, "this$0");
+        Intrinsics.checkNotNullParameter(ttsManager, "this$0");
         // Every other focus change, including a full loss, leaves the pitch unchanged.
         if (i != -3) {
             if (i == 1 && ttsManager.textToSpeech != null) {

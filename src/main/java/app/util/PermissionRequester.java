@@ -1,12 +1,12 @@
 package app.util;
 
-import W8.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.animation.visibility.BillingCallback;
 
 import android.os.SystemClock;
 
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,7 +42,7 @@ public final class PermissionRequester {
                 return false;
             }
             PermissionRequest permissionRequest = (PermissionRequest) other;
-            return l.a(this.permission, permissionRequest.permission) && this.requestTime == permissionRequest.requestTime && this.requestCode == permissionRequest.requestCode;
+            return Intrinsics.areEqual(this.permission, permissionRequest.permission) && this.requestTime == permissionRequest.requestTime && this.requestCode == permissionRequest.requestCode;
         }
 
         @Override
@@ -75,7 +75,7 @@ public final class PermissionRequester {
                 return false;
             }
             PermissionResult permissionResult = (PermissionResult) other;
-            return l.a(this.permission, permissionResult.permission) && this.grant == permissionResult.grant;
+            return Intrinsics.areEqual(this.permission, permissionResult.permission) && this.grant == permissionResult.grant;
         }
 
         @Override
@@ -92,7 +92,7 @@ public final class PermissionRequester {
 
     // Random code in [17475, 34950]; drawn again while it is already used by a pending request.
     public final int nextRequestCode() {
-        int i = a9.c_2.c.d().nextInt(17476) + 17475;
+        int i = kotlin.random.Random.Default.nextInt(17476) + 17475;
         ArrayList<PermissionRequest> arrayList = this.requests;
         // This is only a shortcut; the loop below also returns i for an empty list.
         if ((arrayList instanceof Collection) && arrayList.isEmpty()) {
@@ -110,8 +110,8 @@ public final class PermissionRequester {
 
     public final PermissionResult handlePermissionResult(int requestCode, String[] permissions, int[] grantResults) {
         PermissionRequest next;
-        l.e(permissions, "permissions");
-        l.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // The platform delivers empty arrays when a request is interrupted; that case, like an
         // unknown request code, yields a null permission with grant 0.
         if (permissions.length == 0) {
@@ -153,8 +153,8 @@ public final class PermissionRequester {
         return new PermissionResult(permissionRequest.permission, 0);
     }
 
-    public final void requestCameraPermission(j_2 fragment) {
-        l.e(fragment, "fragment");
+    public final void requestCameraPermission(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         int requestCode = nextRequestCode();
         fragment.requestPermissions(new String[]{"android.permission.CAMERA"}, requestCode);
         // The time comes from elapsedRealtime, the same clock as the 500 ms check, so wall-clock

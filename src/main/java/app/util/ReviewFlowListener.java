@@ -1,10 +1,11 @@
 package app.util;
 
-import W8.l;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.AppLovinInitListener;
-import app.log.DebugLogger;
-import app.review.InAppReviewHelper;
+import app.logging.DebugLogger;
+import app.refs.ActivityRef;
 
 import com.applovin.impl.b0_2;
 import com.applovin.impl.cc;
@@ -19,12 +20,10 @@ import com.applovin.impl.z_2;
 import com.applovin.mediation.MaxDebuggerWaterfallKeywordsActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 import android.app.Activity;
-import android.content.Intent;
 
 /**
  * One class serves three unrelated callbacks. The first, second and third fields are cast
@@ -56,13 +55,13 @@ public final class ReviewFlowListener implements OnCompleteListener, r_2.b_2, cc
     public void onComplete(Task it) {
         // Here first must be the manager, second the helper and third the result callback;
         // anything else throws ClassCastException.
-        z7.f_2 manager = (z7.f_2) this.first;
-        l.e(manager, "$manager");
-        InAppReviewHelper helper = (InAppReviewHelper) this.second;
-        l.e(helper, "this$0");
-        V8.l result = (V8.l) this.third;
-        l.e(result, "$result");
-        l.e(it, "it");
+        ReviewManager manager = (ReviewManager) this.first;
+        Intrinsics.checkNotNullParameter(manager, "$manager");
+        ActivityRef helper = (ActivityRef) this.second;
+        Intrinsics.checkNotNullParameter(helper, "this$0");
+        Function1 result = (Function1) this.third;
+        Intrinsics.checkNotNullParameter(result, "$result");
+        Intrinsics.checkNotNullParameter(it, "it");
         Task taskForResult = null;
         // On failure nothing is launched and the caller gets false.
         if (!it.isSuccessful()) {
@@ -71,29 +70,17 @@ public final class ReviewFlowListener implements OnCompleteListener, r_2.b_2, cc
             result.invoke(Boolean.FALSE);
             return;
         }
-        z7.b_2 info = (z7.b_2) it.getResult();
+        ReviewInfo info = (ReviewInfo) it.getResult();
         Activity activity = (Activity) helper.activity;
         // A missing activity ends in an exception before any launch.
         if (activity == null) {
-            l.j("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        // When info.d() is true, no dialog is started and the flow completes at once with a null
-        // result.
-        if (info.d()) {
-            taskForResult = Tasks.forResult(null);
-        } else {
-            Intent intent = new Intent(activity, (Class<?>) PlayCoreDialogWrapperActivity.class);
-            intent.putExtra("confirmation_intent", info.c());
-            intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-            TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
-            // This task completes only when the receiver is called back, so the final listener
-            // waits until then.
-            intent.putExtra("result_receiver", new z7.e_2(manager.b, taskCompletionSource));
-            activity.startActivity(intent);
-            taskForResult = taskCompletionSource.getTask();
-        }
-        l.d(taskForResult, "launchReviewFlow(...)");
+        // The review dialog is started by the manager; the task completes when it is done (at
+        // once, with no dialog, when the store has nothing to show).
+        taskForResult = manager.launchReviewFlow(activity, info);
+        Intrinsics.checkNotNullExpressionValue(taskForResult, "launchReviewFlow(...)");
         // Both branches end in the same listener, which reports the outcome.
         taskForResult.addOnCompleteListener(new AppLovinInitListener(helper, result));
     }

@@ -1,8 +1,8 @@
 package app.util;
 
-import W8.l;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.log.DebugLogger;
+import app.logging.DebugLogger;
 
 import android.speech.tts.TextToSpeech;
 
@@ -18,9 +18,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     @Override
     public final void onInit(int i) {
         TtsManager ttsManager = this.owner;
-        l.e(ttsManager, "this$0");
+        Intrinsics.checkNotNullParameter(ttsManager, "this$0");
         if (i == 0) {
-            ttsManager.ready.k(Boolean.TRUE);
+            ttsManager.ready.setValue(Boolean.TRUE);
             return;
         }
         DebugLogger.log("Initialization failed.");

@@ -1,7 +1,6 @@
 package app.util;
 
-import M8.d_2;
-import M8.i_2;
+import kotlin.coroutines.Continuation;
 
 import android.speech.tts.UtteranceProgressListener;
 
@@ -9,9 +8,9 @@ public final class TtsUtteranceListener extends UtteranceProgressListener {
     /**
      * It is resumed exactly once per utterance, true on completion and false on error.
      */
-    public final d_2<Boolean> continuation;
+    public final Continuation<Boolean> continuation;
 
-    public TtsUtteranceListener(i_2 continuation) {
+    public TtsUtteranceListener(Continuation<Boolean> continuation) {
         this.continuation = continuation;
     }
 
@@ -19,14 +18,14 @@ public final class TtsUtteranceListener extends UtteranceProgressListener {
     @Override
     public final void onDone(String utteranceId) {
         Boolean result = Boolean.TRUE;
-        this.continuation.q(result);
+        this.continuation.resumeWith(result);
     }
 
     @Override
     public final void onError(String utteranceId) {
         // An error resumes the caller with false, so it never waits forever.
         Boolean result = Boolean.FALSE;
-        this.continuation.q(result);
+        this.continuation.resumeWith(result);
     }
 
     @Override

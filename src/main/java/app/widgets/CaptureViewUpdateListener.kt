@@ -20,14 +20,14 @@ class CaptureViewUpdateListener(
         val current: CaptureViewV2.StateData = view.currentData
         current.innerCircleRadius =
             CaptureViewV2.lerp(start.innerCircleRadius, data.innerCircleRadius, animatedValue)
-        current.innerCircleGradient = CaptureViewV2.lerpGradient(
+        current.innerCircleGradient = CaptureViewV2.lerpColors(
             start.innerCircleGradient,
             data.innerCircleGradient,
             animatedValue
         )
         current.outerRingRadius =
             CaptureViewV2.lerp(start.outerRingRadius, data.outerRingRadius, animatedValue)
-        current.outerRingGradient = CaptureViewV2.lerpGradient(
+        current.outerRingGradient = CaptureViewV2.lerpColors(
             start.outerRingGradient,
             data.outerRingGradient,
             animatedValue
@@ -37,7 +37,7 @@ class CaptureViewUpdateListener(
         current.outerArcSweepAngle =
             CaptureViewV2.lerp(start.outerArcSweepAngle, data.outerArcSweepAngle, animatedValue)
         current.outerArcGradient =
-            CaptureViewV2.lerpGradient(start.outerArcGradient, data.outerArcGradient, animatedValue)
+            CaptureViewV2.lerpColors(start.outerArcGradient, data.outerArcGradient, animatedValue)
         current.doneIconAlpha =
             CaptureViewV2.lerp(start.doneIconAlpha, data.doneIconAlpha, animatedValue)
         current.doneIconTranslateY =

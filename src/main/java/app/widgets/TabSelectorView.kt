@@ -16,15 +16,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.OverScroller
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.A_2
+import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import app.capture.DisplayUtils
 import app.capture.ViewUtils
+import app.richtext2.EaseOutQuintInterpolator
 import app.richtext2.LatexDrawable
 import app.steps.TabItem
 import com.galvodex.cameramath.R
+import androidx.transition.AutoTransition
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
 import kotlin.math.abs
 
 /**
@@ -35,7 +39,7 @@ import kotlin.math.abs
 class TabSelectorView(
     context: Context,
     recyclerView: RecyclerView,
-    snapHelper: A_2,
+    snapHelper: SnapHelper,
     color: Int,
     selectColor: Int
 ) : ViewGroup(context) {
@@ -59,13 +63,13 @@ class TabSelectorView(
     val paint = TextPaint(1).apply {
         setTextSize(this@TabSelectorView.textSize)
         this.color = color
-        typeface = s1.f_2.b(context, R.font.inter_regular)
+        typeface = ResourcesCompat.getFont(context, R.font.inter_regular)
     }
 
     val paintSelected = TextPaint(1).apply {
         setTextSize(this@TabSelectorView.textSize)
         this.color = selectColor
-        typeface = s1.f_2.b(context, R.font.inter_regular)
+        typeface = ResourcesCompat.getFont(context, R.font.inter_regular)
     }
 
     private val selectIcon = lazy {
@@ -198,11 +202,11 @@ class TabSelectorView(
             // their start.
             tabs.getOrNull(selectedIndex)?.apply { scrollOffset.x = 0 }
             tabs.getOrNull(i)?.apply { scrollOffset.x = 0 }
-            // Jumps of more than one page go through recyclerView.k0 and notify
+            // Jumps of more than one page go through recyclerView.scrollToPosition and notify
             // pageChangedListener here. Adjacent pages scroll smoothly instead, posted so the
             // scroll runs after the current pass.
             if (abs(selectedIndex - i) > 1) {
-                recyclerView.k0(i)
+                recyclerView.scrollToPosition(i)
                 pageChangedListener?.invoke(i)
             } else {
                 recyclerView.post { recyclerView.smoothScrollToPosition(i) }
@@ -222,7 +226,7 @@ class TabSelectorView(
         // Registration also happens in onAttachedToWindow, which covers selectors created before
         // attachment.
         if (isAttachedToWindow) {
-            recyclerView.j(scrollListener)
+            recyclerView.addOnScrollListener(scrollListener)
         }
     }
 
@@ -307,14 +311,11 @@ class TabSelectorView(
         super.onAttachedToWindow()
         // Paired with the removal in onDetachedFromWindow, so a detached selector stops
         // invalidating on scroll.
-        recyclerView.j(scrollListener)
+        recyclerView.addOnScrollListener(scrollListener)
     }
 
     override fun onDetachedFromWindow() {
-        val m0 = recyclerView.m0
-        if (m0 != null) {
-            m0.remove(scrollListener)
-        }
+        recyclerView.removeOnScrollListener(scrollListener)
         super.onDetachedFromWindow()
     }
 
@@ -560,7 +561,7 @@ class TabSelectorView(
     inner class FlingRunnable : Runnable {
         var lastX = 0
         val scroller =
-            OverScroller(getContext(), TabScrollInterpolator())
+            OverScroller(getContext(), EaseOutQuintInterpolator())
 
         override fun run() {
             if (scroller.computeScrollOffset()) {
@@ -612,7 +613,7 @@ class TabSelectorView(
         }
 
         fun relayoutWithTransition(tabView: TabSelectorView) {
-            val transition: H3.G_2 = H3.d_2()
+            val transition: Transition = AutoTransition()
             val recyclerView = tabView.recyclerView
             // An unmeasured selector has nothing to animate from, so only the layout request is
             // made.
@@ -625,8 +626,8 @@ class TabSelectorView(
                 // printed, and the layout request still runs.
                 if (tabView.parent != null && tabView.parent.parent != null) {
                     val parent = tabView.parent.parent as ViewGroup
-                    transition.d = 300L
-                    H3.M_2.a(parent, transition)
+                    transition.duration = 300L
+                    TransitionManager.beginDelayedTransition(parent, transition)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -52,16 +52,16 @@ public final class BatchManager {
         SdkInitParams sdkInitParams = (SdkInitParams) initParams;
         Application application = sdkInitParams.appInfo.application;
         Context context = sdkInitParams.config.context;
-        QuizMeStepAction quizMeStepAction = new QuizMeStepAction();
+        BatchPersistence quizMeStepAction = new BatchPersistence();
         Cursor cursor = null;
-        QuizMeStepAction.DatabaseHelper databaseHelper = new QuizMeStepAction.DatabaseHelper(context, "singular-batch-managerx-1.db", null, 1);
+        BatchPersistence.DatabaseHelper databaseHelper = new BatchPersistence.DatabaseHelper(context, "singular-batch-managerx-1.db", null, 1);
         SQLiteDatabase database = databaseHelper.database = databaseHelper.getWritableDatabase();
         quizMeStepAction.helper = databaseHelper;
         quizMeStepAction.context = context;
         BatchSendCallback sendCallback = new BatchSendCallback(sdkInitParams);
         BatchStoreCallback storeCallback = new BatchStoreCallback(sdkInitParams);
         BatchSession previousSession = BatchSession.current;
-        "init with persistence: ".concat(QuizMeStepAction.class.getName());
+        "init with persistence: ".concat(BatchPersistence.class.getName());
         BatchSession session = new BatchSession();
         session.sendLock = new Semaphore(1, true);
         session.storeLock = new Semaphore(1, true);
@@ -81,7 +81,7 @@ public final class BatchManager {
         session.sendEnabled = instance.config.isBatchSendEnabled();
         session.collectEnabled = instance.config.isBatchCollectEnabled();
         session.application = application;
-        int persistenceNone = QuizMeStepAction.NONE;
+        int persistenceNone = BatchPersistence.NONE;
         // A set of key/value entries drops exact duplicate rows before parsing.
         HashSet hashSet = new HashSet();
         try {

@@ -42,7 +42,7 @@ public final class RemoteConfigSource extends ConfigSource {
         // info.sdkVersion is read before the null check below, so info must be set before any
         // fetch.
         hashMap.put("sdk", SdkInstance.instance.info.sdkVersion);
-        PurchaseItem purchaseItem = SdkInstance.instance.info;
+        AppInfo purchaseItem = SdkInstance.instance.info;
         if (purchaseItem != null) {
             hashMap.put("p", purchaseItem.platform);
             hashMap.put("n", purchaseItem.appName);

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import org.json.JSONObject;
 
-import app.json.adapters.JsonNumbers;
+import com.google.gson.Gson;
 
 /**
  * Serializes a model and commits it under the key LocalConfigSource.fetch reads.
@@ -27,7 +27,7 @@ public final class SaveConfigTask implements Runnable {
         ConfigModel configModel = this.config;
         try {
             SharedPreferences.Editor edit = this.source.context.getSharedPreferences("singular-pref-config-manager", 0).edit();
-            JsonNumbers jsonNumbers = new JsonNumbers();
+            Gson jsonNumbers = new Gson();
             JSONObject jsonObject;
             try {
                 jsonObject = new JSONObject(jsonNumbers.toJson(configModel));

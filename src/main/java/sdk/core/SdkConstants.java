@@ -3,7 +3,6 @@ package sdk.core;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import util.StringUtil;
 
 public interface SdkConstants {
     public static final String SDK_VARIANT = buildSdkVariant();
@@ -19,7 +18,7 @@ public interface SdkConstants {
     public static String buildSdkVersion() {
         Locale locale = Locale.US;
         int loggerNone = Logger.NONE;
-        StringUtil.concat("df4fbbcd.master; ", new SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss Z").format(Long.valueOf(1699445287428L)));
+        "df4fbbcd.master; ".concat(new SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss Z").format(Long.valueOf(1699445287428L)));
         return "Singular/v12.4.0";
     }
 }

@@ -1,5 +1,7 @@
 package work.foreground;
 
+import android.app.NotificationManager;
+
 import androidx.work.impl.foreground.SystemForegroundService;
 
 /**
@@ -18,6 +20,6 @@ public final class CancelNotificationRunnable implements Runnable {
     @Override
     public void run() {
         // Cancels by id alone, so the id must be the one the notification was posted with.
-        service.g.cancel(notificationId);
+        service.getSystemService(NotificationManager.class).cancel(notificationId);
     }
 }

@@ -1,8 +1,8 @@
 package app.ads.nativead;
 
-import P4.AdBase;
+import app.ads.AdBase;
 
-import W8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -30,14 +30,14 @@ public final class AdmobListenerBridge extends AdListener {
   public final void onAdImpression() {
     super.onAdImpression();
     AdBase adBase = this.adapter;
-    adBase.adManager.onAdImpression(adBase);
+    adBase.adManager.onShowSuccess(adBase);
   }
 
   @Override // com.google.android.gms.ads.AdListener
   public final void onAdLoaded() {
     super.onAdLoaded();
     NativeAdmobAdapter nativeAdmobAdapter = this.adapter;
-    AdBase.onLoaded(nativeAdmobAdapter);
+    AdBase.markLoaded(nativeAdmobAdapter);
     // Showing needs both a host container and a built ad view. If either is missing, loading is
     // only recorded here.
     if (nativeAdmobAdapter.bannerContainer != null && nativeAdmobAdapter.nativeAdView != null) {

@@ -1,25 +1,16 @@
 package app.ads.nativead;
 
-import A1.TextMerger;
+import kotlin.Unit;
 
-import D7.ResultHandler;
+import app.actions.BaseVBFragment;
 
-import I8.Unit;
+import kotlin.jvm.functions.Function2;
 
-import O4.BaseVBFragment;
-
-import P4.NativeAdContainer;
-
-import V8.Function2;
-
-import W8.Intrinsics;
-
-import Z2.EventData;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.ColorSpace;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -46,27 +37,20 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.capture.ViewUtils;
 
-import h.ActivityResult;
-import h.ActivityResultCallback;
-
-import i2.z_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import l2.e_2;
-import l2.l;
-
-import o0.i_2;
-
-import s.BooleanCallback;
 
 /**
  * One adapter serves several unrelated callback interfaces. Each method casts `target` to the type
  * it expects, so an instance works only for the callback it was built for; a mismatched target
  * throws ClassCastException.
  */
-public final class MultiCallbackAdapter implements NativeAd.OnNativeAdLoadedListener, e_2, BooleanCallback, i_2, ActivityResultCallback, l.a_2, ResultCallback, NestedScrollView.d_2 {
+public final class MultiCallbackAdapter implements NativeAd.OnNativeAdLoadedListener, ResultCallback, ActivityResultCallback, ListenerSet.Event, NestedScrollView.OnScrollChangeListener {
 
     public final int id;
 
@@ -77,7 +61,7 @@ public final class MultiCallbackAdapter implements NativeAd.OnNativeAdLoadedList
         this.target = target;
     }
 
-    @Override // s.BooleanCallback
+    @Override // app.purchase.ResultCallback
     public void onResult(Boolean bool) {
         // A true result shows the included layout and false hides it. A null Boolean would throw
         // on unboxing.
@@ -88,17 +72,11 @@ public final class MultiCallbackAdapter implements NativeAd.OnNativeAdLoadedList
         ViewUtils.setHidden(clipConstraintLayout, !bool.booleanValue());
     }
 
-    @Override // l2.e_2
-    public void accept(Object obj) {
-        ((ResultHandler.ResultListener) this.target).onEvent((EventData) obj);
-    }
-
-    @Override // app.purchase.ResultCallback
     public Object apply(Object obj) {
         return com.applovin.impl.sdk.ad.b_2.L((com.applovin.impl.sdk.ad.b_2) this.target, (ql) obj);
     }
 
-    @Override // h.ActivityResultCallback
+    @Override // androidx.activity.result.ActivityResultCallback
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         AskAwayChatFragment askAwayChatFragment = (AskAwayChatFragment) this.target;
@@ -117,21 +95,21 @@ public final class MultiCallbackAdapter implements NativeAd.OnNativeAdLoadedList
                 String recognizedText = null;
                 String currentText = currentInput != null ? currentInput.toString() : null;
                 if (stringArrayListExtra != null) {
-                    String firstResult = J8.s_2.a0(stringArrayListExtra);
+                    String firstResult = kotlin.collections.CollectionsKt.firstOrNull(stringArrayListExtra);
                     if (firstResult != null) {
                         recognizedText = firstResult;
                     }
                 }
                 // Either argument may be null: the view model can hold no input yet, and
                 // recognition can yield nothing.
-                String mergedText = TextMerger.merge(currentText, recognizedText);
+                String mergedText = Intrinsics.stringPlus(currentText, recognizedText);
                 binding.inputView.setInputText(mergedText);
             }
         }
     }
 
-    @Override // androidx.core.widget.NestedScrollView.d_2
-    public void c(NestedScrollView nestedScrollView, int scrollY) {
+    @Override // androidx.core.widget.NestedScrollView.OnScrollChangeListener
+    public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         int defaultFlag = LinedScrollView.DEFAULT_FLAG;
         LinedScrollView linedScrollView = (LinedScrollView) this.target;
         Intrinsics.checkNotNullParameter(linedScrollView, "this$0");
@@ -148,22 +126,9 @@ public final class MultiCallbackAdapter implements NativeAd.OnNativeAdLoadedList
         }
     }
 
-    @Override // l2.l.a_2
+    @Override // androidx.media3.common.util.ListenerSet.Event
     public void invoke(Object obj) {
-        ((z_2.c_2) obj).r((List) this.target);
-    }
-
-    @Override // o0.i_2
-    public double j(double d) {
-        // Only id 3 expects a platform ColorSpace.Rgb and applies its EOTF. Every other id
-        // requires `target` to be an o0.o_2.
-        switch (this.id) {
-            case 3:
-                return ((ColorSpace.Rgb) this.target).getEotf().applyAsDouble(d);
-            default:
-                o0.o_2 rgb = (o0.o_2) this.target;
-                return rgb.n.j(c9.l.Q(d, rgb.e, rgb.f));
-        }
+        ((Player.Listener) obj).onCues((List) this.target);
     }
 
     @Override // com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener

@@ -1,14 +1,10 @@
 package app.ads.nativead;
 
-import G5.DispatchRunnable;
+import app.ads.AdBase;
+import app.ads.AdManager;
+import app.chat.input.DispatchRunnable;
 
-import M5.LoadAdRunnable;
-
-import P4.AdBase;
-import P4.AdManager;
-import P4.NativeAdContainer;
-
-import W8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -17,6 +13,7 @@ import android.view.ViewParent;
 
 import com.galvodex.cameramath.BaseActivity;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 import app.capture.DisplayUtils;
 
@@ -33,24 +30,24 @@ public final class NativeAdmobAdapter extends AdBase {
     public NativeAdContainer nativeAdView;
 
     public NativeAdmobAdapter(Context context, AdManager adManager, String str) {
+        super(context, "AD_ADMOB", adManager, str, -1L);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(adManager, "adV3Manager");
-        super(context, "AD_ADMOB", adManager, str, -1L);
         executor.execute(new DispatchRunnable(this, 2));
     }
 
-    @Override // P4.AdBase
+    @Override // app.ads.AdBase
     public final String getAdType() {
         return "AdV3NativeAdmob";
     }
 
-    @Override // P4.AdBase
+    @Override // app.ads.AdBase
     public final void doLoad() {
-        LoadAdRunnable loadAdRunnable = new LoadAdRunnable(this, 1);
-        executor.execute(loadAdRunnable);
+        // The load runs on the executor, after the setup task that built adLoader.
+        executor.execute(() -> adLoader.loadAd(new AdRequest.Builder().build()));
     }
 
-    @Override // P4.AdBase
+    @Override // app.ads.AdBase
     public final void doShow(BaseActivity baseActivity) {
         View childAt;
         ViewGroup viewGroup = this.bannerContainer;

@@ -1,22 +1,36 @@
 package app.animation.visibility;
 
-import D.h0_2;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes the animated composable with the arguments captured at construction.
  */
-public final class AnimationLambda extends W8.m_2 implements V8.p_2 {
+public final class AnimationLambda extends Lambda implements Function2 {
     
-    public final h0_2<Object> state;
-    public final V8.l<Object, Boolean> predicate;
-    public final g0.h_2 modifier;
+    public final Transition<Object> state;
+    public final Function1<Object, Boolean> predicate;
+    public final Modifier modifier;
     public final EnterTransition enter;
     public final ExitTransition exit;
-    public final V8.p_2<EnterExitState, EnterExitState, Boolean> transition;
-    public final V8.q_2<StateOwner, U.j_2, Integer, I8.E_2> content;
+    public final Function2<EnterExitState, EnterExitState, Boolean> transition;
+    public final Function3<AnimatedVisibilityScope, Composer, Integer, Unit> content;
     public final int flags;
 
-    public AnimationLambda(h0_2 state, V8.l predicate, g0.h_2 modifier, EnterTransition enter, ExitTransition exit, V8.p_2 transition, c0.a_2 content, int flags) {
+    public AnimationLambda(Transition state, Function1 predicate, Modifier modifier, EnterTransition enter, ExitTransition exit, Function2 transition, Function3 content, int flags) {
         super(2);
         this.state = state;
         this.predicate = predicate;
@@ -29,14 +43,15 @@ public final class AnimationLambda extends W8.m_2 implements V8.p_2 {
     }
     
     @Override
-    public final Object l(Object composerObject, Object changedObject) {
-        final U.j_2 composer = (U.j_2)composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        final Composer composer = (Composer)composerObject;
         ((Number)changedObject).intValue();
         // The low bit is forced on before A6.a_2.V. For example, flags 6 become 7.
-        final int updatedFlags = A6.a_2.V(this.flags | 0x1);
-        final V8.p_2<EnterExitState, EnterExitState, Boolean> transition = this.transition;
-        final c0.a_2 content = (c0.a_2)this.content;
-        androidx.compose.animation.a_2.a(this.state, this.predicate, this.modifier, this.enter, this.exit, transition, content, composer, updatedFlags);
-        return I8.E_2.a;
+        final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
+        final Function2<EnterExitState, EnterExitState, Boolean> transition = this.transition;
+        final Function3 content = this.content;
+        // The lookahead callback is left at its default (mask bit 6).
+        AnimatedVisibilityKt.AnimatedEnterExitImpl(this.state, this.predicate, this.modifier, this.enter, this.exit, transition, null, content, composer, updatedFlags, 64);
+        return Unit.INSTANCE;
     }
 }

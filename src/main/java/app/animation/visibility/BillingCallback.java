@@ -5,15 +5,23 @@ import android.content.pm.ApplicationInfo;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import billing.BillingUtils;
+import android.util.Log;
+
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+
 import app.purchase.GoogleIapHelper;
-import billing.PurchaseInfo;
+import app.purchase.PurchaseFlow;
+import app.purchase.PurchaseItem;
 import app.purchase.PurchaseTimeComparator;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.applovin.impl.ql;
-import com.google.android.gms.internal.ads.zzfk;
-import com.google.android.gms.internal.play_billing.zzby;
 import com.google.firebase.datatransport.TransportRegistrar;
 
 import java.util.ArrayList;
@@ -22,41 +30,41 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import tasks.PurchasesUpdatedTask;
-import util.ProgressCollector;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * As in DispatchAdapter, kind chooses the invoke path. Constructors taking an event time discard
  * their arguments.
  */
-public final class BillingCallback implements f8.e_2.a_2, L7.d_2, U0.M_2, b6.j_2.a_2, C2.r_2, J4.g_2, s.a_2, com.google.android.material.tabs.d_2.b_2, l2.l.b_2, l2.l.a_2 {
+public final class BillingCallback implements PurchasesResponseListener, ListenerSet.IterationFinishedEvent, ListenerSet.Event {
     public final int kind;
     public BillingCallback(int kind) { this.kind = kind; }
-    public BillingCallback(q2.b_2.a_2 eventTime) { this.kind = 18; }
-    public BillingCallback(q2.b_2.a_2 eventTime, Exception error) { this.kind = 16; }
-    public BillingCallback(q2.b_2.a_2 eventTime, w2.p_2 loadEventInfo, w2.s_2 mediaLoadData) { this.kind = 17; }
-    @Override
+    public BillingCallback(AnalyticsListener.EventTime eventTime) { this.kind = 18; }
+    public BillingCallback(AnalyticsListener.EventTime eventTime, Exception error) { this.kind = 16; }
+    public BillingCallback(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) { this.kind = 17; }
     public Object apply(Object value) {
         return com.applovin.impl.sdk.ad.b_2.Q((ql)value);
     }
 
     @Override
-    public void b(com.android.billingclient.api.a_2 value, java.util.List purchases) {
-        W8.l.e(value, "result");
-        W8.l.e(purchases, "list");
+    public void onQueryPurchasesResponse(BillingResult value, java.util.List purchases) {
+        Intrinsics.checkNotNullParameter(value, "result");
+        Intrinsics.checkNotNullParameter(purchases, "list");
         // Code 0 is the only success path. Any other code reaches the error handler only during a
         // purchase or restore, and is otherwise dropped.
-        if (value.a == 0) {
+        if (value.getResponseCode() == 0) {
             // Records are built in PurchaseTimeComparator order, so the task receives them already
             // sorted.
-            final Iterable sorted = (Iterable) J8.s_2.l0(new PurchaseTimeComparator<>(), purchases);
-            final List records = new ArrayList(J8.n_2.O(sorted, 10));
+            final Iterable sorted = (Iterable) CollectionsKt.sortedWith(purchases, new PurchaseTimeComparator<>());
+            final List records = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (final Iterator iterator = sorted.iterator(); iterator.hasNext(); ) {
                 final Purchase purchase = (Purchase)iterator.next();
-                final String productId = (String)J8.s_2.a0(purchase.a());
+                final String productId = (String)CollectionsKt.first(purchase.getProducts());
                 final String token = purchase.getPurchaseToken();
-                W8.l.d(token, "getPurchaseToken(...)");
-                records.add(new PurchaseInfo(productId, token, false));
+                Intrinsics.checkNotNullExpressionValue(token, "getPurchaseToken(...)");
+                records.add(new PurchaseItem(productId, token, false));
             }
             final GoogleIapHelper instance = GoogleIapHelper.instance;
             // Throws NullPointerException before any refresh if the helper instance is not yet
@@ -64,19 +72,17 @@ public final class BillingCallback implements f8.e_2.a_2, L7.d_2, U0.M_2, b6.j_2
             Objects.requireNonNull(instance);
             // The refresh and the task still run when no purchases were returned.
             records.isEmpty();
-            BillingUtils.refreshActivity();
-            ProgressCollector.execute(new PurchasesUpdatedTask(records, instance));
+            PurchaseFlow.refreshActivity();
+            // The records are verified off the main thread.
+            new Thread(() -> instance.handlePurchases((PurchaseItem[]) records.toArray(new PurchaseItem[0]))).start();
             return;
         }
         final GoogleIapHelper instance2 = GoogleIapHelper.instance;
-        if (instance2.isPurchasing() || instance2.isRestoring()) {
-            instance2.handleBillingError(value.a);
+        if (instance2.isTrialState() || instance2.isSubscribedState()) {
+            instance2.handleBillingError(value.getResponseCode());
         }
     }
 
-    public static int hashCombineThree(int value, int first, int second) {
-        return zzby.zzw(value) + first + second;
-    }
     public static int hashCombineLong(int base, int multiplier, long value) {
         // For example, base 7, multiplier 31 and value 5 give (5 + 7) * 31 = 372.
         return (Long.hashCode(value) + base) * multiplier;
@@ -95,7 +101,6 @@ public final class BillingCallback implements f8.e_2.a_2, L7.d_2, U0.M_2, b6.j_2
         builder.append(suffix);
         return builder.toString();
     }
-    @Override
     public String c(Context context) {
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         if(applicationInfo != null) {
@@ -108,19 +113,15 @@ public final class BillingCallback implements f8.e_2.a_2, L7.d_2, U0.M_2, b6.j_2
     public static void reportError(int code, String message, String tag) {
         // Logs the message followed by the code under the given tag. For example, ("code=", 3)
         // logs "code=3".
-        zzfk.zzf(tag, new StringBuilder(message).append(code).toString());
+        Log.w(tag, new StringBuilder(message).append(code).toString());
     }
     @Override
-    public void d(Object obj, i2.n_2 flags) {
-        // Only casts. A non-q2.b_2 argument throws ClassCastException.
-        q2.b_2 listener = (q2.b_2)obj;
+    public void invoke(Object obj, FlagSet flags) {
+        // Only casts. A non-AnalyticsListener argument throws ClassCastException.
+        AnalyticsListener listener = (AnalyticsListener)obj;
     }
     public static void setDrawableBounds(Drawable drawable, int left, int top, int right, int bottom) {
         drawable.setBounds(new Rect(left, top, right, bottom));
-    }
-    @Override
-    public C2.n_2[] e() {
-        return new C2.n_2[] {new X2.c_2()};
     }
     public static void appendFour(StringBuilder builder, String first, String second, String third, String fourth) {
         builder.append(first);
@@ -128,34 +129,8 @@ public final class BillingCallback implements f8.e_2.a_2, L7.d_2, U0.M_2, b6.j_2
         builder.append(third);
         builder.append(fourth);
     }
-    @Override
-    public Object g(L7.v_2 container) {
+    public Object g(Object container) {
         return TransportRegistrar.c(container);
-    }
-    @Override
-    public void i(boolean enabled) {
-        // The flag ends up equal to enabled. Each branch is guarded separately, and any failure
-        // goes to g6.a_2.a.
-        if(enabled) {
-            if(! g6.a_2.b(Q5.c_2.class)) {
-                try {
-                    Q5.c_2.f.set(true);
-                }
-                catch(Throwable error) {
-                    g6.a_2.a(Q5.c_2.class, error);
-                }
-            }
-        }
-        else {
-            if(! g6.a_2.b(Q5.c_2.class)) {
-                try {
-                    Q5.c_2.f.set(false);
-                }
-                catch(Throwable error) {
-                    g6.a_2.a(Q5.c_2.class, error);
-                }
-            }
-        }
     }
     public static void putPair(HashMap map, String firstKey, Integer firstValue, int secondValue, String secondKey) {
         // The second value is boxed. If both keys are equal, it overwrites the first.
@@ -166,14 +141,14 @@ public final class BillingCallback implements f8.e_2.a_2, L7.d_2, U0.M_2, b6.j_2
     public void invoke(final Object o) {
         switch(kind) {
             case 16: {
-                ((q2.b_2)o).getClass();
+                ((AnalyticsListener)o).getClass();
                 return;
             }
             case 17: {
-                ((q2.b_2)o).getClass();
+                ((AnalyticsListener)o).getClass();
                 return;
             }
         }
-        ((q2.b_2)o).getClass();
+        ((AnalyticsListener)o).getClass();
     }
 }

@@ -3,7 +3,7 @@ package app.animation.visibility;
 /**
  * Returns its Boolean argument unchanged. A single shared INSTANCE is used.
  */
-public final class BooleanIdentityFunction extends W8.m_2 implements V8.l {
+public final class BooleanIdentityFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final BooleanIdentityFunction INSTANCE;
     @Override
     public final Object invoke(final Object o) {

@@ -1,12 +1,19 @@
 package app.animation.visibility;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.IntSize;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value type whose equals and hashCode both cover all four fields, keeping the two consistent.
  */
 public final class ChangeSizeData {
-    public final g0.b_2 alignment;
-    public final V8.l<a1.j_2, a1.j_2> size;
-    public final D.A_2<a1.j_2> animationSpec;
+    public final Alignment alignment;
+    public final Function1<IntSize, IntSize> size;
+    public final FiniteAnimationSpec<IntSize> animationSpec;
     public final boolean clip;
 
     @Override
@@ -17,14 +24,14 @@ public final class ChangeSizeData {
         if (!(o instanceof ChangeSizeData)) return false;
 
         ChangeSizeData other = (ChangeSizeData)o;
-        g0.b_2 alignment = other.alignment;
-        if(!W8.l.a(this.alignment, alignment)) {
+        Alignment alignment = other.alignment;
+        if(!Intrinsics.areEqual(this.alignment, alignment)) {
             return false;
         }
-        if(!W8.l.a(this.size,  other.size)) {
+        if(!Intrinsics.areEqual(this.size,  other.size)) {
             return false;
         }
-        if(!W8.l.a(this.animationSpec,  other.animationSpec)) {
+        if(!Intrinsics.areEqual(this.animationSpec,  other.animationSpec)) {
             return false;
         }
         return (this.clip == (other.clip));
@@ -46,7 +53,7 @@ public final class ChangeSizeData {
         return BillingCallback.appendFlagChar(new StringBuilder("ChangeSize(alignment=").append(this.alignment).append(", size=").append(this.size)
                 .append(", animationSpec=").append(this.animationSpec).append(", clip="), this.clip, ')');
     }
-    public ChangeSizeData(final g0.d_2 alignment, final V8.l size, final D.A_2 animationSpec, final boolean clip) {
+    public ChangeSizeData(final Alignment alignment, final Function1 size, final FiniteAnimationSpec animationSpec, final boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

@@ -6,7 +6,7 @@ public final class PackedZeroSize {
     
     static {
     	// This is not 0L. Callers must compare against this constant, never against zero.
-    	zeroSize = h9.E_2.g(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    	zeroSize = androidx.compose.ui.unit.IntSizeKt.IntSize(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
     
 }

@@ -1,16 +1,32 @@
 package app.animation.visibility;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-invokes the clip-and-label composable with the captured arguments. This class never reads or
  * assigns job.
  */
-public final class SizeAnimationLambda extends W8.m_2 implements V8.p_2
+public final class SizeAnimationLambda extends Lambda implements Function2
 {
-  public I.j_2 job;
+  public ColumnScope job;
   
   public final boolean clip;
   
-  public final g0.h_2 scope;
+  public final Modifier scope;
   
   public final EnterTransition enter;
   
@@ -18,11 +34,11 @@ public final class SizeAnimationLambda extends W8.m_2 implements V8.p_2
   
   public final String label;
   
-  public final V8.q_2<StateOwner, U.j_2, Integer, I8.E_2> content;
+  public final Function3<AnimatedVisibilityScope, Composer, Integer, Unit> content;
   
   public final int flags;
 
-  public SizeAnimationLambda(boolean clip, g0.h_2 scope, EnterTransition enter, ExitTransition exit, String label, c0.a_2 content, int flags)
+  public SizeAnimationLambda(boolean clip, Modifier scope, EnterTransition enter, ExitTransition exit, String label, Function3 content, int flags)
   {
     super(2);
     this.clip = clip;
@@ -35,19 +51,19 @@ public final class SizeAnimationLambda extends W8.m_2 implements V8.p_2
   }
   
   @Override
-  public final Object l(Object composerObject, Object changedObject)
+  public final Object invoke(Object composerObject, Object changedObject)
   {
-    U.j_2 composer = (U.j_2)composerObject;
+    Composer composer = (Composer)composerObject;
     ((Number)changedObject).intValue();
     // The low bit is forced on, so flags 0 become 1.
-    int updatedFlags = A6.a_2.V(this.flags | 0x1);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
     boolean clip = this.clip;
-    g0.h_2 scope = this.scope;
+    Modifier scope = this.scope;
     EnterTransition enter = this.enter;
     ExitTransition exit = this.exit;
     String label = this.label;
-    c0.a_2 content = (c0.a_2)this.content;
-    androidx.compose.animation.a_2.b(clip, scope, enter, exit, label, content, composer, updatedFlags);
-    return I8.E_2.a;
+    Function3 content = this.content;
+    AnimatedVisibilityKt.AnimatedVisibility(clip, scope, enter, exit, label, content, composer, updatedFlags, 0);
+    return Unit.INSTANCE;
   }
 }

@@ -71,14 +71,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 long stepIndex = longAnimFragment.getStepIndex() + 1;
                 long stepCount = longAnimFragment.getStepCount();
-                h9.D_2 start = h9.D_2.DEFAULT;
+                h9.D_2 start = kotlinx.coroutines.CoroutineStart.DEFAULT;
                 // At the last step this wraps to a reset instead of advancing; for example, with
                 // stepCount 5 and stepIndex 4, 5 >= 5 resets.
                 if (stepIndex >= stepCount) {
-                    longAnimFragment.seekJob = longAnimFragment.launch(M8.h_2.b, start, new LongAnimFragment.ResetPlayCoroutine(longAnimFragment, null));
+                    longAnimFragment.seekJob = longAnimFragment.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new LongAnimFragment.ResetPlayCoroutine(longAnimFragment, null));
                     return;
                 } else {
-                    longAnimFragment.seekJob = longAnimFragment.launch(M8.h_2.b, start, new LongAnimFragment.NextStepCoroutine(longAnimFragment, null));
+                    longAnimFragment.seekJob = longAnimFragment.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new LongAnimFragment.NextStepCoroutine(longAnimFragment, null));
                     return;
                 }
             // Every kind above 5 lands here.

@@ -7,7 +7,7 @@ import com.galvodex.cameramath.AskDetailActivity;
 import com.galvodex.cameramath.databinding.AskFeedbackTipsBinding;
 
 /**
- * The behaviour depends on kind. For kind 0, first must be a V8.l and second a Point; for any
+ * The behaviour depends on kind. For kind 0, first must be a kotlin.jvm.functions.Function1 and second a Point; for any
  * other kind, first must be an AskDetailActivity and second its feedback binding.
  */
 public final class ActionClickListener2 implements View.OnClickListener {
@@ -27,10 +27,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // pass the last touch coordinates to the action
-                V8.l action = (V8.l) this.first;
-                W8.l.e(action, "$action");
+                kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) this.first;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$action");
                 Point coordinates = (Point) this.second;
-                W8.l.e(coordinates, "$coordinates");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "$coordinates");
                 // The shared Point object itself is passed. If the action keeps it, it will see
                 // positions from later touches.
                 action.invoke(coordinates);

@@ -24,7 +24,7 @@ public final class AvatarAnimLoopListener implements Animator.AnimatorListener {
         AvatarView avatarView = this.avatarView;
         // Progress is reset to 0 before restarting, so each round starts from the beginning with
         // the next offset.
-        avatarView.tutorOffset++;
+        avatarView.startIndex++;
         this.avatarView.setProgress(0.0F);
         this.animator.start();
     }

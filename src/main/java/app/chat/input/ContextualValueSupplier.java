@@ -9,7 +9,7 @@ import com.galvodex.cameramath.widgets.SwitchButtonGreen;
  * Kind selects what invoke builds from source; each call builds a fresh value and nothing is
  * cached.
  */
-public final class ContextualValueSupplier extends W8.m_2 implements V8.a_2 {
+public final class ContextualValueSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Object source;
     public final int kind;
 

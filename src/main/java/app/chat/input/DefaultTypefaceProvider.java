@@ -2,6 +2,8 @@ package app.chat.input;
 
 import android.content.Context;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.galvodex.cameramath.CMApplication;
 import com.galvodex.cameramath.R;
 
@@ -9,7 +11,7 @@ import com.galvodex.cameramath.R;
  * Supplies the regular font for defaultTypeface. It uses the application context, so no view is
  * needed.
  */
-public final class DefaultTypefaceProvider extends W8.m_2 implements V8.a_2 {
+public final class DefaultTypefaceProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DefaultTypefaceProvider INSTANCE = new DefaultTypefaceProvider(0);
 
     public DefaultTypefaceProvider(int arity) {
@@ -18,7 +20,7 @@ public final class DefaultTypefaceProvider extends W8.m_2 implements V8.a_2 {
 
     @Override
     public final Object invoke() {
-        Context context = CMApplication.Companion.getInstance();
-        return s1.f_2.b(context, R.font.pingfang);
+        Context context = CMApplication.InstanceHolder.getInstance();
+        return ResourcesCompat.getFont(context, R.font.pingfang);
     }
 }

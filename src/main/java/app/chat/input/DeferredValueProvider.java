@@ -15,9 +15,9 @@ import app.ui2.StartUpDialogHelper;
 
 /**
  * Returns a value chosen by kind. target must be the type that kind expects. Kinds 3, 5 and 6 run
- * side effects and return I8.E_2.a.
+ * side effects and return kotlin.Unit.INSTANCE.
  */
-public final class DeferredValueProvider extends W8.m_2 implements V8.a_2 {
+public final class DeferredValueProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;
@@ -69,10 +69,10 @@ public final class DeferredValueProvider extends W8.m_2 implements V8.a_2 {
                     rootNode.H1(controller);
                     rootNode.v = controller;
                 }
-                return I8.E_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 androidx.lifecycle.ViewModelStoreOwner viewModelStoreManager =
-                        (androidx.lifecycle.ViewModelStoreOwner) ((I8.j_2) this.target).getValue();
+                        (androidx.lifecycle.ViewModelStoreOwner) ((kotlin.Lazy) this.target).getValue();
                 return viewModelStoreManager.getViewModelStore();
             case 5:
                 StartUpDialogHelper helper = (StartUpDialogHelper) this.target;
@@ -82,15 +82,15 @@ public final class DeferredValueProvider extends W8.m_2 implements V8.a_2 {
                 if (resultLauncher != null) {
                     resultLauncher.a(new Intent(helper.activity, SurveyActivity.class));
                     NativeDispatcher.dispatch(828, null);
-                    return I8.E_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
-                    W8.l.j("surveyLauncher");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("surveyLauncher");
                     throw null;
                 }
             case 6:
                 AskSubmitFragment fragment = (AskSubmitFragment) this.target;
                 AskSubmitFragment.openCamera(fragment);
-                return I8.E_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SeekIndicator indicator = (SeekIndicator) this.target;
                 // Pulses 0 to 1 and back, 600ms each way, without end. It is returned unstarted,

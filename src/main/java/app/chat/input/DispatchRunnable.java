@@ -1,13 +1,9 @@
 package app.chat.input;
 
 import android.app.Activity;
-import android.app.Application;
-import android.graphics.Rect;
-import android.os.Build;
-import android.os.Handler;
-import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
+
+import androidx.core.app.ActivityCompat;
 
 import app.actions.SdkCallbackAdapter;
 import app.ads.nativead.AdmobListenerBridge;
@@ -18,6 +14,7 @@ import app.listeners.ConsentFailureListener;
 import app.purchase.GoogleIapHelper;
 import app.purchase.PurchaseFlow;
 import app.tasks.TaskRunnable;
+import com.android.billingclient.api.BillingResult;
 import com.applovin.communicator.AppLovinCommunicatorMessage;
 import com.applovin.impl.communicator.MessagingServiceImpl;
 import com.galvodex.cameramath.QuestionSolvedFragment;
@@ -31,8 +28,6 @@ import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 import com.vungle.ads.O_2$b;
 
-import java.util.ArrayList;
-import java.util.concurrent.Semaphore;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +37,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DispatchRunnable implements Runnable {
     /**
-     * kind picks the branch in run, from 0 to 16. Any other value treats target as an
+     * kind picks the branch in run, from 0 to 14. Any other value treats target as an
      * EditTextLayout. A target of the wrong type throws ClassCastException.
      */
     public final int kind;
@@ -80,12 +75,12 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 3: {
-                com.android.billingclient.api.a_2 billingResult = (com.android.billingclient.api.a_2) target;
+                BillingResult billingResult = (BillingResult) target;
                 GoogleIapHelper helper = GoogleIapHelper.instance;
                 Function0<Unit> pending;
                 // The purchase dialog is dismissed first, whatever the result code.
                 PurchaseFlow.dismissDialog();
-                switch (billingResult.a) {
+                switch (billingResult.getResponseCode()) {
                     // -2 marks billing unsupported for the whole process. The error goes to the
                     // helper only when its state is not STATE_NONE.
                     case -2:
@@ -110,7 +105,7 @@ public final class DispatchRunnable implements Runnable {
                         // Other codes leave pendingAction and connected as they are. A queued
                         // action can still run after a later successful connection.
                         if (helper.state != helper.STATE_NONE) {
-                            helper.handleBillingError(billingResult.a);
+                            helper.handleBillingError(billingResult.getResponseCode());
                         }
                         break;
                 }
@@ -141,81 +136,10 @@ public final class DispatchRunnable implements Runnable {
                 com.vungle.ads.internal.presenter.f_2.a((com.vungle.ads.internal.presenter.f_2) target);
                 break;
             }
-            case 10: {
-                app.messaging.J_2.a_2 wrapper = (app.messaging.J_2.a_2) target;
-                Log.w("FirebaseMessaging", "Service took too long to process intent: " + wrapper.a.getAction() + " finishing.");
-                // Completes the waiting task with null after logging, so whatever waits on it is
-                // released.
-                wrapper.b.trySetResult(null);
-                break;
-            }
             case 11: {
                 CameraController controller = (CameraController) target;
                 TaskRunnable taskLambda = new TaskRunnable(controller, 13);
                 controller.executor.execute(taskLambda);
-                break;
-            }
-            case 12: {
-                l3.i_2 adapter = (l3.i_2) target;
-                // Flag A drives everything below: strip visibility, the progress bar's bottom
-                // margin, the time bar state, and which views in y are hidden.
-                View controlsStrip = adapter.e;
-                if (controlsStrip != null) {
-                    int controlsVisible = adapter.A ? View.VISIBLE : View.INVISIBLE;
-                    controlsStrip.setVisibility(controlsVisible);
-                }
-                View progressBar = adapter.j;
-                if (progressBar != null) {
-                    int bottomMarginPx = adapter.a.getResources().getDimensionPixelSize(2131165432);
-                    ViewGroup.LayoutParams layoutParams = progressBar.getLayoutParams();
-                    ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) layoutParams;
-                    // The cast passes null through unchanged, so this check covers a bar that has
-                    // no layout params yet.
-                    if (marginParams != null) {
-                        int desiredBottomMargin = adapter.A ? 0 : bottomMarginPx;
-                        marginParams.bottomMargin = desiredBottomMargin;
-                        progressBar.setLayoutParams(marginParams);
-                    }
-                    if (progressBar instanceof androidx.media3.ui.b_2) {
-                        androidx.media3.ui.b_2 timeBar = (androidx.media3.ui.b_2) progressBar;
-                        boolean hideProgress = adapter.A;
-                        Rect timeBarBounds = timeBar.b;
-                        if (hideProgress) {
-                            if (timeBar.G.isStarted()) {
-                                timeBar.G.cancel();
-                            }
-                            timeBar.I = true;
-                            timeBar.H = 0.0F;
-                            timeBar.invalidate(timeBarBounds);
-                        } else {
-                            int showProgress = adapter.z;
-                            if (showProgress == 1) {
-                                if (timeBar.G.isStarted()) {
-                                    timeBar.G.cancel();
-                                }
-
-                                timeBar.I = false;
-                                timeBar.H = 0.0F;
-                                timeBar.invalidate(timeBarBounds);
-                            } else if (showProgress != 3) {
-                                if (timeBar.G.isStarted()) {
-                                    timeBar.G.cancel();
-                                }
-
-                                timeBar.I = false;
-                                timeBar.H = 1.0F;
-                                timeBar.invalidate(timeBarBounds);
-                            }
-                        }
-                    }
-                }
-
-                for (View view : (ArrayList<View>) adapter.y) {
-                    // INVISIBLE keeps the views' space, so hiding them does not shift the layout.
-                    // A view is hidden only when A is set and l3.i_2.j(view) is true.
-                    view.setVisibility(adapter.A && l3.i_2.j(view) ? View.INVISIBLE : View.VISIBLE);
-                }
-
                 break;
             }
             case 13: {
@@ -230,78 +154,9 @@ public final class DispatchRunnable implements Runnable {
             }
             case 14: {
                 Activity activity = (Activity) target;
-                // Finishing activities are left alone. API 28 and later always use a plain
-                // recreate.
+                // Finishing activities are left alone; ActivityCompat recreates the rest.
                 if (!activity.isFinishing()) {
-                    int sdk = Build.VERSION.SDK_INT;
-                    if (sdk >= Build.VERSION_CODES.P) {
-                        activity.recreate();
-                    } else {
-                        if ((sdk != Build.VERSION_CODES.O && sdk != Build.VERSION_CODES.O_MR1 || p1.d_2.f != null)
-                                && (p1.d_2.e != null || p1.d_2.d != null)) {
-                            try {
-                                Object token = p1.d_2.c.get(activity);
-                                if (token != null) {
-                                    Object binderStrategy = p1.d_2.b.get(activity);
-                                    if (binderStrategy != null) {
-                                        Application application = activity.getApplication();
-                                        p1.d_2.a_2 callbacks = new p1.d_2.a_2(activity);
-                                        // Callbacks are registered before the two handler posts.
-                                        // Posts run in order, so p1.b_2 runs before p1.c_2.
-                                        application.registerActivityLifecycleCallbacks(callbacks);
-                                        Handler handler = p1.d_2.g;
-
-                                        try {
-                                            handler.post(new p1.b_2(callbacks, token));
-                                            try {
-                                                if (sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1) {
-                                                    Boolean falseFlag = Boolean.FALSE;
-                                                    // On O and O_MR1, f is invoked reflectively with
-                                                    // these arguments instead of calling recreate.
-                                                    p1.d_2.f.invoke(binderStrategy, token, null, null, Integer.valueOf(0), falseFlag, null, null, falseFlag, falseFlag);
-                                                } else {
-                                                    activity.recreate();
-                                                }
-                                            } finally {
-                                                // Posted in finally, so this runs whether or not the
-                                                // call above throws.
-                                                handler.post(new p1.c_2(application, callbacks));
-                                            }
-                                            // Only a completed block skips the fallback recreate.
-                                            // A missing token or binderStrategy, or any Throwable,
-                                            // reaches it.
-                                            return;
-                                        } catch (Throwable t) {
-                                        }
-                                    }
-                                }
-                            } catch (Throwable t) {
-                            }
-                        }
-                        // Any failure above falls back to a plain recreate.
-                        activity.recreate();
-                    }
-                }
-                break;
-            }
-            case 15: {
-                ((s2.a_2) target).a(null);
-                break;
-            }
-            case 16: {
-                t4.B_2 adapter = (t4.B_2) target;
-                Semaphore semaphore = adapter.P;
-                D4.c_2 adListener = adapter.r;
-                if (adListener != null) {
-                    try {
-                        // Listener calls are made only while holding a permit of P. Nothing
-                        // happens when r is null.
-                        semaphore.acquire();
-                        adListener.t(adapter.c.c());
-                    } catch (InterruptedException ignored) {
-                    } finally {
-                        semaphore.release();
-                    }
+                    ActivityCompat.recreate(activity);
                 }
                 break;
             }

@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import androidx.annotation.Nullable;
 
-import app.analytics.bridge.MultiPurposeHandler;
+import app.bridge.NativeDispatcher;
 import app.bridge.AnalyticsEvent;
 
 /**
@@ -18,8 +18,8 @@ public final class ExpressionInputFilter implements InputFilter {
                                Spanned dest, int dstart, int dend) {
         // The whole source string is checked, whatever start and end are. null keeps the edit as
         // typed; "" drops the inserted text.
-        AnalyticsEvent event = MultiPurposeHandler.buildLogEvent(1092, source.toString());
-        boolean allowed = event.isAccepted();
+        AnalyticsEvent event = NativeDispatcher.request(1092, source.toString());
+        boolean allowed = event.readBoolean();
         // The result is read before the event is released.
         event.release();
         if (allowed) {

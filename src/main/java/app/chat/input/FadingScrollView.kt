@@ -38,7 +38,7 @@ open class FadingScrollView @JvmOverloads constructor(
     private var scale50PercentEnabled: Boolean = false
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, ThemeAttrIds.FadingScrollView)
+        val typedArray = context.obtainStyledAttributes(attrs, ThemeAttrIds.attrGroupH)
         // Index 1 enables the fade and index 0 gives the edge color. With no attribute set, the
         // fade is on and white.
         fadeEnabled = typedArray.getBoolean(1, true)

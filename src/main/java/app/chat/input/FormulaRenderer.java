@@ -22,15 +22,15 @@ public final class FormulaRenderer {
      * Resolved through DefaultTypefaceProvider. getValue() is read only when a sample has frames
      * == 0.
      */
-    public static final I8.s_2 defaultTypeface = x0.c_2.w(DefaultTypefaceProvider.INSTANCE);
+    public static final I8.s_2 defaultTypeface = kotlin.LazyKt.lazy(DefaultTypefaceProvider.INSTANCE);
 
     /**
      * loop == true means a filled shape. Otherwise it is a stroke of width end, dashed when gain
      * is positive.
      */
     public static final void applyPaint(Paint paint, Serializer.Sample p) {
-        W8.l.e(paint, "<this>");
-        W8.l.e(p, "p");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paint, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "p");
         if (p.loop) {
             paint.setStyle(Paint.Style.FILL);
             paint.setStrokeCap(Paint.Cap.SQUARE);
@@ -78,11 +78,11 @@ public final class FormulaRenderer {
      * names or channels it needs, so those arrays must be long enough.
      */
     public static final void drawItem(Canvas canvas, Serializer.Track track, Paint paint, Path path) {
-        W8.l.e(canvas, "canvas");
-        W8.l.e(paint, "paint");
-        W8.l.e(path, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paint, "paint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
         Serializer.Sample sample = track.sample;
-        W8.l.d(sample, "Paint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sample, "Paint");
         applyPaint(paint, sample);
         long id = track.id;
         if (id == 1) {
@@ -103,7 +103,7 @@ public final class FormulaRenderer {
             // path track.
             path.reset();
             Serializer.Channel[] channels = track.channels;
-            W8.l.d(channels, "PathExtra");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(channels, "PathExtra");
 
             for (Serializer.Channel channel : channels) {
                 String label = channel.label;

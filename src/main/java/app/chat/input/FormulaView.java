@@ -81,7 +81,7 @@ public final class FormulaView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        W8.l.e(canvas, "canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
         Serializer.Report result = this.renderResult;
         // Nothing is drawn until a render has succeeded.
         if (result == null) return;
@@ -93,10 +93,10 @@ public final class FormulaView extends View {
         canvas.scale(scale, scale);
 
         Serializer.Track[] tracks = result.tracks;
-        W8.l.d(tracks, "Func");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tracks, "Func");
         for (Serializer.Track track : tracks) {
             Serializer.Sample paintData = track.sample;
-            W8.l.d(paintData, "Paint");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paintData, "Paint");
             FormulaRenderer.applyPaint(paint, paintData);
             FormulaRenderer.drawItem(canvas, track, paint, path);
         }
@@ -176,10 +176,10 @@ public final class FormulaView extends View {
 
         Serializer.Report result = Serializer.requestReport(latex, options);
         String error = result.title;
-        W8.l.d(error, "Err");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "Err");
         // The title is the error text: a title passing f9.l.j0 means success, otherwise it becomes
         // the exception message.
-        boolean isEmptyorNull = f9.l.j0(error);
+        boolean isEmptyorNull = kotlin.text.StringsKt.isBlank(error);
         if (!isEmptyorNull) {
             throw new Exception(result.title);
         }
@@ -198,7 +198,7 @@ public final class FormulaView extends View {
      * Takes effect only on the next render() call.
      */
     public final void setLatex(String value) {
-        W8.l.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         this.latex = value;
     }
 

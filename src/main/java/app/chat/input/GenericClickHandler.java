@@ -25,13 +25,13 @@ public final class GenericClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SwitchButtonGreen button = (SwitchButtonGreen) this.target;
-                W8.l.e(button, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "this$0");
                 boolean isChecked = button.checked;
                 // The animation gets the old and new states before the field flips, and listeners
                 // receive the new state.
                 button.animateTo(isChecked, !isChecked);
                 boolean checkedState = (button.checked = !(button.checked));
-                V8.l onCheckChanged = button.onCheckChanged;
+                kotlin.jvm.functions.Function1 onCheckChanged = button.onCheckChanged;
                 if (onCheckChanged != null) {
                     onCheckChanged.invoke(checkedState);
                 }
@@ -49,7 +49,7 @@ public final class GenericClickHandler implements View.OnClickListener {
             default:
                 // The default kind only checks the target for null and otherwise does nothing.
                 ButtonCommon buttonCommon = (ButtonCommon) this.target;
-                W8.l.e(buttonCommon, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonCommon, "this$0");
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package app.chat.input;
 
-import app.bridge.px;
+import app.bridge.NativeDispatcher;
+
 
 import android.view.View;
 
@@ -73,7 +74,7 @@ public final class InputCameraLambda extends Lambda implements Function1 {
             case 3:
                 M0.z_2 writer = (M0.z_2) arg;
                 KProperty<Object>[] propertyArr = M0.w_2.a;
-                writer.b(M0.t_2.b_5, h9.E_2.s((String) obj2));
+                writer.b(M0.t_2.b_5, kotlin.collections.CollectionsKt.listOf((String) obj2));
                 return Unit.INSTANCE;
             case 4:
                 T0.t_2 languageStates = (T0.t_2) arg;
@@ -138,19 +139,19 @@ public final class InputCameraLambda extends Lambda implements Function1 {
                         if (quizFragment.getArgs().stepToStepS5) {
                             AnalyticsLogger.log(537, String.valueOf(quizFragment.getArgs().quizId));
                         }
-                        px.s(1146, null);
+                        NativeDispatcher.dispatch(1146, null);
                     } else if (Intrinsics.areEqual(from2, "SatQuiz")) {
-                        px.s(1147, null);
+                        NativeDispatcher.dispatch(1147, null);
                     } else if (Intrinsics.areEqual(from2, "UploadQuiz")) {
-                        px.s(1148, null);
+                        NativeDispatcher.dispatch(1148, null);
                     } else if (Intrinsics.areEqual(from2, "TimeToQuiz")) {
-                        px.s(1149, null);
+                        NativeDispatcher.dispatch(1149, null);
                     } else if (Intrinsics.areEqual(from2, "ReviewQuiz")) {
-                        px.s(1150, null);
+                        NativeDispatcher.dispatch(1150, null);
                     } else if (Intrinsics.areEqual(from2, "PopularQuiz")) {
-                        px.s(1151, null);
+                        NativeDispatcher.dispatch(1151, null);
                     } else if (Intrinsics.areEqual(from2, "DiveDeeper")) {
-                        px.s(1152, null);
+                        NativeDispatcher.dispatch(1152, null);
                     }
                 }
                 return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class InputPhotoLambda extends Lambda implements Function1 {
             case 2:
                 M0.z_2 encodeStructure = (M0.z_2) arg;
                 KProperty<Object>[] propertyArr = M0.w_2.a;
-                encodeStructure.b(M0.t_2.b_5, h9.E_2.s((String) obj));
+                encodeStructure.b(M0.t_2.b_5, kotlin.collections.CollectionsKt.listOf((String) obj));
                 M0.w_2.d(encodeStructure, 5);
                 return Unit.INSTANCE;
             case 3:

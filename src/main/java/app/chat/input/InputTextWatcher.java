@@ -33,7 +33,7 @@ public final class InputTextWatcher implements TextWatcher {
         }
         InputViewForLiveChat.binding2Of(inputViewForLiveChat).titleText.setText(editable);
         // Send is enabled only when the text holds more than newlines and blanks.
-        if (editable != null && !f9.l.j0(f9.o_2.M0(editable, '\n'))) {
+        if (editable != null && !kotlin.text.StringsKt.isBlank(f9.o_2.M0(editable, '\n'))) {
             z = true;
         }
         // Both send buttons always get the same state. A null editable disables both.

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
  * Full-screen transparent dialog that places its content in a frame with the given size mode,
  * gravity and margins.
  */
-public class InsetDialog extends k.m_2 {
+public class InsetDialog extends androidx.appcompat.app.AppCompatDialog {
 
     /**
      * Margins are in pixels: marginX goes on the left and right, marginY on the top and bottom of
@@ -43,7 +43,7 @@ public class InsetDialog extends k.m_2 {
         this.gravity = gravity;
         this.marginY = marginY;
         this.marginX = marginX;
-        d().t(1);
+        getDelegate().requestWindowFeature(1);
         // Starts true; setCanceledOnTouchOutside keeps this field in step with the dialog's own
         // setting.
         canceledOnTouchOutside =true;

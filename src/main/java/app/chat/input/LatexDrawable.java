@@ -83,7 +83,7 @@ public final class LatexDrawable extends Drawable {
         options.label = i5 != 0 ? "bold" : i2 == 2 ? "italic" : "";
         options.enabled = false;
         Serializer.Report report = Serializer.requestReport(str, options);
-        if (!f9.l.j0(report.title)) {
+        if (!kotlin.text.StringsKt.isBlank(report.title)) {
             throw new Exception(report.title);
         }
         this.width = (int) report.width;

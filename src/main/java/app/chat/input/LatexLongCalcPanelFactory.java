@@ -8,7 +8,7 @@ import com.galvodex.cameramath.widgets.LatexLongCalcPanel;
 /**
  * Builds a new LatexLongCalcPanel on every invoke, using the stored constructor arguments.
  */
-public final class LatexLongCalcPanelFactory extends W8.m_2 implements V8.a_2 {
+public final class LatexLongCalcPanelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final AttributeSet attrs;
     public final int defStyle;

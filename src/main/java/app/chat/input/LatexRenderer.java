@@ -3,8 +3,8 @@ package app.chat.input;
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
 import app.capture.DisplayUtils;
-import logging.DebugLogger;
-import text.StringResources;
+import app.logging.DebugLogger;
+import strings.StringResources;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -65,7 +65,7 @@ public class LatexRenderer {
         this.gravity = 8388611;
         final int i = 0;
         // The three typeface holders differ only in the captured index that picks the font.
-        this.mathTypeface = x0.c_2.w(new V8.a_2() {
+        this.mathTypeface = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             public final Object invoke() {
                 switch (i) {
                     case 0:
@@ -78,7 +78,7 @@ public class LatexRenderer {
             }
         });
         final int i2 = 1;
-        this.regularTypeface = x0.c_2.w(new V8.a_2() {
+        this.regularTypeface = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             public final Object invoke() {
                 switch (i2) {
                     case 0:
@@ -91,7 +91,7 @@ public class LatexRenderer {
             }
         });
         final int i3 = 2;
-        this.boldTypeface = x0.c_2.w(new V8.a_2() {
+        this.boldTypeface = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             public final Object invoke() {
                 switch (i3) {
                     case 0:
@@ -308,15 +308,15 @@ public class LatexRenderer {
      */
     public final void renderLatexWithColor(String str) {
         AnalyticsEvent analyticsEvent = new AnalyticsEvent();
-        analyticsEvent.setPayload(str);
+        analyticsEvent.writeString(str);
         NativeDispatcher.dispatch(973, analyticsEvent);
         String readString = analyticsEvent.readString();
         String readString2 = analyticsEvent.readString();
         analyticsEvent.send();
-        if (readString != null && !f9.l.j0(readString)) {
+        if (readString != null && !kotlin.text.StringsKt.isBlank(readString)) {
             int i = this.defaultColor;
             // An unparsable color keeps defaultColor instead of failing the render.
-            if (readString2 != null && !f9.l.j0(readString2)) {
+            if (readString2 != null && !kotlin.text.StringsKt.isBlank(readString2)) {
                 try {
                     i = Color.parseColor(readString2);
                 } catch (Exception e) {

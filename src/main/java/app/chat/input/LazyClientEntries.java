@@ -7,7 +7,7 @@ import com.galvodex.cameramath.widgets.AvatarView;
 /**
  * In the layout editor it returns an empty array, so the preview does not call PublicClientApi.
  */
-public final class LazyClientEntries extends W8.m_2<PublicClientApi.Avatar[]> implements V8.a_2<PublicClientApi.Avatar[]> {
+public final class LazyClientEntries extends kotlin.jvm.internal.Lambda<PublicClientApi.Avatar[]> implements kotlin.jvm.functions.Function0<PublicClientApi.Avatar[]> {
 
     public final AvatarView view;
 
@@ -17,7 +17,7 @@ public final class LazyClientEntries extends W8.m_2<PublicClientApi.Avatar[]> im
     }
 
     @Override
-    public final Object invoke() {
+    public final PublicClientApi.Avatar[] invoke() {
         return (view.isInEditMode() ? new PublicClientApi.Avatar[0] : PublicClientApi.getAvatars());
     }
 }

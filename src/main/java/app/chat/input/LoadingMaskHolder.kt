@@ -2,14 +2,14 @@ package app.chat.input
 
 import android.view.ViewGroup
 import com.galvodex.cameramath.databinding.LayoutLoadingMaskBinding
-import base.DialogActivity
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Throws a NullPointerException when activity is null, so set activity before reading this.
  */
 class LoadingMaskHolder {
     @JvmField
-    var activity: DialogActivity? = null
+    var activity: AppCompatActivity? = null
 
     @JvmField
     var loadingMaskBinding: LayoutLoadingMaskBinding? = null

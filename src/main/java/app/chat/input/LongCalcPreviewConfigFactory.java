@@ -6,7 +6,7 @@ import app.capture.BlurUtil;
 import app.capture.DisplayUtils;
 import protocol.Serializer;
 
-public final class LongCalcPreviewConfigFactory extends W8.m_2 implements V8.a_2 {
+public final class LongCalcPreviewConfigFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final LongCalcPreview preview;
 
     public LongCalcPreviewConfigFactory(LongCalcPreview longCalcPreview) {

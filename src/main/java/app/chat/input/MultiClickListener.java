@@ -31,7 +31,7 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 InputViewV3 inputViewV3 = (InputViewV3) obj;
-                V8.a_2<I8.E_2> function0 = inputViewV3.inputClickCallback;
+                kotlin.jvm.functions.Function0<kotlin.Unit> function0 = inputViewV3.inputClickCallback;
                 // A missing callback makes the click a no-op.
                 if (function0 != null) {
                     function0.invoke();
@@ -44,9 +44,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 // runs, so the rebuilt views see the dispatched value.
                 boolean z = !PublicClientApi.b();
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent();
-                analyticsEvent.setFlag(z);
+                analyticsEvent.writeBoolean(z);
                 NativeDispatcher.dispatch(125, analyticsEvent);
-                analyticsEvent.send();
+                analyticsEvent.release();
                 debugActivity.setupViews();
                 return;
             case 2:

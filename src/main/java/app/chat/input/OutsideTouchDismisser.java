@@ -22,11 +22,11 @@ public final class OutsideTouchDismisser implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         InsetDialog dialog = this.owner;
-        W8.l.e(dialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
         View content = this.content;
-        W8.l.e(content, "$content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "$content");
         Rect rect = this.rect;
-        W8.l.e(rect, "$rect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "$rect");
         boolean isCanceledOutside = dialog.canceledOnTouchOutside;
         if (isCanceledOutside && event.getAction() == 0) {
             // rect is in global coordinates while getX and getY are relative to v, so the test

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * Each invoke returns a new ImageView, so the result must not be shared between parents.
  */
-public final class PlaceholderImageFactory extends W8.m_2 implements V8.a_2 {
+public final class PlaceholderImageFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
 
     public PlaceholderImageFactory(Context context) {

@@ -22,7 +22,7 @@ public final class ProgressAnimEndListener implements Animator.AnimatorListener 
     @Override
     public final void onAnimationEnd(Animator animation) {
         SolveSwitchButton switchButton = this.switchButton;
-        V8.l onMultipleModeChanged = switchButton.onMultipleModeChanged;
+        kotlin.jvm.functions.Function1 onMultipleModeChanged = switchButton.onMultipleModeChanged;
         if (onMultipleModeChanged != null) {
             Boolean isMultipleMode = switchButton.isMultipleMode();
             onMultipleModeChanged.invoke(isMultipleMode);

@@ -19,7 +19,7 @@ public final class ProgressAnimEndNotifier implements Animator.AnimatorListener 
     @Override
     public final void onAnimationEnd(Animator animator) {
         SolveSwitchButton switchButton = this.switchButton;
-        V8.l onMultipleModeChanged = switchButton.onMultipleModeChanged;
+        kotlin.jvm.functions.Function1 onMultipleModeChanged = switchButton.onMultipleModeChanged;
 
         if (onMultipleModeChanged != null) {
             Boolean isMultipleMode = switchButton.isMultipleMode();

@@ -11,7 +11,7 @@ import com.galvodex.cameramath.widgets.SolveSwitchButton;
  * Click action that animates progress from its current value to 1 over 100ms, then reports the
  * mode.
  */
-public final class ProgressToOneAction extends W8.m_2 implements V8.l {
+public final class ProgressToOneAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final SolveSwitchButton button;
 
@@ -23,13 +23,13 @@ public final class ProgressToOneAction extends W8.m_2 implements V8.l {
     @Override
     public final Object invoke(Object value) {
         View it = (View) value;
-        W8.l.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
         SolveSwitchButton button = this.button;
         // Only one animator may drive progress. Cancelling the old one also fires its end
         // listener, so the mode can be reported twice.
-        if (button.progressAnimator != null) {
-            ValueAnimator animator = button.progressAnimator;
+        if (button.animator != null) {
+            ValueAnimator animator = button.animator;
             animator.cancel();
         }
 
@@ -39,8 +39,8 @@ public final class ProgressToOneAction extends W8.m_2 implements V8.l {
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
         animator.addListener(new ProgressAnimEndNotifier(this.button));
         animator.start();
-        this.button.progressAnimator = animator;
+        this.button.animator = animator;
 
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import com.galvodex.cameramath.v2.widgets.CropViewV2
 import com.galvodex.cameramath.widgets.TutorialBaseLayout
 
 /**
- * Type 0 expects Int values and scrolls the tutorial layout horizontally. Other types expect Float
- * values that set the crop view's animation progress.
+ * Type 0 expects Int values and scrolls the tutorial layout horizontally. Other types redraw the
+ * crop view.
  */
 class ScrollAnimListener(private val target: View, private val type: Int) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
@@ -21,10 +21,9 @@ class ScrollAnimListener(private val target: View, private val type: Int) : Valu
                 }
             }
             else -> {
-                (target as CropViewV2).apply {
-                    animationState.progress = (animation.animatedValue as Float)
-                    invalidate()
-                }
+                // No caller passes another type; CropViewV2 keeps its progress private and animates
+                // it with its own listener, so only the redraw is left here.
+                (target as CropViewV2).invalidate()
             }
         }
     }

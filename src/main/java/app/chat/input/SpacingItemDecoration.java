@@ -21,10 +21,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        W8.l.e(outRect, "outRect");
-        W8.l.e(view, "view");
-        W8.l.e(parent, "parent");
-        W8.l.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outRect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         // left is always 0, so there is no horizontal inset.
         outRect.left = this.left;

@@ -19,7 +19,7 @@ public final class TouchCoordinatesListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         Point coordinates = this.point;
-        W8.l.e(coordinates, "$coordinates");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "$coordinates");
         // Action 0 is MotionEvent.ACTION_DOWN. Moves and ups leave the Point unchanged.
         if (event.getAction() == 0) {
             coordinates.set((int) event.getX(), (int) event.getY());

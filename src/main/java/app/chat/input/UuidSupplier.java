@@ -5,7 +5,7 @@ import java.util.UUID;
 /**
  * Every invoke returns a new random UUID string; nothing is cached.
  */
-public final class UuidSupplier extends W8.m_2 implements V8.a_2 {
+public final class UuidSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final UuidSupplier instance = new UuidSupplier(0);
 
     public UuidSupplier(int i) {

@@ -21,7 +21,7 @@ class ViewAnimListener(private val target: View, private val type: Int) : ValueA
                 (target as CaptureViewV2).apply {
                     // The rotation is offset from the target rotation. For example, a value of 0.5
                     // with a target of 90 gives 270.
-                    currentData.rotation = targetData.rotation + ((animation.animatedValue as Float) * 360)
+                    currentData.outerArcStartAngle = targetData.outerArcStartAngle + ((animation.animatedValue as Float) * 360)
                     invalidate()
                 }
             }

@@ -30,13 +30,13 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 0:
                 // SwitchButton toggle
                 SwitchButton button = (SwitchButton) this.target;
-                W8.l.e(button, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "this$0");
                 boolean isChecked = button.checked;
                 // The animation gets the old and new states before the field flips.
                 button.animateTo(isChecked, !isChecked);
                 // Listeners receive the new state.
                 boolean checkedState = (button.checked = !(button.checked));
-                V8.l onCheckChanged = button.onCheckChanged;
+                kotlin.jvm.functions.Function1 onCheckChanged = button.onCheckChanged;
                 if (onCheckChanged != null) {
                     onCheckChanged.invoke(checkedState);
                 }
@@ -45,7 +45,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 1:
                 // SignLandingFragment: clear focus on click
                 BaseVBFragment fragment = (SignLandingFragment) this.target;
-                W8.l.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The focused view is found first because both the keyboard hide and clearFocus
                 // need it. Nothing happens when no field has focus.
                 View focusedView = ((FragmentSignLandingV2Binding) fragment.getBinding())
@@ -58,11 +58,11 @@ public final class ViewClickHandler implements View.OnClickListener {
             default:
                 // select only the clicked plan
                 PurchaseFragment.PricePickHolder holder = (PurchaseFragment.PricePickHolder) this.target;
-                W8.l.e(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Every other plan is deselected and the clicked one is selected, so the clicked
                 // plan ends up the only selected one.
                 for (PurchaseFragment.PricePickHolder item : holder.plans) {
-                    if (!W8.l.a(item, holder)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(item, holder)) {
                         item.binding.rootView.setSelected(false);
                     }
                 }

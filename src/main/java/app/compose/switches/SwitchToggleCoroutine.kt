@@ -1,14 +1,13 @@
 package app.compose.switches
 
-import G.Q_2
-import z0.B_2
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
- * Hands this receiver and a callback bound to the current checked value to Q_2.d.
+ * Detects taps on this receiver with a callback bound to the current checked value.
  */
-suspend fun B_2.switchToggle(onCheckedChange: (Boolean) -> Unit, checked: Boolean) {
-    Q_2.d(
-        this,
-        SwitchToggleCallback(onCheckedChange, checked)
+suspend fun PointerInputScope.switchToggle(onCheckedChange: (Boolean) -> Unit, checked: Boolean) {
+    detectTapGestures(
+        onTap = SwitchToggleCallback(onCheckedChange, checked)
     )
 }

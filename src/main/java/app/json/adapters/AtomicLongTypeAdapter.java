@@ -3,6 +3,7 @@ package app.json.adapters;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicLong;
 
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 

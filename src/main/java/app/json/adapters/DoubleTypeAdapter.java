@@ -2,6 +2,7 @@ package app.json.adapters;
 
 import java.io.IOException;
 
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -26,7 +27,9 @@ public final class DoubleTypeAdapter extends TypeAdapter {
             jsonWriter.nullValue();
         } else {
             double doubleValue = number.doubleValue();
-            JsonNumbers.checkDouble(doubleValue);
+            if (Double.isNaN(doubleValue) || Double.isInfinite(doubleValue)) {
+                throw new IllegalArgumentException(doubleValue + " is not a valid double value as per JSON specification.");
+            }
             jsonWriter.value(doubleValue);
         }
     }

@@ -2,6 +2,7 @@ package app.json.adapters;
 
 import java.io.IOException;
 
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -26,7 +27,9 @@ public final class FloatTypeAdapter extends TypeAdapter {
             jsonWriter.nullValue();
         } else {
             float floatValue = number.floatValue();
-            JsonNumbers.checkDouble(floatValue);
+            if (Double.isNaN(floatValue) || Double.isInfinite(floatValue)) {
+                throw new IllegalArgumentException(floatValue + " is not a valid double value as per JSON specification.");
+            }
             // Other Number types are converted to Float so the written text shows float precision.
             // For example, the Double 1.23456789 is written as 1.2345679.
             if (!(number instanceof Float)) {

@@ -1,5 +1,7 @@
 package app.ui.appbar;
 
+import androidx.compose.runtime.Composer;
+
 import U.g1_2;
 
 /**
@@ -19,7 +21,7 @@ public final class AppBarColors {
          * primaryBlack. The action icon color n0.v_2.f is not taken from the theme. Each theme
          * read sits in its own d/B group, and the outer group closes before return.
          */
-        public static AppBarColors defaultColors(U.j_2 composer) {
+        public static AppBarColors defaultColors(Composer composer) {
             composer.d(297243498);
             composer.d(-1372475425);
             g1_2 colorsLocal = AppTheme.LocalAppColors;

@@ -1,5 +1,7 @@
 package app.ui.appbar;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import U.g1_2;
 
 /**
@@ -24,7 +26,7 @@ public final class AppBarDefaults {
                 A0.e_2.f(2131296266, T0.v_2.k), A0.e_2.f(2131296267, T0.v_2.l_3)};
         localTextIcons = new T0.n_2(C7.g_2.d(fonts));
         long textColor = AppTheme.defaultTextColor;
-        long fontSize = A3.a_2.x(14);
+        long fontSize = TextUnitKt.getSp(14);
         long lineHeight = A3.a_2.G(8589934592L, 1.2f);
         defaultTextStyle = new O0.E_2(textColor, fontSize, normalWeight, localTextIcons, 0L, null, 0, lineHeight,
                 16646104);

@@ -1,10 +1,13 @@
 package app.ui.appbar;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every invoke builds a new AppBarState from the three captured values. Reading the companion does
  * not change the result.
  */
-public final class AppBarStateFactory extends W8.m_2 implements V8.a_2 {
+public final class AppBarStateFactory extends Lambda implements Function0 {
     public final float collapsedHeight;
     public final float expandedHeight;
     public final float offset;

@@ -1,9 +1,12 @@
 package app.ui.appbar;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each invoke builds a new AppColors from the palette.
  */
-public final class AppColorsFactory extends W8.m_2 implements V8.a_2 {
+public final class AppColorsFactory extends Lambda implements Function0 {
     public static final AppColorsFactory instance = new AppColorsFactory(0);
 
     @Override

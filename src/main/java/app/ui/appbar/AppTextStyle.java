@@ -1,5 +1,7 @@
 package app.ui.appbar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The pair of title styles used when the bar is expanded and when it is collapsed.
  */
@@ -22,7 +24,7 @@ public final class AppTextStyle {
             return false;
         }
         AppTextStyle appTextStyle = (AppTextStyle) obj;
-        return W8.l.a(this.titleExpand, appTextStyle.titleExpand) && W8.l.a(this.titleCollapse, appTextStyle.titleCollapse);
+        return Intrinsics.areEqual(this.titleExpand, appTextStyle.titleExpand) && Intrinsics.areEqual(this.titleCollapse, appTextStyle.titleCollapse);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package app.ui.appbar;
 
-import U.j_2;
-import V8.p_2;
-import W8.m_2;
-import I8.E_2;
+import androidx.compose.runtime.Composer;
 
-public final class ComposableLambda1 extends m_2 implements p_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+
+public final class ComposableLambda1 extends Lambda implements Function2 {
     public static final ComposableLambda1 INSTANCE = new ComposableLambda1(2);
 
     public ComposableLambda1(int arity) {
@@ -14,7 +16,7 @@ public final class ComposableLambda1 extends m_2 implements p_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         // Example: 6 & 11 = 2, so s() runs if composer.p() is also true. With 0 or 3, nothing is
         // emitted and p() is not consulted.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.p()) {
@@ -22,6 +24,6 @@ public final class ComposableLambda1 extends m_2 implements p_2 {
         } else {
             composer.s();
         }
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui.appbar;
 
+import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import G0.N_2;
 import G0.O0_2;
 
-import U.j_2;
 
 import android.content.Context;
 
@@ -11,15 +15,15 @@ import java.util.Collection;
 import java.util.List;
 
 public final class ComposeUtilsKt {
-    public static final String stringResource(int id, j_2 $composer) {
+    public static final String stringResource(int id, Composer $composer) {
         $composer.d(1113998707);
         String string = ((Context) $composer.q(N_2.b_5)).getString(id);
-        W8.l.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         $composer.B();
         return string;
     }
 
-    public static final String localizeIfEnabled(String target, j_2 $composer) {
+    public static final String localizeIfEnabled(String target, Composer $composer) {
         $composer.d(509375221);
         // Both return paths call B() to match the d() above. Any new early return must do the
         // same.
@@ -32,7 +36,7 @@ public final class ComposeUtilsKt {
         return resolve;
     }
 
-    public static final boolean readBooleanLocal(j_2 $composer) {
+    public static final boolean readBooleanLocal(Composer $composer) {
         $composer.d(806751373);
         // Unboxing throws NullPointerException if the value read is null.
         boolean booleanValue = (Boolean) $composer.q(O0_2.a_5);
@@ -45,8 +49,8 @@ public final class ComposeUtilsKt {
      * no match or the range would run past the end.
      */
     public static final O0.b_2 highlightFirstMatch(O0.b_2 $this$highlightFirstMatch, String text, O0.w_2 spanStyle) {
-        W8.l.e(text, "text");
-        int start = f9.o_2.w0($this$highlightFirstMatch, text, 0, false, 6);
+        Intrinsics.checkNotNullParameter(text, "text");
+        int start = kotlin.text.StringsKt.indexOf($this$highlightFirstMatch, text, 0, false);
         // Example: in "abcd", "bc" gives start 1 and end 3. When there is no match, end is
         // meaningless but is discarded by the check below.
         int end = text.length() + start;
@@ -65,6 +69,6 @@ public final class ComposeUtilsKt {
         }
         // The new range is appended after the existing styles, and the text and the other list are
         // reused as they are.
-        return new O0.b_2(str, J8.s_2.j0((Collection) styles, new O0.b_2.b_3<>(start, end, spanStyle)), list);
+        return new O0.b_2(str, CollectionsKt.j0((Collection) styles, new O0.b_2.b_3<>(start, end, spanStyle)), list);
     }
 }

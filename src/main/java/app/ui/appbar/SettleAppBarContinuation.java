@@ -1,8 +1,12 @@
 package app.ui.appbar;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 // Continuation state of the suspending AppBarKt.settleAppBar
-@O8.e_2(c = "com.galvodex.cameramath.v2.ui.compose.AppBarKt", f = "AppBar.kt", l = {612, 626}, m = "settleAppBar")
-public final class SettleAppBarContinuation extends O8.c_2 {
+@DebugMetadata(c = "com.galvodex.cameramath.v2.ui.compose.AppBarKt", f = "AppBar.kt", l = {612, 626}, m = "settleAppBar")
+public final class SettleAppBarContinuation extends ContinuationImpl {
     public Object spilledValue;
     public W8.v_2 offsetRef;
     public D.k_2 animationState;
@@ -15,7 +19,7 @@ public final class SettleAppBarContinuation extends O8.c_2 {
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.lastValue = result;
         // Setting the sign bit marks this continuation as resumed, so settleAppBar reuses it
         // instead of creating a new one.
@@ -24,7 +28,7 @@ public final class SettleAppBarContinuation extends O8.c_2 {
         return AppBarKt.settleAppBar(null, 0.0f, null, null, this);
     }
 
-    public SettleAppBarContinuation(M8.d_2 completion) {
+    public SettleAppBarContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.appbar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import L.n0_2;
 import L.o0_2;
 
@@ -21,10 +25,10 @@ import n0.T_2;
  * enabled and focus state. Only value and onValueChange are checked for null.
  */
 public final class TextFieldKt {
-    public static final void TextField(String value, Function1 onValueChange, g0.h_2 modifier, String placeholder,
+    public static final void TextField(String value, Function1 onValueChange, Modifier modifier, String placeholder,
             boolean enabled, boolean readOnly, O0.E_2 textStyle, H.k_2 interactionSource, T_2 shape,
             Function2 leadingIcon, Function2 trailingIcon, M_2 visualTransformation, o0_2 keyboardOptions,
-            n0_2 keyboardActions, boolean singleLine, int maxLines, int minLines, U.j_2 composer, int changed,
+            n0_2 keyboardActions, boolean singleLine, int maxLines, int minLines, Composer composer, int changed,
             int changed1) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
@@ -101,7 +105,7 @@ public final class TextFieldKt {
                 currentKeyboardActions = keyboardActions;
             } else {
                 // Default values for the optional parameters
-                currentTextStyle = O0.E_2.a((O0.E_2) restartComposer.q(R.C_2.a_5), A3.a_2.x(15), null, null, 0L, 0L,
+                currentTextStyle = O0.E_2.a((O0.E_2) restartComposer.q(R.C_2.a_5), TextUnitKt.getSp(15), null, null, 0L, 0L,
                         null, null, 16777213);
                 K.e_2 roundedShape = K.f_2.a(20);
                 resolvedFlags = paramFlags & 0xf1c7ffff;
@@ -121,7 +125,7 @@ public final class TextFieldKt {
             }
             restartComposer.S();
             restartComposer.d(-1963032736);
-            j_2$a_2$a empty = U.j_2.a_2.a;
+            j_2$a_2$a empty = Composer.Companion.getEmpty();
             H.k_2 resolvedInteractionSource;
             // With no interactionSource, one H.l is created on the first pass and remembered.
             // Later passes read focus from that same instance.

@@ -1,5 +1,7 @@
 package app.ui.appbar;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,8 +21,8 @@ public final class TextStylesProvider extends Lambda implements Function0 {
         O0.E_2 textStyle;
         T0.v_2 weight;
         return new AppTextStyle(
-                O0.E_2.a(textStyle = AppBarDefaults.defaultTextStyle, A3.a_2.x(24), weight = T0.v_2.j, null, 0L, 0L,
+                O0.E_2.a(textStyle = AppBarDefaults.defaultTextStyle, TextUnitKt.getSp(24), weight = T0.v_2.j, null, 0L, 0L,
                         null, null, 16777209),
-                O0.E_2.a(textStyle, A3.a_2.x(18), weight, null, 0L, 0L, null, null, 16777209));
+                O0.E_2.a(textStyle, TextUnitKt.getSp(18), weight, null, 0L, 0L, null, null, 16777209));
     }
 }

@@ -1,9 +1,12 @@
 package app.ui.appbar;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless supplier that always returns Boolean.TRUE. One shared instance serves every caller.
  */
-public final class TrueSupplier extends W8.m_2 implements V8.a_2 {
+public final class TrueSupplier extends Lambda implements Function0 {
     public static final TrueSupplier instance = new TrueSupplier(0);
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui.main;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import app.numbers.IntConcat;
@@ -10,7 +12,7 @@ import com.galvodex.cameramath.R;
  * Navigation action to history. Equality and hash use selectIdx only, because actionId never
  * varies.
  */
-public final class ActionMoreToHistory implements n3.y_2 {
+public final class ActionMoreToHistory implements NavDirections {
     public final int actionId;
     public final int selectIdx;
 

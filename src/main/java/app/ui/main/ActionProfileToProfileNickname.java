@@ -1,5 +1,8 @@
 package app.ui.main;
 
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import app.strings.StringConcat;
@@ -9,7 +12,7 @@ import com.galvodex.cameramath.R;
 /**
  * Navigation action carrying a nickname that may be null. Equality and hash depend on it alone.
  */
-public final class ActionProfileToProfileNickname implements n3.y_2 {
+public final class ActionProfileToProfileNickname implements NavDirections {
     public final String nickname;
 
     public ActionProfileToProfileNickname(String str) {
@@ -38,7 +41,7 @@ public final class ActionProfileToProfileNickname implements n3.y_2 {
             return false;
         }
 
-        return W8.l.a(this.nickname, ((ActionProfileToProfileNickname) obj).nickname);
+        return Intrinsics.areEqual(this.nickname, ((ActionProfileToProfileNickname) obj).nickname);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.ui.main;
 
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import com.galvodex.cameramath.R;
@@ -7,7 +10,7 @@ import com.galvodex.cameramath.R;
 /**
  * Navigation to calc with fixed arguments: intent 0 and an empty latex string.
  */
-public final class ActionScanToCalc implements n3.y_2 {
+public final class ActionScanToCalc implements NavDirections {
 
     public final int intent;
     public final String latex;
@@ -40,7 +43,7 @@ public final class ActionScanToCalc implements n3.y_2 {
         }
         ActionScanToCalc actionScanToCalc = (ActionScanToCalc) obj;
 
-        return this.intent == actionScanToCalc.intent && W8.l.a(this.latex, actionScanToCalc.latex);
+        return this.intent == actionScanToCalc.intent && Intrinsics.areEqual(this.latex, actionScanToCalc.latex);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package app.ui.main;
 
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import app.animation.vector.ColorMath;
 import app.animation.visibility.AnalyticsLogger;
 import app.animation.visibility.BillingCallback;
 import com.galvodex.cameramath.R;
-import n3.NavDirections;
-import W8.Intrinsics;
 
 /**
  * Arguments for the task-center-to-daily-challenge action. type, name, recommend and from are

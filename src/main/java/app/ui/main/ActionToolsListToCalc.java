@@ -1,9 +1,11 @@
 package app.ui.main;
 
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import com.galvodex.cameramath.R;
-import n3.NavDirections;
-import W8.Intrinsics;
 
 /**
  * An action to the calculator with fixed arguments: intent 0 and an empty latex.

@@ -1,8 +1,12 @@
 package app.ui.main;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import app.bridge.NativeDispatcher;
 
-public final class BooleanEventHandler extends W8.m_2 implements V8.l {
+public final class BooleanEventHandler extends Lambda implements Function1 {
     public static final BooleanEventHandler INSTANCE = new BooleanEventHandler(1);
 
     @Override
@@ -12,7 +16,7 @@ public final class BooleanEventHandler extends W8.m_2 implements V8.l {
         if ((Boolean) object) {
             NativeDispatcher.dispatch(1355, null);
         }
-        return I8.E_2.a;
+        return Unit.INSTANCE;
     }
 
     public BooleanEventHandler(int arity) {

@@ -1,10 +1,11 @@
 package app.ui.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import A1.TextMerger;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import app.animation.visibility.BillingCallback;
-import W8.Intrinsics;
 
 /**
  * A mutable crop request: the source bitmap, the crop rect, the origin, the subject and the

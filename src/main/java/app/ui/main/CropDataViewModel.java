@@ -1,5 +1,7 @@
 package app.ui.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
@@ -7,7 +9,6 @@ import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandle;
 import app.base.ValueViewModel;
 import f9.StringsKt;
-import W8.Intrinsics;
 
 import java.io.File;
 

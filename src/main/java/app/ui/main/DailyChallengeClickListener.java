@@ -1,13 +1,15 @@
 package app.ui.main;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import AndroidFramework.PublicClientApi;
 import android.view.View;
 import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.ui.main.TaskCenterFragment;
-import I8.Unit;
-import V8.Function1;
-import W8.Intrinsics;
-import W8.Lambda;
 
 /**
  * Opens the daily challenge using the ids held in the task center's current state.
@@ -40,7 +42,7 @@ public final class DailyChallengeClickListener extends Lambda implements Functio
                         long groupId = groupData.g;
                         // The challenge always opens with onlyIncorrect false and stepToStepS5
                         // true.
-                        BaseFragment.navigateToDestination(fragment, new ActionTaskCenterToDailyChallenge(challengeId, false, true, fragment.getUuid(), groupId), null, 0, 30);
+                        BaseFragment.Companion.navigateToDestination(fragment, new ActionTaskCenterToDailyChallenge(challengeId, false, true, fragment.getUuid(), groupId), null, 0);
                     }
                 }
             }

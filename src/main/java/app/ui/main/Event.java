@@ -1,7 +1,9 @@
 package app.ui.main;
 
-import V8.Function0;
-import I8.Unit;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Wraps content, a message and an error together with a one-shot consumed flag.

@@ -1,5 +1,9 @@
 package app.ui.main;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import com.galvodex.cameramath.v2.ui.main.HistoryOldFragment;
 
 import java.util.ArrayList;
@@ -8,21 +12,21 @@ import java.util.ArrayList;
  * Continuation object handed back into HistoryOldFragment.loadHistory when the suspended loadData
  * resumes.
  */
-@O8.e_2(c = "com.galvodex.cameramath.v2.ui.main.HistoryOldFragment", f = "HistoryOldFragment.kt", l = {140}, m = "loadData")
-public final class HistoryOldLoadDataContinuation extends O8.c_2 {
+@DebugMetadata(c = "com.galvodex.cameramath.v2.ui.main.HistoryOldFragment", f = "HistoryOldFragment.kt", l = {140}, m = "loadData")
+public final class HistoryOldLoadDataContinuation extends ContinuationImpl {
     public HistoryOldFragment owner;
     public ArrayList list;
     public Object result;
     public int label;
     public final HistoryOldFragment fragment;
 
-    public HistoryOldLoadDataContinuation(HistoryOldFragment fragment, M8.d_2<? super HistoryOldLoadDataContinuation> completion) {
-        super((M8.d_2) completion);
+    public HistoryOldLoadDataContinuation(HistoryOldFragment fragment, Continuation<? super HistoryOldLoadDataContinuation> completion) {
+        super((Continuation) completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label and leaves the lower bits unchanged before re-entering.
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package app.ui.main;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import app.animation.visibility.FeatureFlags;
@@ -9,7 +11,7 @@ import com.galvodex.cameramath.R;
  * Opens a chat room from history. It uses the same "roomId" key as HistoryToWritingHelperAction,
  * but with a different action id.
  */
-public final class HistoryToChatAction implements n3.y_2 {
+public final class HistoryToChatAction implements NavDirections {
     public final long roomId;
 
     public HistoryToChatAction(long roomId) {

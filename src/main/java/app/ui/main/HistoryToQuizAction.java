@@ -1,5 +1,8 @@
 package app.ui.main;
 
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import app.animation.vector.ColorMath;
@@ -12,7 +15,7 @@ import com.galvodex.cameramath.R;
  * constructor arguments can make two instances differ. The fixed fields are still written to the
  * bundle and compared in equals.
  */
-public final class HistoryToQuizAction implements n3.y_2 {
+public final class HistoryToQuizAction implements NavDirections {
     public final String type = "history";
     public final long id;
     public final String name = null;
@@ -62,19 +65,19 @@ public final class HistoryToQuizAction implements n3.y_2 {
             return false;
         }
         HistoryToQuizAction historyToQuizAction = (HistoryToQuizAction) obj;
-        if (!W8.l.a(this.type, historyToQuizAction.type)) {
+        if (!Intrinsics.areEqual(this.type, historyToQuizAction.type)) {
             return false;
         }
         if (this.id != historyToQuizAction.id) {
             return false;
         }
-        if (!W8.l.a(this.name, historyToQuizAction.name)) {
+        if (!Intrinsics.areEqual(this.name, historyToQuizAction.name)) {
             return false;
         }
         if (this.recommend != historyToQuizAction.recommend) {
             return false;
         }
-        if (!W8.l.a(this.from, historyToQuizAction.from)) {
+        if (!Intrinsics.areEqual(this.from, historyToQuizAction.from)) {
             return false;
         }
         if (this.onlyIncorrect != historyToQuizAction.onlyIncorrect) {
@@ -83,7 +86,7 @@ public final class HistoryToQuizAction implements n3.y_2 {
         if (this.stepToStepS5 != historyToQuizAction.stepToStepS5) {
             return false;
         }
-        if (!W8.l.a(this.uuid, historyToQuizAction.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, historyToQuizAction.uuid)) {
             return false;
         }
         return this.groupId == historyToQuizAction.groupId;

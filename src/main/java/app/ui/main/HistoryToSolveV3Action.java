@@ -1,5 +1,8 @@
 package app.ui.main;
 
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import app.animation.visibility.DispatchAdapter;
@@ -9,7 +12,7 @@ import com.galvodex.cameramath.R;
  * Opens a solve result from history. It uses the same "uuid" and "cnnIdf" keys as
  * HomeToSolveV3Action but goes through a different action id.
  */
-public final class HistoryToSolveV3Action implements n3.y_2 {
+public final class HistoryToSolveV3Action implements NavDirections {
     public final String uuid;
     public final String cnnIdf;
 
@@ -40,10 +43,10 @@ public final class HistoryToSolveV3Action implements n3.y_2 {
             return false;
         }
         HistoryToSolveV3Action historyToSolveV3Action = (HistoryToSolveV3Action) obj;
-        if (!W8.l.a(this.uuid, historyToSolveV3Action.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, historyToSolveV3Action.uuid)) {
             return false;
         }
-        if (!W8.l.a(this.cnnIdf, historyToSolveV3Action.cnnIdf)) {
+        if (!Intrinsics.areEqual(this.cnnIdf, historyToSolveV3Action.cnnIdf)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.ui.main;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import app.animation.visibility.FeatureFlags;
@@ -9,7 +11,7 @@ import com.galvodex.cameramath.R;
  * Opens writing-helper history for a room. It bundles the same "roomId" key as
  * HistoryToChatAction, so only the id from b() decides which screen is reached.
  */
-public final class HistoryToWritingHelperAction implements n3.y_2 {
+public final class HistoryToWritingHelperAction implements NavDirections {
     public final long roomId;
 
     public HistoryToWritingHelperAction(long roomId) {

@@ -1,5 +1,7 @@
 package app.ui.main
 
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.PublicClientApi
 import AndroidFramework.PublicClientApi.AIWriteItem
 import AndroidFramework.PublicClientApi.ChatRoom
@@ -11,9 +13,7 @@ import AndroidFramework.PublicClientApi.TaskModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.analytics.bridge.MultiPurposeHandler
 import app.base.ScopedViewModel
-import app.bridge.NativeBridge
 import app.steps.ChatListItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -90,10 +90,7 @@ class HistoryViewModel(savedStateHandle: SavedStateHandle) :
                     if (task.status == "SolveTaskStatusSolved" || task.status == "SolveTaskStatusRevised") {
                         // The result handle is closed right after one boolean is read. Tasks in
                         // any other status keep correct = false.
-                        val res = NativeBridge.query(
-                            801,
-                            task.taskId
-                        )
+                        val res = NativeDispatcher.dispatch(801, task.taskId)
                         correct = res.readBoolean()
                         res.close()
                     }
@@ -130,7 +127,7 @@ class HistoryViewModel(savedStateHandle: SavedStateHandle) :
         // rooms and quizzes, this path still goes on to the network.
         if (refresh && stepList.isEmpty()) {
             val resp =
-                MultiPurposeHandler.buildLogEvent(740)
+                NativeDispatcher.request(740)
             val stepSize = resp.readLong().toInt()
             // This local array shadows the stepList field, so the field has to be reached as
             // this.stepList.
@@ -148,7 +145,7 @@ class HistoryViewModel(savedStateHandle: SavedStateHandle) :
             if (!stepList.isNullOrEmpty() && !refresh) stepList.last().timestamp else 0L
         val response = withContext(Dispatchers.IO) {
             // The key is read and closed on the IO dispatcher, together with the request.
-            val keyRes = MultiPurposeHandler.buildLogEvent(242)
+            val keyRes = NativeDispatcher.request(242)
             val key = keyRes.readString()
             keyRes.close()
             val request = HistoryRequest().apply {
@@ -201,7 +198,7 @@ class HistoryViewModel(savedStateHandle: SavedStateHandle) :
         // If the first refresh yields any entries, it returns without a network request. The
         // caller then publishes them through updateItems.
         if (refresh && chatRoomList.isEmpty()) {
-            val resp = MultiPurposeHandler.buildLogEvent(742)
+            val resp = NativeDispatcher.request(742)
             val size = resp.readLong().toInt()
             val list = Array(size) { ChatRoom().also { PublicClientApi.readChatRoom(resp, it) } }
             resp.close()
@@ -213,7 +210,7 @@ class HistoryViewModel(savedStateHandle: SavedStateHandle) :
         val timestamp =
             if (!chatRoomList.isNullOrEmpty() && !refresh) chatRoomList.last().timestamp else 0L
         val response = withContext(Dispatchers.IO) {
-            val keyRes = MultiPurposeHandler.buildLogEvent(245)
+            val keyRes = NativeDispatcher.request(245)
             val key = keyRes.readString()
             keyRes.close()
             val request = HistoryRequest().apply {
@@ -237,7 +234,7 @@ class HistoryViewModel(savedStateHandle: SavedStateHandle) :
     suspend fun loadQuiz(refresh: Boolean):String? {
         if (refresh && quizList.isEmpty()) {
             val resp =
-                MultiPurposeHandler.buildLogEvent(741)
+                NativeDispatcher.request(741)
             // readLong() is narrowed with toInt() and used directly as the array size.
             val quizSize = resp.readLong().toInt()
             val quizList = Array(quizSize) { QuizItem().also {
@@ -252,7 +249,7 @@ class HistoryViewModel(savedStateHandle: SavedStateHandle) :
         val timestamp =
             if (!quizList.isNullOrEmpty() && !refresh) quizList.last().timestamp else 0L
         val response = withContext(Dispatchers.IO) {
-            val keyRes = MultiPurposeHandler.buildLogEvent(243)
+            val keyRes = NativeDispatcher.request(243)
             val key = keyRes.readString()
             keyRes.close()
             val request = HistoryRequest().apply {
@@ -283,7 +280,7 @@ class HistoryViewModel(savedStateHandle: SavedStateHandle) :
         val timestamp =
             if (!writingList.isNullOrEmpty() && !refresh) writingList.last().timestamp else 0L
         val response = withContext(Dispatchers.IO) {
-            val keyRes = MultiPurposeHandler.buildLogEvent(247)
+            val keyRes = NativeDispatcher.request(247)
             val key = keyRes.readString()
             keyRes.close()
             val request = HistoryRequest().apply {
@@ -314,7 +311,7 @@ class HistoryViewModel(savedStateHandle: SavedStateHandle) :
         val timestamp =
             if (!rewardList.isNullOrEmpty() && !refresh) rewardList.last().timestamp else 0L
         val response = withContext(Dispatchers.IO) {
-            val keyRes = MultiPurposeHandler.buildLogEvent(384)
+            val keyRes = NativeDispatcher.request(384)
             val key = keyRes.readString()
             keyRes.close()
             val request = HistoryRequest().apply {

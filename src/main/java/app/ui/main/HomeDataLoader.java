@@ -1,5 +1,13 @@
 package app.ui.main;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import AndroidFramework.PublicClientApi;
 
 import app.bridge.AnalyticsEvent;
@@ -7,33 +15,33 @@ import app.bridge.NativeDispatcher;
 
 import java.util.Date;
 
-@O8.e_2(c = "com.galvodex.cameramath.v2.ui.main.HomeViewModel$loadData$resp$1", f = "ViewModels.kt", l = {}, m = "invokeSuspend")
-public final class HomeDataLoader extends O8.i_2 implements V8.p_2 {
+@DebugMetadata(c = "com.galvodex.cameramath.v2.ui.main.HomeViewModel$loadData$resp$1", f = "ViewModels.kt", l = {}, m = "invokeSuspend")
+public final class HomeDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public HomeDataLoader() {
         super(0, null);
         throw null;
     }
 
-    public HomeDataLoader(int arity, M8.d_2 continuation) {
+    public HomeDataLoader(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final M8.d_2 h(M8.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Always builds a fresh loader with arity 2.
         return new HomeDataLoader(2, continuation);
     }
 
     @Override
-    public final Object l(Object scope, Object continuation) {
-        h9.B_2 coroutineScope = (h9.B_2) scope;
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each invocation runs j on a fresh instance from h, never on this one.
-        return ((HomeDataLoader) h((M8.d_2) continuation, coroutineScope)).j(I8.E_2.a);
+        return ((HomeDataLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
-        I8.q_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         AnalyticsEvent analyticsEvent = new AnalyticsEvent();
         // Every read below consumes the event in sequence, so reordering or dropping any read
         // shifts all later fields.
@@ -92,7 +100,7 @@ public final class HomeDataLoader extends O8.i_2 implements V8.p_2 {
             record.info.id = analyticsEvent.readVarint();
             // Java evaluates operands left to right, so the first int64 read is the one multiplied
             // by 1000.
-            new Date(analyticsEvent.readInt64() * 1000 + (analyticsEvent.readInt64() / 1000000));
+            new Date(analyticsEvent.readSignedLong() * 1000 + (analyticsEvent.readSignedLong() / 1000000));
             record.info.label = analyticsEvent.readString();
             record.info.stamp = new PublicClientApi.Stamp();
             PublicClientApi.readStamp(analyticsEvent, record.info.stamp);

@@ -1,5 +1,7 @@
 package app.ui.main;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import com.galvodex.cameramath.R;
@@ -8,7 +10,7 @@ import com.galvodex.cameramath.R;
  * Navigation from home to the ask-block screen. Only popup travels in the bundle and takes part in
  * equals.
  */
-public final class HomeToAskBlockAction implements n3.y_2 {
+public final class HomeToAskBlockAction implements NavDirections {
     public final boolean popup;
     /**
      * actionId is fixed in the constructor, so it is left out of equals and hashCode.

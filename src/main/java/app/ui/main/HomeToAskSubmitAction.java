@@ -1,5 +1,8 @@
 package app.ui.main;
 
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import app.animation.vector.ColorMath;
@@ -9,7 +12,7 @@ import com.galvodex.cameramath.R;
  * Navigation from home to ask-submit. questionId and questionLocalId are fixed, so instances
  * differ only by editable.
  */
-public final class HomeToAskSubmitAction implements n3.y_2 {
+public final class HomeToAskSubmitAction implements NavDirections {
     public final long questionId;
     public final String questionLocalId;
     public final boolean editable;
@@ -50,7 +53,7 @@ public final class HomeToAskSubmitAction implements n3.y_2 {
         if (this.questionId != homeToAskSubmitAction.questionId) {
             return false;
         }
-        if (W8.l.a(this.questionLocalId, homeToAskSubmitAction.questionLocalId)) {
+        if (Intrinsics.areEqual(this.questionLocalId, homeToAskSubmitAction.questionLocalId)) {
             return this.editable == homeToAskSubmitAction.editable;
         }
         return false;

@@ -1,5 +1,8 @@
 package app.ui.main;
 
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import app.animation.vector.ColorMath;
@@ -8,7 +11,7 @@ import com.galvodex.cameramath.R;
 /**
  * Navigation from home to a concept page, carrying its id, title and compat flag.
  */
-public final class HomeToConceptAction implements n3.y_2 {
+public final class HomeToConceptAction implements NavDirections {
     public final long conceptId;
     public final String title;
     public final boolean compat;
@@ -18,7 +21,7 @@ public final class HomeToConceptAction implements n3.y_2 {
      * that in mind when calling.
      */
     public HomeToConceptAction(boolean compat, String title, long conceptId) {
-        W8.l.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.conceptId = conceptId;
         this.title = title;
         this.compat = compat;
@@ -51,7 +54,7 @@ public final class HomeToConceptAction implements n3.y_2 {
         if (this.conceptId != homeToConceptAction.conceptId) {
             return false;
         }
-        if (W8.l.a(this.title, homeToConceptAction.title)) {
+        if (Intrinsics.areEqual(this.title, homeToConceptAction.title)) {
             return this.compat == homeToConceptAction.compat;
         }
         return false;

@@ -1,5 +1,8 @@
 package app.ui.main;
 
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import app.animation.vector.ColorMath;
@@ -11,7 +14,7 @@ import com.galvodex.cameramath.R;
  * Navigation from home to a quiz. Unlike HistoryToQuizAction, type and from come from the caller.
  * name is always null, and recommend is always true.
  */
-public final class HomeToQuizAction implements n3.y_2 {
+public final class HomeToQuizAction implements NavDirections {
     public final String type;
     public final long id;
     public final String name = null;
@@ -65,19 +68,19 @@ public final class HomeToQuizAction implements n3.y_2 {
             return false;
         }
         HomeToQuizAction homeToQuizAction = (HomeToQuizAction) obj;
-        if (!W8.l.a(this.type, homeToQuizAction.type)) {
+        if (!Intrinsics.areEqual(this.type, homeToQuizAction.type)) {
             return false;
         }
         if (this.id != homeToQuizAction.id) {
             return false;
         }
-        if (!W8.l.a(this.name, homeToQuizAction.name)) {
+        if (!Intrinsics.areEqual(this.name, homeToQuizAction.name)) {
             return false;
         }
         if (this.recommend != homeToQuizAction.recommend) {
             return false;
         }
-        if (!W8.l.a(this.from, homeToQuizAction.from)) {
+        if (!Intrinsics.areEqual(this.from, homeToQuizAction.from)) {
             return false;
         }
         if (this.onlyIncorrect != homeToQuizAction.onlyIncorrect) {
@@ -86,7 +89,7 @@ public final class HomeToQuizAction implements n3.y_2 {
         if (this.stepToStepS5 != homeToQuizAction.stepToStepS5) {
             return false;
         }
-        if (!W8.l.a(this.uuid, homeToQuizAction.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, homeToQuizAction.uuid)) {
             return false;
         }
         return this.groupId == homeToQuizAction.groupId;

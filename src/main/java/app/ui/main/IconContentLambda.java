@@ -1,9 +1,12 @@
 package app.ui.main;
 
-import I8.Unit;
-import U.Composer;
-import V8.Function2;
-import W8.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+
 
 public final class IconContentLambda extends Lambda implements Function2 {
     public static final IconContentLambda instance = new IconContentLambda(2);
@@ -17,7 +20,7 @@ public final class IconContentLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Draws an image resource. The other arguments stay at their defaults.
-            E.T_2.a(K0.c_2.a(2131231942, composer, 0), null, androidx.compose.foundation.layout.e_2.f(g0.h_2.a_2.b, 24), null, null, 0.0f, null, composer, 440, 120);
+            E.T_2.a(K0.c_2.a(2131231942, composer, 0), null, androidx.compose.foundation.layout.e_2.f(Modifier.Companion, 24), null, null, 0.0f, null, composer, 440, 120);
         }
         return Unit.INSTANCE;
     }

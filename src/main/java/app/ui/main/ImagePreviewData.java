@@ -1,5 +1,7 @@
 package app.ui.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 import app.strings.StringConcat;
@@ -43,8 +45,8 @@ public final class ImagePreviewData {
 
         ImagePreviewData imagePreviewData = (ImagePreviewData) obj;
 
-        if (W8.l.a(url, imagePreviewData.url) && W8.l.a(bitmap, imagePreviewData.bitmap)) {
-            return W8.l.a(transitionName, imagePreviewData.transitionName);
+        if (Intrinsics.areEqual(url, imagePreviewData.url) && Intrinsics.areEqual(bitmap, imagePreviewData.bitmap)) {
+            return Intrinsics.areEqual(transitionName, imagePreviewData.transitionName);
         }
 
         return false;

@@ -1,26 +1,29 @@
 package app.ui.main;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.base.ScopedViewModel;
 
 public final class InputStateViewModel extends ScopedViewModel {
-    public final androidx.lifecycle.y_2<Boolean> isSubmitting;
-    public final androidx.lifecycle.y_2<CharSequence> query;
-    public final androidx.lifecycle.y_2<Integer> selectedIndex;
+    public final MutableLiveData<Boolean> isSubmitting;
+    public final MutableLiveData<CharSequence> query;
+    public final MutableLiveData<Integer> selectedIndex;
 
     public InputStateViewModel() {
-        this.query = new androidx.lifecycle.y_2<>("");
-        this.isSubmitting = new androidx.lifecycle.y_2<>(Boolean.FALSE);
-        this.selectedIndex = new androidx.lifecycle.y_2<>(Integer.valueOf(0));
-        new androidx.lifecycle.y_2<>(Integer.valueOf(0));
+        this.query = new MutableLiveData<>("");
+        this.isSubmitting = new MutableLiveData<>(Boolean.FALSE);
+        this.selectedIndex = new MutableLiveData<>(Integer.valueOf(0));
+        new MutableLiveData<>(Integer.valueOf(0));
     }
 
     public final void setSelectedIndex(final int index) {
-        final androidx.lifecycle.y_2<Integer> selectedIndex = this.selectedIndex;
-        final Integer current = (Integer)selectedIndex.d();
+        final MutableLiveData<Integer> selectedIndex = this.selectedIndex;
+        final Integer current = (Integer)selectedIndex.getValue();
         // Skips the write when the current value already equals index. A null current value is
         // always replaced.
         if (current == null || current != index) {
-            selectedIndex.j(index);
+            selectedIndex.setValue(index);
         }
     }
 
@@ -29,12 +32,12 @@ public final class InputStateViewModel extends ScopedViewModel {
      * anything else maps to 0.
      */
     public final void updateState() {
-        if (W8.l.a(this.isSubmitting.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.isSubmitting.getValue(), Boolean.TRUE)) {
             this.setSelectedIndex(2);
             return;
         }
-        final CharSequence charSequence = (CharSequence)this.query.d();
-        if (charSequence != null && !f9.l.j0(charSequence)) {
+        final CharSequence charSequence = (CharSequence)this.query.getValue();
+        if (charSequence != null && !kotlin.text.StringsKt.isBlank(charSequence)) {
             this.setSelectedIndex(1);
             return;
         }

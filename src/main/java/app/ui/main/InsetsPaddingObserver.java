@@ -1,5 +1,8 @@
 package app.ui.main;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
 import app.capture.DisplayUtils;
@@ -49,8 +52,8 @@ public final class InsetsPaddingObserver implements Observer {
             case 0:
                 {
                     HistoryFragment fragment = (HistoryFragment) target;
-                    W8.l.e(fragment, "this$0");
-                    W8.l.e(safeArea, "it");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(safeArea, "it");
                     FragmentHistoryV2Binding fragmentHistoryV2Binding = (FragmentHistoryV2Binding) fragment.getBinding();
                     int bottom = safeArea.bottom;
                     // The root takes only the bottom inset. The title bar and footer below both
@@ -63,8 +66,8 @@ public final class InsetsPaddingObserver implements Observer {
             case 1:
                 {
                     HistoryOldFragment fragment = (HistoryOldFragment) target;
-                    W8.l.e(fragment, "this$0");
-                    W8.l.e(safeArea, "it");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(safeArea, "it");
                     FragmentHistoryOldV2Binding fragmentHistoryOldV2Binding = (FragmentHistoryOldV2Binding) fragment.getBinding();
                     int bottom = safeArea.bottom;
                     fragmentHistoryOldV2Binding.rootLayout.setPadding(0, 0, 0, bottom);
@@ -74,8 +77,8 @@ public final class InsetsPaddingObserver implements Observer {
             case 2:
                 {
                     LiveChatFragment fragment = (LiveChatFragment) target;
-                    W8.l.e(fragment, "this$0");
-                    W8.l.e(safeArea, "it");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(safeArea, "it");
                     FragmentLiveChatV2Binding fragmentLiveChatV2Binding = fragment.getBinding();
                     int bottom = safeArea.bottom;
                     fragmentLiveChatV2Binding.rootLayout.setPadding(0, 0, 0, bottom);
@@ -83,10 +86,10 @@ public final class InsetsPaddingObserver implements Observer {
                     // isSubmitting is written before updateState is called. Inset changes that
                     // leave the keyboard flag as it was never reach the view model.
                     InputStateViewModel inputStateViewModel = fragment.getViewModel();
-                    androidx.lifecycle.w_2 isSubmitting = inputStateViewModel.isSubmitting;
+                    MutableLiveData isSubmitting = inputStateViewModel.isSubmitting;
                     // Only push the keyboard state when it actually changed
-                    if (!W8.l.a(isSubmitting.d(), Boolean.valueOf(safeArea.keyboardVisible))) {
-                        isSubmitting.j(Boolean.valueOf(safeArea.keyboardVisible));
+                    if (!Intrinsics.areEqual(isSubmitting.getValue(), Boolean.valueOf(safeArea.keyboardVisible))) {
+                        isSubmitting.setValue(Boolean.valueOf(safeArea.keyboardVisible));
                         inputStateViewModel.updateState();
                         return;
                     }
@@ -95,8 +98,8 @@ public final class InsetsPaddingObserver implements Observer {
             case 3:
                 {
                     ToolsListFragment fragment = (ToolsListFragment) target;
-                    W8.l.e(fragment, "this$0");
-                    W8.l.e(safeArea, "it");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(safeArea, "it");
                     FragmentToolsListV2Binding fragmentToolsListV2Binding = (FragmentToolsListV2Binding) fragment.getBinding();
                     // The list's top padding never drops below 113dp. If 113dp converts to 339px,
                     // a 90px inset still gives 339.
@@ -112,8 +115,8 @@ public final class InsetsPaddingObserver implements Observer {
             case 4:
                 {
                     AskBlockFragment fragment = (AskBlockFragment) target;
-                    W8.l.e(fragment, "this$0");
-                    W8.l.e(safeArea, "it");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(safeArea, "it");
                     FragmentAskBlockBinding fragmentAskBlockBinding = (FragmentAskBlockBinding) fragment.getBinding();
                     int bottom = safeArea.bottom;
                     fragmentAskBlockBinding.root.setPadding(0, 0, 0, bottom);
@@ -123,8 +126,8 @@ public final class InsetsPaddingObserver implements Observer {
             case 5:
                 {
                     LongAnimFragment fragment = (LongAnimFragment) target;
-                    W8.l.e(fragment, "this$0");
-                    W8.l.e(safeArea, "it");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(safeArea, "it");
                     FragmentLongAnimBinding fragmentLongAnimBinding = (FragmentLongAnimBinding) fragment.getBinding();
                     // This layout puts both insets on a single view instead of splitting them
                     // across a title bar and a root.
@@ -136,8 +139,8 @@ public final class InsetsPaddingObserver implements Observer {
             case 6:
                 {
                     SolveResultFragmentV3 fragment = (SolveResultFragmentV3) target;
-                    W8.l.e(fragment, "this$0");
-                    W8.l.e(safeArea, "it");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(safeArea, "it");
                     FragmentSolveResultV3Binding fragmentSolveResultV3Binding = (FragmentSolveResultV3Binding) fragment.getBinding();
                     int bottom = safeArea.bottom;
                     fragmentSolveResultV3Binding.root.setPadding(0, 0, 0, bottom);
@@ -147,8 +150,8 @@ public final class InsetsPaddingObserver implements Observer {
             default:
                 {
                     VideoYTBFragment fragment = (VideoYTBFragment) target;
-                    W8.l.e(fragment, "this$0");
-                    W8.l.e(safeArea, "it");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(safeArea, "it");
                     FragmentVideoYtbListV3Binding fragmentVideoYtbListV3Binding = (FragmentVideoYtbListV3Binding) fragment.getBinding();
                     // The top inset goes to the title bar and the bottom inset to the list itself
                     // rather than to the root.

@@ -1,14 +1,15 @@
 package app.ui.main;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.ui.main.ToolsListFragment;
-import I8.ResultKt;
-import I8.Unit;
-import M8.Continuation;
-import O8.DebugMetadata;
-import O8.SuspendLambda;
-import V8.Function2;
-import h9.CoroutineScope;
 
 /**
  * A coroutine that navigates from the tools list to the given tool.
@@ -25,7 +26,7 @@ public final class JumpToToolsCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation h(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Builds a fresh copy bound to the new continuation. It keeps fragment and tool and
         // ignores value.
         return new JumpToToolsCoroutine(this.fragment, this.tool, continuation);
@@ -34,14 +35,14 @@ public final class JumpToToolsCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Each invoke starts from a new copy, so this instance can be launched more than once.
-        return ((JumpToToolsCoroutine) h(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((JumpToToolsCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Navigation happens only after any failure passed in has been rethrown.
-        BaseFragment.navigateToDestination(this.fragment, new ToolsListToToolsAction(this.tool), null, 1, 26);
+        BaseFragment.Companion.navigateToDestination(this.fragment, new ToolsListToToolsAction(this.tool), null, 1);
         return Unit.INSTANCE;
     }
 }

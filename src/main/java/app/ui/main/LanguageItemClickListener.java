@@ -4,7 +4,7 @@ import AndroidFramework.PublicClientApi;
 
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
-import app.resources.StringResources;
+import strings.StringResources;
 import app.scheduling.TaskRunner;
 
 import com.galvodex.cameramath.v2.ui.main.LanguageFragment;
@@ -16,19 +16,19 @@ import android.view.View;
  * On click, sends the chosen language code, reloads strings, then posts a follow-up task.
  */
 public final class LanguageItemClickListener implements View.OnClickListener {
-    public final PublicClientApi.LanguageItem item;
+    public final PublicClientApi.LanguageInfo item;
     public final LanguageFragment fragment;
 
-    public LanguageItemClickListener(final PublicClientApi.LanguageItem item, final LanguageFragment fragment) {
+    public LanguageItemClickListener(final PublicClientApi.LanguageInfo item, final LanguageFragment fragment) {
         this.item = item;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(final View view) {
-        final PublicClientApi.LanguageItem item = this.item;
+        final PublicClientApi.LanguageInfo item = this.item;
         final LanguageFragment fragment = this.fragment;
-        final String code = item.code;
+        final String code = item.Code;
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent();
         analyticsEvent.writeString(code);
         NativeDispatcher.dispatch(917, analyticsEvent);

@@ -1,8 +1,9 @@
 package app.ui.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import W8.Intrinsics;
 
 public final class LatexInputViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;

@@ -1,8 +1,9 @@
 package app.ui.main;
 
-import M8.Continuation;
-import O8.ContinuationImpl;
-import O8.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 
 /**
  * Holds loadData's state across suspension: the last result and the resume label.

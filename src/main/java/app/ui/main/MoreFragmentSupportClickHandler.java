@@ -1,12 +1,17 @@
 package app.ui.main;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import app.capture.DialogHelper;
 
 import com.galvodex.cameramath.v2.ui.main.MoreFragment;
 
 import java.util.WeakHashMap;
 
-public final class MoreFragmentSupportClickHandler extends W8.m_2 implements V8.l {
+public final class MoreFragmentSupportClickHandler extends Lambda implements Function1 {
     public final MoreFragment fragment;
 
     public MoreFragmentSupportClickHandler(MoreFragment moreFragment) {
@@ -16,9 +21,9 @@ public final class MoreFragmentSupportClickHandler extends W8.m_2 implements V8.
 
     @Override
     public final Object invoke(Object obj) {
-        WeakHashMap<androidx.lifecycle.r_2, DialogHelper> instances = DialogHelper.instances;
+        WeakHashMap<LifecycleOwner, DialogHelper> instances = DialogHelper.instances;
         // Dismisses the dialog tracked for this fragment; the click argument is ignored.
         DialogHelper.DialogHelperProvider.forFragment(this.fragment).dismissDialog();
-        return I8.E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package app.ui.main;
 
+import kotlin.Unit;
+
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import AndroidFramework.PublicClientApi;
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
@@ -8,10 +15,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import com.galvodex.cameramath.databinding.DialogRewardsAddUCodeBinding;
 import com.galvodex.cameramath.v2.ui.main.TaskCenterFragment;
-import I8.Unit;
-import V8.Function1;
-import W8.Intrinsics;
-import W8.Lambda;
 import java.util.WeakHashMap;
 
 /**
@@ -39,7 +42,7 @@ public final class OpenRewardCodeClickListener extends Lambda implements Functio
         String readString = analyticsEvent.readString();
         analyticsEvent.close();
         PublicClientApi.f0(readString);
-        WeakHashMap<androidx.lifecycle.r_2, DialogHelper> instances = DialogHelper.instances;
+        WeakHashMap<LifecycleOwner, DialogHelper> instances = DialogHelper.instances;
         DialogHelper dialogHelper = DialogHelper.DialogHelperProvider.forFragment(fragment);
         LayoutInflater from = fragment.getLayoutInflater();
         DialogRewardsAddUCodeBinding inflate = DialogRewardsAddUCodeBinding.inflate(from);

@@ -1,15 +1,16 @@
 package app.ui.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
-import app.bundles.BundleChecks;
-import app.strings.StringConcat;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the nickname screen, read from a bundle keyed "nickname" as
  * ActionProfileToProfileNickname writes it.
  */
-public final class ProfileNicknameFragmentArgs implements n3.f_2 {
+public final class ProfileNicknameFragmentArgs implements NavArgs {
 
     public final String nickname;
 
@@ -20,7 +21,9 @@ public final class ProfileNicknameFragmentArgs implements n3.f_2 {
     public static final ProfileNicknameFragmentArgs fromBundle(Bundle bundle) {
         // Throws IllegalArgumentException when the check fails. Otherwise getString may still
         // return null, and that null is kept.
-        if (!BundleChecks.hasArgument(bundle, "bundle", ProfileNicknameFragmentArgs.class, "nickname")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(ProfileNicknameFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("nickname")) {
             throw new IllegalArgumentException("Required argument \"nickname\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("nickname");
@@ -36,7 +39,7 @@ public final class ProfileNicknameFragmentArgs implements n3.f_2 {
             return false;
         }
 
-        return W8.l.a(this.nickname, ((ProfileNicknameFragmentArgs) obj).nickname);
+        return Intrinsics.areEqual(this.nickname, ((ProfileNicknameFragmentArgs) obj).nickname);
     }
 
     @Override
@@ -50,6 +53,6 @@ public final class ProfileNicknameFragmentArgs implements n3.f_2 {
 
     @Override
     public String toString() {
-        return StringConcat.appendAndBuild(new StringBuilder("ProfileNicknameFragmentArgs(nickname="), this.nickname, ")");
+        return "ProfileNicknameFragmentArgs(nickname=" + this.nickname + ")";
     }
 }

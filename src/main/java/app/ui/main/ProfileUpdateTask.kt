@@ -1,6 +1,6 @@
 package app.ui.main
 
-import app.base.StringResources
+import strings.StringResources
 import app.capture.DialogHelper
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.v2.ui.main.MoreFragment

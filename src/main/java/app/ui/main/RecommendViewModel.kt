@@ -1,20 +1,21 @@
 package app.ui.main
 
+import androidx.lifecycle.MutableLiveData
+
 import AndroidFramework.PublicClientApi
-import androidx.lifecycle.y_2
 import app.base.ScopedViewModel
 import app.bridge.NativeDispatcher
 import app.ui3.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.DebugLogger
+import app.logging.DebugLogger
 
 class RecommendViewModel : ScopedViewModel() {
-    val recommendData = y_2<PublicClientApi.RecommendData?>()
+    val recommendData = MutableLiveData<PublicClientApi.RecommendData?>()
 
-    val recommend: y_2<PublicClientApi.RecommendData?> = recommendData
+    val recommend: MutableLiveData<PublicClientApi.RecommendData?> = recommendData
 
-    val errorMessage: y_2<String?> = y_2<String?>(null as String?)
+    val errorMessage: MutableLiveData<String?> = MutableLiveData<String?>(null as String?)
 
     val userId = SingleLiveEvent<String>(PublicClientApi.GetUserId())
 

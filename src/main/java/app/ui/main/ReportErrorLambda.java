@@ -1,17 +1,21 @@
 package app.ui.main;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import app.bridge.NativeDispatcher;
 
 /**
  * Shared no-argument callback; every call sends 744 with no payload to NativeDispatcher.s.
  */
-public final class ReportErrorLambda extends W8.m_2 implements V8.a_2 {
+public final class ReportErrorLambda extends Lambda implements Function0 {
     public static final ReportErrorLambda INSTANCE = new ReportErrorLambda(0);
 
     @Override
     public final Object invoke() {
-        NativeDispatcher.s(744, null);
-        return I8.E_2.a;
+        NativeDispatcher.dispatch(744, null);
+        return Unit.INSTANCE;
     }
 
     public ReportErrorLambda(int arity) {

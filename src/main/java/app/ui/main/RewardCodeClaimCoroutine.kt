@@ -1,18 +1,17 @@
 package app.ui.main
 
-import app.animation.visibility.FeatureFlags
 import app.bridge.NativeDispatcher
 import app.capture.DialogHelper
 import com.galvodex.cameramath.databinding.DialogRewardsAddUCodeBinding
 import com.galvodex.cameramath.databinding.DialogRewardsClaimCodeBinding
 import com.galvodex.cameramath.v2.ui.main.MoreFragment
-import resources.StringResources
+import strings.StringResources
 
 suspend fun rewardCodeClaim(binding: DialogRewardsClaimCodeBinding, fragment: MoreFragment) {
     NativeDispatcher.dispatch(1354, null)
     // Blank input closes the dialog without sending a request.
     if (binding.codeInput.text.isBlank()) {
-        DialogHelper.Companion.getDialogHelper(fragment).dismissDialog()
+        DialogHelper.forFragment(fragment).dismissDialog()
         return
     }
     binding.cancelButton.isLoading = true
@@ -40,14 +39,14 @@ suspend fun rewardCodeClaim(binding: DialogRewardsClaimCodeBinding, fragment: Mo
 
     // The flag handle is closed right after reading. When enabled, the alternate title and
     // subtitle replace the defaults.
-    val firstBenefitEvent = FeatureFlags.get(32)
+    val firstBenefitEvent = NativeDispatcher.request(32)
     val isFirstBenefit = firstBenefitEvent.isEnabled()
     firstBenefitEvent.close()
     if (isFirstBenefit) {
         title = StringResources.getString(2132017402)
         subtitle = StringResources.getString(2132019337)
     }
-    DialogHelper.Companion.getDialogHelper(fragment).showCustomDialog(
+    DialogHelper.forFragment(fragment).showCustomDialog(
         DialogRewardsAddUCodeBinding.inflate(
             fragment.layoutInflater
         ), RewardCodeDialogInit(title, subtitle, fragment)

@@ -1,17 +1,19 @@
 package app.ui.main;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
 import app.capture.ViewUtils;
 import com.galvodex.cameramath.databinding.DialogRewardsAddUCodeBinding;
 import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
-import I8.Unit;
-import V4.StringResources;
-import V8.Function0;
-import V8.Function1;
-import W8.Intrinsics;
-import W8.Lambda;
+import strings.StringResources;
 
 /**
  * Fills the reward-code dialog binding. The binding arrives as the receiver, so every text line

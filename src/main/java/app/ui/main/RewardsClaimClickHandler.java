@@ -1,5 +1,9 @@
 package app.ui.main;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.galvodex.cameramath.databinding.DialogRewardsClaimCodeBinding;
 import com.galvodex.cameramath.NavigatorDefaults;
 import com.galvodex.cameramath.v2.ui.main.MoreFragment;
@@ -7,7 +11,7 @@ import com.galvodex.cameramath.v2.ui.main.MoreFragment;
 /**
  * Holds the fragment and dialog binding that the launched coroutine receives.
  */
-public final class RewardsClaimClickHandler extends W8.m_2 implements V8.l {
+public final class RewardsClaimClickHandler extends Lambda implements Function1 {
     public final MoreFragment fragment;
     public final DialogRewardsClaimCodeBinding binding;
 
@@ -24,6 +28,6 @@ public final class RewardsClaimClickHandler extends W8.m_2 implements V8.l {
         // Launches RewardCodeClaimCoroutine through NavigatorDefaults; the click argument is
         // ignored.
         NavigatorDefaults.launch(moreFragment, new RewardCodeClaimCoroutine(dialogRewardsClaimCodeBinding, moreFragment, null));
-        return I8.E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.base.ValueViewModel;
  * ValueViewModel holding ImagePreviewData, with no members of its own.
  */
 public final class SavedImagePreviewViewModel extends ValueViewModel<ImagePreviewData> {
-    public SavedImagePreviewViewModel(androidx.lifecycle.F_2 savedStateHandle) {
+    public SavedImagePreviewViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super();
     }
 }

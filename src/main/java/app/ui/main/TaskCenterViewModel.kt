@@ -1,8 +1,9 @@
 package app.ui.main
 
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.PublicClientApi
 import app.bridge.bx
-import app.bridge.px
 import androidx.lifecycle.MutableLiveData
 import app.base.ScopedViewModel
 import kotlin.math.max
@@ -20,7 +21,7 @@ class TaskCenterViewModel : ScopedViewModel() {
     suspend fun beingInvite(inviteCode: String): PublicClientApi.TaskResult {
         return withContext(Dispatchers.IO) {
             val holder = bx()
-            px.s(642, holder)
+            NativeDispatcher.dispatch(642, holder)
             val taskName = holder.y()
             holder.h()
             PublicClientApi.submitTask(
@@ -33,7 +34,7 @@ class TaskCenterViewModel : ScopedViewModel() {
     suspend fun checkIn(): PublicClientApi.TaskResult {
         return withContext(Dispatchers.IO) {
             val holder = bx()
-            px.s(635, holder)
+            NativeDispatcher.dispatch(635, holder)
             val taskName = holder.y()
             holder.h()
             PublicClientApi.submitTask(taskName, null)
@@ -46,7 +47,7 @@ class TaskCenterViewModel : ScopedViewModel() {
         PublicClientApi.finishTask(taskType)
         // 更新 LiveData 中的进度
         val firstHolder = bx()
-        px.s(640, firstHolder)
+        NativeDispatcher.dispatch(640, firstHolder)
         val firstTask = firstHolder.y()
         firstHolder.h()
         if (taskType == firstTask) {

@@ -1,9 +1,11 @@
 package app.ui.main;
 
-import I8.Unit;
-import U.Composer;
-import V8.Function2;
-import W8.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+
 import app.ui.appbar.ComposeUtilsKt;
 
 public final class TextContentLambda extends Lambda implements Function2 {

@@ -1,5 +1,8 @@
 package app.ui.main;
 
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import app.animation.visibility.DispatchAdapter;
@@ -9,7 +12,7 @@ import com.galvodex.cameramath.R;
  * Navigation from the tools list to a tool screen. a() carries the tool type under "tools_type"
  * and b() names the action.
  */
-public final class ToolsListToToolsAction implements n3.y_2 {
+public final class ToolsListToToolsAction implements NavDirections {
     public final String toolsType;
 
     public ToolsListToToolsAction(String toolsType) {
@@ -37,7 +40,7 @@ public final class ToolsListToToolsAction implements n3.y_2 {
             return false;
         }
         ToolsListToToolsAction toolsListToToolsAction = (ToolsListToToolsAction) obj;
-        if (!W8.l.a(this.toolsType, toolsListToToolsAction.toolsType)) {
+        if (!Intrinsics.areEqual(this.toolsType, toolsListToToolsAction.toolsType)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.ui.main;
 
+import androidx.lifecycle.Observer;
+
 import app.capture.DisplayUtils;
 
 import com.galvodex.cameramath.databinding.FragmentQuizBinding;
@@ -17,7 +19,7 @@ import com.galvodex.cameramath.v2.ui.solve.WritingHelperHistoryFragment;
  * One observer serves four fragments. The type selects which one, and target must be of the
  * matching class or the cast throws ClassCastException.
  */
-public final class WindowInsetsObserver implements androidx.lifecycle.z_2 {
+public final class WindowInsetsObserver implements Observer {
     public final int type;
     public final BaseFragment target;
 

@@ -1,5 +1,8 @@
 package app.ui.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import d9.f_2;
 
 import java.util.ArrayList;
@@ -16,7 +19,7 @@ public final class ObservableValue {
     }
 
     public final Object getValue(f_2 property) {
-        W8.l.e(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.value;
     }
 
@@ -25,11 +28,11 @@ public final class ObservableValue {
      * call, even when the value is unchanged.
      */
     public final void setValue(f_2 property, Object value) {
-        W8.l.e(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         this.value = value;
         // An observer that adds or removes observers during this loop makes the ArrayList iterator
         // throw ConcurrentModificationException.
-        for (V8.a_2 observer : (ArrayList<V8.a_2>) this.observers.h) {
+        for (Function0 observer : (ArrayList<Function0>) this.observers.h) {
             observer.invoke();
         }
     }

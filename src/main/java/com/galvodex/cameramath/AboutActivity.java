@@ -1,5 +1,6 @@
 package com.galvodex.cameramath;
 
+import app.capture.ViewUtils;
 import AndroidFramework.PublicClientApi;
 
 import android.os.Bundle;
@@ -11,38 +12,36 @@ import com.galvodex.cameramath.databinding.ActivityAboutBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ui.BindingActivity;
-import util.ViewExtKt;
+import app.actions.BaseVBActivity;
+
 
 /**
  * Shows the terms and privacy pages in a WebViewActivity, fetching each URL from PublicClientApi
  * when the link is tapped.
  */
-public final class AboutActivity extends BindingActivity<ActivityAboutBinding> {
+public final class AboutActivity extends BaseVBActivity<ActivityAboutBinding> {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewExtKt.setOnSafeClickListener(getBinding().tvTermOfService, new Function1<View, Unit>() {
+        ViewUtils.setOnSafeClickListener(getBinding().tvTermOfService, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                final WebViewActivity.Companion companion = WebViewActivity.companion;
                 AboutActivity activity = AboutActivity.this;
                 // The clicked TextView's own label becomes the page title, so renaming the link
                 // also renames the page.
                 String termsUrl = PublicClientApi.TermsUrl();
-                companion.start(activity, termsUrl, ((TextView) view).getText().toString());
+                WebViewActivity.Launcher.launch(activity, termsUrl, ((TextView) view).getText().toString());
                 return Unit.INSTANCE;
             }
         });
-        ViewExtKt.setOnSafeClickListener(getBinding().tvPrivacyPolicy, new Function1<View, Unit>() {
+        ViewUtils.setOnSafeClickListener(getBinding().tvPrivacyPolicy, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                final WebViewActivity.Companion companion = WebViewActivity.companion;
                 AboutActivity activity = AboutActivity.this;
                 // Same pattern as the terms link: the label text of tvPrivacyPolicy is passed on
                 // as the title.
                 String privacyUrl = PublicClientApi.PrivacyUrl();
-                companion.start(activity, privacyUrl, ((TextView) view).getText().toString());
+                WebViewActivity.Launcher.launch(activity, privacyUrl, ((TextView) view).getText().toString());
                 return Unit.INSTANCE;
             }
         });

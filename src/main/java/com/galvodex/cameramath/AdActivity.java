@@ -1,5 +1,6 @@
 package com.galvodex.cameramath;
 
+import app.capture.ViewUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,14 +15,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ui.BindingActivity;
-import util.ViewExtKt;
+import app.actions.BaseVBActivity;
+
 
 /**
  * Hosts an ad view created elsewhere. The view and close callback come through static weak
  * references, because a View and a lambda cannot travel in an Intent.
  */
-public final class AdActivity extends BindingActivity<ActivityAdBinding> {
+public final class AdActivity extends BaseVBActivity<ActivityAdBinding> {
 
     /**
      * Set by Launcher.launch and cleared in onDestroy. Weak, so a pending ad view is not kept
@@ -64,7 +65,7 @@ public final class AdActivity extends BindingActivity<ActivityAdBinding> {
         }
         this.adView = view;
         getBinding().adContainer.addView(view);
-        ViewExtKt.setOnSafeClickListener(getBinding().ivClose, new Function1<View, Unit>() {
+        ViewUtils.setOnSafeClickListener(getBinding().ivClose, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 AdActivity.this.onBackPressed();

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath;
 
-import bridge.EventLogger;
+import app.bridge.NativeDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ public final class AdTrigger implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        EventLogger.log(186, null);
+        NativeDispatcher.dispatch(186, null);
         return Unit.INSTANCE;
     }
 }

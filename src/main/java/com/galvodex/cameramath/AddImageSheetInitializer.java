@@ -1,5 +1,9 @@
 package com.galvodex.cameramath;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import app.capture.DialogHelper;
@@ -11,7 +15,7 @@ import com.galvodex.cameramath.databinding.DialogAskAddImageBinding;
  * Wires the three options of the add-image bottom sheet. Each listener gets the same sheet so it
  * can close it before acting.
  */
-public final class AddImageSheetInitializer extends W8.m_2 implements V8.l {
+public final class AddImageSheetInitializer extends Lambda implements Function1 {
     public final AskRejectedFragment fragment;
 
     public AddImageSheetInitializer(AskRejectedFragment fragment) {
@@ -22,18 +26,18 @@ public final class AddImageSheetInitializer extends W8.m_2 implements V8.l {
     @Override
     public final Object invoke(Object obj) {
         DialogHelper.BindingDialog<DialogAskAddImageBinding> showCustomBottomSheet = (DialogHelper.BindingDialog) obj;
-        W8.l.e(showCustomBottomSheet, "$this$showCustomBottomSheet");
+        Intrinsics.checkNotNullParameter(showCustomBottomSheet, "$this$showCustomBottomSheet");
         DialogAskAddImageBinding dialogAskAddImageBinding = showCustomBottomSheet.binding;
         DialogAskAddImageBinding dialogAskAddImageBinding2 = dialogAskAddImageBinding;
         TextView tvTakePicture = dialogAskAddImageBinding2.tvTakePicture;
-        W8.l.d(tvTakePicture, "tvTakePicture");
+        Intrinsics.checkNotNullExpressionValue(tvTakePicture, "tvTakePicture");
         ViewUtils.setOnClick(tvTakePicture, new TakePictureClickListener(showCustomBottomSheet, this.fragment));
         TextView tvSelectFromAlbum = dialogAskAddImageBinding2.tvSelectFromAlbum;
-        W8.l.d(tvSelectFromAlbum, "tvSelectFromAlbum");
+        Intrinsics.checkNotNullExpressionValue(tvSelectFromAlbum, "tvSelectFromAlbum");
         ViewUtils.setOnClick(tvSelectFromAlbum, new SelectAlbumClickListener(showCustomBottomSheet, this.fragment));
         TextView tvCancel = dialogAskAddImageBinding2.tvCancel;
-        W8.l.d(tvCancel, "tvCancel");
+        Intrinsics.checkNotNullExpressionValue(tvCancel, "tvCancel");
         ViewUtils.setOnClick(tvCancel, new CancelClickListener(showCustomBottomSheet));
-        return I8.E_2.a;
+        return Unit.INSTANCE;
     }
 }

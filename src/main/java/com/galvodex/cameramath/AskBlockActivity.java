@@ -5,12 +5,11 @@ import android.os.Bundle;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.core.view.WindowStyler;
+import androidx.core.view.WindowCompat;
 import com.galvodex.cameramath.databinding.ActivityLiveChatBinding;
 import com.galvodex.cameramath.v2.base.BaseVbActivity;
-import nav.NavigationController;
-import nav.NavigationGraph;
-import shared.CommonHelper;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
 public final class AskBlockActivity extends BaseVbActivity<ActivityLiveChatBinding> {
     /**
@@ -28,11 +27,11 @@ public final class AskBlockActivity extends BaseVbActivity<ActivityLiveChatBindi
         super.onCreate(bundle);
         setLightStatusBar(true);
         setStatusBarStyle(true, 24606583);
-        WindowStyler.apply(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // The graph is inflated and applied here in code, so its start destination can be set
         // before the controller receives it.
-        NavigationController navController = CommonHelper.findNavController((NavHostFragment) ((ActivityLiveChatBinding) getBinding()).fragmentContainer.getFragment());
-        NavigationGraph navGraph = navController.getInflater().inflate(2131820545);
+        NavController navController = ((NavHostFragment) ((ActivityLiveChatBinding) getBinding()).fragmentContainer.getFragment()).getNavController();
+        NavGraph navGraph = navController.getNavInflater().inflate(2131820545);
         // The start destination is set on the inflated graph before setGraph is called with it.
         navGraph.setStartDestination(2131362129);
         navController.setGraph(navGraph, null);

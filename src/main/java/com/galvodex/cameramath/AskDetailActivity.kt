@@ -1,5 +1,6 @@
 package com.galvodex.cameramath
 
+import app.bridge.AnalyticsEvent
 import AndroidFramework.PublicClientApi
 import AndroidFramework.PublicClientApi.TaskModel
 import app.state.SaveState
@@ -7,8 +8,6 @@ import app.state.StateSaver
 import app.actions.AskDetailLoader
 import app.actions.FragmentFactoryHost
 import app.actions.QuestionSubmittedFragment
-import app.analytics.bridge.MultiPurposeHandler
-import app.bridge.NativeBuffer
 import app.bridge.NativeDispatcher
 import app.capture.BitmapEncoder
 import app.capture.DialogHelper
@@ -17,7 +16,7 @@ import app.capture.onClick
 import app.capture.showIf
 import app.capture.visible
 import app.dialog.unhelp.UnhelpReasonAskDialog
-import app.text.StringResources
+import strings.StringResources
 import imageloader.ImageLoader
 import coil.load
 import coil.request.ImageRequest
@@ -102,7 +101,7 @@ class AskDetailActivity : FragmentFactoryHost<ActivityQuestionDetailBinding>() {
                 supportFragmentManager.commit {
                     replace(R.id.fragment_container, AskRejectedFragment(task))
                 }
-                val theme = MultiPurposeHandler.buildLogEvent(780, task.RejectReason)
+                val theme = NativeDispatcher.request(780, task.RejectReason)
                     .run { readString().also { release() } }
                 LayoutQuestionStatusRejectBinding.inflate(layoutInflater).apply {
                     primaryText.text = StringResources.localize(task.RejectReason)
@@ -164,7 +163,7 @@ class AskDetailActivity : FragmentFactoryHost<ActivityQuestionDetailBinding>() {
                     if (task.ImageUri != null && task.ImageUri!!.isNotEmpty()) {
                         ShareActivity.share(
                             this, BitmapFactory.decodeFile(
-                                MultiPurposeHandler.buildLogEvent(770, task.ImageUri)
+                                NativeDispatcher.request(770, task.ImageUri)
                                     .run { readString().also { release() } }), BitmapEncoder.toBytes(bitmap), "ask"
                         )
                     } else if (task.ImageData != null && task.ImageData!!.isNotEmpty()) {
@@ -180,20 +179,20 @@ class AskDetailActivity : FragmentFactoryHost<ActivityQuestionDetailBinding>() {
                             this, StringBuffer(task.Content), BitmapEncoder.toBytes(bitmap), "ask"
                         )
                     }
-                    NativeDispatcher.call(1217, null)
+                    NativeDispatcher.dispatch(1217, null)
                 }
             }
         }
         // Each native buffer is released right after its call. The task id is sent first, then the
         // full encoded task.
-        NativeBuffer().apply {
+        AnalyticsEvent().apply {
             writeString(task.TaskId)
         }.also {
-            NativeDispatcher.call(803, it)
+            NativeDispatcher.dispatch(803, it)
         }.release()
-        NativeBuffer().also {
+        AnalyticsEvent().also {
             PublicClientApi.EncodeTask(it, task)
-            NativeDispatcher.call(771, it)
+            NativeDispatcher.dispatch(771, it)
         }.release()
     }
 
@@ -203,7 +202,7 @@ class AskDetailActivity : FragmentFactoryHost<ActivityQuestionDetailBinding>() {
         // branch. The header tries the local file, the URI, the raw bytes, the LaTeX, then the
         // content. If all are empty, both the cover and the LaTeX view stay hidden.
         val imageUrl = if (task.HasLocalImage) {
-            MultiPurposeHandler.buildLogEvent(778, task.TaskId).run { readString().also { release() } }
+            NativeDispatcher.request(778, task.TaskId).run { readString().also { release() } }
         } else ""
         binding.cclCover.gone()
         binding.ltvLatex.gone()
@@ -211,7 +210,7 @@ class AskDetailActivity : FragmentFactoryHost<ActivityQuestionDetailBinding>() {
             !imageUrl!!.isBlank() -> {
                 binding.cclCover.visible()
                 binding.ivImg.load(
-                    File(MultiPurposeHandler.buildLogEvent(778, task.TaskId).run {
+                    File(NativeDispatcher.request(778, task.TaskId).run {
                         readString().also { release() }
                     })
                 )
@@ -239,17 +238,17 @@ class AskDetailActivity : FragmentFactoryHost<ActivityQuestionDetailBinding>() {
                                 this
                             )
                         }.toByteArray()
-                        val request = NativeBuffer()
+                        val request = AnalyticsEvent()
                         PublicClientApi.EncodeTask(request, task ?: TaskModel())
                         request.writeBytes(buffer)
-                        NativeDispatcher.call(777, request)
+                        NativeDispatcher.dispatch(777, request)
                         // The native call writes its answer into the same request buffer, so it is
                         // read before release.
                         return@withContext request.readString().also { request.release() }
                     }
                     binding.ivImg.load(
                         File(
-                            MultiPurposeHandler.buildLogEvent(
+                            NativeDispatcher.request(
                                 770,
                                 triedUrl
                             ).run { readString().also { release() } }
@@ -335,7 +334,7 @@ class AskDetailActivity : FragmentFactoryHost<ActivityQuestionDetailBinding>() {
         launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             showLoading()
             val result = withContext(Dispatchers.IO) {
-                val reSubmit = MultiPurposeHandler.buildLogEvent(789, question?.TaskId)
+                val reSubmit = NativeDispatcher.request(789, question?.TaskId)
                 // The reply buffer is read in order: the decoded task first, then the error
                 // string. It is released only after both reads.
                 PublicClientApi.ResubmitResult().apply {
@@ -404,7 +403,7 @@ class AskDetailActivity : FragmentFactoryHost<ActivityQuestionDetailBinding>() {
      * This requires task to be set; the !! throws otherwise.
      */
     fun checkShowBottomYesNope() {
-        val showFeedbackWindow = MultiPurposeHandler.buildLogEvent(
+        val showFeedbackWindow = NativeDispatcher.request(
             1067,
             task!!.TaskId
         ).run { readBool().also { release() } }
@@ -416,7 +415,7 @@ class AskDetailActivity : FragmentFactoryHost<ActivityQuestionDetailBinding>() {
             question?.let {
                 // The tutor buffer holds the name and then the avatar key, and it is read in that
                 // order.
-                val tutorBuffer = MultiPurposeHandler.buildLogEvent(
+                val tutorBuffer = NativeDispatcher.request(
                     953,
                     it.TaskId
                 )
@@ -496,16 +495,16 @@ class AskDetailActivity : FragmentFactoryHost<ActivityQuestionDetailBinding>() {
                 }
             }
         }
-        NativeDispatcher.call(
+        NativeDispatcher.dispatch(
             1232,
             null
         )
-        val feedbackEnabled = NativeBuffer().let { buffer ->
-            NativeDispatcher.call(32, buffer)
+        val feedbackEnabled = AnalyticsEvent().let { buffer ->
+            NativeDispatcher.dispatch(32, buffer)
             buffer.readBool().also { buffer.release() }
         }
         if (feedbackEnabled) {
-            NativeDispatcher.call(
+            NativeDispatcher.dispatch(
                 1223,
                 null
             )
@@ -534,11 +533,11 @@ class AskDetailActivity : FragmentFactoryHost<ActivityQuestionDetailBinding>() {
         super.onResume()
         // pendingAction runs only when call 32 reads back true and call 33 reads back false. It is
         // cleared on every resume either way, so a stored retry fires at most once.
-        if (pendingAction != null && NativeBuffer().let { buffer ->
-                NativeDispatcher.call(32, buffer)
+        if (pendingAction != null && AnalyticsEvent().let { buffer ->
+                NativeDispatcher.dispatch(32, buffer)
                 buffer.readBool().also { buffer.release() }
-            } && !NativeBuffer().let { buffer ->
-                NativeDispatcher.call(33, buffer)
+            } && !AnalyticsEvent().let { buffer ->
+                NativeDispatcher.dispatch(33, buffer)
                 buffer.readBool().also { buffer.release() }
             }) {
             pendingAction?.invoke()

@@ -1,5 +1,13 @@
 package com.galvodex.cameramath;
 
+import kotlin.Pair;
+
+import kotlin.collections.MapsKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import AndroidFramework.PublicClientApi;
 
 import android.view.View;
@@ -8,7 +16,7 @@ import android.view.View;
  * Opens the detail page for one task from the adapter's owner, passing the task under the key
  * "obj".
  */
-public final class AskDetailClickHandler extends W8.m_2 implements V8.l {
+public final class AskDetailClickHandler extends Lambda implements Function1 {
     public final AskFragment.TaskAdapter adapter;
     public final PublicClientApi.TaskModel task;
 
@@ -20,8 +28,8 @@ public final class AskDetailClickHandler extends W8.m_2 implements V8.l {
 
     @Override
     public final Object invoke(Object obj) {
-        W8.l.e((View) obj, "it");
-        Navigator.DefaultImpls.launch(this.adapter.owner, AskDetailActivity.class, null, J8.D_2.A(new I8.n_2<>("obj", this.task)), 0, null, 58);
-        return I8.E_2.a;
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        Navigator.NavigatorDefaults.navigate(this.adapter.owner, AskDetailActivity.class, null, MapsKt.mapOf(new Pair<>("obj", this.task)), 0, null, 58);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath
 
+import text.SpanBuilder
+
 import AndroidFramework.PublicClientApi
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -18,8 +20,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.BaseVBFragment
 import app.actions.CallbackHandler
-import app.animation.visibility.FeatureFlags
-import app.analytics.bridge.MultiPurposeHandler
 import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
 import app.capture.gone
@@ -27,8 +27,7 @@ import app.capture.intDpToPxRounded
 import app.capture.onClick
 import app.capture.visible
 import app.capture.visibleIf
-import app.locale.StringResources
-import com.galvodex.cameramath.NavigatorDefaults
+import strings.StringResources
 import app.purchase.SubscriptionEventListener
 import app.steps.ChatListItem
 import coil.load
@@ -58,7 +57,7 @@ class AskFragment : BaseVBFragment<FragmentAskBinding>() {
 
     override fun onResume() {
         super.onResume()
-        val premiumEvent = FeatureFlags.query(32)
+        val premiumEvent = NativeDispatcher.request(32)
         val isVip = premiumEvent.readBoolean()
         premiumEvent.release()
         updatePremiumViews(isVip)
@@ -82,7 +81,7 @@ class AskFragment : BaseVBFragment<FragmentAskBinding>() {
         vipEvent.release()
         // Replay the ask action that was queued before the purchase screen opened.
         if (isVipFlow2) {
-            val flagEvent = FeatureFlags.query(33)
+            val flagEvent = NativeDispatcher.request(33)
             val flagSet = flagEvent.readBoolean()
             flagEvent.release()
             if (!flagSet) {
@@ -191,10 +190,10 @@ class AskFragment : BaseVBFragment<FragmentAskBinding>() {
         val isVip = vipEvent.readBoolean()
         vipEvent.release()
         if (isVip) {
-            NavigatorDefaults.startActivity(this, AskSubmitActivity::class.java)
+            ActivityNavigator.navigate(this, AskSubmitActivity::class.java)
         } else {
             onEvent("AskExpertTutorsBtn", "Click", false)
-            PurchaseActivity.launchPurchaseWithDefaults(this, iapPosition = "realTutor", extra = arrayOf("AskExpertTutorsBtn"))
+            PurchaseActivity.launchPurchaseWithDefaults(this, "realTutor", arrayOf("AskExpertTutorsBtn"))
             pendingAction = { onAskClick() }
         }
     }
@@ -241,8 +240,8 @@ class AskFragment : BaseVBFragment<FragmentAskBinding>() {
 
             val totalCount = "${PublicClientApi.getTotalCount()} ${StringResources.getString(2132020178)}"
             var text: CharSequence = StringResources.getString(2132017782).replace("ujzkvxehgc", StringResources.localize(totalCount))
-            text = W8.B_2.f(text, totalCount, ForegroundColorSpan(-1524818140))
-            text = W8.B_2.f(text, StringResources.getString(2132019443), StyleSpan(Typeface.BOLD))
+            text = SpanBuilder.build(text, totalCount, ForegroundColorSpan(-1524818140))
+            text = SpanBuilder.build(text, StringResources.getString(2132019443), StyleSpan(Typeface.BOLD))
             binding.hintText.text = text
         }
     }
@@ -307,7 +306,7 @@ class AskFragment : BaseVBFragment<FragmentAskBinding>() {
             // query keyed by the task Id reads true.
             val isAnswered = arrayOf("Solved", "Revised").contains(statusInfo.StatusText)
             if (isAnswered) {
-                val freePointEvent = MultiPurposeHandler.buildLogEvent(801, task.Id)
+                val freePointEvent = NativeDispatcher.request(801, task.Id)
                 val freePoint = freePointEvent.readBoolean()
                 freePointEvent.release()
                 holder.binding.statusText.visibleIf(freePoint)

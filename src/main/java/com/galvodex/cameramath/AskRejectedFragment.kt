@@ -1,5 +1,6 @@
 package com.galvodex.cameramath
 
+import app.bridge.NativeDispatcher
 import AndroidFramework.PublicClientApi
 import android.Manifest
 import android.content.Intent
@@ -11,10 +12,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import actions.IndexedAction
 import app.actions.BaseVBFragment
-import bridge.Analytics
 import com.galvodex.cameramath.databinding.DialogAskAddImageBinding
 import com.galvodex.cameramath.databinding.FragmentQuestionRejectedBinding
-import app.animation.visibility.FeatureFlags
 import kotlinx.coroutines.CoroutineStart
 import model.buildModelData
 import app.util.PermissionRequester
@@ -22,8 +21,8 @@ import progress.ProgressCollector
 import strings.StringResources
 import app.capture.DialogHelper
 import app.capture.ImagePicker
-import utils.isLayoutDirRtl
-import utils.setViewClickListener
+import app.capture.ViewUtils
+import app.capture.setOnClick
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
@@ -104,11 +103,11 @@ class AskRejectedFragment(obj: PublicClientApi.TaskModel) : BaseVBFragment<Fragm
         // the resubmit button.
         if (pendingAction != null) {
             // Each flag handle is released right after its value is read
-            val firstFlag = FeatureFlags.query(32)
+            val firstFlag = NativeDispatcher.request(32)
             val firstEnabled = firstFlag.readBoolean()
             firstFlag.release()
             if (firstEnabled) {
-                val secondFlag = FeatureFlags.query(33)
+                val secondFlag = NativeDispatcher.request(33)
                 val secondEnabled = secondFlag.readBoolean()
                 secondFlag.release()
                 if (!secondEnabled) {
@@ -131,7 +130,7 @@ class AskRejectedFragment(obj: PublicClientApi.TaskModel) : BaseVBFragment<Fragm
 
         binding.ivTrash.visibility = View.VISIBLE
         // The trash icon is mirrored in right-to-left layouts.
-        if (binding.ivTrash.isLayoutDirRtl()) {
+        if (ViewUtils.isRtl(binding.ivTrash)) {
             binding.ivTrash.scaleX = -1f
         }
 
@@ -146,7 +145,7 @@ class AskRejectedFragment(obj: PublicClientApi.TaskModel) : BaseVBFragment<Fragm
             val rejectedReason = modelData.readString()
             modelData.release()
             binding.titleText.text = StringResources.localize(rejectedReason)
-            binding.llUpload.setViewClickListener {
+            binding.llUpload.setOnClick {
                 // The add-image sheet opens only while no image is selected.
                 if (selectedBitmap == null) {
                     DialogHelper.forFragment(this@AskRejectedFragment).showCustomBottomSheet(
@@ -155,7 +154,7 @@ class AskRejectedFragment(obj: PublicClientApi.TaskModel) : BaseVBFragment<Fragm
                     )
                 }
             }
-           binding.ivTrash.setViewClickListener {
+           binding.ivTrash.setOnClick {
                // Removing the image disables resubmitting until another is chosen.
                selectedBitmap = null
                binding.firstImage.visibility = View.GONE
@@ -164,19 +163,19 @@ class AskRejectedFragment(obj: PublicClientApi.TaskModel) : BaseVBFragment<Fragm
                binding.btnResubmit.isEnabled = false
            }
             binding.btnResubmit.isEnabled = false
-            binding.btnResubmit.setViewClickListener {
+            binding.btnResubmit.setOnClick {
                 // This guard applies even though the button starts disabled.
                 if (selectedBitmap == null) {
                     (activity as? AskDetailActivity)?.showCustomToast(getString(R.string.string_please_select_image_first))
-                    return@setViewClickListener
+                    return@setOnClick
                 }
                 // Flag 32 on and flag 33 off submits via ProgressCollector with index 4. Any other
                 // combination opens AskBlockActivity instead.
-                val firstFlag = FeatureFlags.query(32)
+                val firstFlag = NativeDispatcher.request(32)
                 val firstEnabled = firstFlag.readBoolean()
                 firstFlag.release()
                 if (firstEnabled) {
-                    val secondFlag = FeatureFlags.query(33)
+                    val secondFlag = NativeDispatcher.request(33)
                     val secondEnabled = secondFlag.readBoolean()
                     secondFlag.release()
                     if (!secondEnabled) {
@@ -190,7 +189,7 @@ class AskRejectedFragment(obj: PublicClientApi.TaskModel) : BaseVBFragment<Fragm
                 }
             }
         }
-        Analytics.send(1224, null)
+        NativeDispatcher.dispatch(1224, null)
     }
 
     fun pickImageFromCamera(fragment: AskRejectedFragment) {

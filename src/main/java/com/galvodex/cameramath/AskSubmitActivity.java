@@ -1,5 +1,7 @@
 package com.galvodex.cameramath;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 
@@ -56,9 +58,9 @@ public final class AskSubmitActivity extends BaseVBActivity<ActivityAskSubmitBin
         askSubmitFragment.setArguments(arguments);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // The fragment is added under the tag "AskSubmitFragment".
-        transaction.d(2131362370, askSubmitFragment, "AskSubmitFragment", 1);
-        transaction.g(false);
+        transaction.add(2131362370, askSubmitFragment, "AskSubmitFragment");
+        transaction.commit();
     }
 }

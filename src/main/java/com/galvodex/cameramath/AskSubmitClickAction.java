@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AskSubmitClickAction extends Lambda implements Function0 {
+public final class AskSubmitClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final AskSubmitFragment2 fragment;
 
     public AskSubmitClickAction(AskSubmitFragment2 askSubmitFragment2) {
@@ -15,7 +15,7 @@ public final class AskSubmitClickAction extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         ((FragmentAskSubmitBinding) this.fragment.getBinding()).button.callOnClick();
         return Unit.INSTANCE;
     }

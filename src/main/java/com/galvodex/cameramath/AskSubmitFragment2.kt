@@ -15,13 +15,11 @@ import androidx.core.content.ContextCompat
 import app.actions.AiAnswerVisibilityListener
 import app.actions.BaseVBFragment
 import app.actions.ImagePreviewFragment2
-import app.analytics.bridge.MultiPurposeHandler
-import app.animation.visibility.FeatureFlags
 import app.bridge.NativeDispatcher
 import app.capture.DialogHelper
 import app.capture.ImagePicker
 import app.capture.ViewUtils
-import app.resources.StringResources
+import strings.StringResources
 import app.util.PermissionRequester
 import coil.load
 import com.galvodex.cameramath.databinding.DialogAskAddImageBinding
@@ -40,7 +38,7 @@ class AskSubmitFragment2 : BaseVBFragment<FragmentAskSubmitBinding>() {
 
     private var cameraRequestCode = -1
     private var pendingAction: (() -> Unit)? = null
-    private var pendingBitmap: Bitmap? = null
+    var pendingBitmap: Bitmap? = null
     private var permissionCallback: (() -> Unit)? = null
 
     companion object {
@@ -108,12 +106,12 @@ class AskSubmitFragment2 : BaseVBFragment<FragmentAskSubmitBinding>() {
         updateSubmitButton()
         if (pendingAction != null) {
             // The pending action only runs while flag 32 is set and flag 33 is not.
-            val firstFlag = FeatureFlags.query(32)
-            val firstEnabled = firstFlag.toBoolean()
+            val firstFlag = NativeDispatcher.request(32)
+            val firstEnabled = firstFlag.readBoolean()
             firstFlag.close()
             val iap = if (firstEnabled) {
-                val secondFlag = FeatureFlags.query(33)
-                val secondEnabled = secondFlag.toBoolean()
+                val secondFlag = NativeDispatcher.request(33)
+                val secondEnabled = secondFlag.readBoolean()
                 secondFlag.close()
                 !secondEnabled
             } else {
@@ -176,7 +174,7 @@ class AskSubmitFragment2 : BaseVBFragment<FragmentAskSubmitBinding>() {
             // For this question type the latex goes through event 694 first; a blank result falls
             // back to the raw latex, rendered with false.
             if (PublicClientApi.F0() == questionType) {
-                val logEvent = MultiPurposeHandler.buildLogEvent(694, latex)
+                val logEvent = NativeDispatcher.request(694, latex)
 
                 val latex_new = logEvent.getValue()!!
                 logEvent.close()
@@ -202,7 +200,7 @@ class AskSubmitFragment2 : BaseVBFragment<FragmentAskSubmitBinding>() {
         }
         if (isPassively) {
             binding.tvSubtitle.setText(StringResources.getString(2132018256))
-            NativeDispatcher.sendEvent(1256, null)
+            NativeDispatcher.dispatch(1256, null)
         } else {
             binding.tvSubtitle.setHint(StringResources.getString(2132019166))
         }
@@ -214,13 +212,13 @@ class AskSubmitFragment2 : BaseVBFragment<FragmentAskSubmitBinding>() {
                     if (isPassively) {
                         setTrackingProperty("SubmitPassivelyBtn", "Click", false)
                     }
-                    PurchaseActivity.launcher.launch(
+                    PurchaseActivity.launcher.launchRealTutor(
                         this,
                         arrayOf("SubmitPassivelyBtn", "SolveFrom")
                     )
                     pendingAction = AskSubmitClickAction(this)
                 } else {
-                    NavigatorDefaults.launch(this, AskSubmitJob(
+                    ActivityNavigator.launch(this, AskSubmitJob(
                         this,
                         latex,
                         questionId,
@@ -228,8 +226,7 @@ class AskSubmitFragment2 : BaseVBFragment<FragmentAskSubmitBinding>() {
                         gptText,
                         isPassively,
                         errorType,
-                        submitTaskId,
-                        null
+                        submitTaskId
                     ))
                 }
             }

@@ -1,8 +1,9 @@
 package com.galvodex.cameramath
 
+import app.bridge.NativeDispatcher
 import AndroidFramework.PublicClientApi
-import app.bridge.px
 import app.capture.BitmapEncoder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +20,10 @@ internal class AskSubmitJob(
     private val usePublicQuestion: Boolean,
     private val decodeMode: Int,
     private val uploadSource: String?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine block (AskSubmitFragment2); the block runs the submit.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val inputText = fragment.binding.editText.text.toString()
         // The submit is refused only when there is no topic, no image, no typed text and no
@@ -50,7 +54,7 @@ internal class AskSubmitJob(
         val encodedImage = fragment.pendingBitmap?.let { BitmapEncoder.encode(it) }
         request.image = encodedImage
         request.isPublic = usePublicQuestion
-        request.switchChecked = fragment.binding.switchButton.isChecked
+        request.switchChecked = fragment.binding.switchButton.checked
         request.originalQuestion = originalQuestion
         request.source = this.uploadSource
         request.questionId = initialQuestionId
@@ -69,21 +73,21 @@ internal class AskSubmitJob(
             fragment.showToast(fragment.getString(R.string.str95ad2f5bb5c4c7bc))
             return
         }
-        val toastText = if (fragment.binding.switchButton.isChecked) {
+        val toastText = if (fragment.binding.switchButton.checked) {
             fragment.getString(R.string.str80954c41254c552f)
         } else {
             fragment.getString(R.string.str44636ac89b50465c)
         }
-        px.s(1219, null)
+        NativeDispatcher.dispatch(1219, null)
         if (usePublicQuestion) {
-            px.s(1257, null)
+            NativeDispatcher.dispatch(1257, null)
             if (decodeMode == 1) {
-                px.s(1261, null)
+                NativeDispatcher.dispatch(1261, null)
             } else if (decodeMode == 2) {
-                px.s(1263, null)
+                NativeDispatcher.dispatch(1263, null)
             }
         } else {
-            px.s(1258, null)
+            NativeDispatcher.dispatch(1258, null)
         }
         fragment.requireHostActivity().showCustomToast(toastText)
         fragment.goBack()

@@ -20,24 +20,23 @@ import android.widget.TextView
 import android.widget.Toast
 import app.actions.AppLifecycleTracker
 import app.actions.ButtonEventFilter
-import app.analytics.bridge.MultiPurposeHandler
-import app.base.DialogActivity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import app.ads.AdManagerHolder
 import app.bridge.NativeDispatcher
 import app.capture.DisplayUtils
 import app.capture.ViewUtils
 import app.chat.input.LoadingMaskHolder
 import app.common.SessionTracker
-import app.common.StringResources
-import app.context.AppContext
-import app.core.view.RefreshRunnable
-import app.lifecycle.LifecycleScopes
 import app.scheduling.TaskRunner
-import app.startup.Preloader
 import app.state.StateSaver
 import app.ui3.SystemBarStyler
+import strings.StringResources
 import com.galvodex.cameramath.v2.ui.MainActivity
 import com.galvodex.cameramath.widgets.ContentWrapper
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -52,7 +51,7 @@ import kotlinx.coroutines.withContext
  * configuration change, and wraps all content in a ContentWrapper. It also keeps a per-screen
  * event map that navigate forwards to the next activity.
  */
-open class BaseActivity : DialogActivity(), Navigator {
+open class BaseActivity : AppCompatActivity(), Navigator {
 
     /**
      * Main-looper handler passed to PixelCopy, so capture's copy callback runs on the UI thread.
@@ -61,18 +60,16 @@ open class BaseActivity : DialogActivity(), Navigator {
 
     companion object {
         // Keys that copyFilteredEvents always forwards, even when a filter list is given.
-        private val fromHistoryKeys = arrayOf("IsFromHistory")
+        @JvmField
+        val fromHistoryKeys = arrayOf<String?>("IsFromHistory")
         fun applyDefaultStatusBar(baseActivity: BaseActivity) {
             baseActivity.setStatusBarStyle(true, null)
         }
     }
 
-    init {
-        Preloader.preload()
-    }
-
+    /** The loading mask, made on the first postUiRefresh (TaskRunner kind 1). */
     @JvmField
-    protected var loadingMask: LoadingMaskHolder? = null
+    var progressState: LoadingMaskHolder? = null
 
     @JvmField
     val eventStore: ButtonEventFilter = ButtonEventFilter()
@@ -81,6 +78,7 @@ open class BaseActivity : DialogActivity(), Navigator {
         // A null filterKeys copies every entry. Otherwise only keys in filterKeys or
         // fromHistoryKeys are copied. For example, {IsFromHistory=1, a=2, b=3} with filter [a]
         // gives {IsFromHistory=1, a=2}. Existing keys in targetMap are overwritten.
+        @JvmStatic
         fun copyFilteredEvents(
             targetMap: HashMap<String?, String?>,
             events: Map<String?, String?>,
@@ -97,23 +95,24 @@ open class BaseActivity : DialogActivity(), Navigator {
             }
         }
 
+        @JvmStatic
         fun showLimitDialog() {
             // A limit of zero or less shows nothing and dispatches nothing.
             if (PublicClientApi.GetRewardAdLimit() <= 0L) return
 
-            if (AppContext.rewardedAdManager().hasReadyAd()) {
+            if (AdManagerHolder.rewardedAdManager().hasReadyAd()) {
                 NativeDispatcher.dispatch(559, null)
 
-                val manager = AppContext.rewardedAdManager()
+                val manager = AdManagerHolder.rewardedAdManager()
                 manager.onShowSuccessCallback = {
                     NativeDispatcher.dispatch(560, null)
                 }
-                // The manager is shared through AppContext, so the hidden callback is cleared
+                // The manager is shared through AdManagerHolder, so the hidden callback is cleared
                 // before showing.
                 manager.onHiddenCallback = null
                 manager.show()
             } else {
-                AppContext.rewardedAdManager().refresh(true)
+                AdManagerHolder.rewardedAdManager().refresh(true)
             }
             // Runs in both branches, whether or not an ad was ready.
             NativeDispatcher.dispatch(558, null)
@@ -132,8 +131,8 @@ open class BaseActivity : DialogActivity(), Navigator {
      * Every content view sits inside a ContentWrapper. An override that skips super also skips the
      * wrapper.
      */
-    override fun setContentView(view: View) {
-        val contentWrapper = ContentWrapper(this)
+    override fun setContentView(view: View?) {
+        val contentWrapper = ContentWrapper(this, null)
         contentWrapper.addView(view)
         super.setContentView(contentWrapper)
     }
@@ -141,8 +140,8 @@ open class BaseActivity : DialogActivity(), Navigator {
     fun showApiErrorToast(msg: String?) {
         if (msg == null) return
 
-        val logEvent = MultiPurposeHandler.buildLogEvent(882, msg)
-        val toastText = logEvent.resultString()
+        val logEvent = NativeDispatcher.request(882, msg)
+        val toastText = logEvent.readString()
         // The event is released right after its string is read, so only toastText is used
         // afterwards.
         logEvent.release()
@@ -209,15 +208,24 @@ open class BaseActivity : DialogActivity(), Navigator {
     final override fun launch(
         context: CoroutineContext,
         start: CoroutineStart,
-        block: suspend CoroutineScope.() -> Unit
+        block: Function2<in CoroutineScope, in Continuation<in Unit>, Any?>
     ): Job {
-        val scope = LifecycleScopes.scopeOf(this)
-        return scope.launch(context, start, block)
+        val scope = lifecycleScope
+        @Suppress("UNCHECKED_CAST")
+        return scope.launch(context, start, block as suspend CoroutineScope.() -> Unit)
     }
+
+    /** The same launch for Kotlin callers: a suspend block, default context and start. */
+    @JvmName("launchBlock")
+    fun launch(
+        context: CoroutineContext = EmptyCoroutineContext,
+        start: CoroutineStart = CoroutineStart.DEFAULT,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job = lifecycleScope.launch(context, start, block)
 
     override fun onBackPressed() {
         // Back is swallowed while the loading mask is shown.
-        if (loadingMask?.loadingShown == true) return
+        if (progressState?.loadingShown == true) return
         super.onBackPressed()
     }
 
@@ -334,8 +342,15 @@ open class BaseActivity : DialogActivity(), Navigator {
         }
     }
 
+    /** Removes the loading mask that postUiRefresh showed, if it is shown. */
     fun postUiDismiss() {
-        runOnUiThread(RefreshRunnable(this, 2))
+        runOnUiThread {
+            val holder = progressState
+            if (holder != null && holder.loadingShown) {
+                holder.loadingMaskBinding?.let { holder.decorView2.removeView(it.root) }
+                holder.loadingShown = false
+            }
+        }
     }
 
     /**
@@ -353,7 +368,7 @@ open class BaseActivity : DialogActivity(), Navigator {
             if (hasMainActivity) {
                 super.onBackPressed()
             } else {
-                navigate(MainActivity::class.java, flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                navigate(MainActivity::class.java, Bundle(), null, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, null, null)
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -32,7 +34,7 @@ public class BaseNavFragment extends Fragment implements Navigator {
     public final Job launch(CoroutineContext context, CoroutineStart start, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(start, "start");
-        return BuildersKt.launch(C7.b_2.w(this), context, start, block);
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), context, start, block);
     }
 
     @Override // com.galvodex.cameramath.Navigator

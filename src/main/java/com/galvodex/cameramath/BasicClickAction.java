@@ -1,7 +1,7 @@
 package com.galvodex.cameramath;
 
 import com.galvodex.cameramath.databinding.ActivityDebugBinding;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Ref;
 public final class BasicClickAction extends Lambda implements Function0 {
     public final Ref.IntRef clickState;
     public final DebugActivity activity;
-    public final Ref.ObjectRef<LaunchedJob> jobRef;
+    public final Ref.ObjectRef<Job> jobRef;
 
-    public BasicClickAction(Ref.IntRef intRef, Ref.ObjectRef<LaunchedJob> objectRef, DebugActivity debugActivity) {
+    public BasicClickAction(Ref.IntRef intRef, Ref.ObjectRef<Job> objectRef, DebugActivity debugActivity) {
         super(0);
         this.clickState = intRef;
         this.activity = debugActivity;
@@ -29,14 +29,14 @@ public final class BasicClickAction extends Lambda implements Function0 {
         clickState.element = 0;
         DebugActivity debugActivity = this.activity;
         ((ActivityDebugBinding) debugActivity.getBinding()).aiIntelligenceView.setType(0);
-        Ref.ObjectRef<LaunchedJob> objectRef = this.jobRef;
-        LaunchedJob job = objectRef.element;
+        Ref.ObjectRef<Job> objectRef = this.jobRef;
+        Job job = objectRef.element;
         // The previous job is cancelled before the new one is launched, so jobRef only ever tracks
         // the latest job.
         if (job != null) {
             job.cancel(null);
         }
-        objectRef.element = Navigator.NavigatorDefaults.launch(debugActivity, new DebugBindingCoroutine(debugActivity, null));
+        objectRef.element = Navigator.NavigatorDefaults.launch(debugActivity, new DebugBindingCoroutine(debugActivity));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,61 +1,56 @@
 package com.galvodex.cameramath;
 
-import app.ads.AdmobManager;
 import app.actions.AppLifecycleTracker;
 import app.actions.EmojiInitCallback;
-import app.ads.AdManager;
 import app.ads.AdManagerHolder;
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
+import app.context.AppContext;
+import app.logging.DebugLogger;
 import app.purchase.GoogleIapHelper;
 import app.richtext2.DrawableCache;
-import appbase.BaseApplication;
-import billing.BillingConnection;
+import app.state.StateSaver;
 import cache.CacheHolder;
-import callbacks.TextMerger;
-import collection.CompactSet;
-import emoji.EmojiConfig;
-import emoji.EmojiManager;
-import firebase.FirebaseCoreApp;
-import fonts.FontLoader;
-import helpers.SpanBuilder;
-import holder.ContextHolder;
-import iid.TokenProvider;
-import imageloader.ImageLoader;
-import imageloader.ImageLoaders;
-import imagerequest.ImageRequest;
-import logging.DebugLogger;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import com.galvodex.cameramath.service.PushService;
 import protocol.TextStyles;
-import resources.StringResources;
-import runnables.SwitchRunnable;
 import sdk.SdkConfig;
 import sdk.SdkManager;
 import sdk.core.Logger;
 import sdk.core.SdkClient;
-import shared.CommonHelper;
-import state.StateSaver;
-import support.AppContext;
+import strings.StringResources;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PendingPurchasesParams;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application entry point. It starts the native bridge, messaging token fetch, billing, ads,
  * emoji, image loading, the drawable cache and the SDK client, then listens for locale changes.
  */
-public final class CMApplication extends BaseApplication {
+public final class CMApplication extends Application {
     /**
      * Assigned in onCreate right after super. Read it through InstanceHolder.getInstance.
      */
@@ -86,34 +81,22 @@ public final class CMApplication extends BaseApplication {
             // Set before the rest of startup, so everything started below can already reach the
             // instance.
             instance = this;
-            NativeDispatcher.send(507, null);
-            NativeDispatcher.send(508, null);
+            NativeDispatcher.dispatch(507, null);
+            NativeDispatcher.dispatch(508, null);
             StringResources.init(this);
             AppLifecycleTracker appLifecycleTracker = AppLifecycleTracker.instance;
             AppLifecycleTracker.application = this;
-            androidx.lifecycle.B_2.k.h.a(appLifecycleTracker);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(appLifecycleTracker);
             registerActivityLifecycleCallbacks(appLifecycleTracker);
-            FirebaseCoreApp.initialize(this);
-            ContextHolder.application = this;
-            com.google.firebase.messaging.a_2 messagingStore = FirebaseMessaging.l;
-            FirebaseMessaging messaging;
-            synchronized (FirebaseMessaging.class) {
-                messaging = FirebaseMessaging.getInstance(FirebaseCoreApp.getDefault());
-            }
-            TokenProvider tokenProvider = messaging.b;
-            Task task;
-            // With a token provider, the token task comes from it. Otherwise a SwitchRunnable on
-            // messaging's executor completes a task source. Either way, TextMerger receives the
-            // result.
-            if (tokenProvider != null) {
-                task = tokenProvider.getTokenTask();
-            } else {
-                TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
-                SwitchRunnable runnable = new SwitchRunnable(7, messaging, taskCompletionSource);
-                messaging.g.execute(runnable);
-                task = taskCompletionSource.getTask();
-            }
-            task.addOnCompleteListener(new TextMerger(6));
+            FirebaseApp.initializeApp(this);
+            FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+            Task<String> task = messaging.getToken();
+            // The fetched token is handed on as PushService.onNewToken does.
+            task.addOnCompleteListener(completed -> {
+                if (completed.isSuccessful() && completed.getResult() != null) {
+                    PushService.registerToken(completed.getResult());
+                }
+            });
             InputStream inputStream = getResources().openRawResource(2131296257);
             try {
                 Intrinsics.checkNotNull(inputStream);
@@ -121,13 +104,13 @@ public final class CMApplication extends BaseApplication {
                 // reporting 3000 bytes gets 8192, and one reporting 20000 gets 20000.
                 int bufferSize = Math.max(8192, inputStream.available());
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(bufferSize);
-                AppContext.copy(inputStream, byteArrayOutputStream);
+                ByteStreamsKt.copyTo(inputStream, byteArrayOutputStream, 8192);
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
                 Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
                 // Hand the raw resource bytes to the native dispatcher.
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent();
                 analyticsEvent.setBytes(byteArray);
-                NativeDispatcher.send(4, analyticsEvent);
+                NativeDispatcher.dispatch(4, analyticsEvent);
                 // The reply is read before the event is released, and the event is not used
                 // afterwards.
                 analyticsEvent.readString();
@@ -136,55 +119,42 @@ public final class CMApplication extends BaseApplication {
                 try {
                     throw e;
                 } finally {
-                    SpanBuilder.closeFinally(inputStream, e);
+                    CloseableKt.closeFinally(inputStream, e);
                 }
             }
-            SpanBuilder.closeFinally(inputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
             // Uses the same raw resource id as the bytes sent above.
-            Typeface typeface = FontLoader.loadFont(this, 2131296257);
+            Typeface typeface = ResourcesCompat.getFont(this, 2131296257);
             TextStyles.paint = new Paint(1);
             TextStyles.typeface = typeface;
-            GoogleIapHelper iapHelper = GoogleIapHelper.instance;
+            GoogleIapHelper iapHelper = GoogleIapHelper.INSTANCE;
             // The IAP helper is reset to its default state before the billing connection is
             // created with it.
-            iapHelper.activeState = iapHelper.defaultState;
-            CommonHelper commonHelper = new CommonHelper();
-            BillingConnection billingConnection = new BillingConnection(commonHelper, this, iapHelper);
-            GoogleIapHelper.billingClient = billingConnection;
+            iapHelper.state = iapHelper.STATE_NONE;
+            BillingClient billingConnection = BillingClient.newBuilder(this).setListener(iapHelper)
+                    .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build();
+            iapHelper.setBillingClient(billingConnection);
             // A connection is started only if the new billing connection is not already ready.
             if (!billingConnection.isReady()) {
                 billingConnection.startConnection(iapHelper);
             }
-            synchronized (AdManagerHolder.lock) {
-                ((AdManager) AdManagerHolder.manager.getValue()).initialize(this);
-            }
+            AdManagerHolder.instance.initialize(this);
             AppContext.context = this;
-            CommonHelper.appContext = this;
-            AdmobManager admobManager = new AdmobManager();
             Context applicationContext = getApplicationContext();
-            EmojiConfig.Loader loader = new EmojiConfig.Loader(applicationContext, admobManager);
-            EmojiConfig emojiConfig = new EmojiConfig(loader);
-            emojiConfig.replaceAll = true;
-            EmojiInitCallback emojiCallback = new EmojiInitCallback();
-            // The callback set is created on first use. The callback must be registered before
-            // EmojiManager is built from this config.
-            if (emojiConfig.initCallbacks == null) {
-                emojiConfig.initCallbacks = new CompactSet<>(0);
+            // The emoji font comes from the system's font provider; with none there is no config.
+            EmojiCompat.Config emojiConfig = DefaultEmojiCompatConfig.create(applicationContext);
+            if (emojiConfig != null) {
+                emojiConfig.setReplaceAll(true);
+                EmojiInitCallback emojiCallback = new EmojiInitCallback();
+                // The callback must be registered before EmojiCompat is built from this config.
+                emojiConfig.registerInitCallback(emojiCallback);
+                // Only the first config to get here becomes the instance, and later configs are
+                // dropped.
+                EmojiCompat.init(emojiConfig);
             }
-            emojiConfig.initCallbacks.add(emojiCallback);
-            // Double-checked under EmojiManager.lock: only the first config to get here becomes
-            // the manager, and later configs are dropped.
-            if (EmojiManager.instance == null) {
-                Object lock = EmojiManager.lock;
-                synchronized (lock) {
-                    if (EmojiManager.instance == null) {
-                        EmojiManager.instance = new EmojiManager(emojiConfig);
-                    }
-                }
-            }
-            ImageLoader imageLoader = new ImageLoaders.Builder(this).build();
+            ImageLoader imageLoader = new ImageLoader.Builder(this).build();
             ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(this);
-            imageRequestBuilder.flag = Boolean.FALSE;
+            imageRequestBuilder.allowHardware(false);
             imageLoader.enqueue(imageRequestBuilder.build());
             CacheHolder.context = this;
             // One eighth of the maximum heap, in KiB. For example, a 256 MiB heap gives 262144 / 8
@@ -205,11 +175,11 @@ public final class CMApplication extends BaseApplication {
                 SdkManager.appContext = getApplicationContext();
                 SdkManager.settings = sdkConfig.settings;
             } catch (IOException e) {
-                Logger.logError(e);
+                Logger.logException(e);
                 SdkManager.client = null;
             } catch (RuntimeException e) {
                 SdkManager.reportError(e);
-                Logger.logError(e);
+                Logger.logException(e);
             }
             // Registered last, so locale changes are forwarded only after every step above has
             // succeeded.

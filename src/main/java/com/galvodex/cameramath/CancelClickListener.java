@@ -1,5 +1,9 @@
 package com.galvodex.cameramath;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.capture.DialogHelper;
@@ -9,7 +13,7 @@ import com.galvodex.cameramath.databinding.DialogAskAddImageBinding;
 /**
  * Cancel option of the add-image sheet, which only closes the sheet.
  */
-public final class CancelClickListener extends W8.m_2 implements V8.l {
+public final class CancelClickListener extends Lambda implements Function1 {
     public final DialogHelper.BindingDialog<DialogAskAddImageBinding> sheet;
 
     public CancelClickListener(DialogHelper.BindingDialog<DialogAskAddImageBinding> sheet) {
@@ -19,8 +23,8 @@ public final class CancelClickListener extends W8.m_2 implements V8.l {
 
     @Override
     public final Object invoke(Object obj) {
-        W8.l.e((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         this.sheet.dismiss();
-        return I8.E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package com.galvodex.cameramath;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.capture.DialogHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.WeakHashMap;
 
 /**
  * Shows the purchase screen as a compose sheet owned by the fragment's dialog helper.
  */
-public final class ComposeSetContentAction extends W8.m_2 implements V8.a_2 {
+public final class ComposeSetContentAction extends Lambda implements Function0 {
     public final BaseNavFragment fragment;
 
     public ComposeSetContentAction(BaseNavFragment fragment) {
@@ -17,8 +21,7 @@ public final class ComposeSetContentAction extends W8.m_2 implements V8.a_2 {
 
     @Override
     public final Object invoke() {
-        WeakHashMap<androidx.lifecycle.r_2, DialogHelper> weakHashMap = DialogHelper.instancesByOwner;
-        DialogHelper.showComposeSheet(DialogHelper.DialogHelperProvider.forFragment(this.fragment), null, new c0.a_2(-1063912704, new PurchaseComposable(this.fragment), true), 15);
-        return I8.E_2.a;
+        DialogHelper.DialogHelperProvider.forFragment(this.fragment).showComposeBottomSheet(null, ComposableLambdaKt.composableLambdaInstance(-1063912704, true, new PurchaseComposable(this.fragment)), true);
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,10 @@ import android.util.DisplayMetrics;
 import app.actions.BaseVBActivity;
 import app.actions.ClickRouter;
 import app.animation.vector.ColorMath;
-import app.animation.visibility.AnalyticsLogger;
-import app.animation.visibility.FeatureFlags;
 import app.chat.input.MultiClickListener;
 import com.galvodex.cameramath.databinding.ActivityDebugBinding;
 import com.galvodex.cameramath.v2.widgets.TitleBar;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +42,7 @@ public final class DebugActivity extends BaseVBActivity<ActivityDebugBinding> {
         // example, 1080x2340 at density 2.75 shows 392x850dp and dpi 440.
         int heightDp = (int) (displayMetrics.heightPixels / density);
         ActivityDebugBinding activityDebugBinding2 = (ActivityDebugBinding) getBinding();
-        StringBuilder sizeBuilder = AnalyticsLogger.newBuilder("Size: ", displayMetrics.widthPixels, "x", displayMetrics.heightPixels, "(");
+        StringBuilder sizeBuilder = new StringBuilder("Size: ").append(displayMetrics.widthPixels).append("x").append(displayMetrics.heightPixels).append("(");
         ColorMath.appendPair(sizeBuilder, (int) (widthPixels / density), "x", heightDp, "dp), dpi: ");
         sizeBuilder.append((int) (density * 160));
         String sizeText = sizeBuilder.toString();
@@ -55,7 +53,7 @@ public final class DebugActivity extends BaseVBActivity<ActivityDebugBinding> {
         ((ActivityDebugBinding) getBinding()).textThree.setOnClickListener(new ClickRouter(this, 0));
         // Both click actions share this job reference and click state, so either one can cancel a
         // job the other launched.
-        Ref.ObjectRef<LaunchedJob> jobRef = new Ref.ObjectRef<>();
+        Ref.ObjectRef<Job> jobRef = new Ref.ObjectRef<>();
         Ref.IntRef clickState = new Ref.IntRef();
         ((ActivityDebugBinding) getBinding()).aiIntelligenceView.setOnBasicClick(new BasicClickAction(clickState, jobRef, this));
         ((ActivityDebugBinding) getBinding()).aiIntelligenceView.setOnProClick(new ProClickAction(clickState, jobRef, this));

@@ -1,10 +1,11 @@
 package com.galvodex.cameramath;
 
+import app.capture.ViewUtils;
+import app.bridge.NativeDispatcher;
 import android.os.Bundle;
 import android.view.View;
 
-import bridge.ElapsedTimer;
-import bridge.EventLogger;
+import app.bridge.AnalyticsEvent;
 
 import com.galvodex.cameramath.databinding.ActivityDecimalSeparatorBinding;
 
@@ -12,25 +13,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import timing.TimerRegistry;
-import ui.BindingActivity;
-import util.ViewExtKt;
+import app.actions.BaseVBActivity;
 
-public final class DecimalSeparatorActivity extends BindingActivity<ActivityDecimalSeparatorBinding> {
+
+public final class DecimalSeparatorActivity extends BaseVBActivity<ActivityDecimalSeparatorBinding> {
 
     /**
-     * Picks which option looks selected. Dot wins when timer 259's elapsed value equals the one
-     * produced by logging 255; otherwise comma wins if it equals timer 256's. If neither matches,
+     * Picks which option looks selected. Dot wins when the value of call 259 equals the one
+     * of call 255; otherwise comma wins if it equals call 256's. If neither matches,
      * the views keep their current state.
      */
     public final void updateSelection() {
-        ElapsedTimer timer = TimerRegistry.getTimer(259);
-        long elapsed = timer.elapsed();
-        timer.stop();
-        ElapsedTimer elapsedTimer = new ElapsedTimer();
-        EventLogger.log(255, elapsedTimer);
-        long elapsed2 = elapsedTimer.elapsed();
-        elapsedTimer.stop();
+        AnalyticsEvent timer = NativeDispatcher.request(259);
+        long elapsed = timer.readLong();
+        timer.release();
+        AnalyticsEvent elapsedTimer = new AnalyticsEvent();
+        NativeDispatcher.dispatch(255, elapsedTimer);
+        long elapsed2 = elapsedTimer.readLong();
+        elapsedTimer.release();
         if (elapsed == elapsed2) {
             // Each branch sets the selected flag, text colour and check icon of both options, so
             // exactly one of them shows as active.
@@ -38,19 +38,19 @@ public final class DecimalSeparatorActivity extends BindingActivity<ActivityDeci
             getBinding().commaContainer.setSelected(false);
             getBinding().dotDescription.setTextColor(getResources().getColor(R.color.text_blue));
             getBinding().commaDescription.setTextColor(getResources().getColor(R.color.text_gray));
-            ViewExtKt.show(getBinding().dotIcon);
-            ViewExtKt.hide(getBinding().commaIcon);
+            ViewUtils.show(getBinding().dotIcon);
+            ViewUtils.hide(getBinding().commaIcon);
         } else {
-            ElapsedTimer timer2 = TimerRegistry.getTimer(256);
-            long elapsed3 = timer2.elapsed();
-            timer2.stop();
+            AnalyticsEvent timer2 = NativeDispatcher.request(256);
+            long elapsed3 = timer2.readLong();
+            timer2.release();
             if (elapsed == elapsed3) {
                 getBinding().dotContainer.setSelected(false);
                 getBinding().commaContainer.setSelected(true);
                 getBinding().dotDescription.setTextColor(getResources().getColor(R.color.text_gray));
                 getBinding().commaDescription.setTextColor(getResources().getColor(R.color.text_blue));
-                ViewExtKt.hide(getBinding().dotIcon);
-                ViewExtKt.show(getBinding().commaIcon);
+                ViewUtils.hide(getBinding().dotIcon);
+                ViewUtils.show(getBinding().commaIcon);
             }
         }
     }
@@ -65,34 +65,34 @@ public final class DecimalSeparatorActivity extends BindingActivity<ActivityDeci
                 return Unit.INSTANCE;
             }
         });
-        ViewExtKt.setOnSafeClickListener(getBinding().dotContainer, new Function1<View, Unit>() {
+        ViewUtils.setOnSafeClickListener(getBinding().dotContainer, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 // The elapsed value from logging the chosen option (255 for dot, 256 for comma) is
-                // passed on with event 258. The UI is then redrawn from the timers.
-                ElapsedTimer elapsedTimer = new ElapsedTimer();
-                EventLogger.log(255, elapsedTimer);
-                long elapsed = elapsedTimer.elapsed();
-                elapsedTimer.stop();
-                ElapsedTimer elapsedTimer2 = new ElapsedTimer();
-                elapsedTimer2.setElapsed(elapsed);
-                EventLogger.log(258, elapsedTimer2);
-                elapsedTimer2.stop();
+                // passed on with event 258. The UI is then redrawn from the core's values.
+                AnalyticsEvent elapsedTimer = new AnalyticsEvent();
+                NativeDispatcher.dispatch(255, elapsedTimer);
+                long elapsed = elapsedTimer.readLong();
+                elapsedTimer.release();
+                AnalyticsEvent elapsedTimer2 = new AnalyticsEvent();
+                elapsedTimer2.writeLong(elapsed);
+                NativeDispatcher.dispatch(258, elapsedTimer2);
+                elapsedTimer2.release();
                 DecimalSeparatorActivity.this.updateSelection();
                 return Unit.INSTANCE;
             }
         });
-        ViewExtKt.setOnSafeClickListener(getBinding().commaContainer, new Function1<View, Unit>() {
+        ViewUtils.setOnSafeClickListener(getBinding().commaContainer, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-                ElapsedTimer elapsedTimer = new ElapsedTimer();
-                EventLogger.log(256, elapsedTimer);
-                long elapsed = elapsedTimer.elapsed();
-                elapsedTimer.stop();
-                ElapsedTimer elapsedTimer2 = new ElapsedTimer();
-                elapsedTimer2.setElapsed(elapsed);
-                EventLogger.log(258, elapsedTimer2);
-                elapsedTimer2.stop();
+                AnalyticsEvent elapsedTimer = new AnalyticsEvent();
+                NativeDispatcher.dispatch(256, elapsedTimer);
+                long elapsed = elapsedTimer.readLong();
+                elapsedTimer.release();
+                AnalyticsEvent elapsedTimer2 = new AnalyticsEvent();
+                elapsedTimer2.writeLong(elapsed);
+                NativeDispatcher.dispatch(258, elapsedTimer2);
+                elapsedTimer2.release();
                 DecimalSeparatorActivity.this.updateSelection();
                 return Unit.INSTANCE;
             }

@@ -9,8 +9,8 @@ import app.capture.DialogHelper;
 import app.capture.IntentUtils;
 import app.capture.ViewUtils;
 import com.galvodex.cameramath.databinding.ActivityDeleteAccountBinding;
-import helpers.SpanBuilder;
-import resources.StringResources;
+import text.SpanBuilder;
+import strings.StringResources;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -55,7 +55,7 @@ public final class DeleteAccountActivity extends BaseVBActivity<ActivityDeleteAc
         AnalyticsEvent analyticsEvent = new AnalyticsEvent();
         // Message 879 fills the event with the address shown in the text. It is read before the
         // event is released.
-        NativeDispatcher.send(879, analyticsEvent);
+        NativeDispatcher.dispatch(879, analyticsEvent);
         final String email = analyticsEvent.readString();
         analyticsEvent.release();
         ActivityDeleteAccountBinding activityDeleteAccountBinding2 = (ActivityDeleteAccountBinding) getBinding();
@@ -82,12 +82,11 @@ public final class DeleteAccountActivity extends BaseVBActivity<ActivityDeleteAc
             @Override
             public final Object invoke(Object view) {
                 // The button only opens the confirmation dialog. The deletion step is the
-                // DeleteAccountConfirmAction passed to that dialog.
+                // DeleteAccountClickAction passed to that dialog.
                 Intrinsics.checkNotNullParameter((View) view, "it");
-                WeakHashMap<androidx.lifecycle.r_2, DialogHelper> dialogs = DialogHelper.instances;
                 DeleteAccountActivity activity = DeleteAccountActivity.this;
-                DialogHelper.showConfirmDialog(DialogHelper.DialogHelperProvider.forActivity(activity), StringResources.getString(2132017472), StringResources.getString(2132017252), StringResources.getString(2132019321),
-                        new DeleteAccountConfirmAction(activity), StringResources.getString(2132018221), null, null, null, false, null, 8160);
+                DialogHelper.DialogHelperProvider.forActivity(activity).showCommonDialog(StringResources.getString(2132017472), StringResources.getString(2132017252), StringResources.getString(2132019321),
+                        new DeleteAccountClickAction(activity), StringResources.getString(2132018221), null, null, null, false, null);
                 return Unit.INSTANCE;
             }
         }

@@ -2,14 +2,18 @@ package com.galvodex.cameramath
 
 import AndroidFramework.PublicClientApi
 import android.content.Intent
-import bridge.NativeBridge
-import bridge.NativeReader
+import app.bridge.AnalyticsEvent
+import app.bridge.NativeDispatcher
 import com.galvodex.cameramath.v2.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.capture.IntentUtils
 
-class DeleteAccountCheckJob(private val activity: DeleteAccountActivity) {
+class DeleteAccountCheckJob(private val activity: DeleteAccountActivity) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine block (DeleteAccountClickAction); the block runs the check.
+    override suspend fun invoke(scope: CoroutineScope) = check()
+
     suspend fun check() {
         activity.postUiRefresh()
         val response = withContext(Dispatchers.IO) {
@@ -28,8 +32,8 @@ class DeleteAccountCheckJob(private val activity: DeleteAccountActivity) {
         /**
          * The response is filled from the reader for call 1075 before the reader is released.
          */
-        fun fetch(): PublicClientApi.ErrorResponse = NativeReader().apply { NativeBridge.call(1075, this) }.let { reader ->
-            PublicClientApi.ErrorResponse().apply { PublicClientApi.ReadErrorResponse(reader, this) }.also { reader.release() }
+        fun fetch(): PublicClientApi.ErrorResponse = AnalyticsEvent().apply { NativeDispatcher.dispatch(1075, this) }.let { reader ->
+            PublicClientApi.ErrorResponse().apply { PublicClientApi.readErrorResponse(reader, this) }.also { reader.release() }
         }
     }
 }

@@ -16,7 +16,7 @@ public final class DeleteAccountClickAction extends Lambda implements Function0 
     public final Object invoke() {
         DeleteAccountActivity deleteAccountActivity = this.activity;
         // Each invocation starts a new check job; nothing prevents overlapping runs.
-        Navigator.NavigatorDefaults.launch(deleteAccountActivity, new DeleteAccountCheckJob(deleteAccountActivity, null));
+        Navigator.NavigatorDefaults.launch(deleteAccountActivity, new DeleteAccountCheckJob(deleteAccountActivity));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.galvodex.cameramath;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.capture.DialogHelper;
@@ -9,7 +13,7 @@ import java.util.WeakHashMap;
 /**
  * Click handler that closes the dialog helper tied to the purchase guide fragment.
  */
-public final class DismissClickHandler extends W8.m_2 implements V8.l {
+public final class DismissClickHandler extends Lambda implements Function1 {
     public final PurchaseGuideFragment fragment;
 
     public DismissClickHandler(PurchaseGuideFragment fragment) {
@@ -19,9 +23,8 @@ public final class DismissClickHandler extends W8.m_2 implements V8.l {
 
     @Override
     public final Object invoke(Object obj) {
-        W8.l.e((View) obj, "it");
-        WeakHashMap<androidx.lifecycle.r_2, DialogHelper> weakHashMap = DialogHelper.instancesByOwner;
-        DialogHelper.DialogHelperProvider.forFragment(this.fragment).dismiss();
-        return I8.E_2.a;
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        DialogHelper.DialogHelperProvider.forFragment(this.fragment).dismissDialog();
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.galvodex.cameramath;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.capture.DialogHelper;
 
 import java.util.WeakHashMap;
@@ -8,7 +11,7 @@ import java.util.WeakHashMap;
  * Closes the dialog helper tied to the fragment. It serves as the purchase sheet's dismiss
  * callback.
  */
-public final class DismissSheetAction extends W8.m_2 implements V8.a_2 {
+public final class DismissSheetAction extends Lambda implements Function0 {
     public final BaseNavFragment fragment;
 
     public DismissSheetAction(BaseNavFragment fragment) {
@@ -18,8 +21,7 @@ public final class DismissSheetAction extends W8.m_2 implements V8.a_2 {
 
     @Override
     public final Object invoke() {
-        WeakHashMap<androidx.lifecycle.r_2, DialogHelper> weakHashMap = DialogHelper.instancesByOwner;
-        DialogHelper.DialogHelperProvider.forFragment(this.fragment).dismiss();
-        return I8.E_2.a;
+        DialogHelper.DialogHelperProvider.forFragment(this.fragment).dismissDialog();
+        return Unit.INSTANCE;
     }
 }

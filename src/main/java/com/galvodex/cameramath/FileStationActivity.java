@@ -4,14 +4,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import activityresult.PickMediaRequest;
-import activityresult.ResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.ActivityResultLauncher;
 import app.actions.CaptureResultHandler;
 import app.actions.DocumentResultHandler;
 import app.scheduling.ResultCallback;
-import resultcontracts.OpenDocumentContract;
-import resultcontracts.PickMediaContract;
-import resultcontracts.TakePictureContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Starts the camera, the image picker or the document picker, depending on the "type" extra. A
@@ -33,7 +31,7 @@ public final class FileStationActivity extends BaseActivity {
             // before the activity starts.
             switch (stringExtra) {
                 case "capture": {
-                    ResultLauncher launcher = registerForActivityResult(new TakePictureContract(), new CaptureResultHandler(this, 0));
+                    ActivityResultLauncher<Uri> launcher = registerForActivityResult(new ActivityResultContracts.TakePicture(), new CaptureResultHandler(this, 0));
                     Uri output = (Uri) getIntent().getParcelableExtra("output");
                     // Without an "output" Uri, nothing is launched and the activity stays open,
                     // since the code returns before finish.
@@ -43,16 +41,15 @@ public final class FileStationActivity extends BaseActivity {
                     return;
                 }
                 case "pick": {
-                    ResultLauncher launcher = registerForActivityResult(new PickMediaContract(), new ResultCallback(this, 1));
-                    PickMediaContract.ImageOnly imageOnly = PickMediaContract.ImageOnly.INSTANCE;
-                    PickMediaRequest request = new PickMediaRequest();
+                    ActivityResultLauncher<PickVisualMediaRequest> launcher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new ResultCallback(this, 1));
+                    ActivityResultContracts.PickVisualMedia.ImageOnly imageOnly = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
                     // Limits the picker to images only.
-                    request.mediaType = imageOnly;
+                    PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(imageOnly).build();
                     launcher.launch(request);
                     return;
                 }
                 case "pick_file": {
-                    ResultLauncher launcher = registerForActivityResult(new OpenDocumentContract(), new DocumentResultHandler(this, 0));
+                    ActivityResultLauncher<String[]> launcher = registerForActivityResult(new ActivityResultContracts.OpenDocument(), new DocumentResultHandler(this, 0));
                     Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                     intent.addCategory("android.intent.category.OPENABLE");
                     intent.setType("*/*");

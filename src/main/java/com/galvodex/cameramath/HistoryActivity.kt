@@ -1,7 +1,7 @@
 package com.galvodex.cameramath
 
+import app.bridge.NativeDispatcher
 import AndroidFramework.PublicClientApi
-import analytics.EventTracker
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Intent
@@ -15,25 +15,25 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.galvodex.cameramath.BaseBindingActivity
+import app.actions.BaseVBActivity
 import com.galvodex.cameramath.databinding.ActivityHistoryBinding
 import com.galvodex.cameramath.databinding.ItemHistoryContentBinding
 import com.galvodex.cameramath.databinding.ItemHistoryContentOldBinding
 import com.galvodex.cameramath.databinding.ItemHistoryHeaderBinding
-import decoration.ItemSpacingDecoration
-import dimens.dp
+import app.decor.ItemSpacingDecoration
+import app.capture.dp
 import emptystate.EmptyStateView
-import i18n.localized
+import strings.localized
 import images.compressToBytes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.HistoryItem
-import views.hide
-import views.setSafeClickListener
-import views.show
+import app.capture.hide
+import app.capture.setSafeClickListener
+import app.capture.show
 
-class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
+class HistoryActivity : BaseVBActivity<ActivityHistoryBinding>() {
 
     private lateinit var itemDecoration: ItemSpacingDecoration
     private val topOffset = 80.dp
@@ -101,7 +101,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                         12321, 12322 -> {
                             val data = adapter.items[position].data
                             if (data is PublicClientApi.HistoryPreviewItem) {
-                                androidx.fragment.app.a_2.i(data.Id, 226)
+                                NativeDispatcher.dispatchString(226, data.Id)
                             }
                             // The local list is trimmed right after the call with the item's Id,
                             // without a reload.
@@ -121,13 +121,13 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
             }
         })
 
-        EventTracker.track(691, null)
+        NativeDispatcher.dispatch(691, null)
     }
 
     override fun onResume() {
         super.onResume()
 
-        EventTracker.track(732, null)
+        NativeDispatcher.dispatch(732, null)
 
         // 再次进入时先移除空视图
         val emptyView = emptyView

@@ -1,5 +1,6 @@
 package com.galvodex.cameramath;
 
+import app.capture.ViewUtils;
 import AndroidFramework.PublicClientApi;
 
 import android.os.Bundle;
@@ -16,14 +17,14 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 
-import ui.BindingActivity;
+import app.actions.BaseVBActivity;
 import ui.ItemClickListener;
-import util.ViewExtKt;
+
 
 /**
  * Lists the languages from PublicClientApi, marking the selected one with a check icon.
  */
-public final class LanguageActivity extends BindingActivity<ActivityLanguageBinding> {
+public final class LanguageActivity extends BaseVBActivity<ActivityLanguageBinding> {
 
     public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -51,7 +52,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             PublicClientApi.LanguageOption item = (PublicClientApi.LanguageOption) this.items.get(position);
             LanguageViewHolder viewHolder = (LanguageViewHolder) holder;
-            ViewExtKt.setVisible(viewHolder.binding.ivSelect, item.selected);
+            ViewUtils.setVisible(viewHolder.binding.ivSelect, item.selected);
             viewHolder.binding.title.setText(item.name);
             // The title shows item.name and the subtitle shows the native name looked up from that
             // same name.

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -9,9 +11,9 @@ import androidx.fragment.app.FragmentManager;
 import com.galvodex.cameramath.databinding.ActivityLatexEditorBinding;
 
 import ui.LatexEditorFragment;
-import ui.ToolbarBindingActivity;
+import app.actions.FragmentFactoryHost;
 
-public final class LatexEditorActivity extends ToolbarBindingActivity<ActivityLatexEditorBinding> {
+public final class LatexEditorActivity extends FragmentFactoryHost<ActivityLatexEditorBinding> {
     public String latex;
     public LatexEditorFragment fragment;
 
@@ -42,9 +44,9 @@ public final class LatexEditorActivity extends ToolbarBindingActivity<ActivityLa
                 : getIntent().getStringExtra("latex");
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.b_2 br = new androidx.fragment.app.b_2(supportFragmentManager);
-        br.g(R.id.container, getFragment(LatexEditorFragment.class.getName()), null);
-        br.e();
+        FragmentTransaction br = supportFragmentManager.beginTransaction();
+        br.replace(R.id.container, getFragment(LatexEditorFragment.class.getName()), null);
+        br.commit();
 
         setHomeButtonEnabled(true);
     }

@@ -12,6 +12,6 @@ import android.content.Intent;
 public final class LocaleChangeReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        NativeDispatcher.send(918, null);
+        NativeDispatcher.dispatch(918, null);
     }
 }

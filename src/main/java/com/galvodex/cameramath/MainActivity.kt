@@ -1,10 +1,9 @@
 package com.galvodex.cameramath
 
+import app.bridge.AnalyticsEvent
 import AndroidFramework.PublicClientApi
 
-import bridge.Dispatcher
-import bridge.ResultBox
-import bridgeutils.queryResult
+import app.bridge.NativeDispatcher
 
 import android.Manifest
 import android.content.Intent
@@ -37,7 +36,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 import helpers.BadgeHelper
-import helpers.onClick
+import app.capture.onClick
 import imaging.decodeBitmap
 import notification.NotificationHelper
 import prompt.PromptRequest
@@ -45,11 +44,11 @@ import session.SessionChecker
 import strings.localizedString
 import tabs.TabConfigurer
 import tasks.DelayedTabAction
-import ui.CropFragment
+import com.galvodex.cameramath.v2.ui.solve.CropFragment
 import ui.DialogClickListener
 import ui.PromoShortcut
-import ui.ScanFragment
-import units.dpToPx
+import com.galvodex.cameramath.v2.ui.main.ScanFragment
+import app.capture.dpToPx
 
 class MainActivity : BaseActivity() {
 
@@ -59,7 +58,7 @@ class MainActivity : BaseActivity() {
             updateStatusBar(i1 != 0)
             when (i1) {
                 2 -> {
-                    Dispatcher.dispatch(758, null)
+                    NativeDispatcher.dispatch(758, null)
                 }
                 3 -> {
                     PublicClientApi.onLastTabSelected()
@@ -182,10 +181,10 @@ class MainActivity : BaseActivity() {
         // or the permission request below.
         try {
 
-            ResultBox().run {
+            AnalyticsEvent().run {
                 // The dispatch fills the box. The boolean is read before release() frees it.
-                Dispatcher.dispatch(528, this)
-                getBoolean().also {
+                NativeDispatcher.dispatch(528, this)
+                readBoolean().also {
                     release()
                 }
             }.also {
@@ -287,7 +286,7 @@ class MainActivity : BaseActivity() {
         when (from) {
             "QuickAction" -> {
                 if (PublicClientApi.shouldShowPurchase()) {
-                    Dispatcher.dispatch(415, null)
+                    NativeDispatcher.dispatch(415, null)
                     PurchaseActivity.start(this, null, emptyArray(), null)
                 }
             }
@@ -335,9 +334,9 @@ class MainActivity : BaseActivity() {
         SessionChecker.check(this)
 
 
-        ResultBox().run {
-            Dispatcher.dispatch(451, this)
-            getBoolean().also {
+        AnalyticsEvent().run {
+            NativeDispatcher.dispatch(451, this)
+            readBoolean().also {
                 release()
             }
         }.also {
@@ -348,7 +347,7 @@ class MainActivity : BaseActivity() {
                     .apply { activity = this@MainActivity }
                     .start { success ->
                         if (success) {
-                            Dispatcher.dispatch(450, null)
+                            NativeDispatcher.dispatch(450, null)
                         }
                     }
 
@@ -357,8 +356,8 @@ class MainActivity : BaseActivity() {
         }
 
 
-        queryResult(376).run {
-            getBoolean().also {
+        NativeDispatcher.request(376).run {
+            readBoolean().also {
                 release()
             }
         }.also { needShow ->
@@ -370,20 +369,20 @@ class MainActivity : BaseActivity() {
                     }
                 }
 
-                Dispatcher.dispatch(715, null)
+                NativeDispatcher.dispatch(715, null)
             }
         }
 
 
         // Because || short-circuits, query 26 is not made or released when 24 is already true.
         if (
-            queryResult(24).run {
-                getBoolean().also {
+            NativeDispatcher.request(24).run {
+                readBoolean().also {
                     release()
                 }
             } ||
-            queryResult(26).run {
-                getBoolean().also {
+            NativeDispatcher.request(26).run {
+                readBoolean().also {
                     release()
                 }
             }

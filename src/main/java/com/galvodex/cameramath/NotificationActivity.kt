@@ -11,9 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.galvodex.cameramath.BaseActivity
-import com.galvodex.cameramath.BaseBindingActivity
+import app.actions.BaseVBActivity
 
-import calls.JniCalls
 
 import coil.load
 
@@ -23,15 +22,15 @@ import com.galvodex.cameramath.databinding.ItemSectionBinding
 import com.galvodex.cameramath.widgets.swipe_refresh.PmLikedSwipeRefreshLayout
 
 import decoration.ListItemDecoration
-import jni.JniBridge
-import jni.JniBuffer
+import app.bridge.NativeDispatcher
+import app.bridge.AnalyticsEvent
 import model.HistoryItem
-import res.ResourceStrings
+import strings.StringResources
 import util.BadgeHelper
-import util.gone
-import util.setOnClick
-import util.setVisible
-import util.visible
+import app.capture.gone
+import app.capture.setOnClick
+import app.capture.setVisible
+import app.capture.visible
 
 import java.io.File
 
@@ -39,7 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class NotificationActivity : BaseBindingActivity<ActivityNotificationBinding>() {
+class NotificationActivity : BaseVBActivity<ActivityNotificationBinding>() {
 
     companion object {
         /**
@@ -76,7 +75,7 @@ class NotificationActivity : BaseBindingActivity<ActivityNotificationBinding>() 
         // The initial load has already finished synchronously, so no refresh indicator should be
         // showing.
         binding.swipeRefresh.setRefreshing(false)
-        JniBridge.call(689, null)
+        NativeDispatcher.dispatch(689, null)
     }
 
     fun loadData(isRefresh: Boolean) {
@@ -84,8 +83,8 @@ class NotificationActivity : BaseBindingActivity<ActivityNotificationBinding>() 
             launch {
                 val result = withContext(Dispatchers.IO) {
                     // The buffer holds the message count, the messages, then an error text
-                    val buffer = JniBuffer()
-                    JniBridge.call(289, buffer)
+                    val buffer = AnalyticsEvent()
+                    NativeDispatcher.dispatch(289, buffer)
                     val message = PublicClientApi.FrontMessageList()
                     // The count comes as a long and is narrowed to Int. A negative value would
                     // make Array throw.
@@ -117,7 +116,7 @@ class NotificationActivity : BaseBindingActivity<ActivityNotificationBinding>() 
                 }
 
                 val historyItems = ArrayList<HistoryItem>()
-                historyItems.add(HistoryItem(SECTION_TYPE, ResourceStrings.getString(R.string.Notifications)))
+                historyItems.add(HistoryItem(SECTION_TYPE, StringResources.getString(R.string.Notifications)))
                 historyItems.addAll(result.List.map { HistoryItem(CARD_TYPE, it) })
                 adapter.items.clear()
                 adapter.items.addAll(historyItems)
@@ -129,7 +128,7 @@ class NotificationActivity : BaseBindingActivity<ActivityNotificationBinding>() 
         } else {
             // Unlike the refresh path, this runs on the calling thread. From onCreate that is the
             // main thread, before the first frame. This buffer carries no error text.
-            JniCalls.callForBuffer(288).let { buffer ->
+            NativeDispatcher.request(288).let { buffer ->
                 // The buffer holds the message count followed by the messages
                 val count = buffer.readLong().toInt()
                 Array(count) {
@@ -137,7 +136,7 @@ class NotificationActivity : BaseBindingActivity<ActivityNotificationBinding>() 
                 }.also { buffer.release() }
             }.also { publics ->
                 val historyItems = ArrayList<HistoryItem>()
-                historyItems.add(HistoryItem(SECTION_TYPE, ResourceStrings.getString(R.string.Notifications)))
+                historyItems.add(HistoryItem(SECTION_TYPE, StringResources.getString(R.string.Notifications)))
                 historyItems.addAll(publics.map { HistoryItem(CARD_TYPE, it) })
                 adapter.items.clear()
                 adapter.items.addAll(historyItems)

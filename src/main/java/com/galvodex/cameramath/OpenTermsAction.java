@@ -1,11 +1,15 @@
 package com.galvodex.cameramath;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import AndroidFramework.PublicClientApi;
 
 /**
  * Opens the terms page in WebViewActivity with a null title, so the page title is not fixed.
  */
-public final class OpenTermsAction extends W8.m_2 implements V8.a_2 {
+public final class OpenTermsAction extends Lambda implements Function0 {
     public final BaseNavFragment fragment;
 
     public OpenTermsAction(BaseNavFragment fragment) {
@@ -18,8 +22,8 @@ public final class OpenTermsAction extends W8.m_2 implements V8.a_2 {
         int flags = WebViewActivity.NO_FLAGS;
         BaseActivity activity = this.fragment.requireHostActivity();
         String url = PublicClientApi.TermsUrl();
-        W8.l.d(url, "TermsUrl(...)");
+        Intrinsics.checkNotNullExpressionValue(url, "TermsUrl(...)");
         WebViewActivity.Launcher.launch(activity, url, null);
-        return I8.E_2.a;
+        return Unit.INSTANCE;
     }
 }

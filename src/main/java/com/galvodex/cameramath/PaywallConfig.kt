@@ -57,7 +57,7 @@ import app.compose.switches.ChipStyle
 import app.compose.switches.Switch
 import app.purchase.GoogleIapHelper
 import app.purchase.SubscriptionStatus
-import app.text.StringResources
+import strings.StringResources
 import app.ui.appbar.AppBarBackground
 import app.ui.appbar.AppColors
 import app.ui.appbar.AppColorsPalette

@@ -1,10 +1,14 @@
 package com.galvodex.cameramath;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import app.bridge.NativeDispatcher;
 import AndroidFramework.PublicClientApi;
 
 import android.view.View;
 
-import app.animation.visibility.FeatureFlags;
 import app.capture.DialogHelper;
 import app.purchase.GoogleIapHelper;
 import app.purchase.SubscriptionStatus;
@@ -15,7 +19,7 @@ import com.galvodex.cameramath.databinding.DialogPurchasePlanPickBinding;
  * Buys the plan whose row is selected in the sheet's container, tagged with the "from" argument
  * and the user id.
  */
-public final class PlanPickConfirmHandler extends W8.m_2 implements V8.l {
+public final class PlanPickConfirmHandler extends Lambda implements Function1 {
     public final DialogHelper.BindingDialog<DialogPurchasePlanPickBinding> sheet;
     public final PurchaseGuideFragment fragment;
 
@@ -27,7 +31,7 @@ public final class PlanPickConfirmHandler extends W8.m_2 implements V8.l {
 
     @Override
     public final Object invoke(Object obj) {
-        W8.l.e((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         DialogHelper.BindingDialog<DialogPurchasePlanPickBinding> sheet = this.sheet;
         int childCount = sheet.binding.container.getChildCount();
         // The first selected row wins. With no row selected, or a selection past the second, the
@@ -42,9 +46,9 @@ public final class PlanPickConfirmHandler extends W8.m_2 implements V8.l {
             if (sheet.binding.container.getChildAt(i).isSelected()) {
                 if (i == 0) {
                     currentPlanId = SubscriptionStatus.getProductIDWeek();
-                    W8.l.d(currentPlanId, "getProductIDWeek$default(...)");
+                    Intrinsics.checkNotNullExpressionValue(currentPlanId, "getProductIDWeek$default(...)");
                 } else if (i == 1) {
-                    currentPlanId = A6.f_2.e(FeatureFlags.call(1410), "getProductIDMonth(...)");
+                    currentPlanId = NativeDispatcher.requestString(1410);
                 }
                 break;
             } else {
@@ -54,6 +58,6 @@ public final class PlanPickConfirmHandler extends W8.m_2 implements V8.l {
         PurchaseGuideFragment purchaseGuideFragment = this.fragment;
         String string = purchaseGuideFragment.requireArguments().getString("from");
         GoogleIapHelper.instance.purchase(currentPlanId, string, PublicClientApi.UserId(), purchaseGuideFragment.requireHostActivity().billingContext.activity);
-        return I8.E_2.a;
+        return Unit.INSTANCE;
     }
 }

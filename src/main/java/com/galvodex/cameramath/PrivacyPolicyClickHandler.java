@@ -5,7 +5,7 @@ import AndroidFramework.PublicClientApi;
 import android.os.Bundle;
 import android.view.View;
 
-import app.res.StringResources;
+import strings.StringResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package com.galvodex.cameramath;
 
 import com.galvodex.cameramath.databinding.ActivityDebugBinding;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Ref;
 public final class ProClickAction extends Lambda implements Function0 {
     public final DebugActivity activity;
     public final Ref.IntRef clickState;
-    public final Ref.ObjectRef<LaunchedJob> jobRef;
+    public final Ref.ObjectRef<Job> jobRef;
 
-    public ProClickAction(Ref.IntRef intRef, Ref.ObjectRef<LaunchedJob> objectRef, DebugActivity debugActivity) {
+    public ProClickAction(Ref.IntRef intRef, Ref.ObjectRef<Job> objectRef, DebugActivity debugActivity) {
         super(0);
         this.activity = debugActivity;
         this.clickState = intRef;
@@ -35,14 +35,14 @@ public final class ProClickAction extends Lambda implements Function0 {
         } else {
             intRef.element = 5;
         }
-        Ref.ObjectRef<LaunchedJob> objectRef = this.jobRef;
-        LaunchedJob job = objectRef.element;
+        Ref.ObjectRef<Job> objectRef = this.jobRef;
+        Job job = objectRef.element;
         if (job != null) {
             job.cancel(null);
         }
         // The updater receives the shared IntRef itself, so it sees changes either click action
         // makes later.
-        objectRef.element = Navigator.NavigatorDefaults.launch(this.activity, new DebugToggleUpdater(debugActivity, intRef, null));
+        objectRef.element = Navigator.NavigatorDefaults.launch(this.activity, new DebugToggleUpdater(debugActivity, intRef));
         return Unit.INSTANCE;
     }
 }

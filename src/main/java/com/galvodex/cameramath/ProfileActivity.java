@@ -1,5 +1,7 @@
 package com.galvodex.cameramath;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import AndroidFramework.PublicClientApi;
 
 import android.os.Bundle;
@@ -8,10 +10,10 @@ import androidx.fragment.app.FragmentManager;
 
 import com.galvodex.cameramath.databinding.ActivityProfileBinding;
 
-import ui.BindingActivity;
-import ui.ProfileFragment;
+import app.actions.BaseVBActivity;
+import com.galvodex.cameramath.v2.ui.main.ProfileFragment;
 
-public final class ProfileActivity extends BindingActivity<ActivityProfileBinding> {
+public final class ProfileActivity extends BaseVBActivity<ActivityProfileBinding> {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -21,8 +23,8 @@ public final class ProfileActivity extends BindingActivity<ActivityProfileBindin
             return;
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(supportFragmentManager);
-        transaction.g(R.id.container, new ProfileFragment(), null);
-        transaction.e();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.container, new ProfileFragment(), null);
+        transaction.commit();
     }
 }

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath;
 
+import strings.StringResources;
+import app.capture.ViewUtils;
 import AndroidFramework.PublicClientApi;
 
 import android.os.Bundle;
@@ -11,21 +13,20 @@ import androidx.appcompat.app.AlertDialog;
 import com.galvodex.cameramath.databinding.ActivityProfileCreateBinding;
 import com.galvodex.cameramath.widgets.EditTextLayout;
 
-import common.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import localization.StringHelper;
 
-import ui.BindingActivity;
+
+import app.actions.BaseVBActivity;
 import ui.GradeSelectListener;
-import ui.Navigator;
+import com.galvodex.cameramath.Navigator;
 import ui.RoleSelectListener;
-import util.ViewExtKt;
 
-public final class ProfileCreateActivity extends BindingActivity<ActivityProfileCreateBinding> {
+
+public final class ProfileCreateActivity extends BaseVBActivity<ActivityProfileCreateBinding> {
 
     /**
      * -1 means no role or grade has been picked yet.
@@ -46,12 +47,12 @@ public final class ProfileCreateActivity extends BindingActivity<ActivityProfile
         // Nicknames are capped at 30 characters and also pass through EditTextLayout's validating
         // filter.
         getBinding().etlNickname.setInputFilter(new InputFilter.LengthFilter(30), new EditTextLayout.ValidatingInputFilter());
-        getBinding().etlRole.setText(StringHelper.localize(profile.Role));
-        getBinding().etlGrade.setText(StringHelper.localize(profile.Grade));
-        ViewExtKt.setOnSafeClickListener(getBinding().tvSkip, new Function1<View, Unit>() {
+        getBinding().etlRole.setText(StringResources.localize(profile.Role));
+        getBinding().etlGrade.setText(StringResources.localize(profile.Grade));
+        ViewUtils.setOnSafeClickListener(getBinding().tvSkip, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                Navigator.Companion.startActivity(ProfileCreateActivity.this, MainActivity.class, null, null, 0, null, null, 62, null);
+                Navigator.NavigatorDefaults.navigate(ProfileCreateActivity.this, MainActivity.class, null, null, 0, null, 62);
                 return Unit.INSTANCE;
             }
         });
@@ -61,7 +62,7 @@ public final class ProfileCreateActivity extends BindingActivity<ActivityProfile
                 final ProfileCreateActivity profileCreateActivity = ProfileCreateActivity.this;
                 // The order here gives the index handed to RoleSelectListener. Reordering the
                 // entries changes which role a choice means.
-                String[] strArr = {StringHelper.getString(R.string.Student), StringHelper.getString(R.string.Parent), StringHelper.getString(R.string.Teacher)};
+                String[] strArr = {StringResources.getString(R.string.Student), StringResources.getString(R.string.Parent), StringResources.getString(R.string.Teacher)};
                 AlertDialog.Builder builder = new AlertDialog.Builder(profileCreateActivity);
                 builder.setItems((CharSequence[]) strArr, new RoleSelectListener(profileCreateActivity, strArr));
                 builder.show();
@@ -74,20 +75,20 @@ public final class ProfileCreateActivity extends BindingActivity<ActivityProfile
                 final ProfileCreateActivity profileCreateActivity = ProfileCreateActivity.this;
                 // Same as roles: the list position is what GradeSelectListener receives, so keep
                 // these five in a stable order.
-                String[] strArr = {StringHelper.getString(R.string.Elementary_school), StringHelper.getString(R.string.Middle_school), StringHelper.getString(R.string.High_school), StringHelper.getString(R.string.Undergraduate), StringHelper.getString(R.string.Graduated)};
+                String[] strArr = {StringResources.getString(R.string.Elementary_school), StringResources.getString(R.string.Middle_school), StringResources.getString(R.string.High_school), StringResources.getString(R.string.Undergraduate), StringResources.getString(R.string.Graduated)};
                 AlertDialog.Builder builder = new AlertDialog.Builder(profileCreateActivity);
                 builder.setItems((CharSequence[]) strArr, new GradeSelectListener(profileCreateActivity, strArr, 0));
                 builder.show();
                 return Unit.INSTANCE;
             }
         });
-        ViewExtKt.setOnSafeClickListener(getBinding().btnFinish, new Function1<View, Unit>() {
+        ViewUtils.setOnSafeClickListener(getBinding().btnFinish, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 ProfileCreateActivity activity = ProfileCreateActivity.this;
                 // Saving runs as a coroutine tied to this activity, so the click handler returns
                 // before the save completes.
-                CoroutineUtils.launch(activity, null, new SaveProfileRoutine(activity, null), 3);
+                Navigator.NavigatorDefaults.launch(activity, new SaveProfileRoutine(activity, null));
                 return Unit.INSTANCE;
             }
         });

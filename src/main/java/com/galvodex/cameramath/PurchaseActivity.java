@@ -1,11 +1,10 @@
 package com.galvodex.cameramath;
 
+import app.bridge.NativeDispatcher;
 import AndroidFramework.PublicClientApi;
 
-import analytics.Analytics;
-import app.animation.visibility.FeatureFlags;
 import app.purchase.SubscriptionStatus;
-import util.ConfigMatcher;
+import app.animation.vector.ColorMath;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -21,6 +20,10 @@ import com.galvodex.cameramath.v2.ui.OnboardingActivity;
 public final class PurchaseActivity extends BaseActivity {
 
     public static final PurchaseLauncher launcher = new PurchaseLauncher();
+
+    public static int launchPurchaseWithDefaults(Navigator navigator, String from, String[] deeplink) {
+        return PurchaseLauncher.launchPurchaseWithDefaults(navigator, from, deeplink);
+    }
 
     @Override
     @SuppressLint("MissingSuperCall")
@@ -103,7 +106,7 @@ public final class PurchaseActivity extends BaseActivity {
 
     /**
      * Decides where back leads by "from". Home, splash and onboarding lead to one of three
-     * screens, and this activity finishes. QuickAction or a match on FeatureFlags.getFlag(75)
+     * screens, and this activity finishes. QuickAction or a match on NativeDispatcher.request(75)
      * opens MainActivity over a cleared task. Any other value, including null, just finishes.
      */
     public final void routeFromExtras() {
@@ -111,33 +114,33 @@ public final class PurchaseActivity extends BaseActivity {
         if ("home".equals(from) || "splash".equals(from) || "onboarding".equals(from)) {
             if (!PublicClientApi.C0()) {
                 // The last argument flags which optional parameters take their defaults.
-                ActivityNavigator.DefaultImpls.navigate(this, OnboardingActivity.class, null, null,
+                Navigator.NavigatorDefaults.navigate(this, OnboardingActivity.class, null, null,
                         Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, null, 54);
             } else if (PublicClientApi.S0()) {
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "camera");
                 bundle.putString("from", "purchase");
-                ActivityNavigator.DefaultImpls.navigate(this, PermissionActivity.class, bundle, null,
+                Navigator.NavigatorDefaults.navigate(this, PermissionActivity.class, bundle, null,
                         Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, null, 52);
                 finish();
                 // isFirst defaults to false, so these events are logged only when the caller set
                 // it.
                 if (getIntent().getBooleanExtra("isFirst", false)) {
-                    Analytics.logEvent(1351, null);
+                    NativeDispatcher.dispatch(1351, null);
                 }
             } else {
-                ActivityNavigator.DefaultImpls.navigate(this, MainActivity.class, null, null,
+                Navigator.NavigatorDefaults.navigate(this, MainActivity.class, null, null,
                         Intent.FLAG_ACTIVITY_NEW_TASK, null, 54);
                 if (getIntent().getBooleanExtra("isFirst", false)) {
-                    Analytics.logEvent(1352, null);
-                    Analytics.logEvent(1380, null);
+                    NativeDispatcher.dispatch(1352, null);
+                    NativeDispatcher.dispatch(1380, null);
                 }
             }
             finish();
             return;
         }
-        if ("QuickAction".equals(from) || ConfigMatcher.matches(FeatureFlags.getFlag(75), from)) {
-            ActivityNavigator.DefaultImpls.navigate(this, MainActivity.class, null, null,
+        if ("QuickAction".equals(from) || ColorMath.matches(NativeDispatcher.requestString(75), from)) {
+            Navigator.NavigatorDefaults.navigate(this, MainActivity.class, null, null,
                     Intent.FLAG_ACTIVITY_CLEAR_TASK, null, 54);
         } else {
             finish();
@@ -163,13 +166,13 @@ public final class PurchaseActivity extends BaseActivity {
          * Returns the type code it launched with. When SubscriptionStatus.isFlagOff() is true, it
          * always launches TYPE_SECRET_2 and ignores bundle and allowFallback.
          */
-        public static int launchPurchase(ActivityNavigator navigator, String from, String[] deeplink, Bundle bundle, boolean allowFallback) {
+        public static int launchPurchase(Navigator navigator, String from, String[] deeplink, Bundle bundle, boolean allowFallback) {
             int type;
             if (SubscriptionStatus.isFlagOff()) {
                 Bundle extras = new Bundle();
                 extras.putInt("type", TYPE_SECRET_2);
                 extras.putString("from", from);
-                ActivityNavigator.DefaultImpls.navigate(navigator, PurchaseActivity.class, extras, null, 0, deeplink, 28);
+                Navigator.NavigatorDefaults.navigate(navigator, PurchaseActivity.class, extras, null, 0, deeplink, 28);
                 return TYPE_SECRET_2;
             }
             if (PublicClientApi.q() || PublicClientApi.r() || PublicClientApi.s()) {
@@ -184,7 +187,7 @@ public final class PurchaseActivity extends BaseActivity {
                 if (bundle != null) {
                     extras.putAll(bundle);
                 }
-                ActivityNavigator.DefaultImpls.navigate(navigator, PurchaseActivity.class, extras, null, 0, deeplink, 28);
+                Navigator.NavigatorDefaults.navigate(navigator, PurchaseActivity.class, extras, null, 0, deeplink, 28);
             } else {
                 type = allowFallback && SubscriptionStatus.isLegacyPlanOnly() ? TYPE_SAVE : TYPE_NORMAL;
                 Bundle extras = new Bundle();
@@ -193,7 +196,7 @@ public final class PurchaseActivity extends BaseActivity {
                 if (bundle != null) {
                     extras.putAll(bundle);
                 }
-                ActivityNavigator.DefaultImpls.navigate(navigator, PurchaseActivity.class, extras, null, 0, deeplink, 28);
+                Navigator.NavigatorDefaults.navigate(navigator, PurchaseActivity.class, extras, null, 0, deeplink, 28);
             }
             return type;
         }
@@ -202,13 +205,18 @@ public final class PurchaseActivity extends BaseActivity {
          * Bit 0x10 of defaultsMask forces fallback to true. Other bits are ignored here, as is
          * instance.
          */
-        public static int launchPurchaseWithDefaults(PurchaseLauncher instance, ActivityNavigator navigator, String from, String[] deeplink, boolean allowFallback, int defaultsMask) {
+        public static int launchPurchaseWithDefaults(PurchaseLauncher instance, Navigator navigator, String from, String[] deeplink, boolean allowFallback, int defaultsMask) {
             // allowFallback falls back to true when its default bit is set
             boolean fallback = (defaultsMask & 0x10) != 0 ? true : allowFallback;
             return launchPurchase(navigator, from, deeplink, null, fallback);
         }
 
-        public final void launchRealTutor(ActivityNavigator navigator, String[] deeplink) {
+        /** The default form: no extra bundle, and the fallback allowed (bit 0x10 of the mask). */
+        public static int launchPurchaseWithDefaults(Navigator navigator, String from, String[] deeplink) {
+            return launchPurchaseWithDefaults(launcher, navigator, from, deeplink, false, 0x10);
+        }
+
+        public final void launchRealTutor(Navigator navigator, String[] deeplink) {
             // 24 is 0x18, which has bit 0x10 set, so fallback is true despite the false argument.
             launchPurchaseWithDefaults(this, navigator, "realTutor", deeplink, false, 24);
         }

@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.actions.ComposeFragment
 import app.actions.TrialComposables
-import app.bridge.StringResources
+import strings.StringResources
 import app.compose.switches.ChipButton
 import app.compose.switches.SwitchColors
 import app.compose.switches.ToggleSwitch

@@ -1,5 +1,6 @@
 package com.galvodex.cameramath
 
+import app.bridge.NativeDispatcher
 import AndroidFramework.PublicClientApi
 import android.content.Context
 import android.graphics.Typeface
@@ -21,8 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.actions.BaseVBFragment
 import app.actions.FreeTrialPriceUpdater
 import app.actions.PlaybackStopListener
-import bridge.NativeBridge
-import bridge.NativeReader
+import app.bridge.AnalyticsEvent
 import app.capture.DialogHelper
 import app.capture.ViewUtils
 import app.purchase.GoogleIapHelper
@@ -37,7 +37,7 @@ import com.galvodex.cameramath.databinding.LayoutPlayerViewBinding
 import com.google.common.collect.ImmutableList
 import fonts.FontLoader
 import strings.StringResources
-import spans.SpanBuilder
+import text.SpanBuilder
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 
@@ -292,8 +292,8 @@ class PurchaseGuideFragment : BaseVBFragment<FragmentPurchaseGuideV2Binding>() {
         binding.recyclerView.layoutManager = linearLayoutManager
         
         // Rating entries are read from the native data block 850
-        val reader = NativeReader()
-        NativeBridge.load(850, reader)
+        val reader = AnalyticsEvent()
+        NativeDispatcher.dispatch(850, reader)
         val itemCount = reader.readLong().toInt()
         val ratings = Array(itemCount) { PublicClientApi.ItemData() }
         

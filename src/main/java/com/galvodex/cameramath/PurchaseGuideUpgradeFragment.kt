@@ -1,17 +1,16 @@
 package com.galvodex.cameramath
 
+import app.bridge.AnalyticsEvent
+import app.bridge.NativeDispatcher
 import AndroidFramework.PublicClientApi
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import app.actions.BaseVBFragment
-import bridge.Analytics
-import bridge.FlagValue
 import com.galvodex.cameramath.databinding.FragmentPurchaseGuideUpgradeBinding
-import app.animation.visibility.FeatureFlags
 import kotlinx.coroutines.CoroutineStart
 import app.purchase.GoogleIapHelper
-import resources.StringResources
+import strings.StringResources
 import app.capture.ViewUtils
 import util.ValueUtils
 import kotlin.coroutines.EmptyCoroutineContext
@@ -27,8 +26,8 @@ class PurchaseGuideUpgradeFragment : BaseVBFragment<FragmentPurchaseGuideUpgrade
 
         // The value is read before release(). When the flag is off, the fragment leaves at
         // creation, but onCreate still finishes.
-        val flag = FeatureFlags.get(33)
-        val enabled = flag.isEnabled()
+        val flag = NativeDispatcher.request(33)
+        val enabled = flag.readBoolean()
         flag.release()
         if (!enabled) {
             goBack()
@@ -46,18 +45,18 @@ class PurchaseGuideUpgradeFragment : BaseVBFragment<FragmentPurchaseGuideUpgrade
         // Re-runs the weekly check on each tap, so the product bought follows the same branch as
         // the text below: key 1419 for weekly, 1409 otherwise.
         ViewUtils.setOnClickListener(binding.btnContinue) {
-            val weeklyPlanFlag = FlagValue()
-            Analytics.log(815, weeklyPlanFlag)
-            val weeklyPlan = weeklyPlanFlag.isEnabled()
+            val weeklyPlanFlag = AnalyticsEvent()
+            NativeDispatcher.dispatch(815, weeklyPlanFlag)
+            val weeklyPlan = weeklyPlanFlag.readBoolean()
             weeklyPlanFlag.release()
             val productFlagValue = if (weeklyPlan) {
-                val productId = FeatureFlags.get(1419)
-                val value = productId.getValue()
+                val productId = NativeDispatcher.request(1419)
+                val value = productId.readString()
                 productId.release()
                 value
             } else {
-                val productId = FeatureFlags.get(1409)
-                val value = productId.getValue()
+                val productId = NativeDispatcher.request(1409)
+                val value = productId.readString()
                 productId.release()
                 value
             }
@@ -75,9 +74,9 @@ class PurchaseGuideUpgradeFragment : BaseVBFragment<FragmentPurchaseGuideUpgrade
             goBack()
         }
 
-        val weeklyPlanFlag = FlagValue()
-        Analytics.log(815, weeklyPlanFlag)
-        val weeklyPlan = weeklyPlanFlag.isEnabled()
+        val weeklyPlanFlag = AnalyticsEvent()
+        NativeDispatcher.dispatch(815, weeklyPlanFlag)
+        val weeklyPlan = weeklyPlanFlag.readBoolean()
         weeklyPlanFlag.release()
         // Token "evmhe62hbx" is swapped for a price. These literals stay on screen if loading
         // prices fails.
@@ -88,11 +87,11 @@ class PurchaseGuideUpgradeFragment : BaseVBFragment<FragmentPurchaseGuideUpgrade
                     "evmhe62hbx ${StringResources.get(R.string.text_every_3_day)}")
                 .replace("evmhe62hbx", "$9.99")
             launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
-                val productIdB3WeekPro = ValueUtils.requireString(FeatureFlags.get(1429), "getProductIdB3WeekPro(...)")
+                val productIdB3WeekPro = ValueUtils.requireString(NativeDispatcher.request(1429), "getProductIdB3WeekPro(...)")
                 // Both prices must load before either line is changed. If either is null, nothing
                 // is updated.
                 val skuDetailsB3WeekPro = GoogleIapHelper.instance.getProductPrice(productIdB3WeekPro)
-                val productIdB3WeekTutor = ValueUtils.requireString(FeatureFlags.get(1419), "getProductIdB3WeekTutor(...)")
+                val productIdB3WeekTutor = ValueUtils.requireString(NativeDispatcher.request(1419), "getProductIdB3WeekTutor(...)")
                 val skuDetailsB3WeekTutor = GoogleIapHelper.instance.getProductPrice(productIdB3WeekTutor)
                 if (skuDetailsB3WeekPro == null || skuDetailsB3WeekTutor == null) {
                     return@launch
@@ -117,9 +116,9 @@ class PurchaseGuideUpgradeFragment : BaseVBFragment<FragmentPurchaseGuideUpgrade
                     " ${StringResources.get(R.string.billing_purchase_per_year_desc)}")
                 .replace("evmhe62hbx", "$99.99")
             launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
-                val productIdB3YearPro = ValueUtils.requireString(FeatureFlags.get(1408), "getProductIdB3YearPro(...)")
+                val productIdB3YearPro = ValueUtils.requireString(NativeDispatcher.request(1408), "getProductIdB3YearPro(...)")
                 val skuDetailsB3YearPro = GoogleIapHelper.instance.getProductPrice(productIdB3YearPro)
-                val productIdB3YearTutor = ValueUtils.requireString(FeatureFlags.get(1409), "getProductIdB3YearTutor(...)")
+                val productIdB3YearTutor = ValueUtils.requireString(NativeDispatcher.request(1409), "getProductIdB3YearTutor(...)")
                 val skuDetailsB3YearTutor = GoogleIapHelper.instance.getProductPrice(productIdB3YearTutor)
                 if (skuDetailsB3YearPro == null || skuDetailsB3YearTutor == null) {
                     return@launch

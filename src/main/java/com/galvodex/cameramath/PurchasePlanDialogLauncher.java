@@ -35,10 +35,9 @@ public final class PurchasePlanDialogLauncher extends Lambda implements Function
         Intrinsics.checkNotNullParameter(baseNavFragment, "<this>");
         Function1<String, Unit> onPurchase = this.onPurchase;
         Intrinsics.checkNotNullParameter(onPurchase, "onPurchase");
-        WeakHashMap<androidx.lifecycle.r_2, DialogHelper> dialogs = DialogHelper.instances;
         // The sheet's binding is inflated without a parent and is not attached. The dialog helper
         // is looked up for the fragment, not for its activity.
-        DialogHelper.showCustomBottomSheet(DialogHelper.DialogHelperProvider.forFragment(baseNavFragment), DialogPurchasePlanPickV2Binding.inflate(baseNavFragment.getLayoutInflater(), null, false), null, null, null, false, new PurchaseSheetInitializer(baseNavFragment, onPurchase), 30);
+        DialogHelper.DialogHelperProvider.forFragment(baseNavFragment).showCustomBottomSheet(DialogPurchasePlanPickV2Binding.inflate(baseNavFragment.getLayoutInflater(), null, false), null, null, null, false, new PurchaseSheetInitializer(baseNavFragment, onPurchase));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,11 @@
 package com.galvodex.cameramath
 
+import app.bridge.NativeDispatcher
 import AndroidFramework.PublicClientApi
-import app.animation.visibility.FeatureFlags
 import app.capture.DialogHelper
-import app.natives.NativeValues
 import app.purchase.GoogleIapHelper
 import app.purchase.SubscriptionStatus
-import app.resources.StringResources
+import strings.StringResources
 import com.galvodex.cameramath.databinding.DialogPurchasePlanPickBinding
 
 suspend fun PurchasePlanPriceCoroutine(
@@ -35,7 +34,7 @@ suspend fun PurchasePlanPriceCoroutine(
     }
     // The monthly product id comes from flag 1410 and is fetched after the weekly price; a missing
     // monthly price is silently skipped.
-    val productMonthID = NativeValues.requireString(FeatureFlags.query(1410), "getProductIDMonth(...)")
+    val productMonthID = NativeDispatcher.requestString(1410)
     GoogleIapHelper.instance.getProductPrice(productMonthID).also { monthPrice ->
         monthPrice?.also {
             monthCallback.onPriceLoaded(it,

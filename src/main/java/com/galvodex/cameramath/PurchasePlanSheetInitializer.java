@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.capture.DialogHelper;
 import app.capture.ViewUtils;
-import app.res.StringResources;
+import strings.StringResources;
 
 import com.galvodex.cameramath.databinding.DialogPurchasePlanPickBinding;
 import com.galvodex.cameramath.databinding.ItemPurchasePricePickBinding;

@@ -1,7 +1,8 @@
 package com.galvodex.cameramath
 
+import text.SpanBuilder
+import app.bridge.NativeDispatcher
 import AndroidFramework.PublicClientApi
-import app.bridge.px
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
@@ -10,7 +11,6 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import app.actions.BaseVBFragment
 import app.capture.ViewUtils
-import app.animation.visibility.FeatureFlags
 import app.purchase.GoogleIapHelper
 import app.purchase.SubscriptionStatus
 import strings.StringResources
@@ -32,18 +32,18 @@ class PurchaseSaveFragment : BaseVBFragment<FragmentPurchaseSaveV2Binding>() {
      */
     private val countdownTask = object : Runnable {
         override fun run() {
-            val durationSwitch = FeatureFlags.eventFor(1053)
-            val useAlternateDuration = durationSwitch.t()
-            durationSwitch.h()
+            val durationSwitch = NativeDispatcher.request(1053)
+            val useAlternateDuration = durationSwitch.readBoolean()
+            durationSwitch.release()
             var countdownSeconds = if (useAlternateDuration) {
-                val durationFlag = FeatureFlags.eventFor(671)
-                val value = durationFlag.v()
-                durationFlag.h()
+                val durationFlag = NativeDispatcher.request(671)
+                val value = durationFlag.readLong()
+                durationFlag.release()
                 value
             } else {
-                val durationFlag = FeatureFlags.eventFor(659)
-                val value = durationFlag.v()
-                durationFlag.h()
+                val durationFlag = NativeDispatcher.request(659)
+                val value = durationFlag.readLong()
+                durationFlag.release()
                 value
             }
             // This splits whole seconds into hours, minutes and seconds. For example, 3725 gives 1
@@ -74,7 +74,7 @@ class PurchaseSaveFragment : BaseVBFragment<FragmentPurchaseSaveV2Binding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        px.s(1334, null)
+        NativeDispatcher.dispatch(1334, null)
     }
 
     override fun onDestroy() {
@@ -111,25 +111,25 @@ class PurchaseSaveFragment : BaseVBFragment<FragmentPurchaseSaveV2Binding>() {
             // gives "null,discount".
             val fromArg = requireArguments().getString("from")
             val productId = if (PublicClientApi.useHighPrices()) {
-                val productFlag = FeatureFlags.eventFor(1423)
-                val id = productFlag.y()
-                productFlag.h()
+                val productFlag = NativeDispatcher.request(1423)
+                val id = productFlag.readString()
+                productFlag.release()
                 id
             } else {
-                val productFlag = FeatureFlags.eventFor(1416)
-                val id = productFlag.y()
-                productFlag.h()
+                val productFlag = NativeDispatcher.request(1416)
+                val id = productFlag.readString()
+                productFlag.release()
                 id
             }
             val fromString = "$fromArg,discount"
-            val bucketFlag = FeatureFlags.eventFor(64)
-            val priceBucket = bucketFlag.y()
-            bucketFlag.h()
+            val bucketFlag = NativeDispatcher.request(64)
+            val priceBucket = bucketFlag.readString()
+            bucketFlag.release()
             GoogleIapHelper.startPurchase(productId, fromString, priceBucket, requireHostActivity().eventStore.eventMap)
         }
 
         val legalText = StringResources.getLegalText()
-        val spannableStringWrapper = W8.B_2.e(legalText)
+        val spannableStringWrapper = SpanBuilder.linkify(legalText)
         binding.textView4.text = spannableStringWrapper
         binding.textView4.movementMethod = LinkMovementMethod.getInstance()
 
@@ -162,26 +162,26 @@ class PurchaseSaveFragment : BaseVBFragment<FragmentPurchaseSaveV2Binding>() {
             // This skips the price lookup when the fragment is no longer attached.
             if (context == null) return@launch
             val saleProductId = if (PublicClientApi.useHighPrices()) {
-                val productFlag = FeatureFlags.eventFor(1423)
-                val id = productFlag.y()
-                productFlag.h()
+                val productFlag = NativeDispatcher.request(1423)
+                val id = productFlag.readString()
+                productFlag.release()
                 id
             } else {
-                val productFlag = FeatureFlags.eventFor(1416)
-                val id = productFlag.y()
-                productFlag.h()
+                val productFlag = NativeDispatcher.request(1416)
+                val id = productFlag.readString()
+                productFlag.release()
                 id
             }
             val discountItem = GoogleIapHelper.getProductOnSalePrice(saleProductId)
             val productId = if (PublicClientApi.useHighPrices()) {
-                val productFlag = FeatureFlags.eventFor(1423)
-                val id = productFlag.y()
-                productFlag.h()
+                val productFlag = NativeDispatcher.request(1423)
+                val id = productFlag.readString()
+                productFlag.release()
                 id
             } else {
-                val productFlag = FeatureFlags.eventFor(1416)
-                val id = productFlag.y()
-                productFlag.h()
+                val productFlag = NativeDispatcher.request(1416)
+                val id = productFlag.readString()
+                productFlag.release()
                 id
             }
             val mainItem = GoogleIapHelper.getProductPrice(productId)

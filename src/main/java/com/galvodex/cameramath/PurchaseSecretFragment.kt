@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart
 import pool.StringPool
 import app.purchase.GoogleIapHelper
 import app.purchase.SubscriptionStatus
-import spans.linkSpanBuilder
+import text.SpanBuilder
 import spans.spanBuilder
 import strings.StringResources
 import app.capture.ViewUtils
@@ -86,10 +86,9 @@ class PurchaseSecretFragment : BaseVBFragment<FragmentPurchaseSecretV2Binding>()
             binding.textViewPlus2.text = "$6.99"
             binding.tv43pOff.text = " " + StringResources.get(R.string.G52) + " "
         }
-        binding.textView3.text = StringResources.get(R.string.telegram_channel_desc)
+        binding.textView3.text = SpanBuilder.linkify(StringResources.get(R.string.telegram_channel_desc)
             .replace("2ctam95w59", StringResources.get(R.string.TelegramChannelDescription))
-            .replace("mvc9w39j7z", StringResources.get(R.string.SocialMediaTelegram))
-            .linkSpanBuilder()
+            .replace("mvc9w39j7z", StringResources.get(R.string.SocialMediaTelegram)))
         // Without a movement method, the link spans render but do not respond to taps.
         binding.textView3.movementMethod = LinkMovementMethod.getInstance()
 

@@ -1,5 +1,9 @@
 package com.galvodex.cameramath;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import AndroidFramework.PublicClientApi;
 
 import app.purchase.GoogleIapHelper;
@@ -8,7 +12,7 @@ import app.purchase.GoogleIapHelper;
  * Starts a purchase for the product id it receives, tagged with the fragment's "from" argument and
  * the current user id.
  */
-public final class PurchaseStartAction extends W8.m_2 implements V8.l {
+public final class PurchaseStartAction extends Lambda implements Function1 {
     public final BaseNavFragment fragment;
 
     public PurchaseStartAction(BaseNavFragment fragment) {
@@ -19,11 +23,11 @@ public final class PurchaseStartAction extends W8.m_2 implements V8.l {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        W8.l.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         BaseNavFragment baseNavFragment = this.fragment;
         // requireArguments throws if the fragment has no arguments.
         String string = baseNavFragment.requireArguments().getString("from");
         GoogleIapHelper.instance.purchase(it, string, PublicClientApi.UserId(), baseNavFragment.requireHostActivity().billingContext.activity);
-        return I8.E_2.a;
+        return Unit.INSTANCE;
     }
 }

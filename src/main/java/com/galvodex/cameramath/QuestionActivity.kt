@@ -1,5 +1,6 @@
 package com.galvodex.cameramath
 
+import strings.StringResources
 import AndroidFramework.PublicClientApi
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +12,7 @@ import app.actions.BaseVBActivity
 import app.capture.IntentUtils
 import app.capture.ViewUtils
 import app.decoration.QuestionItemDecoration
-import app.res.ResUtils
+
 import app.state.SaveState
 import app.state.StateSaver
 import app.steps.ChatListItem
@@ -38,10 +39,10 @@ class QuestionActivity : BaseVBActivity<ActivityRelatedQuestionDetailBinding>() 
         // questionSample must be restored before the loader below reads it. A null sample leaves
         // the list empty.
         StateSaver.restore(this, savedInstanceState)
-        binding.recyclerView.i(QuestionItemDecoration(this))
+        binding.recyclerView.addItemDecoration(QuestionItemDecoration(this))
         binding.recyclerView.layoutManager = LinearLayoutManager(baseContext)
         binding.recyclerView.setAdapter(adapter)
-        binding.titleBar.onBackClickCallback = {
+        binding.titleBar.setOnBackClickCallback {
             finish()
         }
 
@@ -55,10 +56,10 @@ class QuestionActivity : BaseVBActivity<ActivityRelatedQuestionDetailBinding>() 
             adapter.items.addAll(list)
             adapter.notifyDataSetChanged()
         }
-        binding.titleBar.onShareClickCallback = {
+        binding.titleBar.setOnShareClickCallback {
             questionSample?.Text?.let {
                 // Sharing does nothing when there is no sample or its Text is null.
-                IntentUtils.shareText(this, "${ResUtils.getString(2132019117)} $it", "question_bank")
+                IntentUtils.shareText(this, "${StringResources.getString(2132019117)} $it", "question_bank")
             }
         }
     }

@@ -1,10 +1,15 @@
 package com.galvodex.cameramath;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Re-runs the fragment's composeContent with the flags given at creation, with the low bit forced
  * on.
  */
-public final class QuestionRecomposer extends W8.m_2 implements V8.p_2 {
+public final class QuestionRecomposer extends Lambda implements Function2 {
     public final PaywallConfig fragment;
     public final int changed;
 
@@ -15,11 +20,11 @@ public final class QuestionRecomposer extends W8.m_2 implements V8.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
-        U.j_2 composer = (U.j_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int flags = A6.a_2.V(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.fragment.composeContent(flags, composer);
-        return I8.E_2.a;
+        return Unit.INSTANCE;
     }
 }

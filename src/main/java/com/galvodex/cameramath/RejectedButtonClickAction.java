@@ -1,11 +1,14 @@
 package com.galvodex.cameramath;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.galvodex.cameramath.databinding.FragmentQuestionRejectedBinding;
 
 /**
  * Acts as a tap on the fragment's main button, so both paths run the same click handler.
  */
-public final class RejectedButtonClickAction extends W8.m_2 implements V8.a_2 {
+public final class RejectedButtonClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final AskRejectedFragment fragment;
 
     public RejectedButtonClickAction(AskRejectedFragment fragment) {
@@ -14,8 +17,8 @@ public final class RejectedButtonClickAction extends W8.m_2 implements V8.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         ((FragmentQuestionRejectedBinding) this.fragment.getBinding()).button.callOnClick();
-        return I8.E_2.a;
+        return Unit.INSTANCE;
     }
 }

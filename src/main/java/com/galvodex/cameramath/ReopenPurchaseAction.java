@@ -1,12 +1,15 @@
 package com.galvodex.cameramath;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 
 /**
  * Re-routes the host activity from its extras. Does nothing when the fragment is detached or
  * hosted by another activity type.
  */
-public final class ReopenPurchaseAction extends W8.m_2 implements V8.a_2 {
+public final class ReopenPurchaseAction extends Lambda implements Function0 {
     public final PaywallConfig fragment;
 
     public ReopenPurchaseAction(PaywallConfig fragment) {
@@ -21,6 +24,6 @@ public final class ReopenPurchaseAction extends W8.m_2 implements V8.a_2 {
         if (purchaseActivity != null) {
             purchaseActivity.routeFromExtras();
         }
-        return I8.E_2.a;
+        return Unit.INSTANCE;
     }
 }

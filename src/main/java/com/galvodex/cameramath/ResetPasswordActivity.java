@@ -1,5 +1,7 @@
 package com.galvodex.cameramath;
 
+import strings.StringResources;
+import app.capture.ViewUtils;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -12,10 +14,9 @@ import android.widget.TextView;
 
 import com.galvodex.cameramath.databinding.ActivityResetPasswordBinding;
 
-import common.BindingActivity;
-import coroutine.Launcher;
+import app.actions.BaseVBActivity;
 import ext.FormUtils;
-import ext.ViewExtKt;
+
 import handlers.ActivityCallback;
 import hooks.ActivityHooks;
 import kotlin.Unit;
@@ -23,8 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import res.ResUtils;
-import span.SpanUtils;
+
+import text.SpanBuilder;
 
 import java.util.Objects;
 
@@ -32,7 +33,7 @@ import java.util.Objects;
  * Reset-password screen. btnReset runs ResetPasswordTask, btnOpenMail opens the device's mail app,
  * and the tips text carries a tappable support address.
  */
-public final class ResetPasswordActivity extends BindingActivity<ActivityResetPasswordBinding> {
+public final class ResetPasswordActivity extends BaseVBActivity<ActivityResetPasswordBinding> {
     public static final int INITIAL_STATE = 0;
 
     /**
@@ -43,18 +44,18 @@ public final class ResetPasswordActivity extends BindingActivity<ActivityResetPa
         super.onCreate(savedInstanceState);
         TextView textView = ((ActivityResetPasswordBinding) getBinding()).btnReset;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.btnReset");
-        ViewExtKt.setOnClick(textView, new ResetClick());
+        ViewUtils.setOnClick(textView, new ResetClick());
         TextView textView2 = ((ActivityResetPasswordBinding) getBinding()).btnOpenMail;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.btnOpenMail");
-        ViewExtKt.setOnClick(textView2, new OpenMailClick());
+        ViewUtils.setOnClick(textView2, new OpenMailClick());
         ((ActivityResetPasswordBinding) getBinding()).etlEmail.setTextChangeCallback(new EmailTextChange());
         ((ActivityResetPasswordBinding) getBinding()).etlEmail.setFocusChangeCallback(new EmailFocusChange());
         ((ActivityResetPasswordBinding) getBinding()).tvResetTipsEmail.setMovementMethod(LinkMovementMethod.getInstance());
-        ((ActivityResetPasswordBinding) getBinding()).tvResetTipsEmail.setText(SpanUtils.applySpans(ResUtils.getString(R.string.Don_Apostrophe_t_get_email_QM_Check_your_Junk_Mail_folder_or_give_it_some_time_Dot_If_you_still_don__1FB), "support@company.example", new UnderlineSpan(), new SupportEmailSpan()));
+        ((ActivityResetPasswordBinding) getBinding()).tvResetTipsEmail.setText(SpanBuilder.applySpans(StringResources.getString(R.string.Don_Apostrophe_t_get_email_QM_Check_your_Junk_Mail_folder_or_give_it_some_time_Dot_If_you_still_don__1FB), "support@company.example", new UnderlineSpan(), new SupportEmailSpan()));
         ActivityHooks.install(this, new ActivityCallback(this, 6));
     }
 
-    public final class ResetClick extends Lambda implements Function1<View, Unit> {
+    public final class ResetClick extends Lambda<Unit> implements Function1<View, Unit> {
         ResetClick() {
             super(1);
         }
@@ -63,7 +64,7 @@ public final class ResetPasswordActivity extends BindingActivity<ActivityResetPa
             Intrinsics.checkNotNullParameter(view, "it");
             // The email is not checked again on click. This relies on btnReset being disabled
             // whenever emailFormatError returns a non-empty string.
-            Launcher.launch(ResetPasswordActivity.this, null, new ResetPasswordTask(ResetPasswordActivity.this, null), 3);
+            Navigator.NavigatorDefaults.launch(ResetPasswordActivity.this, new ResetPasswordTask(ResetPasswordActivity.this, null));
         }
 
         @Override
@@ -73,7 +74,7 @@ public final class ResetPasswordActivity extends BindingActivity<ActivityResetPa
         }
     }
 
-    public final class OpenMailClick extends Lambda implements Function1<View, Unit> {
+    public final class OpenMailClick extends Lambda<Unit> implements Function1<View, Unit> {
         OpenMailClick() {
             super(1);
         }
@@ -104,7 +105,7 @@ public final class ResetPasswordActivity extends BindingActivity<ActivityResetPa
         }
     }
 
-    public final class EmailTextChange extends Lambda implements Function1<CharSequence, Unit> {
+    public final class EmailTextChange extends Lambda<Unit> implements Function1<CharSequence, Unit> {
         EmailTextChange() {
             super(1);
         }
@@ -123,7 +124,7 @@ public final class ResetPasswordActivity extends BindingActivity<ActivityResetPa
         }
     }
 
-    public final class EmailFocusChange extends Lambda implements Function1<Boolean, Unit> {
+    public final class EmailFocusChange extends Lambda<Unit> implements Function1<Boolean, Unit> {
         EmailFocusChange() {
             super(1);
         }

@@ -1,7 +1,7 @@
 package com.galvodex.cameramath
 
+import app.bridge.NativeDispatcher
 import AndroidFramework.PublicClientApi
-import bridge.Analytics
 import strings.StringResources
 
 /**
@@ -23,7 +23,7 @@ class ResubmitResultAction(val fragment: AskRejectedFragment, val result: Public
                         "Click",
                         false
                     )
-                    PurchaseActivity.launcher.start(
+                    PurchaseActivity.launcher.launchRealTutor(
                         fragment,
                         arrayOf("RejectThenReSubmitAskTutorBtn")
                     )
@@ -35,7 +35,7 @@ class ResubmitResultAction(val fragment: AskRejectedFragment, val result: Public
             } else {
                 (fragment.activity as? AskDetailActivity)?.showCustomToast(fragment.getString(R.string.string_im_ask_view_resubmit_success))
                 (fragment.requireActivity() as AskDetailActivity).showQuestionStatus(result.Out)
-                Analytics.send(1225, null)
+                NativeDispatcher.dispatch(1225, null)
                 fragment.goBack()
             }
         }

@@ -1,5 +1,6 @@
 package com.galvodex.cameramath;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class ScreenLaunchAction extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Recomposes FeatureRow with the captured values; the incoming int is ignored and the
         // lowest bit is always set in the passed flags.
-        PurchaseFragment2.Companion.FeatureRow(this.code, this.label, this.tag, composer, A6.a_2.V(this.flags | 1));
+        PurchaseFragment2.Companion.FeatureRow(this.code, this.label, this.tag, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

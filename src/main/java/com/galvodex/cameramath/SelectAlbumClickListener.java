@@ -1,5 +1,9 @@
 package com.galvodex.cameramath;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.capture.DialogHelper;
@@ -10,7 +14,7 @@ import com.galvodex.cameramath.databinding.DialogAskAddImageBinding;
 /**
  * Album option of the add-image sheet. The sheet always closes, even when no pick is started.
  */
-public final class SelectAlbumClickListener extends W8.m_2 implements V8.l {
+public final class SelectAlbumClickListener extends Lambda implements Function1 {
     public final AskRejectedFragment fragment;
     public final DialogHelper.BindingDialog<DialogAskAddImageBinding> sheet;
 
@@ -22,7 +26,7 @@ public final class SelectAlbumClickListener extends W8.m_2 implements V8.l {
 
     @Override
     public final Object invoke(Object obj) {
-        W8.l.e((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         this.sheet.dismiss();
         AskRejectedFragment askRejectedFragment = this.fragment;
         // Only start a new pick when no request is pending
@@ -32,6 +36,6 @@ public final class SelectAlbumClickListener extends W8.m_2 implements V8.l {
             // close the sheet.
             askRejectedFragment.pendingRequestCode = 2333;
         }
-        return I8.E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+
+import com.google.common.collect.ImmutableList;
 import androidx.media3.ui.PlayerView;
 
 import app.actions.BaseVBActivity;
@@ -27,7 +32,7 @@ public final class SelfAdsActivity extends BaseVBActivity<ActivitySelfAdsBinding
     }
 
     public PlayerView playerView;
-    public androidx.media3.exoplayer.f_2 player;
+    public ExoPlayer player;
 
     /**
      * Back does nothing, so tvCloseV2 is the only way out.
@@ -52,33 +57,33 @@ public final class SelfAdsActivity extends BaseVBActivity<ActivitySelfAdsBinding
      */
     public final void reloadPlayer() {
         if (player != null) {
-            player.m0();
+            player.release();
         }
         player = null;
 
-        androidx.media3.exoplayer.f_2 player = new ExoPlayer.Builder(this).a();
-        player.b0(D7.v_2.r(i2.r_2.a(new Uri.Builder()
+        ExoPlayer player = new ExoPlayer.Builder(this).build();
+        player.setMediaItems(ImmutableList.of(MediaItem.fromUri(new Uri.Builder()
                 .scheme(ContentResolver.SCHEME_ANDROID_RESOURCE)
                 .path(String.valueOf(R.raw.ai_tutor_ad))
                 .build())));
-        player.I(0);
-        player.l.a(new i2.z_2.c_2() {
+        player.setRepeatMode(Player.REPEAT_MODE_OFF);
+        player.addListener(new Player.Listener() {
             @Override
-            public void I(i2.x_2 error) {
+            public void onPlayerError(PlaybackException error) {
                 // Playback failed: rebuild the player
                 reloadPlayer();
             }
 
             @Override
-            public void L(int playbackState) {
+            public void onPlaybackStateChanged(int playbackState) {
                 if (playbackState == ExoPlayer.STATE_ENDED) {
                     TextView tvCloseV2 = getBinding().tvCloseV2;
                     ViewUtils.show(tvCloseV2);
                 }
             }
         });
-        player.q0(true);
-        player.f();
+        player.setPlayWhenReady(true);
+        player.prepare();
 
         PlayerView playerView = LayoutPlayerViewBinding.inflate(getLayoutInflater()).getRoot();
         playerView.setPlayer(player);
@@ -96,7 +101,7 @@ public final class SelfAdsActivity extends BaseVBActivity<ActivitySelfAdsBinding
     public final void onDestroy() {
         // Releases the player before super so it does not outlive the activity.
         if (player != null) {
-            player.m0();
+            player.release();
         }
         super.onDestroy();
     }
@@ -105,7 +110,7 @@ public final class SelfAdsActivity extends BaseVBActivity<ActivitySelfAdsBinding
     public final void onStart() {
         super.onStart();
         if (playerView != null) {
-            playerView.h();
+            playerView.onResume();
         }
     }
 
@@ -113,7 +118,7 @@ public final class SelfAdsActivity extends BaseVBActivity<ActivitySelfAdsBinding
     public final void onStop() {
         super.onStop();
         if (playerView != null) {
-            playerView.g();
+            playerView.onPause();
         }
     }
 }

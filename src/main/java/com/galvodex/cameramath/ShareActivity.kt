@@ -11,23 +11,23 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import androidx.core.content.FileProvider
 import androidx.core.view.children
-import capture.hide
-import capture.intDpToPxRounded
-import capture.screenWidth
-import capture.setOnSafeClickListener
-import capture.show
+import app.capture.hide
+import app.capture.intDpToPxRounded
+import app.capture.screenWidth
+import app.capture.setOnSafeClickListener
+import app.capture.show
 import com.galvodex.cameramath.databinding.ActivityShareBinding
 import com.galvodex.cameramath.databinding.ItemShareAnswerV2Binding
 import com.galvodex.cameramath.receiver.ShareReceiver
 import app.image.CoroutineAnswerSource
 import app.image.CoroutineBitmapReader
 import kotlinx.coroutines.CoroutineStart
-import resources.StringResources
-import state.SaveState
-import state.StateSaver
+import strings.StringResources
+import app.state.SaveState
+import app.state.StateSaver
 import app.steps.TabItem
 import app.tasks.DispatchRunnable
-import app.core.view.WindowStyler
+import androidx.core.view.WindowCompat
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.coroutines.EmptyCoroutineContext
@@ -40,7 +40,7 @@ class ShareActivity : BaseVBActivity<ActivityShareBinding>() {
         super.onCreate(savedInstanceState)
         setLightStatusBar(false)
         setStatusBarStyle(true, 0x01777777)
-        WindowStyler.setLightStatusBar(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         binding.sbQuestion.children.forEach { it.hide() }
         // The runtime type of question picks the view. String and StringBuffer both render LaTeX
         // and differ only in the flag passed.
@@ -196,7 +196,7 @@ class ShareActivity : BaseVBActivity<ActivityShareBinding>() {
                 val sendIntent = Intent.createChooser(intent, null, receiver)
                 startActivityForResult(sendIntent, requestCode)
             }
-            this@ShareActivity.launch(ShareActivityDelayedAction(this@ShareActivity, null))
+            this@ShareActivity.launch(ShareActivityDelayedAction(this@ShareActivity))
         }
         binding.ivShare.postDelayed(DispatchRunnable(this, 1), 500L)
     }
@@ -208,7 +208,7 @@ class ShareActivity : BaseVBActivity<ActivityShareBinding>() {
     private var answer: Any? = null
 
     @SaveState
-    private var from: String? = null
+    var from: String? = null
 
     val requestCode = 200
 

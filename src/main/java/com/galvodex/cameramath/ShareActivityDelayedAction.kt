@@ -1,7 +1,7 @@
 package com.galvodex.cameramath
 
 import androidx.lifecycle.withResumed
-import app.animation.visibility.FeatureFlags
+import app.bridge.NativeDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -23,8 +23,8 @@ internal class ShareActivityDelayedAction(
             572
         }
 
-        val flag = FeatureFlags.get(messageFlagKey)
-        val value = flag.getValue()
+        val flag = NativeDispatcher.request(messageFlagKey)
+        val value = flag.readString()
         flag.release()
 
         // Shows the message once the activity has reached the resumed state

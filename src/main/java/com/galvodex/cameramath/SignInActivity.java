@@ -1,5 +1,8 @@
 package com.galvodex.cameramath;
 
+import app.actions.BaseVBActivity;
+import strings.StringResources;
+import app.capture.ViewUtils;
 import AndroidFramework.PublicClientApi;
 
 import android.content.Intent;
@@ -21,13 +24,11 @@ import auth.SocialLogin;
 import com.galvodex.cameramath.databinding.ActivitySignInBinding;
 import com.galvodex.cameramath.widgets.EditTextLayout;
 
-import common.ActivityStarter;
 import common.SignInEmailErrorUpdate;
 import common.SignInPasswordErrorUpdate;
 import common.SignInStateObserver;
-import coroutine.Launcher;
 import ext.FormUtils;
-import ext.ViewExtKt;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -36,15 +37,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import res.ResUtils;
-import span.SpanUtils;
-import text.Concat;
+
+import text.SpanBuilder;
 
 /**
  * Email/password sign-in screen with Google and Facebook buttons. Validation errors go into
  * SignInViewModel's LiveData and reach the views through SignInStateObserver.
  */
-public final class SignInActivity extends BaseActivity<ActivitySignInBinding> {
+public final class SignInActivity extends BaseVBActivity<ActivitySignInBinding> {
     public static final int INITIAL_STATE = 0;
     /**
      * The same instance starts the social sign-in flows and receives their results in
@@ -77,7 +77,7 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding> {
 
             @Override
             public final String toString() {
-                return Concat.concat("SignInInfo(emailErr=", this.emailErr, ", passwordErr=", this.passwordErr, ")");
+                return ("SignInInfo(emailErr=" + this.emailErr + ", passwordErr=" + this.passwordErr + ")");
             }
 
             @Override
@@ -135,31 +135,31 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         TextView textView = ((ActivitySignInBinding) getBinding()).btnSignIn;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.btnSignIn");
         // Sign-in does not check the form first. SignInTask runs whatever is typed.
-        ViewExtKt.setOnClick(textView, new SignInClick());
+        ViewUtils.setOnClick(textView, new SignInClick());
         ((ActivitySignInBinding) getBinding()).tvDesc.setMovementMethod(LinkMovementMethod.getInstance());
-        ((ActivitySignInBinding) getBinding()).tvDesc.setText(SpanUtils.applySpans(ResUtils.getString(R.string.New_to_CameraMath_QM_Sign_up), ResUtils.getString(R.string.Sign_up), new SignUpLinkSpan(this), new StyleSpan(1), new ForegroundColorSpan(-14540254)));
+        ((ActivitySignInBinding) getBinding()).tvDesc.setText(SpanBuilder.applySpans(StringResources.getString(R.string.New_to_CameraMath_QM_Sign_up), StringResources.getString(R.string.Sign_up), new SignUpLinkSpan(this), new StyleSpan(1), new ForegroundColorSpan(-14540254)));
         ((ActivitySignInBinding) getBinding()).tvResetPassword.setMovementMethod(LinkMovementMethod.getInstance());
-        ((ActivitySignInBinding) getBinding()).tvResetPassword.setText(SpanUtils.applySpans(Concat.concat(ResUtils.getString(R.string.Forgot_Password_QM), " ", ResUtils.getString(R.string.Reset)), ResUtils.getString(R.string.Reset), new ResetPasswordLinkSpan(this), new StyleSpan(1), new ForegroundColorSpan(-14540254)));
+        ((ActivitySignInBinding) getBinding()).tvResetPassword.setText(SpanBuilder.applySpans((StringResources.getString(R.string.Forgot_Password_QM) + " " + StringResources.getString(R.string.Reset)), StringResources.getString(R.string.Reset), new ResetPasswordLinkSpan(this), new StyleSpan(1), new ForegroundColorSpan(-14540254)));
         ImageView imageView = ((ActivitySignInBinding) getBinding()).btnSignInGoogle;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.btnSignInGoogle");
-        ViewExtKt.setOnClick(imageView, new GoogleClick(this));
+        ViewUtils.setOnClick(imageView, new GoogleClick(this));
         ImageView imageView2 = ((ActivitySignInBinding) getBinding()).btnSignInFacebook;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.btnSignInFacebook");
-        ViewExtKt.setOnClick(imageView2, new FacebookClick(this));
+        ViewUtils.setOnClick(imageView2, new FacebookClick(this));
     }
 
     public final SignInViewModel getViewModel() {
         return (SignInViewModel) this.viewModel.getValue();
     }
 
-    public final class SignInClick extends Lambda implements Function1<View, Unit> {
+    public final class SignInClick extends Lambda<Unit> implements Function1<View, Unit> {
         SignInClick() {
             super(1);
         }
 
         public final void onClick(View view) {
             Intrinsics.checkNotNullParameter(view, "it");
-            Launcher.launch(SignInActivity.this, null, new SignInTask(SignInActivity.this, null), 3);
+            Navigator.NavigatorDefaults.launch(SignInActivity.this, new SignInTask(SignInActivity.this, null));
         }
 
         @Override
@@ -183,11 +183,11 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         @Override
         public void onClick(View view) {
             Intrinsics.checkNotNullParameter(view, "widget");
-            ActivityStarter.Companion.start(this.activity, SignUpActivity.class, null, null, 0, null, null, 62, null);
+            Navigator.NavigatorDefaults.navigate(this.activity, SignUpActivity.class, null, null, 0, null, 62);
         }
     }
 
-    public static final class PasswordTextChange extends Lambda implements Function1<CharSequence, Unit> {
+    public static final class PasswordTextChange extends Lambda<Unit> implements Function1<CharSequence, Unit> {
         final SignInActivity activity;
 
         PasswordTextChange(SignInActivity signInActivity) {
@@ -208,7 +208,7 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         }
     }
 
-    public static final class EmailFocusChange extends Lambda implements Function1<Boolean, Unit> {
+    public static final class EmailFocusChange extends Lambda<Unit> implements Function1<Boolean, Unit> {
         final SignInActivity activity;
 
         EmailFocusChange(SignInActivity signInActivity) {
@@ -230,7 +230,7 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         }
     }
 
-    public static final class ViewModelInitializer extends Lambda implements Function0<SignInViewModel> {
+    public static final class ViewModelInitializer extends Lambda<SignInViewModel> implements Function0<SignInViewModel> {
         final SignInActivity activity;
 
         ViewModelInitializer(SignInActivity signInActivity) {
@@ -256,11 +256,11 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         @Override
         public void onClick(View view) {
             Intrinsics.checkNotNullParameter(view, "widget");
-            ActivityStarter.Companion.start(this.activity, ResetPasswordActivity.class, null, null, 0, null, null, 62, null);
+            Navigator.NavigatorDefaults.navigate(this.activity, ResetPasswordActivity.class, null, null, 0, null, 62);
         }
     }
 
-    public static final class GoogleClick extends Lambda implements Function1<View, Unit> {
+    public static final class GoogleClick extends Lambda<Unit> implements Function1<View, Unit> {
         final SignInActivity activity;
 
         GoogleClick(SignInActivity signInActivity) {
@@ -280,7 +280,7 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         }
     }
 
-    public static final class FacebookClick extends Lambda implements Function1<View, Unit> {
+    public static final class FacebookClick extends Lambda<Unit> implements Function1<View, Unit> {
         final SignInActivity activity;
 
         FacebookClick(SignInActivity signInActivity) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Creates the initial sign-in state: a SignInInfo with both errors empty, so nothing shows before
  * validation.
  */
-public final class SignInStateInitializer extends Lambda implements Function0<MutableLiveData<SignInActivity.SignInViewModel.SignInInfo>> {
+public final class SignInStateInitializer extends Lambda<MutableLiveData<SignInActivity.SignInViewModel.SignInInfo>> implements Function0<MutableLiveData<SignInActivity.SignInViewModel.SignInInfo>> {
     public static final SignInStateInitializer INSTANCE = new SignInStateInitializer();
 
     public SignInStateInitializer() {

@@ -1,5 +1,8 @@
 package com.galvodex.cameramath;
 
+import app.actions.BaseVBActivity;
+import strings.StringResources;
+import app.capture.ViewUtils;
 import AndroidFramework.PublicClientApi;
 
 import android.content.Intent;
@@ -21,13 +24,11 @@ import auth.SocialLogin;
 import com.galvodex.cameramath.databinding.ActivitySignUpBinding;
 import com.galvodex.cameramath.widgets.EditTextLayout;
 
-import common.ActivityStarter;
 import common.SignUpEmailErrorUpdate;
 import common.SignUpPasswordErrorUpdate;
 import common.SignUpStateObserver;
-import coroutine.Launcher;
 import ext.FormUtils;
-import ext.ViewExtKt;
+
 import format.BuilderFormat;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -37,15 +38,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import res.ResUtils;
-import span.SpanUtils;
+
+import text.SpanBuilder;
 import text.Builders;
 
 /**
  * Email/password sign-up screen with Google and Facebook buttons. Errors flow through
  * SignUpViewModel's LiveData to SignUpStateObserver.
  */
-public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding> {
+public final class SignUpActivity extends BaseVBActivity<ActivitySignUpBinding> {
     public static final int INITIAL_STATE = 0;
     /**
      * The same instance must start the social flows and receive their results in onActivityResult.
@@ -125,9 +126,9 @@ public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding> {
         // The observer is attached before the callbacks below can post state.
         getViewModel().getState().observe(this, new SignUpStateObserver(this, 0));
         ((ActivitySignUpBinding) getBinding()).tvDesc.setMovementMethod(LinkMovementMethod.getInstance());
-        ((ActivitySignUpBinding) getBinding()).tvDesc.setText(SpanUtils.applySpans(ResUtils.getString(R.string.Have_an_account_QM_Sign_in), ResUtils.getString(R.string.Sign_in), new SignInLinkSpan(this), new StyleSpan(1), new ForegroundColorSpan(-14540254)));
+        ((ActivitySignUpBinding) getBinding()).tvDesc.setText(SpanBuilder.applySpans(StringResources.getString(R.string.Have_an_account_QM_Sign_in), StringResources.getString(R.string.Sign_in), new SignInLinkSpan(this), new StyleSpan(1), new ForegroundColorSpan(-14540254)));
         ((ActivitySignUpBinding) getBinding()).tvPrivacyPolicy.setMovementMethod(LinkMovementMethod.getInstance());
-        ((ActivitySignUpBinding) getBinding()).tvPrivacyPolicy.setText(SpanUtils.linkify(ResUtils.getString(R.string.By_signing_up_Comma_you_agree_to_our_Terms_of_Service_and_Privacy_Policy)));
+        ((ActivitySignUpBinding) getBinding()).tvPrivacyPolicy.setText(SpanBuilder.linkify(StringResources.getString(R.string.By_signing_up_Comma_you_agree_to_our_Terms_of_Service_and_Privacy_Policy)));
         ((ActivitySignUpBinding) getBinding()).etlEmail.setFocusChangeCallback(new EmailFocusChange(this));
         ((ActivitySignUpBinding) getBinding()).etlPassword.setInputType(128);
         EditTextLayout editTextLayout = ((ActivitySignUpBinding) getBinding()).etlPassword;
@@ -139,20 +140,20 @@ public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding> {
         ((ActivitySignUpBinding) getBinding()).etlPassword.setTextChangeCallback(new PasswordTextChange(this));
         TextView textView = ((ActivitySignUpBinding) getBinding()).btnSignUp;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.btnSignUp");
-        ViewExtKt.setOnClick(textView, new SignUpClick());
+        ViewUtils.setOnClick(textView, new SignUpClick());
         ImageView imageView = ((ActivitySignUpBinding) getBinding()).btnSignInGoogle;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.btnSignInGoogle");
-        ViewExtKt.setOnClick(imageView, new GoogleClick(this));
+        ViewUtils.setOnClick(imageView, new GoogleClick(this));
         ImageView imageView2 = ((ActivitySignUpBinding) getBinding()).btnSignInFacebook;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.btnSignInFacebook");
-        ViewExtKt.setOnClick(imageView2, new FacebookClick(this));
+        ViewUtils.setOnClick(imageView2, new FacebookClick(this));
     }
 
     public final SignUpViewModel getViewModel() {
         return (SignUpViewModel) this.viewModel.getValue();
     }
 
-    public final class SignUpClick extends Lambda implements Function1<View, Unit> {
+    public final class SignUpClick extends Lambda<Unit> implements Function1<View, Unit> {
         SignUpClick() {
             super(1);
         }
@@ -160,7 +161,7 @@ public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding> {
         public final void onClick(View view) {
             Intrinsics.checkNotNullParameter(view, "it");
             // No validation runs on click. SignUpTask receives whatever is typed.
-            Launcher.launch(SignUpActivity.this, null, new SignUpTask(SignUpActivity.this, null), 3);
+            Navigator.NavigatorDefaults.launch(SignUpActivity.this, new SignUpTask(SignUpActivity.this, null));
         }
 
         @Override
@@ -170,7 +171,7 @@ public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding> {
         }
     }
 
-    public static final class GoogleClick extends Lambda implements Function1<View, Unit> {
+    public static final class GoogleClick extends Lambda<Unit> implements Function1<View, Unit> {
         final SignUpActivity activity;
 
         GoogleClick(SignUpActivity signUpActivity) {
@@ -190,7 +191,7 @@ public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding> {
         }
     }
 
-    public static final class FacebookClick extends Lambda implements Function1<View, Unit> {
+    public static final class FacebookClick extends Lambda<Unit> implements Function1<View, Unit> {
         final SignUpActivity activity;
 
         FacebookClick(SignUpActivity signUpActivity) {
@@ -210,7 +211,7 @@ public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding> {
         }
     }
 
-    public static final class PasswordTextChange extends Lambda implements Function1<CharSequence, Unit> {
+    public static final class PasswordTextChange extends Lambda<Unit> implements Function1<CharSequence, Unit> {
         final SignUpActivity activity;
 
         PasswordTextChange(SignUpActivity signUpActivity) {
@@ -241,11 +242,11 @@ public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding> {
         @Override
         public void onClick(View view) {
             Intrinsics.checkNotNullParameter(view, "widget");
-            ActivityStarter.Companion.start(this.activity, SignInActivity.class, null, null, 0, null, null, 62, null);
+            Navigator.NavigatorDefaults.navigate(this.activity, SignInActivity.class, null, null, 0, null, 62);
         }
     }
 
-    public static final class EmailFocusChange extends Lambda implements Function1<Boolean, Unit> {
+    public static final class EmailFocusChange extends Lambda<Unit> implements Function1<Boolean, Unit> {
         final SignUpActivity activity;
 
         EmailFocusChange(SignUpActivity signUpActivity) {
@@ -267,7 +268,7 @@ public final class SignUpActivity extends BaseActivity<ActivitySignUpBinding> {
         }
     }
 
-    public static final class ViewModelInitializer extends Lambda implements Function0<SignUpViewModel> {
+    public static final class ViewModelInitializer extends Lambda<SignUpViewModel> implements Function0<SignUpViewModel> {
         final SignUpActivity activity;
 
         ViewModelInitializer(SignUpActivity signUpActivity) {

@@ -1,5 +1,6 @@
 package com.galvodex.cameramath;
 
+import app.capture.ViewUtils;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -7,10 +8,9 @@ import android.widget.TextView;
 
 import com.galvodex.cameramath.databinding.ActivitySignUpEmailBinding;
 
-import common.BindingActivity;
-import coroutine.Launcher;
+import app.actions.BaseVBActivity;
 import ext.FormUtils;
-import ext.ViewExtKt;
+
 import hooks.ActivityHooks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ import listeners.ActivityListener;
 /**
  * Email-entry step of sign-up. Its btnSignIn submits the address through SignUpEmailTask.
  */
-public final class SignUpEmailActivity extends BindingActivity<ActivitySignUpEmailBinding> {
+public final class SignUpEmailActivity extends BaseVBActivity<ActivitySignUpEmailBinding> {
     public static final int INITIAL_STATE = 0;
 
     @Override
@@ -33,12 +33,12 @@ public final class SignUpEmailActivity extends BindingActivity<ActivitySignUpEma
         TextView textView = ((ActivitySignUpEmailBinding) getBinding()).btnSignIn;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.btnSignIn");
         // The button submits through SignUpEmailTask, despite its btnSignIn id.
-        ViewExtKt.setOnClick(textView, new SubmitClick(this));
+        ViewUtils.setOnClick(textView, new SubmitClick(this));
         ((ActivitySignUpEmailBinding) getBinding()).etlEmail.setFocusChangeCallback(new EmailFocusChange(this));
         ActivityHooks.install(this, new ActivityListener(this, 8));
     }
 
-    public static final class EmailTextChange extends Lambda implements Function1<CharSequence, Unit> {
+    public static final class EmailTextChange extends Lambda<Unit> implements Function1<CharSequence, Unit> {
         final SignUpEmailActivity activity;
 
         EmailTextChange(SignUpEmailActivity signUpEmailActivity) {
@@ -60,7 +60,7 @@ public final class SignUpEmailActivity extends BindingActivity<ActivitySignUpEma
         }
     }
 
-    public static final class SubmitClick extends Lambda implements Function1<View, Unit> {
+    public static final class SubmitClick extends Lambda<Unit> implements Function1<View, Unit> {
         final SignUpEmailActivity activity;
 
         SubmitClick(SignUpEmailActivity signUpEmailActivity) {
@@ -72,7 +72,7 @@ public final class SignUpEmailActivity extends BindingActivity<ActivitySignUpEma
             Intrinsics.checkNotNullParameter(view, "it");
             // No recheck on click. This relies on the text callback keeping btnSignIn disabled for
             // blank or badly formatted input.
-            Launcher.launch(this.activity, null, new SignUpEmailTask(this.activity, null), 3);
+            Navigator.NavigatorDefaults.launch(this.activity, new SignUpEmailTask(this.activity, null));
         }
 
         @Override
@@ -82,7 +82,7 @@ public final class SignUpEmailActivity extends BindingActivity<ActivitySignUpEma
         }
     }
 
-    public static final class EmailFocusChange extends Lambda implements Function1<Boolean, Unit> {
+    public static final class EmailFocusChange extends Lambda<Unit> implements Function1<Boolean, Unit> {
         final SignUpEmailActivity activity;
 
         EmailFocusChange(SignUpEmailActivity signUpEmailActivity) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Creates the initial sign-up state: a SignUpInfo with all three errors empty, so nothing shows
  * before validation.
  */
-public final class SignUpStateInitializer extends Lambda implements Function0<MutableLiveData<SignUpActivity.SignUpViewModel.SignUpInfo>> {
+public final class SignUpStateInitializer extends Lambda<MutableLiveData<SignUpActivity.SignUpViewModel.SignUpInfo>> implements Function0<MutableLiveData<SignUpActivity.SignUpViewModel.SignUpInfo>> {
     public static final SignUpStateInitializer INSTANCE = new SignUpStateInitializer();
 
     public SignUpStateInitializer() {

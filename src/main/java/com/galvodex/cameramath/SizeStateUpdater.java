@@ -1,19 +1,24 @@
 package com.galvodex.cameramath;
 
-public final class SizeStateUpdater extends W8.m_2 implements V8.l {
-    public final U.m0_2<a1.j_2> sizeState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-    public SizeStateUpdater(U.m0_2<a1.j_2> mutableState) {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.IntSize;
+
+public final class SizeStateUpdater extends Lambda implements Function1 {
+    public final MutableState<IntSize> sizeState;
+
+    public SizeStateUpdater(MutableState<IntSize> mutableState) {
         super(1);
         this.sizeState = mutableState;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        long value = ((a1.j_2) obj).a;
-        // Splits the packed long into high and low 32-bit halves and repacks them through
-        // h9.E_2.g.
-        sizeState.setValue(new a1.j_2(h9.E_2.g((int) (value >> 32), (int) (4294967295L & value))));
-        return I8.E_2.a;
+        // The new size (width and height packed in one IntSize) becomes the state's value.
+        sizeState.setValue((IntSize) obj);
+        return Unit.INSTANCE;
     }
 }

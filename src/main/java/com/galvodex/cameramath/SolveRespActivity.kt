@@ -1,5 +1,7 @@
 package com.galvodex.cameramath
 
+import app.actions.BaseVBActivity
+
 import AndroidFramework.PublicClientApi
 import ads.AdHelper
 import adapters.SolveAdapter
@@ -24,8 +26,8 @@ import app.retrySolve
 import com.galvodex.cameramath.databinding.ActivitySolveRespBinding
 import com.galvodex.cameramath.widgets.SolveSheetLayoutManager
 import common.toDisplayText
-import display.dp
-import display.dpInt
+import app.capture.dp
+import app.capture.dpInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,7 +36,7 @@ import localization.Strings
 import model.ErrorType
 import model.GoogleResultItem
 import model.HistoryItem
-import model.RichText
+import app.steps.TabItem
 import model.SolveResult
 import model.StepBlock
 import model.StepDetail
@@ -48,14 +50,14 @@ import state.ActivityStateHelper
 import state.InstanceState
 import utils.AppLogger
 import utils.BlurUtils
-import utils.hide
-import utils.onClick
+import app.capture.hide
+import app.capture.onClick
 import utils.resetAnimations
-import utils.setVisibleIf
-import utils.show
+import app.capture.visibleIf
+import app.capture.show
 import validation.LatexValidator
 
-class SolveRespActivity : BaseBindingActivity<ActivitySolveRespBinding>() {
+class SolveRespActivity : BaseVBActivity<ActivitySolveRespBinding>() {
 
     @InstanceState
     private var history: PublicClientApi.HistoryEntry? = null
@@ -479,7 +481,7 @@ class SolveRespActivity : BaseBindingActivity<ActivitySolveRespBinding>() {
                 Log.w("Latex", e)
             }
         }
-        binding.ivLatexEdit.setVisibleIf(isLatexEditable)
+        binding.ivLatexEdit.visibleIf(isLatexEditable)
         // The listener reads latexText at click time, so the editor opens with whatever this
         // method last set.
         binding.ivLatexEdit.onClick {
@@ -562,7 +564,7 @@ class SolveRespActivity : BaseBindingActivity<ActivitySolveRespBinding>() {
         binding.clError.hide()
         // Removing the listeners stops the loading message rotation.
         binding.lottie.removeAllAnimatorListeners()
-        binding.ivLatexEdit.setVisibleIf(isLatexEditable)
+        binding.ivLatexEdit.visibleIf(isLatexEditable)
     }
 
     /**
@@ -701,7 +703,7 @@ class SolveRespActivity : BaseBindingActivity<ActivitySolveRespBinding>() {
                         for (substeps in PublicClientApi.getSubSteps(childStep)) {
                             descriptionList.add(
                                 StepDetail(
-                                    RichText(
+                                    TabItem(
                                         substeps.descriptionModel.isRich,
                                         substeps.descriptionModel.toDisplayText(),
                                         substeps
@@ -716,12 +718,12 @@ class SolveRespActivity : BaseBindingActivity<ActivitySolveRespBinding>() {
                         }
                         add(
                             StepItem(
-                                RichText(
+                                TabItem(
                                     step.descriptionModel.isRich,
                                     step.descriptionModel.toDisplayText(),
                                     step.descriptionModel
                                 ),
-                                RichText(
+                                TabItem(
                                     childStep.descriptionModel.isRich,
                                     childStep.descriptionModel.toDisplayText(),
                                     childStep.descriptionModel
@@ -740,7 +742,7 @@ class SolveRespActivity : BaseBindingActivity<ActivitySolveRespBinding>() {
                     HistoryItem(
                         2,
                         StepBlock(
-                        RichText(
+                        TabItem(
                             step.descriptionModel.isRich,
                             step.descriptionModel.toDisplayText(),
                             step.descriptionModel

@@ -1,7 +1,6 @@
 package com.galvodex.cameramath
 
 import AndroidFramework.PublicClientApi
-import actions.AdScene
 import app.actions.CallbackHandler
 import app.actions.InfoCallback
 import app.ads.AdManagerHolder
@@ -21,12 +20,11 @@ import com.galvodex.cameramath.v2.ui.OnboardingActivity
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
-import app.animation.visibility.FeatureFlags
-import consent.ConsentErrorListener
-import core.AppContext
-import z1.e_2
-import z1.f_2
-import z1.g_2
+import app.context.AppContext
+import app.logging.DebugLogger
+import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.core.splashscreen.SplashScreenViewProvider
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity() {
@@ -45,7 +43,7 @@ class SplashActivity : BaseActivity() {
             val adsEnabled = event.readBoolean()
             event.release()
             val support = if (adsEnabled) {
-                val flag = FeatureFlags.fetch(864)
+                val flag = NativeDispatcher.request(864)
                 val adsDisabled = flag.readBoolean()
                 flag.release()
                 // The result is true when no open ad needs to be waited for, so the screen can
@@ -73,18 +71,18 @@ class SplashActivity : BaseActivity() {
             // retryCount starts at 0, so the screen leaves on the seventh run without a ready ad.
             // That is about 1000 + 6 × 500 = 4000 ms after onResume.
             if (req || retryCount > maxRetries) {
-                if (!PublicClientApi.isOnboarded()) {
+                if (!PublicClientApi.isOnboardingCompleted()) {
                     ActivityNavigator.navigate(
                         this@SplashActivity,
                         OnboardingActivity::class.java,
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     )
                 } else {
-                    val flag = FeatureFlags.fetch(861)
+                    val flag = NativeDispatcher.request(861)
                     val outputBoolean = flag.readBoolean()
                     flag.release()
                     if (outputBoolean) {
-                        val flag = FeatureFlags.fetch(864)
+                        val flag = NativeDispatcher.request(864)
                         val skipAdsFlag = flag.readBoolean()
                         flag.release()
                         val result: Int
@@ -94,7 +92,7 @@ class SplashActivity : BaseActivity() {
                             NativeDispatcher.dispatch(862, counter)
                             val count = counter.readLong()
                             counter.release()
-                            this@SplashActivity.trackEvent("UserEnterGuidePurchasePage", count.toString(), false)
+                            this@SplashActivity.putEvent("UserEnterGuidePurchasePage", count.toString(), false)
                             result = PurchaseActivity.PurchaseLauncher.launchPurchase(
                                 this@SplashActivity,
                                 "splash",
@@ -103,10 +101,10 @@ class SplashActivity : BaseActivity() {
                                 true
                             )
                         } else {
-                            val counter = FeatureFlags.fetch(862)
+                            val counter = NativeDispatcher.request(862)
                             val count = counter.readLong()
                             counter.release()
-                            this@SplashActivity.trackEvent("UserEnterGuidePurchasePage", count.toString(), false)
+                            this@SplashActivity.putEvent("UserEnterGuidePurchasePage", count.toString(), false)
                             result = PurchaseActivity.PurchaseLauncher.launchPurchase(
                                 this@SplashActivity,
                                 "splash",
@@ -132,7 +130,7 @@ class SplashActivity : BaseActivity() {
                         val adsEnabledNow = ad.readBoolean()
                         ad.release()
                         val support2 = if (adsEnabledNow) {
-                            val flag1 = FeatureFlags.fetch(864)
+                            val flag1 = NativeDispatcher.request(864)
                             val adsDisabledNow = flag1.readBoolean()
                             flag1.release()
                             adsDisabledNow || PublicClientApi.isAdFree()
@@ -142,11 +140,10 @@ class SplashActivity : BaseActivity() {
 
                         if (!support2) {
                             NativeDispatcher.dispatch(561, null)
-                            if (AppContext.requireAdManager().hasReadyAd()) {
+                            if (AppContext.interstitialAdManager().hasReadyAd()) {
                                 NativeDispatcher.dispatch(562, null)
-                                val adManager = AppContext.requireAdManager()
-                                adManager.scene = AdScene.SPLASH
-                                adManager.callback = null
+                                val adManager = AppContext.interstitialAdManager()
+                                adManager.onHiddenCallback = null
                                 adManager.show()
                             }
                         }
@@ -169,20 +166,15 @@ class SplashActivity : BaseActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && intent.sourceBounds != null) {
             val sourceBounds = intent.sourceBounds!!
             if (!sourceBounds.isEmpty
-                && !f9.l.i0(Build.BRAND, "vivo")
-                && !f9.l.i0(Build.BRAND, "oppo")
-                && !f9.l.i0(Build.BRAND, "oneplus")
+                && !Build.BRAND.equals("vivo", ignoreCase = true)
+                && !Build.BRAND.equals("oppo", ignoreCase = true)
+                && !Build.BRAND.equals("oneplus", ignoreCase = true)
             ) {
-                val helper: f_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    e_2(this)
-                } else {
-                    f_2(this)
-                }
-
-                helper.a()
+                // The library picks its API 31 implementation itself.
+                val helper: SplashScreen = installSplashScreen()
 
                 val callback = CallbackHandler(this)
-                helper.b(callback)
+                helper.setOnExitAnimationListener(callback)
             }
         }
 
@@ -191,10 +183,10 @@ class SplashActivity : BaseActivity() {
         // Below API 31 these views are shown at full opacity at once. From API 31 on they keep the
         // alpha set by the layout.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            findViewById<View>(R.id.title).alpha = 1f
-            findViewById<View>(R.id.icon).alpha = 1f
-            findViewById<View>(R.id.bottom_layout).alpha = 1f
-            findViewById<View>(R.id.say_hello_layout).alpha = 1f
+            requireViewById<View>(R.id.title).alpha = 1f
+            requireViewById<View>(R.id.icon).alpha = 1f
+            requireViewById<View>(R.id.bottom_layout).alpha = 1f
+            requireViewById<View>(R.id.say_hello_layout).alpha = 1f
         }
 
         val useConfig = AnalyticsEvent()
@@ -207,13 +199,13 @@ class SplashActivity : BaseActivity() {
         val compareDone = compareFlag.readBoolean()
         compareFlag.release()
         if (!compareDone) {
-            val flag1 = FeatureFlags.fetch(1053)
+            val flag1 = NativeDispatcher.request(1053)
             val flagSet = flag1.readBoolean()
             flag1.release()
             if (!flagSet) {
                 val needForce = AnalyticsEvent()
                 NativeDispatcher.dispatch(657, needForce)
-                needForce.readValue()
+                needForce.readBoolean()
                 needForce.release()
             }
         }
@@ -234,7 +226,7 @@ class SplashActivity : BaseActivity() {
             this,
             constr.build(),
             InfoCallback(this),
-            ConsentErrorListener(9),
+            { error -> DebugLogger.log("requestConsentInfoUpdate failed: " + error.message) },
         )
     }
 
@@ -265,7 +257,7 @@ class SplashActivity : BaseActivity() {
     }
 
     class FadeOutListener(
-        val animatedItem: g_2
+        val animatedItem: SplashScreenViewProvider
     ) : Animator.AnimatorListener {
         override fun onAnimationStart(p0: Animator) {
         }
@@ -276,7 +268,7 @@ class SplashActivity : BaseActivity() {
         override fun onAnimationEnd(p0: Animator) {
             // Only the end of the animation changes the item; start, repeat and cancel leave it as
             // is.
-            animatedItem.a.c().alpha = 0.4f
+            animatedItem.iconView.alpha = 0.4f
         }
 
         override fun onAnimationCancel(p0: Animator) {

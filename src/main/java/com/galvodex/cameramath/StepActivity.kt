@@ -27,13 +27,13 @@ import com.galvodex.cameramath.databinding.SubitemSolveResultWolfram2Binding
 import com.galvodex.cameramath.databinding.SubitemStepWolframBinding
 import com.galvodex.cameramath.widgets.ExtraLinearLayoutManager
 
-import ext.gone
-import ext.onClick
-import ext.show
-import ext.visible
+import app.capture.gone
+import app.capture.onClick
+import app.capture.show
+import app.capture.visible
 import listener.StepScrollListener
 import objs.HistoryItem
-import objs.RichText
+import app.steps.TabItem
 import objs.SolveAuthor
 import objs.SolveResultImage
 import objs.StepGPTAuthor
@@ -41,25 +41,25 @@ import objs.StepGPTResult
 import objs.StepGPTSolution
 import objs.StepItem
 import render.StepRenderer
-import res.resString
-import state.SaveState
-import state.StateSaver
+import strings.resString
+import app.state.SaveState
+import app.state.StateSaver
 import step.StepController
 import task.RenderTask
-import ui.BindingActivity
+import app.actions.BaseVBActivity
 import ui.CommentNoClickListener
 import ui.CommentYesClickListener
 import ui.StepClickListener
-import utils.dp
-import utils.screenWidth
-import utils.sp
+import app.capture.dp
+import app.capture.screenWidth
+import app.capture.ViewUtils
 
 import java.lang.ref.WeakReference
 
 import kotlin.math.max
 import kotlin.math.min
 
-class StepActivity : BindingActivity<ActivityStepNewBinding>() {
+class StepActivity : BaseVBActivity<ActivityStepNewBinding>() {
 
     @SaveState
     private var from: String? = null
@@ -79,7 +79,7 @@ class StepActivity : BindingActivity<ActivityStepNewBinding>() {
     @SaveState
     var passData: StepData? = null
     @SaveState
-    var title: RichText? = null
+    var title: TabItem? = null
 
     data class StepData(
         val data: Array<Any>?,
@@ -500,14 +500,14 @@ class StepActivity : BindingActivity<ActivityStepNewBinding>() {
 
                     if (isSolveView) {
                         holder.binding.tvTitle.gone()
-                        holder.binding.tvContent.setTextSize(18.sp.toFloat())
+                        holder.binding.tvContent.setTextSize(ViewUtils.sp(18))
                         holder.binding.tvContent.setTextStyle(Typeface.NORMAL)
                     } else if (stepItem.type == 1) {
-                        holder.binding.tvContent.setTextSize(22.sp.toFloat())
+                        holder.binding.tvContent.setTextSize(ViewUtils.sp(22))
                         holder.binding.tvContent.setTextStyle(Typeface.BOLD)
                         holder.binding.tvTitle.gone()
                     } else {
-                        holder.binding.tvContent.setTextSize(22.sp.toFloat())
+                        holder.binding.tvContent.setTextSize(ViewUtils.sp(22))
                         holder.binding.tvContent.setTextStyle(Typeface.NORMAL)
                         holder.binding.tvTitle.setLatex(stepItem.title ?: "", stepItem.depth == 0)
                         holder.binding.tvTitle.visible(!stepItem.title.isNullOrBlank())

@@ -10,17 +10,17 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ArraysExt;
-import decoration.StepItemDecoration;
-import state.SaveState;
-import state.StateSaver;
+import kotlin.collections.ArraysKt;
+import app.decor.StepItemDecoration;
+import app.state.SaveState;
+import app.state.StateSaver;
 import tasks.Task;
-import ui.BindingActivity;
+import app.actions.BaseVBActivity;
 
 /**
  * Shows a fixed list of steps handed over in passData, in a vertical list with step decorations.
  */
-public final class StepSubActivity extends BindingActivity<ActivityStepSubBinding> {
+public final class StepSubActivity extends BaseVBActivity<ActivityStepSubBinding> {
     @SaveState
     private StepActivity.StepData passData;
 
@@ -43,12 +43,12 @@ public final class StepSubActivity extends BindingActivity<ActivityStepSubBindin
         if (dataArray == null) {
             finish();
         } else {
-            List list = ArraysExt.toList(dataArray);
+            List list = ArraysKt.toList(dataArray);
             // Cleared first so the list holds exactly the passed steps.
             adapter.items.clear();
             adapter.appendItems(adapter.items, list, false, null);
             ((ActivityStepSubBinding)getBinding()).recycler.setLayoutManager(new LinearLayoutManager(this));
-            ((ActivityStepSubBinding)getBinding()).recycler.i(new StepItemDecoration(this));
+            ((ActivityStepSubBinding)getBinding()).recycler.addItemDecoration(new StepItemDecoration(this));
             ((ActivityStepSubBinding)getBinding()).recycler.setAdapter(adapter);
             setLightStatusBar(true);
         }

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath;
 
+import androidx.core.graphics.ColorUtils;
+
 import AndroidFramework.PublicClientApi;
 
 import app.actions.BaseVBActivity;
@@ -7,9 +9,8 @@ import app.actions.ClickDispatcher;
 import app.actions.KeyedTextWatcher;
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
-import app.capture.BlurUtil;
 import app.capture.ViewUtils;
-import app.resources.StringResources;
+import strings.StringResources;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -113,7 +114,7 @@ public final class SurveyActivity extends BaseVBActivity<ActivitySurveyBinding> 
         });
         NativeDispatcher.dispatch(1236, null);
         NativeDispatcher.dispatch(856, null);
-        launch(EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SurveyItemsLoader(this, null));
+        launch(EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SurveyItemsLoader(this));
     }
 
     @Override
@@ -183,11 +184,11 @@ public final class SurveyActivity extends BaseVBActivity<ActivitySurveyBinding> 
 
             // Blend the page color towards the neighbouring page while scrolling
             if (positionOffset < 0 && position - 1 > 0) {
-                color = BlurUtil.blend(-positionOffset, color, (int) questions[position - 1].ThemeData.MainColor);
+                color = ColorUtils.blendARGB(color, (int) questions[position - 1].ThemeData.MainColor, -positionOffset);
             } else {
                 // The bound check keeps the last page from reading past the array.
                 if (position + 1 < questions.length) {
-                    color = BlurUtil.blend(positionOffset, color, (int) questions[position + 1].ThemeData.MainColor);
+                    color = ColorUtils.blendARGB(color, (int) questions[position + 1].ThemeData.MainColor, positionOffset);
                 }
             }
 
@@ -223,10 +224,10 @@ public final class SurveyActivity extends BaseVBActivity<ActivitySurveyBinding> 
             AnalyticsEvent analyticsEvent = new AnalyticsEvent();
             // The payload is the entry count followed by a key and a value per entry, so the count
             // must match the pairs written. HashMap iteration order is unspecified.
-            analyticsEvent.putInt(answers.size());
+            analyticsEvent.writeInt(answers.size());
             for (Map.Entry<String, String> entry : answers.entrySet()) {
-                analyticsEvent.putString(entry.getKey());
-                analyticsEvent.putString(entry.getValue());
+                analyticsEvent.writeString(entry.getKey());
+                analyticsEvent.writeString(entry.getValue());
             }
             NativeDispatcher.dispatch(840, analyticsEvent);
             // Released only after the dispatch has used it.
@@ -253,7 +254,7 @@ public final class SurveyActivity extends BaseVBActivity<ActivitySurveyBinding> 
      * One page per question. The view type is the question's Type: 0 gives a select page, 1 gives
      * an input page.
      */
-    public static final class SurveyAdapter extends RecyclerView.e_2<RecyclerView.C_2> {
+    public static final class SurveyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public final SurveyActivity surveyActivity;
         public final PublicClientApi.SurveyQuestion[] questions;
@@ -277,7 +278,7 @@ public final class SurveyActivity extends BaseVBActivity<ActivitySurveyBinding> 
             return (int) questions[position].Type;
         }
 
-        public final RecyclerView.C_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if (viewType == DEFAULT_VIEW_TYPE) {
                 ItemSurveySelectBinding binding = ItemSurveySelectBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 return new SelectViewHolder(binding);
@@ -290,7 +291,7 @@ public final class SurveyActivity extends BaseVBActivity<ActivitySurveyBinding> 
             }
         }
 
-        public final void onBindViewHolder(RecyclerView.C_2 viewHolder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             if (viewHolder instanceof SelectViewHolder) {
                 SelectViewHolder holder = (SelectViewHolder) viewHolder;
 
@@ -354,7 +355,7 @@ public final class SurveyActivity extends BaseVBActivity<ActivitySurveyBinding> 
         /**
          * Holder of a single-choice question.
          */
-        public final class SelectViewHolder extends RecyclerView.C_2 {
+        public final class SelectViewHolder extends RecyclerView.ViewHolder {
 
             public long stableId;
             public final ItemSurveySelectBinding binding;
@@ -384,7 +385,7 @@ public final class SurveyActivity extends BaseVBActivity<ActivitySurveyBinding> 
         /**
          * Holder of a free-text question.
          */
-        public final class InputViewHolder extends RecyclerView.C_2 {
+        public final class InputViewHolder extends RecyclerView.ViewHolder {
 
             /**
              * Null until the first bind; the watcher skips recoloring while it is null.

@@ -1,12 +1,16 @@
 package com.galvodex.cameramath
 
 import AndroidFramework.PublicClientApi
-import bridge.NativeBridge
-import bridge.NativeReader
+import app.bridge.AnalyticsEvent
+import app.bridge.NativeDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SurveyItemsLoader(private val activity: SurveyActivity) {
+class SurveyItemsLoader(private val activity: SurveyActivity) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine block (SurveyActivity.onCreate); the block runs the load.
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // Parsing runs on the IO dispatcher; the assignments below run back on the caller's
         // context once it returns.
@@ -23,7 +27,7 @@ class SurveyItemsLoader(private val activity: SurveyActivity) {
 
     class SurveyItemsParser {
         // Values that are not kept are still read so the stream stays in step.
-        fun parse(): Array<PublicClientApi.SurveyQuestion> = NativeReader().apply { NativeBridge.call(842, this) }.let { reader ->
+        fun parse(): Array<PublicClientApi.SurveyQuestion> = AnalyticsEvent().apply { NativeDispatcher.dispatch(842, this) }.let { reader ->
             Array(reader.readLong().toInt()) {
                 PublicClientApi.SurveyQuestion().apply {
                     id = reader.readString()

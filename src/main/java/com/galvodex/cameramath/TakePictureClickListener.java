@@ -1,5 +1,9 @@
 package com.galvodex.cameramath;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.capture.DialogHelper;
@@ -10,7 +14,7 @@ import com.galvodex.cameramath.databinding.DialogAskAddImageBinding;
  * Camera option of the add-image sheet. It closes the sheet first, then starts the camera pick on
  * the fragment.
  */
-public final class TakePictureClickListener extends W8.m_2 implements V8.l {
+public final class TakePictureClickListener extends Lambda implements Function1 {
     public final AskRejectedFragment fragment;
     public final DialogHelper.BindingDialog<DialogAskAddImageBinding> sheet;
 
@@ -22,9 +26,9 @@ public final class TakePictureClickListener extends W8.m_2 implements V8.l {
 
     @Override
     public final Object invoke(Object obj) {
-        W8.l.e((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         this.sheet.dismiss();
         AskRejectedFragment.pickImageFromCamera(this.fragment);
-        return I8.E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.galvodex.cameramath
 
+import app.actions.BaseVBActivity
+
+import app.bridge.NativeDispatcher
 import AndroidFramework.PublicClientApi
 import AndroidFramework.PublicClientApi.CircleRequest
 import AndroidFramework.PublicClientApi.RectangleRequest
@@ -10,8 +13,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import com.galvodex.cameramath.databinding.ActivityToolsBinding
-import core.EventReporter
-import dimens.dp
+import app.capture.dp
 import keyboard.KeyboardInput
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -27,11 +29,11 @@ import tools.RectangleToolView
 import tools.SquareToolView
 import tools.ToolView
 import tools.TriangleToolView
-import views.hide
-import views.setOnClick
-import views.show
+import app.capture.hide
+import app.capture.setOnClick
+import app.capture.show
 
-class ToolsActivity : BaseActivity2<ActivityToolsBinding>() , KeyboardInput.OnKeyListener {
+class ToolsActivity : BaseVBActivity<ActivityToolsBinding>() , KeyboardInput.OnKeyListener {
     companion object {
         const val RC_BOOKMARK = 0
     }
@@ -47,7 +49,7 @@ class ToolsActivity : BaseActivity2<ActivityToolsBinding>() , KeyboardInput.OnKe
 
         val resp = when (toolType) {
             "triangle" -> {
-                EventReporter.report(762, null)
+                NativeDispatcher.dispatch(762, null)
                 val req = TriangleRequest().apply {
                     // Copy every tool input into the request field of the same name
                     toolView.getOutputValues().forEach { (k, v) ->
@@ -69,7 +71,7 @@ class ToolsActivity : BaseActivity2<ActivityToolsBinding>() , KeyboardInput.OnKe
             }
 
             "circle" -> {
-                EventReporter.report(768, null)
+                NativeDispatcher.dispatch(768, null)
                 val req = CircleRequest().apply {
                     toolView.getOutputValues().forEach { (k, v) ->
                         CircleRequest::class.java.getDeclaredField(k).also {
@@ -84,7 +86,7 @@ class ToolsActivity : BaseActivity2<ActivityToolsBinding>() , KeyboardInput.OnKe
             }
 
             "square" -> {
-                EventReporter.report(764, null)
+                NativeDispatcher.dispatch(764, null)
                 val req = SquareRequest().apply {
                     toolView.getOutputValues().forEach { (k, v) ->
                         SquareRequest::class.java.getDeclaredField(k).also {
@@ -99,7 +101,7 @@ class ToolsActivity : BaseActivity2<ActivityToolsBinding>() , KeyboardInput.OnKe
             }
 
             "rectangle" -> {
-                EventReporter.report(766, null)
+                NativeDispatcher.dispatch(766, null)
                 val req = RectangleRequest().apply {
                     toolView.getOutputValues().forEach { (k, v) ->
                         RectangleRequest::class.java.getDeclaredField(k).also {

@@ -1,5 +1,8 @@
 package com.galvodex.cameramath
 
+import app.actions.BaseVBActivity
+
+import app.bridge.NativeDispatcher
 import AndroidFramework.PublicClientApi
 
 import android.animation.ObjectAnimator
@@ -17,7 +20,6 @@ import androidx.core.os.bundleOf
 
 import com.galvodex.cameramath.databinding.ActivityToolsMmmrBinding
 
-import core.EventReporter
 
 import format.formatError
 
@@ -38,14 +40,14 @@ import route.Router
 
 import state.ThemeSaleState
 
-import units.dp
+import app.capture.dp
 
-import views.clicks
-import views.hide
-import views.setVisible
-import views.show
+import app.capture.clicks
+import app.capture.hide
+import app.capture.setVisible
+import app.capture.show
 
-class ToolsMMMRActivity : BaseActivity2<ActivityToolsMmmrBinding>(), KeyboardInput.OnKeyClickListener {
+class ToolsMMMRActivity : BaseVBActivity<ActivityToolsMmmrBinding>(), KeyboardInput.OnKeyClickListener {
 
 	// Shakes the error text horizontally; the trailing empty entry ends the shake at 0
 	private val errorShakeAnimator: ObjectAnimator by lazy {
@@ -61,7 +63,7 @@ class ToolsMMMRActivity : BaseActivity2<ActivityToolsMmmrBinding>(), KeyboardInp
 	private val shownErrors = ArrayList<String>()
 
 	override suspend fun doSolve(permission: Int, rewardAd: Boolean) {
-		EventReporter.report(773, null)
+		NativeDispatcher.dispatch(773, null)
 		prepareSolve()
 		// Blank pieces are dropped, so "1,,2, ," sends ["1", "2"].
 		val sArr = binding.etInput.text.toString().split(",").filter { it.isNotBlank() }

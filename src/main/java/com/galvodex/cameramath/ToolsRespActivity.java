@@ -1,5 +1,7 @@
 package com.galvodex.cameramath;
 
+import app.actions.BaseVBActivity;
+
 import AndroidFramework.PublicClientApi;
 
 import android.os.Bundle;
@@ -13,21 +15,20 @@ import ads.AdHelper;
 import common.Utils;
 import extensions.ViewExtensions;
 import model.HistoryItem;
-import model.RichText;
+import app.steps.TabItem;
 import model.StepBlock;
 import model.StepDetail;
 import model.StepItem;
 import pages.ToolsResultPage;
-import res.Strings;
-import state.SaveState;
-import state.StateSaver;
+import strings.StringResources;
+import app.state.SaveState;
+import app.state.StateSaver;
 import ui.AdPlacement;
-import ui.SheetHostActivity;
 
 /**
  * Turns a solve response into one section per result card and shows them on a ToolsResultPage.
  */
-public final class ToolsRespActivity extends SheetHostActivity<ActivitySheetContainerBinding> {
+public final class ToolsRespActivity extends BaseVBActivity<ActivitySheetContainerBinding> {
     public final AdHelper adManager = new AdHelper();
 
     @SaveState
@@ -60,9 +61,9 @@ public final class ToolsRespActivity extends SheetHostActivity<ActivitySheetCont
                 for (int j = 0; j < value.resultList.length; j++) {
                     String label;
                     if (j == 0) {
-                        label = Strings.get(R.string.Combination_1);
+                        label = StringResources.get(R.string.Combination_1);
                     } else if (j == 1) {
-                        label = Strings.get(R.string.Combination_2);
+                        label = StringResources.get(R.string.Combination_2);
                     } else {
                         // Later entries stay empty so the list size matches resultList, e.g. 3
                         // results give [Combination_1, Combination_2, ""].
@@ -80,7 +81,7 @@ public final class ToolsRespActivity extends SheetHostActivity<ActivitySheetCont
                 for (PublicClientApi.ResultItem detail : steps) {
                     itemDetail.add(
                             new StepDetail(
-                                    new RichText(
+                                    new TabItem(
                                             detail.descriptionModel.isRichText,
                                             Utils.formatDescription(detail.descriptionModel),
                                             detail.descriptionModel
@@ -97,12 +98,12 @@ public final class ToolsRespActivity extends SheetHostActivity<ActivitySheetCont
                 itemContent.add(
                         new StepItem(
 
-                                new RichText(
+                                new TabItem(
                                         result.descriptionModel.isRichText,
                                         Utils.formatDescription(result.descriptionModel),
                                         result.descriptionModel
                                 ),
-                                new RichText(
+                                new TabItem(
                                         card.descriptionModel.isRichText,
                                         Utils.formatDescription(card.descriptionModel),
                                         card.descriptionModel
@@ -117,7 +118,7 @@ public final class ToolsRespActivity extends SheetHostActivity<ActivitySheetCont
                     new HistoryItem(
                             2,
                             new StepBlock(
-                                    new RichText(
+                                    new TabItem(
                                             result.descriptionModel.isRichText,
                                             Utils.formatDescription(result.descriptionModel),
                                             result.descriptionModel

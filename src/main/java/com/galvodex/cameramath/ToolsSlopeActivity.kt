@@ -1,5 +1,7 @@
 package com.galvodex.cameramath
 
+import app.actions.BaseVBActivity
+
 import AndroidFramework.PublicClientApi
 import android.animation.ObjectAnimator
 import android.os.Bundle
@@ -17,12 +19,12 @@ import kotlinx.coroutines.withContext
 import quota.Quota
 import state.AppState
 import strings.localized
-import ui.hide
-import ui.onClick
-import ui.show
-import util.dp
+import app.capture.hide
+import app.capture.onClick
+import app.capture.show
+import app.capture.dp
 
-class ToolsSlopeActivity : BaseActivity2<ActivityToolsSlopeBinding>(), KeyboardInput.Listener {
+class ToolsSlopeActivity : BaseVBActivity<ActivityToolsSlopeBinding>(), KeyboardInput.Listener {
 
     // 错误提示左右抖动：0 -> 10dp -> -10dp -> 0
     private val errorAnimator by lazy {

@@ -7,20 +7,20 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BindingActivity
+import app.actions.BaseVBActivity
 import com.galvodex.cameramath.databinding.ActivityToolsStepBinding
 import com.galvodex.cameramath.databinding.ItemStepToolsBinding
-import decoration.StepItemDecoration
+import app.decor.StepItemDecoration
 import java.lang.ref.WeakReference
 import objs.HistoryItem
 import objs.StepItem
 import render.RenderTask
 import steps.StepRenderer
-import ui.hide
-import ui.onClick
-import ui.show
+import app.capture.hide
+import app.capture.onClick
+import app.capture.show
 
-class ToolsStepActivity : BindingActivity<ActivityToolsStepBinding>() {
+class ToolsStepActivity : BaseVBActivity<ActivityToolsStepBinding>() {
 
     /**
      * Weak references do not keep finished tasks alive. onDestroy cancels whatever is still

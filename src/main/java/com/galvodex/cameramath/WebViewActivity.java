@@ -1,20 +1,26 @@
 package com.galvodex.cameramath;
 
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import app.bridge.NativeDispatcher;
 import AndroidFramework.PublicClientApi;
 
-import V4.StringResources;
+import strings.StringResources;
 
 import app.actions.LongClickConsumer;
 import app.actions.SslCancelListener;
 import app.actions.SslProceedListener;
-import app.animation.visibility.FeatureFlags;
 import app.bridge.AnalyticsEvent;
 import app.capture.DialogHelper;
 import app.capture.IntentUtils;
 import app.capture.ViewUtils;
 import app.dispatch.DispatchTask;
 import app.purchase.GoogleIapHelper;
-import app.tasks.IndexedRunnable;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -59,8 +65,8 @@ public final class WebViewActivity extends BaseActivity {
          * reads null.
          */
         public static void launch(BaseActivity context, String url, String title) {
-            W8.l.e(context, "context");
-            W8.l.e(url, "url");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(url, "url");
             Bundle bundle = new Bundle();
             int flags = WebViewActivity.NO_FLAGS;
             bundle.putString("intentTargetUrl", url);
@@ -69,8 +75,8 @@ public final class WebViewActivity extends BaseActivity {
                 // the value is a String.
                 bundle.putSerializable("intentTitle", title);
             }
-            I8.E_2 unit = I8.E_2.a;
-            Navigator.DefaultImpls.launch(context, WebViewActivity.class, bundle, null, 0, null, 60);
+            Unit unit = Unit.INSTANCE;
+            Navigator.NavigatorDefaults.navigate(context, WebViewActivity.class, bundle, null, 0, null, 60);
         }
     }
 
@@ -81,7 +87,7 @@ public final class WebViewActivity extends BaseActivity {
     public static final class JsBridge {
         @JavascriptInterface
         public final String translate(String str) {
-            W8.l.e(str, "str");
+            Intrinsics.checkNotNullParameter(str, "str");
             return StringResources.translate(str);
         }
     }
@@ -92,13 +98,13 @@ public final class WebViewActivity extends BaseActivity {
     public final void setupWebView() {
         ActivityWebViewBinding activityWebViewBinding = this.binding;
         if (activityWebViewBinding == null) {
-            W8.l.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView btnClose = activityWebViewBinding.btnClose;
-        W8.l.d(btnClose, "btnClose");
+        Intrinsics.checkNotNullExpressionValue(btnClose, "btnClose");
         // The close button only finishes the activity.
-        final class CloseClickAction extends W8.m_2 implements V8.l {
+        final class CloseClickAction extends Lambda implements Function1 {
             CloseClickAction() {
                 super(1);
             }
@@ -106,19 +112,19 @@ public final class WebViewActivity extends BaseActivity {
             @Override
             public final Object invoke(Object obj) {
                 View view = (View) obj;
-                W8.l.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 WebViewActivity.this.finish();
-                return I8.E_2.a;
+                return Unit.INSTANCE;
             }
         }
         ViewUtils.setOnClick(btnClose, new CloseClickAction());
         ActivityWebViewBinding activityWebViewBinding2 = this.binding;
         if (activityWebViewBinding2 == null) {
-            W8.l.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WebSettings settings = activityWebViewBinding2.webView.getSettings();
-        W8.l.d(settings, "getSettings(...)");
+        Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
         settings.setSupportZoom(false);
         settings.setDisplayZoomControls(false);
         settings.setBuiltInZoomControls(false);
@@ -140,20 +146,20 @@ public final class WebViewActivity extends BaseActivity {
         settings.setDomStorageEnabled(true);
         ActivityWebViewBinding activityWebViewBinding3 = this.binding;
         if (activityWebViewBinding3 == null) {
-            W8.l.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // -1 is opaque white.
         activityWebViewBinding3.webView.setBackgroundColor(-1);
         ActivityWebViewBinding activityWebViewBinding4 = this.binding;
         if (activityWebViewBinding4 == null) {
-            W8.l.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityWebViewBinding4.webView.addJavascriptInterface(new JsBridge(), "client");
         ActivityWebViewBinding activityWebViewBinding5 = this.binding;
         if (activityWebViewBinding5 == null) {
-            W8.l.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Replaced by the progress-reporting client set further down, because a WebView keeps only
@@ -161,7 +167,7 @@ public final class WebViewActivity extends BaseActivity {
         activityWebViewBinding5.webView.setWebChromeClient(new WebChromeClient());
         ActivityWebViewBinding activityWebViewBinding6 = this.binding;
         if (activityWebViewBinding6 == null) {
-            W8.l.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityWebViewBinding6.webView.setWebViewClient(new WebViewClient() {
@@ -169,13 +175,13 @@ public final class WebViewActivity extends BaseActivity {
             public final void onPageFinished(WebView webView2, String str) {
                 super.onPageFinished(webView2, str);
                 // Local pages are laid out right-to-left when the app runs in an RTL language
-                if (PublicClientApi.IsRtl() && str != null && f9.l.o0(str, "file:", false) && webView2 != null) {
+                if (PublicClientApi.IsRtl() && str != null && StringsKt.startsWith(str, "file:", false) && webView2 != null) {
                     webView2.evaluateJavascript("document.body.setAttribute('dir', 'rtl');document.body.style.textAlign = 'right';", null);
                 }
                 WebViewActivity webViewActivity = WebViewActivity.this;
                 ActivityWebViewBinding binding = webViewActivity.binding;
                 if (binding == null) {
-                    W8.l.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 is GONE, which hides the bar once the page is done.
@@ -185,7 +191,7 @@ public final class WebViewActivity extends BaseActivity {
                 if (webViewActivity.title != null || (webView2 != null ? webView2.getTitle() : null) == null) {
                     return;
                 }
-                webViewActivity.runOnUiThread(new IndexedRunnable(3, webViewActivity, webView2));
+                webViewActivity.runOnUiThread(new DispatchTask(2, webViewActivity, webView2));
             }
 
             @Override
@@ -194,7 +200,7 @@ public final class WebViewActivity extends BaseActivity {
                 WebViewActivity webViewActivity = WebViewActivity.this;
                 ActivityWebViewBinding binding = webViewActivity.binding;
                 if (binding == null) {
-                    W8.l.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is VISIBLE.
@@ -250,7 +256,7 @@ public final class WebViewActivity extends BaseActivity {
                             if (!scheme.equals("chat")) {
                                 break;
                             } else {
-                                Navigator.DefaultImpls.launch(WebViewActivity.this, LiveChatActivity.class, null, null, 0, null, 62);
+                                Navigator.NavigatorDefaults.navigate(WebViewActivity.this, LiveChatActivity.class, null, null, 0, null, 62);
                                 return true;
                             }
                         case 1097519758:
@@ -259,8 +265,8 @@ public final class WebViewActivity extends BaseActivity {
                             } else {
                                 // The flag event is released right after its value is read.
                                 // onSubscribeResult(false) runs only when the flag is off.
-                                AnalyticsEvent analyticsEvent = FeatureFlags.call(32);
-                                boolean z = analyticsEvent.getBoolean();
+                                AnalyticsEvent analyticsEvent = NativeDispatcher.request(32);
+                                boolean z = analyticsEvent.readBoolean();
                                 analyticsEvent.release();
                                 if (!z) {
                                     GoogleIapHelper.instance.onSubscribeResult(false);
@@ -276,24 +282,24 @@ public final class WebViewActivity extends BaseActivity {
         });
         ActivityWebViewBinding activityWebViewBinding7 = this.binding;
         if (activityWebViewBinding7 == null) {
-            W8.l.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityWebViewBinding7.webView.setOnLongClickListener(new LongClickConsumer());
         ActivityWebViewBinding activityWebViewBinding8 = this.binding;
         if (activityWebViewBinding8 == null) {
-            W8.l.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Replaces the plain chrome client set above, so page progress drives the progress bar.
         activityWebViewBinding8.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public final void onProgressChanged(WebView view, int newProgress) {
-                W8.l.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 super.onProgressChanged(view, newProgress);
                 ActivityWebViewBinding activityWebViewBinding9 = WebViewActivity.this.binding;
                 if (activityWebViewBinding9 == null) {
-                    W8.l.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityWebViewBinding9.progressBar.setProgress(newProgress);
@@ -305,7 +311,7 @@ public final class WebViewActivity extends BaseActivity {
         if (stringExtra != null) {
             ActivityWebViewBinding activityWebViewBinding9 = this.binding;
             if (activityWebViewBinding9 == null) {
-                W8.l.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityWebViewBinding9.webView.loadUrl(stringExtra);
@@ -314,7 +320,7 @@ public final class WebViewActivity extends BaseActivity {
         if (stringExtra2 != null) {
             ActivityWebViewBinding activityWebViewBinding10 = this.binding;
             if (activityWebViewBinding10 == null) {
-                W8.l.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityWebViewBinding10.webView.loadData(stringExtra2, "text/html", "UTF-8");
@@ -327,7 +333,7 @@ public final class WebViewActivity extends BaseActivity {
             if (activityWebViewBinding11 != null) {
                 activityWebViewBinding11.text.setText(str);
             } else {
-                W8.l.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -339,7 +345,7 @@ public final class WebViewActivity extends BaseActivity {
         try {
             setLightStatusBar(true);
             ActivityWebViewBinding inflate = ActivityWebViewBinding.inflate(getLayoutInflater());
-            W8.l.d(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             this.binding = inflate;
             setContentView(inflate.root);
             // Must be read before setupWebView, whose page callbacks test title.
@@ -347,8 +353,7 @@ public final class WebViewActivity extends BaseActivity {
             setupWebView();
         } catch (Throwable th) {
             th.printStackTrace();
-            WeakHashMap<androidx.lifecycle.r_2, DialogHelper> weakHashMap = DialogHelper.instancesByOwner;
-            final class FinishAction extends W8.m_2 implements V8.a_2 {
+            final class FinishAction extends Lambda implements Function0 {
                 FinishAction() {
                     super(0);
                 }
@@ -356,11 +361,11 @@ public final class WebViewActivity extends BaseActivity {
                 @Override
                 public final Object invoke() {
                     WebViewActivity.this.finish();
-                    return I8.E_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            DialogHelper.showDialog(DialogHelper.DialogHelperProvider.forActivity(this), StringResources.getString(R.string.loading_failed_title), StringResources.getString(R.string.fill_exchange_detail), StringResources.getString(R.string.i_know), null, null,
-                    null, new FinishAction(), null, false, null, 8056);
+            DialogHelper.DialogHelperProvider.forActivity(this).showCommonDialog(StringResources.getString(R.string.loading_failed_title), StringResources.getString(R.string.fill_exchange_detail), StringResources.getString(R.string.i_know), null, null,
+                    null, new FinishAction(), null, false, null);
         }
     }
 
@@ -371,19 +376,19 @@ public final class WebViewActivity extends BaseActivity {
         ActivityWebViewBinding activityWebViewBinding = this.binding;
         if (activityWebViewBinding != null) {
             if (activityWebViewBinding == null) {
-                W8.l.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityWebViewBinding.webView.stopLoading();
             ActivityWebViewBinding activityWebViewBinding2 = this.binding;
             if (activityWebViewBinding2 == null) {
-                W8.l.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityWebViewBinding2.webView.loadUrl("about:blank");
             ActivityWebViewBinding activityWebViewBinding3 = this.binding;
             if (activityWebViewBinding3 == null) {
-                W8.l.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityWebViewBinding3.webView.destroy();
@@ -399,7 +404,7 @@ public final class WebViewActivity extends BaseActivity {
         ActivityWebViewBinding activityWebViewBinding = this.binding;
         if (activityWebViewBinding != null) {
             if (activityWebViewBinding == null) {
-                W8.l.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityWebViewBinding.webView.onPause();
@@ -412,7 +417,7 @@ public final class WebViewActivity extends BaseActivity {
         ActivityWebViewBinding activityWebViewBinding = this.binding;
         if (activityWebViewBinding != null) {
             if (activityWebViewBinding == null) {
-                W8.l.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityWebViewBinding.webView.onResume();

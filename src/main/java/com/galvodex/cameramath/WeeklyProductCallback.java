@@ -1,6 +1,6 @@
 package com.galvodex.cameramath;
 
-import app.purchase.ProductIds;
+import app.purchase.SubscriptionStatus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ public final class WeeklyProductCallback extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        String productId = ProductIds.getProductIDWeek();
+        String productId = SubscriptionStatus.getProductIDWeek();
         // A null product id throws here, so the callback never receives null.
         Intrinsics.checkNotNullExpressionValue(productId, "getProductIDWeek$default(...)");
         this.callback.invoke(productId);

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvodex.cameramath.R;
 
-import binding.RootBinding;
-import common.Utils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_about; the layout root must be a ConstraintLayout.
  */
-public final class ActivityAboutBinding implements RootBinding {
+public final class ActivityAboutBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView privacyPolicy;
@@ -66,22 +66,22 @@ public final class ActivityAboutBinding implements RootBinding {
         // missing.
         int id = R.id.iv_back;
         // iv_back must exist even though the binding does not keep it.
-        ImageView iv_back = (ImageView) Utils.findChildViewById(view, R.id.iv_back);
+        ImageView iv_back = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_back);
         if (iv_back != null) {
             id = R.id.toolbar;
-            FrameLayout toolbar = (FrameLayout) Utils.findChildViewById(view, R.id.toolbar);
+            FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 id = R.id.tv_privacy_policy;
-                TextView tv_privacy_policy = (TextView) Utils.findChildViewById(view, R.id.tv_privacy_policy);
+                TextView tv_privacy_policy = (TextView) ViewBindings.findChildViewById(view, R.id.tv_privacy_policy);
                 if (tv_privacy_policy != null) {
                     id = R.id.tv_term_of_service;
-                    TextView tv_term_of_service = (TextView) Utils.findChildViewById(view, R.id.tv_term_of_service);
+                    TextView tv_term_of_service = (TextView) ViewBindings.findChildViewById(view, R.id.tv_term_of_service);
                     if (tv_term_of_service != null) {
                         id = R.id.v_divider_privacy_policy;
-                        View v_divider_privacy_policy = Utils.findChildViewById(view, R.id.v_divider_privacy_policy);
+                        View v_divider_privacy_policy = ViewBindings.findChildViewById(view, R.id.v_divider_privacy_policy);
                         if (v_divider_privacy_policy != null) {
                             id = R.id.v_divider_term_of_service;
-                            View v_divider_term_of_service = Utils.findChildViewById(view, R.id.v_divider_term_of_service);
+                            View v_divider_term_of_service = ViewBindings.findChildViewById(view, R.id.v_divider_term_of_service);
                             if (v_divider_term_of_service != null) {
                                 // A root of any other type throws ClassCastException here.
                                 ConstraintLayout constraintLayout = (ConstraintLayout)view;

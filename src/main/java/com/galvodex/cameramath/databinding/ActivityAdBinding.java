@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvodex.cameramath.R;
 
-import binding.RootBinding;
-import common.Utils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_ad; the layout root must be a ConstraintLayout.
  */
-public final class ActivityAdBinding implements RootBinding {
+public final class ActivityAdBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     
@@ -48,10 +48,10 @@ public final class ActivityAdBinding implements RootBinding {
         }
         // id tracks the current lookup so the error names the first missing view.
         int id = R.id.ad_container;
-        FrameLayout ad_container = (FrameLayout) Utils.findChildViewById(view, R.id.ad_container);
+        FrameLayout ad_container = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_container);
         if (ad_container != null) {
             id = R.id.iv_close;
-            ImageView iv_close = (ImageView) Utils.findChildViewById(view, R.id.iv_close);
+            ImageView iv_close = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_close);
             if (iv_close != null) {
                 // A root of any other type throws ClassCastException.
                 ConstraintLayout constraintLayout = (ConstraintLayout)view;

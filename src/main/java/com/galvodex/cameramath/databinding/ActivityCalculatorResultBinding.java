@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvodex.cameramath.R;
 
-import binding.RootBinding;
-import common.Utils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds activity_calculator_result; only flWidget is kept, and the root must be a
  * LinearLayoutCompat.
  */
-public final class ActivityCalculatorResultBinding implements RootBinding {
+public final class ActivityCalculatorResultBinding implements ViewBinding {
     public final LinearLayoutCompat root;
 
     public final FrameLayout widgetContainer;
@@ -45,14 +45,14 @@ public final class ActivityCalculatorResultBinding implements RootBinding {
         }
         // id tracks the current lookup so the error names the first missing view.
         int id = R.id.flWidget;
-        FrameLayout flWidget = (FrameLayout) Utils.findChildViewById(view, R.id.flWidget);
+        FrameLayout flWidget = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flWidget);
         if (flWidget != null) {
             // ivBack and recyclerView are required even though the binding does not keep them.
             id = R.id.ivBack;
-            ImageButton ivBack = (ImageButton) Utils.findChildViewById(view, R.id.ivBack);
+            ImageButton ivBack = (ImageButton) ViewBindings.findChildViewById(view, R.id.ivBack);
             if (ivBack != null) {
                 id = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) Utils.findChildViewById(view, R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView != null) {
                     // A root of any other type throws ClassCastException.
                     LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)view;

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -71,7 +71,7 @@ public final class ActivityCropBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cropView;
-      CropViewV2 cropView = ViewFinder.findView(R.id.cropView, rootView);
+      CropViewV2 cropView = ViewBindings.findChildViewById(rootView, R.id.cropView);
       if (cropView == null) {
         break missingId;
       }
@@ -79,25 +79,25 @@ public final class ActivityCropBinding implements ViewBinding {
       // This view is checked for presence only. No field keeps it, yet a layout without it still
       // makes inflate throw.
       id = R.id.root;
-      ConstraintLayout root = ViewFinder.findView(R.id.root, rootView);
+      ConstraintLayout root = ViewBindings.findChildViewById(rootView, R.id.root);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = ViewFinder.findView(R.id.imageView, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.captureView;
-      CaptureViewV2 captureView = ViewFinder.findView(R.id.captureView, rootView);
+      CaptureViewV2 captureView = ViewBindings.findChildViewById(rootView, R.id.captureView);
       if (captureView == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = ViewFinder.findView(R.id.container, rootView);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }

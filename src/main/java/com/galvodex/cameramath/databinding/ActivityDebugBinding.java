@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -84,37 +84,37 @@ public final class ActivityDebugBinding implements ViewBinding {
     // several are absent.
     missingId: {
       id = R.id.aiIntelligenceView;
-      AiIntelligenceView aiIntelligenceView = ViewFinder.findView(R.id.aiIntelligenceView, rootView);
+      AiIntelligenceView aiIntelligenceView = ViewBindings.findChildViewById(rootView, R.id.aiIntelligenceView);
       if (aiIntelligenceView == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = ViewFinder.findView(R.id.title_bar, rootView);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, R.id.title_bar);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.text_one;
-      TextView textOne = ViewFinder.findView(R.id.text_one, rootView);
+      TextView textOne = ViewBindings.findChildViewById(rootView, R.id.text_one);
       if (textOne == null) {
         break missingId;
       }
 
       id = R.id.text_two;
-      TextView textTwo = ViewFinder.findView(R.id.text_two, rootView);
+      TextView textTwo = ViewBindings.findChildViewById(rootView, R.id.text_two);
       if (textTwo == null) {
         break missingId;
       }
 
       id = R.id.text_three;
-      TextView textThree = ViewFinder.findView(R.id.text_three, rootView);
+      TextView textThree = ViewBindings.findChildViewById(rootView, R.id.text_three);
       if (textThree == null) {
         break missingId;
       }
 
       id = R.id.text_four;
-      TextView textFour = ViewFinder.findView(R.id.text_four, rootView);
+      TextView textFour = ViewBindings.findChildViewById(rootView, R.id.text_four);
       if (textFour == null) {
         break missingId;
       }

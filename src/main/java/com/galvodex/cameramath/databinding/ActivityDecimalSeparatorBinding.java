@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.widgets.TitleBar;
 
-import binding.RootBinding;
-import common.Utils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds activity_decimal_separator; the root must be a ConstraintLayout.
  */
-public final class ActivityDecimalSeparatorBinding implements RootBinding {
+public final class ActivityDecimalSeparatorBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ConstraintLayout clComma;
@@ -73,39 +73,39 @@ public final class ActivityDecimalSeparatorBinding implements RootBinding {
         // id tracks the current lookup, so when several views are missing the error names the
         // first in this order.
         int id = R.id.cl_comma;
-        ConstraintLayout cl_comma = (ConstraintLayout) Utils.findChildViewById(view, R.id.cl_comma);
+        ConstraintLayout cl_comma = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_comma);
         if (cl_comma != null) {
             id = R.id.cl_dot;
-            ConstraintLayout cl_dot = (ConstraintLayout) Utils.findChildViewById(view, R.id.cl_dot);
+            ConstraintLayout cl_dot = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_dot);
             if (cl_dot != null) {
                 id = R.id.iv_comma;
-                ImageView iv_comma = (ImageView) Utils.findChildViewById(view, R.id.iv_comma);
+                ImageView iv_comma = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_comma);
                 if (iv_comma != null) {
                     id = R.id.iv_dot;
-                    ImageView iv_dot = (ImageView) Utils.findChildViewById(view, R.id.iv_dot);
+                    ImageView iv_dot = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_dot);
                     if (iv_dot != null) {
                         id = R.id.title_bar;
-                        TitleBar title_bar = (TitleBar) Utils.findChildViewById(view, R.id.title_bar);
+                        TitleBar title_bar = (TitleBar) ViewBindings.findChildViewById(view, R.id.title_bar);
                         if (title_bar != null) {
                             // tv_comma, tv_desc, tv_dot and tv_title must exist but are not kept;
                             // only the two description views reach the binding.
                             id = R.id.tv_comma;
-                            TextView tv_comma = (TextView) Utils.findChildViewById(view, R.id.tv_comma);
+                            TextView tv_comma = (TextView) ViewBindings.findChildViewById(view, R.id.tv_comma);
                             if (tv_comma != null) {
                                 id = R.id.tv_comma_desc;
-                                TextView tv_comma_desc = (TextView) Utils.findChildViewById(view, R.id.tv_comma_desc);
+                                TextView tv_comma_desc = (TextView) ViewBindings.findChildViewById(view, R.id.tv_comma_desc);
                                 if (tv_comma_desc != null) {
                                     id = R.id.tv_desc;
-                                    TextView tv_desc = (TextView) Utils.findChildViewById(view, R.id.tv_desc);
+                                    TextView tv_desc = (TextView) ViewBindings.findChildViewById(view, R.id.tv_desc);
                                     if (tv_desc != null) {
                                         id = R.id.tv_dot;
-                                        TextView tv_dot = (TextView) Utils.findChildViewById(view, R.id.tv_dot);
+                                        TextView tv_dot = (TextView) ViewBindings.findChildViewById(view, R.id.tv_dot);
                                         if (tv_dot != null) {
                                             id = R.id.tv_dot_desc;
-                                            TextView tv_dot_desc = (TextView) Utils.findChildViewById(view, R.id.tv_dot_desc);
+                                            TextView tv_dot_desc = (TextView) ViewBindings.findChildViewById(view, R.id.tv_dot_desc);
                                             if (tv_dot_desc != null) {
                                                 id = R.id.tv_title;
-                                                TextView tv_title = (TextView) Utils.findChildViewById(view, R.id.tv_title);
+                                                TextView tv_title = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                                 if (tv_title != null) {
                                                     ConstraintLayout constraintLayout = (ConstraintLayout)view;
                                                     // The two ImageViews and the two TextViews share a

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -64,33 +64,33 @@ public final class ActivityDeleteAccountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.first_text;
-      TextView firstText = ViewFinder.findView(R.id.first_text, rootView);
+      TextView firstText = ViewBindings.findChildViewById(rootView, R.id.first_text);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = ViewFinder.findView(R.id.titleBar, rootView);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, R.id.titleBar);
       if (titleBar == null) {
         break missingId;
       }
 
       // tv_title is checked for presence only. Removing it from the layout makes inflate throw.
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findView(R.id.tv_title, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewFinder.findView(R.id.tv_content, rootView);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
       // tv_title2 is likewise required but not stored.
       id = R.id.tv_title2;
-      TextView tvTitle2 = ViewFinder.findView(R.id.tv_title2, rootView);
+      TextView tvTitle2 = ViewBindings.findChildViewById(rootView, R.id.tv_title2);
       if (tvTitle2 == null) {
         break missingId;
       }

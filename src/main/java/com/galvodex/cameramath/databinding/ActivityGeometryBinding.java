@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -63,37 +63,37 @@ public final class ActivityGeometryBinding implements ViewBinding {
       // The first five lookups only check that the view exists. They stop inflate with a named
       // error if it is absent.
       id = R.id.iv_menu;
-      ImageView ivMenu = ViewFinder.findView(R.id.iv_menu, rootView);
+      ImageView ivMenu = ViewBindings.findChildViewById(rootView, R.id.iv_menu);
       if (ivMenu == null) {
         break missingId;
       }
 
       id = R.id.iv_title;
-      ImageView ivTitle = ViewFinder.findView(R.id.iv_title, rootView);
+      ImageView ivTitle = ViewBindings.findChildViewById(rootView, R.id.iv_title);
       if (ivTitle == null) {
         break missingId;
       }
 
       id = R.id.fragment_geometry;
-      FragmentContainerView fragmentGeometry = ViewFinder.findView(R.id.fragment_geometry, rootView);
+      FragmentContainerView fragmentGeometry = ViewBindings.findChildViewById(rootView, R.id.fragment_geometry);
       if (fragmentGeometry == null) {
         break missingId;
       }
 
       id = R.id.shadow_layout;
-      ShadowLayout shadowLayout = ViewFinder.findView(R.id.shadow_layout, rootView);
+      ShadowLayout shadowLayout = ViewBindings.findChildViewById(rootView, R.id.shadow_layout);
       if (shadowLayout == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = ViewFinder.findView(R.id.container, rootView);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      TextView tvHeader = ViewFinder.findView(R.id.tv_header, rootView);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, R.id.tv_header);
       if (tvHeader == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -61,20 +61,20 @@ public final class ActivityHelpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findView(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = ViewFinder.findView(R.id.titleBar, rootView);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, R.id.titleBar);
       if (titleBar == null) {
         break missingId;
       }
 
       // tv_title2 is checked but not stored. A layout without it makes inflate throw.
       id = R.id.tv_title2;
-      TextView tvTitle2 = ViewFinder.findView(R.id.tv_title2, rootView);
+      TextView tvTitle2 = ViewBindings.findChildViewById(rootView, R.id.tv_title2);
       if (tvTitle2 == null) {
         break missingId;
       }

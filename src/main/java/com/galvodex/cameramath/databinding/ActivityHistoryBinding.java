@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvodex.cameramath.R;
 
-import binding.RootBinding;
-import common.Utils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds activity_history; the root must be a ConstraintLayout.
  */
-public final class ActivityHistoryBinding implements RootBinding {
+public final class ActivityHistoryBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final FrameLayout contentContainer;
@@ -69,27 +69,27 @@ public final class ActivityHistoryBinding implements RootBinding {
         }
         // id tracks the current lookup so the error names the first missing view.
         int id = R.id.btnDelete;
-        ImageButton btnDelete = (ImageButton) Utils.findChildViewById(view, R.id.btnDelete);
+        ImageButton btnDelete = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnDelete);
         if (btnDelete != null) {
             id = R.id.btnDeleteDone;
-            ImageButton btnDeleteDone = (ImageButton) Utils.findChildViewById(view, R.id.btnDeleteDone);
+            ImageButton btnDeleteDone = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnDeleteDone);
             if (btnDeleteDone != null) {
                 id = R.id.flContent;
-                FrameLayout flContent = (FrameLayout) Utils.findChildViewById(view, R.id.flContent);
+                FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flContent);
                 if (flContent != null) {
                     // iv_back is cast to ImageButton here, so the layout must declare it as one;
                     // it is required but not kept.
                     id = R.id.iv_back;
-                    ImageButton iv_back = (ImageButton) Utils.findChildViewById(view, R.id.iv_back);
+                    ImageButton iv_back = (ImageButton) ViewBindings.findChildViewById(view, R.id.iv_back);
                     if (iv_back != null) {
                         id = R.id.recycler;
-                        RecyclerView recycler = (RecyclerView) Utils.findChildViewById(view, R.id.recycler);
+                        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
                         if (recycler != null) {
                             id = R.id.toolbar;
-                            FrameLayout toolbar = (FrameLayout) Utils.findChildViewById(view, R.id.toolbar);
+                            FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (toolbar != null) {
                                 id = R.id.tvDeleteAll;
-                                TextView tvDeleteAll = (TextView) Utils.findChildViewById(view, R.id.tvDeleteAll);
+                                TextView tvDeleteAll = (TextView) ViewBindings.findChildViewById(view, R.id.tvDeleteAll);
                                 if (tvDeleteAll != null) {
                                     // A root of any other type throws ClassCastException.
                                     ConstraintLayout constraintLayout = (ConstraintLayout)view;

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvodex.cameramath.R;
 
-import binding.RootBinding;
-import common.Utils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds activity_language; the root must be a ConstraintLayout.
  */
-public final class ActivityLanguageBinding implements RootBinding {
+public final class ActivityLanguageBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final RecyclerView recyclerView;
@@ -49,13 +49,13 @@ public final class ActivityLanguageBinding implements RootBinding {
         // id tracks the current lookup so the error names the first missing view; iv_back is
         // required but not kept.
         int id = R.id.iv_back;
-        ImageView iv_back = (ImageView) Utils.findChildViewById(view, R.id.iv_back);
+        ImageView iv_back = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_back);
         if (iv_back != null) {
             id = R.id.recycler;
-            RecyclerView recycler = (RecyclerView) Utils.findChildViewById(view, R.id.recycler);
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
             if (recycler != null) {
                 id = R.id.toolbar;
-                FrameLayout toolbar = (FrameLayout) Utils.findChildViewById(view, R.id.toolbar);
+                FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     // A root of any other type throws ClassCastException.
                     ConstraintLayout constraintLayout = (ConstraintLayout)view;

@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.galvodex.cameramath.R;
 
-import binding.RootBinding;
-import common.Utils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds activity_latex_editor; only the toolbar is kept, and the root must be a FrameLayout.
  */
-public final class ActivityLatexEditorBinding implements RootBinding {
+public final class ActivityLatexEditorBinding implements ViewBinding {
     public final FrameLayout root;
 
     public final FrameLayout toolbar;
@@ -44,16 +44,16 @@ public final class ActivityLatexEditorBinding implements RootBinding {
         // id tracks the current lookup so the error names the first missing view.
         int id = R.id.container;
         // container, iv_back and iv_clear must exist even though the binding keeps none of them.
-        FragmentContainerView container = (FragmentContainerView) Utils.findChildViewById(view, R.id.container);
+        FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.container);
         if (container != null) {
             id = R.id.iv_back;
-            ImageView iv_back = (ImageView) Utils.findChildViewById(view, R.id.iv_back);
+            ImageView iv_back = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_back);
             if (iv_back != null) {
                 id = R.id.iv_clear;
-                ImageView iv_clear = (ImageView) Utils.findChildViewById(view, R.id.iv_clear);
+                ImageView iv_clear = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_clear);
                 if (iv_clear != null) {
                     id = R.id.toolbar;
-                    FrameLayout toolbar = (FrameLayout) Utils.findChildViewById(view, R.id.toolbar);
+                    FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         // A root of any other type throws ClassCastException.
                         FrameLayout frameLayout = (FrameLayout)view;

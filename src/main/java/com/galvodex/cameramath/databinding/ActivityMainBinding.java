@@ -13,7 +13,7 @@ import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.CustomTabLayout;
 import com.galvodex.cameramath.widgets.WrapConstraintLayout;
 
-import utils.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_main that exposes only the root; tab_layout and view_pager must still exist
@@ -53,13 +53,13 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tab_layout;
-      CustomTabLayout tabLayout = (CustomTabLayout) ViewUtils.findChildViewById(rootView, id);
+      CustomTabLayout tabLayout = (CustomTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewUtils.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -73,25 +73,25 @@ public final class ActivityMainV2Binding implements ViewBinding {
     // Lookups run in field order, and the first view not found is the one reported.
     missingId: {
       id = R.id.bottom_tab;
-      BottomTab bottomTab = ViewFinder.findView(R.id.bottom_tab, rootView);
+      BottomTab bottomTab = ViewBindings.findChildViewById(rootView, R.id.bottom_tab);
       if (bottomTab == null) {
         break missingId;
       }
 
       id = R.id.frame_container;
-      FrameLayout frameContainer = ViewFinder.findView(R.id.frame_container, rootView);
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, R.id.frame_container);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
-      FragmentContainerView fragmentContainer = ViewFinder.findView(R.id.fragment_container, rootView);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, R.id.fragment_container);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.overlay_layout;
-      ConstraintLayout overlayLayout = ViewFinder.findView(R.id.overlay_layout, rootView);
+      ConstraintLayout overlayLayout = ViewBindings.findChildViewById(rootView, R.id.overlay_layout);
       if (overlayLayout == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.InAppToastView;
 import com.galvodex.cameramath.widgets.swipe_refresh.PmLikedSwipeRefreshLayout;
 
-import utils.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_notification. iv_back, iv_empty, toast_view and tv_empty must exist but are
@@ -89,64 +89,64 @@ public final class ActivityNotificationBinding implements ViewBinding {
     // message names when several views are missing.
     missingId: {
       id = R.id.imChat;
-      ImageView imChat = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imChat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imChat == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_empty;
-      ImageView ivEmpty = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = R.id.ll_empty;
-      LinearLayout llEmpty = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
       PmLikedSwipeRefreshLayout swipeRefresh =
-          (PmLikedSwipeRefreshLayout) ViewUtils.findChildViewById(rootView, id);
+          (PmLikedSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.toast_view;
       // Presence is all that is checked, but a layout without toast_view still fails inflation.
-      InAppToastView toastView = (InAppToastView) ViewUtils.findChildViewById(rootView, id);
+      InAppToastView toastView = (InAppToastView) ViewBindings.findChildViewById(rootView, id);
       if (toastView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) ViewUtils.findChildViewById(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      TextView tvEmpty = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.v_notification_badge;
       // No cast here, so a view of any type under this id is accepted.
-      View vNotificationBadge = ViewUtils.findChildViewById(rootView, id);
+      View vNotificationBadge = ViewBindings.findChildViewById(rootView, id);
       if (vNotificationBadge == null) {
         break missingId;
       }

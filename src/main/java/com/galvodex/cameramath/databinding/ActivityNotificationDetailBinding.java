@@ -15,7 +15,7 @@ import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.FixResourceErrWebView;
 import com.galvodex.cameramath.widgets.LoadingView;
 
-import utils.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_notification_detail. Every view checked below is also kept as a field.
@@ -76,25 +76,25 @@ public final class ActivityNotificationDetailBinding implements ViewBinding {
     // the thrown message.
     missingId: {
       id = R.id.btn_close;
-      ImageView btnClose = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.lv_loading;
-      LoadingView lvLoading = (LoadingView) ViewUtils.findChildViewById(rootView, id);
+      LoadingView lvLoading = (LoadingView) ViewBindings.findChildViewById(rootView, id);
       if (lvLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class ActivityNotificationDetailBinding implements ViewBinding {
       // A view of another type under web_view fails this cast with ClassCastException rather than
       // the missing-view message.
       FixResourceErrWebView webView =
-          (FixResourceErrWebView) ViewUtils.findChildViewById(rootView, id);
+          (FixResourceErrWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -63,7 +63,7 @@ public final class ActivityPermissionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button;
-      ButtonCommon button = ViewFinder.findView(R.id.button, rootView);
+      ButtonCommon button = ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         break missingId;
       }
@@ -71,25 +71,25 @@ public final class ActivityPermissionBinding implements ViewBinding {
       // This and the two title lookups after titleBar only check presence. Removing any of them
       // from the layout makes inflate throw.
       id = R.id.permissionIcon;
-      ImageView permissionIcon = ViewFinder.findView(R.id.permissionIcon, rootView);
+      ImageView permissionIcon = ViewBindings.findChildViewById(rootView, R.id.permissionIcon);
       if (permissionIcon == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = ViewFinder.findView(R.id.titleBar, rootView);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, R.id.titleBar);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findView(R.id.tv_title, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title2;
-      TextView tvTitle2 = ViewFinder.findView(R.id.tv_title2, rootView);
+      TextView tvTitle2 = ViewBindings.findChildViewById(rootView, R.id.tv_title2);
       if (tvTitle2 == null) {
         break missingId;
       }

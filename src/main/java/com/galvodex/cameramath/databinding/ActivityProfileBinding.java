@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galvodex.cameramath.R;
 
-import utils.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_profile that exposes only the root, though the container view is required
@@ -51,7 +51,7 @@ public final class ActivityProfileBinding implements ViewBinding {
     missingId: {
       id = R.id.container;
       FragmentContainerView container =
-          (FragmentContainerView) ViewUtils.findChildViewById(rootView, id);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

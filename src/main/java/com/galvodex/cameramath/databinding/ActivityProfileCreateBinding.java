@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.EditTextLayout;
 
-import utils.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_profile_create. iv_back, tv_desc and tv_title must exist but are not kept
@@ -87,25 +87,25 @@ public final class ActivityProfileCreateBinding implements ViewBinding {
     // id the message names.
     missingId: {
       id = R.id.btn_finish;
-      TextView btnFinish = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView btnFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnFinish == null) {
         break missingId;
       }
 
       id = R.id.etl_grade;
-      EditTextLayout etlGrade = (EditTextLayout) ViewUtils.findChildViewById(rootView, id);
+      EditTextLayout etlGrade = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (etlGrade == null) {
         break missingId;
       }
 
       id = R.id.etl_nickname;
-      EditTextLayout etlNickname = (EditTextLayout) ViewUtils.findChildViewById(rootView, id);
+      EditTextLayout etlNickname = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (etlNickname == null) {
         break missingId;
       }
 
       id = R.id.etl_role;
-      EditTextLayout etlRole = (EditTextLayout) ViewUtils.findChildViewById(rootView, id);
+      EditTextLayout etlRole = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (etlRole == null) {
         break missingId;
       }
@@ -113,31 +113,31 @@ public final class ActivityProfileCreateBinding implements ViewBinding {
       id = R.id.iv_back;
       // iv_back is cast to ImageButton here; a plain ImageView under that id would throw
       // ClassCastException.
-      ImageButton ivBack = (ImageButton) ViewUtils.findChildViewById(rootView, id);
+      ImageButton ivBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) ViewUtils.findChildViewById(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_skip;
-      TextView tvSkip = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

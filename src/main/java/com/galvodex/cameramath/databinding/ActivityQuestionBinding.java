@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -62,31 +62,31 @@ public final class ActivityQuestionBinding implements ViewBinding {
       // The first four lookups check presence only. Each still stops inflate with a named error if
       // its view is absent.
       id = R.id.imageView;
-      ImageView imageView = ViewFinder.findView(R.id.imageView, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout llTitle = ViewFinder.findView(R.id.ll_title, rootView);
+      LinearLayout llTitle = ViewBindings.findChildViewById(rootView, R.id.ll_title);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findView(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      PmLikedSwipeRefreshLayout swipeRefreshLayout = ViewFinder.findView(R.id.swipeRefreshLayout, rootView);
+      PmLikedSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = ViewFinder.findView(R.id.container, rootView);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.galvodex.cameramath.widgets.RoundTextButton;
  * Holds the views of one inflated layout. Every field is set once in the constructor, and none is
  * null when the binding comes from inflate.
  */
-public final class ActivityQuestionDetailBinding implements a_2 {
+public final class ActivityQuestionDetailBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final FrameLayout frame;
@@ -94,55 +94,55 @@ public final class ActivityQuestionDetailBinding implements a_2 {
         // Reordering the steps changes which id is reported when several are absent.
         missingId: {
             id = 2131362155;
-            FrameLayout frame = (FrameLayout) n_2.r(2131362155, root);
+            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(root, 2131362155);
             if (frame == null) {
                 break missingId;
             }
 
             id = 2131362208;
-            RoundTextButton button = (RoundTextButton) n_2.r(2131362208, root);
+            RoundTextButton button = (RoundTextButton) ViewBindings.findChildViewById(root, 2131362208);
             if (button == null) {
                 break missingId;
             }
 
             id = 2131362258;
-            ClipConstraintLayout clipLayout = (ClipConstraintLayout) n_2.r(2131362258, root);
+            ClipConstraintLayout clipLayout = (ClipConstraintLayout) ViewBindings.findChildViewById(root, 2131362258);
             if (clipLayout == null) {
                 break missingId;
             }
 
             id = 2131362314;
-            ConstraintLayout constraintLayout = (ConstraintLayout) n_2.r(2131362314, root);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362314);
             if (constraintLayout == null) {
                 break missingId;
             }
 
             id = 2131362552;
-            FrameLayout contentFrame = (FrameLayout) n_2.r(2131362552, root);
+            FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(root, 2131362552);
             if (contentFrame == null) {
                 break missingId;
             }
 
             id = 2131362671;
             // This ImageView must be present for inflate to succeed, but no field keeps it.
-            if ((ImageView) n_2.r(2131362671, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, 2131362671) == null) {
                 break missingId;
             }
 
             id = 2131362812;
-            ImageView image = (ImageView) n_2.r(2131362812, root);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(root, 2131362812);
             if (image == null) {
                 break missingId;
             }
 
             id = 2131363164;
-            LatexTextView2 latexText = (LatexTextView2) n_2.r(2131363164, root);
+            LatexTextView2 latexText = (LatexTextView2) ViewBindings.findChildViewById(root, 2131363164);
             if (latexText == null) {
                 break missingId;
             }
 
             id = 2131363570;
-            TitleBar titleBar = (TitleBar) n_2.r(2131363570, root);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, 2131363570);
             if (titleBar == null) {
                 break missingId;
             }
@@ -150,13 +150,13 @@ public final class ActivityQuestionDetailBinding implements a_2 {
             id = 2131363574;
             // The InAppToastView is also required here, though the binding stores no reference to
             // it.
-            InAppToastView toast = (InAppToastView) n_2.r(2131363574, root);
+            InAppToastView toast = (InAppToastView) ViewBindings.findChildViewById(root, 2131363574);
             if (toast == null) {
                 break missingId;
             }
 
             id = 2131363621;
-            TextView text = (TextView) n_2.r(2131363621, root);
+            TextView text = (TextView) ViewBindings.findChildViewById(root, 2131363621);
             if (text == null) {
                 break missingId;
             }
@@ -164,19 +164,19 @@ public final class ActivityQuestionDetailBinding implements a_2 {
             // The three TextViews from here on gate inflation only; none of them reaches the
             // constructor.
             id = 2131363599;
-            TextView textView4 = (TextView) n_2.r(2131363599, root);
+            TextView textView4 = (TextView) ViewBindings.findChildViewById(root, 2131363599);
             if (textView4 == null) {
                 break missingId;
             }
 
             id = 2131363772;
-            TextView textView5 = (TextView) n_2.r(2131363772, root);
+            TextView textView5 = (TextView) ViewBindings.findChildViewById(root, 2131363772);
             if (textView5 == null) {
                 break missingId;
             }
 
             id = 2131363607;
-            TextView textView6 = (TextView) n_2.r(2131363607, root);
+            TextView textView6 = (TextView) ViewBindings.findChildViewById(root, 2131363607);
             if (textView6 == null) {
                 break missingId;
             }

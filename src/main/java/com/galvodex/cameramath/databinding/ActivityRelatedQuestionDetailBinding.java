@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.galvodex.cameramath.v2.widgets.TitleBar;
 /**
  * Binding with two children. Both must exist, or inflate throws before any instance is created.
  */
-public final class ActivityRelatedQuestionDetailBinding implements a_2 {
+public final class ActivityRelatedQuestionDetailBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final RecyclerView recyclerView;
@@ -54,13 +54,13 @@ public final class ActivityRelatedQuestionDetailBinding implements a_2 {
         int id;
         missingId: {
             id = 2131363347;
-            RecyclerView recyclerView = (RecyclerView) n_2.r(2131363347, root);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131363347);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = 2131363570;
-            TitleBar titleBar = (TitleBar) n_2.r(2131363570, root);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, 2131363570);
             if (titleBar == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.EditTextLayout;
 
-import utils.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_reset_password. Both ll_reset_password and ll_open_mail are required at
@@ -97,19 +97,19 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
     // this order is reported.
     missingId: {
       id = R.id.btn_open_mail;
-      TextView btnOpenMail = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView btnOpenMail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOpenMail == null) {
         break missingId;
       }
 
       id = R.id.btn_reset;
-      TextView btnReset = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView btnReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.id.etl_email;
-      EditTextLayout etlEmail = (EditTextLayout) ViewUtils.findChildViewById(rootView, id);
+      EditTextLayout etlEmail = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (etlEmail == null) {
         break missingId;
       }
@@ -117,49 +117,49 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
       id = R.id.iv_back;
       // Cast to ImageButton; any other type under iv_back throws ClassCastException instead of the
       // missing-view message.
-      ImageButton ivBack = (ImageButton) ViewUtils.findChildViewById(rootView, id);
+      ImageButton ivBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_open_mail;
-      LinearLayout llOpenMail = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout llOpenMail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOpenMail == null) {
         break missingId;
       }
 
       id = R.id.ll_reset_password;
-      LinearLayout llResetPassword = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout llResetPassword = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llResetPassword == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) ViewUtils.findChildViewById(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_reset_tips;
-      TextView tvResetTips = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvResetTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResetTips == null) {
         break missingId;
       }
 
       id = R.id.tv_reset_tips_email;
-      TextView tvResetTipsEmail = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvResetTipsEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResetTipsEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

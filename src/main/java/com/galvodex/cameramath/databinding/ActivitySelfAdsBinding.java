@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Exposes one FrameLayout and one TextView besides root.
  */
-public final class ActivitySelfAdsBinding implements a_2 {
+public final class ActivitySelfAdsBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final FrameLayout frame;
@@ -55,7 +55,7 @@ public final class ActivitySelfAdsBinding implements a_2 {
         int id;
         missingId: {
             id = 2131363315;
-            FrameLayout frame = (FrameLayout) n_2.r(2131363315, root);
+            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(root, 2131363315);
             if (frame == null) {
                 break missingId;
             }
@@ -63,7 +63,7 @@ public final class ActivitySelfAdsBinding implements a_2 {
             // Checked only after frame is found, so if both are missing the message names frame's
             // id.
             id = 2131363648;
-            TextView text = (TextView) n_2.r(2131363648, root);
+            TextView text = (TextView) ViewBindings.findChildViewById(root, 2131363648);
             if (text == null) {
                 break missingId;
             }

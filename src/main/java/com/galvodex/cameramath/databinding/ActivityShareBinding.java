@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextViewV3;
  * Exposes seventeen children plus root. Three further ImageViews are required by inflate but kept
  * in no field.
  */
-public final class ActivityShareBinding implements a_2 {
+public final class ActivityShareBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final CropImageWrapper cropImage;
@@ -114,13 +114,13 @@ public final class ActivityShareBinding implements a_2 {
         int id;
         missingId: {
             id = 2131362277;
-            CropImageWrapper cropImage = (CropImageWrapper) n_2.r(2131362277, root);
+            CropImageWrapper cropImage = (CropImageWrapper) ViewBindings.findChildViewById(root, 2131362277);
             if (cropImage == null) {
                 break missingId;
             }
 
             id = 2131362753;
-            ImageView imageOne = (ImageView) n_2.r(2131362753, root);
+            ImageView imageOne = (ImageView) ViewBindings.findChildViewById(root, 2131362753);
             if (imageOne == null) {
                 break missingId;
             }
@@ -128,102 +128,102 @@ public final class ActivityShareBinding implements a_2 {
             // This and the next two ImageViews only gate inflation; none is passed to the
             // constructor.
             id = 2131362774;
-            if ((ImageView) n_2.r(2131362774, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, 2131362774) == null) {
                 break missingId;
             }
 
             id = 2131362820;
-            if ((ImageView) n_2.r(2131362820, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, 2131362820) == null) {
                 break missingId;
             }
 
             id = 2131362851;
-            if ((ImageView) n_2.r(2131362851, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, 2131362851) == null) {
                 break missingId;
             }
 
             // imageTwo is the fifth ImageView looked up, not the second. The numbering follows the
             // kept views only.
             id = 2131362852;
-            ImageView imageTwo = (ImageView) n_2.r(2131362852, root);
+            ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(root, 2131362852);
             if (imageTwo == null) {
                 break missingId;
             }
 
             id = 2131362871;
-            ImageView imageThree = (ImageView) n_2.r(2131362871, root);
+            ImageView imageThree = (ImageView) ViewBindings.findChildViewById(root, 2131362871);
             if (imageThree == null) {
                 break missingId;
             }
 
             id = 2131363043;
-            LinearLayout linearFirst = (LinearLayout) n_2.r(2131363043, root);
+            LinearLayout linearFirst = (LinearLayout) ViewBindings.findChildViewById(root, 2131363043);
             if (linearFirst == null) {
                 break missingId;
             }
 
             id = 2131363389;
-            RichTextViewV3 richText = (RichTextViewV3) n_2.r(2131363389, root);
+            RichTextViewV3 richText = (RichTextViewV3) ViewBindings.findChildViewById(root, 2131363389);
             if (richText == null) {
                 break missingId;
             }
 
             id = 2131363405;
-            FrameLayout frameFirst = (FrameLayout) n_2.r(2131363405, root);
+            FrameLayout frameFirst = (FrameLayout) ViewBindings.findChildViewById(root, 2131363405);
             if (frameFirst == null) {
                 break missingId;
             }
 
             id = 2131363407;
-            FrameLayout frameSecond = (FrameLayout) n_2.r(2131363407, root);
+            FrameLayout frameSecond = (FrameLayout) ViewBindings.findChildViewById(root, 2131363407);
             if (frameSecond == null) {
                 break missingId;
             }
 
             id = 2131363436;
-            LinearLayout linearSecond = (LinearLayout) n_2.r(2131363436, root);
+            LinearLayout linearSecond = (LinearLayout) ViewBindings.findChildViewById(root, 2131363436);
             if (linearSecond == null) {
                 break missingId;
             }
 
             id = 2131363577;
-            FrameLayout frameThird = (FrameLayout) n_2.r(2131363577, root);
+            FrameLayout frameThird = (FrameLayout) ViewBindings.findChildViewById(root, 2131363577);
             if (frameThird == null) {
                 break missingId;
             }
 
             id = 2131363627;
-            LatexTextView2 latexFirst = (LatexTextView2) n_2.r(2131363627, root);
+            LatexTextView2 latexFirst = (LatexTextView2) ViewBindings.findChildViewById(root, 2131363627);
             if (latexFirst == null) {
                 break missingId;
             }
 
             id = 2131363629;
-            LatexTextView2 latexSecond = (LatexTextView2) n_2.r(2131363629, root);
+            LatexTextView2 latexSecond = (LatexTextView2) ViewBindings.findChildViewById(root, 2131363629);
             if (latexSecond == null) {
                 break missingId;
             }
 
             id = 2131363725;
-            TextView textFirst = (TextView) n_2.r(2131363725, root);
+            TextView textFirst = (TextView) ViewBindings.findChildViewById(root, 2131363725);
             if (textFirst == null) {
                 break missingId;
             }
 
             id = 2131363772;
-            TextView textSecond = (TextView) n_2.r(2131363772, root);
+            TextView textSecond = (TextView) ViewBindings.findChildViewById(root, 2131363772);
             if (textSecond == null) {
                 break missingId;
             }
 
             id = 2131363909;
-            LatexTextView2 latexThird = (LatexTextView2) n_2.r(2131363909, root);
+            LatexTextView2 latexThird = (LatexTextView2) ViewBindings.findChildViewById(root, 2131363909);
             if (latexThird == null) {
                 break missingId;
             }
 
             id = 2131363910;
-            LatexTextView2 latexFourth = (LatexTextView2) n_2.r(2131363910, root);
+            LatexTextView2 latexFourth = (LatexTextView2) ViewBindings.findChildViewById(root, 2131363910);
             if (latexFourth == null) {
                 break missingId;
             }
@@ -231,7 +231,7 @@ public final class ActivityShareBinding implements a_2 {
             id = 2131363911;
             // Kept as a plain View, so any widget type at this id is accepted and no cast can fail
             // here.
-            View divider = n_2.r(2131363911, root);
+            View divider = ViewBindings.findChildViewById(root, 2131363911);
             if (divider == null) {
                 break missingId;
             }

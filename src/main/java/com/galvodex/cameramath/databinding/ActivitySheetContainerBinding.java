@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.SolveSheetCoordinatorLayout;
 
-import utils.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_sheet_container, whose root is a FrameLayout. iv_back and sheet_container
@@ -68,33 +68,33 @@ public final class ActivitySheetContainerBinding implements ViewBinding {
     missingId: {
       id = R.id.container;
       FragmentContainerView container =
-          (FragmentContainerView) ViewUtils.findChildViewById(rootView, id);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
       // iv_back is cast to ImageView here; ImageButton extends ImageView, so either type passes.
-      ImageView ivBack = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_crop;
-      ImageView ivCrop = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView ivCrop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCrop == null) {
         break missingId;
       }
 
       id = R.id.sheet_container;
       SolveSheetCoordinatorLayout sheetContainer =
-          (SolveSheetCoordinatorLayout) ViewUtils.findChildViewById(rootView, id);
+          (SolveSheetCoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (sheetContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) ViewUtils.findChildViewById(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

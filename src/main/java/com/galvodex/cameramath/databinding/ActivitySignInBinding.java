@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.EditTextLayout;
 
-import utils.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_sign_in. iv_back, tv_or and tv_title must exist but are not kept as fields.
@@ -95,7 +95,7 @@ public final class ActivitySignInBinding implements ViewBinding {
     // names when several are missing.
     missingId: {
       id = R.id.btn_sign_in;
-      TextView btnSignIn = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView btnSignIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSignIn == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class ActivitySignInBinding implements ViewBinding {
       id = R.id.btn_sign_in_facebook;
       // Both sign-in provider buttons are cast to ImageView, so an ImageButton under either id
       // also passes.
-      ImageView btnSignInFacebook = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView btnSignInFacebook = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSignInFacebook == null) {
         break missingId;
       }
 
       id = R.id.btn_sign_in_google;
-      ImageView btnSignInGoogle = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView btnSignInGoogle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSignInGoogle == null) {
         break missingId;
       }
 
       id = R.id.etl_email;
-      EditTextLayout etlEmail = (EditTextLayout) ViewUtils.findChildViewById(rootView, id);
+      EditTextLayout etlEmail = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (etlEmail == null) {
         break missingId;
       }
 
       id = R.id.etl_password;
-      EditTextLayout etlPassword = (EditTextLayout) ViewUtils.findChildViewById(rootView, id);
+      EditTextLayout etlPassword = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (etlPassword == null) {
         break missingId;
       }
@@ -129,37 +129,37 @@ public final class ActivitySignInBinding implements ViewBinding {
       id = R.id.iv_back;
       // Unlike the provider buttons, iv_back is cast to ImageButton, so a plain ImageView under it
       // throws ClassCastException.
-      ImageButton ivBack = (ImageButton) ViewUtils.findChildViewById(rootView, id);
+      ImageButton ivBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) ViewUtils.findChildViewById(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_or;
-      TextView tvOr = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvOr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOr == null) {
         break missingId;
       }
 
       id = R.id.tv_reset_password;
-      TextView tvResetPassword = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvResetPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResetPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

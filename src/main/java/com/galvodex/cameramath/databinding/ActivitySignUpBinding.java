@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.EditTextLayout;
 
-import jf.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_sign_up. Every field is assigned once in the constructor, and inflate never
@@ -103,19 +103,19 @@ public final class ActivitySignUpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_sign_in_facebook;
-      ImageView btnSignInFacebook = b_2.i(rootView, id);
+      ImageView btnSignInFacebook = ViewBindings.findChildViewById(rootView, id);
       if (btnSignInFacebook == null) {
         break missingId;
       }
 
       id = R.id.btn_sign_in_google;
-      ImageView btnSignInGoogle = b_2.i(rootView, id);
+      ImageView btnSignInGoogle = ViewBindings.findChildViewById(rootView, id);
       if (btnSignInGoogle == null) {
         break missingId;
       }
 
       id = R.id.btn_sign_up;
-      TextView btnSignUp = b_2.i(rootView, id);
+      TextView btnSignUp = ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
@@ -123,79 +123,79 @@ public final class ActivitySignUpBinding implements ViewBinding {
       // This id is required even though no field exposes it. A layout without cl_password_tips,
       // iv_back, tv_or, either tips text or tv_title fails the inflate too.
       id = R.id.cl_password_tips;
-      ConstraintLayout clPasswordTips = b_2.i(rootView, id);
+      ConstraintLayout clPasswordTips = ViewBindings.findChildViewById(rootView, id);
       if (clPasswordTips == null) {
         break missingId;
       }
 
       id = R.id.etl_email;
-      EditTextLayout etlEmail = b_2.i(rootView, id);
+      EditTextLayout etlEmail = ViewBindings.findChildViewById(rootView, id);
       if (etlEmail == null) {
         break missingId;
       }
 
       id = R.id.etl_password;
-      EditTextLayout etlPassword = b_2.i(rootView, id);
+      EditTextLayout etlPassword = ViewBindings.findChildViewById(rootView, id);
       if (etlPassword == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageButton ivBack = b_2.i(rootView, id);
+      ImageButton ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_password_tips_1;
-      ImageView ivPasswordTips1 = b_2.i(rootView, id);
+      ImageView ivPasswordTips1 = ViewBindings.findChildViewById(rootView, id);
       if (ivPasswordTips1 == null) {
         break missingId;
       }
 
       id = R.id.iv_password_tips_2;
-      ImageView ivPasswordTips2 = b_2.i(rootView, id);
+      ImageView ivPasswordTips2 = ViewBindings.findChildViewById(rootView, id);
       if (ivPasswordTips2 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = b_2.i(rootView, id);
+      FrameLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = b_2.i(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_or;
-      TextView tvOr = b_2.i(rootView, id);
+      TextView tvOr = ViewBindings.findChildViewById(rootView, id);
       if (tvOr == null) {
         break missingId;
       }
 
       id = R.id.tv_password_tips_1;
-      TextView tvPasswordTips1 = b_2.i(rootView, id);
+      TextView tvPasswordTips1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordTips1 == null) {
         break missingId;
       }
 
       id = R.id.tv_password_tips_2;
-      TextView tvPasswordTips2 = b_2.i(rootView, id);
+      TextView tvPasswordTips2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordTips2 == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_policy;
-      TextView tvPrivacyPolicy = b_2.i(rootView, id);
+      TextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = b_2.i(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

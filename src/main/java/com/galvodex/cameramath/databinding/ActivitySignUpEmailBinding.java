@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.EditTextLayout;
 
-import jf.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_sign_up_email. All four view fields are non-null once inflate returns.
@@ -71,38 +71,38 @@ public final class ActivitySignUpEmailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_sign_in;
-      TextView btnSignIn = b_2.i(rootView, id);
+      TextView btnSignIn = ViewBindings.findChildViewById(rootView, id);
       if (btnSignIn == null) {
         break missingId;
       }
 
       id = R.id.etl_email;
-      EditTextLayout etlEmail = b_2.i(rootView, id);
+      EditTextLayout etlEmail = ViewBindings.findChildViewById(rootView, id);
       if (etlEmail == null) {
         break missingId;
       }
 
       // iv_back and tv_title must exist even though the binding keeps no field for them.
       id = R.id.iv_back;
-      ImageButton ivBack = b_2.i(rootView, id);
+      ImageButton ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = b_2.i(rootView, id);
+      FrameLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = b_2.i(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = b_2.i(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

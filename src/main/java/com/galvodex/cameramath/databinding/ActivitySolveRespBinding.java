@@ -23,7 +23,7 @@ import com.galvodex.cameramath.widgets.TextViewPlus;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import jf.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_solve_resp. The root here is a CoordinatorLayout, and toolbar is a
@@ -139,67 +139,67 @@ public final class ActivitySolveRespBinding implements ViewBinding {
     // are absent.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = b_2.i(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_error;
-      RoundTextButton btnError = b_2.i(rootView, id);
+      RoundTextButton btnError = ViewBindings.findChildViewById(rootView, id);
       if (btnError == null) {
         break missingId;
       }
 
       id = R.id.cl_error;
-      ConstraintLayout clError = b_2.i(rootView, id);
+      ConstraintLayout clError = ViewBindings.findChildViewById(rootView, id);
       if (clError == null) {
         break missingId;
       }
 
       id = R.id.cl_loading;
-      ConstraintLayout clLoading = b_2.i(rootView, id);
+      ConstraintLayout clLoading = ViewBindings.findChildViewById(rootView, id);
       if (clLoading == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = b_2.i(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_header;
-      SolveRespImageView ivHeader = b_2.i(rootView, id);
+      SolveRespImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.iv_latex_edit;
-      ImageView ivLatexEdit = b_2.i(rootView, id);
+      ImageView ivLatexEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivLatexEdit == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = b_2.i(rootView, id);
+      LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = b_2.i(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.recyclerContainer;
-      FrameLayout recyclerContainer = b_2.i(rootView, id);
+      FrameLayout recyclerContainer = ViewBindings.findChildViewById(rootView, id);
       if (recyclerContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = b_2.i(rootView, id);
+      ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -207,37 +207,37 @@ public final class ActivitySolveRespBinding implements ViewBinding {
       // toolbar_layout must be present for inflate to succeed, though the binding keeps no field
       // for it.
       id = R.id.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = b_2.i(rootView, id);
+      CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_error_desc;
-      AppCompatTextView tvErrorDesc = b_2.i(rootView, id);
+      AppCompatTextView tvErrorDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_error_title;
-      TextView tvErrorTitle = b_2.i(rootView, id);
+      TextView tvErrorTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_help;
-      TextViewPlus tvHelp = b_2.i(rootView, id);
+      TextViewPlus tvHelp = ViewBindings.findChildViewById(rootView, id);
       if (tvHelp == null) {
         break missingId;
       }
 
       id = R.id.tv_scan_now;
-      FrameLayout tvScanNow = b_2.i(rootView, id);
+      FrameLayout tvScanNow = ViewBindings.findChildViewById(rootView, id);
       if (tvScanNow == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = b_2.i(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

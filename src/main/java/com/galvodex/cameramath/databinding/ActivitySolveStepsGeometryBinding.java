@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Only root is exposed. The five children are looked up solely so that inflate fails at once if
  * the layout lacks one of them.
  */
-public final class ActivitySolveStepsGeometryBinding implements a_2 {
+public final class ActivitySolveStepsGeometryBinding implements ViewBinding {
     public final LinearLayoutCompat root;
 
     public ActivitySolveStepsGeometryBinding(LinearLayoutCompat rootView) {
@@ -49,31 +49,31 @@ public final class ActivitySolveStepsGeometryBinding implements a_2 {
         int id;
         missingId: {
             id = 2131362746;
-            ImageButton imageView17 = (ImageButton) n_2.r(2131362746, root);
+            ImageButton imageView17 = (ImageButton) ViewBindings.findChildViewById(root, 2131362746);
             if (imageView17 == null) {
                 break missingId;
             }
 
             id = 2131363041;
-            LinearLayout linearLayout3 = (LinearLayout) n_2.r(2131363041, root);
+            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363041);
             if (linearLayout3 == null) {
                 break missingId;
             }
 
             id = 2131363347;
-            RecyclerView recyclerView = (RecyclerView) n_2.r(2131363347, root);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131363347);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = 2131363604;
-            TextView textView73 = (TextView) n_2.r(2131363604, root);
+            TextView textView73 = (TextView) ViewBindings.findChildViewById(root, 2131363604);
             if (textView73 == null) {
                 break missingId;
             }
 
             id = 2131363608;
-            TextView textView74 = (TextView) n_2.r(2131363608, root);
+            TextView textView74 = (TextView) ViewBindings.findChildViewById(root, 2131363608);
             if (textView74 == null) {
                 break missingId;
             }

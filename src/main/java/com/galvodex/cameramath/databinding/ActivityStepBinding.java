@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galvodex.cameramath.R;
 
-import jf.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_step. Only recyclerContainer and toolbar are exposed, but every id below
@@ -63,7 +63,7 @@ public final class ActivityStepBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomYesNope;
-      View bottomYesNope = b_2.i(rootView, id);
+      View bottomYesNope = ViewBindings.findChildViewById(rootView, id);
       if (bottomYesNope == null) {
         break missingId;
       }
@@ -72,37 +72,37 @@ public final class ActivityStepBinding implements ViewBinding {
       LayoutYessNopeBinding.bind(bottomYesNope);
 
       id = R.id.iv_back;
-      ImageView ivBack = b_2.i(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      ImageView ivShare = b_2.i(rootView, id);
+      ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = b_2.i(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.recyclerContainer;
-      FrameLayout recyclerContainer = b_2.i(rootView, id);
+      FrameLayout recyclerContainer = ViewBindings.findChildViewById(rootView, id);
       if (recyclerContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = b_2.i(rootView, id);
+      FrameLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = b_2.i(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.InAppToastView;
 
-import jf.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_step_new. Here toolbar is an androidx Toolbar and the root is a
@@ -69,19 +69,19 @@ public final class ActivityStepNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = b_2.i(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      ImageView ivShare = b_2.i(rootView, id);
+      ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = b_2.i(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class ActivityStepNewBinding implements ViewBinding {
       id = R.id.recyclerContainer;
       // recyclerContainer is a LinearLayout in this layout, unlike the FrameLayout used under the
       // same id elsewhere.
-      LinearLayout recyclerContainer = b_2.i(rootView, id);
+      LinearLayout recyclerContainer = ViewBindings.findChildViewById(rootView, id);
       if (recyclerContainer == null) {
         break missingId;
       }
 
       id = R.id.toast_view;
-      InAppToastView toastView = b_2.i(rootView, id);
+      InAppToastView toastView = ViewBindings.findChildViewById(rootView, id);
       if (toastView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = b_2.i(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

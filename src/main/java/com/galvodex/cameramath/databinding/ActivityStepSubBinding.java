@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galvodex.cameramath.R;
 
-import jf.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_step_sub. It exposes only recycler and recyclerContainer, yet iv_back,
@@ -64,31 +64,31 @@ public final class ActivityStepSubBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = b_2.i(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      ImageView ivShare = b_2.i(rootView, id);
+      ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = b_2.i(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.recyclerContainer;
-      FrameLayout recyclerContainer = b_2.i(rootView, id);
+      FrameLayout recyclerContainer = ViewBindings.findChildViewById(rootView, id);
       if (recyclerContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = b_2.i(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.galvodex.cameramath.widgets.SurveyRootLayout;
  * frame holds the view looked up as progressBarFrame. text holds the second of two required
  * TextViews; the first, textView20, is checked but not kept.
  */
-public final class ActivitySurveyBinding implements a_2 {
+public final class ActivitySurveyBinding implements ViewBinding {
     public final SurveyRootLayout root;
 
     public final ButtonCommon button;
@@ -80,57 +80,57 @@ public final class ActivitySurveyBinding implements a_2 {
         int id;
         missingId: {
             id = 2131362188;
-            ButtonCommon button = (ButtonCommon) n_2.r(2131362188, root);
+            ButtonCommon button = (ButtonCommon) ViewBindings.findChildViewById(root, 2131362188);
             if (button == null) {
                 break missingId;
             }
 
             id = 2131362460;
-            EditTextLayout editText = (EditTextLayout) n_2.r(2131362460, root);
+            EditTextLayout editText = (EditTextLayout) ViewBindings.findChildViewById(root, 2131362460);
             if (editText == null) {
                 break missingId;
             }
 
             id = 2131362775;
-            ImageView image = (ImageView) n_2.r(2131362775, root);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(root, 2131362775);
             if (image == null) {
                 break missingId;
             }
 
             // This FrameLayout is the one the constructor stores in the frame field.
             id = 2131363065;
-            FrameLayout progressBarFrame = (FrameLayout) n_2.r(2131363065, root);
+            FrameLayout progressBarFrame = (FrameLayout) ViewBindings.findChildViewById(root, 2131363065);
             if (progressBarFrame == null) {
                 break missingId;
             }
 
             id = 2131363471;
-            SurveyProgressBar progressBar = (SurveyProgressBar) n_2.r(2131363471, root);
+            SurveyProgressBar progressBar = (SurveyProgressBar) ViewBindings.findChildViewById(root, 2131363471);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = 2131363570;
-            TitleBar titleBar = (TitleBar) n_2.r(2131363570, root);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, 2131363570);
             if (titleBar == null) {
                 break missingId;
             }
 
             // Required for inflate to succeed, though no field keeps it.
             id = 2131363852;
-            TextView textView20 = (TextView) n_2.r(2131363852, root);
+            TextView textView20 = (TextView) ViewBindings.findChildViewById(root, 2131363852);
             if (textView20 == null) {
                 break missingId;
             }
 
             id = 2131363854;
-            TextView text = (TextView) n_2.r(2131363854, root);
+            TextView text = (TextView) ViewBindings.findChildViewById(root, 2131363854);
             if (text == null) {
                 break missingId;
             }
 
             id = 2131363932;
-            ViewPager2 pager = (ViewPager2) n_2.r(2131363932, root);
+            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, 2131363932);
             if (pager == null) {
                 break missingId;
             }

@@ -12,15 +12,15 @@ import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.FocusScrollView;
 import com.galvodex.cameramath.widgets.LeftDrawableButton;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_tools that callers read. The toolbar must be present, but
  * no field keeps it.
  */
-public final class ActivityToolsBinding implements RootBinding {
+public final class ActivityToolsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final LeftDrawableButton btnReset;
@@ -82,31 +82,31 @@ public final class ActivityToolsBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btn_reset;
-      LeftDrawableButton btnReset = (LeftDrawableButton) ViewLookup.findChildViewById(root, id);
+      LeftDrawableButton btnReset = (LeftDrawableButton) ViewBindings.findChildViewById(root, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.id.btn_solve;
-      LeftDrawableButton btnSolve = (LeftDrawableButton) ViewLookup.findChildViewById(root, id);
+      LeftDrawableButton btnSolve = (LeftDrawableButton) ViewBindings.findChildViewById(root, id);
       if (btnSolve == null) {
         break missingId;
       }
 
       id = R.id.fsv;
-      FocusScrollView scrollView = (FocusScrollView) ViewLookup.findChildViewById(root, id);
+      FocusScrollView scrollView = (FocusScrollView) ViewBindings.findChildViewById(root, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.keyboardContainer;
-      FrameLayout keyboardContainer = (FrameLayout) ViewLookup.findChildViewById(root, id);
+      FrameLayout keyboardContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (keyboardContainer == null) {
         break missingId;
       }
 
       id = R.id.toolContainer;
-      FrameLayout toolContainer = (FrameLayout) ViewLookup.findChildViewById(root, id);
+      FrameLayout toolContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (toolContainer == null) {
         break missingId;
       }
@@ -114,20 +114,20 @@ public final class ActivityToolsBinding implements RootBinding {
       // The toolbar is checked and bound only. Dropping it from the layout still makes inflate
       // throw.
       id = R.id.toolbar;
-      View toolbar = ViewLookup.findChildViewById(root, id);
+      View toolbar = ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }
       LayoutToolbarBinding.bind(toolbar);
 
       id = R.id.tv_error;
-      TextView tvError = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_tips;
-      TextView tvTips = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTips == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.FocusScrollView;
 import com.galvodex.cameramath.widgets.LeftDrawableButton;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_tools_mmmr that callers use. tv_desc, tv_title and the
  * toolbar must exist, but none of them is kept.
  */
-public final class ActivityToolsMmmrBinding implements RootBinding {
+public final class ActivityToolsMmmrBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final LeftDrawableButton btnReset;
@@ -82,43 +82,43 @@ public final class ActivityToolsMmmrBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btn_reset;
-      LeftDrawableButton btnReset = (LeftDrawableButton) ViewLookup.findChildViewById(root, id);
+      LeftDrawableButton btnReset = (LeftDrawableButton) ViewBindings.findChildViewById(root, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.id.btn_solve;
-      LeftDrawableButton btnSolve = (LeftDrawableButton) ViewLookup.findChildViewById(root, id);
+      LeftDrawableButton btnSolve = (LeftDrawableButton) ViewBindings.findChildViewById(root, id);
       if (btnSolve == null) {
         break missingId;
       }
 
       id = R.id.et_input;
-      EditText etInput = (EditText) ViewLookup.findChildViewById(root, id);
+      EditText etInput = (EditText) ViewBindings.findChildViewById(root, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.fsv;
-      FocusScrollView scrollView = (FocusScrollView) ViewLookup.findChildViewById(root, id);
+      FocusScrollView scrollView = (FocusScrollView) ViewBindings.findChildViewById(root, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.iv_input_delete;
-      ImageView ivInputDelete = (ImageView) ViewLookup.findChildViewById(root, id);
+      ImageView ivInputDelete = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivInputDelete == null) {
         break missingId;
       }
 
       id = R.id.keyboardContainer;
-      FrameLayout keyboardContainer = (FrameLayout) ViewLookup.findChildViewById(root, id);
+      FrameLayout keyboardContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (keyboardContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewLookup.findChildViewById(root, id);
+      View toolbar = ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -127,19 +127,19 @@ public final class ActivityToolsMmmrBinding implements RootBinding {
       // tv_desc is only checked for presence. A layout without it fails here even though nothing
       // reads it.
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }

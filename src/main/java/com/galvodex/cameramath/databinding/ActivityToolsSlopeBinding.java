@@ -14,16 +14,16 @@ import com.galvodex.cameramath.widgets.LeftDrawableButton;
 import com.galvodex.cameramath.widgets.SlopeInputParent;
 import com.galvodex.cameramath.widgets.latex.LatexEditText;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_tools_slope: x and y inputs for two points, the two
  * SlopeInputParent views, the keyboard, the scroll view and the buttons. tv_desc, tv_title and the
  * toolbar are required but not kept.
  */
-public final class ActivityToolsSlopeBinding implements RootBinding {
+public final class ActivityToolsSlopeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final LeftDrawableButton btnReset;
@@ -98,25 +98,25 @@ public final class ActivityToolsSlopeBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btn_reset;
-      LeftDrawableButton btnReset = (LeftDrawableButton) ViewLookup.findChildViewById(root, id);
+      LeftDrawableButton btnReset = (LeftDrawableButton) ViewBindings.findChildViewById(root, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.id.btn_solve;
-      LeftDrawableButton btnSolve = (LeftDrawableButton) ViewLookup.findChildViewById(root, id);
+      LeftDrawableButton btnSolve = (LeftDrawableButton) ViewBindings.findChildViewById(root, id);
       if (btnSolve == null) {
         break missingId;
       }
 
       id = R.id.fsv;
-      FocusScrollView scrollView = (FocusScrollView) ViewLookup.findChildViewById(root, id);
+      FocusScrollView scrollView = (FocusScrollView) ViewBindings.findChildViewById(root, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.keyboardContainer;
-      FrameLayout keyboardContainer = (FrameLayout) ViewLookup.findChildViewById(root, id);
+      FrameLayout keyboardContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (keyboardContainer == null) {
         break missingId;
       }
@@ -124,43 +124,43 @@ public final class ActivityToolsSlopeBinding implements RootBinding {
       // The four coordinate inputs are looked up in the same order as they are passed to the
       // constructor.
       id = R.id.let_point1_x;
-      LatexEditText letPoint1X = (LatexEditText) ViewLookup.findChildViewById(root, id);
+      LatexEditText letPoint1X = (LatexEditText) ViewBindings.findChildViewById(root, id);
       if (letPoint1X == null) {
         break missingId;
       }
 
       id = R.id.let_point1_y;
-      LatexEditText letPoint1Y = (LatexEditText) ViewLookup.findChildViewById(root, id);
+      LatexEditText letPoint1Y = (LatexEditText) ViewBindings.findChildViewById(root, id);
       if (letPoint1Y == null) {
         break missingId;
       }
 
       id = R.id.let_point2_x;
-      LatexEditText letPoint2X = (LatexEditText) ViewLookup.findChildViewById(root, id);
+      LatexEditText letPoint2X = (LatexEditText) ViewBindings.findChildViewById(root, id);
       if (letPoint2X == null) {
         break missingId;
       }
 
       id = R.id.let_point2_y;
-      LatexEditText letPoint2Y = (LatexEditText) ViewLookup.findChildViewById(root, id);
+      LatexEditText letPoint2Y = (LatexEditText) ViewBindings.findChildViewById(root, id);
       if (letPoint2Y == null) {
         break missingId;
       }
 
       id = R.id.slope_parent_1;
-      SlopeInputParent slopeParent1 = (SlopeInputParent) ViewLookup.findChildViewById(root, id);
+      SlopeInputParent slopeParent1 = (SlopeInputParent) ViewBindings.findChildViewById(root, id);
       if (slopeParent1 == null) {
         break missingId;
       }
 
       id = R.id.slope_parent_2;
-      SlopeInputParent slopeParent2 = (SlopeInputParent) ViewLookup.findChildViewById(root, id);
+      SlopeInputParent slopeParent2 = (SlopeInputParent) ViewBindings.findChildViewById(root, id);
       if (slopeParent2 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewLookup.findChildViewById(root, id);
+      View toolbar = ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -169,19 +169,19 @@ public final class ActivityToolsSlopeBinding implements RootBinding {
       // tv_desc and tv_title below are presence checks only, yet either one missing makes inflate
       // throw.
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }

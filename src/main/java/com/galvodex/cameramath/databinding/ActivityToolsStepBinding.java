@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.widgets.TitleBar;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the recycler, its container and the title bar of R.layout.activity_tools_step. tv_title
  * must exist but is not kept.
  */
-public final class ActivityToolsStepBinding implements RootBinding {
+public final class ActivityToolsStepBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RecyclerView recycler;
@@ -64,19 +64,19 @@ public final class ActivityToolsStepBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) ViewLookup.findChildViewById(root, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.recyclerContainer;
-      FrameLayout recyclerContainer = (FrameLayout) ViewLookup.findChildViewById(root, id);
+      FrameLayout recyclerContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (recyclerContainer == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) ViewLookup.findChildViewById(root, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ActivityToolsStepBinding implements RootBinding {
       // tv_title is checked last, so a layout missing both title_bar and tv_title reports
       // title_bar.
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }

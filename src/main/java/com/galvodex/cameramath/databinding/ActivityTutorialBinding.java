@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
  * Only root is kept. The tab layout, skip text and pager are checked and then dropped, so later
  * access must start from root.
  */
-public final class ActivityTutorialBinding implements a_2 {
+public final class ActivityTutorialBinding implements ViewBinding {
     public final TutorialBaseLayout root;
 
     public ActivityTutorialBinding(TutorialBaseLayout rootView) {
@@ -49,19 +49,19 @@ public final class ActivityTutorialBinding implements a_2 {
         int id;
         missingId: {
             id = 2131363530;
-            TabLayout tutorialTabLayout = (TabLayout) n_2.r(2131363530, root);
+            TabLayout tutorialTabLayout = (TabLayout) ViewBindings.findChildViewById(root, 2131363530);
             if (tutorialTabLayout == null) {
                 break missingId;
             }
 
             id = 2131363674;
-            TextViewPlus tutorialTextSkip = (TextViewPlus) n_2.r(2131363674, root);
+            TextViewPlus tutorialTextSkip = (TextViewPlus) ViewBindings.findChildViewById(root, 2131363674);
             if (tutorialTextSkip == null) {
                 break missingId;
             }
 
             id = 2131363932;
-            ViewPager2 tutorialViewPager = (ViewPager2) n_2.r(2131363932, root);
+            ViewPager2 tutorialViewPager = (ViewPager2) ViewBindings.findChildViewById(root, 2131363932);
             if (tutorialViewPager == null) {
                 break missingId;
             }

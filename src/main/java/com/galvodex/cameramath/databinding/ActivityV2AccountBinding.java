@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.galvodex.cameramath.v2.widgets.TitleBar;
  * Exposes the fragment container and linear. The TitleBar is required by inflate but held in no
  * field.
  */
-public final class ActivityV2AccountBinding implements a_2 {
+public final class ActivityV2AccountBinding implements ViewBinding {
     public final CoordinatorLayout root;
 
     public final FragmentContainerView fragmentContainer;
@@ -56,7 +56,7 @@ public final class ActivityV2AccountBinding implements a_2 {
         int id;
         missingId: {
             id = 2131362370;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) n_2.r(2131362370, root);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(root, 2131362370);
             if (fragmentContainer == null) {
                 break missingId;
             }
@@ -66,14 +66,14 @@ public final class ActivityV2AccountBinding implements a_2 {
             CoordinatorLayout coordinator = (CoordinatorLayout) root;
 
             id = 2131362410;
-            LinearLayout linear = (LinearLayout) n_2.r(2131362410, root);
+            LinearLayout linear = (LinearLayout) ViewBindings.findChildViewById(root, 2131362410);
             if (linear == null) {
                 break missingId;
             }
 
             // A missing TitleBar still fails inflation, although the binding does not store it.
             id = 2131363570;
-            TitleBar titleBar = (TitleBar) n_2.r(2131363570, root);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, 2131363570);
             if (titleBar == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.galvodex.cameramath.widgets.RectProgressBar;
  * image and text receive the views looked up as crashIv and titleBar. The view at the titleBar id
  * is cast to TextView, not to the TitleBar widget used by other bindings.
  */
-public final class ActivityWebViewBinding implements a_2 {
+public final class ActivityWebViewBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ImageView image;
@@ -63,26 +63,26 @@ public final class ActivityWebViewBinding implements a_2 {
         int id;
         missingId: {
             id = 2131362187;
-            ImageView crashIv = (ImageView) n_2.r(2131362187, root);
+            ImageView crashIv = (ImageView) ViewBindings.findChildViewById(root, 2131362187);
             if (crashIv == null) {
                 break missingId;
             }
 
             id = 2131363330;
-            RectProgressBar progressbar = (RectProgressBar) n_2.r(2131363330, root);
+            RectProgressBar progressbar = (RectProgressBar) ViewBindings.findChildViewById(root, 2131363330);
             if (progressbar == null) {
                 break missingId;
             }
 
             // Despite the local name, this is a plain TextView, and it ends up in the text field.
             id = 2131363859;
-            TextView titleBar = (TextView) n_2.r(2131363859, root);
+            TextView titleBar = (TextView) ViewBindings.findChildViewById(root, 2131363859);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = 2131363944;
-            FixResourceErrWebView webView = (FixResourceErrWebView) n_2.r(2131363944, root);
+            FixResourceErrWebView webView = (FixResourceErrWebView) ViewBindings.findChildViewById(root, 2131363944);
             if (webView == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,20 +61,20 @@ public final class AskFeedbackTipsAiBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362171;
-      LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildViewById(id, root);
+      LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = 2131362175;
-      LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildViewById(id, root);
+      LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (secondLayout == null) {
         break missingId;
       }
 
       // Not stored in the binding, but inflation still fails if this view is absent.
       id = 2131363602;
-      TextView textTip = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView textTip = (TextView) ViewBindings.findChildViewById(root, id);
       if (textTip == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,38 +75,38 @@ public final class AskFeedbackTipsBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362171;
-      LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildViewById(id, root);
+      LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = 2131362175;
-      LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildViewById(id, root);
+      LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (secondLayout == null) {
         break missingId;
       }
 
       id = 2131362667;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131363601;
-      TextView primaryText = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView primaryText = (TextView) ViewBindings.findChildViewById(root, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = 2131363602;
-      TextView secondaryText = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView secondaryText = (TextView) ViewBindings.findChildViewById(root, id);
       if (secondaryText == null) {
         break missingId;
       }
 
       // Looked up only so its absence fails inflation. It is not passed to the constructor.
       id = 2131363603;
-      TextView textTip = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView textTip = (TextView) ViewBindings.findChildViewById(root, id);
       if (textTip == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,19 +68,19 @@ public final class DialogAddNewQuizPointBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362245;
-      ButtonCommon submitButton = (ButtonCommon) ViewFinder.findChildViewById(id, root);
+      ButtonCommon submitButton = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = 2131362458;
-      EditText inputField = (EditText) ViewFinder.findChildViewById(id, root);
+      EditText inputField = (EditText) ViewBindings.findChildViewById(root, id);
       if (inputField == null) {
         break missingId;
       }
 
       id = 2131363570;
-      TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(id, root);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class DialogAddNewQuizPointBinding implements ViewBinding {
       // This lookup and the next one only check that the views exist. Neither view reaches the
       // constructor.
       id = 2131363834;
-      TextView tvCropBottomTip1 = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tvCropBottomTip1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCropBottomTip1 == null) {
         break missingId;
       }
 
       id = 2131363859;
-      TextView tvCropBottomTip2 = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tvCropBottomTip2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCropBottomTip2 == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,19 +63,19 @@ public final class DialogAskAddImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363642;
-      TextView radioFirst = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView radioFirst = (TextView) ViewBindings.findChildViewById(root, id);
       if (radioFirst == null) {
         break missingId;
       }
 
       id = 2131363805;
-      TextView radioSecond = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView radioSecond = (TextView) ViewBindings.findChildViewById(root, id);
       if (radioSecond == null) {
         break missingId;
       }
 
       id = 2131363845;
-      TextView radioThird = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView radioThird = (TextView) ViewBindings.findChildViewById(root, id);
       if (radioThird == null) {
         break missingId;
       }

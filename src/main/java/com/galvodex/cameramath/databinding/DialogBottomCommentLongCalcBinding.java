@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,13 +59,13 @@ public final class DialogBottomCommentLongCalcBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362171;
-      ImageView firstIcon = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (firstIcon == null) {
         break missingId;
       }
 
       id = 2131362175;
-      ImageView secondIcon = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (secondIcon == null) {
         break missingId;
       }
@@ -73,13 +73,13 @@ public final class DialogBottomCommentLongCalcBinding implements ViewBinding {
       // This text view and the next one must exist for inflation to succeed, even though the
       // binding drops them.
       id = 2131363600;
-      TextView textTip = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView textTip = (TextView) ViewBindings.findChildViewById(root, id);
       if (textTip == null) {
         break missingId;
       }
 
       id = 2131363602;
-      TextView tipsWarningText = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tipsWarningText = (TextView) ViewBindings.findChildViewById(root, id);
       if (tipsWarningText == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,31 +63,31 @@ public final class DialogCommon2Binding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362211;
-      RoundTextButton negativeButton = (RoundTextButton) ViewFinder.findChildViewById(id, root);
+      RoundTextButton negativeButton = (RoundTextButton) ViewBindings.findChildViewById(root, id);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = 2131362221;
-      RoundTextButton positiveButton = (RoundTextButton) ViewFinder.findChildViewById(id, root);
+      RoundTextButton positiveButton = (RoundTextButton) ViewBindings.findChildViewById(root, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = 2131362562;
-      FrameLayout frame = (FrameLayout) ViewFinder.findChildViewById(id, root);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (frame == null) {
         break missingId;
       }
 
       id = 2131362774;
-      ImageView iconCircle = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView iconCircle = (ImageView) ViewBindings.findChildViewById(root, id);
       if (iconCircle == null) {
         break missingId;
       }
 
       id = 2131362808;
-      ImageView iconInner = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView iconInner = (ImageView) ViewBindings.findChildViewById(root, id);
       if (iconInner == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class DialogCommon2Binding implements ViewBinding {
       // Found as a plain View with no cast, so any view type with this id passes. It becomes the
       // overlay field.
       id = 2131363400;
-      View iconOut = ViewFinder.findChildViewById(id, root);
+      View iconOut = ViewBindings.findChildViewById(root, id);
       if (iconOut == null) {
         break missingId;
       }
 
       id = 2131363680;
-      TextView subtitleText = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363727;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363859;
-      TextView titleText2 = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView titleText2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText2 == null) {
         break missingId;
       }

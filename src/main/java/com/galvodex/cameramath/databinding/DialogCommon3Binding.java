@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,31 +53,31 @@ public final class DialogCommon3Binding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362211;
-      RoundTextButton negativeButton = (RoundTextButton) ViewFinder.findChildViewById(id, root);
+      RoundTextButton negativeButton = (RoundTextButton) ViewBindings.findChildViewById(root, id);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = 2131362221;
-      RoundTextButton positiveButton = (RoundTextButton) ViewFinder.findChildViewById(id, root);
+      RoundTextButton positiveButton = (RoundTextButton) ViewBindings.findChildViewById(root, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = 2131362774;
-      ImageView iconImg = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView iconImg = (ImageView) ViewBindings.findChildViewById(root, id);
       if (iconImg == null) {
         break missingId;
       }
 
       id = 2131363727;
-      TextView subtitleText = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363859;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }

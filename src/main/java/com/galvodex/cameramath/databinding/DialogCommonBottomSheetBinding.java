@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,14 +53,14 @@ public final class DialogCommonBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362370;
-      FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildViewById(id, root);
+      FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       // Cast to ImageView here, although another layout casts this same id to TextView.
       id = 2131362774;
-      ImageView iconImg = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView iconImg = (ImageView) ViewBindings.findChildViewById(root, id);
       if (iconImg == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +50,7 @@ public final class DialogCommonBottomSheetComposeBinding implements ViewBinding 
       parent.addView(root);
     }
     int id = 2131362360;
-    ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(id, root);
+    ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(root, id);
     if (composeView == null) {
       // The message names the missing view by its resource name.
       String missingId = root.getResources().getResourceName(id);

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,32 +53,32 @@ public final class DialogCommonBottomSheetRewardAdBinding implements ViewBinding
       id = 2131362370;
       // Cast to LinearLayout in this layout, while another layout casts the same id to
       // FrameLayout.
-      LinearLayout adTip = (LinearLayout) ViewFinder.findChildViewById(id, root);
+      LinearLayout adTip = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (adTip == null) {
         break missingId;
       }
 
       id = 2131362774;
       // Cast to TextView here, even though other layouts cast this id to ImageView.
-      TextView iconImg = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView iconImg = (TextView) ViewBindings.findChildViewById(root, id);
       if (iconImg == null) {
         break missingId;
       }
 
       id = 2131363661;
-      TextView rightButton = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView rightButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (rightButton == null) {
         break missingId;
       }
 
       id = 2131363666;
-      TextView subtitleText = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363859;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }

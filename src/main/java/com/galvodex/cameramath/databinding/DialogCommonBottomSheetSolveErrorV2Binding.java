@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,13 +54,13 @@ public final class DialogCommonBottomSheetSolveErrorV2Binding implements ViewBin
     int id;
     missingId: {
       id = 2131362183;
-      ButtonCommon negativeButton = (ButtonCommon) ViewFinder.findChildViewById(id, root);
+      ButtonCommon negativeButton = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = 2131362195;
-      ButtonCommon positiveButton = (ButtonCommon) ViewFinder.findChildViewById(id, root);
+      ButtonCommon positiveButton = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (positiveButton == null) {
         break missingId;
       }
@@ -68,19 +68,19 @@ public final class DialogCommonBottomSheetSolveErrorV2Binding implements ViewBin
       id = 2131363683;
       // Each text view is cast to a different class. Changing a view's element type in the layout
       // needs the matching cast here.
-      AppCompatTextView text1 = (AppCompatTextView) ViewFinder.findChildViewById(id, root);
+      AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = 2131363684;
-      TextView text2 = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = 2131363698;
-      TextViewPlus text3 = (TextViewPlus) ViewFinder.findChildViewById(id, root);
+      TextViewPlus text3 = (TextViewPlus) ViewBindings.findChildViewById(root, id);
       if (text3 == null) {
         break missingId;
       }

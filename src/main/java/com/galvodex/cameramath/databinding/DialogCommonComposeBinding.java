@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,13 +60,13 @@ public final class DialogCommonComposeBinding implements ViewBinding {
     // Lookups run in order, so if both views are missing, the message names the compose view's id.
     missingId: {
       id = 2131362360;
-      ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(id, root);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(root, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = 2131362774;
-      ImageView iconImage = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (iconImage == null) {
         break missingId;
       }

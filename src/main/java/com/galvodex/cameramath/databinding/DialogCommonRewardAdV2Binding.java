@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -72,18 +72,18 @@ public final class DialogCommonRewardAdV2Binding implements ViewBinding {
         int i = 2131362370;
         // The LinearLayout must exist, but only its presence is checked; the binding keeps no
         // field for it.
-        if ((LinearLayout) ViewFinder.findChildViewById(2131362370, root) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362370) != null) {
             i = 2131362774;
-            TextView firstText = (TextView) ViewFinder.findChildViewById(2131362774, root);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131362774);
             if (firstText != null) {
                 i = 2131363661;
-                TextView secondText = (TextView) ViewFinder.findChildViewById(2131363661, root);
+                TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131363661);
                 if (secondText != null) {
                     i = 2131363666;
-                    TextView thirdText = (TextView) ViewFinder.findChildViewById(2131363666, root);
+                    TextView thirdText = (TextView) ViewBindings.findChildViewById(root, 2131363666);
                     if (thirdText != null) {
                         i = 2131363859;
-                        TextView fourthText = (TextView) ViewFinder.findChildViewById(2131363859, root);
+                        TextView fourthText = (TextView) ViewBindings.findChildViewById(root, 2131363859);
                         if (fourthText != null) {
                             // The cast needs the layout's top element to be a FrameLayout; any
                             // other type throws ClassCastException.

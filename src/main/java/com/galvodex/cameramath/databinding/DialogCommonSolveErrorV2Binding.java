@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -56,25 +56,25 @@ public final class DialogCommonSolveErrorV2Binding implements ViewBinding {
         int i = 2131362195;
         // Each cast also fixes the view's type: a child of another class throws ClassCastException
         // instead of reaching the null check.
-        ButtonCommon button = (ButtonCommon) ViewFinder.findChildViewById(2131362195, root);
+        ButtonCommon button = (ButtonCommon) ViewBindings.findChildViewById(root, 2131362195);
         if (button != null) {
             i = 2131362295;
-            ConstraintLayout container = (ConstraintLayout) ViewFinder.findChildViewById(2131362295, root);
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362295);
             if (container != null) {
                 i = 2131362774;
-                ImageView icon = (ImageView) ViewFinder.findChildViewById(2131362774, root);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(root, 2131362774);
                 if (icon != null) {
                     i = 2131362817;
-                    ImageView issueIcon = (ImageView) ViewFinder.findChildViewById(2131362817, root);
+                    ImageView issueIcon = (ImageView) ViewBindings.findChildViewById(root, 2131362817);
                     if (issueIcon != null) {
                         i = 2131363683;
-                        AppCompatTextView problemText = (AppCompatTextView) ViewFinder.findChildViewById(2131363683, root);
+                        AppCompatTextView problemText = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131363683);
                         if (problemText != null) {
                             i = 2131363684;
-                            TextView subTitle = (TextView) ViewFinder.findChildViewById(2131363684, root);
+                            TextView subTitle = (TextView) ViewBindings.findChildViewById(root, 2131363684);
                             if (subTitle != null) {
                                 i = 2131363698;
-                                TextViewPlus title = (TextViewPlus) ViewFinder.findChildViewById(2131363698, root);
+                                TextViewPlus title = (TextViewPlus) ViewBindings.findChildViewById(root, 2131363698);
                                 if (title != null) {
                                     // None of the found views is kept, so callers reach the
                                     // children only through getRoot.

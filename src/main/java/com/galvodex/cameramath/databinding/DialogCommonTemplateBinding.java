@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -54,25 +54,25 @@ public final class DialogCommonTemplateBinding implements ViewBinding {
         int i = 2131362414;
         // The Barrier and both Guidelines are required as well. Removing a layout helper from the
         // XML breaks inflation even though it draws nothing.
-        Barrier barrier = (Barrier) ViewFinder.findChildViewById(2131362414, root);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(root, 2131362414);
         if (barrier != null) {
             i = 2131362416;
-            TextView content = (TextView) ViewFinder.findChildViewById(2131362416, root);
+            TextView content = (TextView) ViewBindings.findChildViewById(root, 2131362416);
             if (content != null) {
                 i = 2131362417;
-                Button negativeBtn = (Button) ViewFinder.findChildViewById(2131362417, root);
+                Button negativeBtn = (Button) ViewBindings.findChildViewById(root, 2131362417);
                 if (negativeBtn != null) {
                     i = 2131362418;
-                    Button positiveBtn = (Button) ViewFinder.findChildViewById(2131362418, root);
+                    Button positiveBtn = (Button) ViewBindings.findChildViewById(root, 2131362418);
                     if (positiveBtn != null) {
                         i = 2131362419;
-                        TextView title = (TextView) ViewFinder.findChildViewById(2131362419, root);
+                        TextView title = (TextView) ViewBindings.findChildViewById(root, 2131362419);
                         if (title != null) {
                             i = 2131363024;
-                            Guideline topGuideLine = (Guideline) ViewFinder.findChildViewById(2131363024, root);
+                            Guideline topGuideLine = (Guideline) ViewBindings.findChildViewById(root, 2131363024);
                             if (topGuideLine != null) {
                                 i = 2131363364;
-                                Guideline topImageGuideLine = (Guideline) ViewFinder.findChildViewById(2131363364, root);
+                                Guideline topImageGuideLine = (Guideline) ViewBindings.findChildViewById(root, 2131363364);
                                 if (topImageGuideLine != null) {
                                     // The layout's top element must be a ConstraintLayout or this
                                     // cast throws ClassCastException.

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -57,10 +57,10 @@ public final class DialogGradeNumberPickerV2Binding implements ViewBinding {
         }
         // list is checked first, so if both views are missing the error names the list's ID.
         int i = 2131362373;
-        LinearLayout list = (LinearLayout) ViewFinder.findChildViewById(2131362373, root);
+        LinearLayout list = (LinearLayout) ViewBindings.findChildViewById(root, 2131362373);
         if (list != null) {
             i = 2131363642;
-            TextView text = (TextView) ViewFinder.findChildViewById(2131363642, root);
+            TextView text = (TextView) ViewBindings.findChildViewById(root, 2131363642);
             if (text != null) {
                 // The cast requires the layout root to be a ScrollView.
                 return new DialogGradeNumberPickerV2Binding((ScrollView) root, list, text);

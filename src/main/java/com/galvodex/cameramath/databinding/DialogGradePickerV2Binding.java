@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -48,7 +48,7 @@ public final class DialogGradePickerV2Binding implements ViewBinding {
         }
         // With a single required view, i never changes and always names text's ID in the error.
         int i = 2131363642;
-        TextView text = (TextView) ViewFinder.findChildViewById(2131363642, root);
+        TextView text = (TextView) ViewBindings.findChildViewById(root, 2131363642);
         if (text != null) {
             // The cast requires a LinearLayout root.
             return new DialogGradePickerV2Binding((LinearLayout) root, text);

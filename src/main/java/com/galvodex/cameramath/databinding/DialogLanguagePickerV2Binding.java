@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -55,10 +55,10 @@ public final class DialogLanguagePickerV2Binding implements ViewBinding {
         }
         // list is looked up before text, so the error names the list's ID when both are absent.
         int i = 2131363085;
-        LinearLayout list = (LinearLayout) ViewFinder.findChildViewById(2131363085, root);
+        LinearLayout list = (LinearLayout) ViewBindings.findChildViewById(root, 2131363085);
         if (list != null) {
             i = 2131363642;
-            TextView text = (TextView) ViewFinder.findChildViewById(2131363642, root);
+            TextView text = (TextView) ViewBindings.findChildViewById(root, 2131363642);
             if (text != null) {
                 // Both the root and list are LinearLayouts; a different root type throws
                 // ClassCastException.

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -82,25 +82,25 @@ public final class DialogPurchasePlanPickV2Binding implements ViewBinding {
         int i = 2131362190;
         // Casts fix each child's type; a mismatch throws ClassCastException rather than reaching
         // the null check.
-        ButtonCommon button = (ButtonCommon) ViewFinder.findChildViewById(2131362190, root);
+        ButtonCommon button = (ButtonCommon) ViewBindings.findChildViewById(root, 2131362190);
         if (button != null) {
             i = 2131362341;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(2131362341, root);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(root, 2131362341);
             if (icon != null) {
                 i = 2131363104;
-                LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(2131363104, root);
+                LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, 2131363104);
                 if (container != null) {
                     i = 2131363761;
-                    TextView titleText = (TextView) ViewFinder.findChildViewById(2131363761, root);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131363761);
                     if (titleText != null) {
                         i = 2131363786;
-                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363786, root);
+                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, 2131363786);
                         if (subtitleText != null) {
                             i = 2131363846;
-                            TextView priceText = (TextView) ViewFinder.findChildViewById(2131363846, root);
+                            TextView priceText = (TextView) ViewBindings.findChildViewById(root, 2131363846);
                             if (priceText != null) {
                                 i = 2131363859;
-                                TextView detailText = (TextView) ViewFinder.findChildViewById(2131363859, root);
+                                TextView detailText = (TextView) ViewBindings.findChildViewById(root, 2131363859);
                                 if (detailText != null) {
                                     // Reached only when all seven views exist, so every field of
                                     // the binding is non-null.

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -63,23 +63,23 @@ public final class DialogRatingV3Binding implements ViewBinding {
         }
         // i tracks the ID being checked so the error names the first absent view in this order.
         int i = 2131362211;
-        ButtonCommon positiveButton = (ButtonCommon) ViewFinder.findChildViewById(2131362211, root);
+        ButtonCommon positiveButton = (ButtonCommon) ViewBindings.findChildViewById(root, 2131362211);
         if (positiveButton != null) {
             i = 2131362221;
-            ButtonCommon negativeButton = (ButtonCommon) ViewFinder.findChildViewById(2131362221, root);
+            ButtonCommon negativeButton = (ButtonCommon) ViewBindings.findChildViewById(root, 2131362221);
             if (negativeButton != null) {
                 i = 2131362553;
-                FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(2131362553, root);
+                FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(root, 2131362553);
                 if (container != null) {
                     // The ImageView and the two TextViews after it are only checked for presence.
                     // The binding keeps no fields for them, but the layout must still contain
                     // them.
                     i = 2131362800;
-                    if ((ImageView) ViewFinder.findChildViewById(2131362800, root) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(root, 2131362800) != null) {
                         i = 2131363727;
-                        if ((TextView) ViewFinder.findChildViewById(2131363727, root) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(root, 2131363727) != null) {
                             i = 2131363859;
-                            if ((TextView) ViewFinder.findChildViewById(2131363859, root) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(root, 2131363859) != null) {
                                 // The cast requires the layout root to be a ClipConstraintLayout.
                                 return new DialogRatingV3Binding((ClipConstraintLayout) root, positiveButton, negativeButton, container);
                             }

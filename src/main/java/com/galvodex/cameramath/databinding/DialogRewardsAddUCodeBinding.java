@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -75,23 +75,23 @@ public final class DialogRewardsAddUCodeBinding implements ViewBinding {
         int i = 2131362221;
         // Casts fix each child's type; a mismatch throws ClassCastException instead of reaching
         // the null check.
-        ButtonCommon button = (ButtonCommon) ViewFinder.findChildViewById(2131362221, root);
+        ButtonCommon button = (ButtonCommon) ViewBindings.findChildViewById(root, 2131362221);
         if (button != null) {
             i = 2131362345;
-            TextView firstText = (TextView) ViewFinder.findChildViewById(2131362345, root);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131362345);
             if (firstText != null) {
                 i = 2131362553;
-                FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(2131362553, root);
+                FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(root, 2131362553);
                 if (container != null) {
                     // The ImageView must exist, but only its presence is checked and no field
                     // holds it.
                     i = 2131362800;
-                    if ((ImageView) ViewFinder.findChildViewById(2131362800, root) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(root, 2131362800) != null) {
                         i = 2131363727;
-                        TextView secondText = (TextView) ViewFinder.findChildViewById(2131363727, root);
+                        TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131363727);
                         if (secondText != null) {
                             i = 2131363859;
-                            TextView thirdText = (TextView) ViewFinder.findChildViewById(2131363859, root);
+                            TextView thirdText = (TextView) ViewBindings.findChildViewById(root, 2131363859);
                             if (thirdText != null) {
                                 // The cast requires the layout root to be a ClipConstraintLayout.
                                 return new DialogRewardsAddUCodeBinding((ClipConstraintLayout) root, button, firstText, container, secondText, thirdText);

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -71,25 +71,25 @@ public final class DialogRewardsClaimCodeBinding implements ViewBinding {
         int i = 2131362211;
         // Casts fix each child's type, so a view of another class throws ClassCastException rather
         // than failing the null check.
-        ButtonCommon confirmButton = (ButtonCommon) ViewFinder.findChildViewById(2131362211, root);
+        ButtonCommon confirmButton = (ButtonCommon) ViewBindings.findChildViewById(root, 2131362211);
         if (confirmButton != null) {
             i = 2131362221;
-            ButtonCommon cancelButton = (ButtonCommon) ViewFinder.findChildViewById(2131362221, root);
+            ButtonCommon cancelButton = (ButtonCommon) ViewBindings.findChildViewById(root, 2131362221);
             if (cancelButton != null) {
                 i = 2131362461;
-                EditTextLayout codeInput = (EditTextLayout) ViewFinder.findChildViewById(2131362461, root);
+                EditTextLayout codeInput = (EditTextLayout) ViewBindings.findChildViewById(root, 2131362461);
                 if (codeInput != null) {
                     i = 2131362553;
-                    FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(2131362553, root);
+                    FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(root, 2131362553);
                     if (container != null) {
                         // The ImageView and the two TextViews that follow are required only for
                         // presence; none of them is kept in the binding.
                         i = 2131362800;
-                        if ((ImageView) ViewFinder.findChildViewById(2131362800, root) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(root, 2131362800) != null) {
                             i = 2131363727;
-                            if ((TextView) ViewFinder.findChildViewById(2131363727, root) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(root, 2131363727) != null) {
                                 i = 2131363859;
-                                if ((TextView) ViewFinder.findChildViewById(2131363859, root) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(root, 2131363859) != null) {
                                     // The cast requires the layout's top element to be a
                                     // ContentWrapper.
                                     return new DialogRewardsClaimCodeBinding((ContentWrapper) root, confirmButton, cancelButton, codeInput, container);

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.galvodex.cameramath.widgets.ClipConstraintLayout;
  * Typed holder for the views of dialog_rewards_out_of_u_code. Only the root, the two buttons and
  * the container are kept as fields.
  */
-public final class DialogRewardsOutOfUCodeBinding implements a_2 {
+public final class DialogRewardsOutOfUCodeBinding implements ViewBinding {
   public final ClipConstraintLayout rootView;
 
   public final ButtonCommon firstButton;
@@ -63,43 +63,43 @@ public final class DialogRewardsOutOfUCodeBinding implements a_2 {
     // to prove they exist. A layout without any of them makes inflate throw.
     missingId: {
       id = R.id.first_button;
-      final ButtonCommon firstButton = (ButtonCommon) ViewFinder.findChildViewById(id, root);
+      final ButtonCommon firstButton = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.second_button;
-      final ButtonCommon secondButton = (ButtonCommon) ViewFinder.findChildViewById(id, root);
+      final ButtonCommon secondButton = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.status_error_message;
-      final TextView statusErrorMessage = (TextView) ViewFinder.findChildViewById(id, root);
+      final TextView statusErrorMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (statusErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.container;
-      final FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(id, root);
+      final FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.status_icon;
-      final ImageView statusIcon = (ImageView) ViewFinder.findChildViewById(id, root);
+      final ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (statusIcon == null) {
         break missingId;
       }
 
       id = R.id.status_title_message;
-      final TextView statusTitleMessage = (TextView) ViewFinder.findChildViewById(id, root);
+      final TextView statusTitleMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (statusTitleMessage == null) {
         break missingId;
       }
 
       id = R.id.text_message;
-      final TextView textMessage = (TextView) ViewFinder.findChildViewById(id, root);
+      final TextView textMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (textMessage == null) {
         break missingId;
       }

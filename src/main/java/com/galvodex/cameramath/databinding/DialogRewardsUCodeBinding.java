@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galvodex.cameramath.widgets.ContentWrapper;
  * Typed holder for dialog_rewards_u_code. It keeps the root, both buttons, editTextLayout and the
  * container.
  */
-public final class DialogRewardsUCodeBinding implements a_2 {
+public final class DialogRewardsUCodeBinding implements ViewBinding {
   public final ContentWrapper rootView;
 
   public final ButtonCommon firstButton;
@@ -67,25 +67,25 @@ public final class DialogRewardsUCodeBinding implements a_2 {
     // text_message last.
     missingId: {
       id = R.id.first_button;
-      final ButtonCommon firstButton = (ButtonCommon) ViewFinder.findChildViewById(id, root);
+      final ButtonCommon firstButton = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.second_button;
-      final ButtonCommon secondButton = (ButtonCommon) ViewFinder.findChildViewById(id, root);
+      final ButtonCommon secondButton = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.edit_text_layout;
-      final EditTextLayout editTextLayout = (EditTextLayout) ViewFinder.findChildViewById(id, root);
+      final EditTextLayout editTextLayout = (EditTextLayout) ViewBindings.findChildViewById(root, id);
       if (editTextLayout == null) {
         break missingId;
       }
 
       id = R.id.container;
-      final FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(id, root);
+      final FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (container == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class DialogRewardsUCodeBinding implements a_2 {
       // status_icon, status_title_message and text_message are checked but not kept. Removing them
       // from the layout still breaks inflate.
       id = R.id.status_icon;
-      final ImageView statusIcon = (ImageView) ViewFinder.findChildViewById(id, root);
+      final ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (statusIcon == null) {
         break missingId;
       }
 
       id = R.id.status_title_message;
-      final TextView statusTitleMessage = (TextView) ViewFinder.findChildViewById(id, root);
+      final TextView statusTitleMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (statusTitleMessage == null) {
         break missingId;
       }
 
       id = R.id.text_message;
-      final TextView textMessage = (TextView) ViewFinder.findChildViewById(id, root);
+      final TextView textMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (textMessage == null) {
         break missingId;
       }

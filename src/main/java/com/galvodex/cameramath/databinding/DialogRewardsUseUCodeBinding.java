@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.galvodex.cameramath.widgets.ClipConstraintLayout;
 /**
  * Typed holder for dialog_rewards_use_u_code. It keeps only the root and the container.
  */
-public final class DialogRewardsUseUCodeBinding implements a_2 {
+public final class DialogRewardsUseUCodeBinding implements ViewBinding {
   public final ClipConstraintLayout rootView;
 
   public final FrameLayout container;
@@ -52,38 +52,38 @@ public final class DialogRewardsUseUCodeBinding implements a_2 {
     // them or inflate throws.
     missingId: {
       id = R.id.first_button;
-      final ButtonCommon firstButton = (ButtonCommon) ViewFinder.findChildViewById(id, root);
+      final ButtonCommon firstButton = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.second_button;
-      final ButtonCommon secondButton = (ButtonCommon) ViewFinder.findChildViewById(id, root);
+      final ButtonCommon secondButton = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.container;
-      final FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(id, root);
+      final FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (container == null) {
         break missingId;
       }
 
       // status_icon, status_title_message and text_message are checked only for presence.
       id = R.id.status_icon;
-      final ImageView statusIcon = (ImageView) ViewFinder.findChildViewById(id, root);
+      final ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (statusIcon == null) {
         break missingId;
       }
 
       id = R.id.status_title_message;
-      final TextView statusTitleMessage = (TextView) ViewFinder.findChildViewById(id, root);
+      final TextView statusTitleMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (statusTitleMessage == null) {
         break missingId;
       }
 
       id = R.id.text_message;
-      final TextView textMessage = (TextView) ViewFinder.findChildViewById(id, root);
+      final TextView textMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (textMessage == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.galvodex.cameramath.R;
  * Typed holder for dialog_role_picker_v2. With a single required child, the check needs no labeled
  * block.
  */
-public final class DialogRolePickerV2Binding implements a_2 {
+public final class DialogRolePickerV2Binding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView titleText;
@@ -44,7 +44,7 @@ public final class DialogRolePickerV2Binding implements a_2 {
       parent.addView(root);
     }
 
-    final TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.title_text, root);
+    final TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.title_text);
     // A missing title_text fails inflate with its resource name in the message.
     if (titleText == null) {
       final String missingId = root.getResources().getResourceName(R.id.title_text);

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galvodex.cameramath.v2.widgets.TitleBar;
  * Typed holder for dialog_solve_ai_intelligence_picker_v3. Of eleven required children, only the
  * two panels are kept.
  */
-public final class DialogSolveAiIntelligencePickerV3Binding implements a_2 {
+public final class DialogSolveAiIntelligencePickerV3Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout firstPanel;
@@ -62,13 +62,13 @@ public final class DialogSolveAiIntelligencePickerV3Binding implements a_2 {
     // comes first, text_message last.
     missingId: {
       id = R.id.first_panel;
-      final ConstraintLayout firstPanel = (ConstraintLayout) ViewFinder.findChildViewById(id, root);
+      final ConstraintLayout firstPanel = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (firstPanel == null) {
         break missingId;
       }
 
       id = R.id.second_panel;
-      final ConstraintLayout secondPanel = (ConstraintLayout) ViewFinder.findChildViewById(id, root);
+      final ConstraintLayout secondPanel = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (secondPanel == null) {
         break missingId;
       }
@@ -76,55 +76,55 @@ public final class DialogSolveAiIntelligencePickerV3Binding implements a_2 {
       // The check and lock images, option_container, title_bar and all five text views are
       // required but not stored. Removing any of them from the layout makes inflate throw.
       id = R.id.second_panel_check_img;
-      final ImageView secondPanelCheckImg = (ImageView) ViewFinder.findChildViewById(id, root);
+      final ImageView secondPanelCheckImg = (ImageView) ViewBindings.findChildViewById(root, id);
       if (secondPanelCheckImg == null) {
         break missingId;
       }
 
       id = R.id.second_panel_lock_img;
-      final ImageView secondPanelLockImg = (ImageView) ViewFinder.findChildViewById(id, root);
+      final ImageView secondPanelLockImg = (ImageView) ViewBindings.findChildViewById(root, id);
       if (secondPanelLockImg == null) {
         break missingId;
       }
 
       id = R.id.option_container;
-      final LinearLayout optionContainer = (LinearLayout) ViewFinder.findChildViewById(id, root);
+      final LinearLayout optionContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (optionContainer == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      final TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(id, root);
+      final TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.title_message;
-      final TextView titleMessage = (TextView) ViewFinder.findChildViewById(id, root);
+      final TextView titleMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleMessage == null) {
         break missingId;
       }
 
       id = R.id.subtitle_message;
-      final TextView subtitleMessage = (TextView) ViewFinder.findChildViewById(id, root);
+      final TextView subtitleMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (subtitleMessage == null) {
         break missingId;
       }
 
       id = R.id.v1_title_message;
-      final TextView v1TitleMessage = (TextView) ViewFinder.findChildViewById(id, root);
+      final TextView v1TitleMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (v1TitleMessage == null) {
         break missingId;
       }
 
       id = R.id.v2_title_message;
-      final TextView v2TitleMessage = (TextView) ViewFinder.findChildViewById(id, root);
+      final TextView v2TitleMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (v2TitleMessage == null) {
         break missingId;
       }
 
       id = R.id.text_message;
-      final TextView textMessage = (TextView) ViewFinder.findChildViewById(id, root);
+      final TextView textMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (textMessage == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.galvodex.cameramath.R;
 /**
  * Typed holder for dialog_solve_loading_v3. It keeps the root and progressContainer.
  */
-public final class DialogSolveLoadingV3Binding implements a_2 {
+public final class DialogSolveLoadingV3Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final FrameLayout progressContainer;
@@ -49,14 +49,14 @@ public final class DialogSolveLoadingV3Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.progress_container;
-      final FrameLayout progressContainer = (FrameLayout) ViewFinder.findChildViewById(id, root);
+      final FrameLayout progressContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       // text_message is required but not kept. Inflate throws if the layout drops it.
       id = R.id.text_message;
-      final TextView textMessage = (TextView) ViewFinder.findChildViewById(id, root);
+      final TextView textMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (textMessage == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.galvodex.cameramath.v2.widgets.TitleBar;
  * Typed holder for dialog_solve_method_picker_v2. It keeps the root, methodList, titleText and
  * divider.
  */
-public final class DialogSolveMethodPickerV2Binding implements a_2 {
+public final class DialogSolveMethodPickerV2Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final LinearLayout methodList;
@@ -61,39 +61,39 @@ public final class DialogSolveMethodPickerV2Binding implements a_2 {
     missingId: {
       // The view with id option_container is stored as methodList.
       id = R.id.option_container;
-      final LinearLayout methodList = (LinearLayout) ViewFinder.findChildViewById(id, root);
+      final LinearLayout methodList = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (methodList == null) {
         break missingId;
       }
 
       // title_bar, title_tip and text_message are checked for presence only.
       id = R.id.title_bar;
-      final TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(id, root);
+      final TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      final TextView titleText = (TextView) ViewFinder.findChildViewById(id, root);
+      final TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.title_tip;
-      final TextView titleTip = (TextView) ViewFinder.findChildViewById(id, root);
+      final TextView titleTip = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleTip == null) {
         break missingId;
       }
 
       id = R.id.text_message;
-      final TextView textMessage = (TextView) ViewFinder.findChildViewById(id, root);
+      final TextView textMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (textMessage == null) {
         break missingId;
       }
 
       // The view_bottom_divider view is stored as divider.
       id = R.id.view_bottom_divider;
-      final View viewBottomDivider = ViewFinder.findChildViewById(id, root);
+      final View viewBottomDivider = ViewBindings.findChildViewById(root, id);
       if (viewBottomDivider == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.galvodex.cameramath.widgets.RoundTextButton;
 /**
  * Typed holder for dialog_survey. Of seven required children, only the two dividers are kept.
  */
-public final class DialogSurveyBinding implements a_2 {
+public final class DialogSurveyBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View dividerOne;
@@ -57,19 +57,19 @@ public final class DialogSurveyBinding implements a_2 {
       // btn_submit, iv_close, iv_banner, tv_answer_one and text_message are required but not
       // stored. The layout must still contain each one.
       id = R.id.btn_submit;
-      final RoundTextButton btnSubmit = (RoundTextButton) ViewFinder.findChildViewById(id, root);
+      final RoundTextButton btnSubmit = (RoundTextButton) ViewBindings.findChildViewById(root, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      final ImageView ivClose = (ImageView) ViewFinder.findChildViewById(id, root);
+      final ImageView ivClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_banner;
-      final ImageView ivBanner = (ImageView) ViewFinder.findChildViewById(id, root);
+      final ImageView ivBanner = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivBanner == null) {
         break missingId;
       }
@@ -77,25 +77,25 @@ public final class DialogSurveyBinding implements a_2 {
       // Checks interleave with the stored dividers. The first missing id in this order is the one
       // reported.
       id = R.id.divider_one;
-      final View dividerOne = ViewFinder.findChildViewById(id, root);
+      final View dividerOne = ViewBindings.findChildViewById(root, id);
       if (dividerOne == null) {
         break missingId;
       }
 
       id = R.id.tv_answer_one;
-      final TextView tvAnswerOne = (TextView) ViewFinder.findChildViewById(id, root);
+      final TextView tvAnswerOne = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAnswerOne == null) {
         break missingId;
       }
 
       id = R.id.text_message;
-      final TextView textMessage = (TextView) ViewFinder.findChildViewById(id, root);
+      final TextView textMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (textMessage == null) {
         break missingId;
       }
 
       id = R.id.divider_two;
-      final View dividerTwo = ViewFinder.findChildViewById(id, root);
+      final View dividerTwo = ViewBindings.findChildViewById(root, id);
       if (dividerTwo == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galvodex.cameramath.widgets.RoundTextButton;
  * Typed holder for dialog_unhelp_reason_ask. The root and contentContainer are one and the same
  * FrameLayout.
  */
-public final class DialogUnhelpReasonAskBinding implements a_2 {
+public final class DialogUnhelpReasonAskBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final TextView titleText;
@@ -72,13 +72,13 @@ public final class DialogUnhelpReasonAskBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.reason_title;
-      final TextView titleText = (TextView) ViewFinder.findChildViewById(id, root);
+      final TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.submit_button;
-      final RoundTextButton submitButton = (RoundTextButton) ViewFinder.findChildViewById(id, root);
+      final RoundTextButton submitButton = (RoundTextButton) ViewBindings.findChildViewById(root, id);
       if (submitButton == null) {
         break missingId;
       }
@@ -89,38 +89,38 @@ public final class DialogUnhelpReasonAskBinding implements a_2 {
 
       // content_layer is a Layer helper. It is required but not stored.
       id = R.id.content_layer;
-      final Layer contentLayer = (Layer) ViewFinder.findChildViewById(id, root);
+      final Layer contentLayer = (Layer) ViewBindings.findChildViewById(root, id);
       if (contentLayer == null) {
         break missingId;
       }
 
       id = R.id.icon_image;
-      final ImageView iconImage = (ImageView) ViewFinder.findChildViewById(id, root);
+      final ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      final ImageView closeImage = (ImageView) ViewFinder.findChildViewById(id, root);
+      final ImageView closeImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = R.id.reason_list;
-      final RecyclerView reasonList = (RecyclerView) ViewFinder.findChildViewById(id, root);
+      final RecyclerView reasonList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (reasonList == null) {
         break missingId;
       }
 
       id = R.id.footer_divider;
-      final View footerDivider = ViewFinder.findChildViewById(id, root);
+      final View footerDivider = ViewBindings.findChildViewById(root, id);
       if (footerDivider == null) {
         break missingId;
       }
 
       // textView9 is required only for presence. Inflate throws if the layout loses it.
       id = R.id.textView9;
-      final TextView textView9 = (TextView) ViewFinder.findChildViewById(id, root);
+      final TextView textView9 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView9 == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galvodex.cameramath.widgets.RoundTextButton;
 /**
  * Typed holder for dialog_unhelp_reason. It keeps only the root and the footer divider.
  */
-public final class DialogUnhelpReasonBinding implements a_2 {
+public final class DialogUnhelpReasonBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View divider;
@@ -56,13 +56,13 @@ public final class DialogUnhelpReasonBinding implements a_2 {
       // reason_title, submit_button, content_layer, icon_image, reason_list and top_image are
       // required but not kept.
       id = R.id.reason_title;
-      final TextView titleText = (TextView) ViewFinder.findChildViewById(id, root);
+      final TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.submit_button;
-      final RoundTextButton submitButton = (RoundTextButton) ViewFinder.findChildViewById(id, root);
+      final RoundTextButton submitButton = (RoundTextButton) ViewBindings.findChildViewById(root, id);
       if (submitButton == null) {
         break missingId;
       }
@@ -72,32 +72,32 @@ public final class DialogUnhelpReasonBinding implements a_2 {
       final ConstraintLayout rootView_ = (ConstraintLayout) root;
 
       id = R.id.content_layer;
-      final Layer contentLayer = (Layer) ViewFinder.findChildViewById(id, root);
+      final Layer contentLayer = (Layer) ViewBindings.findChildViewById(root, id);
       if (contentLayer == null) {
         break missingId;
       }
 
       id = R.id.icon_image;
-      final ImageView iconImage = (ImageView) ViewFinder.findChildViewById(id, root);
+      final ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.reason_list;
-      final RecyclerView reasonList = (RecyclerView) ViewFinder.findChildViewById(id, root);
+      final RecyclerView reasonList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (reasonList == null) {
         break missingId;
       }
 
       // The footer_divider view becomes the divider field.
       id = R.id.footer_divider;
-      final View footerDivider = ViewFinder.findChildViewById(id, root);
+      final View footerDivider = ViewBindings.findChildViewById(root, id);
       if (footerDivider == null) {
         break missingId;
       }
 
       id = R.id.top_image;
-      final ImageView topImage = (ImageView) ViewFinder.findChildViewById(id, root);
+      final ImageView topImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (topImage == null) {
         break missingId;
       }

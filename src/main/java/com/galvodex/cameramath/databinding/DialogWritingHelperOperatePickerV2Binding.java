@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.TextView;
  * Holds the views of one picker dialog layout. inflate passes only non-null views to the
  * constructor.
  */
-public final class DialogWritingHelperOperatePickerV2Binding implements a_2 {
+public final class DialogWritingHelperOperatePickerV2Binding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LinearLayout pickerLayout;
@@ -50,13 +50,13 @@ public final class DialogWritingHelperOperatePickerV2Binding implements a_2 {
     // break it names the view that failed.
     missingId: {
       id = 2131363098;
-      LinearLayout pickerLayout = (LinearLayout) n_2.r(id, root);
+      LinearLayout pickerLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (pickerLayout == null) {
         break missingId;
       }
 
       id = 2131363642;
-      TextView pickerTitle = (TextView) n_2.r(id, root);
+      TextView pickerTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (pickerTitle == null) {
         break missingId;
       }

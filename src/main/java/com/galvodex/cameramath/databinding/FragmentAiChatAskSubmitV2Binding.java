@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.galvodex.cameramath.widgets.LatexTextView2;
  * Binding for the ask-submit screen. It holds fourteen views plus the root, and inflate never
  * gives the constructor a null one.
  */
-public final class FragmentAiChatAskSubmitV2Binding implements a_2 {
+public final class FragmentAiChatAskSubmitV2Binding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final ButtonCommon submitButton;
@@ -109,98 +109,98 @@ public final class FragmentAiChatAskSubmitV2Binding implements a_2 {
     missingId: {
       // id is written before each lookup, so a break leaves it holding the id that was not found.
       id = 2131362242;
-      ButtonCommon submitButton = (ButtonCommon) n_2.r(id, root);
+      ButtonCommon submitButton = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = 2131362259;
-      ClipConstraintLayout clipLayout = (ClipConstraintLayout) n_2.r(id, root);
+      ClipConstraintLayout clipLayout = (ClipConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clipLayout == null) {
         break missingId;
       }
 
       // Required in the layout but not kept in the binding
       id = 2131362303;
-      ConstraintLayout containerLayout = (ConstraintLayout) n_2.r(id, root);
+      ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = 2131362316;
-      ConstraintLayout contentLayout = (ConstraintLayout) n_2.r(id, root);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362410;
-      ConstraintLayout footerLayout = (ConstraintLayout) n_2.r(id, root);
+      ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = 2131362458;
-      EditText inputEditText = (EditText) n_2.r(id, root);
+      EditText inputEditText = (EditText) ViewBindings.findChildViewById(root, id);
       if (inputEditText == null) {
         break missingId;
       }
 
       id = 2131362567;
-      FrameLayout previewContainer = (FrameLayout) n_2.r(id, root);
+      FrameLayout previewContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (previewContainer == null) {
         break missingId;
       }
 
       id = 2131362750;
-      ImageView attachIcon = (ImageView) n_2.r(id, root);
+      ImageView attachIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (attachIcon == null) {
         break missingId;
       }
 
       id = 2131362802;
-      ImageView clearIcon = (ImageView) n_2.r(id, root);
+      ImageView clearIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (clearIcon == null) {
         break missingId;
       }
 
       id = 2131362808;
-      HistoryImageView historyImage = (HistoryImageView) n_2.r(id, root);
+      HistoryImageView historyImage = (HistoryImageView) ViewBindings.findChildViewById(root, id);
       if (historyImage == null) {
         break missingId;
       }
 
       id = 2131362811;
-      ImageView closeIcon = (ImageView) n_2.r(id, root);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = 2131362899;
-      ImageView sendIcon = (ImageView) n_2.r(id, root);
+      ImageView sendIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (sendIcon == null) {
         break missingId;
       }
 
       id = 2131363160;
-      LinedScrollView scrollView = (LinedScrollView) n_2.r(id, root);
+      LinedScrollView scrollView = (LinedScrollView) ViewBindings.findChildViewById(root, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = 2131363570;
-      TitleBar titleBar = (TitleBar) n_2.r(id, root);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = 2131363711;
-      LatexTextView2 latexText = (LatexTextView2) n_2.r(id, root);
+      LatexTextView2 latexText = (LatexTextView2) ViewBindings.findChildViewById(root, id);
       if (latexText == null) {
         break missingId;
       }
 
       id = 2131363866;
-      TextView hintText = (TextView) n_2.r(id, root);
+      TextView hintText = (TextView) ViewBindings.findChildViewById(root, id);
       if (hintText == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.galvodex.cameramath.widgets.swipe_refresh.PmLikedSwipeRefreshLayout;
 /**
  * Binding for the chat history screen. emptyView holds the plain View found under id 2131363897.
  */
-public final class FragmentAiChatHistoryV2NewBinding implements a_2 {
+public final class FragmentAiChatHistoryV2NewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView backButton;
@@ -66,51 +66,51 @@ public final class FragmentAiChatHistoryV2NewBinding implements a_2 {
     // still names that step.
     missingId: {
       id = 2131362138;
-      ImageView backButton = (ImageView) n_2.r(id, root);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, id);
       if (backButton == null) {
         break missingId;
       }
 
       // Required in the layout but not kept in the binding
       id = 2131362553;
-      StepCoverAIChatLayout stepCoverLayout = (StepCoverAIChatLayout) n_2.r(id, root);
+      StepCoverAIChatLayout stepCoverLayout = (StepCoverAIChatLayout) ViewBindings.findChildViewById(root, id);
       if (stepCoverLayout == null) {
         break missingId;
       }
 
       id = 2131362642;
-      ConstraintLayout contentLayout = (ConstraintLayout) n_2.r(id, root);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131363345;
-      RecyclerView historyList = (RecyclerView) n_2.r(id, root);
+      RecyclerView historyList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (historyList == null) {
         break missingId;
       }
 
       id = 2131363526;
-      PmLikedSwipeRefreshLayout refreshLayout = (PmLikedSwipeRefreshLayout) n_2.r(id, root);
+      PmLikedSwipeRefreshLayout refreshLayout = (PmLikedSwipeRefreshLayout) ViewBindings.findChildViewById(root, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = 2131363619;
-      TextView titleText = (TextView) n_2.r(id, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363859;
-      TextView labelText = (TextView) n_2.r(id, root);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(root, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = 2131363897;
       // There is no cast here, so any view type under this id is accepted and stored as emptyView.
-      View topLayout = n_2.r(id, root);
+      View topLayout = ViewBindings.findChildViewById(root, id);
       if (topLayout == null) {
         break missingId;
       }

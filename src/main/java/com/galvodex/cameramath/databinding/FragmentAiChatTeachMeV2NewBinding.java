@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galvodex.cameramath.widgets.InputViewV3ForTeachMe;
  * Binding for the teach-me screen. premiumBanner and uCoinBanner are nested bindings of included
  * layouts, not views. footerView holds the view found under id 2131363897.
  */
-public final class FragmentAiChatTeachMeV2NewBinding implements a_2 {
+public final class FragmentAiChatTeachMeV2NewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView backButton;
@@ -75,13 +75,13 @@ public final class FragmentAiChatTeachMeV2NewBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362138;
-      ImageView backButton = (ImageView) n_2.r(id, root);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = 2131362553;
-      StepCoverAIChatLayout stepCoverLayout = (StepCoverAIChatLayout) n_2.r(id, root);
+      StepCoverAIChatLayout stepCoverLayout = (StepCoverAIChatLayout) ViewBindings.findChildViewById(root, id);
       if (stepCoverLayout == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class FragmentAiChatTeachMeV2NewBinding implements a_2 {
       id = 2131362717;
       // The included layout's root is found as a plain View and wrapped only after the null check,
       // so bind never receives null.
-      View premiumBanner = n_2.r(id, root);
+      View premiumBanner = ViewBindings.findChildViewById(root, id);
       if (premiumBanner == null) {
         break missingId;
       }
@@ -98,40 +98,40 @@ public final class FragmentAiChatTeachMeV2NewBinding implements a_2 {
       LayoutPremiumBinding binding_premiumBanner = LayoutPremiumBinding.bind(premiumBanner);
 
       id = 2131362725;
-      View uCoinBanner = n_2.r(id, root);
+      View uCoinBanner = ViewBindings.findChildViewById(root, id);
       if (uCoinBanner == null) {
         break missingId;
       }
       LayoutUCoinBinding binding_uCoinBanner = LayoutUCoinBinding.bind(uCoinBanner);
 
       id = 2131362733;
-      InputViewV3ForTeachMe inputView = (InputViewV3ForTeachMe) n_2.r(id, root);
+      InputViewV3ForTeachMe inputView = (InputViewV3ForTeachMe) ViewBindings.findChildViewById(root, id);
       if (inputView == null) {
         break missingId;
       }
 
       id = 2131363345;
-      RecyclerView messageList = (RecyclerView) n_2.r(id, root);
+      RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (messageList == null) {
         break missingId;
       }
 
       id = 2131363619;
-      TextView titleText = (TextView) n_2.r(id, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       // Required in the layout but not kept in the binding
       id = 2131363859;
-      TextView labelText = (TextView) n_2.r(id, root);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(root, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = 2131363897;
       // This is stored as footerView without a cast, so any view type under this id is accepted.
-      View topLayout = n_2.r(id, root);
+      View topLayout = ViewBindings.findChildViewById(root, id);
       if (topLayout == null) {
         break missingId;
       }

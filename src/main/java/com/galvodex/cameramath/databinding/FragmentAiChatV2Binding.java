@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views from the inflated chat layout. Only the root and the two overlay views are kept, yet
  * every child looked up below must exist or inflation fails.
  */
-public final class FragmentAiChatV2Binding implements ViewRootBinding {
+public final class FragmentAiChatV2Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -69,85 +69,85 @@ public final class FragmentAiChatV2Binding implements ViewRootBinding {
     missingId: {
       // The views up to viewOverlayBottom are checked for presence but not stored.
       id = 2131362090;
-      ButtonCommon btnDone = (ButtonCommon) ViewLookup.findChildView(id, root);
+      ButtonCommon btnDone = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = 2131362131;
-      ButtonCommon btnGenerate = (ButtonCommon) ViewLookup.findChildView(id, root);
+      ButtonCommon btnGenerate = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (btnGenerate == null) {
         break missingId;
       }
 
       id = 2131362230;
-      ImageView btnGroup = (ImageView) ViewLookup.findChildView(id, root);
+      ImageView btnGroup = (ImageView) ViewBindings.findChildViewById(root, id);
       if (btnGroup == null) {
         break missingId;
       }
 
       id = 2131362337;
-      EditText btnInput = (EditText) ViewLookup.findChildView(id, root);
+      EditText btnInput = (EditText) ViewBindings.findChildViewById(root, id);
       if (btnInput == null) {
         break missingId;
       }
 
       id = 2131362582;
-      ImageView icon1 = (ImageView) ViewLookup.findChildView(id, root);
+      ImageView icon1 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (icon1 == null) {
         break missingId;
       }
 
       id = 2131362583;
-      ImageView icon2 = (ImageView) ViewLookup.findChildView(id, root);
+      ImageView icon2 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (icon2 == null) {
         break missingId;
       }
 
       id = 2131362584;
-      ImageView icon3 = (ImageView) ViewLookup.findChildView(id, root);
+      ImageView icon3 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (icon3 == null) {
         break missingId;
       }
 
       id = 2131362647;
-      ImageView ivCloseHistory = (ImageView) ViewLookup.findChildView(id, root);
+      ImageView ivCloseHistory = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivCloseHistory == null) {
         break missingId;
       }
 
       id = 2131362781;
-      MotionLayout layoutInputContent = (MotionLayout) ViewLookup.findChildView(id, root);
+      MotionLayout layoutInputContent = (MotionLayout) ViewBindings.findChildViewById(root, id);
       if (layoutInputContent == null) {
         break missingId;
       }
 
       id = 2131363034;
-      RecyclerView rvHistory = (RecyclerView) ViewLookup.findChildView(id, root);
+      RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvHistory == null) {
         break missingId;
       }
 
       id = 2131363478;
-      TextView tvCenter = (TextView) ViewLookup.findChildView(id, root);
+      TextView tvCenter = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCenter == null) {
         break missingId;
       }
 
       id = 2131363483;
-      TextView tvTitleHistory = (TextView) ViewLookup.findChildView(id, root);
+      TextView tvTitleHistory = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTitleHistory == null) {
         break missingId;
       }
 
       id = 2131363511;
-      View viewOverlayBottom = ViewLookup.findChildView(id, root);
+      View viewOverlayBottom = ViewBindings.findChildViewById(root, id);
       if (viewOverlayBottom == null) {
         break missingId;
       }
 
       id = 2131363517;
-      View viewOverlayTop = ViewLookup.findChildView(id, root);
+      View viewOverlayTop = ViewBindings.findChildViewById(root, id);
       if (viewOverlayTop == null) {
         break missingId;
       }

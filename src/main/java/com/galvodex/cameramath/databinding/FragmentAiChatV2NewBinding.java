@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.galvodex.cameramath.widgets.swipe_refresh.PmLikedSwipeRefreshLayout;
  * Binding for the main chat screen. It holds thirteen views and two nested bindings for the
  * included premium and coin layouts. footerView holds the view found under id 2131363897.
  */
-public final class FragmentAiChatV2NewBinding implements a_2 {
+public final class FragmentAiChatV2NewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView backButton;
@@ -96,19 +96,19 @@ public final class FragmentAiChatV2NewBinding implements a_2 {
     // 2131363897, so the lowest absent id is the one reported.
     missingId: {
       id = 2131362138;
-      ImageView backButton = (ImageView) n_2.r(id, root);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = 2131362553;
-      StepCoverAIChatLayout stepCoverLayout = (StepCoverAIChatLayout) n_2.r(id, root);
+      StepCoverAIChatLayout stepCoverLayout = (StepCoverAIChatLayout) ViewBindings.findChildViewById(root, id);
       if (stepCoverLayout == null) {
         break missingId;
       }
 
       id = 2131362642;
-      ConstraintLayout contentLayout = (ConstraintLayout) n_2.r(id, root);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class FragmentAiChatV2NewBinding implements a_2 {
       id = 2131362717;
       // The included layout's root is looked up as a plain View. It is wrapped by bind only once
       // it is known to be non-null.
-      View premiumBanner = n_2.r(id, root);
+      View premiumBanner = ViewBindings.findChildViewById(root, id);
       if (premiumBanner == null) {
         break missingId;
       }
@@ -125,64 +125,64 @@ public final class FragmentAiChatV2NewBinding implements a_2 {
       LayoutPremiumBinding binding_premiumBanner = LayoutPremiumBinding.bind(premiumBanner);
 
       id = 2131362725;
-      View uCoinBanner = n_2.r(id, root);
+      View uCoinBanner = ViewBindings.findChildViewById(root, id);
       if (uCoinBanner == null) {
         break missingId;
       }
       LayoutUCoinBinding binding_uCoinBanner = LayoutUCoinBinding.bind(uCoinBanner);
 
       id = 2131362733;
-      InputViewV3 inputView = (InputViewV3) n_2.r(id, root);
+      InputViewV3 inputView = (InputViewV3) ViewBindings.findChildViewById(root, id);
       if (inputView == null) {
         break missingId;
       }
 
       id = 2131362751;
-      ImageView clearButton = (ImageView) n_2.r(id, root);
+      ImageView clearButton = (ImageView) ViewBindings.findChildViewById(root, id);
       if (clearButton == null) {
         break missingId;
       }
 
       id = 2131363042;
-      LinearLayout toolbarLayout = (LinearLayout) n_2.r(id, root);
+      LinearLayout toolbarLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = 2131363345;
-      RecyclerView messageList = (RecyclerView) n_2.r(id, root);
+      RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (messageList == null) {
         break missingId;
       }
 
       id = 2131363526;
-      PmLikedSwipeRefreshLayout refreshLayout = (PmLikedSwipeRefreshLayout) n_2.r(id, root);
+      PmLikedSwipeRefreshLayout refreshLayout = (PmLikedSwipeRefreshLayout) ViewBindings.findChildViewById(root, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = 2131363619;
-      TextView titleText = (TextView) n_2.r(id, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363622;
-      TextView subtitleText = (TextView) n_2.r(id, root);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       // Required in the layout but not kept in the binding
       id = 2131363859;
-      TextView labelText = (TextView) n_2.r(id, root);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(root, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = 2131363897;
       // This is stored as footerView without a cast, so any view type under this id is accepted.
-      View topLayout = n_2.r(id, root);
+      View topLayout = ViewBindings.findChildViewById(root, id);
       if (topLayout == null) {
         break missingId;
       }

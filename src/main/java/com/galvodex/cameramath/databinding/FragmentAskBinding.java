@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.galvodex.cameramath.widgets.swipe_refresh.PmLikedSwipeRefreshLayout;
  * Binding for the ask screen, rooted at a FrameLayout. inflate only builds it once every required
  * view has been found.
  */
-public final class FragmentAskBinding implements a_2 {
+public final class FragmentAskBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final RoundTextButton firstButton;
@@ -88,75 +88,75 @@ public final class FragmentAskBinding implements a_2 {
       // id is assigned before each lookup, so a break leaves it naming the view that was not
       // found.
       id = 2131362180;
-      RoundTextButton firstButton = (RoundTextButton) n_2.r(id, root);
+      RoundTextButton firstButton = (RoundTextButton) ViewBindings.findChildViewById(root, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131362194;
-      RoundTextButton secondButton = (RoundTextButton) n_2.r(id, root);
+      RoundTextButton secondButton = (RoundTextButton) ViewBindings.findChildViewById(root, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = 2131362294;
-      ConstraintLayout contentLayout = (ConstraintLayout) n_2.r(id, root);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362755;
-      TextView titleText = (TextView) n_2.r(id, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362790;
-      TextView subtitleText = (TextView) n_2.r(id, root);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363345;
-      RecyclerView questionList = (RecyclerView) n_2.r(id, root);
+      RecyclerView questionList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (questionList == null) {
         break missingId;
       }
 
       id = 2131363526;
-      PmLikedSwipeRefreshLayout refreshLayout = (PmLikedSwipeRefreshLayout) n_2.r(id, root);
+      PmLikedSwipeRefreshLayout refreshLayout = (PmLikedSwipeRefreshLayout) ViewBindings.findChildViewById(root, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = 2131363574;
-      InAppToastView toastView = (InAppToastView) n_2.r(id, root);
+      InAppToastView toastView = (InAppToastView) ViewBindings.findChildViewById(root, id);
       if (toastView == null) {
         break missingId;
       }
 
       id = 2131363577;
-      LineWrapLayout tagLayout = (LineWrapLayout) n_2.r(id, root);
+      LineWrapLayout tagLayout = (LineWrapLayout) ViewBindings.findChildViewById(root, id);
       if (tagLayout == null) {
         break missingId;
       }
 
       // Required in the layout but not kept in the binding
       id = 2131363634;
-      TextView tagListTitle = (TextView) n_2.r(id, root);
+      TextView tagListTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tagListTitle == null) {
         break missingId;
       }
 
       id = 2131363681;
-      TextView hintText = (TextView) n_2.r(id, root);
+      TextView hintText = (TextView) ViewBindings.findChildViewById(root, id);
       if (hintText == null) {
         break missingId;
       }
 
       // Required in the layout but not kept in the binding
       id = 2131363859;
-      TextView labelText = (TextView) n_2.r(id, root);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(root, id);
       if (labelText == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.galvodex.cameramath.v2.widgets.TitleBar;
  * Binding for fragment_ask_block. It exposes the root plus three children, but inflate returns one
  * only after all nine looked-up children are found.
  */
-public final class FragmentAskBlockBinding implements a_2 {
+public final class FragmentAskBlockBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -79,55 +79,55 @@ public final class FragmentAskBlockBinding implements a_2 {
       id = 2131362137;
       // The avatar, image, linear layout and three plain text views must exist, but they are not
       // kept in the binding.
-      AvatarViewV3 avatarView = (AvatarViewV3) ViewFinder.findChildViewById(id, root);
+      AvatarViewV3 avatarView = (AvatarViewV3) ViewBindings.findChildViewById(root, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = 2131362207;
-      GradientTextView gradientTextView = (GradientTextView) ViewFinder.findChildViewById(id, root);
+      GradientTextView gradientTextView = (GradientTextView) ViewBindings.findChildViewById(root, id);
       if (gradientTextView == null) {
         break missingId;
       }
 
       id = 2131362745;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131363045;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(id, root);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = 2131363570;
-      TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(id, root);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = 2131363597;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = 2131363614;
-      TextView tv2 = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = 2131363616;
-      TextView tv3 = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = 2131363777;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, root);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }

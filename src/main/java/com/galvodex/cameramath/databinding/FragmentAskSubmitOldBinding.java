@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ import com.galvodex.cameramath.widgets.SwitchButton;
  * Binding for fragment_ask_submit_old. It keeps only the root and the two history-image frames,
  * yet inflate still requires all twenty looked-up children to exist.
  */
-public final class FragmentAskSubmitOldBinding implements a_2 {
+public final class FragmentAskSubmitOldBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -77,122 +77,122 @@ public final class FragmentAskSubmitOldBinding implements a_2 {
     // changes which ID is reported.
     missingId: {
       id = 2131362242;
-      LeftDrawableButton btnNext = (LeftDrawableButton) ViewFinder.findChildViewById(id, root);
+      LeftDrawableButton btnNext = (LeftDrawableButton) ViewBindings.findChildViewById(root, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = 2131362259;
-      ClipConstraintLayout clipLayout = (ClipConstraintLayout) ViewFinder.findChildViewById(id, root);
+      ClipConstraintLayout clipLayout = (ClipConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clipLayout == null) {
         break missingId;
       }
 
       id = 2131362279;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, root);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = 2131362303;
-      ConstraintLayout csInputPanel = (ConstraintLayout) ViewFinder.findChildViewById(id, root);
+      ConstraintLayout csInputPanel = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (csInputPanel == null) {
         break missingId;
       }
 
       id = 2131362316;
-      ConstraintLayout csLayoutOperation = (ConstraintLayout) ViewFinder.findChildViewById(id, root);
+      ConstraintLayout csLayoutOperation = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (csLayoutOperation == null) {
         break missingId;
       }
 
       id = 2131362458;
-      EditText edt = (EditText) ViewFinder.findChildViewById(id, root);
+      EditText edt = (EditText) ViewBindings.findChildViewById(root, id);
       if (edt == null) {
         break missingId;
       }
 
       id = 2131362567;
-      FrameLayout flHistoryImageLeft = (FrameLayout) ViewFinder.findChildViewById(id, root);
+      FrameLayout flHistoryImageLeft = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (flHistoryImageLeft == null) {
         break missingId;
       }
 
       id = 2131362583;
-      FrameLayout flHistoryImageRight = (FrameLayout) ViewFinder.findChildViewById(id, root);
+      FrameLayout flHistoryImageRight = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (flHistoryImageRight == null) {
         break missingId;
       }
 
       id = 2131362750;
-      ImageView firstImage = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView firstImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = 2131362774;
-      ImageView secondImage = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView secondImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (secondImage == null) {
         break missingId;
       }
 
       id = 2131362808;
       // Only ImageView is required here, so any ImageView subclass with this ID passes.
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362811;
-      ImageView thirdImage = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (thirdImage == null) {
         break missingId;
       }
 
       id = 2131363404;
-      SwitchButton switchButton = (SwitchButton) ViewFinder.findChildViewById(id, root);
+      SwitchButton switchButton = (SwitchButton) ViewBindings.findChildViewById(root, id);
       if (switchButton == null) {
         break missingId;
       }
 
       id = 2131363521;
-      ScrollView svMain = (ScrollView) ViewFinder.findChildViewById(id, root);
+      ScrollView svMain = (ScrollView) ViewBindings.findChildViewById(root, id);
       if (svMain == null) {
         break missingId;
       }
 
       id = 2131363574;
-      InAppToastView toastView = (InAppToastView) ViewFinder.findChildViewById(id, root);
+      InAppToastView toastView = (InAppToastView) ViewBindings.findChildViewById(root, id);
       if (toastView == null) {
         break missingId;
       }
 
       id = 2131363620;
-      TextView tvAskSubmitSubtitle = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tvAskSubmitSubtitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAskSubmitSubtitle == null) {
         break missingId;
       }
 
       id = 2131363621;
-      TextView tvAskSubmitTitle = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tvAskSubmitTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAskSubmitTitle == null) {
         break missingId;
       }
 
       id = 2131363711;
-      LatexTextView2 tvContentHistory = (LatexTextView2) ViewFinder.findChildViewById(id, root);
+      LatexTextView2 tvContentHistory = (LatexTextView2) ViewBindings.findChildViewById(root, id);
       if (tvContentHistory == null) {
         break missingId;
       }
 
       id = 2131363834;
-      TextView tvDefaultInput = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tvDefaultInput = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvDefaultInput == null) {
         break missingId;
       }
 
       id = 2131363859;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTime == null) {
         break missingId;
       }

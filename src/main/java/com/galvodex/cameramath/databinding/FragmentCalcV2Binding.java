@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.galvodex.cameramath.widgets.latex.TwoWayNestedScrollView;
  * Binding for fragment_calc_v2. The root must be a CoordinatorLayout, and coin wraps an included
  * layout through its own binding.
  */
-public final class FragmentCalcV2Binding implements a_2 {
+public final class FragmentCalcV2Binding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -115,19 +115,19 @@ public final class FragmentCalcV2Binding implements a_2 {
     // message for a broken layout.
     missingId: {
       id = 2131362238;
-      ButtonCommon btnNext = (ButtonCommon) ViewFinder.findChildViewById(id, root);
+      ButtonCommon btnNext = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = 2131362370;
-      TwoWayNestedScrollView scrollv = (TwoWayNestedScrollView) ViewFinder.findChildViewById(id, root);
+      TwoWayNestedScrollView scrollv = (TwoWayNestedScrollView) ViewBindings.findChildViewById(root, id);
       if (scrollv == null) {
         break missingId;
       }
 
       id = 2131362410;
-      ConstraintLayout contentlayout = (ConstraintLayout) ViewFinder.findChildViewById(id, root);
+      ConstraintLayout contentlayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (contentlayout == null) {
         break missingId;
       }
@@ -135,69 +135,69 @@ public final class FragmentCalcV2Binding implements a_2 {
       id = 2131362725;
       // Fetched as a plain View with no cast. LayoutUCoinBinding.bind is reached only after the
       // null check below.
-      View coin = ViewFinder.findChildViewById(id, root);
+      View coin = ViewBindings.findChildViewById(root, id);
       if (coin == null) {
         break missingId;
       }
       LayoutUCoinBinding binding_coin = LayoutUCoinBinding.bind(coin);
 
       id = 2131362774;
-      ImageView equationImage = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView equationImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (equationImage == null) {
         break missingId;
       }
 
       id = 2131362907;
-      KeyboardV4 keyboard = (KeyboardV4) ViewFinder.findChildViewById(id, root);
+      KeyboardV4 keyboard = (KeyboardV4) ViewBindings.findChildViewById(root, id);
       if (keyboard == null) {
         break missingId;
       }
 
       id = 2131363084;
-      ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChildViewById(id, root);
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (layout == null) {
         break missingId;
       }
 
       id = 2131363349;
-      LatexRenderPanel latexRenderPanel = (LatexRenderPanel) ViewFinder.findChildViewById(id, root);
+      LatexRenderPanel latexRenderPanel = (LatexRenderPanel) ViewBindings.findChildViewById(root, id);
       if (latexRenderPanel == null) {
         break missingId;
       }
 
       id = 2131363570;
       // titleBar, tvTitle and tvTime must be present, but they are not stored in the binding.
-      TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(id, root);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = 2131363613;
-      ImageView thirdImage = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (thirdImage == null) {
         break missingId;
       }
 
       id = 2131363618;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131363666;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131363693;
-      ImageView secondImage = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView secondImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (secondImage == null) {
         break missingId;
       }
 
       id = 2131363859;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvodex.cameramath.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the seven calculator rows, the gift frame and the title of R.layout.fragment_calculators.
  * iv_gift and tv_gift are required but not kept.
  */
-public final class FragmentCalculatorsBinding implements RootBinding {
+public final class FragmentCalculatorsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final LinearLayout llCalc;
@@ -86,7 +86,7 @@ public final class FragmentCalculatorsBinding implements RootBinding {
       // fl_gift is checked first, so if both it and ll_calc are missing, the message names
       // fl_gift.
       id = R.id.fl_gift;
-      FrameLayout flGift = (FrameLayout) ViewLookup.findChildViewById(root, id);
+      FrameLayout flGift = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (flGift == null) {
         break missingId;
       }
@@ -94,62 +94,62 @@ public final class FragmentCalculatorsBinding implements RootBinding {
       // iv_gift and tv_gift below are presence checks only. Removing either one still breaks
       // inflate.
       id = R.id.iv_gift;
-      ImageView ivGift = (ImageView) ViewLookup.findChildViewById(root, id);
+      ImageView ivGift = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivGift == null) {
         break missingId;
       }
 
       id = R.id.ll_calc;
-      LinearLayout llCalc = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout llCalc = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llCalc == null) {
         break missingId;
       }
 
       id = R.id.ll_circle;
-      LinearLayout llCircle = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout llCircle = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llCircle == null) {
         break missingId;
       }
 
       id = R.id.ll_mmmr;
-      LinearLayout llMmmr = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout llMmmr = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llMmmr == null) {
         break missingId;
       }
 
       id = R.id.ll_rectangle;
-      LinearLayout llRectangle = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout llRectangle = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llRectangle == null) {
         break missingId;
       }
 
       id = R.id.ll_slope;
-      LinearLayout llSlope = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout llSlope = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llSlope == null) {
         break missingId;
       }
 
       id = R.id.ll_square;
-      LinearLayout llSquare = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout llSquare = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llSquare == null) {
         break missingId;
       }
 
       id = R.id.ll_triangle;
-      LinearLayout llTriangle = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout llTriangle = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llTriangle == null) {
         break missingId;
       }
 
       id = R.id.tv_gift;
-      TextView tvGift = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView tvGift = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvGift == null) {
         break missingId;
       }
 
       // This id is tvTitle, not tv_title as in the tools layouts. The lookup uses this exact id.
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.CameraXMaskView;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the ad container, the GL surface and the mask view of R.layout.fragment_camera_open_gl.
  * Every view looked up is also kept.
  */
-public final class FragmentCameraOpenGlBinding implements RootBinding {
+public final class FragmentCameraOpenGlBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   /**
@@ -64,19 +64,19 @@ public final class FragmentCameraOpenGlBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.fl_ad_container;
-      LinearLayout flAdContainer = (LinearLayout) ViewLookup.findChildViewById(root, id);
+      LinearLayout flAdContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (flAdContainer == null) {
         break missingId;
       }
 
       id = R.id.glSurfaceView;
-      GLSurfaceView glSurfaceView = (GLSurfaceView) ViewLookup.findChildViewById(root, id);
+      GLSurfaceView glSurfaceView = (GLSurfaceView) ViewBindings.findChildViewById(root, id);
       if (glSurfaceView == null) {
         break missingId;
       }
 
       id = R.id.v_mask;
-      CameraXMaskView vMask = (CameraXMaskView) ViewLookup.findChildViewById(root, id);
+      CameraXMaskView vMask = (CameraXMaskView) ViewBindings.findChildViewById(root, id);
       if (vMask == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.camera.view.PreviewView;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.CameraXMaskView;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the root of R.layout.fragment_camera_x. The permission panel, the capture, flash
  * and gallery images, the preview and the mask are checked for presence but not kept.
  */
-public final class FragmentCameraXBinding implements RootBinding {
+public final class FragmentCameraXBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public FragmentCameraXBinding(FrameLayout rootView) {
@@ -50,7 +50,7 @@ public final class FragmentCameraXBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.cm_permission;
-      View cmPermission = ViewLookup.findChildViewById(root, id);
+      View cmPermission = ViewBindings.findChildViewById(root, id);
       if (cmPermission == null) {
         break missingId;
       }
@@ -59,37 +59,37 @@ public final class FragmentCameraXBinding implements RootBinding {
       LayoutCameraPermissionBinding.bind(cmPermission);
 
       id = R.id.iv_capture;
-      ImageView ivCapture = (ImageView) ViewLookup.findChildViewById(root, id);
+      ImageView ivCapture = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivCapture == null) {
         break missingId;
       }
 
       id = R.id.iv_flash;
-      ImageView ivFlash = (ImageView) ViewLookup.findChildViewById(root, id);
+      ImageView ivFlash = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivFlash == null) {
         break missingId;
       }
 
       id = R.id.iv_gallery;
-      ImageView ivGallery = (ImageView) ViewLookup.findChildViewById(root, id);
+      ImageView ivGallery = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivGallery == null) {
         break missingId;
       }
 
       id = R.id.preview;
-      PreviewView preview = (PreviewView) ViewLookup.findChildViewById(root, id);
+      PreviewView preview = (PreviewView) ViewBindings.findChildViewById(root, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.previewCv;
-      ImageView previewCv = (ImageView) ViewLookup.findChildViewById(root, id);
+      ImageView previewCv = (ImageView) ViewBindings.findChildViewById(root, id);
       if (previewCv == null) {
         break missingId;
       }
 
       id = R.id.v_mask;
-      CameraXMaskView vMask = (CameraXMaskView) ViewLookup.findChildViewById(root, id);
+      CameraXMaskView vMask = (CameraXMaskView) ViewBindings.findChildViewById(root, id);
       if (vMask == null) {
         break missingId;
       }

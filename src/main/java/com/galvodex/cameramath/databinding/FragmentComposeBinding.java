@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.galvodex.cameramath.R;
  * The layout's root is itself the ComposeView, so rootView and composeView always refer to the
  * same instance.
  */
-public final class FragmentComposeBinding implements a_2 {
+public final class FragmentComposeBinding implements ViewBinding {
   @NonNull
   public final ComposeView rootView;
 

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.galvodex.cameramath.widgets.FixResourceErrWebView;
  * Binding for fragment_concept_v3. itemView is a nested binding built over an included view, not a
  * plain view reference.
  */
-public final class FragmentConceptV3Binding implements a_2 {
+public final class FragmentConceptV3Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class FragmentConceptV3Binding implements a_2 {
     int id;
     missingId: {
       id = 2131362557;
-      LinearLayout infoLayout = (LinearLayout) ViewFinder.findChildViewById(id, root);
+      LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (infoLayout == null) {
         break missingId;
       }
@@ -88,26 +88,26 @@ public final class FragmentConceptV3Binding implements a_2 {
       id = 2131362690;
       // Looked up as a plain View. ItemSolveErrorV3Binding.bind runs only once this is known to be
       // non-null.
-      View itemView = ViewFinder.findChildViewById(id, root);
+      View itemView = ViewBindings.findChildViewById(root, id);
       if (itemView == null) {
         break missingId;
       }
       ItemSolveErrorV3Binding binding_itemView = ItemSolveErrorV3Binding.bind(itemView);
 
       id = 2131363330;
-      FrameLayout lifecycleContainer = (FrameLayout) ViewFinder.findChildViewById(id, root);
+      FrameLayout lifecycleContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (lifecycleContainer == null) {
         break missingId;
       }
 
       id = 2131363570;
-      TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(id, root);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = 2131363944;
-      FixResourceErrWebView webview = (FixResourceErrWebView) ViewFinder.findChildViewById(id, root);
+      FixResourceErrWebView webview = (FixResourceErrWebView) ViewBindings.findChildViewById(root, id);
       if (webview == null) {
         break missingId;
       }

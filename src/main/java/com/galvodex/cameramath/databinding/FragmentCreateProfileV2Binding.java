@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.galvodex.cameramath.v2.widgets.LabelCommon;
  * Typed references to the views of fragment_create_profile_v2. Every field is set once by the
  * constructor, so an instance exists only after every required view was found.
  */
-public final class FragmentCreateProfileV2Binding implements a_2 {
+public final class FragmentCreateProfileV2Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -184,25 +184,25 @@ public final class FragmentCreateProfileV2Binding implements a_2 {
     // order is reported.
     missingId: {
       id = R.id.button;
-      ButtonCommon button = ViewFinder.find(R.id.button, rootView);
+      ButtonCommon button = ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.edit_text_layout;
-      EditTextLayout editTextLayout = ViewFinder.find(R.id.edit_text_layout, rootView);
+      EditTextLayout editTextLayout = ViewBindings.findChildViewById(rootView, R.id.edit_text_layout);
       if (editTextLayout == null) {
         break missingId;
       }
 
       id = R.id.flow_first;
-      Flow flowFirst = ViewFinder.find(R.id.flow_first, rootView);
+      Flow flowFirst = ViewBindings.findChildViewById(rootView, R.id.flow_first);
       if (flowFirst == null) {
         break missingId;
       }
 
       id = R.id.flow_second;
-      Flow flowSecond = ViewFinder.find(R.id.flow_second, rootView);
+      Flow flowSecond = ViewBindings.findChildViewById(rootView, R.id.flow_second);
       if (flowSecond == null) {
         break missingId;
       }
@@ -210,145 +210,145 @@ public final class FragmentCreateProfileV2Binding implements a_2 {
       // flow_third is required but not kept in the binding; removing it from the layout still
       // makes inflate throw.
       id = R.id.flow_third;
-      if (ViewFinder.find(R.id.flow_third, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, R.id.flow_third) == null) {
         break missingId;
       }
 
       id = R.id.label_1;
-      LabelCommon label1 = ViewFinder.find(R.id.label_1, rootView);
+      LabelCommon label1 = ViewBindings.findChildViewById(rootView, R.id.label_1);
       if (label1 == null) {
         break missingId;
       }
 
       id = R.id.label_2;
-      LabelCommon label2 = ViewFinder.find(R.id.label_2, rootView);
+      LabelCommon label2 = ViewBindings.findChildViewById(rootView, R.id.label_2);
       if (label2 == null) {
         break missingId;
       }
 
       id = R.id.label_3;
-      LabelCommon label3 = ViewFinder.find(R.id.label_3, rootView);
+      LabelCommon label3 = ViewBindings.findChildViewById(rootView, R.id.label_3);
       if (label3 == null) {
         break missingId;
       }
 
       id = R.id.label_4;
-      LabelCommon label4 = ViewFinder.find(R.id.label_4, rootView);
+      LabelCommon label4 = ViewBindings.findChildViewById(rootView, R.id.label_4);
       if (label4 == null) {
         break missingId;
       }
 
       id = R.id.label_5;
-      LabelCommon label5 = ViewFinder.find(R.id.label_5, rootView);
+      LabelCommon label5 = ViewBindings.findChildViewById(rootView, R.id.label_5);
       if (label5 == null) {
         break missingId;
       }
 
       id = R.id.label_6;
-      LabelCommon label6 = ViewFinder.find(R.id.label_6, rootView);
+      LabelCommon label6 = ViewBindings.findChildViewById(rootView, R.id.label_6);
       if (label6 == null) {
         break missingId;
       }
 
       id = R.id.label_7;
-      LabelCommon label7 = ViewFinder.find(R.id.label_7, rootView);
+      LabelCommon label7 = ViewBindings.findChildViewById(rootView, R.id.label_7);
       if (label7 == null) {
         break missingId;
       }
 
       id = R.id.label_8;
-      LabelCommon label8 = ViewFinder.find(R.id.label_8, rootView);
+      LabelCommon label8 = ViewBindings.findChildViewById(rootView, R.id.label_8);
       if (label8 == null) {
         break missingId;
       }
 
       id = R.id.label_9;
-      LabelCommon label9 = ViewFinder.find(R.id.label_9, rootView);
+      LabelCommon label9 = ViewBindings.findChildViewById(rootView, R.id.label_9);
       if (label9 == null) {
         break missingId;
       }
 
       id = R.id.label_10;
-      LabelCommon label10 = ViewFinder.find(R.id.label_10, rootView);
+      LabelCommon label10 = ViewBindings.findChildViewById(rootView, R.id.label_10);
       if (label10 == null) {
         break missingId;
       }
 
       id = R.id.label_11;
-      LabelCommon label11 = ViewFinder.find(R.id.label_11, rootView);
+      LabelCommon label11 = ViewBindings.findChildViewById(rootView, R.id.label_11);
       if (label11 == null) {
         break missingId;
       }
 
       id = R.id.label_12;
-      LabelCommon label12 = ViewFinder.find(R.id.label_12, rootView);
+      LabelCommon label12 = ViewBindings.findChildViewById(rootView, R.id.label_12);
       if (label12 == null) {
         break missingId;
       }
 
       id = R.id.label_13;
-      LabelCommon label13 = ViewFinder.find(R.id.label_13, rootView);
+      LabelCommon label13 = ViewBindings.findChildViewById(rootView, R.id.label_13);
       if (label13 == null) {
         break missingId;
       }
 
       id = R.id.label_14;
-      LabelCommon label14 = ViewFinder.find(R.id.label_14, rootView);
+      LabelCommon label14 = ViewBindings.findChildViewById(rootView, R.id.label_14);
       if (label14 == null) {
         break missingId;
       }
 
       id = R.id.label_15;
-      LabelCommon label15 = ViewFinder.find(R.id.label_15, rootView);
+      LabelCommon label15 = ViewBindings.findChildViewById(rootView, R.id.label_15);
       if (label15 == null) {
         break missingId;
       }
 
       id = R.id.label_16;
-      LabelCommon label16 = ViewFinder.find(R.id.label_16, rootView);
+      LabelCommon label16 = ViewBindings.findChildViewById(rootView, R.id.label_16);
       if (label16 == null) {
         break missingId;
       }
 
       id = R.id.label_17;
-      LabelCommon label17 = ViewFinder.find(R.id.label_17, rootView);
+      LabelCommon label17 = ViewBindings.findChildViewById(rootView, R.id.label_17);
       if (label17 == null) {
         break missingId;
       }
 
       id = R.id.label_18;
-      LabelCommon label18 = ViewFinder.find(R.id.label_18, rootView);
+      LabelCommon label18 = ViewBindings.findChildViewById(rootView, R.id.label_18);
       if (label18 == null) {
         break missingId;
       }
 
       id = R.id.label_19;
-      LabelCommon label19 = ViewFinder.find(R.id.label_19, rootView);
+      LabelCommon label19 = ViewBindings.findChildViewById(rootView, R.id.label_19);
       if (label19 == null) {
         break missingId;
       }
 
       id = R.id.label_20;
-      LabelCommon label20 = ViewFinder.find(R.id.label_20, rootView);
+      LabelCommon label20 = ViewBindings.findChildViewById(rootView, R.id.label_20);
       if (label20 == null) {
         break missingId;
       }
 
       id = R.id.label_21;
-      LabelCommon label21 = ViewFinder.find(R.id.label_21, rootView);
+      LabelCommon label21 = ViewBindings.findChildViewById(rootView, R.id.label_21);
       if (label21 == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = ViewFinder.find(R.id.subtitle_text, rootView);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
       if (subtitleText == null) {
         break missingId;
       }
 
       // title is likewise required but not stored.
       id = R.id.title;
-      if (ViewFinder.find(R.id.title, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, R.id.title) == null) {
         break missingId;
       }
 

@@ -14,14 +14,14 @@ import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.CameraXCropView;
 import com.galvodex.cameramath.widgets.CaptureView;
 
-import jf.b_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_crop; each field is assigned once, in the constructor.
  */
-public final class FragmentCropBinding implements a_2 {
+public final class FragmentCropBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -78,38 +78,38 @@ public final class FragmentCropBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_solve;
-      CaptureView btnSolve = (CaptureView) b_2.i(root, id);
+      CaptureView btnSolve = (CaptureView) ViewBindings.findChildViewById(root, id);
       if (btnSolve == null) {
         break missingId;
       }
 
       id = R.id.cc_crop;
-      CameraXCropView ccCrop = (CameraXCropView) b_2.i(root, id);
+      CameraXCropView ccCrop = (CameraXCropView) ViewBindings.findChildViewById(root, id);
       if (ccCrop == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) b_2.i(root, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivBack == null) {
         break missingId;
       }
 
       // The preview child must exist for inflate to succeed, though no field keeps it.
       id = R.id.preview;
-      ImageView preview = (ImageView) b_2.i(root, id);
+      ImageView preview = (ImageView) ViewBindings.findChildViewById(root, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) b_2.i(root, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_crop_tips;
-      TextView tvCropTips = (TextView) b_2.i(root, id);
+      TextView tvCropTips = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCropTips == null) {
         break missingId;
       }

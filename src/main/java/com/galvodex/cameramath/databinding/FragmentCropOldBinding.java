@@ -14,15 +14,15 @@ import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.CameraXCropView;
 import com.galvodex.cameramath.widgets.LeftDrawableButton;
 
-import jf.b_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_crop_old; unlike FragmentCropBinding, btnSolve here is a
  * LeftDrawableButton.
  */
-public final class FragmentCropOldBinding implements a_2 {
+public final class FragmentCropOldBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -81,38 +81,38 @@ public final class FragmentCropOldBinding implements a_2 {
       id = R.id.btn_solve;
       // A btn_solve of another view type throws ClassCastException here rather than the
       // missing-view error.
-      LeftDrawableButton btnSolve = (LeftDrawableButton) b_2.i(root, id);
+      LeftDrawableButton btnSolve = (LeftDrawableButton) ViewBindings.findChildViewById(root, id);
       if (btnSolve == null) {
         break missingId;
       }
 
       id = R.id.cc_crop;
-      CameraXCropView ccCrop = (CameraXCropView) b_2.i(root, id);
+      CameraXCropView ccCrop = (CameraXCropView) ViewBindings.findChildViewById(root, id);
       if (ccCrop == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) b_2.i(root, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivBack == null) {
         break missingId;
       }
 
       // inflate fails if preview is absent, although the binding has no field for it.
       id = R.id.preview;
-      ImageView preview = (ImageView) b_2.i(root, id);
+      ImageView preview = (ImageView) ViewBindings.findChildViewById(root, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) b_2.i(root, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_crop_tips;
-      TextView tvCropTips = (TextView) b_2.i(root, id);
+      TextView tvCropTips = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCropTips == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.galvodex.cameramath.widgets.SolveSwitchButton;
 /**
  * Typed view references for fragment_crop_v2, whose root element must be a FrameLayout.
  */
-public final class FragmentCropV2Binding implements a_2 {
+public final class FragmentCropV2Binding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -88,43 +88,43 @@ public final class FragmentCropV2Binding implements a_2 {
       // IDs here mix camelCase (cropView, switchButton) and snake_case (title_bar), and each R.id
       // name must match the layout exactly.
       id = R.id.cropView;
-      CropIwaView cropView = ViewFinder.find(R.id.cropView, rootView);
+      CropIwaView cropView = ViewBindings.findChildViewById(rootView, R.id.cropView);
       if (cropView == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = ViewFinder.find(R.id.container, rootView);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.image_one;
-      ImageView imageOne = ViewFinder.find(R.id.image_one, rootView);
+      ImageView imageOne = ViewBindings.findChildViewById(rootView, R.id.image_one);
       if (imageOne == null) {
         break missingId;
       }
 
       id = R.id.image_two;
-      ImageView imageTwo = ViewFinder.find(R.id.image_two, rootView);
+      ImageView imageTwo = ViewBindings.findChildViewById(rootView, R.id.image_two);
       if (imageTwo == null) {
         break missingId;
       }
 
       id = R.id.image_three;
-      ImageView imageThree = ViewFinder.find(R.id.image_three, rootView);
+      ImageView imageThree = ViewBindings.findChildViewById(rootView, R.id.image_three);
       if (imageThree == null) {
         break missingId;
       }
 
       id = R.id.switchButton;
-      SolveSwitchButton switchButton = ViewFinder.find(R.id.switchButton, rootView);
+      SolveSwitchButton switchButton = ViewBindings.findChildViewById(rootView, R.id.switchButton);
       if (switchButton == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = ViewFinder.find(R.id.title_bar, rootView);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, R.id.title_bar);
       if (titleBar == null) {
         break missingId;
       }

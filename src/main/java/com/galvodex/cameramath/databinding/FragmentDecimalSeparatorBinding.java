@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galvodex.cameramath.v2.widgets.TitleBar;
  * Typed view references for fragment_decimal_separator. Fields are set only by the constructor,
  * once every required view is found.
  */
-public final class FragmentDecimalSeparatorBinding implements a_2 {
+public final class FragmentDecimalSeparatorBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -88,32 +88,32 @@ public final class FragmentDecimalSeparatorBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.first_layout;
-      ConstraintLayout firstLayout = ViewFinder.find(R.id.first_layout, rootView);
+      ConstraintLayout firstLayout = ViewBindings.findChildViewById(rootView, R.id.first_layout);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = R.id.second_layout;
-      ConstraintLayout secondLayout = ViewFinder.find(R.id.second_layout, rootView);
+      ConstraintLayout secondLayout = ViewBindings.findChildViewById(rootView, R.id.second_layout);
       if (secondLayout == null) {
         break missingId;
       }
 
       // image_first and image_second are exposed as imageOne and imageTwo.
       id = R.id.image_first;
-      ImageView imageOne = ViewFinder.find(R.id.image_first, rootView);
+      ImageView imageOne = ViewBindings.findChildViewById(rootView, R.id.image_first);
       if (imageOne == null) {
         break missingId;
       }
 
       id = R.id.image_second;
-      ImageView imageTwo = ViewFinder.find(R.id.image_second, rootView);
+      ImageView imageTwo = ViewBindings.findChildViewById(rootView, R.id.image_second);
       if (imageTwo == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = ViewFinder.find(R.id.title_bar, rootView);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, R.id.title_bar);
       if (titleBar == null) {
         break missingId;
       }
@@ -121,12 +121,12 @@ public final class FragmentDecimalSeparatorBinding implements a_2 {
       // text_one and textOne are distinct IDs: text_one is only checked for presence, and textOne
       // is the one stored. The same holds for text_two and textTwo below.
       id = R.id.text_one;
-      if (ViewFinder.find(R.id.text_one, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, R.id.text_one) == null) {
         break missingId;
       }
 
       id = R.id.textOne;
-      TextView textOne = ViewFinder.find(R.id.textOne, rootView);
+      TextView textOne = ViewBindings.findChildViewById(rootView, R.id.textOne);
       if (textOne == null) {
         break missingId;
       }
@@ -134,23 +134,23 @@ public final class FragmentDecimalSeparatorBinding implements a_2 {
       // subtitle_text and title are required but not stored, so they must stay in the layout even
       // though no field refers to them.
       id = R.id.subtitle_text;
-      if (ViewFinder.find(R.id.subtitle_text, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, R.id.subtitle_text) == null) {
         break missingId;
       }
 
       id = R.id.text_two;
-      if (ViewFinder.find(R.id.text_two, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, R.id.text_two) == null) {
         break missingId;
       }
 
       id = R.id.textTwo;
-      TextView textTwo = ViewFinder.find(R.id.textTwo, rootView);
+      TextView textTwo = ViewBindings.findChildViewById(rootView, R.id.textTwo);
       if (textTwo == null) {
         break missingId;
       }
 
       id = R.id.title;
-      if (ViewFinder.find(R.id.title, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, R.id.title) == null) {
         break missingId;
       }
 

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galvodex.cameramath.widgets.ClipConstraintLayout;
  * Typed view references for fragment_dive_deeper_v3, including bindings for two nested layouts.
  * The root element must be a LinearLayout.
  */
-public final class FragmentDiveDeeperV3Binding implements a_2 {
+public final class FragmentDiveDeeperV3Binding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -104,13 +104,13 @@ public final class FragmentDiveDeeperV3Binding implements a_2 {
       // layout_footer is looked up as a ConstraintLayout only to confirm it exists; it is not
       // stored.
       id = R.id.layout_footer;
-      ConstraintLayout layoutFooter = ViewFinder.find(R.id.layout_footer, rootView);
+      ConstraintLayout layoutFooter = ViewBindings.findChildViewById(rootView, R.id.layout_footer);
       if (layoutFooter == null) {
         break missingId;
       }
 
       id = R.id.layout_premium;
-      View layoutPremium = ViewFinder.find(R.id.layout_premium, rootView);
+      View layoutPremium = ViewBindings.findChildViewById(rootView, R.id.layout_premium);
       if (layoutPremium == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class FragmentDiveDeeperV3Binding implements a_2 {
       LayoutPremiumBinding premiumBinding = LayoutPremiumBinding.bind(layoutPremium);
 
       id = R.id.layout_u_coin;
-      View layoutUCoin = ViewFinder.find(R.id.layout_u_coin, rootView);
+      View layoutUCoin = ViewBindings.findChildViewById(rootView, R.id.layout_u_coin);
       if (layoutUCoin == null) {
         break missingId;
       }
@@ -127,13 +127,13 @@ public final class FragmentDiveDeeperV3Binding implements a_2 {
       LayoutUCoinBinding uCoinBinding = LayoutUCoinBinding.bind(layoutUCoin);
 
       id = R.id.clipLayout;
-      ClipConstraintLayout clipLayout = ViewFinder.find(R.id.clipLayout, rootView);
+      ClipConstraintLayout clipLayout = ViewBindings.findChildViewById(rootView, R.id.clipLayout);
       if (clipLayout == null) {
         break missingId;
       }
 
       id = R.id.linear_1;
-      LinearLayout linearOne = ViewFinder.find(R.id.linear_1, rootView);
+      LinearLayout linearOne = ViewBindings.findChildViewById(rootView, R.id.linear_1);
       if (linearOne == null) {
         break missingId;
       }
@@ -141,64 +141,64 @@ public final class FragmentDiveDeeperV3Binding implements a_2 {
       // layout_header is checked between linear_1 and linear_2, and this order only decides which
       // ID is reported first.
       id = R.id.layout_header;
-      if (ViewFinder.find(R.id.layout_header, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, R.id.layout_header) == null) {
         break missingId;
       }
 
       id = R.id.linear_2;
-      LinearLayout linearTwo = ViewFinder.find(R.id.linear_2, rootView);
+      LinearLayout linearTwo = ViewBindings.findChildViewById(rootView, R.id.linear_2);
       if (linearTwo == null) {
         break missingId;
       }
 
       id = R.id.linear_3;
-      LinearLayout linearThree = ViewFinder.find(R.id.linear_3, rootView);
+      LinearLayout linearThree = ViewBindings.findChildViewById(rootView, R.id.linear_3);
       if (linearThree == null) {
         break missingId;
       }
 
       id = R.id.linear_4;
-      LinearLayout linearFour = ViewFinder.find(R.id.linear_4, rootView);
+      LinearLayout linearFour = ViewBindings.findChildViewById(rootView, R.id.linear_4);
       if (linearFour == null) {
         break missingId;
       }
 
       id = R.id.linear_5;
-      LinearLayout linearFive = ViewFinder.find(R.id.linear_5, rootView);
+      LinearLayout linearFive = ViewBindings.findChildViewById(rootView, R.id.linear_5);
       if (linearFive == null) {
         break missingId;
       }
 
       id = R.id.linear_6;
-      LinearLayout linearSix = ViewFinder.find(R.id.linear_6, rootView);
+      LinearLayout linearSix = ViewBindings.findChildViewById(rootView, R.id.linear_6);
       if (linearSix == null) {
         break missingId;
       }
 
       // scrollView, tv_00, tv_01 and title are required but not stored.
       id = R.id.scrollView;
-      if (ViewFinder.find(R.id.scrollView, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, R.id.scrollView) == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = ViewFinder.find(R.id.title_bar, rootView);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, R.id.title_bar);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_00;
-      if (ViewFinder.find(R.id.tv_00, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, R.id.tv_00) == null) {
         break missingId;
       }
 
       id = R.id.tv_01;
-      if (ViewFinder.find(R.id.tv_01, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, R.id.tv_01) == null) {
         break missingId;
       }
 
       id = R.id.title;
-      if (ViewFinder.find(R.id.title, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, R.id.title) == null) {
         break missingId;
       }
 

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.galvodex.cameramath.v2.widgets.TitleBar;
  * Typed view references for fragment_history_old_v2, whose root element must be a
  * ConstraintLayout.
  */
-public final class FragmentHistoryOldV2Binding implements a_2 {
+public final class FragmentHistoryOldV2Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -82,53 +82,53 @@ public final class FragmentHistoryOldV2Binding implements a_2 {
     missingId: {
       // empty_button, empty_layout, iv_camera and textView2 are required but not stored.
       id = R.id.empty_button;
-      if (ViewFinder.find(R.id.empty_button, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, R.id.empty_button) == null) {
         break missingId;
       }
 
       id = R.id.empty_layout;
-      if (ViewFinder.find(R.id.empty_layout, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, R.id.empty_layout) == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = ViewFinder.find(R.id.imageView, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.iv_camera;
-      if (ViewFinder.find(R.id.iv_camera, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, R.id.iv_camera) == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      LinedRecyclerView recyclerView = ViewFinder.find(R.id.recyclerView, rootView);
+      LinedRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       // The view with ID tb_container is exposed as frameLayout.
       id = R.id.tb_container;
-      FrameLayout frameLayout = ViewFinder.find(R.id.tb_container, rootView);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, R.id.tb_container);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = ViewFinder.find(R.id.title_bar, rootView);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, R.id.title_bar);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = ViewFinder.find(R.id.textView, rootView);
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.textView);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      if (ViewFinder.find(R.id.textView2, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, R.id.textView2) == null) {
         break missingId;
       }
 

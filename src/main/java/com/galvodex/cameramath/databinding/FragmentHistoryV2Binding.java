@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -134,36 +134,36 @@ public final class FragmentHistoryV2Binding implements ViewBinding {
             id = 2131362193;
             // This view must exist but is not kept. Removing it from the layout makes inflate fail
             // unless this check goes too.
-            if ((RoundTextButton) ViewFinder.findChildView(id, root) == null) {
+            if ((RoundTextButton) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131362202;
-            ButtonCommon commonButton = (ButtonCommon) ViewFinder.findChildView(id, root);
+            ButtonCommon commonButton = (ButtonCommon) ViewBindings.findChildViewById(root, id);
             if (commonButton == null) {
                 break missingId;
             }
 
             id = 2131362294;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildView(id, root);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = 2131362333;
-            ConstraintLayout footerLayout = (ConstraintLayout) ViewFinder.findChildView(id, root);
+            ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
             id = 2131362784;
-            ImageView imageFirst = (ImageView) ViewFinder.findChildView(id, root);
+            ImageView imageFirst = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imageFirst == null) {
                 break missingId;
             }
 
             id = 2131362785;
-            ImageView imageSecond = (ImageView) ViewFinder.findChildView(id, root);
+            ImageView imageSecond = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imageSecond == null) {
                 break missingId;
             }
@@ -171,104 +171,104 @@ public final class FragmentHistoryV2Binding implements ViewBinding {
             id = 2131362789;
             // Like this lookup, those for 2131362804, 2131362805, 2131363123 and 2131363681 only
             // require the view. No field holds any of them.
-            if ((ImageView) ViewFinder.findChildView(id, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131362803;
-            ImageView imageThird = (ImageView) ViewFinder.findChildView(id, root);
+            ImageView imageThird = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imageThird == null) {
                 break missingId;
             }
 
             id = 2131362804;
-            if ((ImageView) ViewFinder.findChildView(id, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131362805;
-            if ((ImageView) ViewFinder.findChildView(id, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131362917;
-            TextView textFirst = (TextView) ViewFinder.findChildView(id, root);
+            TextView textFirst = (TextView) ViewBindings.findChildViewById(root, id);
             if (textFirst == null) {
                 break missingId;
             }
 
             id = 2131362939;
-            TextView textSecond = (TextView) ViewFinder.findChildView(id, root);
+            TextView textSecond = (TextView) ViewBindings.findChildViewById(root, id);
             if (textSecond == null) {
                 break missingId;
             }
 
             id = 2131362941;
-            TextView textThird = (TextView) ViewFinder.findChildView(id, root);
+            TextView textThird = (TextView) ViewBindings.findChildViewById(root, id);
             if (textThird == null) {
                 break missingId;
             }
 
             id = 2131362943;
-            TextView textFourth = (TextView) ViewFinder.findChildView(id, root);
+            TextView textFourth = (TextView) ViewBindings.findChildViewById(root, id);
             if (textFourth == null) {
                 break missingId;
             }
 
             id = 2131362945;
-            TextView textFifth = (TextView) ViewFinder.findChildView(id, root);
+            TextView textFifth = (TextView) ViewBindings.findChildViewById(root, id);
             if (textFifth == null) {
                 break missingId;
             }
 
             id = 2131363122;
-            HorizontalScrollView horizontalScroll = (HorizontalScrollView) ViewFinder.findChildView(id, root);
+            HorizontalScrollView horizontalScroll = (HorizontalScrollView) ViewBindings.findChildViewById(root, id);
             if (horizontalScroll == null) {
                 break missingId;
             }
 
             id = 2131363123;
-            if ((LinearLayout) ViewFinder.findChildView(id, root) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363345;
-            LinedRecyclerView recyclerView = (LinedRecyclerView) ViewFinder.findChildView(id, root);
+            LinedRecyclerView recyclerView = (LinedRecyclerView) ViewBindings.findChildViewById(root, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = 2131363526;
-            PmLikedSwipeRefreshLayout swipeRefresh = (PmLikedSwipeRefreshLayout) ViewFinder.findChildView(id, root);
+            PmLikedSwipeRefreshLayout swipeRefresh = (PmLikedSwipeRefreshLayout) ViewBindings.findChildViewById(root, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
 
             id = 2131363570;
-            TitleBar titleBar = (TitleBar) ViewFinder.findChildView(id, root);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = 2131363665;
-            TextView textSixth = (TextView) ViewFinder.findChildView(id, root);
+            TextView textSixth = (TextView) ViewBindings.findChildViewById(root, id);
             if (textSixth == null) {
                 break missingId;
             }
 
             id = 2131363681;
-            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363700;
-            TextView textSeventh = (TextView) ViewFinder.findChildView(id, root);
+            TextView textSeventh = (TextView) ViewBindings.findChildViewById(root, id);
             if (textSeventh == null) {
                 break missingId;
             }
 
             id = 2131363926;
-            View dividerView = ViewFinder.findChildView(id, root);
+            View dividerView = ViewBindings.findChildViewById(root, id);
             if (dividerView == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -64,23 +64,23 @@ public final class FragmentHomeV2Binding implements ViewBinding {
             id = 2131362291;
             // A found view whose class differs from the cast fails with ClassCastException, not
             // with the missing-view error.
-            if ((ConstraintLayout) ViewFinder.findChildView(id, root) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131362335;
-            if ((ConstraintLayout) ViewFinder.findChildView(id, root) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131362559;
-            FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildView(id, root);
+            FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (contentFrame == null) {
                 break missingId;
             }
 
             id = 2131362701;
-            View inStepByStepNetworkLoading = ViewFinder.findChildView(id, root);
+            View inStepByStepNetworkLoading = ViewBindings.findChildViewById(root, id);
             if (inStepByStepNetworkLoading == null) {
                 break missingId;
             }
@@ -89,7 +89,7 @@ public final class FragmentHomeV2Binding implements ViewBinding {
             LayoutStepByStepNetworkLoadingBinding.bind(inStepByStepNetworkLoading);
 
             id = 2131362725;
-            View inUCoin = ViewFinder.findChildView(id, root);
+            View inUCoin = ViewBindings.findChildViewById(root, id);
             if (inUCoin == null) {
                 break missingId;
             }
@@ -97,157 +97,157 @@ public final class FragmentHomeV2Binding implements ViewBinding {
             LayoutUCoinBinding.bind(inUCoin);
 
             id = 2131362783;
-            if ((ImageView) ViewFinder.findChildView(id, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131362801;
-            if ((ImageView) ViewFinder.findChildView(id, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131362899;
-            if ((ImageView) ViewFinder.findChildView(id, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363050;
-            if ((LinearLayout) ViewFinder.findChildView(id, root) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363086;
-            if ((LinearLayout) ViewFinder.findChildView(id, root) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363391;
-            if ((RecyclerView) ViewFinder.findChildView(id, root) == null) {
+            if ((RecyclerView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363393;
-            if ((RecyclerView) ViewFinder.findChildView(id, root) == null) {
+            if ((RecyclerView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363394;
-            if ((RecyclerView) ViewFinder.findChildView(id, root) == null) {
+            if ((RecyclerView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363395;
-            if ((RecyclerView) ViewFinder.findChildView(id, root) == null) {
+            if ((RecyclerView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363396;
-            if ((RecyclerView) ViewFinder.findChildView(id, root) == null) {
+            if ((RecyclerView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363398;
-            if ((RecyclerView) ViewFinder.findChildView(id, root) == null) {
+            if ((RecyclerView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363416;
-            if ((LinedScrollView) ViewFinder.findChildView(id, root) == null) {
+            if ((LinedScrollView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363526;
-            if ((PmLikedSwipeRefreshLayout) ViewFinder.findChildView(id, root) == null) {
+            if ((PmLikedSwipeRefreshLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363570;
-            if ((TitleBar) ViewFinder.findChildView(id, root) == null) {
+            if ((TitleBar) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363631;
-            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363641;
-            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363662;
-            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363696;
-            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363699;
-            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363714;
-            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363774;
-            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363793;
-            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363796;
-            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363797;
-            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363798;
-            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363802;
-            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363803;
-            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363804;
-            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363859;
-            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363866;
-            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363879;
-            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 

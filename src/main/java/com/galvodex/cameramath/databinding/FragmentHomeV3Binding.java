@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -157,37 +157,37 @@ public final class FragmentHomeV3Binding implements ViewBinding {
             // This view must exist but is not kept. The same holds for the views at 2131362642,
             // 2131363050, 2131363153, 2131363416, 2131363682, 2131363715, 2131363716, 2131363793
             // and 2131363850.
-            if ((ConstraintLayout) ViewFinder.findChildView(id, root) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131362550;
-            FrameLayout frameSecond = (FrameLayout) ViewFinder.findChildView(id, root);
+            FrameLayout frameSecond = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (frameSecond == null) {
                 break missingId;
             }
 
             id = 2131362553;
-            FrameLayout frameThird = (FrameLayout) ViewFinder.findChildView(id, root);
+            FrameLayout frameThird = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (frameThird == null) {
                 break missingId;
             }
 
             id = 2131362576;
-            ConstraintLayout containerLayout = (ConstraintLayout) ViewFinder.findChildView(id, root);
+            ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (containerLayout == null) {
                 break missingId;
             }
 
             id = 2131362642;
-            if ((ConstraintLayout) ViewFinder.findChildView(id, root) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131362683;
             // The include's view is found first, then bound. bind is given that view rather than
             // root.
-            View cardFirstView = ViewFinder.findChildView(id, root);
+            View cardFirstView = ViewBindings.findChildViewById(root, id);
             if (cardFirstView == null) {
                 break missingId;
             }
@@ -197,35 +197,35 @@ public final class FragmentHomeV3Binding implements ViewBinding {
             // field a card lands in depends only on the id looked up here, so swapping two ids
             // swaps the cards.
             id = 2131362684;
-            View cardSecondView = ViewFinder.findChildView(id, root);
+            View cardSecondView = ViewBindings.findChildViewById(root, id);
             if (cardSecondView == null) {
                 break missingId;
             }
             LayoutHomeCardV3Binding cardSecond = LayoutHomeCardV3Binding.bind(cardSecondView);
 
             id = 2131362685;
-            View cardThirdView = ViewFinder.findChildView(id, root);
+            View cardThirdView = ViewBindings.findChildViewById(root, id);
             if (cardThirdView == null) {
                 break missingId;
             }
             LayoutHomeCardV3Binding cardThird = LayoutHomeCardV3Binding.bind(cardThirdView);
 
             id = 2131362686;
-            View cardFourthView = ViewFinder.findChildView(id, root);
+            View cardFourthView = ViewBindings.findChildViewById(root, id);
             if (cardFourthView == null) {
                 break missingId;
             }
             LayoutHomeCardV3Binding cardFourth = LayoutHomeCardV3Binding.bind(cardFourthView);
 
             id = 2131362687;
-            View cardFifthView = ViewFinder.findChildView(id, root);
+            View cardFifthView = ViewBindings.findChildViewById(root, id);
             if (cardFifthView == null) {
                 break missingId;
             }
             LayoutHomeCardV3Binding cardFifth = LayoutHomeCardV3Binding.bind(cardFifthView);
 
             id = 2131362688;
-            View dailyReviewCardView = ViewFinder.findChildView(id, root);
+            View dailyReviewCardView = ViewBindings.findChildViewById(root, id);
             if (dailyReviewCardView == null) {
                 break missingId;
             }
@@ -233,7 +233,7 @@ public final class FragmentHomeV3Binding implements ViewBinding {
                     LayoutHomeCardDailyReviewV3Binding.bind(dailyReviewCardView);
 
             id = 2131362717;
-            View premiumCardView = ViewFinder.findChildView(id, root);
+            View premiumCardView = ViewBindings.findChildViewById(root, id);
             if (premiumCardView == null) {
                 break missingId;
             }
@@ -242,138 +242,138 @@ public final class FragmentHomeV3Binding implements ViewBinding {
             // This include id is also looked up by FragmentHomeV2Binding, which binds it and keeps
             // nothing. Here the binding is stored as uCoinCard.
             id = 2131362725;
-            View uCoinCardView = ViewFinder.findChildView(id, root);
+            View uCoinCardView = ViewBindings.findChildViewById(root, id);
             if (uCoinCardView == null) {
                 break missingId;
             }
             LayoutUCoinBinding uCoinCard = LayoutUCoinBinding.bind(uCoinCardView);
 
             id = 2131362865;
-            ImageView imageView = (ImageView) ViewFinder.findChildView(id, root);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = 2131363050;
-            if ((LinearLayout) ViewFinder.findChildView(id, root) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363067;
-            LinearLayout linearFirst = (LinearLayout) ViewFinder.findChildView(id, root);
+            LinearLayout linearFirst = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (linearFirst == null) {
                 break missingId;
             }
 
             id = 2131363068;
-            LinearLayout linearSecond = (LinearLayout) ViewFinder.findChildView(id, root);
+            LinearLayout linearSecond = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (linearSecond == null) {
                 break missingId;
             }
 
             id = 2131363086;
-            LinearLayout linearThird = (LinearLayout) ViewFinder.findChildView(id, root);
+            LinearLayout linearThird = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (linearThird == null) {
                 break missingId;
             }
 
             id = 2131363100;
-            LinearLayout linearFourth = (LinearLayout) ViewFinder.findChildView(id, root);
+            LinearLayout linearFourth = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (linearFourth == null) {
                 break missingId;
             }
 
             id = 2131363116;
-            LinearLayout linearFifth = (LinearLayout) ViewFinder.findChildView(id, root);
+            LinearLayout linearFifth = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (linearFifth == null) {
                 break missingId;
             }
 
             id = 2131363153;
-            if ((LottieAnimationView) ViewFinder.findChildView(id, root) == null) {
+            if ((LottieAnimationView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363416;
-            if ((LinedScrollView) ViewFinder.findChildView(id, root) == null) {
+            if ((LinedScrollView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363570;
-            TitleBar titleBar = (TitleBar) ViewFinder.findChildView(id, root);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = 2131363632;
-            TextView textFirst = (TextView) ViewFinder.findChildView(id, root);
+            TextView textFirst = (TextView) ViewBindings.findChildViewById(root, id);
             if (textFirst == null) {
                 break missingId;
             }
 
             id = 2131363682;
-            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363697;
-            TextView textSecond = (TextView) ViewFinder.findChildView(id, root);
+            TextView textSecond = (TextView) ViewBindings.findChildViewById(root, id);
             if (textSecond == null) {
                 break missingId;
             }
 
             id = 2131363699;
-            TextView textThird = (TextView) ViewFinder.findChildView(id, root);
+            TextView textThird = (TextView) ViewBindings.findChildViewById(root, id);
             if (textThird == null) {
                 break missingId;
             }
 
             id = 2131363715;
-            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363716;
-            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363781;
-            TextView textFourth = (TextView) ViewFinder.findChildView(id, root);
+            TextView textFourth = (TextView) ViewBindings.findChildViewById(root, id);
             if (textFourth == null) {
                 break missingId;
             }
 
             id = 2131363788;
-            TextView textFifth = (TextView) ViewFinder.findChildView(id, root);
+            TextView textFifth = (TextView) ViewBindings.findChildViewById(root, id);
             if (textFifth == null) {
                 break missingId;
             }
 
             id = 2131363793;
-            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363811;
-            TextView textSixth = (TextView) ViewFinder.findChildView(id, root);
+            TextView textSixth = (TextView) ViewBindings.findChildViewById(root, id);
             if (textSixth == null) {
                 break missingId;
             }
 
             id = 2131363848;
-            TextView textSeventh = (TextView) ViewFinder.findChildView(id, root);
+            TextView textSeventh = (TextView) ViewBindings.findChildViewById(root, id);
             if (textSeventh == null) {
                 break missingId;
             }
 
             id = 2131363850;
-            if ((TextView) ViewFinder.findChildView(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363879;
-            TextView textEighth = (TextView) ViewFinder.findChildView(id, root);
+            TextView textEighth = (TextView) ViewBindings.findChildViewById(root, id);
             if (textEighth == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -57,19 +57,19 @@ public final class FragmentImagePreviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362774;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362774, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131362774);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362849;
-      PhotoView photoView = (PhotoView) ViewFinder.findChildViewById(2131362849, root);
+      PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(root, 2131362849);
       if (photoView == null) {
         break missingId;
       }
 
       id = 2131363166;
-      LoadingView loadingView = (LoadingView) ViewFinder.findChildViewById(2131363166, root);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(root, 2131363166);
       if (loadingView == null) {
         break missingId;
       }

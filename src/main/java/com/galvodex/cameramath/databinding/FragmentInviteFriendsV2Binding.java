@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -118,26 +118,26 @@ public final class FragmentInviteFriendsV2Binding implements ViewBinding {
     // are missing, only the name for 2131362188 is reported.
     missingId: {
       id = 2131362188;
-      ButtonCommon buttonOne = (ButtonCommon) ViewFinder.findChildViewById(2131362188, root);
+      ButtonCommon buttonOne = (ButtonCommon) ViewBindings.findChildViewById(root, 2131362188);
       if (buttonOne == null) {
         break missingId;
       }
 
       id = 2131362189;
-      ButtonCommon buttonThree = (ButtonCommon) ViewFinder.findChildViewById(2131362189, root);
+      ButtonCommon buttonThree = (ButtonCommon) ViewBindings.findChildViewById(root, 2131362189);
       if (buttonThree == null) {
         break missingId;
       }
 
       id = 2131362206;
-      ButtonCommon buttonTwo = (ButtonCommon) ViewFinder.findChildViewById(2131362206, root);
+      ButtonCommon buttonTwo = (ButtonCommon) ViewBindings.findChildViewById(root, 2131362206);
       if (buttonTwo == null) {
         break missingId;
       }
 
       id = 2131362461;
       EditTextLayout editTextLayout =
-          (EditTextLayout) ViewFinder.findChildViewById(2131362461, root);
+          (EditTextLayout) ViewBindings.findChildViewById(root, 2131362461);
       if (editTextLayout == null) {
         break missingId;
       }
@@ -145,7 +145,7 @@ public final class FragmentInviteFriendsV2Binding implements ViewBinding {
       // An include is first found as a plain View and checked for null. A missing include is
       // therefore reported by its id in this layout before bind is ever called on it.
       id = 2131362694;
-      View include = ViewFinder.findChildViewById(2131362694, root);
+      View include = ViewBindings.findChildViewById(root, 2131362694);
       if (include == null) {
         break missingId;
       }
@@ -153,35 +153,35 @@ public final class FragmentInviteFriendsV2Binding implements ViewBinding {
           LayoutRewardInviteAdvanceBinding.bind(include);
 
       id = 2131362695;
-      View include1 = ViewFinder.findChildViewById(2131362695, root);
+      View include1 = ViewBindings.findChildViewById(root, 2131362695);
       if (include1 == null) {
         break missingId;
       }
       LayoutRewardInviteBinding binding_include1 = LayoutRewardInviteBinding.bind(include1);
 
       id = 2131362696;
-      View include2 = ViewFinder.findChildViewById(2131362696, root);
+      View include2 = ViewBindings.findChildViewById(root, 2131362696);
       if (include2 == null) {
         break missingId;
       }
       LayoutRewardInviteBinding binding_include2 = LayoutRewardInviteBinding.bind(include2);
 
       id = 2131362697;
-      View include3 = ViewFinder.findChildViewById(2131362697, root);
+      View include3 = ViewBindings.findChildViewById(root, 2131362697);
       if (include3 == null) {
         break missingId;
       }
       LayoutRewardInviteBinding binding_include3 = LayoutRewardInviteBinding.bind(include3);
 
       id = 2131362698;
-      View include4 = ViewFinder.findChildViewById(2131362698, root);
+      View include4 = ViewBindings.findChildViewById(root, 2131362698);
       if (include4 == null) {
         break missingId;
       }
       LayoutRewardInviteBinding binding_include4 = LayoutRewardInviteBinding.bind(include4);
 
       id = 2131362699;
-      View include5 = ViewFinder.findChildViewById(2131362699, root);
+      View include5 = ViewBindings.findChildViewById(root, 2131362699);
       if (include5 == null) {
         break missingId;
       }
@@ -189,7 +189,7 @@ public final class FragmentInviteFriendsV2Binding implements ViewBinding {
           LayoutRewardInviteAdvanceBinding.bind(include5);
 
       id = 2131362781;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362781, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131362781);
       if (imageView == null) {
         break missingId;
       }
@@ -197,65 +197,65 @@ public final class FragmentInviteFriendsV2Binding implements ViewBinding {
       // This check and the others that keep no variable only test presence. The layout must still
       // contain these views, even though no field exposes them.
       id = 2131362828;
-      if ((ImageView) ViewFinder.findChildViewById(2131362828, root) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, 2131362828) == null) {
         break missingId;
       }
 
       id = 2131362829;
-      if ((ImageView) ViewFinder.findChildViewById(2131362829, root) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, 2131362829) == null) {
         break missingId;
       }
 
       id = 2131362830;
-      if ((ImageView) ViewFinder.findChildViewById(2131362830, root) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, 2131362830) == null) {
         break missingId;
       }
 
       id = 2131362901;
-      if ((ImageView) ViewFinder.findChildViewById(2131362901, root) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, 2131362901) == null) {
         break missingId;
       }
 
       id = 2131363052;
-      if ((LinearLayout) ViewFinder.findChildViewById(2131363052, root) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, 2131363052) == null) {
         break missingId;
       }
 
       id = 2131363081;
-      if ((LinearLayout) ViewFinder.findChildViewById(2131363081, root) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, 2131363081) == null) {
         break missingId;
       }
 
       id = 2131363082;
-      if ((LinearLayout) ViewFinder.findChildViewById(2131363082, root) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, 2131363082) == null) {
         break missingId;
       }
 
       // Of the seven linear layouts checked, only this one is stored in a field.
       id = 2131363083;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131363083, root);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363083);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = 2131363093;
-      if ((LinearLayout) ViewFinder.findChildViewById(2131363093, root) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, 2131363093) == null) {
         break missingId;
       }
 
       id = 2131363108;
-      if ((LinearLayout) ViewFinder.findChildViewById(2131363108, root) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, 2131363108) == null) {
         break missingId;
       }
 
       id = 2131363235;
-      ImageView secondImageView = (ImageView) ViewFinder.findChildViewById(2131363235, root);
+      ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(root, 2131363235);
       if (secondImageView == null) {
         break missingId;
       }
 
       id = 2131363570;
-      TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(2131363570, root);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, 2131363570);
       if (titleBar == null) {
         break missingId;
       }
@@ -264,56 +264,56 @@ public final class FragmentInviteFriendsV2Binding implements ViewBinding {
       // as textView, secondTextView, thirdTextView and fourthTextView. The other three are only
       // checked for presence.
       id = 2131363729;
-      if ((TextView) ViewFinder.findChildViewById(2131363729, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, 2131363729) == null) {
         break missingId;
       }
 
       id = 2131363730;
-      TextView textView = (TextView) ViewFinder.findChildViewById(2131363730, root);
+      TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131363730);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131363731;
-      TextView secondTextView = (TextView) ViewFinder.findChildViewById(2131363731, root);
+      TextView secondTextView = (TextView) ViewBindings.findChildViewById(root, 2131363731);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131363732;
-      if ((TextView) ViewFinder.findChildViewById(2131363732, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, 2131363732) == null) {
         break missingId;
       }
 
       id = 2131363733;
-      TextView thirdTextView = (TextView) ViewFinder.findChildViewById(2131363733, root);
+      TextView thirdTextView = (TextView) ViewBindings.findChildViewById(root, 2131363733);
       if (thirdTextView == null) {
         break missingId;
       }
 
       id = 2131363734;
-      if ((TextView) ViewFinder.findChildViewById(2131363734, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, 2131363734) == null) {
         break missingId;
       }
 
       id = 2131363735;
-      TextView fourthTextView = (TextView) ViewFinder.findChildViewById(2131363735, root);
+      TextView fourthTextView = (TextView) ViewBindings.findChildViewById(root, 2131363735);
       if (fourthTextView == null) {
         break missingId;
       }
 
       id = 2131363767;
-      if ((TextView) ViewFinder.findChildViewById(2131363767, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, 2131363767) == null) {
         break missingId;
       }
 
       id = 2131363771;
-      if ((TextView) ViewFinder.findChildViewById(2131363771, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, 2131363771) == null) {
         break missingId;
       }
 
       id = 2131363869;
-      if ((TextView) ViewFinder.findChildViewById(2131363869, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, 2131363869) == null) {
         break missingId;
       }
 

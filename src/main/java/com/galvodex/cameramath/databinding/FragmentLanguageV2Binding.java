@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -53,14 +53,14 @@ public final class FragmentLanguageV2Binding implements ViewBinding {
     missingId: {
       id = 2131363345;
       LinedRecyclerView recyclerView =
-          (LinedRecyclerView) ViewFinder.findChildViewById(2131363345, root);
+          (LinedRecyclerView) ViewBindings.findChildViewById(root, 2131363345);
       if (recyclerView == null) {
         break missingId;
       }
 
       // The same id is used for titleBar in the other bindings that have one.
       id = 2131363570;
-      TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(2131363570, root);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, 2131363570);
       if (titleBar == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.galvodex.cameramath.widgets.LatexRenderPanel;
 import com.galvodex.cameramath.widgets.LeftDrawableButton;
 import com.galvodex.cameramath.widgets.latex.TwoWayNestedScrollView;
 
-import jf.b_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_latex, whose root is a ConstraintLayout.
  */
-public final class FragmentLatexBinding implements a_2 {
+public final class FragmentLatexBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -86,7 +86,7 @@ public final class FragmentLatexBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_solve;
-      LeftDrawableButton btnSolve = (LeftDrawableButton) b_2.i(root, id);
+      LeftDrawableButton btnSolve = (LeftDrawableButton) ViewBindings.findChildViewById(root, id);
       if (btnSolve == null) {
         break missingId;
       }
@@ -94,31 +94,31 @@ public final class FragmentLatexBinding implements a_2 {
       id = R.id.container;
       // Casts fail with ClassCastException if a child has another type; only a null lookup reaches
       // the missing-view message.
-      TwoWayNestedScrollView container = (TwoWayNestedScrollView) b_2.i(root, id);
+      TwoWayNestedScrollView container = (TwoWayNestedScrollView) ViewBindings.findChildViewById(root, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.fl_solve;
-      FrameLayout flSolve = (FrameLayout) b_2.i(root, id);
+      FrameLayout flSolve = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (flSolve == null) {
         break missingId;
       }
 
       id = R.id.iv_latex_clear;
-      ImageView ivLatexClear = (ImageView) b_2.i(root, id);
+      ImageView ivLatexClear = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivLatexClear == null) {
         break missingId;
       }
 
       id = R.id.keyContainer;
-      FrameLayout keyContainer = (FrameLayout) b_2.i(root, id);
+      FrameLayout keyContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (keyContainer == null) {
         break missingId;
       }
 
       id = R.id.renderPanel;
-      LatexRenderPanel renderPanel = (LatexRenderPanel) b_2.i(root, id);
+      LatexRenderPanel renderPanel = (LatexRenderPanel) ViewBindings.findChildViewById(root, id);
       if (renderPanel == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvodex.cameramath.v2.widgets.TitleBar;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views from the inflated live-chat layout. The notification item is exposed as its own
  * binding, not as a raw View.
  */
-public final class FragmentLiveChatBinding implements ViewRootBinding {
+public final class FragmentLiveChatBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -86,13 +86,13 @@ public final class FragmentLiveChatBinding implements ViewRootBinding {
     missingId: {
       // emptyChat must be present in the layout but is not kept by this binding.
       id = 2131362189;
-      ConstraintLayout emptyChat = (ConstraintLayout) ViewLookup.findChildView(id, root);
+      ConstraintLayout emptyChat = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (emptyChat == null) {
         break missingId;
       }
 
       id = 2131362211;
-      View enableNotification = ViewLookup.findChildView(id, root);
+      View enableNotification = ViewBindings.findChildViewById(root, id);
       if (enableNotification == null) {
         break missingId;
       }
@@ -101,37 +101,37 @@ public final class FragmentLiveChatBinding implements ViewRootBinding {
       ItemEnableNotificationBinding binding_enableNotification = ItemEnableNotificationBinding.bind(enableNotification);
 
       id = 2131362336;
-      EmojiEditText messageInput = (EmojiEditText) ViewLookup.findChildView(id, root);
+      EmojiEditText messageInput = (EmojiEditText) ViewBindings.findChildViewById(root, id);
       if (messageInput == null) {
         break missingId;
       }
 
       id = 2131362588;
-      ImageView messageLeadingIcon = (ImageView) ViewLookup.findChildView(id, root);
+      ImageView messageLeadingIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (messageLeadingIcon == null) {
         break missingId;
       }
 
       id = 2131362589;
-      ImageView messageMiddleIcon = (ImageView) ViewLookup.findChildView(id, root);
+      ImageView messageMiddleIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (messageMiddleIcon == null) {
         break missingId;
       }
 
       id = 2131362590;
-      ImageView messageTrailingIcon = (ImageView) ViewLookup.findChildView(id, root);
+      ImageView messageTrailingIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (messageTrailingIcon == null) {
         break missingId;
       }
 
       id = 2131363034;
-      RecyclerView rvLiveChat = (RecyclerView) ViewLookup.findChildView(id, root);
+      RecyclerView rvLiveChat = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvLiveChat == null) {
         break missingId;
       }
 
       id = 2131363235;
-      TitleBar titleBar = (TitleBar) ViewLookup.findChildView(id, root);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }

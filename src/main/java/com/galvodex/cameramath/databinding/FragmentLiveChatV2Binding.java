@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -68,28 +68,28 @@ public final class FragmentLiveChatV2Binding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362138;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362138, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131362138);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362553;
       StepCoverAIChatLayout stepCoverLayout =
-          (StepCoverAIChatLayout) ViewFinder.findChildViewById(2131362553, root);
+          (StepCoverAIChatLayout) ViewBindings.findChildViewById(root, 2131362553);
       if (stepCoverLayout == null) {
         break missingId;
       }
 
       id = 2131362642;
       ConstraintLayout contentLayout =
-          (ConstraintLayout) ViewFinder.findChildViewById(2131362642, root);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362642);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362733;
       InputViewForLiveChat inputView =
-          (InputViewForLiveChat) ViewFinder.findChildViewById(2131362733, root);
+          (InputViewForLiveChat) ViewBindings.findChildViewById(root, 2131362733);
       if (inputView == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class FragmentLiveChatV2Binding implements ViewBinding {
       // This is the id that FragmentLanguageV2Binding casts to LinedRecyclerView. Here it is only
       // required to be a RecyclerView.
       id = 2131363345;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131363345, root);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131363345);
       if (recyclerView == null) {
         break missingId;
       }
@@ -105,18 +105,18 @@ public final class FragmentLiveChatV2Binding implements ViewBinding {
       // Two text views are required but not kept. A missing one still aborts inflation and is
       // reported by name.
       id = 2131363619;
-      if ((TextView) ViewFinder.findChildViewById(2131363619, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, 2131363619) == null) {
         break missingId;
       }
 
       id = 2131363859;
-      if ((TextView) ViewFinder.findChildViewById(2131363859, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, 2131363859) == null) {
         break missingId;
       }
 
       id = 2131363897;
       // view3 is kept as a plain View, so no cast can fail on it. Only its absence throws.
-      View view3 = ViewFinder.findChildViewById(2131363897, root);
+      View view3 = ViewBindings.findChildViewById(root, 2131363897);
       if (view3 == null) {
         break missingId;
       }

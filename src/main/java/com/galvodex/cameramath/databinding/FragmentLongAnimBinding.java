@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -84,45 +84,45 @@ public final class FragmentLongAnimBinding implements ViewBinding {
     // Lookups run in ascending id order, so only the first missing view is reported.
     missingId: {
       id = 2131362182;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362182, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131362182);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362213;
-      ButtonCommon button = (ButtonCommon) ViewFinder.findChildViewById(2131362213, root);
+      ButtonCommon button = (ButtonCommon) ViewBindings.findChildViewById(root, 2131362213);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362223;
-      ImageView secondImageView = (ImageView) ViewFinder.findChildViewById(2131362223, root);
+      ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(root, 2131362223);
       if (secondImageView == null) {
         break missingId;
       }
 
       id = 2131362370;
       TwoWayNestedScrollView scrollView =
-          (TwoWayNestedScrollView) ViewFinder.findChildViewById(2131362370, root);
+          (TwoWayNestedScrollView) ViewBindings.findChildViewById(root, 2131362370);
       if (scrollView == null) {
         break missingId;
       }
 
       id = 2131363149;
       LatexLongCalcPanel calcPanel =
-          (LatexLongCalcPanel) ViewFinder.findChildViewById(2131363149, root);
+          (LatexLongCalcPanel) ViewBindings.findChildViewById(root, 2131363149);
       if (calcPanel == null) {
         break missingId;
       }
 
       id = 2131363379;
-      RichTextViewV3 richTextView = (RichTextViewV3) ViewFinder.findChildViewById(2131363379, root);
+      RichTextViewV3 richTextView = (RichTextViewV3) ViewBindings.findChildViewById(root, 2131363379);
       if (richTextView == null) {
         break missingId;
       }
 
       id = 2131363446;
-      SeekIndicator seekIndicator = (SeekIndicator) ViewFinder.findChildViewById(2131363446, root);
+      SeekIndicator seekIndicator = (SeekIndicator) ViewBindings.findChildViewById(root, 2131363446);
       if (seekIndicator == null) {
         break missingId;
       }
@@ -130,12 +130,12 @@ public final class FragmentLongAnimBinding implements ViewBinding {
       // A ScrollView with this id must exist even though it has no field. It is a different view
       // from the TwoWayNestedScrollView stored as scrollView.
       id = 2131363523;
-      if ((ScrollView) ViewFinder.findChildViewById(2131363523, root) == null) {
+      if ((ScrollView) ViewBindings.findChildViewById(root, 2131363523) == null) {
         break missingId;
       }
 
       id = 2131363570;
-      TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(2131363570, root);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, 2131363570);
       if (titleBar == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import com.galvodex.cameramath.widgets.CaptureView;
 import com.galvodex.cameramath.widgets.FreeTrialButton;
 import com.galvodex.cameramath.widgets.SwitchButtonGreenForFreeTrial;
 
-import jf.b_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_main; cmPermission is a nested binding built from the
  * cm_permission view rather than a view.
  */
-public final class FragmentMainBinding implements a_2 {
+public final class FragmentMainBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -104,7 +104,7 @@ public final class FragmentMainBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cm_permission;
-      View cmPermission = b_2.i(root, id);
+      View cmPermission = ViewBindings.findChildViewById(root, id);
       if (cmPermission == null) {
         break missingId;
       }
@@ -116,68 +116,68 @@ public final class FragmentMainBinding implements a_2 {
       // container and iv_gift must be present for inflate to succeed, though neither is kept in a
       // field.
       id = R.id.container;
-      FragmentContainerView container = (FragmentContainerView) b_2.i(root, id);
+      FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(root, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.fl_gift;
-      FrameLayout flGift = (FrameLayout) b_2.i(root, id);
+      FrameLayout flGift = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (flGift == null) {
         break missingId;
       }
 
       id = R.id.ftb_free_trial;
-      FreeTrialButton ftbFreeTrial = (FreeTrialButton) b_2.i(root, id);
+      FreeTrialButton ftbFreeTrial = (FreeTrialButton) ViewBindings.findChildViewById(root, id);
       if (ftbFreeTrial == null) {
         break missingId;
       }
 
       id = R.id.iv_capture;
       // A child of the wrong type throws ClassCastException here, not the missing-view message.
-      CaptureView ivCapture = (CaptureView) b_2.i(root, id);
+      CaptureView ivCapture = (CaptureView) ViewBindings.findChildViewById(root, id);
       if (ivCapture == null) {
         break missingId;
       }
 
       id = R.id.iv_flash;
-      ImageView ivFlash = (ImageView) b_2.i(root, id);
+      ImageView ivFlash = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivFlash == null) {
         break missingId;
       }
 
       id = R.id.iv_gallery;
-      ImageView ivGallery = (ImageView) b_2.i(root, id);
+      ImageView ivGallery = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivGallery == null) {
         break missingId;
       }
 
       id = R.id.iv_gift;
-      ImageView ivGift = (ImageView) b_2.i(root, id);
+      ImageView ivGift = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivGift == null) {
         break missingId;
       }
 
       id = R.id.iv_tutor;
-      ImageView ivTutor = (ImageView) b_2.i(root, id);
+      ImageView ivTutor = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivTutor == null) {
         break missingId;
       }
 
       id = R.id.sw_free_trial;
-      SwitchButtonGreenForFreeTrial swFreeTrial = (SwitchButtonGreenForFreeTrial) b_2.i(root, id);
+      SwitchButtonGreenForFreeTrial swFreeTrial = (SwitchButtonGreenForFreeTrial) ViewBindings.findChildViewById(root, id);
       if (swFreeTrial == null) {
         break missingId;
       }
 
       id = R.id.tv_free_trial;
-      TextView tvFreeTrial = (TextView) b_2.i(root, id);
+      TextView tvFreeTrial = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvFreeTrial == null) {
         break missingId;
       }
 
       id = R.id.tv_gift;
-      TextView tvGift = (TextView) b_2.i(root, id);
+      TextView tvGift = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvGift == null) {
         break missingId;
       }

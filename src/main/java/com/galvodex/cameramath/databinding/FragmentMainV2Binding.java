@@ -15,15 +15,15 @@ import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.widgets.CameraViewV2;
 import com.galvodex.cameramath.v2.widgets.SubjectView;
 
-import jf.b_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_main_v2, rooted at a ConstraintLayout; cmPermission wraps the
  * cm_permission view in a LayoutCameraPermissionV2Binding.
  */
-public final class FragmentMainV2Binding implements a_2 {
+public final class FragmentMainV2Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -112,7 +112,7 @@ public final class FragmentMainV2Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.cm_permission;
-      View cmPermission = b_2.i(root, id);
+      View cmPermission = ViewBindings.findChildViewById(root, id);
       if (cmPermission == null) {
         break missingId;
       }
@@ -121,75 +121,75 @@ public final class FragmentMainV2Binding implements a_2 {
       LayoutCameraPermissionV2Binding binding_cmPermission = LayoutCameraPermissionV2Binding.bind(cmPermission);
 
       id = R.id.fl_ad_container;
-      LinearLayout flAdContainer = (LinearLayout) b_2.i(root, id);
+      LinearLayout flAdContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (flAdContainer == null) {
         break missingId;
       }
 
       // iv_3_day must exist for inflate to succeed, though the binding keeps no field for it.
       id = R.id.iv_3_day;
-      ImageView iv3Day = (ImageView) b_2.i(root, id);
+      ImageView iv3Day = (ImageView) ViewBindings.findChildViewById(root, id);
       if (iv3Day == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) b_2.i(root, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_flash;
-      ImageView ivFlash = (ImageView) b_2.i(root, id);
+      ImageView ivFlash = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivFlash == null) {
         break missingId;
       }
 
       id = R.id.iv_gallery;
-      ImageView ivGallery = (ImageView) b_2.i(root, id);
+      ImageView ivGallery = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivGallery == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = (ImageView) b_2.i(root, id);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.ll_3_day;
-      LinearLayout ll3Day = (LinearLayout) b_2.i(root, id);
+      LinearLayout ll3Day = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (ll3Day == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout llTop = (LinearLayout) b_2.i(root, id);
+      LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.tv_3_day;
-      TextView tv3Day = (TextView) b_2.i(root, id);
+      TextView tv3Day = (TextView) ViewBindings.findChildViewById(root, id);
       if (tv3Day == null) {
         break missingId;
       }
 
       id = R.id.v_mask;
-      CameraViewV2 vMask = (CameraViewV2) b_2.i(root, id);
+      CameraViewV2 vMask = (CameraViewV2) ViewBindings.findChildViewById(root, id);
       if (vMask == null) {
         break missingId;
       }
 
       id = R.id.v_more_badge;
       // Kept as a plain View with no cast, so any view type is accepted for v_more_badge.
-      View vMoreBadge = b_2.i(root, id);
+      View vMoreBadge = ViewBindings.findChildViewById(root, id);
       if (vMoreBadge == null) {
         break missingId;
       }
 
       id = R.id.v_subject;
-      SubjectView vSubject = (SubjectView) b_2.i(root, id);
+      SubjectView vSubject = (SubjectView) ViewBindings.findChildViewById(root, id);
       if (vSubject == null) {
         break missingId;
       }

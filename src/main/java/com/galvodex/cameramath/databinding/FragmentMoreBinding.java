@@ -16,9 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvodex.cameramath.R;
 
-import jf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the fragment_more layout. Every field is non-null because
@@ -165,135 +165,135 @@ public final class FragmentMoreBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.cl_header;
-      ConstraintLayout clHeader = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.cl_premium;
-      ConstraintLayout clPremium = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout clPremium = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPremium == null) {
         break missingId;
       }
 
       id = R.id.fl_premium;
-      FrameLayout flPremium = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout flPremium = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flPremium == null) {
         break missingId;
       }
 
       // imPremium is required like the views above. Inflation fails if the layout lacks this ID.
       id = R.id.imPremium;
-      ImageView imPremium = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imPremium = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPremium == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_notification;
-      ImageView ivNotification = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotification == null) {
         break missingId;
       }
 
       id = R.id.ll_about_us;
-      LinearLayout llAboutUs = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llAboutUs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAboutUs == null) {
         break missingId;
       }
 
       id = R.id.ll_decimal;
-      LinearLayout llDecimal = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llDecimal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDecimal == null) {
         break missingId;
       }
 
       id = R.id.ll_help;
-      LinearLayout llHelp = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llHelp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHelp == null) {
         break missingId;
       }
 
       id = R.id.ll_history;
-      LinearLayout llHistory = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHistory == null) {
         break missingId;
       }
 
       id = R.id.ll_language;
-      LinearLayout llLanguage = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llLanguage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLanguage == null) {
         break missingId;
       }
 
       id = R.id.ll_live_chat;
-      LinearLayout llLiveChat = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llLiveChat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLiveChat == null) {
         break missingId;
       }
 
       id = R.id.ll_share;
-      LinearLayout llShare = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
       id = R.id.ll_survey;
-      LinearLayout llSurvey = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llSurvey = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSurvey == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_premium_type;
-      TextView tvPremiumType = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvPremiumType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPremiumType == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      TextView tvVersion = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
       id = R.id.upgrade_to_premium;
       AppCompatTextView upgradeToPremium =
-          (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (upgradeToPremium == null) {
         break missingId;
       }
 
       id = R.id.vChatBadge;
-      View vChatBadge = ViewFinder.findChildView(rootView, id);
+      View vChatBadge = ViewBindings.findChildViewById(rootView, id);
       if (vChatBadge == null) {
         break missingId;
       }
 
       id = R.id.v_live_chat_badge;
-      View vLiveChatBadge = ViewFinder.findChildView(rootView, id);
+      View vLiveChatBadge = ViewBindings.findChildViewById(rootView, id);
       if (vLiveChatBadge == null) {
         break missingId;
       }
 
       id = R.id.v_notification_badge;
-      View vNotificationBadge = ViewFinder.findChildView(rootView, id);
+      View vNotificationBadge = ViewBindings.findChildViewById(rootView, id);
       if (vNotificationBadge == null) {
         break missingId;
       }
 
       id = R.id.v_question_badge;
-      View vQuestionBadge = ViewFinder.findChildView(rootView, id);
+      View vQuestionBadge = ViewBindings.findChildViewById(rootView, id);
       if (vQuestionBadge == null) {
         break missingId;
       }

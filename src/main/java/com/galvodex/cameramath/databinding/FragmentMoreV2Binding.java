@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.galvodex.cameramath.v2.widgets.TitleBar;
  * Holds the views of one inflated layout. Every field is final, so views from a new inflation need
  * a new binding. Several children are checked by inflate but kept in no field.
  */
-public final class FragmentMoreV2Binding implements a_2 {
+public final class FragmentMoreV2Binding implements ViewBinding {
   public final ConstraintLayout rootView;
   public final ConstraintLayout firstConstraintLayout;
   public final ConstraintLayout secondConstraintLayout;
@@ -169,133 +169,133 @@ public final class FragmentMoreV2Binding implements a_2 {
       id = 2131362144;
       // The barrier is required but not kept. Removing it from the layout makes every inflate
       // throw.
-      if ((Barrier) n_2.r(id, root) == null) {
+      if ((Barrier) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362292;
       // A non-null child of another class at this id throws ClassCastException, not the
       // missing-view error. The same holds for every cast lookup below.
-      ConstraintLayout firstConstraintLayout = (ConstraintLayout) n_2.r(id, root);
+      ConstraintLayout firstConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (firstConstraintLayout == null) {
         break missingId;
       }
 
       id = 2131362301;
-      ConstraintLayout secondConstraintLayout = (ConstraintLayout) n_2.r(id, root);
+      ConstraintLayout secondConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (secondConstraintLayout == null) {
         break missingId;
       }
 
       id = 2131362304;
-      ConstraintLayout thirdConstraintLayout = (ConstraintLayout) n_2.r(id, root);
+      ConstraintLayout thirdConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (thirdConstraintLayout == null) {
         break missingId;
       }
 
       id = 2131362321;
-      ConstraintLayout fourthConstraintLayout = (ConstraintLayout) n_2.r(id, root);
+      ConstraintLayout fourthConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (fourthConstraintLayout == null) {
         break missingId;
       }
 
       // Required although no field keeps this text view.
       id = 2131362345;
-      if ((TextView) n_2.r(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362551;
-      FrameLayout firstFrameLayout = (FrameLayout) n_2.r(id, root);
+      FrameLayout firstFrameLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (firstFrameLayout == null) {
         break missingId;
       }
 
       id = 2131362565;
-      FrameLayout secondFrameLayout = (FrameLayout) n_2.r(id, root);
+      FrameLayout secondFrameLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (secondFrameLayout == null) {
         break missingId;
       }
 
       // This image and the next one are required but dropped after the null check.
       id = 2131362661;
-      if ((ImageView) n_2.r(id, root) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362786;
-      if ((ImageView) n_2.r(id, root) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362820;
-      ImageView firstImage = (ImageView) n_2.r(id, root);
+      ImageView firstImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = 2131362826;
-      ImageFilterView filterImage = (ImageFilterView) n_2.r(id, root);
+      ImageFilterView filterImage = (ImageFilterView) ViewBindings.findChildViewById(root, id);
       if (filterImage == null) {
         break missingId;
       }
 
       id = 2131362833;
-      ImageView secondImage = (ImageView) n_2.r(id, root);
+      ImageView secondImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (secondImage == null) {
         break missingId;
       }
 
       id = 2131362870;
-      ImageView thirdImage = (ImageView) n_2.r(id, root);
+      ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (thirdImage == null) {
         break missingId;
       }
 
       id = 2131363062;
-      LinearLayout firstLinearLayout = (LinearLayout) n_2.r(id, root);
+      LinearLayout firstLinearLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (firstLinearLayout == null) {
         break missingId;
       }
 
       id = 2131363070;
-      LinearLayout secondLinearLayout = (LinearLayout) n_2.r(id, root);
+      LinearLayout secondLinearLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (secondLinearLayout == null) {
         break missingId;
       }
 
       id = 2131363074;
-      FrameLayout thirdFrameLayout = (FrameLayout) n_2.r(id, root);
+      FrameLayout thirdFrameLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (thirdFrameLayout == null) {
         break missingId;
       }
 
       id = 2131363075;
-      FrameLayout fourthFrameLayout = (FrameLayout) n_2.r(id, root);
+      FrameLayout fourthFrameLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (fourthFrameLayout == null) {
         break missingId;
       }
 
       id = 2131363077;
-      LinearLayout thirdLinearLayout = (LinearLayout) n_2.r(id, root);
+      LinearLayout thirdLinearLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (thirdLinearLayout == null) {
         break missingId;
       }
 
       id = 2131363078;
-      LinearLayout fourthLinearLayout = (LinearLayout) n_2.r(id, root);
+      LinearLayout fourthLinearLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (fourthLinearLayout == null) {
         break missingId;
       }
 
       id = 2131363080;
-      LinearLayout fifthLinearLayout = (LinearLayout) n_2.r(id, root);
+      LinearLayout fifthLinearLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (fifthLinearLayout == null) {
         break missingId;
       }
 
       id = 2131363085;
-      LinearLayout sixthLinearLayout = (LinearLayout) n_2.r(id, root);
+      LinearLayout sixthLinearLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (sixthLinearLayout == null) {
         break missingId;
       }
@@ -303,157 +303,157 @@ public final class FragmentMoreV2Binding implements a_2 {
       // Required but not kept; it sits between sixthLinearLayout and fifthFrameLayout in the check
       // order.
       id = 2131363089;
-      if ((LinearLayout) n_2.r(id, root) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363120;
-      FrameLayout fifthFrameLayout = (FrameLayout) n_2.r(id, root);
+      FrameLayout fifthFrameLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (fifthFrameLayout == null) {
         break missingId;
       }
 
       id = 2131363128;
-      LinearLayout seventhLinearLayout = (LinearLayout) n_2.r(id, root);
+      LinearLayout seventhLinearLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (seventhLinearLayout == null) {
         break missingId;
       }
 
       id = 2131363139;
-      LinearLayout eighthLinearLayout = (LinearLayout) n_2.r(id, root);
+      LinearLayout eighthLinearLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (eighthLinearLayout == null) {
         break missingId;
       }
 
       id = 2131363524;
-      LinedScrollView scrollView = (LinedScrollView) n_2.r(id, root);
+      LinedScrollView scrollView = (LinedScrollView) ViewBindings.findChildViewById(root, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = 2131363570;
-      TitleBar titleBar = (TitleBar) n_2.r(id, root);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = 2131363615;
-      AppCompatTextView firstCompatText = (AppCompatTextView) n_2.r(id, root);
+      AppCompatTextView firstCompatText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (firstCompatText == null) {
         break missingId;
       }
 
       id = 2131363647;
-      TextView firstText = (TextView) n_2.r(id, root);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(root, id);
       if (firstText == null) {
         break missingId;
       }
 
       // Required but not kept, unlike the text at the next id, which becomes secondText.
       id = 2131363672;
-      if ((TextView) n_2.r(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363673;
-      TextView secondText = (TextView) n_2.r(id, root);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(root, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = 2131363678;
-      GradientTextView gradientText = (GradientTextView) n_2.r(id, root);
+      GradientTextView gradientText = (GradientTextView) ViewBindings.findChildViewById(root, id);
       if (gradientText == null) {
         break missingId;
       }
 
       id = 2131363695;
-      TextView thirdText = (TextView) n_2.r(id, root);
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(root, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = 2131363696;
-      TextView fourthText = (TextView) n_2.r(id, root);
+      TextView fourthText = (TextView) ViewBindings.findChildViewById(root, id);
       if (fourthText == null) {
         break missingId;
       }
 
       id = 2131363719;
-      TextView fifthText = (TextView) n_2.r(id, root);
+      TextView fifthText = (TextView) ViewBindings.findChildViewById(root, id);
       if (fifthText == null) {
         break missingId;
       }
 
       id = 2131363724;
-      TextView sixthText = (TextView) n_2.r(id, root);
+      TextView sixthText = (TextView) ViewBindings.findChildViewById(root, id);
       if (sixthText == null) {
         break missingId;
       }
 
       id = 2131363736;
-      TextView seventhText = (TextView) n_2.r(id, root);
+      TextView seventhText = (TextView) ViewBindings.findChildViewById(root, id);
       if (seventhText == null) {
         break missingId;
       }
 
       id = 2131363741;
-      AppCompatTextView secondCompatText = (AppCompatTextView) n_2.r(id, root);
+      AppCompatTextView secondCompatText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (secondCompatText == null) {
         break missingId;
       }
 
       id = 2131363769;
-      TextView eighthText = (TextView) n_2.r(id, root);
+      TextView eighthText = (TextView) ViewBindings.findChildViewById(root, id);
       if (eighthText == null) {
         break missingId;
       }
 
       id = 2131363789;
-      TextView ninthText = (TextView) n_2.r(id, root);
+      TextView ninthText = (TextView) ViewBindings.findChildViewById(root, id);
       if (ninthText == null) {
         break missingId;
       }
 
       id = 2131363812;
-      AppCompatTextView thirdCompatText = (AppCompatTextView) n_2.r(id, root);
+      AppCompatTextView thirdCompatText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (thirdCompatText == null) {
         break missingId;
       }
 
       id = 2131363869;
-      TextView tenthText = (TextView) n_2.r(id, root);
+      TextView tenthText = (TextView) ViewBindings.findChildViewById(root, id);
       if (tenthText == null) {
         break missingId;
       }
 
       id = 2131363871;
-      AppCompatTextView fourthCompatText = (AppCompatTextView) n_2.r(id, root);
+      AppCompatTextView fourthCompatText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (fourthCompatText == null) {
         break missingId;
       }
 
       id = 2131363898;
       // These last four are taken as plain View, so any view class is accepted at these ids.
-      View firstView = n_2.r(id, root);
+      View firstView = ViewBindings.findChildViewById(root, id);
       if (firstView == null) {
         break missingId;
       }
 
       id = 2131363899;
-      View secondView = n_2.r(id, root);
+      View secondView = ViewBindings.findChildViewById(root, id);
       if (secondView == null) {
         break missingId;
       }
 
       id = 2131363915;
-      View thirdView = n_2.r(id, root);
+      View thirdView = ViewBindings.findChildViewById(root, id);
       if (thirdView == null) {
         break missingId;
       }
 
       id = 2131363920;
-      View fourthView = n_2.r(id, root);
+      View fourthView = ViewBindings.findChildViewById(root, id);
       if (fourthView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.galvodex.cameramath.widgets.LoadingView;
 /**
  * Binding for a layout whose five required children are all kept in fields.
  */
-public final class FragmentNotificationDetailV2Binding implements a_2 {
+public final class FragmentNotificationDetailV2Binding implements ViewBinding {
   public final ConstraintLayout rootView;
   public final ImageView imageView;
   public final LoadingView loadingView;
@@ -59,31 +59,31 @@ public final class FragmentNotificationDetailV2Binding implements a_2 {
       id = 2131362187;
       // A child of another class at this id throws ClassCastException rather than the missing-view
       // error.
-      ImageView imageView = (ImageView) n_2.r(id, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131363166;
-      LoadingView loadingView = (LoadingView) n_2.r(id, root);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(root, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = 2131363682;
-      TextView titleText = (TextView) n_2.r(id, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363859;
-      TextView txtDescription = (TextView) n_2.r(id, root);
+      TextView txtDescription = (TextView) ViewBindings.findChildViewById(root, id);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = 2131363944;
-      FixResourceErrWebView webView = (FixResourceErrWebView) n_2.r(id, root);
+      FixResourceErrWebView webView = (FixResourceErrWebView) ViewBindings.findChildViewById(root, id);
       if (webView == null) {
         break missingId;
       }

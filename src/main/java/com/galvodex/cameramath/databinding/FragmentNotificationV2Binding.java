@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.galvodex.cameramath.widgets.swipe_refresh.PmLikedSwipeRefreshLayout;
  * Keeps four of seven required children. The image at the first id, the toast view and the last
  * text view are checked but dropped.
  */
-public final class FragmentNotificationV2Binding implements a_2 {
+public final class FragmentNotificationV2Binding implements ViewBinding {
   public final ConstraintLayout rootView;
   public final LinearLayout contentView;
   public final LinedRecyclerView list;
@@ -59,31 +59,31 @@ public final class FragmentNotificationV2Binding implements a_2 {
     missingId: {
       id = 2131362789;
       // Required but not kept; removing it from the layout makes inflate throw.
-      if ((ImageView) n_2.r(id, root) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363066;
-      LinearLayout contentView = (LinearLayout) n_2.r(id, root);
+      LinearLayout contentView = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = 2131363345;
-      LinedRecyclerView list = (LinedRecyclerView) n_2.r(id, root);
+      LinedRecyclerView list = (LinedRecyclerView) ViewBindings.findChildViewById(root, id);
       if (list == null) {
         break missingId;
       }
 
       id = 2131363526;
-      PmLikedSwipeRefreshLayout refreshLayout = (PmLikedSwipeRefreshLayout) n_2.r(id, root);
+      PmLikedSwipeRefreshLayout refreshLayout = (PmLikedSwipeRefreshLayout) ViewBindings.findChildViewById(root, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       // Uses the same id as the title bar in FragmentMoreV2Binding.
       id = 2131363570;
-      TitleBar titleBar = (TitleBar) n_2.r(id, root);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -91,12 +91,12 @@ public final class FragmentNotificationV2Binding implements a_2 {
       id = 2131363574;
       // The toast view is only compared with null, but a view of another class here still throws
       // ClassCastException.
-      if ((InAppToastView) n_2.r(id, root) == null) {
+      if ((InAppToastView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363681;
-      if ((TextView) n_2.r(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.galvodex.cameramath.v2.widgets.GradientTextView;
  * Keeps only the title and content layout. The animation view and two text views are required but
  * not kept.
  */
-public final class FragmentOnboardingCongratsBinding implements a_2 {
+public final class FragmentOnboardingCongratsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
   public final GradientTextView titleText;
   public final LinearLayout contentLayout;
@@ -51,32 +51,32 @@ public final class FragmentOnboardingCongratsBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362190;
-      GradientTextView titleText = (GradientTextView) n_2.r(id, root);
+      GradientTextView titleText = (GradientTextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363063;
-      LinearLayout contentLayout = (LinearLayout) n_2.r(id, root);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131363153;
       // The animation view is required although no field keeps it.
-      if ((LottieAnimationView) n_2.r(id, root) == null) {
+      if ((LottieAnimationView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       // Both texts are required but dropped. FragmentOnboardingCongratsV2Binding keeps the first
       // of these ids as messageText.
       id = 2131363667;
-      if ((TextView) n_2.r(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363668;
-      if ((TextView) n_2.r(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

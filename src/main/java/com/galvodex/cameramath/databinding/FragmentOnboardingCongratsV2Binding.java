@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.galvodex.cameramath.v2.widgets.GradientTextView;
  * Unlike FragmentOnboardingCongratsBinding, this keeps the button layout and message text and does
  * not require the second text id.
  */
-public final class FragmentOnboardingCongratsV2Binding implements a_2 {
+public final class FragmentOnboardingCongratsV2Binding implements ViewBinding {
   public final ConstraintLayout rootView;
   public final GradientTextView titleText;
   public final LinearLayout contentLayout;
@@ -55,32 +55,32 @@ public final class FragmentOnboardingCongratsV2Binding implements a_2 {
     int id;
     missingId: {
       id = 2131362190;
-      GradientTextView titleText = (GradientTextView) n_2.r(id, root);
+      GradientTextView titleText = (GradientTextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363063;
-      LinearLayout contentLayout = (LinearLayout) n_2.r(id, root);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131363064;
-      LinearLayout buttonLayout = (LinearLayout) n_2.r(id, root);
+      LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
       id = 2131363153;
       // The animation view is required though not kept, so removing it makes every inflate throw.
-      if ((LottieAnimationView) n_2.r(id, root) == null) {
+      if ((LottieAnimationView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363667;
       // Same id as the first text view that FragmentOnboardingCongratsBinding checks but drops.
-      TextView messageText = (TextView) n_2.r(id, root);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(root, id);
       if (messageText == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galvodex.cameramath.v2.widgets.GradientTextView;
  * Binds fragment_onboarding_feature2. All three child views are looked up once in inflate, so no
  * field is null on a returned binding.
  */
-public final class FragmentOnboardingFeature2Binding implements a_2 {
+public final class FragmentOnboardingFeature2Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -66,19 +66,19 @@ public final class FragmentOnboardingFeature2Binding implements a_2 {
     int id;
     missingId: {
       id = 2131362236;
-      GradientTextView gradientText = (GradientTextView) n_2.r(2131362236, root);
+      GradientTextView gradientText = (GradientTextView) ViewBindings.findChildViewById(root, 2131362236);
       if (gradientText == null) {
         break missingId;
       }
 
       id = 2131362745;
-      ImageView image = (ImageView) n_2.r(2131362745, root);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(root, 2131362745);
       if (image == null) {
         break missingId;
       }
 
       id = 2131363597;
-      TextView text = (TextView) n_2.r(2131363597, root);
+      TextView text = (TextView) ViewBindings.findChildViewById(root, 2131363597);
       if (text == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galvodex.cameramath.v2.widgets.GradientTextView;
  * Binds fragment_onboarding_feature. Its gradientText, image and caption ids match the feature2
  * layout, where 2131363597 is bound as text. This layout also adds a description view.
  */
-public final class FragmentOnboardingFeatureBinding implements a_2 {
+public final class FragmentOnboardingFeatureBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -75,25 +75,25 @@ public final class FragmentOnboardingFeatureBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362236;
-      GradientTextView gradientText = (GradientTextView) n_2.r(2131362236, root);
+      GradientTextView gradientText = (GradientTextView) ViewBindings.findChildViewById(root, 2131362236);
       if (gradientText == null) {
         break missingId;
       }
 
       id = 2131362745;
-      ImageView image = (ImageView) n_2.r(2131362745, root);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(root, 2131362745);
       if (image == null) {
         break missingId;
       }
 
       id = 2131363597;
-      TextView caption = (TextView) n_2.r(2131363597, root);
+      TextView caption = (TextView) ViewBindings.findChildViewById(root, 2131363597);
       if (caption == null) {
         break missingId;
       }
 
       id = 2131363666;
-      TextView description = (TextView) n_2.r(2131363666, root);
+      TextView description = (TextView) ViewBindings.findChildViewById(root, 2131363666);
       if (description == null) {
         break missingId;
       }

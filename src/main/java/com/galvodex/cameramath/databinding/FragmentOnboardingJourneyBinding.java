@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.galvodex.cameramath.v2.widgets.ButtonCommon;
  * Binds fragment_onboarding_journey. Ten child lookups are made and nine of the views are kept as
  * fields, along with the root.
  */
-public final class FragmentOnboardingJourneyBinding implements a_2 {
+public final class FragmentOnboardingJourneyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -98,19 +98,19 @@ public final class FragmentOnboardingJourneyBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362190;
-      ButtonCommon button = (ButtonCommon) n_2.r(2131362190, root);
+      ButtonCommon button = (ButtonCommon) ViewBindings.findChildViewById(root, 2131362190);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362317;
-      ConstraintLayout contentLayout = (ConstraintLayout) n_2.r(2131362317, root);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362317);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362324;
-      ConstraintLayout firstLayout = (ConstraintLayout) n_2.r(2131362324, root);
+      ConstraintLayout firstLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362324);
       if (firstLayout == null) {
         break missingId;
       }
@@ -119,18 +119,18 @@ public final class FragmentOnboardingJourneyBinding implements a_2 {
       id = 2131363090;
       // The cast is still evaluated, so a view of another type with this id throws
       // ClassCastException rather than the missing-view message.
-      if ((LinearLayout) n_2.r(2131363090, root) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, 2131363090) == null) {
         break missingId;
       }
 
       id = 2131363345;
-      RecyclerView recyclerView = (RecyclerView) n_2.r(2131363345, root);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131363345);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363694;
-      TextView subtitleText = (TextView) n_2.r(2131363694, root);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, 2131363694);
       if (subtitleText == null) {
         break missingId;
       }
@@ -138,26 +138,26 @@ public final class FragmentOnboardingJourneyBinding implements a_2 {
       id = 2131363697;
       // This id is bound as actionText in the profile step1 and step2 bindings and as textOne in
       // step3. Changing its resource affects all of these bindings.
-      TextView titleText = (TextView) n_2.r(2131363697, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131363697);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363705;
-      AppCompatTextView actionText = (AppCompatTextView) n_2.r(2131363705, root);
+      AppCompatTextView actionText = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131363705);
       if (actionText == null) {
         break missingId;
       }
 
       id = 2131363903;
       // Both separators are kept as plain View, so any view type with these ids passes.
-      View separatorFirst = n_2.r(2131363903, root);
+      View separatorFirst = ViewBindings.findChildViewById(root, 2131363903);
       if (separatorFirst == null) {
         break missingId;
       }
 
       id = 2131363919;
-      View separatorSecond = n_2.r(2131363919, root);
+      View separatorSecond = ViewBindings.findChildViewById(root, 2131363919);
       if (separatorSecond == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.galvodex.cameramath.R;
  * Binds fragment_onboarding_nav, which exposes only its root. No child view is looked up, so the
  * layout's contents are never checked.
  */
-public final class FragmentOnboardingNavBinding implements a_2 {
+public final class FragmentOnboardingNavBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
-import r8.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import s4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of fragment_onboarding_profile_ab_test_step_6. inflate builds one

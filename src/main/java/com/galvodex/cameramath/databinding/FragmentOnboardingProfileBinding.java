@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galvodex.cameramath.v2.widgets.TitleBar;
  * Binds fragment_onboarding_profile. It holds a LinearLayout named content, a
  * FragmentContainerView and a TitleBar.
  */
-public final class FragmentOnboardingProfileBinding implements a_2 {
+public final class FragmentOnboardingProfileBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class FragmentOnboardingProfileBinding implements a_2 {
       id = 2131362371;
       // If this id names a view that is not a FragmentContainerView, the cast throws
       // ClassCastException instead of reporting a missing view.
-      FragmentContainerView fragmentContainer = (FragmentContainerView) n_2.r(2131362371, root);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(root, 2131362371);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = 2131363079;
-      LinearLayout content = (LinearLayout) n_2.r(2131363079, root);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(root, 2131363079);
       if (content == null) {
         break missingId;
       }
 
       id = 2131363570;
-      TitleBar titleBar = (TitleBar) n_2.r(2131363570, root);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, 2131363570);
       if (titleBar == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
-import jf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the root and btnStart. The other IDs checked in inflate must still be present in
@@ -57,19 +57,19 @@ public final class FragmentOnboardingProfileStep0Binding implements ViewBinding 
     // Lookups stop at the first missing view. id then names that view for the message below.
     missingId: {
       id = R.id.btn_start;
-      ButtonCommon btnStart = (ButtonCommon) ViewFinder.findChildView(rootView, id);
+      ButtonCommon btnStart = (ButtonCommon) ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = R.id.iv_header;
-      ImageView ivHeader = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.galvodex.cameramath.v2.widgets.LabelCommon;
  * Binds fragment_onboarding_profile_step1. It has four LabelCommon views, an options LinearLayout,
  * an action text and a footer text. All of them are required.
  */
-public final class FragmentOnboardingProfileStep1Binding implements a_2 {
+public final class FragmentOnboardingProfileStep1Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -90,31 +90,31 @@ public final class FragmentOnboardingProfileStep1Binding implements a_2 {
       // The labels are checked in the order one, two, three, four. The first one that is missing
       // ends the lookups and is the one named.
       id = 2131362999;
-      LabelCommon labelOne = (LabelCommon) n_2.r(2131362999, root);
+      LabelCommon labelOne = (LabelCommon) ViewBindings.findChildViewById(root, 2131362999);
       if (labelOne == null) {
         break missingId;
       }
 
       id = 2131363001;
-      LabelCommon labelTwo = (LabelCommon) n_2.r(2131363001, root);
+      LabelCommon labelTwo = (LabelCommon) ViewBindings.findChildViewById(root, 2131363001);
       if (labelTwo == null) {
         break missingId;
       }
 
       id = 2131363013;
-      LabelCommon labelThree = (LabelCommon) n_2.r(2131363013, root);
+      LabelCommon labelThree = (LabelCommon) ViewBindings.findChildViewById(root, 2131363013);
       if (labelThree == null) {
         break missingId;
       }
 
       id = 2131363019;
-      LabelCommon labelFour = (LabelCommon) n_2.r(2131363019, root);
+      LabelCommon labelFour = (LabelCommon) ViewBindings.findChildViewById(root, 2131363019);
       if (labelFour == null) {
         break missingId;
       }
 
       id = 2131363120;
-      LinearLayout optionsLayout = (LinearLayout) n_2.r(2131363120, root);
+      LinearLayout optionsLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363120);
       if (optionsLayout == null) {
         break missingId;
       }
@@ -122,14 +122,14 @@ public final class FragmentOnboardingProfileStep1Binding implements a_2 {
       id = 2131363697;
       // Id 2131363697 is cast to AppCompatTextView here. The journey binding uses it for titleText
       // and step3 uses it for textOne, each as a TextView.
-      AppCompatTextView actionText = (AppCompatTextView) n_2.r(2131363697, root);
+      AppCompatTextView actionText = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131363697);
       if (actionText == null) {
         break missingId;
       }
 
       id = 2131363834;
       // Step2 binds the same footer id, so both layouts must keep a TextView under it.
-      TextView footerText = (TextView) n_2.r(2131363834, root);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(root, 2131363834);
       if (footerText == null) {
         break missingId;
       }

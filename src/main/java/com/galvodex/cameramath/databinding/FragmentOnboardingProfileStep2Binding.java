@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galvodex.cameramath.v2.widgets.LabelCommon;
  * Binds fragment_onboarding_profile_step2. Six LabelCommon views must be present but are not kept,
  * so they can be reached only through rootView.
  */
-public final class FragmentOnboardingProfileStep2Binding implements a_2 {
+public final class FragmentOnboardingProfileStep2Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -67,7 +67,7 @@ public final class FragmentOnboardingProfileStep2Binding implements a_2 {
       id = 2131362300;
       // This contentLayout id, 2131362300, differs from the journey binding's contentLayout id,
       // 2131362317. The two fields share only a name.
-      ConstraintLayout contentLayout = (ConstraintLayout) n_2.r(2131362300, root);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362300);
       if (contentLayout == null) {
         break missingId;
       }
@@ -76,45 +76,45 @@ public final class FragmentOnboardingProfileStep2Binding implements a_2 {
       id = 2131362947;
       // Each label is cast before its null check. A view of another type with one of these ids
       // throws ClassCastException.
-      if ((LabelCommon) n_2.r(2131362947, root) == null) {
+      if ((LabelCommon) ViewBindings.findChildViewById(root, 2131362947) == null) {
         break missingId;
       }
 
       id = 2131362949;
-      if ((LabelCommon) n_2.r(2131362949, root) == null) {
+      if ((LabelCommon) ViewBindings.findChildViewById(root, 2131362949) == null) {
         break missingId;
       }
 
       id = 2131362967;
-      if ((LabelCommon) n_2.r(2131362967, root) == null) {
+      if ((LabelCommon) ViewBindings.findChildViewById(root, 2131362967) == null) {
         break missingId;
       }
 
       id = 2131362983;
-      if ((LabelCommon) n_2.r(2131362983, root) == null) {
+      if ((LabelCommon) ViewBindings.findChildViewById(root, 2131362983) == null) {
         break missingId;
       }
 
       id = 2131362992;
-      if ((LabelCommon) n_2.r(2131362992, root) == null) {
+      if ((LabelCommon) ViewBindings.findChildViewById(root, 2131362992) == null) {
         break missingId;
       }
 
       id = 2131363021;
-      if ((LabelCommon) n_2.r(2131363021, root) == null) {
+      if ((LabelCommon) ViewBindings.findChildViewById(root, 2131363021) == null) {
         break missingId;
       }
 
       id = 2131363697;
       // The actionText and footerText ids match step1, so both layouts must keep the same view
       // types under them.
-      AppCompatTextView actionText = (AppCompatTextView) n_2.r(2131363697, root);
+      AppCompatTextView actionText = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131363697);
       if (actionText == null) {
         break missingId;
       }
 
       id = 2131363834;
-      TextView footerText = (TextView) n_2.r(2131363834, root);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(root, 2131363834);
       if (footerText == null) {
         break missingId;
       }

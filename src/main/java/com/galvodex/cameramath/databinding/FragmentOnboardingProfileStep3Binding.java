@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.galvodex.cameramath.v2.widgets.LabelCommon;
  * ConstraintLayout, three section layouts, twelve LabelCommon views and four TextViews. Twenty of
  * them are kept as fields.
  */
-public final class FragmentOnboardingProfileStep3Binding implements a_2 {
+public final class FragmentOnboardingProfileStep3Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -149,7 +149,7 @@ public final class FragmentOnboardingProfileStep3Binding implements a_2 {
       id = 2131362190;
       // In the journey binding id 2131362190 is a ButtonCommon. Here it is cast to
       // GradientTextView, and the cast is checked only against this layout.
-      GradientTextView titleText = (GradientTextView) n_2.r(2131362190, root);
+      GradientTextView titleText = (GradientTextView) ViewBindings.findChildViewById(root, 2131362190);
       if (titleText == null) {
         break missingId;
       }
@@ -158,25 +158,25 @@ public final class FragmentOnboardingProfileStep3Binding implements a_2 {
       id = 2131362373;
       // The cast is evaluated, so a non-ConstraintLayout view with this id throws
       // ClassCastException.
-      if ((ConstraintLayout) n_2.r(2131362373, root) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131362373) == null) {
         break missingId;
       }
 
       id = 2131362568;
       // The three section layouts use consecutive ids, 2131362568 to 2131362570.
-      ConstraintLayout layoutFirst = (ConstraintLayout) n_2.r(2131362568, root);
+      ConstraintLayout layoutFirst = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362568);
       if (layoutFirst == null) {
         break missingId;
       }
 
       id = 2131362569;
-      ConstraintLayout layoutSecond = (ConstraintLayout) n_2.r(2131362569, root);
+      ConstraintLayout layoutSecond = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362569);
       if (layoutSecond == null) {
         break missingId;
       }
 
       id = 2131362570;
-      ConstraintLayout layoutThird = (ConstraintLayout) n_2.r(2131362570, root);
+      ConstraintLayout layoutThird = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362570);
       if (layoutThird == null) {
         break missingId;
       }
@@ -184,73 +184,73 @@ public final class FragmentOnboardingProfileStep3Binding implements a_2 {
       id = 2131362923;
       // Label ids run consecutively from 2131362923 for labelOne to 2131362934 for labelTwelve, a
       // span of 11 over twelve views. The first one missing in that order is reported.
-      LabelCommon labelOne = (LabelCommon) n_2.r(2131362923, root);
+      LabelCommon labelOne = (LabelCommon) ViewBindings.findChildViewById(root, 2131362923);
       if (labelOne == null) {
         break missingId;
       }
 
       id = 2131362924;
-      LabelCommon labelTwo = (LabelCommon) n_2.r(2131362924, root);
+      LabelCommon labelTwo = (LabelCommon) ViewBindings.findChildViewById(root, 2131362924);
       if (labelTwo == null) {
         break missingId;
       }
 
       id = 2131362925;
-      LabelCommon labelThree = (LabelCommon) n_2.r(2131362925, root);
+      LabelCommon labelThree = (LabelCommon) ViewBindings.findChildViewById(root, 2131362925);
       if (labelThree == null) {
         break missingId;
       }
 
       id = 2131362926;
-      LabelCommon labelFour = (LabelCommon) n_2.r(2131362926, root);
+      LabelCommon labelFour = (LabelCommon) ViewBindings.findChildViewById(root, 2131362926);
       if (labelFour == null) {
         break missingId;
       }
 
       id = 2131362927;
-      LabelCommon labelFive = (LabelCommon) n_2.r(2131362927, root);
+      LabelCommon labelFive = (LabelCommon) ViewBindings.findChildViewById(root, 2131362927);
       if (labelFive == null) {
         break missingId;
       }
 
       id = 2131362928;
-      LabelCommon labelSix = (LabelCommon) n_2.r(2131362928, root);
+      LabelCommon labelSix = (LabelCommon) ViewBindings.findChildViewById(root, 2131362928);
       if (labelSix == null) {
         break missingId;
       }
 
       id = 2131362929;
-      LabelCommon labelSeven = (LabelCommon) n_2.r(2131362929, root);
+      LabelCommon labelSeven = (LabelCommon) ViewBindings.findChildViewById(root, 2131362929);
       if (labelSeven == null) {
         break missingId;
       }
 
       id = 2131362930;
-      LabelCommon labelEight = (LabelCommon) n_2.r(2131362930, root);
+      LabelCommon labelEight = (LabelCommon) ViewBindings.findChildViewById(root, 2131362930);
       if (labelEight == null) {
         break missingId;
       }
 
       id = 2131362931;
-      LabelCommon labelNine = (LabelCommon) n_2.r(2131362931, root);
+      LabelCommon labelNine = (LabelCommon) ViewBindings.findChildViewById(root, 2131362931);
       if (labelNine == null) {
         break missingId;
       }
 
       id = 2131362932;
-      LabelCommon labelTen = (LabelCommon) n_2.r(2131362932, root);
+      LabelCommon labelTen = (LabelCommon) ViewBindings.findChildViewById(root, 2131362932);
       if (labelTen == null) {
         break missingId;
       }
 
       id = 2131362933;
-      LabelCommon labelEleven = (LabelCommon) n_2.r(2131362933, root);
+      LabelCommon labelEleven = (LabelCommon) ViewBindings.findChildViewById(root, 2131362933);
       if (labelEleven == null) {
         break missingId;
       }
 
       id = 2131362934;
-      LabelCommon labelTwelve = (LabelCommon) n_2.r(2131362934, root);
+      LabelCommon labelTwelve = (LabelCommon) ViewBindings.findChildViewById(root, 2131362934);
       if (labelTwelve == null) {
         break missingId;
       }
@@ -258,25 +258,25 @@ public final class FragmentOnboardingProfileStep3Binding implements a_2 {
       id = 2131363697;
       // textOne uses 2131363697, the id shared with other onboarding bindings. textTwo to textFour
       // are consecutive, 2131363799 to 2131363801, so textOne is outside that run.
-      TextView textOne = (TextView) n_2.r(2131363697, root);
+      TextView textOne = (TextView) ViewBindings.findChildViewById(root, 2131363697);
       if (textOne == null) {
         break missingId;
       }
 
       id = 2131363799;
-      TextView textTwo = (TextView) n_2.r(2131363799, root);
+      TextView textTwo = (TextView) ViewBindings.findChildViewById(root, 2131363799);
       if (textTwo == null) {
         break missingId;
       }
 
       id = 2131363800;
-      TextView textThree = (TextView) n_2.r(2131363800, root);
+      TextView textThree = (TextView) ViewBindings.findChildViewById(root, 2131363800);
       if (textThree == null) {
         break missingId;
       }
 
       id = 2131363801;
-      TextView textFour = (TextView) n_2.r(2131363801, root);
+      TextView textFour = (TextView) ViewBindings.findChildViewById(root, 2131363801);
       if (textFour == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galvodex.cameramath.v2.widgets.LabelCommon;
  * Holds the views of fragment_onboarding_profile_step4 that callers use. Every other view that
  * inflate checks must still exist in the layout, but it is not kept.
  */
-public final class FragmentOnboardingProfileStep4Binding implements a_2 {
+public final class FragmentOnboardingProfileStep4Binding implements ViewBinding {
 
     /**
      * Bound from R.id.action_button, not from an id named after the field.
@@ -70,41 +70,41 @@ public final class FragmentOnboardingProfileStep4Binding implements a_2 {
         // id always holds the last id looked up, so on failure it names the first missing view in
         // check order.
         int id = R.id.action_button;
-        GradientTextView gradientText = (GradientTextView) ViewFinder.findViewById(id, root);
+        GradientTextView gradientText = (GradientTextView) ViewBindings.findChildViewById(root, id);
         if (gradientText != null) {
             id = R.id.inner_layout;
             // inner_layout, answer_1 to answer_12 and title_text are only checked for presence.
             // Removing any of them from the layout makes inflate throw.
-            if (((ConstraintLayout) ViewFinder.findViewById(id, root)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(root, id)) != null) {
                 id = R.id.loading_layout;
-                ConstraintLayout loadingLayout = (ConstraintLayout) ViewFinder.findViewById(id, root);
+                ConstraintLayout loadingLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                 if (loadingLayout != null) {
                     id = R.id.answer_1;
-                    if (((LabelCommon) ViewFinder.findViewById(id, root)) != null) {
+                    if (((LabelCommon) ViewBindings.findChildViewById(root, id)) != null) {
                         id = R.id.answer_2;
-                        if (((LabelCommon) ViewFinder.findViewById(id, root)) != null) {
+                        if (((LabelCommon) ViewBindings.findChildViewById(root, id)) != null) {
                             id = R.id.answer_3;
-                            if (((LabelCommon) ViewFinder.findViewById(id, root)) != null) {
+                            if (((LabelCommon) ViewBindings.findChildViewById(root, id)) != null) {
                                 id = R.id.answer_4;
-                                if (((LabelCommon) ViewFinder.findViewById(id, root)) != null) {
+                                if (((LabelCommon) ViewBindings.findChildViewById(root, id)) != null) {
                                     id = R.id.answer_5;
-                                    if (((LabelCommon) ViewFinder.findViewById(id, root)) != null) {
+                                    if (((LabelCommon) ViewBindings.findChildViewById(root, id)) != null) {
                                         id = R.id.answer_6;
-                                        if (((LabelCommon) ViewFinder.findViewById(id, root)) != null) {
+                                        if (((LabelCommon) ViewBindings.findChildViewById(root, id)) != null) {
                                             id = R.id.answer_7;
-                                            if (((LabelCommon) ViewFinder.findViewById(id, root)) != null) {
+                                            if (((LabelCommon) ViewBindings.findChildViewById(root, id)) != null) {
                                                 id = R.id.answer_8;
-                                                if (((LabelCommon) ViewFinder.findViewById(id, root)) != null) {
+                                                if (((LabelCommon) ViewBindings.findChildViewById(root, id)) != null) {
                                                     id = R.id.answer_9;
-                                                    if (((LabelCommon) ViewFinder.findViewById(id, root)) != null) {
+                                                    if (((LabelCommon) ViewBindings.findChildViewById(root, id)) != null) {
                                                         id = R.id.answer_10;
-                                                        if (((LabelCommon) ViewFinder.findViewById(id, root)) != null) {
+                                                        if (((LabelCommon) ViewBindings.findChildViewById(root, id)) != null) {
                                                             id = R.id.answer_11;
-                                                            if (((LabelCommon) ViewFinder.findViewById(id, root)) != null) {
+                                                            if (((LabelCommon) ViewBindings.findChildViewById(root, id)) != null) {
                                                                 id = R.id.answer_12;
-                                                                if (((LabelCommon) ViewFinder.findViewById(id, root)) != null) {
+                                                                if (((LabelCommon) ViewBindings.findChildViewById(root, id)) != null) {
                                                                     id = R.id.title_text;
-                                                                    if (((TextView) ViewFinder.findViewById(id, root)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
                                                                         // The cast requires the layout's root element to be
                                                                         // a ConstraintLayout. Any other root type throws
                                                                         // ClassCastException here.

@@ -22,9 +22,9 @@ import com.galvodex.cameramath.v2.widgets.LinedScrollView;
 import com.galvodex.cameramath.v2.widgets.TitleBar;
 import com.galvodex.cameramath.widgets.SwitchButtonGreen;
 
-import r8.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import s4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of fragment_onboarding_purchase_guide_v2. Its root is a FrameLayout,

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.galvodex.cameramath.v2.widgets.TitleBar;
  * Holds the views of fragment_onboarding_purchase_v2 that callers use. container, linear_panel,
  * title_bar and subtitle_text are required but not kept.
  */
-public final class FragmentOnboardingPurchaseV2Binding implements a_2 {
+public final class FragmentOnboardingPurchaseV2Binding implements ViewBinding {
 
     /**
      * Bound from R.id.action_button.
@@ -85,32 +85,32 @@ public final class FragmentOnboardingPurchaseV2Binding implements a_2 {
         // id tracks the last id looked up, so the exception names the first missing view in check
         // order.
         int id = R.id.action_button;
-        ButtonCommon button = (ButtonCommon) ViewFinder.findViewById(id, root);
+        ButtonCommon button = (ButtonCommon) ViewBindings.findChildViewById(root, id);
         if (button != null) {
             id = R.id.container;
             // container, linear_panel, title_bar and subtitle_text are presence checks only. Their
             // results are discarded.
-            if (((ConstraintLayout) ViewFinder.findViewById(id, root)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(root, id)) != null) {
                 id = R.id.linear_panel;
-                if (((LinearLayout) ViewFinder.findViewById(id, root)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(root, id)) != null) {
                     id = R.id.title_bar;
-                    if (((TitleBar) ViewFinder.findViewById(id, root)) != null) {
+                    if (((TitleBar) ViewBindings.findChildViewById(root, id)) != null) {
                         id = R.id.primary_text;
-                        TextView primaryText = (TextView) ViewFinder.findViewById(id, root);
+                        TextView primaryText = (TextView) ViewBindings.findChildViewById(root, id);
                         if (primaryText != null) {
                             id = R.id.secondary_text;
-                            TextView secondaryText = (TextView) ViewFinder.findViewById(id, root);
+                            TextView secondaryText = (TextView) ViewBindings.findChildViewById(root, id);
                             if (secondaryText != null) {
                                 id = R.id.tertiary_text;
-                                TextView tertiaryText = (TextView) ViewFinder.findViewById(id, root);
+                                TextView tertiaryText = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (tertiaryText != null) {
                                     id = R.id.subtitle_text;
-                                    if (((AppCompatTextView) ViewFinder.findViewById(id, root)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(root, id)) != null) {
                                         id = R.id.price_text;
-                                        TextView priceText = (TextView) ViewFinder.findViewById(id, root);
+                                        TextView priceText = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (priceText != null) {
                                             id = R.id.footer_text;
-                                            TextView footerText = (TextView) ViewFinder.findViewById(id, root);
+                                            TextView footerText = (TextView) ViewBindings.findChildViewById(root, id);
                                             if (footerText != null) {
                                                 // The layout's root element must be a
                                                 // ConstraintLayout, or this cast throws

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.galvodex.cameramath.v2.widgets.GradientTextView;
  * Holds the views of fragment_onboarding_review that callers use. content_container, linear_list
  * and scroll_view are required but not kept.
  */
-public final class FragmentOnboardingReviewBinding implements a_2 {
+public final class FragmentOnboardingReviewBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout frameContainer;
@@ -68,21 +68,21 @@ public final class FragmentOnboardingReviewBinding implements a_2 {
         }
         // id tracks the last lookup, so the exception names the first missing view in check order.
         int id = R.id.action_button;
-        GradientTextView gradientText = (GradientTextView) ViewFinder.findViewById(id, root);
+        GradientTextView gradientText = (GradientTextView) ViewBindings.findChildViewById(root, id);
         if (gradientText != null) {
             id = R.id.content_container;
             // content_container, linear_list and scroll_view are presence checks only.
-            if (((ConstraintLayout) ViewFinder.findViewById(id, root)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(root, id)) != null) {
                 id = R.id.frame_container;
-                FrameLayout frameContainer = (FrameLayout) ViewFinder.findViewById(id, root);
+                FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
                 if (frameContainer != null) {
                     id = R.id.linear_list;
-                    if (((LinearLayout) ViewFinder.findViewById(id, root)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(root, id)) != null) {
                         id = R.id.recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(id, root);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
                         if (recyclerView != null) {
                             id = R.id.scroll_view;
-                            if (((ScrollView) ViewFinder.findViewById(id, root)) != null) {
+                            if (((ScrollView) ViewBindings.findChildViewById(root, id)) != null) {
                                 // The layout's root element must be a ConstraintLayout, or this
                                 // cast throws.
                                 return new FragmentOnboardingReviewBinding((ConstraintLayout) root, gradientText, frameContainer, recyclerView);

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galvodex.cameramath.v2.widgets.TitleBar;
  * Holds the views of fragment_onboarding_start. All three views that inflate looks up are kept as
  * fields.
  */
-public final class FragmentOnboardingStartBinding implements a_2 {
+public final class FragmentOnboardingStartBinding implements ViewBinding {
 
     @NonNull
     public final FragmentContainerView fragmentContainer;
@@ -66,13 +66,13 @@ public final class FragmentOnboardingStartBinding implements a_2 {
         }
         // id tracks the last lookup, so the exception names the first missing view in check order.
         int id = R.id.fragment_container;
-        FragmentContainerView fragmentContainer = (FragmentContainerView) ViewFinder.findViewById(id, root);
+        FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(root, id);
         if (fragmentContainer != null) {
             id = R.id.linear_layout;
-            LinearLayout linearContainer = (LinearLayout) ViewFinder.findViewById(id, root);
+            LinearLayout linearContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (linearContainer != null) {
                 id = R.id.title_bar;
-                TitleBar titleBar = (TitleBar) ViewFinder.findViewById(id, root);
+                TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
                 if (titleBar != null) {
                     // The layout's root element must be a ConstraintLayout, or this cast throws.
                     return new FragmentOnboardingStartBinding((ConstraintLayout) root, fragmentContainer, linearContainer, titleBar);

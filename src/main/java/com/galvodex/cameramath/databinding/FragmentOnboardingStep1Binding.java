@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.TextViewPlus;
 
-import jf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_onboarding_step_1 that keeps only the root view. inflate still requires all
@@ -55,31 +55,31 @@ public final class FragmentOnboardingStep1Binding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.iv_arrow_choose_one;
-      ImageView ivArrowChooseOne = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivArrowChooseOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowChooseOne == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_pick_image_1;
-      ImageView ivPickImage1 = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivPickImage1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPickImage1 == null) {
         break missingId;
       }
 
       id = R.id.iv_pick_image_2;
-      ImageView ivPickImage2 = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivPickImage2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPickImage2 == null) {
         break missingId;
       }
 
       id = R.id.iv_question_mockup;
-      ImageView ivQuestionMockup = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivQuestionMockup = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQuestionMockup == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class FragmentOnboardingStep1Binding implements ViewBinding {
       // tv_scan_my_math_question must be a TextViewPlus. Another view type under this ID fails the
       // cast instead of being reported as missing.
       id = R.id.tv_scan_my_math_question;
-      TextViewPlus tvScanMyMathQuestion = (TextViewPlus) ViewFinder.findChildView(rootView, id);
+      TextViewPlus tvScanMyMathQuestion = (TextViewPlus) ViewBindings.findChildViewById(rootView, id);
       if (tvScanMyMathQuestion == null) {
         break missingId;
       }
 
       id = R.id.tv_tips_1;
-      TextView tvTips1 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTips1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tips_2;
-      TextView tvTips2 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTips2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips2 == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.CaptureView;
 
-import jf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root of fragment_onboarding_step_2. All seven IDs checked in inflate must exist
@@ -54,43 +54,43 @@ public final class FragmentOnboardingStep2Binding implements ViewBinding {
       // iv_capture must resolve to a CaptureView. A different view type with this ID fails with
       // ClassCastException, not the missing-ID error.
       id = R.id.iv_capture;
-      CaptureView ivCapture = (CaptureView) ViewFinder.findChildView(rootView, id);
+      CaptureView ivCapture = (CaptureView) ViewBindings.findChildViewById(rootView, id);
       if (ivCapture == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_flash;
-      ImageView ivFlash = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivFlash = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFlash == null) {
         break missingId;
       }
 
       id = R.id.iv_gallery;
-      ImageView ivGallery = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivGallery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGallery == null) {
         break missingId;
       }
 
       id = R.id.iv_scan_image;
-      ImageView ivScanImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivScanImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScanImage == null) {
         break missingId;
       }
 
       id = R.id.tv_tips_1;
-      TextView tvTips1 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTips1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tips_2;
-      TextView tvTips2 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTips2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips2 == null) {
         break missingId;
       }

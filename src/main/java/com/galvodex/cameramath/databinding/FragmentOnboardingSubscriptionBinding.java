@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galvodex.cameramath.v2.widgets.GradientTextView;
  * Holds the views of fragment_onboarding_subscription. It looks up the same ids, in the same
  * order, as FragmentOnboardingStartContentBinding.
  */
-public final class FragmentOnboardingSubscriptionBinding implements a_2 {
+public final class FragmentOnboardingSubscriptionBinding implements ViewBinding {
 
     @NonNull
     public final GradientTextView gradientText;
@@ -63,13 +63,13 @@ public final class FragmentOnboardingSubscriptionBinding implements a_2 {
         }
         // id tracks the last lookup, so the exception names the first missing view in check order.
         int id = R.id.gradient_text;
-        GradientTextView gradientText = (GradientTextView) ViewFinder.findViewById(id, root);
+        GradientTextView gradientText = (GradientTextView) ViewBindings.findChildViewById(root, id);
         if (gradientText != null) {
             id = R.id.image_view;
-            ImageView imageView = (ImageView) ViewFinder.findViewById(id, root);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imageView != null) {
                 id = R.id.text_view;
-                TextView textView = (TextView) ViewFinder.findViewById(id, root);
+                TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
                 if (textView != null) {
                     // The layout's root element must be a ConstraintLayout, or this cast throws.
                     return new FragmentOnboardingSubscriptionBinding((ConstraintLayout) root, gradientText, imageView, textView);

@@ -14,9 +14,9 @@ import androidx.media3.ui.PlayerView;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
-import r8.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import s4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of fragment_onboarding_tutorial_ab_test. These are a continue button,

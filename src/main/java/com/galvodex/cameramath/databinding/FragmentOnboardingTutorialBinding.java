@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.galvodex.cameramath.v2.widgets.TitleBar;
  * Holds the views of fragment_onboarding_tutorial that callers use. Only container is required
  * without being kept.
  */
-public final class FragmentOnboardingTutorialBinding implements a_2 {
+public final class FragmentOnboardingTutorialBinding implements ViewBinding {
 
     /**
      * Bound from R.id.button_1. secondButton comes from R.id.button_2.
@@ -93,28 +93,28 @@ public final class FragmentOnboardingTutorialBinding implements a_2 {
         }
         // id tracks the last lookup, so the exception names the first missing view in check order.
         int id = R.id.button_1;
-        ButtonCommon button = (ButtonCommon) ViewFinder.findViewById(id, root);
+        ButtonCommon button = (ButtonCommon) ViewBindings.findChildViewById(root, id);
         if (button != null) {
             id = R.id.button_2;
-            ButtonCommon secondButton = (ButtonCommon) ViewFinder.findViewById(id, root);
+            ButtonCommon secondButton = (ButtonCommon) ViewBindings.findChildViewById(root, id);
             if (secondButton != null) {
                 id = R.id.container;
                 // container is a presence check only. Its result is discarded.
-                if (((ConstraintLayout) ViewFinder.findViewById(id, root)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(root, id)) != null) {
                     id = R.id.frame_layout;
-                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findViewById(id, root);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
                     if (frameLayout != null) {
                         id = R.id.frame_layout_2;
-                        FrameLayout secondFrameLayout = (FrameLayout) ViewFinder.findViewById(id, root);
+                        FrameLayout secondFrameLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
                         if (secondFrameLayout != null) {
                             id = R.id.title_bar;
-                            TitleBar navigationBar = (TitleBar) ViewFinder.findViewById(id, root);
+                            TitleBar navigationBar = (TitleBar) ViewBindings.findChildViewById(root, id);
                             if (navigationBar != null) {
                                 id = R.id.primary_text;
-                                AppCompatTextView primaryText = (AppCompatTextView) ViewFinder.findViewById(id, root);
+                                AppCompatTextView primaryText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                 if (primaryText != null) {
                                     id = R.id.description_text;
-                                    AppCompatTextView secondaryText = (AppCompatTextView) ViewFinder.findViewById(id, root);
+                                    AppCompatTextView secondaryText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                     if (secondaryText != null) {
                                         // The layout's root element must be a ConstraintLayout, or
                                         // this cast throws.

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 /**
  * Holds the views of fragment_onboarding_welcome that callers use. icon is required but not kept.
  */
-public final class FragmentOnboardingWelcomeBinding implements a_2 {
+public final class FragmentOnboardingWelcomeBinding implements ViewBinding {
 
     /**
      * Bound from R.id.welcome_button.
@@ -90,28 +90,28 @@ public final class FragmentOnboardingWelcomeBinding implements a_2 {
         }
         // id tracks the last lookup, so the exception names the first missing view in check order.
         int id = R.id.welcome_button;
-        ButtonCommon button = (ButtonCommon) ViewFinder.findViewById(id, root);
+        ButtonCommon button = (ButtonCommon) ViewBindings.findChildViewById(root, id);
         if (button != null) {
             id = R.id.icon;
             // icon is a presence check only.
-            if (((ImageView) ViewFinder.findViewById(id, root)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(root, id)) != null) {
                 id = R.id.linear_container;
-                LinearLayout linearContainer = (LinearLayout) ViewFinder.findViewById(id, root);
+                LinearLayout linearContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
                 if (linearContainer != null) {
                     id = R.id.title_text;
-                    TextView titleText = (TextView) ViewFinder.findViewById(id, root);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
                     if (titleText != null) {
                         id = R.id.text_line_1;
-                        TextView bodyText = (TextView) ViewFinder.findViewById(id, root);
+                        TextView bodyText = (TextView) ViewBindings.findChildViewById(root, id);
                         if (bodyText != null) {
                             id = R.id.text_line_2;
-                            TextView subtitleText = (TextView) ViewFinder.findViewById(id, root);
+                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, id);
                             if (subtitleText != null) {
                                 id = R.id.text_line_3;
-                                TextView captionText = (TextView) ViewFinder.findViewById(id, root);
+                                TextView captionText = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (captionText != null) {
                                     id = R.id.text_line_4;
-                                    TextView footerText = (TextView) ViewFinder.findViewById(id, root);
+                                    TextView footerText = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (footerText != null) {
                                         // The layout's root element must be a ConstraintLayout, or
                                         // this cast throws.

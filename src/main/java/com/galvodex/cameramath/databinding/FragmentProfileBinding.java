@@ -17,9 +17,9 @@ import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.EditTextLayout;
 import com.galvodex.cameramath.widgets.TextViewPlus;
 
-import jf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed views of fragment_profile. The fields cover only some of the IDs checked in inflate. The
@@ -110,44 +110,44 @@ public final class FragmentProfileBinding implements ViewBinding {
     // is reported when several are missing.
     missingId: {
       id = R.id.btn_sign_out;
-      TextView btnSignOut = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView btnSignOut = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSignOut == null) {
         break missingId;
       }
 
       id = R.id.etl_email;
-      EditTextLayout etlEmail = (EditTextLayout) ViewFinder.findChildView(rootView, id);
+      EditTextLayout etlEmail = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (etlEmail == null) {
         break missingId;
       }
 
       id = R.id.etl_grade;
-      EditTextLayout etlGrade = (EditTextLayout) ViewFinder.findChildView(rootView, id);
+      EditTextLayout etlGrade = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (etlGrade == null) {
         break missingId;
       }
 
       id = R.id.etl_nickname;
-      EditTextLayout etlNickname = (EditTextLayout) ViewFinder.findChildView(rootView, id);
+      EditTextLayout etlNickname = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (etlNickname == null) {
         break missingId;
       }
 
       id = R.id.etl_role;
-      EditTextLayout etlRole = (EditTextLayout) ViewFinder.findChildView(rootView, id);
+      EditTextLayout etlRole = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (etlRole == null) {
         break missingId;
       }
 
       // iv_back must be an ImageButton. A plain ImageView with this ID would fail the cast.
       id = R.id.iv_back;
-      ImageButton ivBack = (ImageButton) ViewFinder.findChildView(rootView, id);
+      ImageButton ivBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
@@ -155,43 +155,43 @@ public final class FragmentProfileBinding implements ViewBinding {
       // Here the ScrollView is a child of the ConstraintLayout root. In FragmentMoreBinding the
       // root itself is the ScrollView.
       id = R.id.sv_content;
-      ScrollView svContent = (ScrollView) ViewFinder.findChildView(rootView, id);
+      ScrollView svContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svContent == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_delete_account;
-      TextViewPlus tvDeleteAccount = (TextViewPlus) ViewFinder.findChildView(rootView, id);
+      TextViewPlus tvDeleteAccount = (TextViewPlus) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_edit;
-      TextView tvEdit = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      TextView tvEmail = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname;
-      TextView tvNickname = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

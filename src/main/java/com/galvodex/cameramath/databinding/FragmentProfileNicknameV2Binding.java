@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.galvodex.cameramath.v2.widgets.TitleBar;
  * Holds the views of fragment_profile_nickname_v2 that callers use. primary_text and
  * description_text are required but not kept.
  */
-public final class FragmentProfileNicknameV2Binding implements a_2 {
+public final class FragmentProfileNicknameV2Binding implements ViewBinding {
 
     @NonNull
     public final ButtonCommon button;
@@ -73,23 +73,23 @@ public final class FragmentProfileNicknameV2Binding implements a_2 {
         }
         // id tracks the last lookup, so the exception names the first missing view in check order.
         int id = R.id.button;
-        ButtonCommon button = (ButtonCommon) ViewFinder.findViewById(id, root);
+        ButtonCommon button = (ButtonCommon) ViewBindings.findChildViewById(root, id);
         if (button != null) {
             id = R.id.content_layout;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findViewById(id, root);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (contentLayout != null) {
                 id = R.id.edit_layout;
-                EditTextLayout editLayout = (EditTextLayout) ViewFinder.findViewById(id, root);
+                EditTextLayout editLayout = (EditTextLayout) ViewBindings.findChildViewById(root, id);
                 if (editLayout != null) {
                     id = R.id.title_bar;
-                    TitleBar titleBar = (TitleBar) ViewFinder.findViewById(id, root);
+                    TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
                     if (titleBar != null) {
                         id = R.id.primary_text;
                         // primary_text and description_text are checked for presence only.
                         // Removing either from the layout makes inflate throw.
-                        if (((TextView) ViewFinder.findViewById(id, root)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
                             id = R.id.description_text;
-                            if (((TextView) ViewFinder.findViewById(id, root)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
                                 // Casts to CoordinatorLayout. Any other root type throws
                                 // ClassCastException here.
                                 return new FragmentProfileNicknameV2Binding((CoordinatorLayout) root, button, contentLayout, editLayout, titleBar);

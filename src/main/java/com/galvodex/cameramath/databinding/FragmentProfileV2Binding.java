@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.galvodex.cameramath.v2.widgets.TitleBar;
  * Holds the views of one inflated layout so callers can reach them without their own lookups. When
  * built by inflate, every field is non-null.
  */
-public final class FragmentProfileV2Binding implements a_2 {
+public final class FragmentProfileV2Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final FrameLayout frameLayout;
@@ -84,66 +84,66 @@ public final class FragmentProfileV2Binding implements a_2 {
     missingId: {
       id = 2131362301;
       // This view must exist, but no field keeps it.
-      if ((ConstraintLayout) ViewFinder.findView(id, root) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363094;
       // A view that exists under this id but has another class fails at the cast with
       // ClassCastException, not with the missing-view message.
-      FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(id, root);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = 2131363524;
-      LinedScrollView scrollView = (LinedScrollView) ViewFinder.findView(id, root);
+      LinedScrollView scrollView = (LinedScrollView) ViewBindings.findChildViewById(root, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = 2131363570;
-      TitleBar titleBar = (TitleBar) ViewFinder.findView(id, root);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = 2131363664;
-      TextView textView1 = (TextView) ViewFinder.findView(id, root);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131363679;
-      TextView textView2 = (TextView) ViewFinder.findView(id, root);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131363719;
-      if ((TextView) ViewFinder.findView(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363739;
-      TextView textView3 = (TextView) ViewFinder.findView(id, root);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = 2131363740;
-      TextView textView4 = (TextView) ViewFinder.findView(id, root);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = 2131363766;
-      if ((TextView) ViewFinder.findView(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363790;
-      TextView textView5 = (TextView) ViewFinder.findView(id, root);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView5 == null) {
         break missingId;
       }

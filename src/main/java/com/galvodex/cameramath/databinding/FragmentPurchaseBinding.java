@@ -16,9 +16,9 @@ import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.RoundTextButton;
 import com.galvodex.cameramath.widgets.TextViewPlus;
 
-import jf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the root and toolbar of fragment_purchase. The other IDs below, such as btn_continue and
@@ -62,85 +62,85 @@ public final class FragmentPurchaseBinding implements ViewBinding {
       // btn_continue must be a RoundTextButton and tv_restore a TextViewPlus. Changing their tags
       // in the layout breaks these casts.
       id = R.id.btn_continue;
-      RoundTextButton btnContinue = (RoundTextButton) ViewFinder.findChildView(rootView, id);
+      RoundTextButton btnContinue = (RoundTextButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.cl_header;
-      ConstraintLayout clHeader = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_price;
-      LinearLayout llPrice = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_free_trial;
-      TextView tvFreeTrial = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvFreeTrial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreeTrial == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_purchase_feature_0;
-      TextView tvPurchaseFeature0 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvPurchaseFeature0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseFeature0 == null) {
         break missingId;
       }
 
       id = R.id.tv_purchase_feature_1;
-      TextView tvPurchaseFeature1 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvPurchaseFeature1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseFeature1 == null) {
         break missingId;
       }
 
       id = R.id.tv_purchase_feature_2;
-      TextView tvPurchaseFeature2 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvPurchaseFeature2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseFeature2 == null) {
         break missingId;
       }
 
       id = R.id.tv_purchase_feature_3;
-      TextView tvPurchaseFeature3 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvPurchaseFeature3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseFeature3 == null) {
         break missingId;
       }
 
       id = R.id.tv_restore;
-      TextViewPlus tvRestore = (TextViewPlus) ViewFinder.findChildView(rootView, id);
+      TextViewPlus tvRestore = (TextViewPlus) ViewBindings.findChildViewById(rootView, id);
       if (tvRestore == null) {
         break missingId;
       }
 
       id = R.id.tv_term_and_policy;
-      TextView tvTermAndPolicy = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTermAndPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTermAndPolicy == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 import com.galvodex.cameramath.v2.widgets.TitleBar;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views from the purchase-guide layout, whose root is a FrameLayout. Several looked-up
  * children are required but not exposed.
  */
-public final class FragmentPurchaseGuideT2V2Binding implements ViewRootBinding {
+public final class FragmentPurchaseGuideT2V2Binding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -109,44 +109,44 @@ public final class FragmentPurchaseGuideT2V2Binding implements ViewRootBinding {
     // Every required child must exist; the first missing one is reported by name.
     missingId: {
       id = 2131362097;
-      ButtonCommon btnGuideBack = (ButtonCommon) ViewLookup.findChildView(id, root);
+      ButtonCommon btnGuideBack = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (btnGuideBack == null) {
         break missingId;
       }
 
       id = 2131362110;
-      ButtonCommon btnGuideNext = (ButtonCommon) ViewLookup.findChildView(id, root);
+      ButtonCommon btnGuideNext = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (btnGuideNext == null) {
         break missingId;
       }
 
       // centerContent, guideIcon, item1, item2 and secondaryText must exist but are not stored.
       id = 2131362176;
-      ConstraintLayout centerContent = (ConstraintLayout) ViewLookup.findChildView(id, root);
+      ConstraintLayout centerContent = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (centerContent == null) {
         break missingId;
       }
 
       id = 2131362569;
-      ImageView guideIcon = (ImageView) ViewLookup.findChildView(id, root);
+      ImageView guideIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (guideIcon == null) {
         break missingId;
       }
 
       id = 2131362778;
-      LinearLayout item1 = (LinearLayout) ViewLookup.findChildView(id, root);
+      LinearLayout item1 = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (item1 == null) {
         break missingId;
       }
 
       id = 2131362816;
-      LinearLayout item2 = (LinearLayout) ViewLookup.findChildView(id, root);
+      LinearLayout item2 = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (item2 == null) {
         break missingId;
       }
 
       id = 2131363235;
-      TitleBar titleBar = (TitleBar) ViewLookup.findChildView(id, root);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -155,61 +155,61 @@ public final class FragmentPurchaseGuideT2V2Binding implements ViewRootBinding {
       // AppCompatTextView. Each cast must match the element type in the layout, or
       // ClassCastException follows.
       id = 2131363278;
-      TextView headline1 = (TextView) ViewLookup.findChildView(id, root);
+      TextView headline1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (headline1 == null) {
         break missingId;
       }
 
       id = 2131363297;
-      AppCompatTextView secondaryText = (AppCompatTextView) ViewLookup.findChildView(id, root);
+      AppCompatTextView secondaryText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (secondaryText == null) {
         break missingId;
       }
 
       id = 2131363335;
-      AppCompatTextView subhead = (AppCompatTextView) ViewLookup.findChildView(id, root);
+      AppCompatTextView subhead = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (subhead == null) {
         break missingId;
       }
 
       id = 2131363401;
-      TextView body1 = (TextView) ViewLookup.findChildView(id, root);
+      TextView body1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (body1 == null) {
         break missingId;
       }
 
       id = 2131363403;
-      TextView body2 = (TextView) ViewLookup.findChildView(id, root);
+      TextView body2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (body2 == null) {
         break missingId;
       }
 
       id = 2131363404;
-      TextView body3 = (TextView) ViewLookup.findChildView(id, root);
+      TextView body3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (body3 == null) {
         break missingId;
       }
 
       id = 2131363405;
-      TextView body4 = (TextView) ViewLookup.findChildView(id, root);
+      TextView body4 = (TextView) ViewBindings.findChildViewById(root, id);
       if (body4 == null) {
         break missingId;
       }
 
       id = 2131363406;
-      TextView body5 = (TextView) ViewLookup.findChildView(id, root);
+      TextView body5 = (TextView) ViewBindings.findChildViewById(root, id);
       if (body5 == null) {
         break missingId;
       }
 
       id = 2131363407;
-      TextView body6 = (TextView) ViewLookup.findChildView(id, root);
+      TextView body6 = (TextView) ViewBindings.findChildViewById(root, id);
       if (body6 == null) {
         break missingId;
       }
 
       id = 2131363422;
-      TextView body7 = (TextView) ViewLookup.findChildView(id, root);
+      TextView body7 = (TextView) ViewBindings.findChildViewById(root, id);
       if (body7 == null) {
         break missingId;
       }

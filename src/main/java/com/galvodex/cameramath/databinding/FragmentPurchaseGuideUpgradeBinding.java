@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.galvodex.cameramath.v2.widgets.TitleBar;
  * Binding for a layout whose root is a FrameLayout. When built by inflate, all eight child fields
  * are non-null.
  */
-public final class FragmentPurchaseGuideUpgradeBinding implements a_2 {
+public final class FragmentPurchaseGuideUpgradeBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final ButtonCommon button;
@@ -83,7 +83,7 @@ public final class FragmentPurchaseGuideUpgradeBinding implements a_2 {
     // only 2131362190 is reported.
     missingId: {
       id = 2131362190;
-      ButtonCommon button = (ButtonCommon) ViewFinder.findView(id, root);
+      ButtonCommon button = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (button == null) {
         break missingId;
       }
@@ -91,81 +91,81 @@ public final class FragmentPurchaseGuideUpgradeBinding implements a_2 {
       id = 2131362332;
       // Only presence is required here. This view, and the LinearLayout, TitleBar and other unkept
       // views below, must exist but get no field.
-      if ((ConstraintLayout) ViewFinder.findView(id, root) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362555;
-      FrameLayout frameLayout1 = (FrameLayout) ViewFinder.findView(id, root);
+      FrameLayout frameLayout1 = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (frameLayout1 == null) {
         break missingId;
       }
 
       id = 2131362572;
-      FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findView(id, root);
+      FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (frameLayout2 == null) {
         break missingId;
       }
 
       id = 2131362774;
-      ImageView imageView = (ImageView) ViewFinder.findView(id, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131363141;
-      if ((LinearLayout) ViewFinder.findView(id, root) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363570;
-      if ((TitleBar) ViewFinder.findView(id, root) == null) {
+      if ((TitleBar) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363639;
-      if ((TextView) ViewFinder.findView(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363756;
-      TextView textView1 = (TextView) ViewFinder.findView(id, root);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131363760;
-      TextView textView2 = (TextView) ViewFinder.findView(id, root);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131363841;
-      if ((TextView) ViewFinder.findView(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363842;
       // Here the view must be a GradientTextView. FragmentPurchaseGuideV2Binding casts the same id
       // only to TextView, so each layout decides the required class.
-      if ((GradientTextView) ViewFinder.findView(id, root) == null) {
+      if ((GradientTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363847;
-      TextView textView3 = (TextView) ViewFinder.findView(id, root);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = 2131363862;
-      TextView textView4 = (TextView) ViewFinder.findView(id, root);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = 2131363872;
-      if ((TextView) ViewFinder.findView(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

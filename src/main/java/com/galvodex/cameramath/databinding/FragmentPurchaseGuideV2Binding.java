@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.galvodex.cameramath.widgets.SwitchButtonGreen;
  * Binding with fifteen child views plus a FrameLayout root. When built by inflate, every field is
  * non-null.
  */
-public final class FragmentPurchaseGuideV2Binding implements a_2 {
+public final class FragmentPurchaseGuideV2Binding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final ButtonCommon button1;
@@ -111,13 +111,13 @@ public final class FragmentPurchaseGuideV2Binding implements a_2 {
     // 2131363843 are both absent, the message names 2131362209.
     missingId: {
       id = 2131362190;
-      ButtonCommon button1 = (ButtonCommon) ViewFinder.findView(id, root);
+      ButtonCommon button1 = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = 2131362209;
-      ButtonCommon button2 = (ButtonCommon) ViewFinder.findView(id, root);
+      ButtonCommon button2 = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (button2 == null) {
         break missingId;
       }
@@ -125,61 +125,61 @@ public final class FragmentPurchaseGuideV2Binding implements a_2 {
       id = 2131362298;
       // This and the next four lookups only require the view to exist. The two ConstraintLayouts
       // and three LinearLayouts get no field.
-      if ((ConstraintLayout) ViewFinder.findView(id, root) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362332;
-      if ((ConstraintLayout) ViewFinder.findView(id, root) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363063;
-      if ((LinearLayout) ViewFinder.findView(id, root) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363108;
-      if ((LinearLayout) ViewFinder.findView(id, root) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363114;
-      if ((LinearLayout) ViewFinder.findView(id, root) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363141;
-      if ((LinearLayout) ViewFinder.findView(id, root) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363315;
-      FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(id, root);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = 2131363345;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(id, root);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363406;
-      SwitchButtonGreen switchButton = (SwitchButtonGreen) ViewFinder.findView(id, root);
+      SwitchButtonGreen switchButton = (SwitchButtonGreen) ViewBindings.findChildViewById(root, id);
       if (switchButton == null) {
         break missingId;
       }
 
       id = 2131363570;
-      TitleBar titleBar = (TitleBar) ViewFinder.findView(id, root);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = 2131363638;
-      TextView textView1 = (TextView) ViewFinder.findView(id, root);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView1 == null) {
         break missingId;
       }
@@ -187,30 +187,30 @@ public final class FragmentPurchaseGuideV2Binding implements a_2 {
       id = 2131363643;
       // Must exist as an AppCompatTextView but is not kept. The stored appCompatTextView comes
       // from 2131363756 further down.
-      if ((AppCompatTextView) ViewFinder.findView(id, root) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363690;
-      TextView textView2 = (TextView) ViewFinder.findView(id, root);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131363742;
-      TextView textView3 = (TextView) ViewFinder.findView(id, root);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = 2131363745;
-      TextView textView4 = (TextView) ViewFinder.findView(id, root);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = 2131363746;
-      TextView textView5 = (TextView) ViewFinder.findView(id, root);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView5 == null) {
         break missingId;
       }
@@ -218,42 +218,42 @@ public final class FragmentPurchaseGuideV2Binding implements a_2 {
       id = 2131363756;
       // Here this id must be an AppCompatTextView. FragmentPurchaseGuideUpgradeBinding reads the
       // same id as TextView, and the purchase save and secret bindings read it as TextViewPlus.
-      AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(id, root);
+      AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
       id = 2131363762;
-      TextView textView6 = (TextView) ViewFinder.findView(id, root);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = 2131363771;
-      if ((TextView) ViewFinder.findView(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363786;
-      TextView textView7 = (TextView) ViewFinder.findView(id, root);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = 2131363841;
-      if ((TextView) ViewFinder.findView(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363842;
       // Cast only to TextView here, while FragmentPurchaseGuideUpgradeBinding requires a
       // GradientTextView under this id.
-      if ((TextView) ViewFinder.findView(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363843;
-      TextView textView8 = (TextView) ViewFinder.findView(id, root);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView8 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 import com.galvodex.cameramath.v2.widgets.TitleBar;
 import com.galvodex.cameramath.widgets.TextViewPlus;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views from the save-offer layout. ivLoading, loadingAnimation and the two container
  * layouts are required to exist but are not exposed.
  */
-public final class FragmentPurchaseSaveV2AbTestBinding implements ViewRootBinding {
+public final class FragmentPurchaseSaveV2AbTestBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -101,49 +101,49 @@ public final class FragmentPurchaseSaveV2AbTestBinding implements ViewRootBindin
     // Every required child must exist; the first missing one is reported by name.
     missingId: {
       id = 2131362097;
-      ButtonCommon btnPrimary = (ButtonCommon) ViewLookup.findChildView(id, root);
+      ButtonCommon btnPrimary = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
       id = 2131362176;
-      ConstraintLayout centerContentLayout = (ConstraintLayout) ViewLookup.findChildView(id, root);
+      ConstraintLayout centerContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (centerContentLayout == null) {
         break missingId;
       }
 
       id = 2131362614;
-      ImageView ivLoading = (ImageView) ViewLookup.findChildView(id, root);
+      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivLoading == null) {
         break missingId;
       }
 
       id = 2131362816;
-      LinearLayout listOptionContainer = (LinearLayout) ViewLookup.findChildView(id, root);
+      LinearLayout listOptionContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (listOptionContainer == null) {
         break missingId;
       }
 
       id = 2131362858;
-      LottieAnimationView loadingAnimation = (LottieAnimationView) ViewLookup.findChildView(id, root);
+      LottieAnimationView loadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (loadingAnimation == null) {
         break missingId;
       }
 
       id = 2131363235;
-      TitleBar titleBar = (TitleBar) ViewLookup.findChildView(id, root);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = 2131363279;
-      AppCompatTextView headline1 = (AppCompatTextView) ViewLookup.findChildView(id, root);
+      AppCompatTextView headline1 = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (headline1 == null) {
         break missingId;
       }
 
       id = 2131363378;
-      AppCompatTextView subhead = (AppCompatTextView) ViewLookup.findChildView(id, root);
+      AppCompatTextView subhead = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (subhead == null) {
         break missingId;
       }
@@ -151,31 +151,31 @@ public final class FragmentPurchaseSaveV2AbTestBinding implements ViewRootBindin
       // highlight must be a TextViewPlus in the layout. A plain TextView there would fail this
       // cast.
       id = 2131363390;
-      TextViewPlus highlight = (TextViewPlus) ViewLookup.findChildView(id, root);
+      TextViewPlus highlight = (TextViewPlus) ViewBindings.findChildViewById(root, id);
       if (highlight == null) {
         break missingId;
       }
 
       id = 2131363396;
-      TextView body1 = (TextView) ViewLookup.findChildView(id, root);
+      TextView body1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (body1 == null) {
         break missingId;
       }
 
       id = 2131363401;
-      TextView body2 = (TextView) ViewLookup.findChildView(id, root);
+      TextView body2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (body2 == null) {
         break missingId;
       }
 
       id = 2131363422;
-      TextView body3 = (TextView) ViewLookup.findChildView(id, root);
+      TextView body3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (body3 == null) {
         break missingId;
       }
 
       id = 2131363509;
-      View divider = ViewLookup.findChildView(id, root);
+      View divider = ViewBindings.findChildViewById(root, id);
       if (divider == null) {
         break missingId;
       }

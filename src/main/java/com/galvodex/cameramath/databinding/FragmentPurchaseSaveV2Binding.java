@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.galvodex.cameramath.widgets.TextViewPlus;
  * Binding for a layout with a ConstraintLayout root. When built by inflate, all eleven child
  * fields are non-null.
  */
-public final class FragmentPurchaseSaveV2Binding implements a_2 {
+public final class FragmentPurchaseSaveV2Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ButtonCommon button;
@@ -94,7 +94,7 @@ public final class FragmentPurchaseSaveV2Binding implements a_2 {
     // absent, the message names 2131362762.
     missingId: {
       id = 2131362190;
-      ButtonCommon button = (ButtonCommon) ViewFinder.findView(id, root);
+      ButtonCommon button = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (button == null) {
         break missingId;
       }
@@ -102,62 +102,62 @@ public final class FragmentPurchaseSaveV2Binding implements a_2 {
       id = 2131362281;
       // This view must be present but is not stored. The same applies to the ImageView,
       // LinearLayouts, TitleBar and the other unkept text views below.
-      if ((ConstraintLayout) ViewFinder.findView(id, root) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362762;
-      if ((ImageView) ViewFinder.findView(id, root) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363051;
-      if ((LinearLayout) ViewFinder.findView(id, root) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363105;
-      if ((LinearLayout) ViewFinder.findView(id, root) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363570;
-      if ((TitleBar) ViewFinder.findView(id, root) == null) {
+      if ((TitleBar) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363617;
       // Here this id must be an AppCompatTextView. FragmentPurchaseSecretV2Binding requires a
       // GradientTextView under the same id.
-      AppCompatTextView appCompatTextView1 = (AppCompatTextView) ViewFinder.findView(id, root);
+      AppCompatTextView appCompatTextView1 = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (appCompatTextView1 == null) {
         break missingId;
       }
 
       id = 2131363643;
-      if ((AppCompatTextView) ViewFinder.findView(id, root) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363685;
-      if ((TextView) ViewFinder.findView(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363703;
-      TextView textView1 = (TextView) ViewFinder.findView(id, root);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131363720;
-      TextView textView2 = (TextView) ViewFinder.findView(id, root);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131363743;
-      TextView textView3 = (TextView) ViewFinder.findView(id, root);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView3 == null) {
         break missingId;
       }
@@ -165,37 +165,37 @@ public final class FragmentPurchaseSaveV2Binding implements a_2 {
       id = 2131363756;
       // These two ids must hold TextViewPlus views. A plain TextView under either fails the cast
       // with ClassCastException.
-      TextViewPlus textViewPlus1 = (TextViewPlus) ViewFinder.findView(id, root);
+      TextViewPlus textViewPlus1 = (TextViewPlus) ViewBindings.findChildViewById(root, id);
       if (textViewPlus1 == null) {
         break missingId;
       }
 
       id = 2131363758;
-      TextViewPlus textViewPlus2 = (TextViewPlus) ViewFinder.findView(id, root);
+      TextViewPlus textViewPlus2 = (TextViewPlus) ViewBindings.findChildViewById(root, id);
       if (textViewPlus2 == null) {
         break missingId;
       }
 
       id = 2131363759;
-      AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findView(id, root);
+      AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (appCompatTextView2 == null) {
         break missingId;
       }
 
       id = 2131363762;
-      TextView textView4 = (TextView) ViewFinder.findView(id, root);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = 2131363786;
-      TextView textView5 = (TextView) ViewFinder.findView(id, root);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = 2131363794;
-      TextView textView6 = (TextView) ViewFinder.findView(id, root);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView6 == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.galvodex.cameramath.widgets.TextViewPlus;
  * Binding for a layout with a ConstraintLayout root. When built by inflate, all ten child fields
  * are non-null.
  */
-public final class FragmentPurchaseSecretV2Binding implements a_2 {
+public final class FragmentPurchaseSecretV2Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ButtonCommon button;
@@ -91,7 +91,7 @@ public final class FragmentPurchaseSecretV2Binding implements a_2 {
     // 2131363792 are both absent, the message names 2131362322.
     missingId: {
       id = 2131362190;
-      ButtonCommon button = (ButtonCommon) ViewFinder.findView(id, root);
+      ButtonCommon button = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (button == null) {
         break missingId;
       }
@@ -99,82 +99,82 @@ public final class FragmentPurchaseSecretV2Binding implements a_2 {
       id = 2131362281;
       // Only presence is required. The two ConstraintLayouts, ImageView, LinearLayout and TitleBar
       // here must exist but get no field.
-      if ((ConstraintLayout) ViewFinder.findView(id, root) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362322;
-      if ((ConstraintLayout) ViewFinder.findView(id, root) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362768;
-      if ((ImageView) ViewFinder.findView(id, root) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363105;
-      if ((LinearLayout) ViewFinder.findView(id, root) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363570;
-      if ((TitleBar) ViewFinder.findView(id, root) == null) {
+      if ((TitleBar) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363617;
       // This id must be a GradientTextView here, while FragmentPurchaseSaveV2Binding casts it to
       // AppCompatTextView.
-      GradientTextView gradientTextView = (GradientTextView) ViewFinder.findView(id, root);
+      GradientTextView gradientTextView = (GradientTextView) ViewBindings.findChildViewById(root, id);
       if (gradientTextView == null) {
         break missingId;
       }
 
       id = 2131363702;
-      TextView textView1 = (TextView) ViewFinder.findView(id, root);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131363743;
-      TextView textView2 = (TextView) ViewFinder.findView(id, root);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131363756;
-      TextViewPlus textViewPlus1 = (TextViewPlus) ViewFinder.findView(id, root);
+      TextViewPlus textViewPlus1 = (TextViewPlus) ViewBindings.findChildViewById(root, id);
       if (textViewPlus1 == null) {
         break missingId;
       }
 
       id = 2131363758;
-      TextViewPlus textViewPlus2 = (TextViewPlus) ViewFinder.findView(id, root);
+      TextViewPlus textViewPlus2 = (TextViewPlus) ViewBindings.findChildViewById(root, id);
       if (textViewPlus2 == null) {
         break missingId;
       }
 
       id = 2131363759;
-      AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(id, root);
+      AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
       id = 2131363762;
-      TextView textView3 = (TextView) ViewFinder.findView(id, root);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = 2131363786;
-      TextView textView4 = (TextView) ViewFinder.findView(id, root);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = 2131363792;
-      TextView textView6 = (TextView) ViewFinder.findView(id, root);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView6 == null) {
         break missingId;
       }

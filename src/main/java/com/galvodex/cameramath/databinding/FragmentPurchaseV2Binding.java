@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 import com.galvodex.cameramath.v2.widgets.TitleBar;
 import com.galvodex.cameramath.widgets.TextViewPlus;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views from the purchase layout, whose root is a FrameLayout. Several required children are
  * checked but not exposed.
  */
-public final class FragmentPurchaseV2Binding implements ViewRootBinding {
+public final class FragmentPurchaseV2Binding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -108,7 +108,7 @@ public final class FragmentPurchaseV2Binding implements ViewRootBinding {
     // Every required child must exist; the first missing one is reported by name.
     missingId: {
       id = 2131362097;
-      ButtonCommon btnPrimary = (ButtonCommon) ViewLookup.findChildView(id, root);
+      ButtonCommon btnPrimary = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (btnPrimary == null) {
         break missingId;
       }
@@ -116,74 +116,74 @@ public final class FragmentPurchaseV2Binding implements ViewRootBinding {
       // centerContentLayout, selectOptionContainer and tabletOptionContainer must exist but are
       // not stored.
       id = 2131362222;
-      ConstraintLayout centerContentLayout = (ConstraintLayout) ViewLookup.findChildView(id, root);
+      ConstraintLayout centerContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (centerContentLayout == null) {
         break missingId;
       }
 
       id = 2131362814;
-      LinearLayout leftOptionContainer = (LinearLayout) ViewLookup.findChildView(id, root);
+      LinearLayout leftOptionContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (leftOptionContainer == null) {
         break missingId;
       }
 
       id = 2131362815;
-      LinearLayout rightOptionContainer = (LinearLayout) ViewLookup.findChildView(id, root);
+      LinearLayout rightOptionContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (rightOptionContainer == null) {
         break missingId;
       }
 
       id = 2131362816;
-      LinearLayout selectOptionContainer = (LinearLayout) ViewLookup.findChildView(id, root);
+      LinearLayout selectOptionContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (selectOptionContainer == null) {
         break missingId;
       }
 
       id = 2131362849;
-      LinearLayout tabletOptionContainer = (LinearLayout) ViewLookup.findChildView(id, root);
+      LinearLayout tabletOptionContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (tabletOptionContainer == null) {
         break missingId;
       }
 
       id = 2131363235;
-      TitleBar titleBar = (TitleBar) ViewLookup.findChildView(id, root);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = 2131363391;
-      TextViewPlus highlight = (TextViewPlus) ViewLookup.findChildView(id, root);
+      TextViewPlus highlight = (TextViewPlus) ViewBindings.findChildViewById(root, id);
       if (highlight == null) {
         break missingId;
       }
 
       id = 2131363392;
-      TextView body1 = (TextView) ViewLookup.findChildView(id, root);
+      TextView body1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (body1 == null) {
         break missingId;
       }
 
       // highlight2 must be a TextViewPlus, unlike the TextView body fields beside it.
       id = 2131363393;
-      TextViewPlus highlight2 = (TextViewPlus) ViewLookup.findChildView(id, root);
+      TextViewPlus highlight2 = (TextViewPlus) ViewBindings.findChildViewById(root, id);
       if (highlight2 == null) {
         break missingId;
       }
 
       id = 2131363394;
-      TextView body2 = (TextView) ViewLookup.findChildView(id, root);
+      TextView body2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (body2 == null) {
         break missingId;
       }
 
       id = 2131363401;
-      TextView body3 = (TextView) ViewLookup.findChildView(id, root);
+      TextView body3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (body3 == null) {
         break missingId;
       }
 
       id = 2131363422;
-      TextView body4 = (TextView) ViewLookup.findChildView(id, root);
+      TextView body4 = (TextView) ViewBindings.findChildViewById(root, id);
       if (body4 == null) {
         break missingId;
       }
@@ -191,25 +191,25 @@ public final class FragmentPurchaseV2Binding implements ViewRootBinding {
       // textLine1 to textLine3 are required but not kept. The next ID in that run is exposed as
       // body5.
       id = 2131363466;
-      TextView textLine1 = (TextView) ViewLookup.findChildView(id, root);
+      TextView textLine1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textLine1 == null) {
         break missingId;
       }
 
       id = 2131363467;
-      TextView textLine2 = (TextView) ViewLookup.findChildView(id, root);
+      TextView textLine2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textLine2 == null) {
         break missingId;
       }
 
       id = 2131363468;
-      TextView textLine3 = (TextView) ViewLookup.findChildView(id, root);
+      TextView textLine3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textLine3 == null) {
         break missingId;
       }
 
       id = 2131363469;
-      TextView body5 = (TextView) ViewLookup.findChildView(id, root);
+      TextView body5 = (TextView) ViewBindings.findChildViewById(root, id);
       if (body5 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
  * Both fields refer to the same SkeletonLayout instance, because the layout root is itself the
  * skeleton.
  */
-public final class FragmentQuestionLoadingBinding implements a_2 {
+public final class FragmentQuestionLoadingBinding implements ViewBinding {
    @NonNull
    public final SkeletonLayout rootView;
    @NonNull

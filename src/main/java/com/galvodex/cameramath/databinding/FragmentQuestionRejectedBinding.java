@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.galvodex.cameramath.widgets.RoundTextButton;
  * tv_title_text, though this binding keeps no field for them. A null result for any id makes
  * inflate throw.
  */
-public final class FragmentQuestionRejectedBinding implements a_2 {
+public final class FragmentQuestionRejectedBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull
@@ -77,55 +77,55 @@ public final class FragmentQuestionRejectedBinding implements a_2 {
       // null. Ids after that one are never checked.
       missingId: {
          id = R.id.button;
-         RoundTextButton button = n_2.r(R.id.button, root);
+         RoundTextButton button = ViewBindings.findChildViewById(root, R.id.button);
          if (button == null) {
             break missingId;
          }
 
          id = R.id.image;
-         ImageView image = n_2.r(R.id.image, root);
+         ImageView image = ViewBindings.findChildViewById(root, R.id.image);
          if (image == null) {
             break missingId;
          }
 
          id = R.id.first_image;
-         ImageView firstImage = n_2.r(R.id.first_image, root);
+         ImageView firstImage = ViewBindings.findChildViewById(root, R.id.first_image);
          if (firstImage == null) {
             break missingId;
          }
 
          id = R.id.second_image;
-         ImageView secondImage = n_2.r(R.id.second_image, root);
+         ImageView secondImage = ViewBindings.findChildViewById(root, R.id.second_image);
          if (secondImage == null) {
             break missingId;
          }
 
          id = R.id.third_image;
-         ImageView thirdImage = n_2.r(R.id.third_image, root);
+         ImageView thirdImage = ViewBindings.findChildViewById(root, R.id.third_image);
          if (thirdImage == null) {
             break missingId;
          }
 
          id = R.id.clip_layout;
-         ClipConstraintLayout clipLayout = n_2.r(R.id.clip_layout, root);
+         ClipConstraintLayout clipLayout = ViewBindings.findChildViewById(root, R.id.clip_layout);
          if (clipLayout == null) {
             break missingId;
          }
 
          id = R.id.title_text;
-         TextView titleText = n_2.r(R.id.title_text, root);
+         TextView titleText = ViewBindings.findChildViewById(root, R.id.title_text);
          if (titleText == null) {
             break missingId;
          }
 
          id = R.id.subtitle_text;
-         TextView subtitleText = n_2.r(R.id.subtitle_text, root);
+         TextView subtitleText = ViewBindings.findChildViewById(root, R.id.subtitle_text);
          if (subtitleText == null) {
             break missingId;
          }
 
          id = R.id.tv_title_text;
-         TextView tvTitleText = n_2.r(R.id.tv_title_text, root);
+         TextView tvTitleText = ViewBindings.findChildViewById(root, R.id.tv_title_text);
          if (tvTitleText == null) {
             break missingId;
          }

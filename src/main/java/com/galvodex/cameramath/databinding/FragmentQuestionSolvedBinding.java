@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton;
  * Keeps only the root and one content view. Every other id below is still required, and a null
  * result for any of them makes inflate throw.
  */
-public final class FragmentQuestionSolvedBinding implements a_2 {
+public final class FragmentQuestionSolvedBinding implements ViewBinding {
    @NonNull
    public final LinearLayout rootView;
    /**
@@ -65,31 +65,31 @@ public final class FragmentQuestionSolvedBinding implements a_2 {
       // null.
       missingId: {
          id = R.id.btn_back_to_last_screen;
-         RoundTextButton btnBackToLastScreen = n_2.r(R.id.btn_back_to_last_screen, root);
+         RoundTextButton btnBackToLastScreen = ViewBindings.findChildViewById(root, R.id.btn_back_to_last_screen);
          if (btnBackToLastScreen == null) {
             break missingId;
          }
 
          id = R.id.btn_find_tutor;
-         MaterialButton btnFindTutor = n_2.r(R.id.btn_find_tutor, root);
+         MaterialButton btnFindTutor = ViewBindings.findChildViewById(root, R.id.btn_find_tutor);
          if (btnFindTutor == null) {
             break missingId;
          }
 
          id = R.id.buy_point_container;
-         ConstraintLayout buyPointContainer = n_2.r(R.id.buy_point_container, root);
+         ConstraintLayout buyPointContainer = ViewBindings.findChildViewById(root, R.id.buy_point_container);
          if (buyPointContainer == null) {
             break missingId;
          }
 
          id = R.id.clip_frame;
-         ClipFrameLayout clipFrame = n_2.r(R.id.clip_frame, root);
+         ClipFrameLayout clipFrame = ViewBindings.findChildViewById(root, R.id.clip_frame);
          if (clipFrame == null) {
             break missingId;
          }
 
          id = R.id.loading_layout;
-         View loadingLayout = n_2.r(R.id.loading_layout, root);
+         View loadingLayout = ViewBindings.findChildViewById(root, R.id.loading_layout);
          if (loadingLayout == null) {
             break missingId;
          }
@@ -99,73 +99,73 @@ public final class FragmentQuestionSolvedBinding implements a_2 {
          FragmentQuestionLoadingBinding binding_loadingLayout = FragmentQuestionLoadingBinding.bind(loadingLayout);
 
          id = R.id.logo;
-         ImageView logo = n_2.r(R.id.logo, root);
+         ImageView logo = ViewBindings.findChildViewById(root, R.id.logo);
          if (logo == null) {
             break missingId;
          }
 
          id = R.id.content_container;
-         LinearLayout contentContainer = n_2.r(R.id.content_container, root);
+         LinearLayout contentContainer = ViewBindings.findChildViewById(root, R.id.content_container);
          if (contentContainer == null) {
             break missingId;
          }
 
          id = R.id.no_charge_container;
-         LinearLayout noChargeContainer = n_2.r(R.id.no_charge_container, root);
+         LinearLayout noChargeContainer = ViewBindings.findChildViewById(root, R.id.no_charge_container);
          if (noChargeContainer == null) {
             break missingId;
          }
 
          id = R.id.left_panel;
-         LinearLayout leftPanel = n_2.r(R.id.left_panel, root);
+         LinearLayout leftPanel = ViewBindings.findChildViewById(root, R.id.left_panel);
          if (leftPanel == null) {
             break missingId;
          }
 
          id = R.id.right_panel;
-         LinearLayout rightPanel = n_2.r(R.id.right_panel, root);
+         LinearLayout rightPanel = ViewBindings.findChildViewById(root, R.id.right_panel);
          if (rightPanel == null) {
             break missingId;
          }
 
          id = R.id.no_charge_line1;
-         TextView noChargeLine1 = n_2.r(R.id.no_charge_line1, root);
+         TextView noChargeLine1 = ViewBindings.findChildViewById(root, R.id.no_charge_line1);
          if (noChargeLine1 == null) {
             break missingId;
          }
 
          id = R.id.no_charge_line2;
-         TextView noChargeLine2 = n_2.r(R.id.no_charge_line2, root);
+         TextView noChargeLine2 = ViewBindings.findChildViewById(root, R.id.no_charge_line2);
          if (noChargeLine2 == null) {
             break missingId;
          }
 
          id = R.id.no_charge_line3;
-         TextView noChargeLine3 = n_2.r(R.id.no_charge_line3, root);
+         TextView noChargeLine3 = ViewBindings.findChildViewById(root, R.id.no_charge_line3);
          if (noChargeLine3 == null) {
             break missingId;
          }
 
          id = R.id.no_charge_line4;
-         TextView noChargeLine4 = n_2.r(R.id.no_charge_line4, root);
+         TextView noChargeLine4 = ViewBindings.findChildViewById(root, R.id.no_charge_line4);
          if (noChargeLine4 == null) {
             break missingId;
          }
 
          id = R.id.order_point_container;
-         View orderPointContainer = n_2.r(R.id.order_point_container, root);
+         View orderPointContainer = ViewBindings.findChildViewById(root, R.id.order_point_container);
          if (orderPointContainer == null) {
             break missingId;
          }
 
          id = R.id.rich_text_question;
-         FixResourceErrWebView richTextQuestion = n_2.r(R.id.rich_text_question, root);
+         FixResourceErrWebView richTextQuestion = ViewBindings.findChildViewById(root, R.id.rich_text_question);
          if (richTextQuestion == null) {
             break missingId;
          }
 
          id = R.id.rich_text_answer;
-         FixResourceErrWebView richTextAnswer = n_2.r(R.id.rich_text_answer, root);
+         FixResourceErrWebView richTextAnswer = ViewBindings.findChildViewById(root, R.id.rich_text_answer);
          if (richTextAnswer == null) {
             break missingId;
          }

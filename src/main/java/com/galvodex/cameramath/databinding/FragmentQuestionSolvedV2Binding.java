@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextViewV3;
  * Binding for fragment_question_solved_v2. Some field names differ from their ids: button is
  * btn_find_tutor, constraintContent is content_container and divider is v_divide_bg.
  */
-public final class FragmentQuestionSolvedV2Binding implements a_2 {
+public final class FragmentQuestionSolvedV2Binding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -99,9 +99,7 @@ public final class FragmentQuestionSolvedV2Binding implements a_2 {
         missingId:
         {
             i = R.id.btn_find_tutor;
-            final RoundTextButton button = n_2.r(
-                R.id.btn_find_tutor,
-                root);
+            final RoundTextButton button = ViewBindings.findChildViewById(root, R.id.btn_find_tutor);
 
             if (button == null)
             {
@@ -109,9 +107,7 @@ public final class FragmentQuestionSolvedV2Binding implements a_2 {
             }
 
             i = R.id.clip_frame;
-            final ClipFrameLayout clipFrame = n_2.r(
-                R.id.clip_frame,
-                root);
+            final ClipFrameLayout clipFrame = ViewBindings.findChildViewById(root, R.id.clip_frame);
 
             if (clipFrame == null)
             {
@@ -119,9 +115,7 @@ public final class FragmentQuestionSolvedV2Binding implements a_2 {
             }
 
             i = R.id.loading_layout;
-            final View loadingLayout = n_2.r(
-                R.id.loading_layout,
-                root);
+            final View loadingLayout = ViewBindings.findChildViewById(root, R.id.loading_layout);
 
             if (loadingLayout == null)
             {
@@ -136,9 +130,7 @@ public final class FragmentQuestionSolvedV2Binding implements a_2 {
             // image, tv_watch_full_ad and no_charge_line4 must exist even though the binding
             // stores none of them.
             i = R.id.image;
-            final ImageView image = n_2.r(
-                R.id.image,
-                root);
+            final ImageView image = ViewBindings.findChildViewById(root, R.id.image);
 
             if (image == null)
             {
@@ -146,9 +138,7 @@ public final class FragmentQuestionSolvedV2Binding implements a_2 {
             }
 
             i = R.id.content_container;
-            final ConstraintLayout constraintContent = n_2.r(
-                R.id.content_container,
-                root);
+            final ConstraintLayout constraintContent = ViewBindings.findChildViewById(root, R.id.content_container);
 
             if (constraintContent == null)
             {
@@ -156,18 +146,14 @@ public final class FragmentQuestionSolvedV2Binding implements a_2 {
             }
 
             i = R.id.left_panel;
-            final LinearLayout leftPanel = n_2.r(
-                R.id.left_panel,
-                root);
+            final LinearLayout leftPanel = ViewBindings.findChildViewById(root, R.id.left_panel);
             if (leftPanel == null)
             {
                 break missingId;
             }
 
             i = R.id.right_panel;
-            final LinearLayout rightPanel = n_2.r(
-                R.id.right_panel,
-                root);
+            final LinearLayout rightPanel = ViewBindings.findChildViewById(root, R.id.right_panel);
 
             if (rightPanel == null)
             {
@@ -175,9 +161,7 @@ public final class FragmentQuestionSolvedV2Binding implements a_2 {
             }
 
             i = R.id.tv_watch_full_ad;
-            final TextView tvWatchFullAd = n_2.r(
-                R.id.tv_watch_full_ad,
-                root);
+            final TextView tvWatchFullAd = ViewBindings.findChildViewById(root, R.id.tv_watch_full_ad);
 
             if (tvWatchFullAd == null)
             {
@@ -185,9 +169,7 @@ public final class FragmentQuestionSolvedV2Binding implements a_2 {
             }
 
             i = R.id.no_charge_line4;
-            final TextView noChargeLine4 = n_2.r(
-                R.id.no_charge_line4,
-                root);
+            final TextView noChargeLine4 = ViewBindings.findChildViewById(root, R.id.no_charge_line4);
 
             if (noChargeLine4 == null)
             {
@@ -195,9 +177,7 @@ public final class FragmentQuestionSolvedV2Binding implements a_2 {
             }
 
             i = R.id.v_divide_bg;
-            final View divider = n_2.r(
-                R.id.v_divide_bg,
-                root);
+            final View divider = ViewBindings.findChildViewById(root, R.id.v_divide_bg);
 
             if (divider == null)
             {
@@ -205,9 +185,7 @@ public final class FragmentQuestionSolvedV2Binding implements a_2 {
             }
 
             i = R.id.rich_text_question;
-            final RichTextViewV3 richTextQuestion = n_2.r(
-                R.id.rich_text_question,
-                root);
+            final RichTextViewV3 richTextQuestion = ViewBindings.findChildViewById(root, R.id.rich_text_question);
 
             if (richTextQuestion == null)
             {
@@ -215,9 +193,7 @@ public final class FragmentQuestionSolvedV2Binding implements a_2 {
             }
 
             i = R.id.rich_text_answer;
-            final RichTextViewV3 richTextAnswer = n_2.r(
-                R.id.rich_text_answer,
-                root);
+            final RichTextViewV3 richTextAnswer = ViewBindings.findChildViewById(root, R.id.rich_text_answer);
 
             if (richTextAnswer == null)
             {

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galvodex.cameramath.R;
  * Binding for fragment_question_submitted. animation comes from id submitted_animation and
  * messageText from id subtitle_text.
  */
-public final class FragmentQuestionSubmittedBinding implements a_2 {
+public final class FragmentQuestionSubmittedBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull
@@ -68,25 +68,25 @@ public final class FragmentQuestionSubmittedBinding implements a_2 {
       // stops at that view.
       missingId: {
          id = R.id.image;
-         ImageView image = n_2.r(R.id.image, root);
+         ImageView image = ViewBindings.findChildViewById(root, R.id.image);
          if (image == null) {
             break missingId;
          }
 
          id = R.id.submitted_animation;
-         LottieAnimationView animation = n_2.r(R.id.submitted_animation, root);
+         LottieAnimationView animation = ViewBindings.findChildViewById(root, R.id.submitted_animation);
          if (animation == null) {
             break missingId;
          }
 
          id = R.id.title_text;
-         TextView titleText = n_2.r(R.id.title_text, root);
+         TextView titleText = ViewBindings.findChildViewById(root, R.id.title_text);
          if (titleText == null) {
             break missingId;
          }
 
          id = R.id.subtitle_text;
-         TextView subtitleText = n_2.r(R.id.subtitle_text, root);
+         TextView subtitleText = ViewBindings.findChildViewById(root, R.id.subtitle_text);
          if (subtitleText == null) {
             break missingId;
          }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galvodex.cameramath.v2.widgets.TitleBar;
  * Binding for fragment_quiz. errorBinding wraps error_view, loadingBinding wraps loading_view, and
  * titleBar is the title_bar_item view.
  */
-public final class FragmentQuizBinding implements a_2 {
+public final class FragmentQuizBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -90,16 +90,12 @@ public final class FragmentQuizBinding implements a_2 {
         missingId:
         {
             i = R.id.content_frame;
-            final FrameLayout contentFrame = n_2.r(
-                R.id.content_frame,
-                root);
+            final FrameLayout contentFrame = ViewBindings.findChildViewById(root, R.id.content_frame);
             if (contentFrame == null) {
                 break missingId;
             }
             i = R.id.error_view;
-            final View errorView = n_2.r(
-                R.id.error_view,
-                root);
+            final View errorView = ViewBindings.findChildViewById(root, R.id.error_view);
             if (errorView == null) {
                 break missingId;
             }
@@ -108,9 +104,7 @@ public final class FragmentQuizBinding implements a_2 {
             final LayoutStepByStepNetworkErrorBinding errorBinding = LayoutStepByStepNetworkErrorBinding.bind(errorView);
 
             i = R.id.loading_view;
-            final View loadingView = n_2.r(
-                R.id.loading_view,
-                root);
+            final View loadingView = ViewBindings.findChildViewById(root, R.id.loading_view);
             if (loadingView == null) {
                 break missingId;
             }
@@ -119,9 +113,7 @@ public final class FragmentQuizBinding implements a_2 {
             final LayoutStepByStepNetworkLoadingBinding loadingBinding = LayoutStepByStepNetworkLoadingBinding.bind(loadingView);
 
             i = R.id.overlay_frame;
-            final FrameLayout overlayFrame = n_2.r(
-                R.id.overlay_frame,
-                root);
+            final FrameLayout overlayFrame = ViewBindings.findChildViewById(root, R.id.overlay_frame);
             if (overlayFrame == null)
             {
                 break missingId;
@@ -130,35 +122,27 @@ public final class FragmentQuizBinding implements a_2 {
             // title_bar must exist as a LinearLayout even though only title_bar_item is kept. Both
             // lookups start from root.
             i = R.id.title_bar;
-            final LinearLayout titleBarParent = n_2.r(
-                R.id.title_bar,
-                root);
+            final LinearLayout titleBarParent = ViewBindings.findChildViewById(root, R.id.title_bar);
             if (titleBarParent == null)
             {
                 break missingId;
             }
             i = R.id.title_bar_item;
-            final TitleBar titleBar = n_2.r(
-                R.id.title_bar_item,
-                root);
+            final TitleBar titleBar = ViewBindings.findChildViewById(root, R.id.title_bar_item);
             if (titleBar == null)
             {
                 break missingId;
             }
 
             i = R.id.top_view;
-            final View topView = n_2.r(
-                R.id.top_view,
-                root);
+            final View topView = ViewBindings.findChildViewById(root, R.id.top_view);
             if (topView == null)
             {
                 break missingId;
             }
 
             i = R.id.bottom_view;
-            final View bottomView = n_2.r(
-                R.id.bottom_view,
-                root);
+            final View bottomView = ViewBindings.findChildViewById(root, R.id.bottom_view);
             if (bottomView == null)
             {
                 break missingId;

@@ -20,7 +20,7 @@ import com.galvodex.cameramath.v2.widgets.CropImageWrapperTask;
 import com.galvodex.cameramath.v2.widgets.TitleBar;
 import com.galvodex.cameramath.widgets.richtext.RichTextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_quiz_card_v2 that callers use, found once at inflate time so no
@@ -123,61 +123,61 @@ public final class FragmentQuizCardV2Binding implements ViewBinding {
         // below. Only a complete set of views reaches the return.
         missingId: {
             id = R.id.btn_continue;
-            ButtonCommon btnContinue = (ButtonCommon) ViewLookup.findChildViewById(root, id);
+            ButtonCommon btnContinue = (ButtonCommon) ViewBindings.findChildViewById(root, id);
             if (btnContinue == null) {
                 break missingId;
             }
 
             id = R.id.ciw_header;
-            CropImageWrapperTask ciwHeader = (CropImageWrapperTask) ViewLookup.findChildViewById(root, id);
+            CropImageWrapperTask ciwHeader = (CropImageWrapperTask) ViewBindings.findChildViewById(root, id);
             if (ciwHeader == null) {
                 break missingId;
             }
 
             id = R.id.ciw_rich_text_header;
-            FrameLayout ciwRichTextHeader = (FrameLayout) ViewLookup.findChildViewById(root, id);
+            FrameLayout ciwRichTextHeader = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (ciwRichTextHeader == null) {
                 break missingId;
             }
 
             id = R.id.fl_header;
-            FrameLayout flHeader = (FrameLayout) ViewLookup.findChildViewById(root, id);
+            FrameLayout flHeader = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (flHeader == null) {
                 break missingId;
             }
 
             id = R.id.iv_header;
-            ImageView ivHeader = (ImageView) ViewLookup.findChildViewById(root, id);
+            ImageView ivHeader = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivHeader == null) {
                 break missingId;
             }
 
             id = R.id.iv_result;
-            ImageView ivResult = (ImageView) ViewLookup.findChildViewById(root, id);
+            ImageView ivResult = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivResult == null) {
                 break missingId;
             }
 
             id = R.id.ll_answer;
-            LinearLayout llAnswer = (LinearLayout) ViewLookup.findChildViewById(root, id);
+            LinearLayout llAnswer = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (llAnswer == null) {
                 break missingId;
             }
 
             id = R.id.lottie;
-            LottieAnimationView lottie = (LottieAnimationView) ViewLookup.findChildViewById(root, id);
+            LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
             if (lottie == null) {
                 break missingId;
             }
 
             id = R.id.lottie_loading;
-            LottieAnimationView lottieLoading = (LottieAnimationView) ViewLookup.findChildViewById(root, id);
+            LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
             if (lottieLoading == null) {
                 break missingId;
             }
 
             id = R.id.rtv_header;
-            RichTextView rtvHeader = (RichTextView) ViewLookup.findChildViewById(root, id);
+            RichTextView rtvHeader = (RichTextView) ViewBindings.findChildViewById(root, id);
             if (rtvHeader == null) {
                 break missingId;
             }
@@ -185,19 +185,19 @@ public final class FragmentQuizCardV2Binding implements ViewBinding {
             // title_bar and tv_title are required even though no field keeps them. If either is
             // removed from the layout, inflate throws.
             id = R.id.title_bar;
-            TitleBar titleBar = (TitleBar) ViewLookup.findChildViewById(root, id);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_skip;
-            TextView tvSkip = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView tvSkip = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvSkip == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galvodex.cameramath.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_quiz_option_v2 that callers use. All fields are non-null once
@@ -70,7 +70,7 @@ public final class FragmentQuizOptionV2Binding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.back;
-            ImageView back = (ImageView) ViewLookup.findChildViewById(root, id);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(root, id);
             if (back == null) {
                 break missingId;
             }
@@ -78,31 +78,31 @@ public final class FragmentQuizOptionV2Binding implements ViewBinding {
             // iv_robot, tv_tips and tv_title are checked but not stored, so each must still exist
             // in the layout or inflate throws.
             id = R.id.iv_robot;
-            ImageView ivRobot = (ImageView) ViewLookup.findChildViewById(root, id);
+            ImageView ivRobot = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivRobot == null) {
                 break missingId;
             }
 
             id = R.id.recycler;
-            RecyclerView recycler = (RecyclerView) ViewLookup.findChildViewById(root, id);
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (recycler == null) {
                 break missingId;
             }
 
             id = R.id.tv_active;
-            TextView tvActive = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView tvActive = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvActive == null) {
                 break missingId;
             }
 
             id = R.id.tv_tips;
-            TextView tvTips = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView tvTips = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvTips == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvTitle == null) {
                 break missingId;
             }
@@ -110,7 +110,7 @@ public final class FragmentQuizOptionV2Binding implements ViewBinding {
             id = R.id.v_divider;
             // No cast is needed because the field is typed as plain View, so any view type with
             // this ID is accepted.
-            View vDivider = ViewLookup.findChildViewById(root, id);
+            View vDivider = ViewBindings.findChildViewById(root, id);
             if (vDivider == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.galvodex.cameramath.widgets.swipe_refresh.PmLikedSwipeRefreshLayout;
  * firstIcon is icon_membership_status, and secondIcon is background_ask_membership. leftLayout and
  * rightLayout are tab_left and tab_right, and pointsText is tv_current_points.
  */
-public final class FragmentQuizPointBinding implements a_2 {
+public final class FragmentQuizPointBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -106,9 +106,7 @@ public final class FragmentQuizPointBinding implements a_2 {
         missingId:
         {
             i = R.id.content_layout;
-            final FrameLayout contentFrame = n_2.r(
-                R.id.content_layout,
-                root);
+            final FrameLayout contentFrame = ViewBindings.findChildViewById(root, R.id.content_layout);
             if (contentFrame == null) {
                 break missingId;
             }
@@ -116,25 +114,19 @@ public final class FragmentQuizPointBinding implements a_2 {
             // icon_buy_offer and background_ask_offer must exist as ImageFilterView even though
             // the binding keeps neither.
             i = R.id.icon_buy_offer;
-            final ImageFilterView icon_buy_offer = n_2.r(
-                R.id.icon_buy_offer,
-                root);
+            final ImageFilterView icon_buy_offer = ViewBindings.findChildViewById(root, R.id.icon_buy_offer);
             if (icon_buy_offer == null) {
                 break missingId;
             }
 
             i = R.id.background_ask_offer;
-            final ImageFilterView background_ask_offer = n_2.r(
-                R.id.background_ask_offer,
-                root);
+            final ImageFilterView background_ask_offer = ViewBindings.findChildViewById(root, R.id.background_ask_offer);
             if (background_ask_offer == null) {
                 break missingId;
             }
 
             i = R.id.coin_view;
-            final View coinView = n_2.r(
-                R.id.coin_view,
-                root);
+            final View coinView = ViewBindings.findChildViewById(root, R.id.coin_view);
             if (coinView == null) {
                 break missingId;
             }
@@ -143,25 +135,19 @@ public final class FragmentQuizPointBinding implements a_2 {
             final LayoutUCoinBinding coinBinding = LayoutUCoinBinding.bind(coinView);
 
             i = R.id.icon_membership_status;
-            final ImageView icon_membership_status = n_2.r(
-                R.id.icon_membership_status,
-                root);
+            final ImageView icon_membership_status = ViewBindings.findChildViewById(root, R.id.icon_membership_status);
             if (icon_membership_status == null) {
                 break missingId;
             }
             i = R.id.background_ask_membership;
-            final ImageView background_ask_membership = n_2.r(
-                R.id.background_ask_membership,
-                root);
+            final ImageView background_ask_membership = ViewBindings.findChildViewById(root, R.id.background_ask_membership);
             if (background_ask_membership == null) {
                 break missingId;
             }
 
 
             i = R.id.tab_left;
-            final LinearLayout leftLayout = n_2.r(
-                R.id.tab_left,
-                root);
+            final LinearLayout leftLayout = ViewBindings.findChildViewById(root, R.id.tab_left);
 
             if (leftLayout == null)
             {
@@ -169,9 +155,7 @@ public final class FragmentQuizPointBinding implements a_2 {
             }
 
             i = R.id.tab_right;
-            final LinearLayout rightLayout = n_2.r(
-                R.id.tab_right,
-                root);
+            final LinearLayout rightLayout = ViewBindings.findChildViewById(root, R.id.tab_right);
 
             if (rightLayout == null)
             {
@@ -179,9 +163,7 @@ public final class FragmentQuizPointBinding implements a_2 {
             }
 
             i = R.id.swipe_refresh;
-            final PmLikedSwipeRefreshLayout swipeRefresh = n_2.r(
-                R.id.swipe_refresh,
-                root);
+            final PmLikedSwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(root, R.id.swipe_refresh);
 
             if (swipeRefresh == null)
             {
@@ -189,9 +171,7 @@ public final class FragmentQuizPointBinding implements a_2 {
             }
 
             i = R.id.title_bar_item;
-            final TitleBar titleBar = n_2.r(
-                R.id.title_bar_item,
-                root);
+            final TitleBar titleBar = ViewBindings.findChildViewById(root, R.id.title_bar_item);
 
             if (titleBar == null)
             {
@@ -201,9 +181,7 @@ public final class FragmentQuizPointBinding implements a_2 {
             // This label and the offer texts below are required even though only tv_current_points
             // is stored.
             i = R.id.tv_current_points_label;
-            final TextView currentPointLabel = n_2.r(
-                R.id.tv_current_points_label,
-                root);
+            final TextView currentPointLabel = ViewBindings.findChildViewById(root, R.id.tv_current_points_label);
 
             if (currentPointLabel == null)
             {
@@ -211,9 +189,7 @@ public final class FragmentQuizPointBinding implements a_2 {
             }
 
             i = R.id.tv_current_points;
-            final TextView pointsText = n_2.r(
-                R.id.tv_current_points,
-                root);
+            final TextView pointsText = ViewBindings.findChildViewById(root, R.id.tv_current_points);
 
             if (pointsText == null)
             {
@@ -221,9 +197,7 @@ public final class FragmentQuizPointBinding implements a_2 {
             }
 
             i = R.id.tv_title_buy_offer;
-            final TextView tv_title_buy_offer = n_2.r(
-                R.id.tv_title_buy_offer,
-                root);
+            final TextView tv_title_buy_offer = ViewBindings.findChildViewById(root, R.id.tv_title_buy_offer);
 
             if (tv_title_buy_offer == null)
             {
@@ -231,9 +205,7 @@ public final class FragmentQuizPointBinding implements a_2 {
             }
 
             i = R.id.tv_title_ask_offer;
-            final TextView tv_title_ask_offer = n_2.r(
-                R.id.tv_title_ask_offer,
-                root);
+            final TextView tv_title_ask_offer = ViewBindings.findChildViewById(root, R.id.tv_title_ask_offer);
 
             if (tv_title_ask_offer == null)
             {
@@ -241,9 +213,7 @@ public final class FragmentQuizPointBinding implements a_2 {
             }
 
             i = R.id.tv_desc_ask_offer;
-            final TextView tv_desc_ask_offer = n_2.r(
-                R.id.tv_desc_ask_offer,
-                root);
+            final TextView tv_desc_ask_offer = ViewBindings.findChildViewById(root, R.id.tv_desc_ask_offer);
 
             if (tv_desc_ask_offer == null)
             {

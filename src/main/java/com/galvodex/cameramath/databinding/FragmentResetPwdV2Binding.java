@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,55 +79,55 @@ public final class FragmentResetPwdV2Binding implements ViewBinding {
       id = 2131362190;
       // A view of another type at an id fails here with ClassCastException, not with the message
       // below.
-      ButtonCommon primaryButton = (ButtonCommon) ViewFinder.findChildViewById(id, root);
+      ButtonCommon primaryButton = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = 2131362219;
-      ButtonCommon secondaryButton = (ButtonCommon) ViewFinder.findChildViewById(id, root);
+      ButtonCommon secondaryButton = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = 2131362460;
-      EditTextLayout inputLayout = (EditTextLayout) ViewFinder.findChildViewById(id, root);
+      EditTextLayout inputLayout = (EditTextLayout) ViewBindings.findChildViewById(root, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = 2131363097;
-      LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(id, root);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131363666;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363747;
-      TextView tipsText = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tipsText = (TextView) ViewBindings.findChildViewById(root, id);
       if (tipsText == null) {
         break missingId;
       }
 
       id = 2131363784;
-      TextView subtitleText = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363785;
-      TextView hintText = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView hintText = (TextView) ViewBindings.findChildViewById(root, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = 2131363859;
-      AppCompatTextView tabTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, root);
+      AppCompatTextView tabTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (tabTitle == null) {
         break missingId;
       }

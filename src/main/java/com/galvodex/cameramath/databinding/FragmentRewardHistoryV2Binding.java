@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,45 +65,45 @@ public final class FragmentRewardHistoryV2Binding implements ViewBinding {
     // nothing further is checked.
     missingId: {
       id = 2131362193;
-      RoundTextButton desWatchAd = (RoundTextButton) ViewFinder.findChildViewById(id, root);
+      RoundTextButton desWatchAd = (RoundTextButton) ViewBindings.findChildViewById(root, id);
       if (desWatchAd == null) {
         break missingId;
       }
 
       id = 2131362294;
       // This is a child found by id, distinct from rootView, which is always the inflated root.
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, root);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362789;
-      ImageView imageWatchAdIcon = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView imageWatchAdIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageWatchAdIcon == null) {
         break missingId;
       }
 
       id = 2131363345;
-      LinedRecyclerView recordList = (LinedRecyclerView) ViewFinder.findChildViewById(id, root);
+      LinedRecyclerView recordList = (LinedRecyclerView) ViewBindings.findChildViewById(root, id);
       if (recordList == null) {
         break missingId;
       }
 
       id = 2131363526;
       PmLikedSwipeRefreshLayout refreshLayout =
-          (PmLikedSwipeRefreshLayout) ViewFinder.findChildViewById(id, root);
+          (PmLikedSwipeRefreshLayout) ViewBindings.findChildViewById(root, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = 2131363570;
-      TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(id, root);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = 2131363681;
-      TextView tvWatchAdTitle = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tvWatchAdTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvWatchAdTitle == null) {
         break missingId;
       }

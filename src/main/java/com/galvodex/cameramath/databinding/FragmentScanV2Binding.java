@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,7 +90,7 @@ public final class FragmentScanV2Binding implements ViewBinding {
     // message.
     missingId: {
       id = 2131362343;
-      View cameraPermissionLayout = ViewFinder.findChildViewById(id, root);
+      View cameraPermissionLayout = ViewBindings.findChildViewById(root, id);
       if (cameraPermissionLayout == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class FragmentScanV2Binding implements ViewBinding {
       LayoutCameraPermissionV2Binding cameraPermissionBinding = LayoutCameraPermissionV2Binding.bind(cameraPermissionLayout);
 
       id = 2131362725;
-      View flDiamondsBadge = ViewFinder.findChildViewById(id, root);
+      View flDiamondsBadge = ViewBindings.findChildViewById(root, id);
       if (flDiamondsBadge == null) {
         break missingId;
       }
@@ -110,61 +110,61 @@ public final class FragmentScanV2Binding implements ViewBinding {
       // becomes firstImage, the one at 2131362834 becomes seventhImage. All are ImageView, so
       // reordering arguments still compiles.
       id = 2131362764;
-      ImageView ivGallery = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView ivGallery = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivGallery == null) {
         break missingId;
       }
 
       id = 2131362774;
-      ImageView ivLight = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView ivLight = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivLight == null) {
         break missingId;
       }
 
       id = 2131362796;
-      ImageView ivQuizGuide = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView ivQuizGuide = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivQuizGuide == null) {
         break missingId;
       }
 
       id = 2131362798;
-      ImageView ivRecognitionGuide = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView ivRecognitionGuide = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivRecognitionGuide == null) {
         break missingId;
       }
 
       id = 2131362799;
-      ImageView ivSwitchCamera = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView ivSwitchCamera = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivSwitchCamera == null) {
         break missingId;
       }
 
       id = 2131362802;
-      ImageView ivTopup = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView ivTopup = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivTopup == null) {
         break missingId;
       }
 
       id = 2131362834;
-      ImageView seventhImage = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView seventhImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (seventhImage == null) {
         break missingId;
       }
 
       id = 2131363143;
-      LinearLayout optionsLayout = (LinearLayout) ViewFinder.findChildViewById(id, root);
+      LinearLayout optionsLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (optionsLayout == null) {
         break missingId;
       }
 
       id = 2131363913;
-      CameraViewV2 previewView = (CameraViewV2) ViewFinder.findChildViewById(id, root);
+      CameraViewV2 previewView = (CameraViewV2) ViewBindings.findChildViewById(root, id);
       if (previewView == null) {
         break missingId;
       }
 
       id = 2131363925;
-      SubjectView subjectView = (SubjectView) ViewFinder.findChildViewById(id, root);
+      SubjectView subjectView = (SubjectView) ViewBindings.findChildViewById(root, id);
       if (subjectView == null) {
         break missingId;
       }

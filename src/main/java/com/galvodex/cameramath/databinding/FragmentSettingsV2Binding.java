@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,69 +54,69 @@ public final class FragmentSettingsV2Binding implements ViewBinding {
     // onward are never checked.
     missingId: {
       id = 2131362903;
-      ImageView arrowIcon = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
       id = 2131363073;
-      LinearLayout clearCache = (LinearLayout) ViewFinder.findChildViewById(id, root);
+      LinearLayout clearCache = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (clearCache == null) {
         break missingId;
       }
 
       id = 2131363087;
-      LinearLayout deleteAccount = (LinearLayout) ViewFinder.findChildViewById(id, root);
+      LinearLayout deleteAccount = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (deleteAccount == null) {
         break missingId;
       }
 
       id = 2131363105;
-      LinearLayout logout = (LinearLayout) ViewFinder.findChildViewById(id, root);
+      LinearLayout logout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (logout == null) {
         break missingId;
       }
 
       id = 2131363127;
-      LinearLayout privacy = (LinearLayout) ViewFinder.findChildViewById(id, root);
+      LinearLayout privacy = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (privacy == null) {
         break missingId;
       }
 
       id = 2131363147;
       // A child found by id, not the root; rootView is always the inflated root itself.
-      ConstraintLayout rootLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, root);
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = 2131363524;
-      LinedScrollView scrollView = (LinedScrollView) ViewFinder.findChildViewById(id, root);
+      LinedScrollView scrollView = (LinedScrollView) ViewBindings.findChildViewById(root, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = 2131363570;
-      TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(id, root);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = 2131363859;
-      AppCompatTextView tvClearCache = (AppCompatTextView) ViewFinder.findChildViewById(id, root);
+      AppCompatTextView tvClearCache = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (tvClearCache == null) {
         break missingId;
       }
 
       id = 2131363875;
-      TextView tvWatchAdTitle = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tvWatchAdTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvWatchAdTitle == null) {
         break missingId;
       }
 
       id = 2131363912;
       // Typed as plain View, so any view class at 2131363912 passes.
-      View viewStatus = ViewFinder.findChildViewById(id, root);
+      View viewStatus = ViewBindings.findChildViewById(root, id);
       if (viewStatus == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,32 +58,32 @@ public final class FragmentSignInV2Binding implements ViewBinding {
     // checked.
     missingId: {
       id = 2131362190;
-      ButtonCommon submitButton = (ButtonCommon) ViewFinder.findChildViewById(id, root);
+      ButtonCommon submitButton = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = 2131362463;
-      EditTextLayout inputLayout = (EditTextLayout) ViewFinder.findChildViewById(id, root);
+      EditTextLayout inputLayout = (EditTextLayout) ViewBindings.findChildViewById(root, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = 2131363666;
-      TextView tipsText = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tipsText = (TextView) ViewBindings.findChildViewById(root, id);
       if (tipsText == null) {
         break missingId;
       }
 
       id = 2131363783;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363859;
       // Typed as TextView, so an AppCompatTextView at this id also passes.
-      TextView tabTitle = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tabTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tabTitle == null) {
         break missingId;
       }

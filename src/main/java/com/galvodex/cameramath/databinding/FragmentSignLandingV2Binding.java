@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +76,7 @@ public final class FragmentSignLandingV2Binding implements ViewBinding {
     // Lookups run in order and stop at the first miss; only that id is named in the exception.
     missingId: {
       id = 2131362190;
-      ButtonCommon primaryButton = (ButtonCommon) ViewFinder.findChildViewById(id, root);
+      ButtonCommon primaryButton = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (primaryButton == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class FragmentSignLandingV2Binding implements ViewBinding {
       // firstLayout and secondLayout come from adjacent ids 2131362234 and 2131362235. Constructor
       // arguments are positional, so swapping them compiles without error.
       id = 2131362234;
-      LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildViewById(id, root);
+      LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = 2131362235;
-      LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildViewById(id, root);
+      LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (secondLayout == null) {
         break missingId;
       }
 
       id = 2131362460;
-      EditTextLayout inputLayout = (EditTextLayout) ViewFinder.findChildViewById(id, root);
+      EditTextLayout inputLayout = (EditTextLayout) ViewBindings.findChildViewById(root, id);
       if (inputLayout == null) {
         break missingId;
       }
@@ -104,32 +104,32 @@ public final class FragmentSignLandingV2Binding implements ViewBinding {
       id = 2131363666;
       // The three TextViews reach the constructor in lookup order: 2131363666, 2131363745,
       // 2131363761.
-      TextView firstText = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(root, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = 2131363745;
-      TextView secondText = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(root, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = 2131363761;
-      TextView thirdText = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(root, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = 2131363859;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363916;
       // Plain View, so any view class at 2131363916 passes.
-      View view = ViewFinder.findChildViewById(id, root);
+      View view = ViewBindings.findChildViewById(root, id);
       if (view == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,19 +70,19 @@ public final class FragmentSignUpV2Binding implements ViewBinding {
     // onward are not checked.
     missingId: {
       id = 2131362190;
-      ButtonCommon submitButton = (ButtonCommon) ViewFinder.findChildViewById(id, root);
+      ButtonCommon submitButton = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = 2131362320;
-      ConstraintLayout imageLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, root);
+      ConstraintLayout imageLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (imageLayout == null) {
         break missingId;
       }
 
       id = 2131362463;
-      EditTextLayout inputLayout = (EditTextLayout) ViewFinder.findChildViewById(id, root);
+      EditTextLayout inputLayout = (EditTextLayout) ViewBindings.findChildViewById(root, id);
       if (inputLayout == null) {
         break missingId;
       }
@@ -90,38 +90,38 @@ public final class FragmentSignUpV2Binding implements ViewBinding {
       id = 2131362837;
       // firstImage and secondImage come from adjacent ids 2131362837 and 2131362838. They are the
       // same type and passed by position, so swapping them compiles.
-      ImageView firstImage = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView firstImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = 2131362838;
-      ImageView secondImage = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView secondImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (secondImage == null) {
         break missingId;
       }
 
       id = 2131363666;
-      TextView tipsText = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tipsText = (TextView) ViewBindings.findChildViewById(root, id);
       if (tipsText == null) {
         break missingId;
       }
 
       id = 2131363748;
       // Same for firstText and secondText at 2131363748 and 2131363749.
-      TextView firstText = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(root, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = 2131363749;
-      TextView secondText = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(root, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = 2131363859;
-      TextView tabTitle = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tabTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tabTitle == null) {
         break missingId;
       }

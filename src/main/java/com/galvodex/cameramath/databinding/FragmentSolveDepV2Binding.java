@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,36 +56,36 @@ public final class FragmentSolveDepV2Binding implements ViewBinding {
         // i always holds the ID being looked up, so the exception names the first absent view.
         // Lookups run in ascending ID order.
         int i = 2131362195;
-        ButtonCommon buttonCommon = (ButtonCommon) ViewFinder.findChildView(2131362195, inflate);
+        ButtonCommon buttonCommon = (ButtonCommon) ViewBindings.findChildViewById(inflate, 2131362195);
         if (buttonCommon != null) {
             i = 2131362295;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(2131362295, inflate);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362295);
             if (constraintLayout != null) {
                 i = 2131362682;
-                View findChildView = ViewFinder.findChildView(2131362682, inflate);
+                View findChildView = ViewBindings.findChildViewById(inflate, 2131362682);
                 if (findChildView != null) {
                     // The included layout is only bound to validate it; the result is not kept.
                     LayoutTeachQuizBtnBinding.bind(findChildView);
                     i = 2131362774;
-                    ImageView imageView = (ImageView) ViewFinder.findChildView(2131362774, inflate);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362774);
                     if (imageView != null) {
                         i = 2131362817;
-                        ImageView imageView2 = (ImageView) ViewFinder.findChildView(2131362817, inflate);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362817);
                         if (imageView2 != null) {
                             i = 2131363345;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(2131363345, inflate);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363345);
                             if (recyclerView != null) {
                                 i = 2131363346;
-                                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(2131363346, inflate);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131363346);
                                 if (frameLayout != null) {
                                     i = 2131363683;
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildView(2131363683, inflate);
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363683);
                                     if (appCompatTextView != null) {
                                         i = 2131363684;
-                                        TextView textView = (TextView) ViewFinder.findChildView(2131363684, inflate);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363684);
                                         if (textView != null) {
                                             i = 2131363698;
-                                            TextViewPlus textViewPlus = (TextViewPlus) ViewFinder.findChildView(2131363698, inflate);
+                                            TextViewPlus textViewPlus = (TextViewPlus) ViewBindings.findChildViewById(inflate, 2131363698);
                                             if (textViewPlus != null) {
                                                 // The layout root must be a FrameLayout. Any other
                                                 // type fails here with ClassCastException, not the

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,27 +44,27 @@ public final class FragmentSolveResultV2Binding implements ViewBinding {
         }
         // i tracks the ID under lookup so the thrown message names the first view not found.
         int i = 2131362371;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildView(2131362371, inflate);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, 2131362371);
         if (fragmentContainerView != null) {
             i = 2131362774;
-            ImageView imageView = (ImageView) ViewFinder.findChildView(2131362774, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362774);
             if (imageView != null) {
                 i = 2131362788;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildView(2131362788, inflate);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362788);
                 if (imageView2 != null) {
                     i = 2131362871;
-                    ImageView imageView3 = (ImageView) ViewFinder.findChildView(2131362871, inflate);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362871);
                     if (imageView3 != null) {
                         i = 2131363570;
-                        TitleBar titleBar = (TitleBar) ViewFinder.findChildView(2131363570, inflate);
+                        TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(inflate, 2131363570);
                         if (titleBar != null) {
                             i = 2131363876;
-                            TextView textView = (TextView) ViewFinder.findChildView(2131363876, inflate);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363876);
                             if (textView != null) {
                                 i = 2131363890;
                                 // This view is typed as plain View with no cast, so any view class
                                 // under this ID passes.
-                                View findChildView = ViewFinder.findChildView(2131363890, inflate);
+                                View findChildView = ViewBindings.findChildViewById(inflate, 2131363890);
                                 if (findChildView != null) {
                                     // The root must be a ConstraintLayout, or the cast throws
                                     // ClassCastException.

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,46 +56,46 @@ public final class FragmentSolveResultV3Binding implements ViewBinding {
         // i always holds the ID being looked up, so the exception names the first view that is
         // absent. Checks run in ascending ID order.
         int i = 2131362178;
-        TextView textView = (TextView) ViewFinder.findChildView(2131362178, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362178);
         if (textView != null) {
             i = 2131362192;
-            TextView textView2 = (TextView) ViewFinder.findChildView(2131362192, inflate);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362192);
             if (textView2 != null) {
                 i = 2131362290;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(2131362290, inflate);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362290);
                 if (frameLayout != null) {
                     i = 2131362549;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(2131362549, inflate);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362549);
                     if (constraintLayout != null) {
                         i = 2131362581;
-                        FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildView(2131362581, inflate);
+                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362581);
                         if (frameLayout2 != null) {
                             i = 2131362725;
-                            View findChildView = ViewFinder.findChildView(2131362725, inflate);
+                            View findChildView = ViewBindings.findChildViewById(inflate, 2131362725);
                             if (findChildView != null) {
                                 // bind runs as soon as the include is found, before any later
                                 // lookup. An exception from bind propagates unchanged instead of
                                 // the missing-view message.
                                 LayoutUCoinBinding bind = LayoutUCoinBinding.bind(findChildView);
                                 i = 2131362788;
-                                ImageView imageView = (ImageView) ViewFinder.findChildView(2131362788, inflate);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362788);
                                 if (imageView != null) {
                                     i = 2131362871;
-                                    ImageView imageView2 = (ImageView) ViewFinder.findChildView(2131362871, inflate);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362871);
                                     if (imageView2 != null) {
                                         i = 2131363345;
-                                        LinedRecyclerView linedRecyclerView = (LinedRecyclerView) ViewFinder.findChildView(2131363345, inflate);
+                                        LinedRecyclerView linedRecyclerView = (LinedRecyclerView) ViewBindings.findChildViewById(inflate, 2131363345);
                                         if (linedRecyclerView != null) {
                                             i = 2131363570;
-                                            TitleBar titleBar = (TitleBar) ViewFinder.findChildView(2131363570, inflate);
+                                            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(inflate, 2131363570);
                                             if (titleBar != null) {
                                                 i = 2131363832;
-                                                TextView textView3 = (TextView) ViewFinder.findChildView(2131363832, inflate);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363832);
                                                 if (textView3 != null) {
                                                     i = 2131363893;
                                                     // The footer divider is a plain View with no cast,
                                                     // so any view type under this ID passes.
-                                                    View findChildView2 = ViewFinder.findChildView(2131363893, inflate);
+                                                    View findChildView2 = ViewBindings.findChildViewById(inflate, 2131363893);
                                                     if (findChildView2 != null) {
                                                         // The root must be a StepCoverSolveV3Layout, or the
                                                         // cast throws ClassCastException.

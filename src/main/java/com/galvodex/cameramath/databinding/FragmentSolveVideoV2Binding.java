@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,155 +93,155 @@ public final class FragmentSolveVideoV2Binding implements ViewBinding {
         // i is updated before each lookup so the exception names the first view not found. Lookups
         // run in ascending ID order, and the constructor takes arguments in that same order.
         int i = 2131362257;
-        ClipConstraintLayout clipConstraintLayout = (ClipConstraintLayout) ViewFinder.findChildView(2131362257, inflate);
+        ClipConstraintLayout clipConstraintLayout = (ClipConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362257);
         if (clipConstraintLayout != null) {
             i = 2131362284;
             // This ConstraintLayout becomes videoLayout, and the one at 2131362377 becomes
             // bottomLayout. Both share a type, so only their argument position tells them apart.
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(2131362284, inflate);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362284);
             if (constraintLayout != null) {
                 i = 2131362329;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(2131362329, inflate);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362329);
                 if (linearLayout != null) {
                     i = 2131362377;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildView(2131362377, inflate);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362377);
                     if (constraintLayout2 != null) {
                         // Required to exist, but not kept in the binding.
                         i = 2131362553;
-                        if (((StepCoverAIChatLayout) ViewFinder.findChildView(2131362553, inflate)) != null) {
+                        if (((StepCoverAIChatLayout) ViewBindings.findChildViewById(inflate, 2131362553)) != null) {
                             i = 2131362571;
-                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(2131362571, inflate);
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362571);
                             if (frameLayout != null) {
                                 i = 2131362580;
-                                FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildView(2131362580, inflate);
+                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362580);
                                 if (frameLayout2 != null) {
                                     i = 2131362584;
-                                    FrameLayout frameLayout3 = (FrameLayout) ViewFinder.findChildView(2131362584, inflate);
+                                    FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362584);
                                     if (frameLayout3 != null) {
                                         i = 2131362725;
-                                        View findChildView = ViewFinder.findChildView(2131362725, inflate);
+                                        View findChildView = ViewBindings.findChildViewById(inflate, 2131362725);
                                         if (findChildView != null) {
                                             // bind runs before the remaining lookups. An exception
                                             // from it propagates unchanged, and i still holds the
                                             // include's ID at that point.
                                             LayoutUCoinBinding bind = LayoutUCoinBinding.bind(findChildView);
                                             i = 2131362733;
-                                            InputViewV3ForTeachMe inputViewV3ForTeachMe = (InputViewV3ForTeachMe) ViewFinder.findChildView(2131362733, inflate);
+                                            InputViewV3ForTeachMe inputViewV3ForTeachMe = (InputViewV3ForTeachMe) ViewBindings.findChildViewById(inflate, 2131362733);
                                             if (inputViewV3ForTeachMe != null) {
                                                 i = 2131362758;
-                                                ImageView imageView = (ImageView) ViewFinder.findChildView(2131362758, inflate);
+                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362758);
                                                 if (imageView != null) {
                                                     i = 2131362774;
-                                                    ImageView imageView2 = (ImageView) ViewFinder.findChildView(2131362774, inflate);
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362774);
                                                     if (imageView2 != null) {
                                                         i = 2131362776;
-                                                        ImageView imageView3 = (ImageView) ViewFinder.findChildView(2131362776, inflate);
+                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362776);
                                                         if (imageView3 != null) {
                                                             i = 2131362791;
-                                                            ImageView imageView4 = (ImageView) ViewFinder.findChildView(2131362791, inflate);
+                                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362791);
                                                             if (imageView4 != null) {
                                                                 i = 2131362797;
-                                                                ImageView imageView5 = (ImageView) ViewFinder.findChildView(2131362797, inflate);
+                                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362797);
                                                                 if (imageView5 != null) {
                                                                     i = 2131362818;
-                                                                    ImageView imageView6 = (ImageView) ViewFinder.findChildView(2131362818, inflate);
+                                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362818);
                                                                     if (imageView6 != null) {
                                                                         i = 2131362819;
                                                                         // This FrameLayout sits between ImageView lookups by
                                                                         // ID order. It is bound to subtitleFrame, between
                                                                         // like and next.
-                                                                        FrameLayout frameLayout4 = (FrameLayout) ViewFinder.findChildView(2131362819, inflate);
+                                                                        FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362819);
                                                                         if (frameLayout4 != null) {
                                                                             i = 2131362827;
-                                                                            ImageView imageView7 = (ImageView) ViewFinder.findChildView(2131362827, inflate);
+                                                                            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362827);
                                                                             if (imageView7 != null) {
                                                                                 i = 2131362839;
-                                                                                ImageView imageView8 = (ImageView) ViewFinder.findChildView(2131362839, inflate);
+                                                                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362839);
                                                                                 if (imageView8 != null) {
                                                                                     i = 2131362843;
-                                                                                    ImageView imageView9 = (ImageView) ViewFinder.findChildView(2131362843, inflate);
+                                                                                    ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362843);
                                                                                     if (imageView9 != null) {
                                                                                         // The three ImageViews at 2131362844 to 2131362846
                                                                                         // are required but not stored. Removing one from the
                                                                                         // layout still fails inflation unless its check here
                                                                                         // is also removed.
                                                                                         i = 2131362844;
-                                                                                        if (((ImageView) ViewFinder.findChildView(2131362844, inflate)) != null) {
+                                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362844)) != null) {
                                                                                             i = 2131362845;
-                                                                                            if (((ImageView) ViewFinder.findChildView(2131362845, inflate)) != null) {
+                                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362845)) != null) {
                                                                                                 i = 2131362846;
-                                                                                                if (((ImageView) ViewFinder.findChildView(2131362846, inflate)) != null) {
+                                                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362846)) != null) {
                                                                                                     i = 2131362860;
                                                                                                     // imageView10 binds to share and imageView11 binds
                                                                                                     // to iv4. iv, iv2 and iv3 come from the earlier IDs
                                                                                                     // 2131362776, 2131362791 and 2131362797.
-                                                                                                    ImageView imageView10 = (ImageView) ViewFinder.findChildView(2131362860, inflate);
+                                                                                                    ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362860);
                                                                                                     if (imageView10 != null) {
                                                                                                         i = 2131362871;
-                                                                                                        ImageView imageView11 = (ImageView) ViewFinder.findChildView(2131362871, inflate);
+                                                                                                        ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362871);
                                                                                                         if (imageView11 != null) {
                                                                                                             i = 2131363068;
                                                                                                             // The five LinearLayouts bind in order to
                                                                                                             // llInputContainer, indicatorsLayout, option,
                                                                                                             // videoOverLayout and controlLayout. actionBar is
                                                                                                             // the separate LinearLayout at 2131362329.
-                                                                                                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildView(2131363068, inflate);
+                                                                                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363068);
                                                                                                             if (linearLayout2 != null) {
                                                                                                                 i = 2131363124;
-                                                                                                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildView(2131363124, inflate);
+                                                                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363124);
                                                                                                                 if (linearLayout3 != null) {
                                                                                                                     i = 2131363125;
-                                                                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildView(2131363125, inflate);
+                                                                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363125);
                                                                                                                     if (linearLayout4 != null) {
                                                                                                                         i = 2131363126;
-                                                                                                                        LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildView(2131363126, inflate);
+                                                                                                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363126);
                                                                                                                         if (linearLayout5 != null) {
                                                                                                                             i = 2131363137;
-                                                                                                                            LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildView(2131363137, inflate);
+                                                                                                                            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363137);
                                                                                                                             if (linearLayout6 != null) {
                                                                                                                                 i = 2131363315;
-                                                                                                                                FrameLayout frameLayout5 = (FrameLayout) ViewFinder.findChildView(2131363315, inflate);
+                                                                                                                                FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131363315);
                                                                                                                                 if (frameLayout5 != null) {
                                                                                                                                     i = 2131363345;
-                                                                                                                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(2131363345, inflate);
+                                                                                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363345);
                                                                                                                                     if (recyclerView != null) {
                                                                                                                                         i = 2131363738;
-                                                                                                                                        TextView textView = (TextView) ViewFinder.findChildView(2131363738, inflate);
+                                                                                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363738);
                                                                                                                                         if (textView != null) {
                                                                                                                                             i = 2131363755;
-                                                                                                                                            TextView textView2 = (TextView) ViewFinder.findChildView(2131363755, inflate);
+                                                                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363755);
                                                                                                                                             if (textView2 != null) {
                                                                                                                                                 // This TextView must exist but is not kept. It sits
                                                                                                                                                 // between tvSpeed and tvTimePlay in lookup order
                                                                                                                                                 // without taking a constructor slot.
                                                                                                                                                 i = 2131363859;
-                                                                                                                                                if (((TextView) ViewFinder.findChildView(2131363859, inflate)) != null) {
+                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131363859)) != null) {
                                                                                                                                                     i = 2131363865;
-                                                                                                                                                    TextView textView3 = (TextView) ViewFinder.findChildView(2131363865, inflate);
+                                                                                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363865);
                                                                                                                                                     if (textView3 != null) {
                                                                                                                                                         i = 2131363877;
-                                                                                                                                                        TextView textView4 = (TextView) ViewFinder.findChildView(2131363877, inflate);
+                                                                                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131363877);
                                                                                                                                                         if (textView4 != null) {
                                                                                                                                                             i = 2131363897;
                                                                                                                                                             // The four plain Views from 2131363897, 2131363906,
                                                                                                                                                             // 2131363907 and 2131363924 bind in that order to
                                                                                                                                                             // test, test2, test3 and test4.
-                                                                                                                                                            View findChildView2 = ViewFinder.findChildView(2131363897, inflate);
+                                                                                                                                                            View findChildView2 = ViewBindings.findChildViewById(inflate, 2131363897);
                                                                                                                                                             if (findChildView2 != null) {
                                                                                                                                                                 i = 2131363906;
-                                                                                                                                                                View findChildView3 = ViewFinder.findChildView(2131363906, inflate);
+                                                                                                                                                                View findChildView3 = ViewBindings.findChildViewById(inflate, 2131363906);
                                                                                                                                                                 if (findChildView3 != null) {
                                                                                                                                                                     i = 2131363907;
-                                                                                                                                                                    View findChildView4 = ViewFinder.findChildView(2131363907, inflate);
+                                                                                                                                                                    View findChildView4 = ViewBindings.findChildViewById(inflate, 2131363907);
                                                                                                                                                                     if (findChildView4 != null) {
                                                                                                                                                                         i = 2131363924;
-                                                                                                                                                                        View findChildView5 = ViewFinder.findChildView(2131363924, inflate);
+                                                                                                                                                                        View findChildView5 = ViewBindings.findChildViewById(inflate, 2131363924);
                                                                                                                                                                         if (findChildView5 != null) {
                                                                                                                                                                             i = 2131363944;
                                                                                                                                                                             // The WebView is the last lookup. If it alone is
                                                                                                                                                                             // missing, every earlier view was found and the
                                                                                                                                                                             // message names this ID.
-                                                                                                                                                                            WebView webView = (WebView) ViewFinder.findChildView(2131363944, inflate);
+                                                                                                                                                                            WebView webView = (WebView) ViewBindings.findChildViewById(inflate, 2131363944);
                                                                                                                                                                             if (webView != null) {
                                                                                                                                                                                 // The root must be a ConstraintLayout, or the cast
                                                                                                                                                                                 // throws ClassCastException. The argument list

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,24 +64,24 @@ public final class FragmentStepAnimV3Binding implements ViewBinding {
         // i is set to each id just before its lookup, so the exception at the end names the first
         // view found missing.
         int i = R.id.linearLayout;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout);
         if (linearLayout != null) {
             i = R.id.errorLayout;
-            View errorView = ViewFinder.findChildViewById(R.id.errorLayout, inflate);
+            View errorView = ViewBindings.findChildViewById(inflate, R.id.errorLayout);
             if (errorView != null) {
                 // The error item gets its own child binding before the remaining lookups run.
                 ItemSolveErrorV3Binding bind = ItemSolveErrorV3Binding.bind(errorView);
                 i = R.id.frameLayout;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.frameLayout, inflate);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frameLayout);
                 if (frameLayout != null) {
                     i = R.id.titleBar;
-                    TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(R.id.titleBar, inflate);
+                    TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(inflate, R.id.titleBar);
                     if (titleBar != null) {
                         i = R.id.titleBarAlt;
-                        TitleBar titleBar2 = (TitleBar) ViewFinder.findChildViewById(R.id.titleBarAlt, inflate);
+                        TitleBar titleBar2 = (TitleBar) ViewBindings.findChildViewById(inflate, R.id.titleBarAlt);
                         if (titleBar2 != null) {
                             i = R.id.webView;
-                            FixResourceErrWebView fixResourceErrWebView = (FixResourceErrWebView) ViewFinder.findChildViewById(R.id.webView, inflate);
+                            FixResourceErrWebView fixResourceErrWebView = (FixResourceErrWebView) ViewBindings.findChildViewById(inflate, R.id.webView);
                             if (fixResourceErrWebView != null) {
                                 // The layout root itself must be a ConstraintLayout, or this cast
                                 // throws.

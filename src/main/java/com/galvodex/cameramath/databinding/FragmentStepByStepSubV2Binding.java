@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,13 +50,13 @@ public final class FragmentStepByStepSubV2Binding implements ViewBinding {
         // i always holds the id of the current lookup, so the message below names the one that
         // failed.
         int i = R.id.recyclerView;
-        LinedRecyclerView linedRecyclerView = (LinedRecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, inflate);
+        LinedRecyclerView linedRecyclerView = (LinedRecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
         if (linedRecyclerView != null) {
             i = R.id.stepCoverLayout;
-            StepCoverLayout stepCoverLayout = (StepCoverLayout) ViewFinder.findChildViewById(R.id.stepCoverLayout, inflate);
+            StepCoverLayout stepCoverLayout = (StepCoverLayout) ViewBindings.findChildViewById(inflate, R.id.stepCoverLayout);
             if (stepCoverLayout != null) {
                 i = R.id.titleBar;
-                TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(R.id.titleBar, inflate);
+                TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(inflate, R.id.titleBar);
                 if (titleBar != null) {
                     // A root of any type other than FrameLayout fails this cast.
                     return new FragmentStepByStepSubV2Binding((FrameLayout) inflate, linedRecyclerView, stepCoverLayout, titleBar);

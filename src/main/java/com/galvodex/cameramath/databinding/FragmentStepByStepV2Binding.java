@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,60 +74,60 @@ public final class FragmentStepByStepV2Binding implements ViewBinding {
         }
         // appBarLayout must exist for inflation to succeed, but no field keeps it.
         int i = R.id.appBarLayout;
-        if (((AppBarLayout) ViewFinder.findChildViewById(R.id.appBarLayout, inflate)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.appBarLayout)) != null) {
             i = R.id.errorLayout;
-            View errorView = ViewFinder.findChildViewById(R.id.errorLayout, inflate);
+            View errorView = ViewBindings.findChildViewById(inflate, R.id.errorLayout);
             if (errorView != null) {
                 // The error and loading sections are each wrapped in their own child binding as
                 // soon as their views are found.
                 LayoutStepByStepNetworkErrorBinding bind = LayoutStepByStepNetworkErrorBinding.bind(errorView);
                 i = R.id.networkLoadingLayout;
-                View loadingView = ViewFinder.findChildViewById(R.id.networkLoadingLayout, inflate);
+                View loadingView = ViewBindings.findChildViewById(inflate, R.id.networkLoadingLayout);
                 if (loadingView != null) {
                     LayoutStepByStepNetworkLoadingBinding bind2 = LayoutStepByStepNetworkLoadingBinding.bind(loadingView);
                     i = R.id.label;
-                    LabelCommon labelCommon = (LabelCommon) ViewFinder.findChildViewById(R.id.label, inflate);
+                    LabelCommon labelCommon = (LabelCommon) ViewBindings.findChildViewById(inflate, R.id.label);
                     if (labelCommon != null) {
                         i = R.id.labelAlt;
-                        LabelCommon labelCommon2 = (LabelCommon) ViewFinder.findChildViewById(R.id.labelAlt, inflate);
+                        LabelCommon labelCommon2 = (LabelCommon) ViewBindings.findChildViewById(inflate, R.id.labelAlt);
                         if (labelCommon2 != null) {
                             i = R.id.firstLinearLayout;
-                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.firstLinearLayout, inflate);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.firstLinearLayout);
                             if (linearLayout != null) {
                                 i = R.id.secondLinearLayout;
                                 // R.id.secondLinearLayout is only a presence check. The field
                                 // secondLinearLayout is filled from R.id.linearLayoutReward in the
                                 // next lookup.
-                                if (((LinearLayout) ViewFinder.findChildViewById(R.id.secondLinearLayout, inflate)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.secondLinearLayout)) != null) {
                                     i = R.id.linearLayoutReward;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.linearLayoutReward, inflate);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayoutReward);
                                     if (linearLayout2 != null) {
                                         // The field thirdLinearLayout holds the view with id
                                         // thirdLinearLayoutAlt.
                                         i = R.id.thirdLinearLayoutAlt;
-                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(R.id.thirdLinearLayoutAlt, inflate);
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.thirdLinearLayoutAlt);
                                         if (linearLayout3 != null) {
                                             // The field recyclerView comes from
                                             // R.id.recyclerViewMain, not from an id named
                                             // recyclerView.
                                             i = R.id.recyclerViewMain;
-                                            LinedRecyclerView linedRecyclerView = (LinedRecyclerView) ViewFinder.findChildViewById(R.id.recyclerViewMain, inflate);
+                                            LinedRecyclerView linedRecyclerView = (LinedRecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerViewMain);
                                             if (linedRecyclerView != null) {
                                                 i = R.id.recyclerViewAlt;
-                                                LinedRecyclerView linedRecyclerView2 = (LinedRecyclerView) ViewFinder.findChildViewById(R.id.recyclerViewAlt, inflate);
+                                                LinedRecyclerView linedRecyclerView2 = (LinedRecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerViewAlt);
                                                 if (linedRecyclerView2 != null) {
                                                     i = R.id.titleBar;
-                                                    TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(R.id.titleBar, inflate);
+                                                    TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(inflate, R.id.titleBar);
                                                     if (titleBar != null) {
                                                         i = R.id.textView;
                                                         // These casts must match the view classes in the
                                                         // layout. A view with a matching id but a different
                                                         // class throws ClassCastException rather than
                                                         // reaching the null check.
-                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.textView, inflate);
+                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textView);
                                                         if (appCompatTextView != null) {
                                                             i = R.id.richTextView;
-                                                            RichTextViewV2 richTextViewV2 = (RichTextViewV2) ViewFinder.findChildViewById(R.id.richTextView, inflate);
+                                                            RichTextViewV2 richTextViewV2 = (RichTextViewV2) ViewBindings.findChildViewById(inflate, R.id.richTextView);
                                                             if (richTextViewV2 != null) {
                                                                 // The layout root must be a CoordinatorLayout, or
                                                                 // this cast throws.

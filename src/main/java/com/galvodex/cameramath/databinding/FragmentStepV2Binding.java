@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,17 +47,17 @@ public final class FragmentStepV2Binding implements ViewBinding {
         int i = R.id.lessonQuiz;
         // The quiz button view must exist and is bound to LayoutTeachQuizBtnBinding, but no field
         // keeps that binding.
-        View quizView = ViewFinder.findChildViewById(R.id.lessonQuiz, inflate);
+        View quizView = ViewBindings.findChildViewById(inflate, R.id.lessonQuiz);
         if (quizView != null) {
             LayoutTeachQuizBtnBinding.bind(quizView);
             i = R.id.recyclerView;
-            LinedRecyclerView linedRecyclerView = (LinedRecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, inflate);
+            LinedRecyclerView linedRecyclerView = (LinedRecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
             if (linedRecyclerView != null) {
                 i = R.id.stepCoverLayout;
-                StepCoverLayout stepCoverLayout = (StepCoverLayout) ViewFinder.findChildViewById(R.id.stepCoverLayout, inflate);
+                StepCoverLayout stepCoverLayout = (StepCoverLayout) ViewBindings.findChildViewById(inflate, R.id.stepCoverLayout);
                 if (stepCoverLayout != null) {
                     i = R.id.titleBar;
-                    TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(R.id.titleBar, inflate);
+                    TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(inflate, R.id.titleBar);
                     if (titleBar != null) {
                         // The root is cast to FrameLayout, so any other root type throws here.
                         return new FragmentStepV2Binding((FrameLayout) inflate, linedRecyclerView, stepCoverLayout, titleBar);

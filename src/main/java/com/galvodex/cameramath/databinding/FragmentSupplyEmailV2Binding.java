@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,17 +45,17 @@ public final class FragmentSupplyEmailV2Binding implements ViewBinding {
         }
         // i tracks the current id, so a failure names exactly the missing view.
         int i = R.id.button;
-        ButtonCommon buttonCommon = (ButtonCommon) ViewFinder.findChildViewById(R.id.button, inflate);
+        ButtonCommon buttonCommon = (ButtonCommon) ViewBindings.findChildViewById(inflate, R.id.button);
         if (buttonCommon != null) {
             i = R.id.editTextLayout;
-            EditTextLayout editTextLayout = (EditTextLayout) ViewFinder.findChildViewById(R.id.editTextLayout, inflate);
+            EditTextLayout editTextLayout = (EditTextLayout) ViewBindings.findChildViewById(inflate, R.id.editTextLayout);
             if (editTextLayout != null) {
                 i = R.id.text;
                 // R.id.text and R.id.richTextView serve only as presence checks. If either is
                 // missing, inflation throws even though nothing stores it.
-                if (((TextView) ViewFinder.findChildViewById(R.id.text, inflate)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.text)) != null) {
                     i = R.id.richTextView;
-                    if (((TextView) ViewFinder.findChildViewById(R.id.richTextView, inflate)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.richTextView)) != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws.
                         return new FragmentSupplyEmailV2Binding((ConstraintLayout) inflate, buttonCommon, editTextLayout);
                     }

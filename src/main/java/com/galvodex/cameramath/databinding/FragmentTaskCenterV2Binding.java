@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,42 +111,42 @@ public final class FragmentTaskCenterV2Binding implements ViewBinding {
         // must still exist, or inflation fails. i is reassigned before every lookup, so the
         // exception names the first null result in this order.
         int i = R.id.firstButton;
-        ButtonCommon buttonCommon = (ButtonCommon) ViewFinder.findChildViewById(R.id.firstButton, inflate);
+        ButtonCommon buttonCommon = (ButtonCommon) ViewBindings.findChildViewById(inflate, R.id.firstButton);
         if (buttonCommon != null) {
             i = R.id.secondButton;
-            ButtonCommon buttonCommon2 = (ButtonCommon) ViewFinder.findChildViewById(R.id.secondButton, inflate);
+            ButtonCommon buttonCommon2 = (ButtonCommon) ViewBindings.findChildViewById(inflate, R.id.secondButton);
             if (buttonCommon2 != null) {
                 i = R.id.thirdButton;
-                ButtonCommon buttonCommon3 = (ButtonCommon) ViewFinder.findChildViewById(R.id.thirdButton, inflate);
+                ButtonCommon buttonCommon3 = (ButtonCommon) ViewBindings.findChildViewById(inflate, R.id.thirdButton);
                 if (buttonCommon3 != null) {
                     i = R.id.textInviteInfo;
                     // textInviteInfo is required to exist as a TextView but is not stored.
-                    if (((TextView) ViewFinder.findChildViewById(R.id.textInviteInfo, inflate)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textInviteInfo)) != null) {
                         i = R.id.rewardInvite1;
                         // Each invite row is wrapped in its own LayoutRewardInviteBinding as soon
                         // as it is found. The five bindings keep id order, rewardInvite1 through
                         // rewardInvite5, and must be passed to the constructor in that order.
-                        View inviteView1 = ViewFinder.findChildViewById(R.id.rewardInvite1, inflate);
+                        View inviteView1 = ViewBindings.findChildViewById(inflate, R.id.rewardInvite1);
                         if (inviteView1 != null) {
                             LayoutRewardInviteBinding bind = LayoutRewardInviteBinding.bind(inviteView1);
                             i = R.id.rewardInvite2;
-                            View inviteView2 = ViewFinder.findChildViewById(R.id.rewardInvite2, inflate);
+                            View inviteView2 = ViewBindings.findChildViewById(inflate, R.id.rewardInvite2);
                             if (inviteView2 != null) {
                                 LayoutRewardInviteBinding bind2 = LayoutRewardInviteBinding.bind(inviteView2);
                                 i = R.id.rewardInvite3;
-                                View inviteView3 = ViewFinder.findChildViewById(R.id.rewardInvite3, inflate);
+                                View inviteView3 = ViewBindings.findChildViewById(inflate, R.id.rewardInvite3);
                                 if (inviteView3 != null) {
                                     LayoutRewardInviteBinding bind3 = LayoutRewardInviteBinding.bind(inviteView3);
                                     i = R.id.rewardInvite4;
-                                    View inviteView4 = ViewFinder.findChildViewById(R.id.rewardInvite4, inflate);
+                                    View inviteView4 = ViewBindings.findChildViewById(inflate, R.id.rewardInvite4);
                                     if (inviteView4 != null) {
                                         LayoutRewardInviteBinding bind4 = LayoutRewardInviteBinding.bind(inviteView4);
                                         i = R.id.rewardInvite5;
-                                        View inviteView5 = ViewFinder.findChildViewById(R.id.rewardInvite5, inflate);
+                                        View inviteView5 = ViewBindings.findChildViewById(inflate, R.id.rewardInvite5);
                                         if (inviteView5 != null) {
                                             LayoutRewardInviteBinding bind5 = LayoutRewardInviteBinding.bind(inviteView5);
                                             i = R.id.premiumItem;
-                                            View premiumView = ViewFinder.findChildViewById(R.id.premiumItem, inflate);
+                                            View premiumView = ViewBindings.findChildViewById(inflate, R.id.premiumItem);
                                             if (premiumView != null) {
                                                 // The premium item is wrapped in
                                                 // ItemSolvePremiumV3Binding and exposed as
@@ -156,82 +156,82 @@ public final class FragmentTaskCenterV2Binding implements ViewBinding {
                                                 // imageView2 and imageView3 are presence checks
                                                 // only. The imageView field comes from
                                                 // R.id.imageView, which is looked up between them.
-                                                if (((ImageView) ViewFinder.findChildViewById(R.id.imageView2, inflate)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView2)) != null) {
                                                     i = R.id.imageView;
-                                                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imageView, inflate);
+                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView);
                                                     if (imageView != null) {
                                                         i = R.id.imageView3;
-                                                        if (((ImageView) ViewFinder.findChildViewById(R.id.imageView3, inflate)) != null) {
+                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView3)) != null) {
                                                             i = R.id.linearLayout1;
                                                             // linearLayout1 through linearLayout8 map one-to-one
                                                             // to the ids of the same names.
-                                                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout1, inflate);
+                                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout1);
                                                             if (linearLayout != null) {
                                                                 i = R.id.linearLayout2;
-                                                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout2, inflate);
+                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout2);
                                                                 if (linearLayout2 != null) {
                                                                     i = R.id.linearLayout3;
-                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout3, inflate);
+                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout3);
                                                                     if (linearLayout3 != null) {
                                                                         i = R.id.linearLayout4;
-                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout4, inflate);
+                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout4);
                                                                         if (linearLayout4 != null) {
                                                                             i = R.id.linearLayout5;
-                                                                            LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout5, inflate);
+                                                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout5);
                                                                             if (linearLayout5 != null) {
                                                                                 i = R.id.linearLayout6;
-                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout6, inflate);
+                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout6);
                                                                                 if (linearLayout6 != null) {
                                                                                     i = R.id.linearLayout7;
-                                                                                    LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout7, inflate);
+                                                                                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout7);
                                                                                     if (linearLayout7 != null) {
                                                                                         i = R.id.linearLayout8;
-                                                                                        LinearLayout linearLayout8 = (LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout8, inflate);
+                                                                                        LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout8);
                                                                                         if (linearLayout8 != null) {
                                                                                             i = R.id.linearLayout9;
                                                                                             // The view with id linearLayout9 must exist but is
                                                                                             // not kept. The field linearLayout9 is filled from
                                                                                             // R.id.linearLayoutEmail two lookups later.
-                                                                                            if (((LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout9, inflate)) != null) {
+                                                                                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout9)) != null) {
                                                                                                 i = R.id.linearLayoutBanner;
                                                                                                 // linearLayoutBanner is a presence check only.
-                                                                                                if (((LinearLayout) ViewFinder.findChildViewById(R.id.linearLayoutBanner, inflate)) != null) {
+                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayoutBanner)) != null) {
                                                                                                     i = R.id.linearLayoutEmail;
                                                                                                     // From here the names shift. The local linearLayout9
                                                                                                     // is the email row, linearLayout10 is the premium
                                                                                                     // row and linearLayout11 is the reward row, and the
                                                                                                     // fields of those names receive them.
-                                                                                                    LinearLayout linearLayout9 = (LinearLayout) ViewFinder.findChildViewById(R.id.linearLayoutEmail, inflate);
+                                                                                                    LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayoutEmail);
                                                                                                     if (linearLayout9 != null) {
                                                                                                         i = R.id.linearLayoutPremium;
-                                                                                                        LinearLayout linearLayout10 = (LinearLayout) ViewFinder.findChildViewById(R.id.linearLayoutPremium, inflate);
+                                                                                                        LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayoutPremium);
                                                                                                         if (linearLayout10 != null) {
                                                                                                             i = R.id.linearLayoutReward;
-                                                                                                            LinearLayout linearLayout11 = (LinearLayout) ViewFinder.findChildViewById(R.id.linearLayoutReward, inflate);
+                                                                                                            LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayoutReward);
                                                                                                             if (linearLayout11 != null) {
                                                                                                                 i = R.id.linedScrollView;
                                                                                                                 // The scroll view must exist as a LinedScrollView
                                                                                                                 // but is not stored.
-                                                                                                                if (((LinedScrollView) ViewFinder.findChildViewById(R.id.linedScrollView, inflate)) != null) {
+                                                                                                                if (((LinedScrollView) ViewBindings.findChildViewById(inflate, R.id.linedScrollView)) != null) {
                                                                                                                     i = R.id.titleBar;
-                                                                                                                    TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(R.id.titleBar, inflate);
+                                                                                                                    TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(inflate, R.id.titleBar);
                                                                                                                     if (titleBar != null) {
                                                                                                                         i = R.id.textView1;
                                                                                                                         // textView1 to textView5 map in id order to the last
                                                                                                                         // five constructor arguments.
-                                                                                                                        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.textView1, inflate);
+                                                                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView1);
                                                                                                                         if (textView != null) {
                                                                                                                             i = R.id.textView2;
-                                                                                                                            TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.textView2, inflate);
+                                                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView2);
                                                                                                                             if (textView2 != null) {
                                                                                                                                 i = R.id.textView3;
-                                                                                                                                TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.textView3, inflate);
+                                                                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView3);
                                                                                                                                 if (textView3 != null) {
                                                                                                                                     i = R.id.textView4;
-                                                                                                                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(R.id.textView4, inflate);
+                                                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView4);
                                                                                                                                     if (textView4 != null) {
                                                                                                                                         i = R.id.textView5;
-                                                                                                                                        TextView textView5 = (TextView) ViewFinder.findChildViewById(R.id.textView5, inflate);
+                                                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView5);
                                                                                                                                         if (textView5 != null) {
                                                                                                                                             // The layout root must be a ConstraintLayout, or
                                                                                                                                             // this cast throws. The arguments follow the

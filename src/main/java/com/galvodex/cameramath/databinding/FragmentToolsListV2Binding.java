@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.galvodex.cameramath.v2.widgets.TitleBar;
  * Binding for R.layout.fragment_tools_list_v2. It keeps thirteen views, but inflate also requires
  * many more views that it checks for and then drops.
  */
-public final class FragmentToolsListV2Binding implements a_2 {
+public final class FragmentToolsListV2Binding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final ConstraintLayout toolsPanel;
@@ -111,61 +111,61 @@ public final class FragmentToolsListV2Binding implements a_2 {
             id = R.id.tools_panel;
             // A view of another class under this ID fails the cast with ClassCastException instead
             // of reaching the missing-view message.
-            ConstraintLayout toolsPanel = (ConstraintLayout) n_2.r(R.id.tools_panel, root);
+            ConstraintLayout toolsPanel = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.tools_panel);
             if (toolsPanel == null) {
                 break missingId;
             }
 
             id = R.id.tools_list;
-            LinearLayout toolsList = (LinearLayout) n_2.r(R.id.tools_list, root);
+            LinearLayout toolsList = (LinearLayout) ViewBindings.findChildViewById(root, R.id.tools_list);
             if (toolsList == null) {
                 break missingId;
             }
 
             id = R.id.header_panel;
-            ConstraintLayout headerPanel = (ConstraintLayout) n_2.r(R.id.header_panel, root);
+            ConstraintLayout headerPanel = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.header_panel);
             if (headerPanel == null) {
                 break missingId;
             }
 
             id = R.id.footer_list;
-            LinearLayout footerList = (LinearLayout) n_2.r(R.id.footer_list, root);
+            LinearLayout footerList = (LinearLayout) ViewBindings.findChildViewById(root, R.id.footer_list);
             if (footerList == null) {
                 break missingId;
             }
 
             id = R.id.item_panel_one;
-            ConstraintLayout itemPanelOne = (ConstraintLayout) n_2.r(R.id.item_panel_one, root);
+            ConstraintLayout itemPanelOne = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.item_panel_one);
             if (itemPanelOne == null) {
                 break missingId;
             }
 
             id = R.id.item_panel_two;
-            ConstraintLayout itemPanelTwo = (ConstraintLayout) n_2.r(R.id.item_panel_two, root);
+            ConstraintLayout itemPanelTwo = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.item_panel_two);
             if (itemPanelTwo == null) {
                 break missingId;
             }
 
             id = R.id.item_panel_three;
-            ConstraintLayout itemPanelThree = (ConstraintLayout) n_2.r(R.id.item_panel_three, root);
+            ConstraintLayout itemPanelThree = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.item_panel_three);
             if (itemPanelThree == null) {
                 break missingId;
             }
 
             id = R.id.item_panel_four;
-            ConstraintLayout itemPanelFour = (ConstraintLayout) n_2.r(R.id.item_panel_four, root);
+            ConstraintLayout itemPanelFour = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.item_panel_four);
             if (itemPanelFour == null) {
                 break missingId;
             }
 
             id = R.id.item_panel_five;
-            ConstraintLayout itemPanelFive = (ConstraintLayout) n_2.r(R.id.item_panel_five, root);
+            ConstraintLayout itemPanelFive = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.item_panel_five);
             if (itemPanelFive == null) {
                 break missingId;
             }
 
             id = R.id.cl_coin_banner;
-            View clCoinBanner = n_2.r(R.id.cl_coin_banner, root);
+            View clCoinBanner = ViewBindings.findChildViewById(root, R.id.cl_coin_banner);
             if (clCoinBanner == null) {
                 break missingId;
             }
@@ -176,169 +176,169 @@ public final class FragmentToolsListV2Binding implements a_2 {
             // view and the text views are required, and any one of them coming back null still
             // makes inflate throw.
             id = R.id.iv_icon_one;
-            ImageView ivIconOne = (ImageView) n_2.r(R.id.iv_icon_one, root);
+            ImageView ivIconOne = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_icon_one);
             if (ivIconOne == null) {
                 break missingId;
             }
 
             id = R.id.iv_icon_two;
-            ImageView ivIconTwo = (ImageView) n_2.r(R.id.iv_icon_two, root);
+            ImageView ivIconTwo = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_icon_two);
             if (ivIconTwo == null) {
                 break missingId;
             }
 
             id = R.id.iv_icon_three;
-            ImageView ivIconThree = (ImageView) n_2.r(R.id.iv_icon_three, root);
+            ImageView ivIconThree = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_icon_three);
             if (ivIconThree == null) {
                 break missingId;
             }
 
             id = R.id.iv_icon_four;
-            ImageView ivIconFour = (ImageView) n_2.r(R.id.iv_icon_four, root);
+            ImageView ivIconFour = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_icon_four);
             if (ivIconFour == null) {
                 break missingId;
             }
 
             id = R.id.iv_icon_five;
-            ImageView ivIconFive = (ImageView) n_2.r(R.id.iv_icon_five, root);
+            ImageView ivIconFive = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_icon_five);
             if (ivIconFive == null) {
                 break missingId;
             }
 
             id = R.id.iv_icon_six;
-            ImageView ivIconSix = (ImageView) n_2.r(R.id.iv_icon_six, root);
+            ImageView ivIconSix = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_icon_six);
             if (ivIconSix == null) {
                 break missingId;
             }
 
             id = R.id.iv_icon_seven;
-            ImageView ivIconSeven = (ImageView) n_2.r(R.id.iv_icon_seven, root);
+            ImageView ivIconSeven = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_icon_seven);
             if (ivIconSeven == null) {
                 break missingId;
             }
 
             id = R.id.iv_icon_eight;
-            ImageView ivIconEight = (ImageView) n_2.r(R.id.iv_icon_eight, root);
+            ImageView ivIconEight = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_icon_eight);
             if (ivIconEight == null) {
                 break missingId;
             }
 
             id = R.id.iv_icon_nine;
-            ImageView ivIconNine = (ImageView) n_2.r(R.id.iv_icon_nine, root);
+            ImageView ivIconNine = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_icon_nine);
             if (ivIconNine == null) {
                 break missingId;
             }
 
             id = R.id.iv_icon_ten;
-            ImageView ivIconTen = (ImageView) n_2.r(R.id.iv_icon_ten, root);
+            ImageView ivIconTen = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_icon_ten);
             if (ivIconTen == null) {
                 break missingId;
             }
 
             id = R.id.iv_icon_eleven;
-            ImageView ivIconEleven = (ImageView) n_2.r(R.id.iv_icon_eleven, root);
+            ImageView ivIconEleven = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_icon_eleven);
             if (ivIconEleven == null) {
                 break missingId;
             }
 
             id = R.id.iv_icon_twelve;
-            ImageView ivIconTwelve = (ImageView) n_2.r(R.id.iv_icon_twelve, root);
+            ImageView ivIconTwelve = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_icon_twelve);
             if (ivIconTwelve == null) {
                 break missingId;
             }
 
             id = R.id.ll_tools_container;
-            LinearLayout llToolsContainer = (LinearLayout) n_2.r(R.id.ll_tools_container, root);
+            LinearLayout llToolsContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_tools_container);
             if (llToolsContainer == null) {
                 break missingId;
             }
 
             id = R.id.tools_scroll;
-            LinedScrollView toolsScroll = (LinedScrollView) n_2.r(R.id.tools_scroll, root);
+            LinedScrollView toolsScroll = (LinedScrollView) ViewBindings.findChildViewById(root, R.id.tools_scroll);
             if (toolsScroll == null) {
                 break missingId;
             }
 
             id = R.id.title_bar;
-            TitleBar titleBar = (TitleBar) n_2.r(R.id.title_bar, root);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, R.id.title_bar);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_messages_one;
-            TextView tvMessagesOne = (TextView) n_2.r(R.id.tv_messages_one, root);
+            TextView tvMessagesOne = (TextView) ViewBindings.findChildViewById(root, R.id.tv_messages_one);
             if (tvMessagesOne == null) {
                 break missingId;
             }
 
             id = R.id.tv_messages_two;
-            TextView tvMessagesTwo = (TextView) n_2.r(R.id.tv_messages_two, root);
+            TextView tvMessagesTwo = (TextView) ViewBindings.findChildViewById(root, R.id.tv_messages_two);
             if (tvMessagesTwo == null) {
                 break missingId;
             }
 
             id = R.id.tv_one;
-            TextView tvOne = (TextView) n_2.r(R.id.tv_one, root);
+            TextView tvOne = (TextView) ViewBindings.findChildViewById(root, R.id.tv_one);
             if (tvOne == null) {
                 break missingId;
             }
 
             id = R.id.tv_two;
-            TextView tvTwo = (TextView) n_2.r(R.id.tv_two, root);
+            TextView tvTwo = (TextView) ViewBindings.findChildViewById(root, R.id.tv_two);
             if (tvTwo == null) {
                 break missingId;
             }
 
             id = R.id.tv_three;
-            TextView tvThree = (TextView) n_2.r(R.id.tv_three, root);
+            TextView tvThree = (TextView) ViewBindings.findChildViewById(root, R.id.tv_three);
             if (tvThree == null) {
                 break missingId;
             }
 
             id = R.id.tv_four;
-            TextView tvFour = (TextView) n_2.r(R.id.tv_four, root);
+            TextView tvFour = (TextView) ViewBindings.findChildViewById(root, R.id.tv_four);
             if (tvFour == null) {
                 break missingId;
             }
 
             id = R.id.tv_five;
-            TextView tvFive = (TextView) n_2.r(R.id.tv_five, root);
+            TextView tvFive = (TextView) ViewBindings.findChildViewById(root, R.id.tv_five);
             if (tvFive == null) {
                 break missingId;
             }
 
             id = R.id.tv_six;
-            TextView tvSix = (TextView) n_2.r(R.id.tv_six, root);
+            TextView tvSix = (TextView) ViewBindings.findChildViewById(root, R.id.tv_six);
             if (tvSix == null) {
                 break missingId;
             }
 
             id = R.id.tv_seven;
-            TextView tvSeven = (TextView) n_2.r(R.id.tv_seven, root);
+            TextView tvSeven = (TextView) ViewBindings.findChildViewById(root, R.id.tv_seven);
             if (tvSeven == null) {
                 break missingId;
             }
 
             id = R.id.tv_one_messages;
-            TextView tvOneMessages = (TextView) n_2.r(R.id.tv_one_messages, root);
+            TextView tvOneMessages = (TextView) ViewBindings.findChildViewById(root, R.id.tv_one_messages);
             if (tvOneMessages == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) n_2.r(R.id.tv_title, root);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_ucoin_tools_list;
-            TextView tvUcoinToolsList = (TextView) n_2.r(R.id.tv_ucoin_tools_list, root);
+            TextView tvUcoinToolsList = (TextView) ViewBindings.findChildViewById(root, R.id.tv_ucoin_tools_list);
             if (tvUcoinToolsList == null) {
                 break missingId;
             }
 
             id = R.id.tv_ucoin;
-            TextView tvUcoin = (TextView) n_2.r(R.id.tv_ucoin, root);
+            TextView tvUcoin = (TextView) ViewBindings.findChildViewById(root, R.id.tv_ucoin);
             if (tvUcoin == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.galvodex.cameramath.widgets.TextViewPlus;
  * Binding for R.layout.fragment_tools_result_v2. Only resultList and resultContainer are kept; the
  * other eight IDs are checked and then dropped.
  */
-public final class FragmentToolsResultV2Binding implements a_2 {
+public final class FragmentToolsResultV2Binding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final RecyclerView resultList;
@@ -58,44 +58,44 @@ public final class FragmentToolsResultV2Binding implements a_2 {
         int id;
         missingId: {
             id = R.id.btnDone;
-            ButtonCommon btnDone = (ButtonCommon) n_2.r(R.id.btnDone, root);
+            ButtonCommon btnDone = (ButtonCommon) ViewBindings.findChildViewById(root, R.id.btnDone);
             if (btnDone == null) {
                 break missingId;
             }
 
             id = R.id.clResult;
-            ConstraintLayout clResult = (ConstraintLayout) n_2.r(R.id.clResult, root);
+            ConstraintLayout clResult = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.clResult);
             if (clResult == null) {
                 break missingId;
             }
 
             id = R.id.ivClose;
-            ImageView ivClose = (ImageView) n_2.r(R.id.ivClose, root);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(root, R.id.ivClose);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.ivSuccess;
-            ImageView ivSuccess = (ImageView) n_2.r(R.id.ivSuccess, root);
+            ImageView ivSuccess = (ImageView) ViewBindings.findChildViewById(root, R.id.ivSuccess);
             if (ivSuccess == null) {
                 break missingId;
             }
 
             // This local, llButtons, is looked up under ll_tools_container.
             id = R.id.ll_tools_container;
-            LinearLayout llButtons = (LinearLayout) n_2.r(R.id.ll_tools_container, root);
+            LinearLayout llButtons = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_tools_container);
             if (llButtons == null) {
                 break missingId;
             }
 
             id = R.id.resultList;
-            RecyclerView resultList = (RecyclerView) n_2.r(R.id.resultList, root);
+            RecyclerView resultList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.resultList);
             if (resultList == null) {
                 break missingId;
             }
 
             id = R.id.resultContainer;
-            FrameLayout resultContainer = (FrameLayout) n_2.r(R.id.resultContainer, root);
+            FrameLayout resultContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.resultContainer);
             if (resultContainer == null) {
                 break missingId;
             }
@@ -103,19 +103,19 @@ public final class FragmentToolsResultV2Binding implements a_2 {
             id = R.id.tvAdjustedCrop;
             // The cast is to AppCompatTextView, not TextView, so a plain TextView under this ID
             // throws ClassCastException.
-            AppCompatTextView tvAdjustedCrop = (AppCompatTextView) n_2.r(R.id.tvAdjustedCrop, root);
+            AppCompatTextView tvAdjustedCrop = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvAdjustedCrop);
             if (tvAdjustedCrop == null) {
                 break missingId;
             }
 
             id = R.id.tvCarryAnother;
-            TextView tvCarryAnother = (TextView) n_2.r(R.id.tvCarryAnother, root);
+            TextView tvCarryAnother = (TextView) ViewBindings.findChildViewById(root, R.id.tvCarryAnother);
             if (tvCarryAnother == null) {
                 break missingId;
             }
 
             id = R.id.tvResultTitle;
-            TextViewPlus tvResultTitle = (TextViewPlus) n_2.r(R.id.tvResultTitle, root);
+            TextViewPlus tvResultTitle = (TextViewPlus) ViewBindings.findChildViewById(root, R.id.tvResultTitle);
             if (tvResultTitle == null) {
                 break missingId;
             }

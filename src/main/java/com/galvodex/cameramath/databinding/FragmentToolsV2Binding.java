@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.galvodex.cameramath.v2.widgets.tools.FocusScrollView;
  * Binding for R.layout.fragment_tools_v2, whose top view must be a CoordinatorLayout. Every view
  * looked up is stored, though several fields are named differently from their IDs.
  */
-public final class FragmentToolsV2Binding implements a_2 {
+public final class FragmentToolsV2Binding implements ViewBinding {
     public final CoordinatorLayout rootView;
 
     public final ButtonCommon backButton;
@@ -96,49 +96,49 @@ public final class FragmentToolsV2Binding implements a_2 {
         int id;
         missingId: {
             id = R.id.back_button;
-            ButtonCommon backButton = (ButtonCommon) n_2.r(R.id.back_button, root);
+            ButtonCommon backButton = (ButtonCommon) ViewBindings.findChildViewById(root, R.id.back_button);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.icon_image;
-            ImageView iconImage = (ImageView) n_2.r(R.id.icon_image, root);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, R.id.icon_image);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = R.id.input_panel;
-            ConstraintLayout inputPanel = (ConstraintLayout) n_2.r(R.id.input_panel, root);
+            ConstraintLayout inputPanel = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.input_panel);
             if (inputPanel == null) {
                 break missingId;
             }
 
             id = R.id.focus_scroll;
-            FocusScrollView focusScroll = (FocusScrollView) n_2.r(R.id.focus_scroll, root);
+            FocusScrollView focusScroll = (FocusScrollView) ViewBindings.findChildViewById(root, R.id.focus_scroll);
             if (focusScroll == null) {
                 break missingId;
             }
 
             id = R.id.keyboard;
-            KeyboardV4 keyboard = (KeyboardV4) n_2.r(R.id.keyboard, root);
+            KeyboardV4 keyboard = (KeyboardV4) ViewBindings.findChildViewById(root, R.id.keyboard);
             if (keyboard == null) {
                 break missingId;
             }
 
             id = R.id.fl_popup_container;
-            FrameLayout flPopupContainer = (FrameLayout) n_2.r(R.id.fl_popup_container, root);
+            FrameLayout flPopupContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.fl_popup_container);
             if (flPopupContainer == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            TextView titleText = (TextView) n_2.r(R.id.title_text, root);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.title_text);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_text;
-            TextView subtitleText = (TextView) n_2.r(R.id.subtitle_text, root);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, R.id.subtitle_text);
             if (subtitleText == null) {
                 break missingId;
             }
@@ -146,13 +146,13 @@ public final class FragmentToolsV2Binding implements a_2 {
             id = R.id.tv_title;
             // R.id.tv_title is also looked up by the tools list and video list bindings. Here it
             // is stored as hintText.
-            TextView hintText = (TextView) n_2.r(R.id.tv_title, root);
+            TextView hintText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
             if (hintText == null) {
                 break missingId;
             }
 
             id = R.id.view_divider;
-            View viewDivider = n_2.r(R.id.view_divider, root);
+            View viewDivider = ViewBindings.findChildViewById(root, R.id.view_divider);
             if (viewDivider == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galvodex.cameramath.R;
  * Binding for R.layout.fragment_tutorial. Only videoContainer is kept, so pb, tvCaption and
  * videoView cannot be reached through this binding.
  */
-public final class FragmentTutorialBinding implements a_2 {
+public final class FragmentTutorialBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final FrameLayout videoContainer;
@@ -48,7 +48,7 @@ public final class FragmentTutorialBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.videoContainer;
-            FrameLayout videoContainer = (FrameLayout) n_2.r(R.id.videoContainer, root);
+            FrameLayout videoContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.videoContainer);
             if (videoContainer == null) {
                 break missingId;
             }
@@ -56,19 +56,19 @@ public final class FragmentTutorialBinding implements a_2 {
             // The lookups below must succeed for inflate to return, even though their results are
             // dropped.
             id = R.id.pb;
-            ProgressBar pb = (ProgressBar) n_2.r(R.id.pb, root);
+            ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(root, R.id.pb);
             if (pb == null) {
                 break missingId;
             }
 
             id = R.id.tvCaption;
-            TextView tvCaption = (TextView) n_2.r(R.id.tvCaption, root);
+            TextView tvCaption = (TextView) ViewBindings.findChildViewById(root, R.id.tvCaption);
             if (tvCaption == null) {
                 break missingId;
             }
 
             id = R.id.videoView;
-            VideoView videoView = (VideoView) n_2.r(R.id.videoView, root);
+            VideoView videoView = (VideoView) ViewBindings.findChildViewById(root, R.id.videoView);
             if (videoView == null) {
                 break missingId;
             }

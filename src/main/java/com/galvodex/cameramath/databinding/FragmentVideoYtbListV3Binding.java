@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.galvodex.cameramath.v2.widgets.TitleBar;
  * Binding for R.layout.fragment_video_ytb_list_v3. Each of the three items is an included layout
  * wrapped in its own ItemYtbV3Binding.
  */
-public final class FragmentVideoYtbListV3Binding implements a_2 {
+public final class FragmentVideoYtbListV3Binding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ItemYtbV3Binding firstItem;
@@ -61,7 +61,7 @@ public final class FragmentVideoYtbListV3Binding implements a_2 {
         int id;
         missingId: {
             id = R.id.first_item;
-            View firstItem = n_2.r(R.id.first_item, root);
+            View firstItem = ViewBindings.findChildViewById(root, R.id.first_item);
             if (firstItem == null) {
                 break missingId;
             }
@@ -70,34 +70,34 @@ public final class FragmentVideoYtbListV3Binding implements a_2 {
             ItemYtbV3Binding binding_firstItem = ItemYtbV3Binding.bind(firstItem);
 
             id = R.id.second_item;
-            View secondItem = n_2.r(R.id.second_item, root);
+            View secondItem = ViewBindings.findChildViewById(root, R.id.second_item);
             if (secondItem == null) {
                 break missingId;
             }
             ItemYtbV3Binding binding_secondItem = ItemYtbV3Binding.bind(secondItem);
 
             id = R.id.third_item;
-            View thirdItem = n_2.r(R.id.third_item, root);
+            View thirdItem = ViewBindings.findChildViewById(root, R.id.third_item);
             if (thirdItem == null) {
                 break missingId;
             }
             ItemYtbV3Binding binding_thirdItem = ItemYtbV3Binding.bind(thirdItem);
 
             id = R.id.video_list;
-            LinedScrollView videoList = (LinedScrollView) n_2.r(R.id.video_list, root);
+            LinedScrollView videoList = (LinedScrollView) ViewBindings.findChildViewById(root, R.id.video_list);
             if (videoList == null) {
                 break missingId;
             }
 
             id = R.id.title_bar;
-            TitleBar titleBar = (TitleBar) n_2.r(R.id.title_bar, root);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(root, R.id.title_bar);
             if (titleBar == null) {
                 break missingId;
             }
 
             // tv_title is required here but not stored, and no field matches this local's name.
             id = R.id.tv_title;
-            TextView txtAllYoutube = (TextView) n_2.r(R.id.tv_title, root);
+            TextView txtAllYoutube = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
             if (txtAllYoutube == null) {
                 break missingId;
             }

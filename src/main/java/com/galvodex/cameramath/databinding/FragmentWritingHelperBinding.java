@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -170,67 +170,67 @@ public final class FragmentWritingHelperBinding implements ViewBinding {
       // Each cast assumes the view under that ID has the declared type. A view of another type
       // throws ClassCastException here, not the missing-view error.
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildView(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.button;
-      ButtonCommon button = (ButtonCommon) ViewFinder.findChildView(id, rootView);
+      ButtonCommon button = (ButtonCommon) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewFinder.findChildView(id, rootView);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.footInput;
-      ConstraintLayout footInput = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout footInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footInput == null) {
         break missingId;
       }
 
       id = R.id.textInput;
-      EditText textInput = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText textInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;
       }
 
       id = R.id.leftFrame;
-      FrameLayout leftFrame = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout leftFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftFrame == null) {
         break missingId;
       }
 
       id = R.id.rightFrame;
-      FrameLayout rightFrame = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout rightFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightFrame == null) {
         break missingId;
       }
 
       id = R.id.leftClipFrame;
-      ClipFrameLayout leftClipFrame = (ClipFrameLayout) ViewFinder.findChildView(id, rootView);
+      ClipFrameLayout leftClipFrame = (ClipFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftClipFrame == null) {
         break missingId;
       }
 
       id = R.id.rightClipFrame;
-      ClipFrameLayout rightClipFrame = (ClipFrameLayout) ViewFinder.findChildView(id, rootView);
+      ClipFrameLayout rightClipFrame = (ClipFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightClipFrame == null) {
         break missingId;
       }
 
       id = R.id.bottomFrame;
-      FrameLayout bottomFrame = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout bottomFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomFrame == null) {
         break missingId;
       }
 
       id = R.id.generateScrollView;
-      HorizontalScrollView generateScrollView = (HorizontalScrollView) ViewFinder.findChildView(id, rootView);
+      HorizontalScrollView generateScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (generateScrollView == null) {
         break missingId;
       }
@@ -238,135 +238,135 @@ public final class FragmentWritingHelperBinding implements ViewBinding {
       // The uCoin view is wrapped in LayoutUCoinBinding rather than cast, and that binding is what
       // the field keeps.
       id = R.id.uCoin;
-      View uCoin = ViewFinder.findChildView(id, rootView);
+      View uCoin = ViewBindings.findChildViewById(rootView, id);
       if (uCoin == null) {
         break missingId;
       }
       LayoutUCoinBinding uCoinBinding = LayoutUCoinBinding.bind(uCoin);
 
       id = R.id.primaryIconButton;
-      IconButtonCommon primaryIconButton = (IconButtonCommon) ViewFinder.findChildView(id, rootView);
+      IconButtonCommon primaryIconButton = (IconButtonCommon) ViewBindings.findChildViewById(rootView, id);
       if (primaryIconButton == null) {
         break missingId;
       }
 
       id = R.id.secondaryIconButton;
-      IconButtonCommon secondaryIconButton = (IconButtonCommon) ViewFinder.findChildView(id, rootView);
+      IconButtonCommon secondaryIconButton = (IconButtonCommon) ViewBindings.findChildViewById(rootView, id);
       if (secondaryIconButton == null) {
         break missingId;
       }
 
       id = R.id.imageOne;
-      ImageView imageOne = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
 
       id = R.id.imageTwo;
-      ImageView imageTwo = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;
       }
 
       id = R.id.imageThree;
-      ImageView imageThree = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageThree == null) {
         break missingId;
       }
 
       id = R.id.imageFour;
-      ImageView imageFour = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFour == null) {
         break missingId;
       }
 
       id = R.id.imageFive;
-      ImageView imageFive = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageFive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFive == null) {
         break missingId;
       }
 
       id = R.id.imageSix;
-      ImageView imageSix = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageSix = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSix == null) {
         break missingId;
       }
 
       id = R.id.thirdIconButton;
-      IconButtonCommon thirdIconButton = (IconButtonCommon) ViewFinder.findChildView(id, rootView);
+      IconButtonCommon thirdIconButton = (IconButtonCommon) ViewBindings.findChildViewById(rootView, id);
       if (thirdIconButton == null) {
         break missingId;
       }
 
       id = R.id.labelOne;
-      LabelCommon labelOne = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon labelOne = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
       id = R.id.labelTwo;
-      LabelCommon labelTwo = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon labelTwo = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
       id = R.id.labelThree;
-      LabelCommon labelThree = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon labelThree = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
       id = R.id.labelFour;
-      LabelCommon labelFour = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon labelFour = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (labelFour == null) {
         break missingId;
       }
 
       id = R.id.labelFive;
-      LabelCommon labelFive = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon labelFive = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (labelFive == null) {
         break missingId;
       }
 
       id = R.id.linedScrollView;
-      LinedScrollView linedScroll = (LinedScrollView) ViewFinder.findChildView(id, rootView);
+      LinedScrollView linedScroll = (LinedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (linedScroll == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildView(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) ViewFinder.findChildView(id, rootView);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.waitingText;
-      TextView waitingText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView waitingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (waitingText == null) {
         break missingId;
       }
 
       id = R.id.topSpacer;
-      View topSpacer = ViewFinder.findChildView(id, rootView);
+      View topSpacer = ViewBindings.findChildViewById(rootView, id);
       if (topSpacer == null) {
         break missingId;
       }
 
       // The view found under v16_holder is the one stored as bottomSpacer.
       id = R.id.v16_holder;
-      View v16Holder = ViewFinder.findChildView(id, rootView);
+      View v16Holder = ViewBindings.findChildViewById(rootView, id);
       if (v16Holder == null) {
         break missingId;
       }

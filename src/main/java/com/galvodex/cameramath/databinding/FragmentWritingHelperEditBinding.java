@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -82,91 +82,91 @@ public final class FragmentWritingHelperEditBinding implements ViewBinding {
     // imageViewTwo as imageView.
     missingId: {
       id = R.id.textInput;
-      EditText inputText = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText inputText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
 
       id = R.id.leftFrame;
-      FrameLayout layout = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout layout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.leftClipFrame;
-      ClipFrameLayout leftClipFrame = (ClipFrameLayout) ViewFinder.findChildView(id, rootView);
+      ClipFrameLayout leftClipFrame = (ClipFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftClipFrame == null) {
         break missingId;
       }
 
       id = R.id.rightClipFrame;
-      ClipFrameLayout rightClipFrame = (ClipFrameLayout) ViewFinder.findChildView(id, rootView);
+      ClipFrameLayout rightClipFrame = (ClipFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightClipFrame == null) {
         break missingId;
       }
 
       id = R.id.imageOne;
-      ImageView imageOne = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
 
       id = R.id.imageTwo;
-      ImageView imageTwo = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;
       }
 
       id = R.id.imageFour;
-      ImageView imageFour = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFour == null) {
         break missingId;
       }
 
       id = R.id.imageSix;
-      ImageView imageSix = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageSix = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSix == null) {
         break missingId;
       }
 
       id = R.id.imageViewTwo;
-      ImageView imageView = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.linedScroll;
-      LinedScrollView linedScroll = (LinedScrollView) ViewFinder.findChildView(id, rootView);
+      LinedScrollView linedScroll = (LinedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (linedScroll == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildView(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) ViewFinder.findChildView(id, rootView);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.subtitleText;
-      TextView subtitleText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.hintText;
-      TextView hintText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

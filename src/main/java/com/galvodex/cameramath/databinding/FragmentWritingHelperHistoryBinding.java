@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -135,97 +135,97 @@ public final class FragmentWritingHelperHistoryBinding implements ViewBinding {
     // view of a different type than its cast throws ClassCastException instead.
     missingId: {
       id = R.id.buttonOne;
-      ButtonCommon buttonOne = (ButtonCommon) ViewFinder.findChildView(id, rootView);
+      ButtonCommon buttonOne = (ButtonCommon) ViewBindings.findChildViewById(rootView, id);
       if (buttonOne == null) {
         break missingId;
       }
 
       id = R.id.buttonTwo;
-      ButtonCommon buttonTwo = (ButtonCommon) ViewFinder.findChildView(id, rootView);
+      ButtonCommon buttonTwo = (ButtonCommon) ViewBindings.findChildViewById(rootView, id);
       if (buttonTwo == null) {
         break missingId;
       }
 
       id = R.id.buttonThree;
-      ButtonCommon buttonThree = (ButtonCommon) ViewFinder.findChildView(id, rootView);
+      ButtonCommon buttonThree = (ButtonCommon) ViewBindings.findChildViewById(rootView, id);
       if (buttonThree == null) {
         break missingId;
       }
 
       id = R.id.panelOne;
-      ConstraintLayout panelOne = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout panelOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelOne == null) {
         break missingId;
       }
 
       id = R.id.panelTwo;
-      ConstraintLayout panelTwo = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout panelTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelTwo == null) {
         break missingId;
       }
 
       id = R.id.frame;
-      FrameLayout frame = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.iconButton;
-      IconButtonCommon iconButton = (IconButtonCommon) ViewFinder.findChildView(id, rootView);
+      IconButtonCommon iconButton = (IconButtonCommon) ViewBindings.findChildViewById(rootView, id);
       if (iconButton == null) {
         break missingId;
       }
 
       id = R.id.imageFilterView;
-      ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.findChildView(id, rootView);
+      ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (imageFilterView == null) {
         break missingId;
       }
 
       id = R.id.imageViewTwo;
-      ImageView imageViewTwo = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageViewTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewTwo == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildView(id, rootView);
+      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.linedScroll;
-      LinedScrollView linedScroll = (LinedScrollView) ViewFinder.findChildView(id, rootView);
+      LinedScrollView linedScroll = (LinedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (linedScroll == null) {
         break missingId;
       }
 
       id = R.id.richTextOne;
-      RichTextViewV3 richTextOne = (RichTextViewV3) ViewFinder.findChildView(id, rootView);
+      RichTextViewV3 richTextOne = (RichTextViewV3) ViewBindings.findChildViewById(rootView, id);
       if (richTextOne == null) {
         break missingId;
       }
 
       id = R.id.richTextTwo;
-      RichTextViewV3 richTextTwo = (RichTextViewV3) ViewFinder.findChildView(id, rootView);
+      RichTextViewV3 richTextTwo = (RichTextViewV3) ViewBindings.findChildViewById(rootView, id);
       if (richTextTwo == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) ViewFinder.findChildView(id, rootView);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -233,32 +233,32 @@ public final class FragmentWritingHelperHistoryBinding implements ViewBinding {
       // Title views are kept under other names: tvSubtitle as textView, tvSubtitleShadow as
       // appCompatTextView, tvTitle as textViewTwo, tvTitleShadow as textViewThree.
       id = R.id.tvSubtitle;
-      TextView tvSubtitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitleShadow;
-      AppCompatTextView tvSubtitleShadow = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvSubtitleShadow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleShadow == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleShadow;
-      TextView tvTitleShadow = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTitleShadow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleShadow == null) {
         break missingId;
       }
 
       // The view under waitingText must be a RichTextViewV3; it is stored as richTextThree.
       id = R.id.waitingText;
-      RichTextViewV3 waitingText = (RichTextViewV3) ViewFinder.findChildView(id, rootView);
+      RichTextViewV3 waitingText = (RichTextViewV3) ViewBindings.findChildViewById(rootView, id);
       if (waitingText == null) {
         break missingId;
       }

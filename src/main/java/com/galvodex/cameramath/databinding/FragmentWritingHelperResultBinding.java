@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +31,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextViewV3;
  * set once by the constructor, so a binding always reflects the single view tree it was built
  * from. Inflating again gives a new tree and a new binding.
  */
-public final class FragmentWritingHelperResultBinding implements a_2 {
+public final class FragmentWritingHelperResultBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull
@@ -137,107 +137,107 @@ public final class FragmentWritingHelperResultBinding implements a_2 {
       // reported when several are missing.
       missingId: {
          id = R.id.button_1;
-         ButtonCommon button1 = n_2.r(id, rootView);
+         ButtonCommon button1 = ViewBindings.findChildViewById(rootView, id);
          if (button1 != null) {
             id = R.id.button_2;
-            ButtonCommon button2 = n_2.r(id, rootView);
+            ButtonCommon button2 = ViewBindings.findChildViewById(rootView, id);
             if (button2 != null) {
                id = R.id.button_3;
-               ButtonCommon button3 = n_2.r(id, rootView);
+               ButtonCommon button3 = ViewBindings.findChildViewById(rootView, id);
                if (button3 != null) {
                   id = R.id.button_4;
-                  ButtonCommon button4 = n_2.r(id, rootView);
+                  ButtonCommon button4 = ViewBindings.findChildViewById(rootView, id);
                   if (button4 != null) {
                      id = R.id.button_5;
-                     ButtonCommon button5 = n_2.r(id, rootView);
+                     ButtonCommon button5 = ViewBindings.findChildViewById(rootView, id);
                      if (button5 != null) {
                         id = R.id.inner_layout;
-                        ConstraintLayout innerLayout = n_2.r(id, rootView);
+                        ConstraintLayout innerLayout = ViewBindings.findChildViewById(rootView, id);
                         if (innerLayout != null) {
                            id = R.id.bottom_layout;
-                           ConstraintLayout bottomLayout = n_2.r(id, rootView);
+                           ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
                            if (bottomLayout != null) {
                               id = R.id.frame_container;
-                              FrameLayout frameContainer = n_2.r(id, rootView);
+                              FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
                               if (frameContainer != null) {
                                  // The included layout is found as a plain View and then passed to
                                  // LayoutUCoinBinding.bind.
                                  id = R.id.u_coin_layout;
-                                 View uCoinLayout = n_2.r(id, rootView);
+                                 View uCoinLayout = ViewBindings.findChildViewById(rootView, id);
                                  if (uCoinLayout != null) {
                                     LayoutUCoinBinding uCoinLayoutBinding = LayoutUCoinBinding.bind(uCoinLayout);
                                     id = R.id.image_view_1;
-                                    ImageView imageView1 = n_2.r(id, rootView);
+                                    ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
                                     if (imageView1 != null) {
                                        id = R.id.icon_button_1;
-                                       IconButtonCommon iconButton1 = n_2.r(id, rootView);
+                                       IconButtonCommon iconButton1 = ViewBindings.findChildViewById(rootView, id);
                                        if (iconButton1 != null) {
                                           id = R.id.image_view_2;
-                                          ImageView imageView2 = n_2.r(id, rootView);
+                                          ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
                                           if (imageView2 != null) {
                                              id = R.id.icon_button_2;
-                                             IconButtonCommon iconButton2 = n_2.r(id, rootView);
+                                             IconButtonCommon iconButton2 = ViewBindings.findChildViewById(rootView, id);
                                              if (iconButton2 != null) {
                                                 id = R.id.icon_button_3;
-                                                IconButtonCommon iconButton3 = n_2.r(id, rootView);
+                                                IconButtonCommon iconButton3 = ViewBindings.findChildViewById(rootView, id);
                                                 if (iconButton3 != null) {
                                                    // image_filter_view must be present for inflation to
                                                    // succeed, although the binding has no field for it.
                                                    id = R.id.image_filter_view;
-                                                   ImageFilterView imageFilterView = n_2.r(id, rootView);
+                                                   ImageFilterView imageFilterView = ViewBindings.findChildViewById(rootView, id);
                                                    if (imageFilterView != null) {
                                                       id = R.id.icon_button_4;
-                                                      IconButtonCommon iconButton4 = n_2.r(id, rootView);
+                                                      IconButtonCommon iconButton4 = ViewBindings.findChildViewById(rootView, id);
                                                       if (iconButton4 != null) {
                                                          id = R.id.image_view_3;
-                                                         ImageView imageView3 = n_2.r(id, rootView);
+                                                         ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
                                                          if (imageView3 != null) {
                                                             id = R.id.image_view_4;
-                                                            ImageView imageView4 = n_2.r(id, rootView);
+                                                            ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
                                                             if (imageView4 != null) {
                                                                id = R.id.image_view_5;
-                                                               ImageView imageView5 = n_2.r(id, rootView);
+                                                               ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
                                                                if (imageView5 != null) {
                                                                   id = R.id.linear_layout_1;
-                                                                  LinearLayout linearLayout1 = n_2.r(id, rootView);
+                                                                  LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
                                                                   if (linearLayout1 != null) {
                                                                      id = R.id.linear_layout_2;
-                                                                     LinearLayout linearLayout2 = n_2.r(id, rootView);
+                                                                     LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
                                                                      if (linearLayout2 != null) {
                                                                         // Like image_filter_view, this ID is required even
                                                                         // though no field keeps the view.
                                                                         id = R.id.lottie_animation_loading;
-                                                                        LottieAnimationView lottieAnimationLoading = n_2.r(id, rootView);
+                                                                        LottieAnimationView lottieAnimationLoading = ViewBindings.findChildViewById(rootView, id);
                                                                         if (lottieAnimationLoading != null) {
                                                                            id = R.id.linedScrollView;
-                                                                           LinedScrollView linedScrollView = n_2.r(id, rootView);
+                                                                           LinedScrollView linedScrollView = ViewBindings.findChildViewById(rootView, id);
                                                                            if (linedScrollView != null) {
                                                                               id = R.id.rich_text_view_1;
-                                                                              RichTextViewV3 richTextView1 = n_2.r(id, rootView);
+                                                                              RichTextViewV3 richTextView1 = ViewBindings.findChildViewById(rootView, id);
                                                                               if (richTextView1 != null) {
                                                                                  id = R.id.rich_text_view_2;
-                                                                                 RichTextViewV3 richTextView2 = n_2.r(id, rootView);
+                                                                                 RichTextViewV3 richTextView2 = ViewBindings.findChildViewById(rootView, id);
                                                                                  if (richTextView2 != null) {
                                                                                     id = R.id.rich_text_view_3;
-                                                                                    RichTextViewV3 richTextView3 = n_2.r(id, rootView);
+                                                                                    RichTextViewV3 richTextView3 = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (richTextView3 != null) {
                                                                                        id = R.id.title_bar;
-                                                                                       TitleBar titleBar = n_2.r(id, rootView);
+                                                                                       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
                                                                                        if (titleBar != null) {
                                                                                           id = R.id.text_view_1;
-                                                                                          TextView textView1 = n_2.r(id, rootView);
+                                                                                          TextView textView1 = ViewBindings.findChildViewById(rootView, id);
                                                                                           if (textView1 != null) {
                                                                                              // Mapping from here: text_view_2 goes to
                                                                                              // appCompatTextView, text_view_3 to textView2 and
                                                                                              // text_view_4 to textView3.
                                                                                              id = R.id.text_view_2;
-                                                                                             AppCompatTextView appCompatTextView = n_2.r(id, rootView);
+                                                                                             AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
                                                                                              if (appCompatTextView != null) {
                                                                                                 id = R.id.text_view_3;
-                                                                                                TextView textView2 = n_2.r(id, rootView);
+                                                                                                TextView textView2 = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (textView2 != null) {
                                                                                                    id = R.id.text_view_4;
-                                                                                                   TextView textView3 = n_2.r(id, rootView);
+                                                                                                   TextView textView3 = ViewBindings.findChildViewById(rootView, id);
                                                                                                    if (textView3 != null) {
                                                                                                       // Reached only when all lookups succeed. The root is
                                                                                                       // cast to ConstraintLayout, so the layout's

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galvodex.cameramath.v2.widgets.AIChatProgressView;
 /**
  * Binds item_ai_chat_ask_image_v2 and keeps only the root and the view found under image_icon.
  */
-public final class ItemAiChatAskImageV2Binding implements a_2 {
+public final class ItemAiChatAskImageV2Binding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    /**
@@ -48,13 +48,13 @@ public final class ItemAiChatAskImageV2Binding implements a_2 {
       // first one missing for the message.
       missingId: {
          id = R.id.image_icon;
-         ImageFilterView imageFilterView = n_2.r(id, rootView);
+         ImageFilterView imageFilterView = ViewBindings.findChildViewById(rootView, id);
          if (imageFilterView != null) {
             id = R.id.image_tip;
-            ImageView imageTip = n_2.r(id, rootView);
+            ImageView imageTip = ViewBindings.findChildViewById(rootView, id);
             if (imageTip != null) {
                id = R.id.progress_view;
-               AIChatProgressView progressView = n_2.r(id, rootView);
+               AIChatProgressView progressView = ViewBindings.findChildViewById(rootView, id);
                if (progressView != null) {
                   return new ItemAiChatAskImageV2Binding((ConstraintLayout) rootView, imageFilterView);
                }

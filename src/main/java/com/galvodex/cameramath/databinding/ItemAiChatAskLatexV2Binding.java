@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galvodex.cameramath.widgets.LatexTextView2;
 /**
  * Binds item_ai_chat_ask_latex_v2 and keeps only the root and latex_text_view.
  */
-public final class ItemAiChatAskLatexV2Binding implements a_2 {
+public final class ItemAiChatAskLatexV2Binding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull
@@ -42,15 +42,15 @@ public final class ItemAiChatAskLatexV2Binding implements a_2 {
       int id;
       missingId: {
          id = R.id.latex_text_view;
-         LatexTextView2 latexTextView = n_2.r(id, rootView);
+         LatexTextView2 latexTextView = ViewBindings.findChildViewById(rootView, id);
          if (latexTextView != null) {
             // image_tip and progress_view are required for inflation to succeed, even though the
             // binding does not keep them.
             id = R.id.image_tip;
-            ImageView imageTip = n_2.r(id, rootView);
+            ImageView imageTip = ViewBindings.findChildViewById(rootView, id);
             if (imageTip != null) {
                id = R.id.progress_view;
-               AIChatProgressView progressView = n_2.r(id, rootView);
+               AIChatProgressView progressView = ViewBindings.findChildViewById(rootView, id);
                if (progressView != null) {
                   // The layout's root must be a ConstraintLayout, or the cast throws
                   // ClassCastException.

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.galvodex.cameramath.R;
 /**
  * Binds item_ai_chat_ask_resend_v2 and keeps only the root LinearLayout.
  */
-public final class ItemAiChatAskResendV2Binding implements a_2 {
+public final class ItemAiChatAskResendV2Binding implements ViewBinding {
    @NonNull
    public final LinearLayout rootView;
 
@@ -36,7 +36,7 @@ public final class ItemAiChatAskResendV2Binding implements a_2 {
       }
       // text_view_resend is the only required ID, so it is checked directly without the labeled
       // block. If it is absent, the exception names this ID.
-      TextView textViewResend = n_2.r(R.id.text_view_resend, rootView);
+      TextView textViewResend = ViewBindings.findChildViewById(rootView, R.id.text_view_resend);
       if (textViewResend == null) {
          String missingId = rootView.getResources().getResourceName(R.id.text_view_resend);
          throw new NullPointerException("Missing required view with ID: ".concat(missingId));

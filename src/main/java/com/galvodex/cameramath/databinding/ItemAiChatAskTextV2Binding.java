@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextViewV3;
 /**
  * Binds item_ai_chat_ask_text_v2 and keeps only the root and rich_text_view.
  */
-public final class ItemAiChatAskTextV2Binding implements a_2 {
+public final class ItemAiChatAskTextV2Binding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull
@@ -44,13 +44,13 @@ public final class ItemAiChatAskTextV2Binding implements a_2 {
          // Lookup order is image_tip, progress_view, then rich_text_view. When several are
          // missing, the message names image_tip first.
          id = R.id.image_tip;
-         ImageView imageTip = n_2.r(id, rootView);
+         ImageView imageTip = ViewBindings.findChildViewById(rootView, id);
          if (imageTip != null) {
             id = R.id.progress_view;
-            AIChatProgressView progressView = n_2.r(id, rootView);
+            AIChatProgressView progressView = ViewBindings.findChildViewById(rootView, id);
             if (progressView != null) {
                id = R.id.rich_text_view;
-               RichTextViewV3 richTextView = n_2.r(id, rootView);
+               RichTextViewV3 richTextView = ViewBindings.findChildViewById(rootView, id);
                if (richTextView != null) {
                   // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                   return new ItemAiChatAskTextV2Binding((ConstraintLayout) rootView,

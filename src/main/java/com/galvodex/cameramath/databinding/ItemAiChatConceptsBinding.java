@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galvodex.cameramath.R;
 /**
  * Binds item_ai_chat_concepts and keeps the root and content_frame, both FrameLayouts.
  */
-public final class ItemAiChatConceptsBinding implements a_2 {
+public final class ItemAiChatConceptsBinding implements ViewBinding {
    @NonNull
    public final FrameLayout rootView;
    @NonNull
@@ -45,21 +45,21 @@ public final class ItemAiChatConceptsBinding implements a_2 {
          // Five IDs are required but only content_frame is kept. The first one missing, in this
          // order, is named in the exception.
          id = R.id.constraintLayout;
-         ConstraintLayout constraintLayout = n_2.r(id, rootView);
+         ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
          if (constraintLayout != null) {
             id = R.id.content_frame;
-            FrameLayout contentFrame = n_2.r(id, rootView);
+            FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
             if (contentFrame != null) {
                id = R.id.image_icon;
-               ImageView imageIcon = n_2.r(id, rootView);
+               ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
                if (imageIcon != null) {
                   id = R.id.text_title;
                   // text_title is read as an AppCompatTextView. A view of another type under this
                   // ID makes the assignment throw ClassCastException.
-                  AppCompatTextView textConcepts = n_2.r(id, rootView);
+                  AppCompatTextView textConcepts = ViewBindings.findChildViewById(rootView, id);
                   if (textConcepts != null) {
                      id = R.id.text_tip;
-                     TextView textTip = n_2.r(id, rootView);
+                     TextView textTip = ViewBindings.findChildViewById(rootView, id);
                      if (textTip != null) {
                         // The root must be a FrameLayout, or this cast throws ClassCastException.
                         return new ItemAiChatConceptsBinding((FrameLayout) rootView, contentFrame);

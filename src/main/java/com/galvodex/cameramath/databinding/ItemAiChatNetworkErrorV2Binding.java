@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.galvodex.cameramath.v2.widgets.LabelCommon;
 /**
  * Binds item_ai_chat_network_error_v2 and keeps the root and label_common.
  */
-public final class ItemAiChatNetworkErrorV2Binding implements a_2 {
+public final class ItemAiChatNetworkErrorV2Binding implements ViewBinding {
    @NonNull
    public final LinearLayout rootView;
    @NonNull
@@ -41,12 +41,12 @@ public final class ItemAiChatNetworkErrorV2Binding implements a_2 {
       int id;
       missingId: {
          id = R.id.label_common;
-         LabelCommon labelCommon = n_2.r(id, rootView);
+         LabelCommon labelCommon = ViewBindings.findChildViewById(rootView, id);
          if (labelCommon != null) {
             // rich_text_view is read here as a plain TextView. It is required to exist, though no
             // field keeps it.
             id = R.id.rich_text_view;
-            TextView textView = n_2.r(id, rootView);
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView != null) {
                // The root must be a LinearLayout, or this cast throws ClassCastException.
                return new ItemAiChatNetworkErrorV2Binding((LinearLayout) rootView, labelCommon);

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.galvodex.cameramath.v2.widgets.CardImageWrapper;
  * Binds item_ai_chat_popular_question and keeps only the root. The lookups below only make
  * inflation fail when the layout lacks one of the IDs.
  */
-public final class ItemAiChatPopularQuestionBinding implements a_2 {
+public final class ItemAiChatPopularQuestionBinding implements ViewBinding {
    @NonNull
    public final FrameLayout rootView;
 
@@ -46,90 +46,90 @@ public final class ItemAiChatPopularQuestionBinding implements a_2 {
       // message therefore names the first missing view in this order.
       missingId: {
          id = R.id.action;
-         ButtonCommon action = n_2.r(id, rootView);
+         ButtonCommon action = ViewBindings.findChildViewById(rootView, id);
          if (action == null) {
             break missingId;
          }
          id = R.id.constraintLayout;
-         ConstraintLayout constraintLayout = n_2.r(id, rootView);
+         ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
          if (constraintLayout == null) {
             break missingId;
          }
          // In this layout content_frame must be a CardImageWrapper, while in item_ai_chat_concepts
          // the same ID is read as a FrameLayout.
          id = R.id.content_frame;
-         CardImageWrapper image = n_2.r(id, rootView);
+         CardImageWrapper image = ViewBindings.findChildViewById(rootView, id);
          if (image == null) {
             break missingId;
          }
          id = R.id.image_icon;
-         ImageView imageIcon = n_2.r(id, rootView);
+         ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
          if (imageIcon == null) {
             break missingId;
          }
          // Only star1, star10 and star12 to star16 are required here.
          id = R.id.star1;
-         ImageView star1 = n_2.r(id, rootView);
+         ImageView star1 = ViewBindings.findChildViewById(rootView, id);
          if (star1 == null) {
             break missingId;
          }
          id = R.id.star10;
-         ImageView star10 = n_2.r(id, rootView);
+         ImageView star10 = ViewBindings.findChildViewById(rootView, id);
          if (star10 == null) {
             break missingId;
          }
          id = R.id.star12;
-         ImageView star12 = n_2.r(id, rootView);
+         ImageView star12 = ViewBindings.findChildViewById(rootView, id);
          if (star12 == null) {
             break missingId;
          }
          id = R.id.star13;
-         ImageView star13 = n_2.r(id, rootView);
+         ImageView star13 = ViewBindings.findChildViewById(rootView, id);
          if (star13 == null) {
             break missingId;
          }
          id = R.id.star14;
-         ImageView star14 = n_2.r(id, rootView);
+         ImageView star14 = ViewBindings.findChildViewById(rootView, id);
          if (star14 == null) {
             break missingId;
          }
          id = R.id.star15;
-         ImageView star15 = n_2.r(id, rootView);
+         ImageView star15 = ViewBindings.findChildViewById(rootView, id);
          if (star15 == null) {
             break missingId;
          }
          id = R.id.star16;
-         ImageView star16 = n_2.r(id, rootView);
+         ImageView star16 = ViewBindings.findChildViewById(rootView, id);
          if (star16 == null) {
             break missingId;
          }
          id = R.id.text_ask;
-         TextView textAsk = n_2.r(id, rootView);
+         TextView textAsk = ViewBindings.findChildViewById(rootView, id);
          if (textAsk == null) {
             break missingId;
          }
          id = R.id.text_best;
-         TextView textBest = n_2.r(id, rootView);
+         TextView textBest = ViewBindings.findChildViewById(rootView, id);
          if (textBest == null) {
             break missingId;
          }
          id = R.id.text_rating_count;
-         TextView textRatingCount = n_2.r(id, rootView);
+         TextView textRatingCount = ViewBindings.findChildViewById(rootView, id);
          if (textRatingCount == null) {
             break missingId;
          }
          id = R.id.text_rating_desc;
-         TextView textRatingDesc = n_2.r(id, rootView);
+         TextView textRatingDesc = ViewBindings.findChildViewById(rootView, id);
          if (textRatingDesc == null) {
             break missingId;
          }
          id = R.id.text_rating_score;
-         TextView textRatingScore = n_2.r(id, rootView);
+         TextView textRatingScore = ViewBindings.findChildViewById(rootView, id);
          if (textRatingScore == null) {
             break missingId;
          }
          id = R.id.text_title;
-         TextView textViewMathTitle = n_2.r(id, rootView);
+         TextView textViewMathTitle = ViewBindings.findChildViewById(rootView, id);
          if (textViewMathTitle == null) {
             break missingId;
          }

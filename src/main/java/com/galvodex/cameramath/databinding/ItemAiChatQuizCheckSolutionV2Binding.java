@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.widgets.LabelCommon;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ai_chat_quiz_check_solution_v2, whose only required child is
@@ -55,7 +55,7 @@ public final class ItemAiChatQuizCheckSolutionV2Binding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_check_solution;
-            LabelCommon btnCheckSolution = (LabelCommon) ViewLookup.findChildViewById(root, id);
+            LabelCommon btnCheckSolution = (LabelCommon) ViewBindings.findChildViewById(root, id);
             if (btnCheckSolution == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.widgets.LabelCommon;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ai_chat_quiz_next_quesiton_v2. Both buttons must exist in the layout before a
@@ -59,7 +59,7 @@ public final class ItemAiChatQuizNextQuesitonV2Binding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_check_solution;
-            LabelCommon btnCheckSolution = (LabelCommon) ViewLookup.findChildViewById(root, id);
+            LabelCommon btnCheckSolution = (LabelCommon) ViewBindings.findChildViewById(root, id);
             if (btnCheckSolution == null) {
                 break missingId;
             }
@@ -67,7 +67,7 @@ public final class ItemAiChatQuizNextQuesitonV2Binding implements ViewBinding {
             // If both buttons are missing, only btn_check_solution is reported, since it is
             // checked first.
             id = R.id.btn_next_question;
-            LabelCommon btnNextQuestion = (LabelCommon) ViewLookup.findChildViewById(root, id);
+            LabelCommon btnNextQuestion = (LabelCommon) ViewBindings.findChildViewById(root, id);
             if (btnNextQuestion == null) {
                 break missingId;
             }

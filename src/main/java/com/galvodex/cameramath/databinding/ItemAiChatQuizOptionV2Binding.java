@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.richtext.RichTextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ai_chat_quiz_option_v2, exposing the option container and the question text.
@@ -59,7 +59,7 @@ public final class ItemAiChatQuizOptionV2Binding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ll_option;
-            LinearLayout llOption = (LinearLayout) ViewLookup.findChildViewById(root, id);
+            LinearLayout llOption = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (llOption == null) {
                 break missingId;
             }
@@ -67,7 +67,7 @@ public final class ItemAiChatQuizOptionV2Binding implements ViewBinding {
             // Reached only after ll_option is found, so a missing rtv_question is reported only
             // when ll_option exists.
             id = R.id.rtv_question;
-            RichTextView rtvQuestion = (RichTextView) ViewLookup.findChildViewById(root, id);
+            RichTextView rtvQuestion = (RichTextView) ViewBindings.findChildViewById(root, id);
             if (rtvQuestion == null) {
                 break missingId;
             }

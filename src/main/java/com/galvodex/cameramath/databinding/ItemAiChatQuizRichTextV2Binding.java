@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.richtext.RichTextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ai_chat_quiz_rich_text_v2. Here tvText is a RichTextView, unlike the TextView
@@ -54,7 +54,7 @@ public final class ItemAiChatQuizRichTextV2Binding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_text;
-            RichTextView tvText = (RichTextView) ViewLookup.findChildViewById(root, id);
+            RichTextView tvText = (RichTextView) ViewBindings.findChildViewById(root, id);
             if (tvText == null) {
                 break missingId;
             }

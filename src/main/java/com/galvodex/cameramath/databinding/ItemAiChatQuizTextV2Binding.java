@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galvodex.cameramath.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ai_chat_quiz_text_v2. It shares the tv_text ID with the rich text item but
@@ -54,7 +54,7 @@ public final class ItemAiChatQuizTextV2Binding implements ViewBinding {
         missingId: {
             id = R.id.tv_text;
             // The cast requires tv_text in this layout to be a TextView or a subclass of it.
-            TextView tvText = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView tvText = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvText == null) {
                 break missingId;
             }

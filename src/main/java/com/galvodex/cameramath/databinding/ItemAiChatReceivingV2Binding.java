@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,13 +36,13 @@ public final class ItemAiChatReceivingV2Binding implements ViewBinding {
         }
         // Holds the id being checked, so the exception names the first missing view.
         int i = 2131362573;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.find(2131362573, viewInflate);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362573);
         if (frameLayout != null) {
             i = 2131363153;
             // The animation view is required but not kept in the binding.
-            if (((LottieAnimationView) ViewFinder.find(2131363153, viewInflate)) != null) {
+            if (((LottieAnimationView) ViewBindings.findChildViewById(viewInflate, 2131363153)) != null) {
                 i = 2131363849;
-                RichTextViewV3 richTextViewV3 = (RichTextViewV3) ViewFinder.find(2131363849, viewInflate);
+                RichTextViewV3 richTextViewV3 = (RichTextViewV3) ViewBindings.findChildViewById(viewInflate, 2131363849);
                 if (richTextViewV3 != null) {
                     // The root and contentFrame are both FrameLayouts, so swapping these arguments
                     // would still compile.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.widgets.LabelCommon;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ai_chat_resend_v2. Only btnResend is exposed as a field.
@@ -55,7 +55,7 @@ public final class ItemAiChatResendV2Binding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_resend;
-            LabelCommon btnResend = (LabelCommon) ViewLookup.findChildViewById(root, id);
+            LabelCommon btnResend = (LabelCommon) ViewBindings.findChildViewById(root, id);
             if (btnResend == null) {
                 break missingId;
             }
@@ -63,7 +63,7 @@ public final class ItemAiChatResendV2Binding implements ViewBinding {
             // tv_text is required even though no field holds it. Removing it from the layout makes
             // inflate throw.
             id = R.id.tv_text;
-            TextView tvText = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView tvText = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvText == null) {
                 break missingId;
             }

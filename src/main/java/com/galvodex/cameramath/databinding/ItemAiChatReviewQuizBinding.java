@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,21 +39,21 @@ public final class ItemAiChatReviewQuizBinding implements ViewBinding {
         int i = 2131362190;
         // Each lookup is cast before the null test. A view of another type under this id throws
         // ClassCastException, not the missing-view error.
-        if (((ButtonCommon) ViewFinder.find(2131362190, viewInflate)) != null) {
+        if (((ButtonCommon) ViewBindings.findChildViewById(viewInflate, 2131362190)) != null) {
             i = 2131362373;
-            if (((ConstraintLayout) ViewFinder.find(2131362373, viewInflate)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131362373)) != null) {
                 i = 2131362674;
-                if (((CardImageWrapper) ViewFinder.find(2131362674, viewInflate)) != null) {
+                if (((CardImageWrapper) ViewBindings.findChildViewById(viewInflate, 2131362674)) != null) {
                     i = 2131362808;
-                    if (((ImageView) ViewFinder.find(2131362808, viewInflate)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362808)) != null) {
                         i = 2131362866;
-                        if (((ImageView) ViewFinder.find(2131362866, viewInflate)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362866)) != null) {
                             i = 2131363117;
-                            if (((LinearLayout) ViewFinder.find(2131363117, viewInflate)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363117)) != null) {
                                 i = 2131363658;
-                                if (((TextView) ViewFinder.find(2131363658, viewInflate)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131363658)) != null) {
                                     i = 2131363859;
-                                    if (((TextView) ViewFinder.find(2131363859, viewInflate)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131363859)) != null) {
                                         return new ItemAiChatReviewQuizBinding((FrameLayout) viewInflate);
                                     }
                                 }

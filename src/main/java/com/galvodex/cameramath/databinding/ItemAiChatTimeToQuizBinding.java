@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,44 +39,44 @@ public final class ItemAiChatTimeToQuizBinding implements ViewBinding {
         }
         // Tracks the id under check, so the exception names the first missing child in this order.
         int i = 2131362226;
-        if (((ButtonCommon) ViewFinder.find(2131362226, viewInflate)) != null) {
+        if (((ButtonCommon) ViewBindings.findChildViewById(viewInflate, 2131362226)) != null) {
             i = 2131362373;
-            if (((ConstraintLayout) ViewFinder.find(2131362373, viewInflate)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131362373)) != null) {
                 i = 2131362674;
-                if (((CardImageWrapper) ViewFinder.find(2131362674, viewInflate)) != null) {
+                if (((CardImageWrapper) ViewBindings.findChildViewById(viewInflate, 2131362674)) != null) {
                     i = 2131362808;
-                    if (((ImageView) ViewFinder.find(2131362808, viewInflate)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362808)) != null) {
                         // The seven image views are checked one by one. Each must exist on its
                         // own, and the first absent one ends the chain.
                         i = 2131362878;
-                        if (((ImageView) ViewFinder.find(2131362878, viewInflate)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362878)) != null) {
                             i = 2131362879;
-                            if (((ImageView) ViewFinder.find(2131362879, viewInflate)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362879)) != null) {
                                 i = 2131362880;
-                                if (((ImageView) ViewFinder.find(2131362880, viewInflate)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362880)) != null) {
                                     i = 2131362881;
-                                    if (((ImageView) ViewFinder.find(2131362881, viewInflate)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362881)) != null) {
                                         i = 2131362882;
-                                        if (((ImageView) ViewFinder.find(2131362882, viewInflate)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362882)) != null) {
                                             i = 2131362883;
-                                            if (((ImageView) ViewFinder.find(2131362883, viewInflate)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362883)) != null) {
                                                 i = 2131362884;
-                                                if (((ImageView) ViewFinder.find(2131362884, viewInflate)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362884)) != null) {
                                                     i = 2131363658;
-                                                    if (((TextView) ViewFinder.find(2131363658, viewInflate)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131363658)) != null) {
                                                         i = 2131363821;
-                                                        if (((TextView) ViewFinder.find(2131363821, viewInflate)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131363821)) != null) {
                                                             i = 2131363822;
-                                                            if (((TextView) ViewFinder.find(2131363822, viewInflate)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131363822)) != null) {
                                                                 i = 2131363823;
-                                                                if (((TextView) ViewFinder.find(2131363823, viewInflate)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131363823)) != null) {
                                                                     i = 2131363828;
                                                                     // The cast runs before the null test. The view under
                                                                     // this id must be an AppCompatTextView or a
                                                                     // subclass, or ClassCastException is thrown.
-                                                                    if (((AppCompatTextView) ViewFinder.find(2131363828, viewInflate)) != null) {
+                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131363828)) != null) {
                                                                         i = 2131363859;
-                                                                        if (((TextView) ViewFinder.find(2131363859, viewInflate)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131363859)) != null) {
                                                                             // The root is cast to FrameLayout, so changing the
                                                                             // layout's root type breaks inflation with
                                                                             // ClassCastException.

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,23 +39,23 @@ public final class ItemAiChatTutorCardV2Binding implements ViewBinding {
         }
         // Holds the id under check, so the exception names the first view that is absent.
         int i = 2131362232;
-        ButtonCommon buttonCommon = (ButtonCommon) ViewFinder.find(2131362232, viewInflate);
+        ButtonCommon buttonCommon = (ButtonCommon) ViewBindings.findChildViewById(viewInflate, 2131362232);
         if (buttonCommon != null) {
             i = 2131362299;
             // Required by the check only; inflate throws if it is missing, but no field holds it.
-            if (((MaxHeightFadeLayout) ViewFinder.find(2131362299, viewInflate)) != null) {
+            if (((MaxHeightFadeLayout) ViewBindings.findChildViewById(viewInflate, 2131362299)) != null) {
                 i = 2131362890;
-                if (((ImageView) ViewFinder.find(2131362890, viewInflate)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362890)) != null) {
                     i = 2131362891;
-                    if (((ImageView) ViewFinder.find(2131362891, viewInflate)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362891)) != null) {
                         i = 2131363142;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(2131363142, viewInflate);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363142);
                         if (linearLayout != null) {
                             i = 2131363354;
-                            RichTextViewV3 richTextViewV3 = (RichTextViewV3) ViewFinder.find(2131363354, viewInflate);
+                            RichTextViewV3 richTextViewV3 = (RichTextViewV3) ViewBindings.findChildViewById(viewInflate, 2131363354);
                             if (richTextViewV3 != null) {
                                 i = 2131363859;
-                                TextView textView = (TextView) ViewFinder.find(2131363859, viewInflate);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363859);
                                 if (textView != null) {
                                     // The root and contentLayout are both LinearLayouts, so
                                     // swapping these two arguments would compile and bind the

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ public final class ItemAiChatTutorDisplayV2Binding implements ViewBinding {
         if (attachToParent) {
             parent.addView(viewInflate);
         }
-        RichTextViewV3 richTextViewV3 = (RichTextViewV3) ViewFinder.find(2131363849, viewInflate);
+        RichTextViewV3 richTextViewV3 = (RichTextViewV3) ViewBindings.findChildViewById(viewInflate, 2131363849);
         if (richTextViewV3 != null) {
             return new ItemAiChatTutorDisplayV2Binding((LinearLayout) viewInflate, richTextViewV3);
         }

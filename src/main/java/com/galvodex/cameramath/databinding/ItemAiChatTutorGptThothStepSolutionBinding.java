@@ -16,7 +16,7 @@ import com.galvodex.cameramath.widgets.LatexTextView;
 import com.galvodex.cameramath.widgets.LatexTextView3;
 import com.galvodex.cameramath.widgets.LatexTextView4;
 
-import jf.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the step-solution item layout. Every field is non-null because inflate throws
@@ -88,27 +88,27 @@ public final class ItemAiChatTutorGptThothStepSolutionBinding implements ViewBin
         // id is set before every lookup so the exception names the first view that came back null.
         // The checks run in this order and stop at the first null.
         id = R.id.iv_result;
-        ImageView resultImage = (ImageView) b_2.i(root, id);
+        ImageView resultImage = (ImageView) ViewBindings.findChildViewById(root, id);
         if (resultImage != null) {
             id = R.id.ll_more_step;
-            View moreStep = b_2.i(root, id);
+            View moreStep = ViewBindings.findChildViewById(root, id);
             if (moreStep != null) {
                 // The moreStep field keeps this wrapper, not the raw view.
                 LayoutStepMoreBinding binding_moreStep = LayoutStepMoreBinding.bind(moreStep);
                 id = R.id.tv_alternative_form_desc;
-                TextView alternativeFormDesc = (TextView) b_2.i(root, id);
+                TextView alternativeFormDesc = (TextView) ViewBindings.findChildViewById(root, id);
                 if (alternativeFormDesc != null) {
                     id = R.id.tv_alternative_form_latex;
-                    LatexTextView3 alternativeFormLatex = (LatexTextView3) b_2.i(root, id);
+                    LatexTextView3 alternativeFormLatex = (LatexTextView3) ViewBindings.findChildViewById(root, id);
                     if (alternativeFormLatex != null) {
                         id = R.id.tv_result;
-                        LatexTextView4 result = (LatexTextView4) b_2.i(root, id);
+                        LatexTextView4 result = (LatexTextView4) ViewBindings.findChildViewById(root, id);
                         if (result != null) {
                             id = R.id.tv_solution;
-                            LatexTextView solution = (LatexTextView) b_2.i(root, id);
+                            LatexTextView solution = (LatexTextView) ViewBindings.findChildViewById(root, id);
                             if (solution != null) {
                                 id = R.id.tv_title;
-                                LatexTextView title = (LatexTextView) b_2.i(root, id);
+                                LatexTextView title = (LatexTextView) ViewBindings.findChildViewById(root, id);
                                 if (title != null) {
                                     // The cast assumes the layout's root element is a FrameLayout;
                                     // any other root type fails here with ClassCastException.

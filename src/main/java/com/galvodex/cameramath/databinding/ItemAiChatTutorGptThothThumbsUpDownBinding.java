@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galvodex.cameramath.R;
 
-import jf.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root, yet inflate still requires both thumb icons to be present in the layout.
@@ -47,10 +47,10 @@ public final class ItemAiChatTutorGptThothThumbsUpDownBinding implements ViewBin
         int id;
         // A null for either icon ends in the exception below, which names that icon's ID.
         id = R.id.iv_thumbs_down;
-        ImageView thumbsDown = (ImageView) b_2.i(root, id);
+        ImageView thumbsDown = (ImageView) ViewBindings.findChildViewById(root, id);
         if (thumbsDown != null) {
             id = R.id.iv_thumbs_up;
-            ImageView thumbsUp = (ImageView) b_2.i(root, id);
+            ImageView thumbsUp = (ImageView) ViewBindings.findChildViewById(root, id);
             if (thumbsUp != null) {
                 return new ItemAiChatTutorGptThothThumbsUpDownBinding((FrameLayout) root);
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.richtext.RichTextView;
 
-import jf.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the root and the rich text view. The two thumb icons are required at inflate time but not
@@ -53,13 +53,13 @@ public final class ItemAiChatTutorGptV2Binding implements ViewBinding {
         // The lookups run thumbs down, thumbs up, then text. The first null decides which ID the
         // exception reports.
         id = R.id.iv_thumbs_down;
-        ImageView thumbsDown = (ImageView) b_2.i(root, id);
+        ImageView thumbsDown = (ImageView) ViewBindings.findChildViewById(root, id);
         if (thumbsDown != null) {
             id = R.id.iv_thumbs_up;
-            ImageView thumbsUp = (ImageView) b_2.i(root, id);
+            ImageView thumbsUp = (ImageView) ViewBindings.findChildViewById(root, id);
             if (thumbsUp != null) {
                 id = R.id.tv_text;
-                RichTextView text = (RichTextView) b_2.i(root, id);
+                RichTextView text = (RichTextView) ViewBindings.findChildViewById(root, id);
                 if (text != null) {
                     // The root must be a LinearLayout for this cast to succeed.
                     return new ItemAiChatTutorGptV2Binding((LinearLayout) root, text);

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.richtext.RichTextView;
 
-import jf.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Stores the image, the result text and two dividers. The thumb icons, the answered labels, and
@@ -72,36 +72,36 @@ public final class ItemAiChatTutorGptWithImageV2Binding implements ViewBinding {
         // message names the first missing view.
         int id;
         id = R.id.iv_image;
-        ImageFilterView image = (ImageFilterView) b_2.i(root, id);
+        ImageFilterView image = (ImageFilterView) ViewBindings.findChildViewById(root, id);
         if (image != null) {
             id = R.id.iv_thumbs_down;
-            ImageView thumbsDown = (ImageView) b_2.i(root, id);
+            ImageView thumbsDown = (ImageView) ViewBindings.findChildViewById(root, id);
             if (thumbsDown != null) {
                 id = R.id.iv_thumbs_up;
-                ImageView thumbsUp = (ImageView) b_2.i(root, id);
+                ImageView thumbsUp = (ImageView) ViewBindings.findChildViewById(root, id);
                 if (thumbsUp != null) {
                     id = R.id.tv_answered;
-                    TextView answered = (TextView) b_2.i(root, id);
+                    TextView answered = (TextView) ViewBindings.findChildViewById(root, id);
                     if (answered != null) {
                         id = R.id.tv_answered_desc;
-                        TextView answeredDesc = (TextView) b_2.i(root, id);
+                        TextView answeredDesc = (TextView) ViewBindings.findChildViewById(root, id);
                         if (answeredDesc != null) {
                             id = R.id.tv_result;
-                            RichTextView result = (RichTextView) b_2.i(root, id);
+                            RichTextView result = (RichTextView) ViewBindings.findChildViewById(root, id);
                             if (result != null) {
                                 id = R.id.tv_solution;
-                                TextView solution = (TextView) b_2.i(root, id);
+                                TextView solution = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (solution != null) {
                                     id = R.id.tv_solve_by;
-                                    TextView solveBy = (TextView) b_2.i(root, id);
+                                    TextView solveBy = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (solveBy != null) {
                                         id = R.id.v_divider;
                                         // Both dividers are read as plain View, so a widget of any
                                         // type with these IDs passes the check.
-                                        View divider = b_2.i(root, id);
+                                        View divider = ViewBindings.findChildViewById(root, id);
                                         if (divider != null) {
                                             id = R.id.v_divider_2;
-                                            View secondDivider = b_2.i(root, id);
+                                            View secondDivider = ViewBindings.findChildViewById(root, id);
                                             if (secondDivider != null) {
                                                 // The root must be a LinearLayout or this cast
                                                 // throws.

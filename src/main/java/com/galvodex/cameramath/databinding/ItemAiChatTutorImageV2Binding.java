@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,14 +34,14 @@ public final class ItemAiChatTutorImageV2Binding implements ViewBinding {
         int i = 2131362808;
         // The view under this id must be an ImageFilterView. Any other type throws
         // ClassCastException before the null test.
-        ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.find(2131362808, viewInflate);
+        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(viewInflate, 2131362808);
         if (imageFilterView != null) {
             i = 2131362890;
-            if (((ImageView) ViewFinder.find(2131362890, viewInflate)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362890)) != null) {
                 i = 2131362891;
-                if (((ImageView) ViewFinder.find(2131362891, viewInflate)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362891)) != null) {
                     i = 2131363142;
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.find(2131363142, viewInflate);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363142);
                     if (linearLayout != null) {
                         // The root and contentLayout are both LinearLayouts, so their order here
                         // must match the constructor's.

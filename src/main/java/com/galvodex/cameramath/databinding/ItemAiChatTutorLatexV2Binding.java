@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ public final class ItemAiChatTutorLatexV2Binding implements ViewBinding {
         if (attachToParent) {
             parent.addView(viewInflate);
         }
-        if (((LatexTextView2) ViewFinder.find(2131363164, viewInflate)) != null) {
+        if (((LatexTextView2) ViewBindings.findChildViewById(viewInflate, 2131363164)) != null) {
             return new ItemAiChatTutorLatexV2Binding((FrameLayout) viewInflate);
         }
         // With only one check, the message uses the looked-up id directly.

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +31,7 @@ public final class ItemAiChatTutorPlaintTextV2Binding implements ViewBinding {
         int i = 2131363849;
         // The child must be an AppCompatTextView or a subclass. Another type throws
         // ClassCastException, not the missing-view error.
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.find(2131363849, viewInflate);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131363849);
         if (appCompatTextView != null) {
             return new ItemAiChatTutorPlaintTextV2Binding((FrameLayout) viewInflate, appCompatTextView);
         }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,11 +32,11 @@ public final class ItemAiChatTutorReloadV2Binding implements ViewBinding {
         // The label is checked first, so if both views are missing, the label's id is the one
         // reported.
         int i = 2131362228;
-        LabelCommon labelCommon = (LabelCommon) ViewFinder.find(2131362228, viewInflate);
+        LabelCommon labelCommon = (LabelCommon) ViewBindings.findChildViewById(viewInflate, 2131362228);
         if (labelCommon != null) {
             i = 2131363849;
             // Required by the check only; no field holds this text view.
-            if (((TextView) ViewFinder.find(2131363849, viewInflate)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131363849)) != null) {
                 return new ItemAiChatTutorReloadV2Binding((LinearLayout) viewInflate, labelCommon);
             }
         }

@@ -19,7 +19,7 @@ import com.galvodex.cameramath.widgets.LatexTextView3;
 import com.galvodex.cameramath.widgets.TextViewPlus;
 import com.galvodex.cameramath.widgets.richtext.RichTextView;
 
-import jf.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the self-tutor item. Twenty IDs must resolve for inflate to succeed, but only
@@ -121,74 +121,74 @@ public final class ItemAiChatTutorSelfV2Binding implements ViewBinding {
         // one in this order is reported.
         int id;
         id = R.id.btn_step;
-        ButtonCommon stepButton = (ButtonCommon) b_2.i(root, id);
+        ButtonCommon stepButton = (ButtonCommon) ViewBindings.findChildViewById(root, id);
         if (stepButton != null) {
             id = R.id.fl_block_container;
             // This view and the next are cast to ConstraintLayout. The cast must match the widget
             // type declared in the layout; the ID prefix does not decide it.
-            ConstraintLayout blockContainer = (ConstraintLayout) b_2.i(root, id);
+            ConstraintLayout blockContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (blockContainer != null) {
                 id = R.id.fl_question_container;
-                ConstraintLayout questionContainer = (ConstraintLayout) b_2.i(root, id);
+                ConstraintLayout questionContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                 if (questionContainer != null) {
                     id = R.id.fl_result;
-                    FrameLayout resultContainer = (FrameLayout) b_2.i(root, id);
+                    FrameLayout resultContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
                     if (resultContainer != null) {
                         id = R.id.iv_image;
-                        ImageFilterView image = (ImageFilterView) b_2.i(root, id);
+                        ImageFilterView image = (ImageFilterView) ViewBindings.findChildViewById(root, id);
                         if (image != null) {
                             id = R.id.iv_result;
                             // Here the view with iv_result is cast to LatexImageView. The
                             // step-solution item reads the same ID as a plain ImageView.
-                            LatexImageView resultImage = (LatexImageView) b_2.i(root, id);
+                            LatexImageView resultImage = (LatexImageView) ViewBindings.findChildViewById(root, id);
                             if (resultImage != null) {
                                 id = R.id.rtv_question;
-                                RichTextView question = (RichTextView) b_2.i(root, id);
+                                RichTextView question = (RichTextView) ViewBindings.findChildViewById(root, id);
                                 if (question != null) {
                                     id = R.id.tv_alternative_form_desc;
-                                    TextView alternativeFormDesc = (TextView) b_2.i(root, id);
+                                    TextView alternativeFormDesc = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (alternativeFormDesc != null) {
                                         id = R.id.tv_alternative_form_latex;
-                                        LatexTextView3 alternativeFormLatex = (LatexTextView3) b_2.i(root, id);
+                                        LatexTextView3 alternativeFormLatex = (LatexTextView3) ViewBindings.findChildViewById(root, id);
                                         if (alternativeFormLatex != null) {
                                             id = R.id.tv_answered;
                                             // This text and the next five must exist in the
                                             // layout, but the binding keeps no reference to them.
-                                            TextView answered = (TextView) b_2.i(root, id);
+                                            TextView answered = (TextView) ViewBindings.findChildViewById(root, id);
                                             if (answered != null) {
                                                 id = R.id.tv_answered_desc;
-                                                TextView answeredDesc = (TextView) b_2.i(root, id);
+                                                TextView answeredDesc = (TextView) ViewBindings.findChildViewById(root, id);
                                                 if (answeredDesc != null) {
                                                     id = R.id.tv_main_title;
-                                                    LatexTextView3 mainTitle = (LatexTextView3) b_2.i(root, id);
+                                                    LatexTextView3 mainTitle = (LatexTextView3) ViewBindings.findChildViewById(root, id);
                                                     if (mainTitle != null) {
                                                         id = R.id.tv_question_title;
-                                                        TextView questionTitle = (TextView) b_2.i(root, id);
+                                                        TextView questionTitle = (TextView) ViewBindings.findChildViewById(root, id);
                                                         if (questionTitle != null) {
                                                             id = R.id.tv_result;
-                                                            LatexTextView3 result = (LatexTextView3) b_2.i(root, id);
+                                                            LatexTextView3 result = (LatexTextView3) ViewBindings.findChildViewById(root, id);
                                                             if (result != null) {
                                                                 id = R.id.tv_see_more;
                                                                 // tv_see_more must be a TextViewPlus; a plain
                                                                 // TextView with this ID fails the cast.
-                                                                TextViewPlus seeMore = (TextViewPlus) b_2.i(root, id);
+                                                                TextViewPlus seeMore = (TextViewPlus) ViewBindings.findChildViewById(root, id);
                                                                 if (seeMore != null) {
                                                                     id = R.id.tv_solution;
-                                                                    TextView solution = (TextView) b_2.i(root, id);
+                                                                    TextView solution = (TextView) ViewBindings.findChildViewById(root, id);
                                                                     if (solution != null) {
                                                                         id = R.id.tv_solution_desc;
-                                                                        TextView solutionDesc = (TextView) b_2.i(root, id);
+                                                                        TextView solutionDesc = (TextView) ViewBindings.findChildViewById(root, id);
                                                                         if (solutionDesc != null) {
                                                                             id = R.id.tv_solve_by;
-                                                                            TextView solveBy = (TextView) b_2.i(root, id);
+                                                                            TextView solveBy = (TextView) ViewBindings.findChildViewById(root, id);
                                                                             if (solveBy != null) {
                                                                                 id = R.id.tv_subtitle;
-                                                                                LatexTextView3 subtitle = (LatexTextView3) b_2.i(root, id);
+                                                                                LatexTextView3 subtitle = (LatexTextView3) ViewBindings.findChildViewById(root, id);
                                                                                 if (subtitle != null) {
                                                                                     id = R.id.v_divider;
                                                                                     // Read as plain View, so a widget of any type with
                                                                                     // this ID passes the check.
-                                                                                    View divider = b_2.i(root, id);
+                                                                                    View divider = ViewBindings.findChildViewById(root, id);
                                                                                     if (divider != null) {
                                                                                         // The root must be a FrameLayout for this cast to
                                                                                         // succeed.

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,10 +33,10 @@ public final class ItemAiChatTutorTeachMeToolV2Binding implements ViewBinding {
         // The icon is checked before the label, so if both are missing the error names the icon's
         // id.
         int i = 2131362792;
-        ImageView imageView = (ImageView) ViewFinder.find(2131362792, viewInflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362792);
         if (imageView != null) {
             i = 2131363686;
-            TextView textView = (TextView) ViewFinder.find(2131363686, viewInflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363686);
             if (textView != null) {
                 // The root must be a LinearLayout, or this cast throws ClassCastException.
                 return new ItemAiChatTutorTeachMeToolV2Binding((LinearLayout) viewInflate, imageView, textView);

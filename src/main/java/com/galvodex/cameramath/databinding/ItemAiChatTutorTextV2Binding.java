@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,14 +33,14 @@ public final class ItemAiChatTutorTextV2Binding implements ViewBinding {
         // The image views are checked first, so when several children are missing, one of them is
         // the id reported.
         int i = 2131362890;
-        if (((ImageView) ViewFinder.find(2131362890, viewInflate)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362890)) != null) {
             i = 2131362891;
-            if (((ImageView) ViewFinder.find(2131362891, viewInflate)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362891)) != null) {
                 i = 2131363142;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.find(2131363142, viewInflate);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363142);
                 if (linearLayout != null) {
                     i = 2131363849;
-                    RichTextViewV3 richTextViewV3 = (RichTextViewV3) ViewFinder.find(2131363849, viewInflate);
+                    RichTextViewV3 richTextViewV3 = (RichTextViewV3) ViewBindings.findChildViewById(viewInflate, 2131363849);
                     if (richTextViewV3 != null) {
                         // The root and contentLayout are both LinearLayouts, so swapping these
                         // arguments would still compile.

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,9 +32,9 @@ public final class ItemBlockTabBinding implements ViewBinding {
         }
         // Tracks the id under check, so the exception names the first missing view.
         int i = 2131362672;
-        if (((ImageView) ViewFinder.find(2131362672, viewInflate)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362672)) != null) {
             i = 2131363548;
-            if (((LatexTextView) ViewFinder.find(2131363548, viewInflate)) != null) {
+            if (((LatexTextView) ViewBindings.findChildViewById(viewInflate, 2131363548)) != null) {
                 // Changing the layout's root away from ConstraintLayout breaks this cast.
                 return new ItemBlockTabBinding((ConstraintLayout) viewInflate);
             }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,12 +33,12 @@ public final class ItemCalculatorBinding implements ViewBinding {
         int i = 2131362596;
         // The overlay is looked up without a cast, so any view type under this id passes the
         // check.
-        View viewFind = ViewFinder.find(2131362596, viewInflate);
+        View viewFind = ViewBindings.findChildViewById(viewInflate, 2131362596);
         if (viewFind != null) {
             i = 2131362597;
-            if (((TextView) ViewFinder.find(2131362597, viewInflate)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131362597)) != null) {
                 i = 2131362668;
-                if (((ImageView) ViewFinder.find(2131362668, viewInflate)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362668)) != null) {
                     // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                     return new ItemCalculatorBinding((ConstraintLayout) viewInflate, viewFind);
                 }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -58,13 +58,13 @@ public final class ItemChatOtherImageBinding implements ViewBinding {
       // id is set before each lookup, so a break always reports the view just searched.
       id = R.id.card;
       // card must exist in the layout, even though only image is exposed.
-      card = ViewFinder.findChildViewById(R.id.card, root);
+      card = ViewBindings.findChildViewById(root, R.id.card);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = ViewFinder.findChildViewById(R.id.image, root);
+      ImageView image = ViewBindings.findChildViewById(root, R.id.image);
       if (image == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -51,7 +51,7 @@ public final class ItemChatOtherTextBinding implements ViewBinding {
     }
     int id;
     missingId: {
-      EmojiTextView text = ViewFinder.findChildViewById(R.id.text, root);
+      EmojiTextView text = ViewBindings.findChildViewById(root, R.id.text);
       if (text == null) {
         // id is set only on the failure path. That is enough, because the code after the labeled
         // block runs only after a break.

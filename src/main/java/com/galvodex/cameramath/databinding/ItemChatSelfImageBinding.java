@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -63,19 +63,19 @@ public final class ItemChatSelfImageBinding implements ViewBinding {
       // Checks run card, image, ivAvatar. When several are absent, only the first is named.
       id = R.id.card;
       // card is required in the layout, though the binding exposes only image and imageExtra.
-      card = ViewFinder.findChildViewById(R.id.card, root);
+      card = ViewBindings.findChildViewById(root, R.id.card);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = ViewFinder.findChildViewById(R.id.image, root);
+      ImageView image = ViewBindings.findChildViewById(root, R.id.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      ImageView imageExtra = ViewFinder.findChildViewById(R.id.ivAvatar, root);
+      ImageView imageExtra = ViewBindings.findChildViewById(root, R.id.ivAvatar);
       if (imageExtra == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -61,13 +61,13 @@ public final class ItemChatSelfTextBinding implements ViewBinding {
     missingId: {
       // ivAvatar is checked before text, so when both are absent the exception names only
       // ivAvatar.
-      ImageView icon = ViewFinder.findChildViewById(R.id.ivAvatar, root);
+      ImageView icon = ViewBindings.findChildViewById(root, R.id.ivAvatar);
       if (icon == null) {
         id = R.id.ivAvatar;
         break missingId;
       }
 
-      EmojiTextView text = ViewFinder.findChildViewById(R.id.text, root);
+      EmojiTextView text = ViewBindings.findChildViewById(root, R.id.text);
       if (text == null) {
         id = R.id.text;
         break missingId;

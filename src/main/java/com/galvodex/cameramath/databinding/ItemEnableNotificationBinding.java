@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -46,31 +46,35 @@ public final class ItemEnableNotificationBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
+    return bind(root);
+  }
+
+  public static ItemEnableNotificationBinding bind(View root) {
     int id;
     missingId: {
       // The order body1, body2, icon, tip decides which id the exception names when more than one
       // is absent.
       id = R.id.body1;
-      TextView body1 = ViewFinder.findChildViewById(R.id.body1, root);
+      TextView body1 = ViewBindings.findChildViewById(root, R.id.body1);
       if (body1 == null) {
         break missingId;
       }
 
       id = R.id.body2;
-      TextView body2 = ViewFinder.findChildViewById(R.id.body2, root);
+      TextView body2 = ViewBindings.findChildViewById(root, R.id.body2);
       if (body2 == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = ViewFinder.findChildViewById(R.id.icon, root);
+      ImageView icon = ViewBindings.findChildViewById(root, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tip;
       // The local is named title but is looked up by id tip.
-      TextView title = ViewFinder.findChildViewById(R.id.tip, root);
+      TextView title = ViewBindings.findChildViewById(root, R.id.tip);
       if (title == null) {
         break missingId;
       }

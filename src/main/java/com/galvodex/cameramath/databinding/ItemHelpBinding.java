@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -55,7 +55,7 @@ public final class ItemHelpBinding implements ViewBinding {
     missingId: {
       // title is the only id this binding requires. Other views in the layout can change without
       // affecting inflate.
-      TextView text = ViewFinder.findChildViewById(R.id.title, root);
+      TextView text = ViewBindings.findChildViewById(root, R.id.title);
       if (text == null) {
         id = R.id.title;
         break missingId;

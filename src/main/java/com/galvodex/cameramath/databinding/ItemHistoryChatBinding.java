@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -57,32 +57,32 @@ public final class ItemHistoryChatBinding implements ViewBinding {
       // Checks run main, subtitle, textHistoryNoResult, time, title. The first absent id is the
       // one named in the exception.
       id = R.id.main;
-      main = ViewFinder.findChildViewById(R.id.main, root);
+      main = ViewBindings.findChildViewById(root, R.id.main);
       if (main == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ImageView subtitle = ViewFinder.findChildViewById(R.id.subtitle, root);
+      ImageView subtitle = ViewBindings.findChildViewById(root, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.textHistoryNoResult;
-      TextView textHistoryNoResult = ViewFinder.findChildViewById(R.id.textHistoryNoResult, root);
+      TextView textHistoryNoResult = ViewBindings.findChildViewById(root, R.id.textHistoryNoResult);
       if (textHistoryNoResult == null) {
         break missingId;
       }
 
       // The text field is filled from id time, not from an id named text.
       id = R.id.time;
-      TextView text = ViewFinder.findChildViewById(R.id.time, root);
+      TextView text = ViewBindings.findChildViewById(root, R.id.time);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(R.id.title, root);
+      TextView title = ViewBindings.findChildViewById(root, R.id.title);
       if (title == null) {
         break missingId;
       }

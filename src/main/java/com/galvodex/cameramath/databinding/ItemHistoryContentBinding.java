@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -51,14 +51,14 @@ public final class ItemHistoryContentBinding implements ViewBinding {
       ConstraintLayout main;
       // main is checked before ivHistory, so when both are absent only main is reported.
       id = R.id.main;
-      main = ViewFinder.findChildViewById(R.id.main, root);
+      main = ViewBindings.findChildViewById(root, R.id.main);
       if (main == null) {
         break missingId;
       }
 
       HistoryImageView image;
       id = R.id.ivHistory;
-      image = ViewFinder.findChildViewById(R.id.ivHistory, root);
+      image = ViewBindings.findChildViewById(root, R.id.ivHistory);
       if (image == null) {
         break missingId;
       }

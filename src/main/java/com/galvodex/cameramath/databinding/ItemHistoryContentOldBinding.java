@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -51,14 +51,14 @@ public final class ItemHistoryContentOldBinding implements ViewBinding {
       ConstraintLayout main;
       // main is checked before latex, so when both are absent only main is reported.
       id = R.id.main;
-      main = ViewFinder.findChildViewById(R.id.main, root);
+      main = ViewBindings.findChildViewById(root, R.id.main);
       if (main == null) {
         break missingId;
       }
 
       LatexTextView2 latex;
       id = R.id.latex;
-      latex = ViewFinder.findChildViewById(R.id.latex, root);
+      latex = ViewBindings.findChildViewById(root, R.id.latex);
       if (latex == null) {
         break missingId;
       }

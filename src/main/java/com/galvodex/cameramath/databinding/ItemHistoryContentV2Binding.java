@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -97,49 +97,49 @@ public final class ItemHistoryContentV2Binding implements ViewBinding {
       // id is set before each lookup, so a break reports the view just searched. The search order
       // fixes which id is named when several are absent.
       id = R.id.main;
-      main = ViewFinder.findChildViewById(R.id.main, root);
+      main = ViewBindings.findChildViewById(root, R.id.main);
       if (main == null) {
         break missingId;
       }
 
       id = R.id.task;
-      CropImageWrapperTask task = ViewFinder.findChildViewById(R.id.task, root);
+      CropImageWrapperTask task = ViewBindings.findChildViewById(root, R.id.task);
       if (task == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView image = ViewFinder.findChildViewById(R.id.imageView, root);
+      ImageView image = ViewBindings.findChildViewById(root, R.id.imageView);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.content;
-      RichTextViewV2 content = ViewFinder.findChildViewById(R.id.content, root);
+      RichTextViewV2 content = ViewBindings.findChildViewById(root, R.id.content);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.firstText;
-      TextView firstText = ViewFinder.findChildViewById(R.id.firstText, root);
+      TextView firstText = ViewBindings.findChildViewById(root, R.id.firstText);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.secondText;
-      TextView secondText = ViewFinder.findChildViewById(R.id.secondText, root);
+      TextView secondText = ViewBindings.findChildViewById(root, R.id.secondText);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.thirdText;
-      TextView thirdText = ViewFinder.findChildViewById(R.id.thirdText, root);
+      TextView thirdText = ViewBindings.findChildViewById(root, R.id.thirdText);
       if (thirdText == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView fifthText = ViewFinder.findChildViewById(R.id.time, root);
+      TextView fifthText = ViewBindings.findChildViewById(root, R.id.time);
       if (fifthText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -51,14 +51,14 @@ public final class ItemHistoryDeleteBinding implements ViewBinding {
       ImageButton btnDelete;
       // btnDelete is checked before latex, so when both are absent only btnDelete is reported.
       id = R.id.btnDelete;
-      btnDelete = ViewFinder.findChildViewById(R.id.btnDelete, root);
+      btnDelete = ViewBindings.findChildViewById(root, R.id.btnDelete);
       if (btnDelete == null) {
         break missingId;
       }
 
       LatexTextView latex;
       id = R.id.latex;
-      latex = ViewFinder.findChildViewById(R.id.latex, root);
+      latex = ViewBindings.findChildViewById(root, R.id.latex);
       if (latex == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -50,14 +50,14 @@ public final class ItemHistoryHeaderBinding implements ViewBinding {
       TextView text;
       // textHistoryNoResult is checked first, so it is the id named when both are absent.
       id = R.id.textHistoryNoResult;
-      text = ViewFinder.findChildViewById(R.id.textHistoryNoResult, root);
+      text = ViewBindings.findChildViewById(root, R.id.textHistoryNoResult);
       if (text == null) {
         break missingId;
       }
 
       TextView title;
       id = R.id.title;
-      title = ViewFinder.findChildViewById(R.id.title, root);
+      title = ViewBindings.findChildViewById(root, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -48,7 +48,7 @@ public final class ItemHistoryHeaderOldV2Binding implements ViewBinding {
     missingId: {
       // title must be present even though it is not kept. id is set only on failure, because the
       // code after the block is reached only by break.
-      TextView title = ViewFinder.findChildViewById(R.id.title, root);
+      TextView title = ViewBindings.findChildViewById(root, R.id.title);
       if (title == null) {
         id = R.id.title;
         break missingId;

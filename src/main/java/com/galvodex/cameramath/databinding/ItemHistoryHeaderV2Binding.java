@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -88,49 +88,49 @@ public final class ItemHistoryHeaderV2Binding implements ViewBinding {
     missingId: {
       // Checks run column1 to column5, then scrollView, title and view5. Only the first absent id
       // is named.
-      TextView column1 = ViewFinder.findChildViewById(R.id.column1, root);
+      TextView column1 = ViewBindings.findChildViewById(root, R.id.column1);
       if (column1 == null) {
         id = R.id.column1;
         break missingId;
       }
 
-      TextView column2 = ViewFinder.findChildViewById(R.id.column2, root);
+      TextView column2 = ViewBindings.findChildViewById(root, R.id.column2);
       if (column2 == null) {
         id = R.id.column2;
         break missingId;
       }
 
-      TextView column3 = ViewFinder.findChildViewById(R.id.column3, root);
+      TextView column3 = ViewBindings.findChildViewById(root, R.id.column3);
       if (column3 == null) {
         id = R.id.column3;
         break missingId;
       }
 
-      TextView column4 = ViewFinder.findChildViewById(R.id.column4, root);
+      TextView column4 = ViewBindings.findChildViewById(root, R.id.column4);
       if (column4 == null) {
         id = R.id.column4;
         break missingId;
       }
 
-      TextView column5 = ViewFinder.findChildViewById(R.id.column5, root);
+      TextView column5 = ViewBindings.findChildViewById(root, R.id.column5);
       if (column5 == null) {
         id = R.id.column5;
         break missingId;
       }
 
-      HorizontalScrollView scrollView = ViewFinder.findChildViewById(R.id.scrollView, root);
+      HorizontalScrollView scrollView = ViewBindings.findChildViewById(root, R.id.scrollView);
       if (scrollView == null) {
         id = R.id.scrollView;
         break missingId;
       }
 
-      TextView title = ViewFinder.findChildViewById(R.id.title, root);
+      TextView title = ViewBindings.findChildViewById(root, R.id.title);
       if (title == null) {
         id = R.id.title;
         break missingId;
       }
 
-      View divider = ViewFinder.findChildViewById(R.id.view5, root);
+      View divider = ViewBindings.findChildViewById(root, R.id.view5);
       if (divider == null) {
         id = R.id.view5;
         break missingId;

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for the layout inflated below. rootView is the FrameLayout root, and the three text
  * fields hold the views under IDs 2131363853, 2131363859 and 2131363868, in that order.
  */
-public final class ItemHistoryWritingHelperV2Binding implements a_2 {
+public final class ItemHistoryWritingHelperV2Binding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final TextView firstTextView;
@@ -41,12 +41,12 @@ public final class ItemHistoryWritingHelperV2Binding implements a_2 {
             viewGroup.addView(view);
         // No reference to the ConstraintLayout is kept, but inflate still fails if that ID is
         // absent from the layout.
-        if ((ConstraintLayout)n_2.r(2131362373, view) != null) {
-            TextView textView2 = (TextView)n_2.r(2131363853, view);
+        if ((ConstraintLayout)ViewBindings.findChildViewById(view, 2131362373) != null) {
+            TextView textView2 = (TextView)ViewBindings.findChildViewById(view, 2131363853);
             if (textView2 != null) {
-                TextView textView3 = (TextView)n_2.r(2131363859, view);
+                TextView textView3 = (TextView)ViewBindings.findChildViewById(view, 2131363859);
                 if (textView3 != null) {
-                    TextView textView4 = (TextView)n_2.r(2131363868, view);
+                    TextView textView4 = (TextView)ViewBindings.findChildViewById(view, 2131363868);
                     if (textView4 != null)
                         return new ItemHistoryWritingHelperV2Binding((FrameLayout)view, textView2, textView3, textView4);
                     String str3 = view.getResources().getResourceName(2131363868);

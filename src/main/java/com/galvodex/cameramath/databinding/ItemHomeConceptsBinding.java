@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds only the root and the view under 2131362674. The other IDs checked in inflate must exist
  * in the layout but are not stored.
  */
-public final class ItemHomeConceptsBinding implements a_2 {
+public final class ItemHomeConceptsBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final FrameLayout cardLayout;
@@ -35,16 +35,16 @@ public final class ItemHomeConceptsBinding implements a_2 {
         View view = layoutInflater.inflate(2131558677, viewGroup, false);
         if (attachToParent)
             viewGroup.addView(view);
-        if ((ConstraintLayout)n_2.r(2131362373, view) != null) {
+        if ((ConstraintLayout)ViewBindings.findChildViewById(view, 2131362373) != null) {
             // The view under 2131362674 must be a FrameLayout or a subclass. Any other type throws
             // ClassCastException instead of the NullPointerException below.
-            FrameLayout frameLayout = (FrameLayout)n_2.r(2131362674, view);
+            FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view, 2131362674);
             if (frameLayout != null) {
-                if ((ImageView)n_2.r(2131362808, view) != null) {
+                if ((ImageView)ViewBindings.findChildViewById(view, 2131362808) != null) {
                     // Checks run in this order. When several IDs are missing, only the first one
                     // is named in the exception.
-                    if ((AppCompatTextView)n_2.r(2131363859, view) != null) {
-                        if ((TextView)n_2.r(2131363868, view) != null)
+                    if ((AppCompatTextView)ViewBindings.findChildViewById(view, 2131363859) != null) {
+                        if ((TextView)ViewBindings.findChildViewById(view, 2131363868) != null)
                             return new ItemHomeConceptsBinding((FrameLayout)view, frameLayout);
                         String str1 = view.getResources().getResourceName(2131363868);
                         throw new NullPointerException("Missing required view with ID: ".concat(str1));

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galvodex.cameramath.v2.widgets.CardImageWrapper;
  * Keeps the root, the FrameLayout under 2131362553 and the view under 2131362554. The other
  * checked views are required but not stored.
  */
-public final class ItemHomeDailyChallengeBinding implements a_2 {
+public final class ItemHomeDailyChallengeBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final FrameLayout frameLayout;
@@ -41,18 +41,18 @@ public final class ItemHomeDailyChallengeBinding implements a_2 {
             viewGroup.addView(view);
         // The first missing ID in this order is the one named in the thrown NullPointerException.
         // Later IDs are never looked at.
-        if ((ButtonCommon)n_2.r(2131362190, view) != null) {
-            if ((ConstraintLayout)n_2.r(2131362373, view) != null) {
-                FrameLayout frameLayout = (FrameLayout)n_2.r(2131362553, view);
+        if ((ButtonCommon)ViewBindings.findChildViewById(view, 2131362190) != null) {
+            if ((ConstraintLayout)ViewBindings.findChildViewById(view, 2131362373) != null) {
+                FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view, 2131362553);
                 if (frameLayout != null) {
                     // This view is taken as a plain View with no cast, so a view of any type under
                     // 2131362554 passes the check.
-                    View view1 = n_2.r(2131362554, view);
+                    View view1 = ViewBindings.findChildViewById(view, 2131362554);
                     if (view1 != null) {
-                        if ((CardImageWrapper)n_2.r(2131362674, view) != null) {
-                            if ((ImageView)n_2.r(2131362808, view) != null) {
-                                if ((ImageView)n_2.r(2131362866, view) != null) {
-                                    if ((TextView)n_2.r(2131363859, view) != null)
+                        if ((CardImageWrapper)ViewBindings.findChildViewById(view, 2131362674) != null) {
+                            if ((ImageView)ViewBindings.findChildViewById(view, 2131362808) != null) {
+                                if ((ImageView)ViewBindings.findChildViewById(view, 2131362866) != null) {
+                                    if ((TextView)ViewBindings.findChildViewById(view, 2131363859) != null)
                                         return new ItemHomeDailyChallengeBinding((FrameLayout)view, frameLayout, view1);
                                     int i1 = 2131363859;
                                     String str3 = view.getResources().getResourceName(i1);

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galvodex.cameramath.v2.widgets.CardImageWrapper;
  * Stores only the root. All seventeen views checked in inflate must exist even though none is
  * exposed, so removing any of them from the layout makes inflate throw.
  */
-public final class ItemHomePopularQuestionBinding implements a_2 {
+public final class ItemHomePopularQuestionBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     /**
@@ -42,29 +42,29 @@ public final class ItemHomePopularQuestionBinding implements a_2 {
         // Only the first missing ID in this order is reported. Each failure branch below names the
         // ID of the check it closes, so if checks are reordered, each check and its message must
         // move together.
-        if ((ButtonCommon)n_2.r(2131362243, view) != null) {
-            if ((ConstraintLayout)n_2.r(2131362373, view) != null) {
-                if ((CardImageWrapper)n_2.r(2131362674, view) != null) {
-                    if ((ImageView)n_2.r(2131362808, view) != null) {
+        if ((ButtonCommon)ViewBindings.findChildViewById(view, 2131362243) != null) {
+            if ((ConstraintLayout)ViewBindings.findChildViewById(view, 2131362373) != null) {
+                if ((CardImageWrapper)ViewBindings.findChildViewById(view, 2131362674) != null) {
+                    if ((ImageView)ViewBindings.findChildViewById(view, 2131362808) != null) {
                         // IDs 2131362878 through 2131362884 are seven consecutive values, and each
                         // must be an ImageView.
-                        if ((ImageView)n_2.r(2131362878, view) != null) {
-                            if ((ImageView)n_2.r(2131362879, view) != null) {
-                                if ((ImageView)n_2.r(2131362880, view) != null) {
-                                    if ((ImageView)n_2.r(2131362881, view) != null) {
-                                        if ((ImageView)n_2.r(2131362882, view) != null) {
-                                            if ((ImageView)n_2.r(2131362883, view) != null) {
-                                                if ((ImageView)n_2.r(2131362884, view) != null) {
+                        if ((ImageView)ViewBindings.findChildViewById(view, 2131362878) != null) {
+                            if ((ImageView)ViewBindings.findChildViewById(view, 2131362879) != null) {
+                                if ((ImageView)ViewBindings.findChildViewById(view, 2131362880) != null) {
+                                    if ((ImageView)ViewBindings.findChildViewById(view, 2131362881) != null) {
+                                        if ((ImageView)ViewBindings.findChildViewById(view, 2131362882) != null) {
+                                            if ((ImageView)ViewBindings.findChildViewById(view, 2131362883) != null) {
+                                                if ((ImageView)ViewBindings.findChildViewById(view, 2131362884) != null) {
                                                     // Each cast also fixes the view type. A view under
                                                     // one of these IDs that is not a TextView throws
                                                     // ClassCastException rather than the
                                                     // NullPointerException below.
-                                                    if ((TextView)n_2.r(2131363658, view) != null) {
-                                                        if ((TextView)n_2.r(2131363821, view) != null) {
-                                                            if ((TextView)n_2.r(2131363822, view) != null) {
-                                                                if ((TextView)n_2.r(2131363823, view) != null) {
-                                                                    if ((TextView)n_2.r(2131363828, view) != null) {
-                                                                        if ((TextView)n_2.r(2131363859, view) != null)
+                                                    if ((TextView)ViewBindings.findChildViewById(view, 2131363658) != null) {
+                                                        if ((TextView)ViewBindings.findChildViewById(view, 2131363821) != null) {
+                                                            if ((TextView)ViewBindings.findChildViewById(view, 2131363822) != null) {
+                                                                if ((TextView)ViewBindings.findChildViewById(view, 2131363823) != null) {
+                                                                    if ((TextView)ViewBindings.findChildViewById(view, 2131363828) != null) {
+                                                                        if ((TextView)ViewBindings.findChildViewById(view, 2131363859) != null)
                                                                             return new ItemHomePopularQuestionBinding((FrameLayout)view);
                                                                         // getResourceName puts the ID's resource name in the
                                                                         // message instead of the raw number.

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galvodex.cameramath.v2.widgets.CardImageWrapper;
 /**
  * Stores only the root. The eight views checked in inflate are required but not exposed.
  */
-public final class ItemHomeReviewQuizBinding implements a_2 {
+public final class ItemHomeReviewQuizBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public static ItemHomeReviewQuizBinding inflate(LayoutInflater layoutInflater) {
@@ -38,16 +38,16 @@ public final class ItemHomeReviewQuizBinding implements a_2 {
         if (attachToParent)
             viewGroup.addView(view);
         // The first missing ID in this order is the only one reported.
-        if ((ButtonCommon)n_2.r(2131362190, view) != null) {
-            if ((ConstraintLayout)n_2.r(2131362373, view) != null) {
-                if ((CardImageWrapper)n_2.r(2131362674, view) != null) {
-                    if ((ImageView)n_2.r(2131362808, view) != null) {
-                        if ((ImageView)n_2.r(2131362866, view) != null) {
+        if ((ButtonCommon)ViewBindings.findChildViewById(view, 2131362190) != null) {
+            if ((ConstraintLayout)ViewBindings.findChildViewById(view, 2131362373) != null) {
+                if ((CardImageWrapper)ViewBindings.findChildViewById(view, 2131362674) != null) {
+                    if ((ImageView)ViewBindings.findChildViewById(view, 2131362808) != null) {
+                        if ((ImageView)ViewBindings.findChildViewById(view, 2131362866) != null) {
                             // The view under 2131363117 must be a LinearLayout or a subclass, or
                             // the cast throws ClassCastException.
-                            if ((LinearLayout)n_2.r(2131363117, view) != null) {
-                                if ((TextView)n_2.r(2131363658, view) != null) {
-                                    if ((TextView)n_2.r(2131363859, view) != null)
+                            if ((LinearLayout)ViewBindings.findChildViewById(view, 2131363117) != null) {
+                                if ((TextView)ViewBindings.findChildViewById(view, 2131363658) != null) {
+                                    if ((TextView)ViewBindings.findChildViewById(view, 2131363859) != null)
                                         return new ItemHomeReviewQuizBinding((FrameLayout)view);
                                     int i1 = 2131363859;
                                     String str8 = view.getResources().getResourceName(i1);

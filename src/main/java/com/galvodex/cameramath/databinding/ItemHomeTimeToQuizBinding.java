@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galvodex.cameramath.v2.widgets.CardImageWrapper;
  * Stores only the root. Seventeen views are checked in inflate, and each must exist even though
  * none is exposed.
  */
-public final class ItemHomeTimeToQuizBinding implements a_2 {
+public final class ItemHomeTimeToQuizBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     /**
@@ -43,28 +43,28 @@ public final class ItemHomeTimeToQuizBinding implements a_2 {
             viewGroup.addView(view);
         // Checks run from outermost to innermost. The first absent ID stops inflate and is the one
         // named, and later IDs are left unchecked.
-        if ((ButtonCommon)n_2.r(2131362226, view) != null) {
-            if ((ConstraintLayout)n_2.r(2131362373, view) != null) {
-                if ((CardImageWrapper)n_2.r(2131362674, view) != null) {
-                    if ((ImageView)n_2.r(2131362808, view) != null) {
+        if ((ButtonCommon)ViewBindings.findChildViewById(view, 2131362226) != null) {
+            if ((ConstraintLayout)ViewBindings.findChildViewById(view, 2131362373) != null) {
+                if ((CardImageWrapper)ViewBindings.findChildViewById(view, 2131362674) != null) {
+                    if ((ImageView)ViewBindings.findChildViewById(view, 2131362808) != null) {
                         // IDs 2131362878 to 2131362884 are seven consecutive values, and each is a
                         // required ImageView.
-                        if ((ImageView)n_2.r(2131362878, view) != null) {
-                            if ((ImageView)n_2.r(2131362879, view) != null) {
-                                if ((ImageView)n_2.r(2131362880, view) != null) {
-                                    if ((ImageView)n_2.r(2131362881, view) != null) {
-                                        if ((ImageView)n_2.r(2131362882, view) != null) {
-                                            if ((ImageView)n_2.r(2131362883, view) != null) {
-                                                if ((ImageView)n_2.r(2131362884, view) != null) {
-                                                    if ((TextView)n_2.r(2131363658, view) != null) {
-                                                        if ((TextView)n_2.r(2131363821, view) != null) {
-                                                            if ((TextView)n_2.r(2131363822, view) != null) {
-                                                                if ((TextView)n_2.r(2131363823, view) != null) {
+                        if ((ImageView)ViewBindings.findChildViewById(view, 2131362878) != null) {
+                            if ((ImageView)ViewBindings.findChildViewById(view, 2131362879) != null) {
+                                if ((ImageView)ViewBindings.findChildViewById(view, 2131362880) != null) {
+                                    if ((ImageView)ViewBindings.findChildViewById(view, 2131362881) != null) {
+                                        if ((ImageView)ViewBindings.findChildViewById(view, 2131362882) != null) {
+                                            if ((ImageView)ViewBindings.findChildViewById(view, 2131362883) != null) {
+                                                if ((ImageView)ViewBindings.findChildViewById(view, 2131362884) != null) {
+                                                    if ((TextView)ViewBindings.findChildViewById(view, 2131363658) != null) {
+                                                        if ((TextView)ViewBindings.findChildViewById(view, 2131363821) != null) {
+                                                            if ((TextView)ViewBindings.findChildViewById(view, 2131363822) != null) {
+                                                                if ((TextView)ViewBindings.findChildViewById(view, 2131363823) != null) {
                                                                     // The view under 2131363828 must be an
                                                                     // AppCompatTextView or a subclass. A plain TextView
                                                                     // there throws ClassCastException.
-                                                                    if ((AppCompatTextView)n_2.r(2131363828, view) != null) {
-                                                                        if ((TextView)n_2.r(2131363859, view) != null)
+                                                                    if ((AppCompatTextView)ViewBindings.findChildViewById(view, 2131363828) != null) {
+                                                                        if ((TextView)ViewBindings.findChildViewById(view, 2131363859) != null)
                                                                             return new ItemHomeTimeToQuizBinding((FrameLayout)view);
                                                                         // Each failure branch pairs with the check directly
                                                                         // around it, so moving a check means moving its

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Keeps the ConstraintLayout root, the ImageView under 2131362868, and the TextViews under
  * 2131363709 and 2131363710 as firstTextView and secondTextView.
  */
-public final class ItemLanguageBinding implements a_2 {
+public final class ItemLanguageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView imageView;
@@ -38,11 +38,11 @@ public final class ItemLanguageBinding implements a_2 {
             viewGroup.addView(view);
         // All three views are required. The first missing one in this order is named in the thrown
         // NullPointerException.
-        ImageView imageView = (ImageView)n_2.r(2131362868, view);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131362868);
         if (imageView != null) {
-            TextView textView2 = (TextView)n_2.r(2131363709, view);
+            TextView textView2 = (TextView)ViewBindings.findChildViewById(view, 2131363709);
             if (textView2 != null) {
-                TextView textView3 = (TextView)n_2.r(2131363710, view);
+                TextView textView3 = (TextView)ViewBindings.findChildViewById(view, 2131363710);
                 // The layout root must be a ConstraintLayout or a subclass, or the cast on return
                 // throws ClassCastException.
                 if (textView3 != null)

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Keeps only the ConstraintLayout root. The ProgressBar under 2131363329 must exist but is not
  * stored.
  */
-public final class ItemLoadMoreBinding implements a_2 {
+public final class ItemLoadMoreBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public static ItemLoadMoreBinding inflate(LayoutInflater layoutInflater) {
@@ -30,7 +30,7 @@ public final class ItemLoadMoreBinding implements a_2 {
         View view = layoutInflater.inflate(2131558683, viewGroup, false);
         if (attachToParent)
             viewGroup.addView(view);
-        if ((ProgressBar)n_2.r(2131363329, view) != null)
+        if ((ProgressBar)ViewBindings.findChildViewById(view, 2131363329) != null)
             return new ItemLoadMoreBinding((ConstraintLayout)view);
         int i = 2131363329;
         String str = view.getResources().getResourceName(i);

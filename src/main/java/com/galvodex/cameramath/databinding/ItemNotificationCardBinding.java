@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.galvodex.cameramath.widgets.ClipConstraintLayout;
  * The root is a ClipConstraintLayout. The ImageView under 2131362812 and the TextViews under
  * 2131363666 and 2131363859 are kept in that order.
  */
-public final class ItemNotificationCardBinding implements a_2 {
+public final class ItemNotificationCardBinding implements ViewBinding {
     public final ClipConstraintLayout rootView;
 
     public final ImageView imageView;
@@ -38,11 +38,11 @@ public final class ItemNotificationCardBinding implements a_2 {
         if (attachToParent)
             viewGroup.addView(view);
         // Only the first missing ID in this order is reported.
-        ImageView imageView = (ImageView)n_2.r(2131362812, view);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131362812);
         if (imageView != null) {
-            TextView textView2 = (TextView)n_2.r(2131363666, view);
+            TextView textView2 = (TextView)ViewBindings.findChildViewById(view, 2131363666);
             if (textView2 != null) {
-                TextView textView3 = (TextView)n_2.r(2131363859, view);
+                TextView textView3 = (TextView)ViewBindings.findChildViewById(view, 2131363859);
                 // The layout root must be a ClipConstraintLayout or a subclass, or the cast on
                 // return throws ClassCastException.
                 if (textView3 != null)

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Exposes the ConstraintLayout root and all four views checked in inflate. Field order matches IDs
  * 2131362779, 2131362780, 2131363654 and 2131363655.
  */
-public final class ItemOnboardingComment2Binding implements a_2 {
+public final class ItemOnboardingComment2Binding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageFilterView imageFilterView;
@@ -42,13 +42,13 @@ public final class ItemOnboardingComment2Binding implements a_2 {
             viewGroup.addView(view);
         // The view under 2131362779 must be an ImageFilterView or a subclass. Another type throws
         // ClassCastException rather than the NullPointerException below.
-        ImageFilterView imageFilterView = (ImageFilterView)n_2.r(2131362779, view);
+        ImageFilterView imageFilterView = (ImageFilterView)ViewBindings.findChildViewById(view, 2131362779);
         if (imageFilterView != null) {
-            ImageView imageView = (ImageView)n_2.r(2131362780, view);
+            ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131362780);
             if (imageView != null) {
-                TextView textView2 = (TextView)n_2.r(2131363654, view);
+                TextView textView2 = (TextView)ViewBindings.findChildViewById(view, 2131363654);
                 if (textView2 != null) {
-                    TextView textView3 = (TextView)n_2.r(2131363655, view);
+                    TextView textView3 = (TextView)ViewBindings.findChildViewById(view, 2131363655);
                     if (textView3 != null)
                         return new ItemOnboardingComment2Binding((ConstraintLayout)view, imageFilterView, imageView, textView2, textView3);
                     int i = 2131363655;

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Stores only the root. The four views checked in inflate are required but not exposed.
  */
-public final class ItemOnboardingCommentBinding implements a_2 {
+public final class ItemOnboardingCommentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public static ItemOnboardingCommentBinding inflate(LayoutInflater layoutInflater) {
@@ -32,10 +32,10 @@ public final class ItemOnboardingCommentBinding implements a_2 {
         if (attachToParent)
             viewGroup.addView(view);
         // Checks stop at the first missing ID, which is the only one reported.
-        if ((ImageFilterView)n_2.r(2131362779, view) != null) {
-            if ((ImageView)n_2.r(2131362780, view) != null) {
-                if ((TextView)n_2.r(2131363654, view) != null) {
-                    if ((TextView)n_2.r(2131363655, view) != null)
+        if ((ImageFilterView)ViewBindings.findChildViewById(view, 2131362779) != null) {
+            if ((ImageView)ViewBindings.findChildViewById(view, 2131362780) != null) {
+                if ((TextView)ViewBindings.findChildViewById(view, 2131363654) != null) {
+                    if ((TextView)ViewBindings.findChildViewById(view, 2131363655) != null)
                         return new ItemOnboardingCommentBinding((ConstraintLayout)view);
                     int i1 = 2131363655;
                     String str5 = view.getResources().getResourceName(i1);

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galvodex.cameramath.R;
  * Wraps the item_onboarding_multiple_select layout. Only the root is stored; the image and title
  * children are checked at inflate time but not kept.
  */
-public final class ItemOnboardingMultipleSelectBinding implements a_2 {
+public final class ItemOnboardingMultipleSelectBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -52,13 +52,13 @@ public final class ItemOnboardingMultipleSelectBinding implements a_2 {
     // Leaves the block at the first required child view that is missing.
     missingId: {
       id = 2131362660;
-      ImageView image = (ImageView) n_2.r(id, root);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(root, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131363548;
-      AppCompatTextView titleText = (AppCompatTextView) n_2.r(id, root);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galvodex.cameramath.R;
  * Only image, subtitleText and titleText are stored; the star view is also required to exist but
  * is not kept.
  */
-public final class ItemOnboardingReviewBinding implements a_2 {
+public final class ItemOnboardingReviewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -66,25 +66,25 @@ public final class ItemOnboardingReviewBinding implements a_2 {
     missingId: {
       // id is set before each lookup so the exception below names the exact view that was missing.
       id = 2131362745;
-      ImageView image = (ImageView) n_2.r(id, root);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(root, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131362857;
-      ImageView star = (ImageView) n_2.r(id, root);
+      ImageView star = (ImageView) ViewBindings.findChildViewById(root, id);
       if (star == null) {
         break missingId;
       }
 
       id = 2131363667;
-      TextView subtitleText = (TextView) n_2.r(id, root);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363668;
-      TextView titleText = (TextView) n_2.r(id, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galvodex.cameramath.widgets.TextViewPlus;
  * Binding for item_purchase_price_ab_test. Only the FrameLayout root is stored; all five text
  * children must exist or inflate throws.
  */
-public final class ItemPurchasePriceAbTestBinding implements a_2 {
+public final class ItemPurchasePriceAbTestBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -53,31 +53,31 @@ public final class ItemPurchasePriceAbTestBinding implements a_2 {
     // Leaves the block at the first required child view that is missing.
     missingId: {
       id = 2131363690;
-      TextViewPlus descriptionText = (TextViewPlus) n_2.r(id, root);
+      TextViewPlus descriptionText = (TextViewPlus) ViewBindings.findChildViewById(root, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = 2131363726;
-      AppCompatTextView discountText = (AppCompatTextView) n_2.r(id, root);
+      AppCompatTextView discountText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (discountText == null) {
         break missingId;
       }
 
       id = 2131363756;
-      TextView offerText = (TextView) n_2.r(id, root);
+      TextView offerText = (TextView) ViewBindings.findChildViewById(root, id);
       if (offerText == null) {
         break missingId;
       }
 
       id = 2131363757;
-      TextView priceText = (TextView) n_2.r(id, root);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(root, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = 2131363868;
-      TextView titleText = (TextView) n_2.r(id, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }

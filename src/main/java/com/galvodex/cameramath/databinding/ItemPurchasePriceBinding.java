@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galvodex.cameramath.R;
  * Binding for item_purchase_price. Six children, from image through tipsText, are required; none
  * is stored beyond the ConstraintLayout root.
  */
-public final class ItemPurchasePriceBinding implements a_2 {
+public final class ItemPurchasePriceBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -54,37 +54,37 @@ public final class ItemPurchasePriceBinding implements a_2 {
     missingId: {
       // Lookups run in this order, so when several ids are missing only the first one is reported.
       id = 2131362770;
-      ImageView image = (ImageView) n_2.r(id, root);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(root, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131363677;
-      TextView priceDetailText = (TextView) n_2.r(id, root);
+      TextView priceDetailText = (TextView) ViewBindings.findChildViewById(root, id);
       if (priceDetailText == null) {
         break missingId;
       }
 
       id = 2131363690;
-      AppCompatTextView priceText = (AppCompatTextView) n_2.r(id, root);
+      AppCompatTextView priceText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = 2131363756;
-      TextView titleText = (TextView) n_2.r(id, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363790;
-      AppCompatTextView tagText = (AppCompatTextView) n_2.r(id, root);
+      AppCompatTextView tagText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (tagText == null) {
         break missingId;
       }
 
       id = 2131363868;
-      TextView tipsText = (TextView) n_2.r(id, root);
+      TextView tipsText = (TextView) ViewBindings.findChildViewById(root, id);
       if (tipsText == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galvodex.cameramath.widgets.TextViewPlus;
 /**
  * Binding for item_purchase_price_pick exposing label, valueText and subDetailText.
  */
-public final class ItemPurchasePricePickBinding implements a_2 {
+public final class ItemPurchasePricePickBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -72,19 +72,19 @@ public final class ItemPurchasePricePickBinding implements a_2 {
       // id is reassigned before each lookup so the error after the block names the view that
       // failed.
       id = 2131363726;
-      AppCompatTextView label = (AppCompatTextView) n_2.r(id, root);
+      AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (label == null) {
         break missingId;
       }
 
       id = 2131363756;
-      TextViewPlus valueText = (TextViewPlus) n_2.r(id, root);
+      TextViewPlus valueText = (TextViewPlus) ViewBindings.findChildViewById(root, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = 2131363759;
-      TextView subDetailText = (TextView) n_2.r(id, root);
+      TextView subDetailText = (TextView) ViewBindings.findChildViewById(root, id);
       if (subDetailText == null) {
         break missingId;
       }

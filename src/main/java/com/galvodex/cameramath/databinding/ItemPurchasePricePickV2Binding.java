@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.galvodex.cameramath.widgets.TextViewPlus;
  * Binding for item_purchase_price_pick_v2 with two TextViewPlus prices; firstPrice is looked up
  * before secondPrice and both must be present.
  */
-public final class ItemPurchasePricePickV2Binding implements a_2 {
+public final class ItemPurchasePricePickV2Binding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -60,13 +60,13 @@ public final class ItemPurchasePricePickV2Binding implements a_2 {
     // Leaves the block at the first required child view that is missing.
     missingId: {
       id = 2131363756;
-      TextViewPlus firstPrice = (TextViewPlus) n_2.r(id, root);
+      TextViewPlus firstPrice = (TextViewPlus) ViewBindings.findChildViewById(root, id);
       if (firstPrice == null) {
         break missingId;
       }
 
       id = 2131363868;
-      TextViewPlus secondPrice = (TextViewPlus) n_2.r(id, root);
+      TextViewPlus secondPrice = (TextViewPlus) ViewBindings.findChildViewById(root, id);
       if (secondPrice == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.galvodex.cameramath.widgets.TextViewPlus;
  * Binding for item_purchase_price_secret. Same checks as the save item minus priceDetailText:
  * seven required children, and only the root is stored.
  */
-public final class ItemPurchasePriceSecretBinding implements a_2 {
+public final class ItemPurchasePriceSecretBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -56,43 +56,43 @@ public final class ItemPurchasePriceSecretBinding implements a_2 {
       // Each id is stored before its lookup so that, on a null result, leaving the block keeps the
       // failing id in place for the message.
       id = 2131362770;
-      ImageView image = (ImageView) n_2.r(id, root);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(root, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131363726;
-      AppCompatTextView priceText = (AppCompatTextView) n_2.r(id, root);
+      AppCompatTextView priceText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = 2131363756;
-      TextView titleText = (TextView) n_2.r(id, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363757;
-      TextView originalPriceText = (TextView) n_2.r(id, root);
+      TextView originalPriceText = (TextView) ViewBindings.findChildViewById(root, id);
       if (originalPriceText == null) {
         break missingId;
       }
 
       id = 2131363790;
-      TextViewPlus discountText = (TextViewPlus) n_2.r(id, root);
+      TextViewPlus discountText = (TextViewPlus) ViewBindings.findChildViewById(root, id);
       if (discountText == null) {
         break missingId;
       }
 
       id = 2131363791;
-      TextViewPlus saveText = (TextViewPlus) n_2.r(id, root);
+      TextViewPlus saveText = (TextViewPlus) ViewBindings.findChildViewById(root, id);
       if (saveText == null) {
         break missingId;
       }
 
       id = 2131363868;
-      TextView tipsText = (TextView) n_2.r(id, root);
+      TextView tipsText = (TextView) ViewBindings.findChildViewById(root, id);
       if (tipsText == null) {
         break missingId;
       }

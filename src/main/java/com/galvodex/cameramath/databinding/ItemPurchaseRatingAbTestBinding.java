@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galvodex.cameramath.R;
  * Binding for item_purchase_rating_ab_test. All four children must exist, though only the
  * ConstraintLayout root is stored.
  */
-public final class ItemPurchaseRatingAbTestBinding implements a_2 {
+public final class ItemPurchaseRatingAbTestBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -52,25 +52,25 @@ public final class ItemPurchaseRatingAbTestBinding implements a_2 {
     missingId: {
       // The first id whose lookup returns null ends the checks; later ids are not examined.
       id = 2131362757;
-      ImageFilterView ratingImage = (ImageFilterView) n_2.r(id, root);
+      ImageFilterView ratingImage = (ImageFilterView) ViewBindings.findChildViewById(root, id);
       if (ratingImage == null) {
         break missingId;
       }
 
       id = 2131362856;
-      TextView ratingText = (TextView) n_2.r(id, root);
+      TextView ratingText = (TextView) ViewBindings.findChildViewById(root, id);
       if (ratingText == null) {
         break missingId;
       }
 
       id = 2131363633;
-      TextView ratingTitleText = (TextView) n_2.r(id, root);
+      TextView ratingTitleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (ratingTitleText == null) {
         break missingId;
       }
 
       id = 2131363660;
-      TextView ratingUserText = (TextView) n_2.r(id, root);
+      TextView ratingUserText = (TextView) ViewBindings.findChildViewById(root, id);
       if (ratingUserText == null) {
         break missingId;
       }

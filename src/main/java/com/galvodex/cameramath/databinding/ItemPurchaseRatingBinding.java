@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galvodex.cameramath.R;
 /**
  * Binding for item_purchase_rating exposing all five children of the ConstraintLayout root.
  */
-public final class ItemPurchaseRatingBinding implements a_2 {
+public final class ItemPurchaseRatingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -79,31 +79,31 @@ public final class ItemPurchaseRatingBinding implements a_2 {
     missingId: {
       // Lookup order matches the constructor argument order below.
       id = 2131362757;
-      ImageFilterView ratingImage = (ImageFilterView) n_2.r(id, root);
+      ImageFilterView ratingImage = (ImageFilterView) ViewBindings.findChildViewById(root, id);
       if (ratingImage == null) {
         break missingId;
       }
 
       id = 2131362856;
-      ImageView starIcon = (ImageView) n_2.r(id, root);
+      ImageView starIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (starIcon == null) {
         break missingId;
       }
 
       id = 2131363633;
-      TextView detailText = (TextView) n_2.r(id, root);
+      TextView detailText = (TextView) ViewBindings.findChildViewById(root, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = 2131363660;
-      TextView nameText = (TextView) n_2.r(id, root);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(root, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = 2131363859;
-      TextView ratingText = (TextView) n_2.r(id, root);
+      TextView ratingText = (TextView) ViewBindings.findChildViewById(root, id);
       if (ratingText == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.galvodex.cameramath.widgets.LatexTextView;
  * Binding for item_question_card, whose root is a ClipConstraintLayout. Eight children, including
  * the LatexTextView and ClipFrameLayout, are required; only the root is stored.
  */
-public final class ItemQuestionCardBinding implements a_2 {
+public final class ItemQuestionCardBinding implements ViewBinding {
   @NonNull
   public final ClipConstraintLayout rootView;
 
@@ -55,49 +55,49 @@ public final class ItemQuestionCardBinding implements a_2 {
     missingId: {
       // Checks run in this order and stop at the first null, so only that id reaches the message.
       id = 2131362670;
-      ImageView image = (ImageView) n_2.r(id, root);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(root, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131362782;
-      ClipFrameLayout imageFrame = (ClipFrameLayout) n_2.r(id, root);
+      ClipFrameLayout imageFrame = (ClipFrameLayout) ViewBindings.findChildViewById(root, id);
       if (imageFrame == null) {
         break missingId;
       }
 
       id = 2131362812;
-      ImageView imageIcon = (ImageView) n_2.r(id, root);
+      ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageIcon == null) {
         break missingId;
       }
 
       id = 2131362876;
-      ImageView imageTagIcon = (ImageView) n_2.r(id, root);
+      ImageView imageTagIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageTagIcon == null) {
         break missingId;
       }
 
       id = 2131363164;
-      LatexTextView latex = (LatexTextView) n_2.r(id, root);
+      LatexTextView latex = (LatexTextView) ViewBindings.findChildViewById(root, id);
       if (latex == null) {
         break missingId;
       }
 
       id = 2131363663;
-      TextView titleText = (TextView) n_2.r(id, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363666;
-      TextView versionGroupTitleText = (TextView) n_2.r(id, root);
+      TextView versionGroupTitleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (versionGroupTitleText == null) {
         break missingId;
       }
 
       id = 2131363817;
-      TextView versionGroupTagText = (TextView) n_2.r(id, root);
+      TextView versionGroupTagText = (TextView) ViewBindings.findChildViewById(root, id);
       if (versionGroupTagText == null) {
         break missingId;
       }

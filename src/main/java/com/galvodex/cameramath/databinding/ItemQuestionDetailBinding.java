@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextView;
  * Binding for item_question_detail exposing richContent and titleText. previewText must also be
  * present for inflate to succeed but is not stored.
  */
-public final class ItemQuestionDetailBinding implements a_2 {
+public final class ItemQuestionDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -60,13 +60,13 @@ public final class ItemQuestionDetailBinding implements a_2 {
     // Leaves the block at the first required child view that is missing.
     missingId: {
       id = 2131363336;
-      RichTextView richContent = (RichTextView) n_2.r(id, root);
+      RichTextView richContent = (RichTextView) ViewBindings.findChildViewById(root, id);
       if (richContent == null) {
         break missingId;
       }
 
       id = 2131363844;
-      TextView titleText = (TextView) n_2.r(id, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ItemQuestionDetailBinding implements a_2 {
       // previewText is checked last, after titleText, so it is reported only when the other two
       // are present.
       id = 2131363608;
-      TextView previewText = (TextView) n_2.r(id, root);
+      TextView previewText = (TextView) ViewBindings.findChildViewById(root, id);
       if (previewText == null) {
         break missingId;
       }

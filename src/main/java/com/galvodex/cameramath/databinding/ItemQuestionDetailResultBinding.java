@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextView;
  * Binding for item_question_detail_result with answer and question RichTextViews plus resultText.
  * previewText is required at inflate time but not stored.
  */
-public final class ItemQuestionDetailResultBinding implements a_2 {
+public final class ItemQuestionDetailResultBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -69,25 +69,25 @@ public final class ItemQuestionDetailResultBinding implements a_2 {
     // Leaves the block at the first required child view that is missing.
     missingId: {
       id = 2131363377;
-      RichTextView answerContent = (RichTextView) n_2.r(id, root);
+      RichTextView answerContent = (RichTextView) ViewBindings.findChildViewById(root, id);
       if (answerContent == null) {
         break missingId;
       }
 
       id = 2131363387;
-      RichTextView questionContent = (RichTextView) n_2.r(id, root);
+      RichTextView questionContent = (RichTextView) ViewBindings.findChildViewById(root, id);
       if (questionContent == null) {
         break missingId;
       }
 
       id = 2131363627;
-      TextView previewText = (TextView) n_2.r(id, root);
+      TextView previewText = (TextView) ViewBindings.findChildViewById(root, id);
       if (previewText == null) {
         break missingId;
       }
 
       id = 2131363813;
-      TextView resultText = (TextView) n_2.r(id, root);
+      TextView resultText = (TextView) ViewBindings.findChildViewById(root, id);
       if (resultText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -81,25 +81,25 @@ public final class ItemQuestionFeedBinding implements ViewBinding {
         // i always holds the ID currently being checked, so when a lookup returns null the
         // exception below names exactly that view.
         int i = 2131362671;
-        ImageView image = (ImageView) ViewFinder.findChildView(i, rootView);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(i, rootView);
         if (image != null) {
             // required in the layout, but not kept as a field
             i = 2131362747;
-            if ((ClipConstraintLayout) ViewFinder.findChildView(i, rootView) != null) {
+            if ((ClipConstraintLayout) ViewBindings.findChildViewById(i, rootView) != null) {
                 i = 2131362812;
-                HistoryImageView historyImage = (HistoryImageView) ViewFinder.findChildView(i, rootView);
+                HistoryImageView historyImage = (HistoryImageView) ViewBindings.findChildViewById(i, rootView);
                 if (historyImage != null) {
                     i = 2131363164;
-                    LatexTextView2 latexText = (LatexTextView2) ViewFinder.findChildView(i, rootView);
+                    LatexTextView2 latexText = (LatexTextView2) ViewBindings.findChildViewById(i, rootView);
                     if (latexText != null) {
                         i = 2131363598;
-                        TextView titleText = (TextView) ViewFinder.findChildView(i, rootView);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(i, rootView);
                         if (titleText != null) {
                             i = 2131363737;
-                            TextView statusText = (TextView) ViewFinder.findChildView(i, rootView);
+                            TextView statusText = (TextView) ViewBindings.findChildViewById(i, rootView);
                             if (statusText != null) {
                                 i = 2131363607;
-                                TextView timeText = (TextView) ViewFinder.findChildView(i, rootView);
+                                TextView timeText = (TextView) ViewBindings.findChildViewById(i, rootView);
                                 if (timeText != null) {
                                     // The root is cast to ClipConstraintLayout, so the layout's
                                     // top-level element must be of that type or this throws

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -114,51 +114,51 @@ public final class ItemQuestionFeedV2Binding implements ViewBinding {
         // Checks run in a fixed order and stop at the first null, so only the first missing view
         // is reported even when several are absent.
         int i = 2131362674;
-        CropImageWrapperTask cropImage = (CropImageWrapperTask) ViewFinder.findChildView(i, rootView);
+        CropImageWrapperTask cropImage = (CropImageWrapperTask) ViewBindings.findChildViewById(i, rootView);
         if (cropImage != null) {
             i = 2131362808;
-            ImageView image = (ImageView) ViewFinder.findChildView(i, rootView);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(i, rootView);
             if (image != null) {
                 i = 2131362899;
-                ImageView thumbImage = (ImageView) ViewFinder.findChildView(i, rootView);
+                ImageView thumbImage = (ImageView) ViewBindings.findChildViewById(i, rootView);
                 if (thumbImage != null) {
                     i = 2131363130;
-                    LinearLayout container1 = (LinearLayout) ViewFinder.findChildView(i, rootView);
+                    LinearLayout container1 = (LinearLayout) ViewBindings.findChildViewById(i, rootView);
                     if (container1 != null) {
                         i = 2131363131;
-                        LinearLayout container2 = (LinearLayout) ViewFinder.findChildView(i, rootView);
+                        LinearLayout container2 = (LinearLayout) ViewBindings.findChildViewById(i, rootView);
                         if (container2 != null) {
                             i = 2131363132;
-                            LinearLayout container3 = (LinearLayout) ViewFinder.findChildView(i, rootView);
+                            LinearLayout container3 = (LinearLayout) ViewBindings.findChildViewById(i, rootView);
                             if (container3 != null) {
                                 i = 2131363133;
-                                LinearLayout container4 = (LinearLayout) ViewFinder.findChildView(i, rootView);
+                                LinearLayout container4 = (LinearLayout) ViewBindings.findChildViewById(i, rootView);
                                 if (container4 != null) {
                                     i = 2131363134;
-                                    LinearLayout container5 = (LinearLayout) ViewFinder.findChildView(i, rootView);
+                                    LinearLayout container5 = (LinearLayout) ViewBindings.findChildViewById(i, rootView);
                                     if (container5 != null) {
                                         // required in the layout, but not kept as a field
                                         i = 2131363144;
                                         // This view only has to be present. It is found and
                                         // checked but never stored.
-                                        if ((LinearLayout) ViewFinder.findChildView(i, rootView) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(i, rootView) != null) {
                                             i = 2131363164;
-                                            LatexTextView2 latexText = (LatexTextView2) ViewFinder.findChildView(i, rootView);
+                                            LatexTextView2 latexText = (LatexTextView2) ViewBindings.findChildViewById(i, rootView);
                                             if (latexText != null) {
                                                 i = 2131363660;
-                                                TextView titleText = (TextView) ViewFinder.findChildView(i, rootView);
+                                                TextView titleText = (TextView) ViewBindings.findChildViewById(i, rootView);
                                                 if (titleText != null) {
                                                     i = 2131363737;
-                                                    TextView subtitleText = (TextView) ViewFinder.findChildView(i, rootView);
+                                                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(i, rootView);
                                                     if (subtitleText != null) {
                                                         i = 2131363814;
-                                                        TextView timeText = (TextView) ViewFinder.findChildView(i, rootView);
+                                                        TextView timeText = (TextView) ViewBindings.findChildViewById(i, rootView);
                                                         if (timeText != null) {
                                                             i = 2131363853;
-                                                            TextView scoreText = (TextView) ViewFinder.findChildView(i, rootView);
+                                                            TextView scoreText = (TextView) ViewBindings.findChildViewById(i, rootView);
                                                             if (scoreText != null) {
                                                                 i = 2131363866;
-                                                                TextView statusText = (TextView) ViewFinder.findChildView(i, rootView);
+                                                                TextView statusText = (TextView) ViewBindings.findChildViewById(i, rootView);
                                                                 if (statusText != null) {
                                                                     // The root must be a FrameLayout or this cast throws
                                                                     // ClassCastException.

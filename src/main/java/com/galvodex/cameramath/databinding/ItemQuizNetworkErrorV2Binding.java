@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -51,9 +51,9 @@ public final class ItemQuizNetworkErrorV2Binding implements ViewBinding {
         int i = 2131362230;
         // If this first check fails, i still holds the first ID, so the message names that view
         // rather than the second.
-        if ((LabelCommon) ViewFinder.findChildView(i, rootView) != null) {
+        if ((LabelCommon) ViewBindings.findChildViewById(i, rootView) != null) {
             i = 2131363849;
-            if ((TextView) ViewFinder.findChildView(i, rootView) != null) {
+            if ((TextView) ViewBindings.findChildViewById(i, rootView) != null) {
                 // The root must be a LinearLayout, or this cast throws.
                 return new ItemQuizNetworkErrorV2Binding((LinearLayout) rootView);
             }

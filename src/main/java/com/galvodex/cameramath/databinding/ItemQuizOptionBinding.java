@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -51,9 +51,9 @@ public final class ItemQuizOptionBinding implements ViewBinding {
         int i = 2131362813;
         // Each failed check leaves i at that view's ID, so the exception names the first missing
         // child.
-        if ((ImageView) ViewFinder.findChildView(i, rootView) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(i, rootView) != null) {
             i = 2131363377;
-            if ((RichTextView) ViewFinder.findChildView(i, rootView) != null) {
+            if ((RichTextView) ViewBindings.findChildViewById(i, rootView) != null) {
                 // The root must be a LinearLayout, or this cast throws.
                 return new ItemQuizOptionBinding((LinearLayout) rootView);
             }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -50,9 +50,9 @@ public final class ItemQuizOptionForAiChatBinding implements ViewBinding {
         // required in the layout, but not kept as fields
         int i = 2131362813;
         // The checks stop at the first missing child, and i then names it in the exception.
-        if ((ImageView) ViewFinder.findChildView(i, rootView) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(i, rootView) != null) {
             i = 2131363377;
-            if ((RichTextView) ViewFinder.findChildView(i, rootView) != null) {
+            if ((RichTextView) ViewBindings.findChildViewById(i, rootView) != null) {
                 // The root must be a LinearLayout, or this cast throws.
                 return new ItemQuizOptionForAiChatBinding((LinearLayout) rootView);
             }

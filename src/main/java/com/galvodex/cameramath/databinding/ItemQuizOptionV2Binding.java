@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -65,10 +65,10 @@ public final class ItemQuizOptionV2Binding implements ViewBinding {
     @NonNull
     public static ItemQuizOptionV2Binding bind(@NonNull View rootView) {
         int i = 2131362813;
-        ImageView icon = (ImageView) ViewFinder.findChildView(i, rootView);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(i, rootView);
         if (icon != null) {
             i = 2131363377;
-            RichTextViewV2 richText = (RichTextViewV2) ViewFinder.findChildView(i, rootView);
+            RichTextViewV2 richText = (RichTextViewV2) ViewBindings.findChildViewById(i, rootView);
             if (richText != null) {
                 // rootView itself must be a LinearLayout, or this cast throws ClassCastException.
                 return new ItemQuizOptionV2Binding((LinearLayout) rootView, icon, richText);

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -95,56 +95,56 @@ public final class ItemQuizResultAnswerBinding implements ViewBinding {
             parent.addView(rootView);
         }
         int i = 2131362326;
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildView(i, rootView);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(i, rootView);
         if (contentLayout != null) {
             i = 2131362713;
             // Fetched as a plain View, because its own children are bound by
             // ItemQuizOptionV2Binding.bind below.
-            View optionA = ViewFinder.findChildView(i, rootView);
+            View optionA = ViewBindings.findChildViewById(i, rootView);
             if (optionA != null) {
                 // bind checks the option's subtree straight away and throws its own exception if a
                 // child is missing. That happens before any later view here is checked.
                 ItemQuizOptionV2Binding optionAAll = ItemQuizOptionV2Binding.bind(optionA);
                 i = 2131362714;
-                View optionB = ViewFinder.findChildView(i, rootView);
+                View optionB = ViewBindings.findChildViewById(i, rootView);
                 if (optionB != null) {
                     ItemQuizOptionV2Binding optionBAll = ItemQuizOptionV2Binding.bind(optionB);
                     i = 2131362715;
-                    View optionC = ViewFinder.findChildView(i, rootView);
+                    View optionC = ViewBindings.findChildViewById(i, rootView);
                     if (optionC != null) {
                         ItemQuizOptionV2Binding optionCAll = ItemQuizOptionV2Binding.bind(optionC);
                         i = 2131362716;
-                        View optionD = ViewFinder.findChildView(i, rootView);
+                        View optionD = ViewBindings.findChildViewById(i, rootView);
                         if (optionD != null) {
                             ItemQuizOptionV2Binding optionDAll = ItemQuizOptionV2Binding.bind(optionD);
                             // required in the layout, but not kept as fields
                             i = 2131362885;
                             // From here on, some views are only required to exist and are never
                             // stored. Only those assigned to locals end up in the binding.
-                            if ((ImageView) ViewFinder.findChildView(i, rootView) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(i, rootView) != null) {
                                 i = 2131362900;
-                                if ((ImageView) ViewFinder.findChildView(i, rootView) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(i, rootView) != null) {
                                     i = 2131363099;
-                                    if ((LinearLayout) ViewFinder.findChildView(i, rootView) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(i, rootView) != null) {
                                         i = 2131363109;
-                                        LinearLayout answerLayout = (LinearLayout) ViewFinder.findChildView(i, rootView);
+                                        LinearLayout answerLayout = (LinearLayout) ViewBindings.findChildViewById(i, rootView);
                                         if (answerLayout != null) {
                                             i = 2131363145;
-                                            if ((LinearLayout) ViewFinder.findChildView(i, rootView) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(i, rootView) != null) {
                                                 i = 2131363385;
-                                                RichTextViewV2 answerText = (RichTextViewV2) ViewFinder.findChildView(i, rootView);
+                                                RichTextViewV2 answerText = (RichTextViewV2) ViewBindings.findChildViewById(i, rootView);
                                                 if (answerText != null) {
                                                     i = 2131363704;
-                                                    TextView label1 = (TextView) ViewFinder.findChildView(i, rootView);
+                                                    TextView label1 = (TextView) ViewBindings.findChildViewById(i, rootView);
                                                     if (label1 != null) {
                                                         i = 2131363776;
-                                                        TextView label2 = (TextView) ViewFinder.findChildView(i, rootView);
+                                                        TextView label2 = (TextView) ViewBindings.findChildViewById(i, rootView);
                                                         if (label2 != null) {
                                                             i = 2131363834;
-                                                            RichTextViewV2 explanationText = (RichTextViewV2) ViewFinder.findChildView(i, rootView);
+                                                            RichTextViewV2 explanationText = (RichTextViewV2) ViewBindings.findChildViewById(i, rootView);
                                                             if (explanationText != null) {
                                                                 i = 2131363868;
-                                                                if ((TextView) ViewFinder.findChildView(i, rootView) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(i, rootView) != null) {
                                                                     // The root must be a ConstraintLayout, or this cast
                                                                     // throws.
                                                                     return new ItemQuizResultAnswerBinding((ConstraintLayout) rootView, contentLayout, optionAAll, optionBAll, optionCAll, optionDAll, answerLayout, answerText, label1, label2, explanationText);

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -106,61 +106,61 @@ public final class ItemQuizResultAnswerDailyChallengeBinding implements ViewBind
         int i = 2131362198;
         // This button is checked first, so a layout without it fails before any other view is
         // looked up.
-        if ((ButtonCommon) ViewFinder.findChildView(i, rootView) != null) {
+        if ((ButtonCommon) ViewBindings.findChildViewById(i, rootView) != null) {
             i = 2131362297;
-            ConstraintLayout headerLayout = (ConstraintLayout) ViewFinder.findChildView(i, rootView);
+            ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(i, rootView);
             if (headerLayout != null) {
                 i = 2131362326;
-                ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildView(i, rootView);
+                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(i, rootView);
                 if (contentLayout != null) {
                     i = 2131362713;
                     // Fetched as a plain View because its children are bound through
                     // ItemQuizOptionV2Binding.bind.
-                    View optionA = ViewFinder.findChildView(i, rootView);
+                    View optionA = ViewBindings.findChildViewById(i, rootView);
                     if (optionA != null) {
                         // bind throws its own exception, naming the nested ID, if this option
                         // lacks its icon or text.
                         ItemQuizOptionV2Binding optionAAll = ItemQuizOptionV2Binding.bind(optionA);
                         i = 2131362714;
-                        View optionB = ViewFinder.findChildView(i, rootView);
+                        View optionB = ViewBindings.findChildViewById(i, rootView);
                         if (optionB != null) {
                             ItemQuizOptionV2Binding optionBAll = ItemQuizOptionV2Binding.bind(optionB);
                             i = 2131362715;
-                            View optionC = ViewFinder.findChildView(i, rootView);
+                            View optionC = ViewBindings.findChildViewById(i, rootView);
                             if (optionC != null) {
                                 ItemQuizOptionV2Binding optionCAll = ItemQuizOptionV2Binding.bind(optionC);
                                 i = 2131362716;
-                                View optionD = ViewFinder.findChildView(i, rootView);
+                                View optionD = ViewBindings.findChildViewById(i, rootView);
                                 if (optionD != null) {
                                     ItemQuizOptionV2Binding optionDAll = ItemQuizOptionV2Binding.bind(optionD);
                                     // ItemQuizResultAnswerBinding checks this same ID without
                                     // keeping it. Here it is stored as questionIcon.
                                     i = 2131362885;
-                                    ImageView questionIcon = (ImageView) ViewFinder.findChildView(i, rootView);
+                                    ImageView questionIcon = (ImageView) ViewBindings.findChildViewById(i, rootView);
                                     if (questionIcon != null) {
                                         i = 2131362900;
-                                        if ((ImageView) ViewFinder.findChildView(i, rootView) != null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(i, rootView) != null) {
                                             i = 2131363099;
-                                            if ((LinearLayout) ViewFinder.findChildView(i, rootView) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(i, rootView) != null) {
                                                 i = 2131363109;
-                                                LinearLayout answerLayout = (LinearLayout) ViewFinder.findChildView(i, rootView);
+                                                LinearLayout answerLayout = (LinearLayout) ViewBindings.findChildViewById(i, rootView);
                                                 if (answerLayout != null) {
                                                     i = 2131363145;
-                                                    if ((LinearLayout) ViewFinder.findChildView(i, rootView) != null) {
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(i, rootView) != null) {
                                                         i = 2131363385;
-                                                        RichTextViewV2 answerText = (RichTextViewV2) ViewFinder.findChildView(i, rootView);
+                                                        RichTextViewV2 answerText = (RichTextViewV2) ViewBindings.findChildViewById(i, rootView);
                                                         if (answerText != null) {
                                                             i = 2131363704;
-                                                            TextView label1 = (TextView) ViewFinder.findChildView(i, rootView);
+                                                            TextView label1 = (TextView) ViewBindings.findChildViewById(i, rootView);
                                                             if (label1 != null) {
                                                                 i = 2131363776;
-                                                                TextView label2 = (TextView) ViewFinder.findChildView(i, rootView);
+                                                                TextView label2 = (TextView) ViewBindings.findChildViewById(i, rootView);
                                                                 if (label2 != null) {
                                                                     i = 2131363834;
-                                                                    RichTextViewV2 explanationText = (RichTextViewV2) ViewFinder.findChildView(i, rootView);
+                                                                    RichTextViewV2 explanationText = (RichTextViewV2) ViewBindings.findChildViewById(i, rootView);
                                                                     if (explanationText != null) {
                                                                         i = 2131363868;
-                                                                        if ((TextView) ViewFinder.findChildView(i, rootView) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(i, rootView) != null) {
                                                                             // The root must be a ConstraintLayout, or this cast
                                                                             // throws.
                                                                             return new ItemQuizResultAnswerDailyChallengeBinding((ConstraintLayout) rootView, headerLayout, contentLayout, optionAAll, optionBAll, optionCAll, optionDAll, questionIcon, answerLayout, answerText, label1, label2, explanationText);

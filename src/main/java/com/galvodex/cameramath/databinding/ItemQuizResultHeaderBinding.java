@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.galvodex.cameramath.v2.widgets.ButtonCommon;
  * Holds the views of one inflated quiz result header. Each field is set once in the constructor
  * and is non-null whenever the binding comes from inflate.
  */
-public final class ItemQuizResultHeaderBinding implements a_2 {
+public final class ItemQuizResultHeaderBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -106,25 +106,25 @@ public final class ItemQuizResultHeaderBinding implements a_2 {
       // id is set before each lookup so that the exception names the child that failed, not the
       // last one checked.
       id = 2131362222;
-      ButtonCommon button = (ButtonCommon) n_2.r(2131362222, root);
+      ButtonCommon button = (ButtonCommon) ViewBindings.findChildViewById(root, 2131362222);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362330;
-      ConstraintLayout contentLayout = (ConstraintLayout) n_2.r(2131362330, root);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362330);
       if (contentLayout == null) {
         break missingId;
       }
 
       // This view is required but not kept in a field. Its absence still throws.
       id = 2131362331;
-      if ((ConstraintLayout) n_2.r(2131362331, root) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131362331) == null) {
         break missingId;
       }
 
       id = 2131362640;
-      if ((Guideline) n_2.r(2131362640, root) == null) {
+      if ((Guideline) ViewBindings.findChildViewById(root, 2131362640) == null) {
         break missingId;
       }
 
@@ -132,129 +132,129 @@ public final class ItemQuizResultHeaderBinding implements a_2 {
       // The ten views under 2131362703 to 2131362712 are all required and each goes through
       // LayoutHomeReviewIncorrectIndexBinding.bind. The result is dropped, so this binding exposes
       // none of them.
-      View subjectI1 = n_2.r(2131362703, root);
+      View subjectI1 = ViewBindings.findChildViewById(root, 2131362703);
       if (subjectI1 == null) {
         break missingId;
       }
       LayoutHomeReviewIncorrectIndexBinding.bind(subjectI1);
 
       id = 2131362704;
-      View subjectI2 = n_2.r(2131362704, root);
+      View subjectI2 = ViewBindings.findChildViewById(root, 2131362704);
       if (subjectI2 == null) {
         break missingId;
       }
       LayoutHomeReviewIncorrectIndexBinding.bind(subjectI2);
 
       id = 2131362705;
-      View subjectI3 = n_2.r(2131362705, root);
+      View subjectI3 = ViewBindings.findChildViewById(root, 2131362705);
       if (subjectI3 == null) {
         break missingId;
       }
       LayoutHomeReviewIncorrectIndexBinding.bind(subjectI3);
 
       id = 2131362706;
-      View subjectI4 = n_2.r(2131362706, root);
+      View subjectI4 = ViewBindings.findChildViewById(root, 2131362706);
       if (subjectI4 == null) {
         break missingId;
       }
       LayoutHomeReviewIncorrectIndexBinding.bind(subjectI4);
 
       id = 2131362707;
-      View subjectI5 = n_2.r(2131362707, root);
+      View subjectI5 = ViewBindings.findChildViewById(root, 2131362707);
       if (subjectI5 == null) {
         break missingId;
       }
       LayoutHomeReviewIncorrectIndexBinding.bind(subjectI5);
 
       id = 2131362708;
-      View subjectI6 = n_2.r(2131362708, root);
+      View subjectI6 = ViewBindings.findChildViewById(root, 2131362708);
       if (subjectI6 == null) {
         break missingId;
       }
       LayoutHomeReviewIncorrectIndexBinding.bind(subjectI6);
 
       id = 2131362709;
-      View subjectI7 = n_2.r(2131362709, root);
+      View subjectI7 = ViewBindings.findChildViewById(root, 2131362709);
       if (subjectI7 == null) {
         break missingId;
       }
       LayoutHomeReviewIncorrectIndexBinding.bind(subjectI7);
 
       id = 2131362710;
-      View subjectI8 = n_2.r(2131362710, root);
+      View subjectI8 = ViewBindings.findChildViewById(root, 2131362710);
       if (subjectI8 == null) {
         break missingId;
       }
       LayoutHomeReviewIncorrectIndexBinding.bind(subjectI8);
 
       id = 2131362711;
-      View subjectI9 = n_2.r(2131362711, root);
+      View subjectI9 = ViewBindings.findChildViewById(root, 2131362711);
       if (subjectI9 == null) {
         break missingId;
       }
       LayoutHomeReviewIncorrectIndexBinding.bind(subjectI9);
 
       id = 2131362712;
-      View subjectI10 = n_2.r(2131362712, root);
+      View subjectI10 = ViewBindings.findChildViewById(root, 2131362712);
       if (subjectI10 == null) {
         break missingId;
       }
       LayoutHomeReviewIncorrectIndexBinding.bind(subjectI10);
 
       id = 2131362861;
-      ImageView iconImage = (ImageView) n_2.r(2131362861, root);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, 2131362861);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131363095;
-      LinearLayout leftLayout = (LinearLayout) n_2.r(2131363095, root);
+      LinearLayout leftLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363095);
       if (leftLayout == null) {
         break missingId;
       }
 
       id = 2131363096;
-      LinearLayout middleLayout = (LinearLayout) n_2.r(2131363096, root);
+      LinearLayout middleLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363096);
       if (middleLayout == null) {
         break missingId;
       }
 
       id = 2131363121;
-      LinearLayout rightLayout = (LinearLayout) n_2.r(2131363121, root);
+      LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363121);
       if (rightLayout == null) {
         break missingId;
       }
 
       id = 2131363658;
-      AppCompatTextView titleText = (AppCompatTextView) n_2.r(2131363658, root);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131363658);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363836;
-      if ((AppCompatTextView) n_2.r(2131363836, root) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(root, 2131363836) == null) {
         break missingId;
       }
 
       id = 2131363837;
-      if ((AppCompatTextView) n_2.r(2131363837, root) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(root, 2131363837) == null) {
         break missingId;
       }
 
       id = 2131363838;
-      TextView scoreText = (TextView) n_2.r(2131363838, root);
+      TextView scoreText = (TextView) ViewBindings.findChildViewById(root, 2131363838);
       if (scoreText == null) {
         break missingId;
       }
 
       id = 2131363839;
-      TextView subtitleText = (TextView) n_2.r(2131363839, root);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, 2131363839);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363897;
-      View divider = n_2.r(2131363897, root);
+      View divider = ViewBindings.findChildViewById(root, 2131363897);
       if (divider == null) {
         break missingId;
       }

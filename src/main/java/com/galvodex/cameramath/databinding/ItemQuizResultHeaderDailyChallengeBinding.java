@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.Guideline;
  * Binding for the daily challenge header. It shares many child ids with
  * ItemQuizResultHeaderBinding but requires a different set of them.
  */
-public final class ItemQuizResultHeaderDailyChallengeBinding implements a_2 {
+public final class ItemQuizResultHeaderDailyChallengeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -92,121 +92,121 @@ public final class ItemQuizResultHeaderDailyChallengeBinding implements a_2 {
       // id is updated before every lookup so that the error names the missing child. The first
       // four views checked are required but not kept.
       id = 2131362289;
-      if ((ConstraintLayout) n_2.r(2131362289, root) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131362289) == null) {
         break missingId;
       }
 
       id = 2131362330;
-      if ((ConstraintLayout) n_2.r(2131362330, root) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131362330) == null) {
         break missingId;
       }
 
       id = 2131362331;
-      if ((ConstraintLayout) n_2.r(2131362331, root) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131362331) == null) {
         break missingId;
       }
 
       id = 2131362640;
-      if ((Guideline) n_2.r(2131362640, root) == null) {
+      if ((Guideline) ViewBindings.findChildViewById(root, 2131362640) == null) {
         break missingId;
       }
 
       id = 2131362703;
       // Five included views are required: 2131362703 and 2131362705 to 2131362708. 2131362704 is
       // not checked. Each result of bind is dropped.
-      View subjectI1 = n_2.r(2131362703, root);
+      View subjectI1 = ViewBindings.findChildViewById(root, 2131362703);
       if (subjectI1 == null) {
         break missingId;
       }
       LayoutHomeReviewIncorrectIndexBinding.bind(subjectI1);
 
       id = 2131362705;
-      View subjectI2 = n_2.r(2131362705, root);
+      View subjectI2 = ViewBindings.findChildViewById(root, 2131362705);
       if (subjectI2 == null) {
         break missingId;
       }
       LayoutHomeReviewIncorrectIndexBinding.bind(subjectI2);
 
       id = 2131362706;
-      View subjectI3 = n_2.r(2131362706, root);
+      View subjectI3 = ViewBindings.findChildViewById(root, 2131362706);
       if (subjectI3 == null) {
         break missingId;
       }
       LayoutHomeReviewIncorrectIndexBinding.bind(subjectI3);
 
       id = 2131362707;
-      View subjectI4 = n_2.r(2131362707, root);
+      View subjectI4 = ViewBindings.findChildViewById(root, 2131362707);
       if (subjectI4 == null) {
         break missingId;
       }
       LayoutHomeReviewIncorrectIndexBinding.bind(subjectI4);
 
       id = 2131362708;
-      View subjectI5 = n_2.r(2131362708, root);
+      View subjectI5 = ViewBindings.findChildViewById(root, 2131362708);
       if (subjectI5 == null) {
         break missingId;
       }
       LayoutHomeReviewIncorrectIndexBinding.bind(subjectI5);
 
       id = 2131362861;
-      ImageView iconImage = (ImageView) n_2.r(2131362861, root);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, 2131362861);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131363095;
-      LinearLayout leftLayout = (LinearLayout) n_2.r(2131363095, root);
+      LinearLayout leftLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363095);
       if (leftLayout == null) {
         break missingId;
       }
 
       // Required but not kept, so this binding has no rightLayout field.
       id = 2131363121;
-      if ((LinearLayout) n_2.r(2131363121, root) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, 2131363121) == null) {
         break missingId;
       }
 
       id = 2131363315;
-      FrameLayout badgeFrame = (FrameLayout) n_2.r(2131363315, root);
+      FrameLayout badgeFrame = (FrameLayout) ViewBindings.findChildViewById(root, 2131363315);
       if (badgeFrame == null) {
         break missingId;
       }
 
       id = 2131363656;
-      TextView titleText = (TextView) n_2.r(2131363656, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131363656);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363657;
-      if ((TextView) n_2.r(2131363657, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, 2131363657) == null) {
         break missingId;
       }
 
       id = 2131363836;
-      if ((AppCompatTextView) n_2.r(2131363836, root) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(root, 2131363836) == null) {
         break missingId;
       }
 
       id = 2131363837;
-      if ((AppCompatTextView) n_2.r(2131363837, root) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(root, 2131363837) == null) {
         break missingId;
       }
 
       id = 2131363838;
-      TextView scoreText = (TextView) n_2.r(2131363838, root);
+      TextView scoreText = (TextView) ViewBindings.findChildViewById(root, 2131363838);
       if (scoreText == null) {
         break missingId;
       }
 
       id = 2131363839;
-      TextView subtitleText = (TextView) n_2.r(2131363839, root);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, 2131363839);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363897;
-      View divider = n_2.r(2131363897, root);
+      View divider = ViewBindings.findChildViewById(root, 2131363897);
       if (divider == null) {
         break missingId;
       }

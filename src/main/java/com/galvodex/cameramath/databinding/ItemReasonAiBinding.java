@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Keeps only the root and divider. The check box and text view must exist in the layout but are
  * not exposed.
  */
-public final class ItemReasonAiBinding implements a_2 {
+public final class ItemReasonAiBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -55,18 +55,18 @@ public final class ItemReasonAiBinding implements a_2 {
     missingId: {
       // id follows the current lookup so the exception names the first missing child.
       id = 2131362271;
-      if ((CheckBox) n_2.r(2131362271, root) == null) {
+      if ((CheckBox) ViewBindings.findChildViewById(root, 2131362271) == null) {
         break missingId;
       }
 
       id = 2131363033;
-      View divider = n_2.r(2131363033, root);
+      View divider = ViewBindings.findChildViewById(root, 2131363033);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131363606;
-      if ((TextView) n_2.r(2131363606, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, 2131363606) == null) {
         break missingId;
       }
 

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Uses the same three child ids as ItemReasonAiBinding but a different layout resource, and
  * exposes all three children.
  */
-public final class ItemReasonBinding implements a_2 {
+public final class ItemReasonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -64,19 +64,19 @@ public final class ItemReasonBinding implements a_2 {
     missingId: {
       // id is set before each lookup, so the exception names the child that came back null.
       id = 2131362271;
-      CheckBox checkBox = (CheckBox) n_2.r(2131362271, root);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(root, 2131362271);
       if (checkBox == null) {
         break missingId;
       }
 
       id = 2131363033;
-      View divider = n_2.r(2131363033, root);
+      View divider = ViewBindings.findChildViewById(root, 2131363033);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131363606;
-      TextView textView = (TextView) n_2.r(2131363606, root);
+      TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131363606);
       if (textView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextView;
 /**
  * Exposes only the root. The RichTextView child is checked for but not kept.
  */
-public final class ItemRelatedQuestionBinding implements a_2 {
+public final class ItemRelatedQuestionBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -50,7 +50,7 @@ public final class ItemRelatedQuestionBinding implements a_2 {
     missingId: {
       // With a single required child, id always holds 2131363384 when the exception is built.
       id = 2131363384;
-      if ((RichTextView) n_2.r(2131363384, root) == null) {
+      if ((RichTextView) ViewBindings.findChildViewById(root, 2131363384) == null) {
         break missingId;
       }
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.FixResourceErrWebView;
 
-import jf.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root. The arrow icon and the web view are required at inflate time but not
@@ -48,12 +48,12 @@ public final class ItemRelatedQuestionItemBinding implements ViewBinding {
         }
         int id;
         id = R.id.itemArrow;
-        ImageView itemArrow = (ImageView) b_2.i(root, id);
+        ImageView itemArrow = (ImageView) ViewBindings.findChildViewById(root, id);
         if (itemArrow != null) {
             id = R.id.webQuestion;
             // The view with this ID must be a FixResourceErrWebView, not a plain WebView, or the
             // cast throws.
-            FixResourceErrWebView webQuestion = (FixResourceErrWebView) b_2.i(root, id);
+            FixResourceErrWebView webQuestion = (FixResourceErrWebView) ViewBindings.findChildViewById(root, id);
             if (webQuestion != null) {
                 return new ItemRelatedQuestionItemBinding((ConstraintLayout) root);
             }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextView;
 /**
  * Exposes only the root. Its one required RichTextView child is checked but not kept in a field.
  */
-public final class ItemRelatedQuestionNewBinding implements a_2 {
+public final class ItemRelatedQuestionNewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -49,7 +49,7 @@ public final class ItemRelatedQuestionNewBinding implements a_2 {
     missingId: {
       // This is the only lookup, so a failure always reports 2131363384.
       id = 2131363384;
-      if ((RichTextView) n_2.r(2131363384, root) == null) {
+      if ((RichTextView) ViewBindings.findChildViewById(root, 2131363384) == null) {
         break missingId;
       }
 

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextView;
 /**
  * Unlike the other related question bindings, this one keeps the RichTextView as questionText.
  */
-public final class ItemRelatedQuestionV2Binding implements a_2 {
+public final class ItemRelatedQuestionV2Binding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -54,7 +54,7 @@ public final class ItemRelatedQuestionV2Binding implements a_2 {
     missingId: {
       // This is the single required child, so any failure reports 2131363384.
       id = 2131363384;
-      RichTextView questionText = (RichTextView) n_2.r(2131363384, root);
+      RichTextView questionText = (RichTextView) ViewBindings.findChildViewById(root, 2131363384);
       if (questionText == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Exposes only the root. The TextView under 2131363859 is required but not kept.
  */
-public final class ItemRewardHistoryHeaderV2Binding implements a_2 {
+public final class ItemRewardHistoryHeaderV2Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -48,7 +48,7 @@ public final class ItemRewardHistoryHeaderV2Binding implements a_2 {
     missingId: {
       // Only one child is checked, so a failure always names 2131363859.
       id = 2131363859;
-      if ((TextView) n_2.r(2131363859, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, 2131363859) == null) {
         break missingId;
       }
 

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * The root is a FrameLayout. The three text views are exposed, and the ConstraintLayout checked
  * first is not.
  */
-public final class ItemRewardHistoryV2Binding implements a_2 {
+public final class ItemRewardHistoryV2Binding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -65,12 +65,12 @@ public final class ItemRewardHistoryV2Binding implements a_2 {
       // This view is required but not kept. Because id is set first, its absence is reported by
       // name.
       id = 2131362373;
-      if ((ConstraintLayout) n_2.r(2131362373, root) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131362373) == null) {
         break missingId;
       }
 
       id = 2131363853;
-      TextView amountText = (TextView) n_2.r(2131363853, root);
+      TextView amountText = (TextView) ViewBindings.findChildViewById(root, 2131363853);
       if (amountText == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class ItemRewardHistoryV2Binding implements a_2 {
       // 2131363859 is also the header's required text view in ItemRewardHistoryHeaderV2Binding.
       // Here it is kept as dateText.
       id = 2131363859;
-      TextView dateText = (TextView) n_2.r(2131363859, root);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(root, 2131363859);
       if (dateText == null) {
         break missingId;
       }
 
       id = 2131363874;
-      TextView titleText = (TextView) n_2.r(2131363874, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131363874);
       if (titleText == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the root and the section title. The title is required, so inflate never returns a binding
  * without it.
  */
-public final class ItemSectionBinding implements a_2 {
+public final class ItemSectionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -53,7 +53,7 @@ public final class ItemSectionBinding implements a_2 {
     missingId: {
       // With a single lookup, any failure reports 2131363795.
       id = 2131363795;
-      TextView titleText = (TextView) n_2.r(2131363795, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131363795);
       if (titleText == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,10 +48,10 @@ public final class ItemShareAnswerV2Binding implements ViewBinding {
         // i8 always holds the id about to be checked, so the exception names the first view that
         // is missing.
         int i8 = R.id.richTextView;
-        RichTextViewV2 richTextViewV2 = (RichTextViewV2) ViewFinder.findChildById(R.id.richTextView, inflate);
+        RichTextViewV2 richTextViewV2 = (RichTextViewV2) ViewBindings.findChildViewById(inflate, R.id.richTextView);
         if (richTextViewV2 != null) {
             i8 = R.id.textView;
-            TextView textView = (TextView) ViewFinder.findChildById(R.id.textView, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView);
             if (textView != null) {
                 return new ItemShareAnswerV2Binding((ConstraintLayout) inflate, richTextViewV2, textView);
             }

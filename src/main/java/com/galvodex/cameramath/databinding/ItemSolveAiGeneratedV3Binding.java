@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +35,7 @@ public final class ItemSolveAiGeneratedV3Binding implements ViewBinding {
         }
         // textView must exist but is not stored. Only the FrameLayout root is exposed, and the
         // cast fails if the layout's root is another type.
-        if (((TextView) ViewFinder.findChildById(R.id.textView, inflate)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView)) != null) {
             return new ItemSolveAiGeneratedV3Binding((FrameLayout) inflate);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.textView)));

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,16 +43,16 @@ public final class ItemSolveAnimationLongV3Binding implements ViewBinding {
         // The view with id preview is a ClipFrameLayout that is only checked. The preview field
         // holds the view with id longCalcPreview.
         int i8 = R.id.preview;
-        if (((ClipFrameLayout) ViewFinder.findChildById(R.id.preview, inflate)) != null) {
+        if (((ClipFrameLayout) ViewBindings.findChildViewById(inflate, R.id.preview)) != null) {
             i8 = R.id.longCalcPreview;
-            LongCalcPreview longCalcPreview = (LongCalcPreview) ViewFinder.findChildById(R.id.longCalcPreview, inflate);
+            LongCalcPreview longCalcPreview = (LongCalcPreview) ViewBindings.findChildViewById(inflate, R.id.longCalcPreview);
             if (longCalcPreview != null) {
                 i8 = R.id.label;
-                TextView textView = (TextView) ViewFinder.findChildById(R.id.label, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.label);
                 if (textView != null) {
                     // This is the last check and textView is not kept. i8 moves to textView only
                     // after this lookup fails, since no later check could overwrite it.
-                    if (((TextView) ViewFinder.findChildById(R.id.textView, inflate)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView)) != null) {
                         return new ItemSolveAnimationLongV3Binding((LinearLayout) inflate, longCalcPreview, textView);
                     }
                     i8 = R.id.textView;

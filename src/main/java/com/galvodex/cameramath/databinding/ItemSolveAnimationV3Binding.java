@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,14 +38,14 @@ public final class ItemSolveAnimationV3Binding implements ViewBinding {
         // preview and sign must both exist but are not stored. Only label and the root reach the
         // binding.
         int i8 = R.id.preview;
-        if (((ClipFrameLayout) ViewFinder.findChildById(R.id.preview, inflate)) != null) {
+        if (((ClipFrameLayout) ViewBindings.findChildViewById(inflate, R.id.preview)) != null) {
             i8 = R.id.sign;
-            if (((LottieAnimationView) ViewFinder.findChildById(R.id.sign, inflate)) != null) {
+            if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.sign)) != null) {
                 i8 = R.id.label;
-                TextView textView = (TextView) ViewFinder.findChildById(R.id.label, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.label);
                 if (textView != null) {
                     // This is the last check, so i8 is set to textView only when it fails.
-                    if (((TextView) ViewFinder.findChildById(R.id.textView, inflate)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView)) != null) {
                         return new ItemSolveAnimationV3Binding((LinearLayout) inflate, textView);
                     }
                     i8 = R.id.textView;

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +32,7 @@ public final class ItemSolveAnotherQuestionBinding implements ViewBinding {
         }
         // header must exist as a TextView, but the binding keeps only the LinearLayout root. A
         // missing header throws with its resource name.
-        if (((TextView) ViewFinder.findChildById(R.id.header, inflate)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.header)) != null) {
             return new ItemSolveAnotherQuestionBinding((LinearLayout) inflate);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.header)));

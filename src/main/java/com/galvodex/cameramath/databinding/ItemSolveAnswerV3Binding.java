@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,20 +51,20 @@ public final class ItemSolveAnswerV3Binding implements ViewBinding {
         // Checks run in the order imageView, richTextView, titleView, textView2, textView. i8
         // follows them, so the error names the first absent view.
         int i8 = R.id.imageView;
-        ImageView imageView = (ImageView) ViewFinder.findChildById(R.id.imageView, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView);
         if (imageView != null) {
             i8 = R.id.richTextView;
-            RichTextViewV3 richTextViewV3 = (RichTextViewV3) ViewFinder.findChildById(R.id.richTextView, inflate);
+            RichTextViewV3 richTextViewV3 = (RichTextViewV3) ViewBindings.findChildViewById(inflate, R.id.richTextView);
             if (richTextViewV3 != null) {
                 i8 = R.id.titleView;
-                TextView textView = (TextView) ViewFinder.findChildById(R.id.titleView, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleView);
                 if (textView != null) {
                     i8 = R.id.textView2;
-                    LatexTextView3 latexTextView3 = (LatexTextView3) ViewFinder.findChildById(R.id.textView2, inflate);
+                    LatexTextView3 latexTextView3 = (LatexTextView3) ViewBindings.findChildViewById(inflate, R.id.textView2);
                     if (latexTextView3 != null) {
                         // This is the last check, so i8 is set to textView only when it fails,
                         // because nothing after it could change the label.
-                        if (((TextView) ViewFinder.findChildById(R.id.textView, inflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView)) != null) {
                             return new ItemSolveAnswerV3Binding((LinearLayout) inflate, imageView, richTextViewV3, textView, latexTextView3);
                         }
                         i8 = R.id.textView;

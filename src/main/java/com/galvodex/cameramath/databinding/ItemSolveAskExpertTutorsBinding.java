@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,15 +41,15 @@ public final class ItemSolveAskExpertTutorsBinding implements ViewBinding {
         // Each id is written to i8 before its lookup, in the order button, headlineView,
         // subtitleView, textView, tutorsView. After any null, the exception names that view.
         int i8 = R.id.button;
-        if (((RoundTextButton) ViewFinder.findChildById(R.id.button, inflate)) != null) {
+        if (((RoundTextButton) ViewBindings.findChildViewById(inflate, R.id.button)) != null) {
             i8 = R.id.headlineView;
-            if (((TextView) ViewFinder.findChildById(R.id.headlineView, inflate)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.headlineView)) != null) {
                 i8 = R.id.subtitleView;
-                if (((AppCompatTextView) ViewFinder.findChildById(R.id.subtitleView, inflate)) != null) {
+                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.subtitleView)) != null) {
                     i8 = R.id.textView;
-                    if (((TextView) ViewFinder.findChildById(R.id.textView, inflate)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView)) != null) {
                         i8 = R.id.tutorsView;
-                        if (((AvatarView) ViewFinder.findChildById(R.id.tutorsView, inflate)) != null) {
+                        if (((AvatarView) ViewBindings.findChildViewById(inflate, R.id.tutorsView)) != null) {
                             return new ItemSolveAskExpertTutorsBinding((ConstraintLayout) inflate);
                         }
                     }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,18 +51,18 @@ public final class ItemSolveAskExpertTutorsV2Binding implements ViewBinding {
             viewGroup.addView(inflate);
         }
         int i8 = R.id.button;
-        ButtonCommon buttonCommon = (ButtonCommon) ViewFinder.findChildById(R.id.button, inflate);
+        ButtonCommon buttonCommon = (ButtonCommon) ViewBindings.findChildViewById(inflate, R.id.button);
         if (buttonCommon != null) {
             i8 = R.id.headlineView;
-            TextView textView = (TextView) ViewFinder.findChildById(R.id.headlineView, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.headlineView);
             if (textView != null) {
                 i8 = R.id.subtitleView;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildById(R.id.subtitleView, inflate);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.subtitleView);
                 if (appCompatTextView != null) {
-                    if (((TextView) ViewFinder.findChildById(R.id.textView, inflate)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView)) != null) {
                         // tutorsView is an ImageView here. Because these are the last two checks,
                         // i8 is set to textView or tutorsView only in the branch that fails.
-                        if (((ImageView) ViewFinder.findChildById(R.id.tutorsView, inflate)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.tutorsView)) != null) {
                             return new ItemSolveAskExpertTutorsV2Binding(textView, appCompatTextView, (ConstraintLayout) inflate, buttonCommon);
                         }
                         i8 = R.id.tutorsView;

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +32,7 @@ public final class ItemSolveAuthorBinding implements ViewBinding {
         }
         // textView must exist as a TextViewPlus but is not stored. Only the LinearLayout root is
         // exposed, and a different root type fails at the cast.
-        if (((TextViewPlus) ViewFinder.findChildById(R.id.textView, inflate)) != null) {
+        if (((TextViewPlus) ViewBindings.findChildViewById(inflate, R.id.textView)) != null) {
             return new ItemSolveAuthorBinding((LinearLayout) inflate);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.textView)));

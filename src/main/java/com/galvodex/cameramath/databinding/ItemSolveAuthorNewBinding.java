@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +32,7 @@ public final class ItemSolveAuthorNewBinding implements ViewBinding {
             viewGroup.addView(inflate);
         }
         // A missing textView throws with its resource name. The view itself is not kept.
-        if (((TextViewPlus) ViewFinder.findChildById(R.id.textView, inflate)) != null) {
+        if (((TextViewPlus) ViewBindings.findChildViewById(inflate, R.id.textView)) != null) {
             return new ItemSolveAuthorNewBinding((LinearLayout) inflate);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.textView)));

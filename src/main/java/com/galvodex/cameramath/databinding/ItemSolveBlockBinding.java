@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +38,7 @@ public final class ItemSolveBlockBinding implements ViewBinding {
             viewGroup.addView(inflate);
         }
         // recyclerView is the only required child. A null lookup throws with its resource name.
-        ResultBlockRecyclerView resultBlockRecyclerView = (ResultBlockRecyclerView) ViewFinder.findChildById(R.id.recyclerView, inflate);
+        ResultBlockRecyclerView resultBlockRecyclerView = (ResultBlockRecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
         if (resultBlockRecyclerView != null) {
             return new ItemSolveBlockBinding((ResultBlockParent) inflate, resultBlockRecyclerView);
         }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,19 +43,19 @@ public final class ItemSolveBlockContentBinding implements ViewBinding {
         // Six children must exist, checked in the order frameLayout, frameLayout2, iconView,
         // linearLayout, descriptionView, textView. i8 tracks the current one for the error.
         int i8 = R.id.frameLayout;
-        if (((LeftDrawableButton) ViewFinder.findChildById(R.id.frameLayout, inflate)) != null) {
+        if (((LeftDrawableButton) ViewBindings.findChildViewById(inflate, R.id.frameLayout)) != null) {
             i8 = R.id.frameLayout2;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildById(R.id.frameLayout2, inflate);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frameLayout2);
             if (frameLayout != null) {
                 i8 = R.id.iconView;
-                if (((ImageView) ViewFinder.findChildById(R.id.iconView, inflate)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iconView)) != null) {
                     i8 = R.id.linearLayout;
-                    if (((LinearLayout) ViewFinder.findChildById(R.id.linearLayout, inflate)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout)) != null) {
                         i8 = R.id.descriptionView;
-                        if (((TextView) ViewFinder.findChildById(R.id.descriptionView, inflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.descriptionView)) != null) {
                             // textView here is a LatexTextView3, not a plain TextView. Because
                             // this is the last check, i8 moves to it only on failure.
-                            if (((LatexTextView3) ViewFinder.findChildById(R.id.textView, inflate)) != null) {
+                            if (((LatexTextView3) ViewBindings.findChildViewById(inflate, R.id.textView)) != null) {
                                 return new ItemSolveBlockContentBinding((LinearLayout) inflate, frameLayout);
                             }
                             i8 = R.id.textView;

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +38,7 @@ public final class ItemSolveConceptV2Binding implements ViewBinding {
         }
         // container is the only required child. When it is absent, inflate throws naming
         // R.id.container.
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildById(R.id.container, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.container);
         if (linearLayout != null) {
             return new ItemSolveConceptV2Binding((HorizontalScrollView) inflate, linearLayout);
         }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -64,21 +64,21 @@ public final class ItemSolveErrorV3Binding implements ViewBinding {
         // id always holds the ID being looked up, so the exception names the first view that was
         // not found.
         int id = 2131362195;
-        ButtonCommon button = (ButtonCommon) ViewFinder.findChildView(2131362195, rootView);
+        ButtonCommon button = (ButtonCommon) ViewBindings.findChildViewById(rootView, 2131362195);
         if (button != null) {
             id = 2131362853;
             // Every lookup is required even when no field keeps the result; any null ends binding
             // with an exception.
-            ImageFilterView solveStatus = (ImageFilterView) ViewFinder.findChildView(2131362853, rootView);
+            ImageFilterView solveStatus = (ImageFilterView) ViewBindings.findChildViewById(rootView, 2131362853);
             if (solveStatus != null) {
                 id = 2131363683;
-                AppCompatTextView messageView = (AppCompatTextView) ViewFinder.findChildView(2131363683, rootView);
+                AppCompatTextView messageView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363683);
                 if (messageView != null) {
                     id = 2131363684;
-                    TextView titleView = (TextView) ViewFinder.findChildView(2131363684, rootView);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, 2131363684);
                     if (titleView != null) {
                         id = 2131363698;
-                        TextViewPlus version = (TextViewPlus) ViewFinder.findChildView(2131363698, rootView);
+                        TextViewPlus version = (TextViewPlus) ViewBindings.findChildViewById(rootView, 2131363698);
                         if (version != null) {
                             // The cast throws ClassCastException if rootView is not a
                             // ConstraintLayout.

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -34,16 +34,16 @@ public final class ItemSolveGeometryBinding implements ViewBinding {
         }
         // Set before each lookup so the thrown message names the first absent view.
         int id = 2131362173;
-        LeftDrawableButton viewGeometryBtn = (LeftDrawableButton) ViewFinder.findChildView(2131362173, root);
+        LeftDrawableButton viewGeometryBtn = (LeftDrawableButton) ViewBindings.findChildViewById(root, 2131362173);
         if (viewGeometryBtn != null) {
             id = 2131362911;
-            HorizontalScrollView solutionContent = (HorizontalScrollView) ViewFinder.findChildView(2131362911, root);
+            HorizontalScrollView solutionContent = (HorizontalScrollView) ViewBindings.findChildViewById(root, 2131362911);
             if (solutionContent != null) {
                 id = 2131362912;
-                LatexTextView2 solutionGeometry = (LatexTextView2) ViewFinder.findChildView(2131362912, root);
+                LatexTextView2 solutionGeometry = (LatexTextView2) ViewBindings.findChildViewById(root, 2131362912);
                 if (solutionGeometry != null) {
                     id = 2131362913;
-                    LatexTextView2 solutionMeaning = (LatexTextView2) ViewFinder.findChildView(2131362913, root);
+                    LatexTextView2 solutionMeaning = (LatexTextView2) ViewBindings.findChildViewById(root, 2131362913);
                     if (solutionMeaning != null) {
                         // Throws ClassCastException if the inflated root is not a
                         // ConstraintLayout.

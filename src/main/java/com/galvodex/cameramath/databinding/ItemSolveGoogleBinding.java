@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -30,13 +30,13 @@ public final class ItemSolveGoogleBinding implements ViewBinding {
         // Updated before each lookup so a failure reports the first missing ID rather than the
         // last.
         int id = 2131363713;
-        TextView solveMethodName = (TextView) ViewFinder.findChildView(2131363713, root);
+        TextView solveMethodName = (TextView) ViewBindings.findChildViewById(root, 2131363713);
         if (solveMethodName != null) {
             id = 2131363834;
-            TextView solveResult = (TextView) ViewFinder.findChildView(2131363834, root);
+            TextView solveResult = (TextView) ViewBindings.findChildViewById(root, 2131363834);
             if (solveResult != null) {
                 id = 2131363859;
-                TextView solveSnippet = (TextView) ViewFinder.findChildView(2131363859, root);
+                TextView solveSnippet = (TextView) ViewBindings.findChildViewById(root, 2131363859);
                 if (solveSnippet != null) {
                     return new ItemSolveGoogleBinding((LinearLayout) root);
                 }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -34,13 +34,13 @@ public final class ItemSolveGoogleV2Binding implements ViewBinding {
         // Lookups run in order. The first null stops binding, and its ID ends up in the exception
         // text.
         int id = 2131363713;
-        TextView firstText = (TextView) ViewFinder.findChildView(2131363713, root);
+        TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131363713);
         if (firstText != null) {
             id = 2131363834;
-            TextView secondText = (TextView) ViewFinder.findChildView(2131363834, root);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131363834);
             if (secondText != null) {
                 id = 2131363859;
-                TextView thirdText = (TextView) ViewFinder.findChildView(2131363859, root);
+                TextView thirdText = (TextView) ViewBindings.findChildViewById(root, 2131363859);
                 if (thirdText != null) {
                     // The root cast requires a LinearLayout at the top of the inflated tree.
                     return new ItemSolveGoogleV2Binding((LinearLayout) root, firstText, secondText, thirdText);

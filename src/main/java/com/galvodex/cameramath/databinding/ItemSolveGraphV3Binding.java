@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -30,7 +30,7 @@ public final class ItemSolveGraphV3Binding implements ViewBinding {
             parent.addView(root);
         }
         // With a single lookup no id variable is needed, and the same ID is reported on failure.
-        FixResourceErrWebView webView = (FixResourceErrWebView) ViewFinder.findChildView(2131363941, root);
+        FixResourceErrWebView webView = (FixResourceErrWebView) ViewBindings.findChildViewById(root, 2131363941);
         if (webView != null) {
             return new ItemSolveGraphV3Binding((ConstraintLayout) root, webView);
         }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -38,18 +38,18 @@ public final class ItemSolveHeaderV2Binding implements ViewBinding {
         }
         // id follows each lookup in order so the exception names the first missing view.
         int id = 2131362276;
-        CropImageWrapper frameContainer = (CropImageWrapper) ViewFinder.findChildView(2131362276, root);
+        CropImageWrapper frameContainer = (CropImageWrapper) ViewBindings.findChildViewById(root, 2131362276);
         if (frameContainer != null) {
             id = 2131362278;
             // Two separate crop wrappers are required, each under its own ID; both end up as
             // fields.
-            CropImageWrapper imageCard = (CropImageWrapper) ViewFinder.findChildView(2131362278, root);
+            CropImageWrapper imageCard = (CropImageWrapper) ViewBindings.findChildViewById(root, 2131362278);
             if (imageCard != null) {
                 id = 2131362800;
-                ImageView imageView = (ImageView) ViewFinder.findChildView(2131362800, root);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131362800);
                 if (imageView != null) {
                     id = 2131363380;
-                    RichTextView richTextView = (RichTextView) ViewFinder.findChildView(2131363380, root);
+                    RichTextView richTextView = (RichTextView) ViewBindings.findChildViewById(root, 2131363380);
                     if (richTextView != null) {
                         // The root must be a FrameLayout, or the cast throws ClassCastException.
                         return new ItemSolveHeaderV2Binding((FrameLayout) root, frameContainer, imageCard, imageView, richTextView);

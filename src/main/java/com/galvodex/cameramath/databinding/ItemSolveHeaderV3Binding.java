@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -37,18 +37,18 @@ public final class ItemSolveHeaderV3Binding implements ViewBinding {
         }
         // id tracks the lookup in progress so the exception names the first view that is absent.
         int id = 2131362643;
-        CropImageWrapperV3 cropImageWrapper = (CropImageWrapperV3) ViewFinder.findChildView(2131362643, root);
+        CropImageWrapperV3 cropImageWrapper = (CropImageWrapperV3) ViewBindings.findChildViewById(root, 2131362643);
         if (cropImageWrapper != null) {
             id = 2131362644;
-            LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildView(2131362644, root);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362644);
             if (contentLayout != null) {
                 id = 2131362800;
                 // Uses the same image ID as ItemSolveHeaderV2Binding; only the surrounding layout
                 // differs.
-                ImageView imageView = (ImageView) ViewFinder.findChildView(2131362800, root);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131362800);
                 if (imageView != null) {
                     id = 2131363384;
-                    RichTextViewV3 richTextView = (RichTextViewV3) ViewFinder.findChildView(2131363384, root);
+                    RichTextViewV3 richTextView = (RichTextViewV3) ViewBindings.findChildViewById(root, 2131363384);
                     if (richTextView != null) {
                         // Constructor order is root first, then the children in lookup order.
                         return new ItemSolveHeaderV3Binding((ConstraintLayout) root, cropImageWrapper, contentLayout, imageView, richTextView);

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -32,10 +32,10 @@ public final class ItemSolveHeaderWolframBinding implements ViewBinding {
         // Reports the first absent view's ID in the thrown exception, checking the image before
         // the LaTeX view.
         int id = 2131362817;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(2131362817, root);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131362817);
         if (imageView != null) {
             id = 2131363908;
-            LatexTextView latexTextView = (LatexTextView) ViewFinder.findChildView(2131363908, root);
+            LatexTextView latexTextView = (LatexTextView) ViewBindings.findChildViewById(root, 2131363908);
             if (latexTextView != null) {
                 return new ItemSolveHeaderWolframBinding((ConstraintLayout) root);
             }

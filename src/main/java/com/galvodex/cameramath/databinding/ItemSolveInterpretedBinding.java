@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -27,7 +27,7 @@ public final class ItemSolveInterpretedBinding implements ViewBinding {
             parent.addView(root);
         }
         // Same LaTeX view ID as in ItemSolveHeaderWolframBinding.
-        LatexTextView latexTextView = (LatexTextView) ViewFinder.findChildView(2131363908, root);
+        LatexTextView latexTextView = (LatexTextView) ViewBindings.findChildViewById(root, 2131363908);
         if (latexTextView != null) {
             return new ItemSolveInterpretedBinding((FrameLayout) root);
         }

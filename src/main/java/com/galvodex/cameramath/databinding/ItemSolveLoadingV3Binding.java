@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -31,13 +31,13 @@ public final class ItemSolveLoadingV3Binding implements ViewBinding {
         }
         // id is updated before each lookup so the exception names the first missing view.
         int id = 2131363153;
-        LottieAnimationView loadingLottie = (LottieAnimationView) ViewFinder.findChildView(2131363153, root);
+        LottieAnimationView loadingLottie = (LottieAnimationView) ViewBindings.findChildViewById(root, 2131363153);
         if (loadingLottie != null) {
             id = 2131363715;
-            TextView loadingTv = (TextView) ViewFinder.findChildView(2131363715, root);
+            TextView loadingTv = (TextView) ViewBindings.findChildViewById(root, 2131363715);
             if (loadingTv != null) {
                 id = 2131363716;
-                TextView loadingVersion = (TextView) ViewFinder.findChildView(2131363716, root);
+                TextView loadingVersion = (TextView) ViewBindings.findChildViewById(root, 2131363716);
                 if (loadingVersion != null) {
                     return new ItemSolveLoadingV3Binding((ConstraintLayout) root);
                 }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -28,7 +28,7 @@ public final class ItemSolveMethodBinding implements ViewBinding {
             parent.addView(root);
         }
         // The only required child; it is kept as methodText.
-        LatexTextView methodText = (LatexTextView) ViewFinder.findChildView(2131363163, root);
+        LatexTextView methodText = (LatexTextView) ViewBindings.findChildViewById(root, 2131363163);
         if (methodText != null) {
             return new ItemSolveMethodBinding((FrameLayout) root, methodText);
         }

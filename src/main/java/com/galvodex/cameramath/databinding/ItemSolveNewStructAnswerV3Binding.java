@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -45,30 +45,30 @@ public final class ItemSolveNewStructAnswerV3Binding implements ViewBinding {
         // id is reset before each of the eight lookups so the exception reports the first one
         // missing.
         int id = 2131362781;
-        ImageView icon = (ImageView) ViewFinder.findChildView(2131362781, root);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(root, 2131362781);
         if (icon != null) {
             id = 2131363309;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(2131363309, root);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, 2131363309);
             if (progressBar != null) {
                 id = 2131363377;
-                RichTextViewV3 richTextView = (RichTextViewV3) ViewFinder.findChildView(2131363377, root);
+                RichTextViewV3 richTextView = (RichTextViewV3) ViewBindings.findChildViewById(root, 2131363377);
                 if (richTextView != null) {
                     id = 2131363624;
-                    TextView titleView = (TextView) ViewFinder.findChildView(2131363624, root);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(root, 2131363624);
                     if (titleView != null) {
                         id = 2131363625;
-                        LatexTextView3 latexView = (LatexTextView3) ViewFinder.findChildView(2131363625, root);
+                        LatexTextView3 latexView = (LatexTextView3) ViewBindings.findChildViewById(root, 2131363625);
                         if (latexView != null) {
                             id = 2131363714;
-                            TextView textView = (TextView) ViewFinder.findChildView(2131363714, root);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131363714);
                             if (textView != null) {
                                 id = 2131363859;
-                                TextView version = (TextView) ViewFinder.findChildView(2131363859, root);
+                                TextView version = (TextView) ViewBindings.findChildViewById(root, 2131363859);
                                 if (version != null) {
                                     id = 2131363888;
                                     // Looked up without a cast, so any view type satisfies the
                                     // divider ID.
-                                    View dividerView = ViewFinder.findChildView(2131363888, root);
+                                    View dividerView = ViewBindings.findChildViewById(root, 2131363888);
                                     if (dividerView != null) {
                                         // Argument order is root, icon, progress bar, rich text,
                                         // title, LaTeX, text, divider; it must match the

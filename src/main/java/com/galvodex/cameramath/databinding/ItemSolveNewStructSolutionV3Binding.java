@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import android.widget.TextView;
  * Holds one inflated layout. Only the root, image and separator are kept; the text view must exist
  * but is never stored.
  */
-public final class ItemSolveNewStructSolutionV3Binding implements a_2 {
+public final class ItemSolveNewStructSolutionV3Binding implements ViewBinding {
     public final FrameLayout rootLayout;
     public final ImageView image;
     public final View separator;
@@ -33,12 +33,12 @@ public final class ItemSolveNewStructSolutionV3Binding implements a_2 {
         }
         // i always holds the ID being checked, so the exception names the first missing one.
         int i = 2131362781;
-        ImageView imageView = (ImageView) n_2.r(2131362781, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362781);
         if (imageView != null) {
             i = 2131363859;
-            if (((TextView) n_2.r(2131363859, inflate)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, 2131363859)) != null) {
                 i = 2131363888;
-                View r = n_2.r(2131363888, inflate);
+                View r = ViewBindings.findChildViewById(inflate, 2131363888);
                 if (r != null) {
                     return new ItemSolveNewStructSolutionV3Binding((FrameLayout) inflate, imageView, r);
                 }

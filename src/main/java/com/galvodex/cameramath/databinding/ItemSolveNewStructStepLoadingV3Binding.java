@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class ItemSolveNewStructStepLoadingV3Binding implements a_2 {
+public final class ItemSolveNewStructStepLoadingV3Binding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public static ItemSolveNewStructStepLoadingV3Binding inflate(LayoutInflater layoutInflater) {
@@ -29,7 +29,7 @@ public final class ItemSolveNewStructStepLoadingV3Binding implements a_2 {
             viewGroup.addView(inflate);
         }
         // The animation view must exist but is not kept as a field.
-        if (((LottieAnimationView) n_2.r(2131363153, inflate)) != null) {
+        if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131363153)) != null) {
             // This cast fails if the layout's top element is not a ConstraintLayout.
             return new ItemSolveNewStructStepLoadingV3Binding((ConstraintLayout) inflate);
         }

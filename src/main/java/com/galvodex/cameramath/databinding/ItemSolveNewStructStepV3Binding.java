@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvodex.cameramath.widgets.richtext.RichTextViewV3;
 
-public final class ItemSolveNewStructStepV3Binding implements a_2 {
+public final class ItemSolveNewStructStepV3Binding implements ViewBinding {
     public final RichTextViewV3 content;
     public final ConstraintLayout rootLayout;
     public final ImageView stepIcon;
@@ -40,19 +40,19 @@ public final class ItemSolveNewStructStepV3Binding implements a_2 {
         // i is reassigned before each lookup. For example, if the icon and title are found but the
         // content is not, the message names 2131363669.
         int i = 2131362852;
-        ImageView imageView = (ImageView) n_2.r(2131362852, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362852);
         if (imageView != null) {
             i = 2131363658;
-            TextView textView = (TextView) n_2.r(2131363658, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363658);
             if (textView != null) {
                 i = 2131363669;
-                RichTextViewV3 richTextViewV3 = (RichTextViewV3) n_2.r(2131363669, inflate);
+                RichTextViewV3 richTextViewV3 = (RichTextViewV3) ViewBindings.findChildViewById(inflate, 2131363669);
                 if (richTextViewV3 != null) {
                     i = 2131363827;
-                    TextView textView2 = (TextView) n_2.r(2131363827, inflate);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363827);
                     if (textView2 != null) {
                         i = 2131363859;
-                        RichTextViewV3 richTextViewV32 = (RichTextViewV3) n_2.r(2131363859, inflate);
+                        RichTextViewV3 richTextViewV32 = (RichTextViewV3) ViewBindings.findChildViewById(inflate, 2131363859);
                         if (richTextViewV32 != null) {
                             // Argument order differs from field order: title, content, subLabel
                             // and subContent take the second to fifth views.

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.galvodex.cameramath.widgets.ClipConstraintLayout;
 
-public final class ItemSolvePremiumV3Binding implements a_2 {
+public final class ItemSolvePremiumV3Binding implements ViewBinding {
     public final ClipConstraintLayout rootLayout;
 
     public static ItemSolvePremiumV3Binding inflate(LayoutInflater layoutInflater) {
@@ -41,11 +41,11 @@ public final class ItemSolvePremiumV3Binding implements a_2 {
      */
     public static ItemSolvePremiumV3Binding bind(View view) {
         int i = 2131363666;
-        if (((TextView) n_2.r(2131363666, view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, 2131363666)) != null) {
             i = 2131363712;
-            if (((TextView) n_2.r(2131363712, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, 2131363712)) != null) {
                 i = 2131363859;
-                if (((TextView) n_2.r(2131363859, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, 2131363859)) != null) {
                     // This cast fails if the view passed in is not a ClipConstraintLayout.
                     return new ItemSolvePremiumV3Binding((ClipConstraintLayout) view);
                 }

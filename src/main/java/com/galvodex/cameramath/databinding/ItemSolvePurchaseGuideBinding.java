@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Keeps only the root. The three text views are checked for presence, and no field gives access to
  * them.
  */
-public final class ItemSolvePurchaseGuideBinding implements a_2 {
+public final class ItemSolvePurchaseGuideBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public static ItemSolvePurchaseGuideBinding inflate(LayoutInflater layoutInflater) {
@@ -30,11 +30,11 @@ public final class ItemSolvePurchaseGuideBinding implements a_2 {
         // i follows each check so the exception names the first missing ID. For example, it names
         // 2131363612 when the first view is found but the second is not.
         int i = 2131362225;
-        if (((TextView) n_2.r(2131362225, inflate)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362225)) != null) {
             i = 2131363612;
-            if (((TextView) n_2.r(2131363612, inflate)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, 2131363612)) != null) {
                 i = 2131363614;
-                if (((TextView) n_2.r(2131363614, inflate)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, 2131363614)) != null) {
                     return new ItemSolvePurchaseGuideBinding((ConstraintLayout) inflate);
                 }
             }

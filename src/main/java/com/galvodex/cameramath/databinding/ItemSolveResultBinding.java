@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.galvodex.cameramath.widgets.LeftDrawableButton;
  * Only the root is stored. The button, image and linear layout are required but not exposed as
  * fields.
  */
-public final class ItemSolveResultBinding implements a_2 {
+public final class ItemSolveResultBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public static ItemSolveResultBinding inflate(LayoutInflater layoutInflater) {
@@ -37,11 +37,11 @@ public final class ItemSolveResultBinding implements a_2 {
         // The order of checks decides which ID the exception names when several are missing: the
         // first one wins.
         int i = 2131362233;
-        if (((LeftDrawableButton) n_2.r(2131362233, inflate)) != null) {
+        if (((LeftDrawableButton) ViewBindings.findChildViewById(inflate, 2131362233)) != null) {
             i = 2131362871;
-            if (((ImageView) n_2.r(2131362871, inflate)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362871)) != null) {
                 i = 2131363118;
-                if (((LinearLayout) n_2.r(2131363118, inflate)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131363118)) != null) {
                     return new ItemSolveResultBinding((ConstraintLayout) inflate);
                 }
             }

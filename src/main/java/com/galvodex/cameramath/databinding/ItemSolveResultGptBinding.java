@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextView;
 /**
  * Six views must exist in this layout, yet only the root is stored.
  */
-public final class ItemSolveResultGptBinding implements a_2 {
+public final class ItemSolveResultGptBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public static ItemSolveResultGptBinding inflate(LayoutInflater layoutInflater) {
@@ -35,17 +35,17 @@ public final class ItemSolveResultGptBinding implements a_2 {
         int i = 2131362232;
         // Here ID 2131362232 must be a RoundTextButton, while the V2 result bindings cast the same
         // ID to ButtonCommon. Each cast applies only to its own layout.
-        if (((RoundTextButton) n_2.r(2131362232, inflate)) != null) {
+        if (((RoundTextButton) ViewBindings.findChildViewById(inflate, 2131362232)) != null) {
             i = 2131362299;
-            if (((ConstraintLayout) n_2.r(2131362299, inflate)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362299)) != null) {
                 i = 2131362847;
-                if (((ImageView) n_2.r(2131362847, inflate)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362847)) != null) {
                     i = 2131363354;
-                    if (((RichTextView) n_2.r(2131363354, inflate)) != null) {
+                    if (((RichTextView) ViewBindings.findChildViewById(inflate, 2131363354)) != null) {
                         i = 2131363750;
-                        if (((TextView) n_2.r(2131363750, inflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131363750)) != null) {
                             i = 2131363859;
-                            if (((TextView) n_2.r(2131363859, inflate)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131363859)) != null) {
                                 return new ItemSolveResultGptBinding((ConstraintLayout) inflate);
                             }
                         }

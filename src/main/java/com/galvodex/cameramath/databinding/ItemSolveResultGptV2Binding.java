@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextView;
  * Requires the same nine views as the chat and Thoth variants, but stores nothing beyond the root.
  * The checks only make inflating fail when the layout lacks one of them.
  */
-public final class ItemSolveResultGptV2Binding implements a_2 {
+public final class ItemSolveResultGptV2Binding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public static ItemSolveResultGptV2Binding inflate(LayoutInflater layoutInflater) {
@@ -37,21 +37,21 @@ public final class ItemSolveResultGptV2Binding implements a_2 {
         // The nested checks stop at the first null, and i then holds that ID. For example, it
         // holds 2131362900 if the button and container exist but that image does not.
         int i = 2131362232;
-        if (((ButtonCommon) n_2.r(2131362232, inflate)) != null) {
+        if (((ButtonCommon) ViewBindings.findChildViewById(inflate, 2131362232)) != null) {
             i = 2131362299;
-            if (((ConstraintLayout) n_2.r(2131362299, inflate)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362299)) != null) {
                 i = 2131362900;
-                if (((ImageView) n_2.r(2131362900, inflate)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362900)) != null) {
                     i = 2131363145;
-                    if (((LinearLayout) n_2.r(2131363145, inflate)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131363145)) != null) {
                         i = 2131363354;
-                        if (((RichTextView) n_2.r(2131363354, inflate)) != null) {
+                        if (((RichTextView) ViewBindings.findChildViewById(inflate, 2131363354)) != null) {
                             i = 2131363750;
-                            if (((TextView) n_2.r(2131363750, inflate)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131363750)) != null) {
                                 i = 2131363859;
-                                if (((TextView) n_2.r(2131363859, inflate)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131363859)) != null) {
                                     i = 2131363868;
-                                    if (((TextView) n_2.r(2131363868, inflate)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131363868)) != null) {
                                         return new ItemSolveResultGptV2Binding((ConstraintLayout) inflate);
                                     }
                                 }

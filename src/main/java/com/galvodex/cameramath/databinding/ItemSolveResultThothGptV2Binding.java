@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextView;
  * Checks the same IDs in the same order as the chat binding but inflates a different layout. The
  * kept fields are the button, icon and content.
  */
-public final class ItemSolveResultThothGptV2Binding implements a_2 {
+public final class ItemSolveResultThothGptV2Binding implements ViewBinding {
     public final ButtonCommon actionButton;
     public final RichTextView content;
     public final ImageView icon;
@@ -40,26 +40,26 @@ public final class ItemSolveResultThothGptV2Binding implements a_2 {
         // i is updated before each lookup, so the message always names the first absent ID. When
         // all nine views are present, i is never read.
         int i = 2131362232;
-        ButtonCommon buttonCommon = (ButtonCommon) n_2.r(2131362232, inflate);
+        ButtonCommon buttonCommon = (ButtonCommon) ViewBindings.findChildViewById(inflate, 2131362232);
         if (buttonCommon != null) {
             i = 2131362299;
-            if (((ConstraintLayout) n_2.r(2131362299, inflate)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362299)) != null) {
                 i = 2131362871;
-                ImageView imageView = (ImageView) n_2.r(2131362871, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362871);
                 if (imageView != null) {
                     i = 2131362900;
-                    if (((ImageView) n_2.r(2131362900, inflate)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362900)) != null) {
                         i = 2131363145;
-                        if (((LinearLayout) n_2.r(2131363145, inflate)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131363145)) != null) {
                             i = 2131363354;
-                            RichTextView richTextView = (RichTextView) n_2.r(2131363354, inflate);
+                            RichTextView richTextView = (RichTextView) ViewBindings.findChildViewById(inflate, 2131363354);
                             if (richTextView != null) {
                                 i = 2131363750;
-                                if (((TextView) n_2.r(2131363750, inflate)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131363750)) != null) {
                                     i = 2131363859;
-                                    if (((TextView) n_2.r(2131363859, inflate)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131363859)) != null) {
                                         i = 2131363868;
-                                        if (((TextView) n_2.r(2131363868, inflate)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131363868)) != null) {
                                             return new ItemSolveResultThothGptV2Binding((ConstraintLayout) inflate, buttonCommon, imageView, richTextView);
                                         }
                                     }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 /**
  * Requires an image and a text view in the layout but keeps only the LinearLayout root.
  */
-public final class ItemSolveSection2Binding implements a_2 {
+public final class ItemSolveSection2Binding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     public static ItemSolveSection2Binding inflate(LayoutInflater layoutInflater) {
@@ -28,9 +28,9 @@ public final class ItemSolveSection2Binding implements a_2 {
         }
         // i holds the ID under check, so a missing image is reported before a missing text view.
         int i = 2131362812;
-        if (((ImageView) n_2.r(2131362812, inflate)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362812)) != null) {
             i = 2131363859;
-            if (((TextView) n_2.r(2131363859, inflate)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, 2131363859)) != null) {
                 // This cast fails if the layout root is not a LinearLayout.
                 return new ItemSolveSection2Binding((LinearLayout) inflate);
             }

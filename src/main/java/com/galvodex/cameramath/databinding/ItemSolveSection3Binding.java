@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Keeps the title text view; the image is required but not stored.
  */
-public final class ItemSolveSection3Binding implements a_2 {
+public final class ItemSolveSection3Binding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final TextView title;
 
@@ -30,9 +30,9 @@ public final class ItemSolveSection3Binding implements a_2 {
         }
         // i names the first missing ID: 2131362812 if the image is absent, otherwise 2131363859.
         int i = 2131362812;
-        if (((ImageView) n_2.r(2131362812, inflate)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362812)) != null) {
             i = 2131363859;
-            TextView textView = (TextView) n_2.r(2131363859, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363859);
             if (textView != null) {
                 // The title passed here has already been checked non-null, so after inflate the
                 // field is never null.

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 /**
  * Only one view is required, so the message uses its ID directly without a tracking variable.
  */
-public final class ItemSolveSectionBinding implements a_2 {
+public final class ItemSolveSectionBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     public static ItemSolveSectionBinding inflate(LayoutInflater layoutInflater) {
@@ -26,7 +26,7 @@ public final class ItemSolveSectionBinding implements a_2 {
             viewGroup.addView(inflate);
         }
         // This text view must exist but is not stored; only the root is exposed.
-        if (((TextView) n_2.r(2131363859, inflate)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(inflate, 2131363859)) != null) {
             return new ItemSolveSectionBinding((LinearLayout) inflate);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131363859)));

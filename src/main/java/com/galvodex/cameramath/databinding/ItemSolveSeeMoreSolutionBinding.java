@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -36,9 +36,9 @@ public final class ItemSolveSeeMoreSolutionBinding implements ViewBinding {
             viewGroup.addView(inflate);
         }
         int i2;
-        LeftDrawableButton leftDrawableButton = (LeftDrawableButton) ViewFinder.findChildViewById(2131362210, inflate);
+        LeftDrawableButton leftDrawableButton = (LeftDrawableButton) ViewBindings.findChildViewById(inflate, 2131362210);
         if (leftDrawableButton != null) {
-            TextView textView = (TextView) ViewFinder.findChildViewById(2131363640, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363640);
             if (textView != null) {
                 return new ItemSolveSeeMoreSolutionBinding((ConstraintLayout) inflate);
             }

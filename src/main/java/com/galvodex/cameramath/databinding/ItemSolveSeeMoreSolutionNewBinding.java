@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -37,11 +37,11 @@ public final class ItemSolveSeeMoreSolutionNewBinding implements ViewBinding {
             viewGroup.addView(inflate);
         }
         int i2;
-        RoundTextButton roundTextButton = (RoundTextButton) ViewFinder.findChildViewById(2131362210, inflate);
+        RoundTextButton roundTextButton = (RoundTextButton) ViewBindings.findChildViewById(inflate, 2131362210);
         if (roundTextButton != null) {
-            TextView textView = (TextView) ViewFinder.findChildViewById(2131362867, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362867);
             if (textView != null) {
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(2131363859, inflate);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363859);
                 if (textView2 != null) {
                     return new ItemSolveSeeMoreSolutionNewBinding((ConstraintLayout) inflate);
                 }

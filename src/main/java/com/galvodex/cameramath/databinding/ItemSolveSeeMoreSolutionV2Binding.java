@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -44,13 +44,13 @@ public final class ItemSolveSeeMoreSolutionV2Binding implements ViewBinding {
         // Checks run button, image, then both texts; the first null stops the chain and its ID
         // goes into i2 for the message.
         int i2;
-        ButtonCommon buttonCommon = (ButtonCommon) ViewFinder.findChildViewById(2131362210, inflate);
+        ButtonCommon buttonCommon = (ButtonCommon) ViewBindings.findChildViewById(inflate, 2131362210);
         if (buttonCommon != null) {
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362825, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362825);
             if (imageView != null) {
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(2131362867, inflate);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362867);
                 if (textView2 != null) {
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(2131363859, inflate);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363859);
                     if (textView3 != null) {
                         // The root cast assumes the layout root is a ConstraintLayout; another
                         // root type throws ClassCastException here.

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -43,9 +43,9 @@ public final class ItemSolveSelectorV3Binding implements ViewBinding {
         int i2;
         // The image is checked before the LaTeX view; if both are missing, only 2131362869 is
         // reported.
-        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131362869, inflate);
+        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362869);
         if (imageView2 != null) {
-            LatexTextView latexTextView2 = (LatexTextView) ViewFinder.findChildViewById(2131363806, inflate);
+            LatexTextView latexTextView2 = (LatexTextView) ViewBindings.findChildViewById(inflate, 2131363806);
             if (latexTextView2 != null) {
                 // The root cast throws ClassCastException if the layout root is not a
                 // ConstraintLayout.

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -33,7 +33,7 @@ public final class ItemSolveSolutionV3Binding implements ViewBinding {
         if (z) {
             viewGroup.addView(inflate);
         }
-        RichTextViewV3 richTextViewV3 = (RichTextViewV3) ViewFinder.findChildViewById(2131362402, inflate);
+        RichTextViewV3 richTextViewV3 = (RichTextViewV3) ViewBindings.findChildViewById(inflate, 2131362402);
         if (richTextViewV3 != null) {
             return new ItemSolveSolutionV3Binding((FrameLayout) inflate, richTextViewV3);
         }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -51,18 +51,18 @@ public final class ItemSolveStepSolutionV3Binding implements ViewBinding {
         }
         int i2;
         // Five lookups run in order; the first null stops the chain and its ID lands in i2.
-        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131362861, inflate);
+        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362861);
         if (imageView2 != null) {
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(2131363624, inflate);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363624);
             if (textView2 != null) {
-                LatexTextView3 latexTextView3 = (LatexTextView3) ViewFinder.findChildViewById(2131363625, inflate);
+                LatexTextView3 latexTextView3 = (LatexTextView3) ViewBindings.findChildViewById(inflate, 2131363625);
                 if (latexTextView3 != null) {
-                    LatexTextView4 latexTextView4 = (LatexTextView4) ViewFinder.findChildViewById(2131363787, inflate);
+                    LatexTextView4 latexTextView4 = (LatexTextView4) ViewBindings.findChildViewById(inflate, 2131363787);
                     if (latexTextView4 != null) {
                         // 2131363859 is cast to LatexTextView here, while other layouts in this
                         // package use the same ID for a TextView or TextViewPlus; the cast must
                         // match this layout's view.
-                        LatexTextView latexTextView = (LatexTextView) ViewFinder.findChildViewById(2131363859, inflate);
+                        LatexTextView latexTextView = (LatexTextView) ViewBindings.findChildViewById(inflate, 2131363859);
                         if (latexTextView != null) {
                             return new ItemSolveStepSolutionV3Binding((ConstraintLayout) inflate, imageView2, textView2, latexTextView3, latexTextView4, latexTextView);
                         }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -39,9 +39,9 @@ public final class ItemSolveStepV3Binding implements ViewBinding {
         }
         int i2;
         // The child FrameLayout is checked first; if both are missing only its ID is reported.
-        FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(2131362370, inflate);
+        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362370);
         if (frameLayout2 != null) {
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131362893, inflate);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362893);
             if (imageView2 != null) {
                 return new ItemSolveStepV3Binding((FrameLayout) inflate, frameLayout2, imageView2);
             }

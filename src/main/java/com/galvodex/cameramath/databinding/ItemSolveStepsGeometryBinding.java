@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -34,11 +34,11 @@ public final class ItemSolveStepsGeometryBinding implements ViewBinding {
         // ClassCastException rather than the missing-view error.
         HorizontalScrollView horizontalScrollView = (HorizontalScrollView) inflate;
         int i2;
-        LatexTextView2 latexTextView2 = (LatexTextView2) ViewFinder.findChildViewById(2131362912, inflate);
+        LatexTextView2 latexTextView2 = (LatexTextView2) ViewBindings.findChildViewById(inflate, 2131362912);
         if (latexTextView2 != null) {
             // 2131362912 and 2131362913 are separate required views; a missing one yields its own
             // ID in the message.
-            LatexTextView2 latexTextView22 = (LatexTextView2) ViewFinder.findChildViewById(2131362913, inflate);
+            LatexTextView2 latexTextView22 = (LatexTextView2) ViewBindings.findChildViewById(inflate, 2131362913);
             if (latexTextView22 != null) {
                 return new ItemSolveStepsGeometryBinding(horizontalScrollView);
             }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -50,19 +50,19 @@ public final class ItemSolveStreamQuestionV2Binding implements ViewBinding {
         }
         int i2;
         // Six lookups run in a fixed order; the first null ends the chain with its ID in i2.
-        ButtonCommon buttonCommon = (ButtonCommon) ViewFinder.findChildViewById(2131362232, inflate);
+        ButtonCommon buttonCommon = (ButtonCommon) ViewBindings.findChildViewById(inflate, 2131362232);
         if (buttonCommon != null) {
-            RichTextViewV2 richTextViewV2 = (RichTextViewV2) ViewFinder.findChildViewById(2131363377, inflate);
+            RichTextViewV2 richTextViewV2 = (RichTextViewV2) ViewBindings.findChildViewById(inflate, 2131363377);
             if (richTextViewV2 != null) {
-                RichTextViewV2 richTextViewV22 = (RichTextViewV2) ViewFinder.findChildViewById(2131363381, inflate);
+                RichTextViewV2 richTextViewV22 = (RichTextViewV2) ViewBindings.findChildViewById(inflate, 2131363381);
                 if (richTextViewV22 != null) {
                     // textView is taken from 2131363770, not from 2131363859 checked next.
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(2131363770, inflate);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363770);
                     if (textView2 != null) {
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(2131363859, inflate);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363859);
                         if (textView3 != null) {
                             // Looked up without a cast, so any view type under 2131363897 passes.
-                            View divider = ViewFinder.findChildViewById(2131363897, inflate);
+                            View divider = ViewBindings.findChildViewById(inflate, 2131363897);
                             if (divider != null) {
                                 return new ItemSolveStreamQuestionV2Binding((ConstraintLayout) inflate, buttonCommon, richTextViewV2, richTextViewV22, textView2, divider);
                             }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -35,9 +35,9 @@ public final class ItemSolveSubRecyclerBinding implements ViewBinding {
         }
         int i2;
         // The image is checked first; if both are missing only 2131362762 is reported.
-        TopCropImageView topCropImageView = (TopCropImageView) ViewFinder.findChildViewById(2131362762, inflate);
+        TopCropImageView topCropImageView = (TopCropImageView) ViewBindings.findChildViewById(inflate, 2131362762);
         if (topCropImageView != null) {
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131363513, inflate);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363513);
             if (recyclerView != null) {
                 // A non-ConstraintLayout root throws ClassCastException here, after both checks
                 // pass.

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -35,7 +35,7 @@ public final class ItemSolveTabsBinding implements ViewBinding {
         if (z) {
             viewGroup.addView(inflate);
         }
-        TabLayout tabLayout2 = (TabLayout) ViewFinder.findChildViewById(2131363528, inflate);
+        TabLayout tabLayout2 = (TabLayout) ViewBindings.findChildViewById(inflate, 2131363528);
         if (tabLayout2 != null) {
             // The root cast throws ClassCastException if the layout root is not a LinearLayout.
             return new ItemSolveTabsBinding((LinearLayout) inflate, tabLayout2);

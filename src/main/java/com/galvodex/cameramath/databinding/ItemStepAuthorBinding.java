@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -37,7 +37,7 @@ public final class ItemStepAuthorBinding implements ViewBinding {
         }
         // The view under 2131363859 must be a TextViewPlus in this layout; another type throws
         // ClassCastException rather than the missing-view error.
-        TextViewPlus textViewPlus = (TextViewPlus) ViewFinder.findChildViewById(2131363859, inflate);
+        TextViewPlus textViewPlus = (TextViewPlus) ViewBindings.findChildViewById(inflate, 2131363859);
         if (textViewPlus != null) {
             return new ItemStepAuthorBinding((FrameLayout) inflate, textViewPlus);
         }

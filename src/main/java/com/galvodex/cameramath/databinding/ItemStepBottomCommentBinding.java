@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -36,15 +36,15 @@ public final class ItemStepBottomCommentBinding implements ViewBinding {
         }
         int i2;
         // Looked up as a plain View with no cast, so any view type under 2131362154 is accepted.
-        View divider = ViewFinder.findChildViewById(2131362154, inflate);
+        View divider = ViewBindings.findChildViewById(inflate, 2131362154);
         if (divider != null) {
             // Both LinearLayout casts throw ClassCastException if the views under those IDs are
             // another type.
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131362171, inflate);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362171);
             if (linearLayout != null) {
-                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(2131362175, inflate);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362175);
                 if (linearLayout2 != null) {
-                    TextView textView = (TextView) ViewFinder.findChildViewById(2131363602, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363602);
                     if (textView != null) {
                         return new ItemStepBottomCommentBinding((ConstraintLayout) inflate, divider);
                     }

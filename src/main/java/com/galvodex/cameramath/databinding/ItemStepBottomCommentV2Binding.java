@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.galvodex.cameramath.v2.widgets.ButtonCommon;
  * Only the root and seven children are stored, but every view looked up in inflate must exist or
  * no binding is built.
  */
-public final class ItemStepBottomCommentV2Binding implements a_2 {
+public final class ItemStepBottomCommentV2Binding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -94,70 +94,70 @@ public final class ItemStepBottomCommentV2Binding implements a_2 {
     // names the view that failed, and later views are never tried.
     missingId: {
       id = 2131362185;
-      ButtonCommon bottomButtonNegative = (ButtonCommon) ViewFinder.findChildViewById(id, root);
+      ButtonCommon bottomButtonNegative = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (bottomButtonNegative == null) {
         break missingId;
       }
 
       id = 2131362171;
       AppCompatTextView bottomButtonPositive =
-          (AppCompatTextView) ViewFinder.findChildViewById(id, root);
+          (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (bottomButtonPositive == null) {
         break missingId;
       }
 
       id = 2131362242;
-      ButtonCommon buttonBottomRightUp = (ButtonCommon) ViewFinder.findChildViewById(id, root);
+      ButtonCommon buttonBottomRightUp = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (buttonBottomRightUp == null) {
         break missingId;
       }
 
       id = 2131362175;
       AppCompatTextView buttonTopLeftTitle =
-          (AppCompatTextView) ViewFinder.findChildViewById(id, root);
+          (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (buttonTopLeftTitle == null) {
         break missingId;
       }
 
       id = 2131362287;
       ConstraintLayout containerBottomLeftDown =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, root);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (containerBottomLeftDown == null) {
         break missingId;
       }
 
       id = 2131362288;
-      ConstraintLayout containerLayoutUp = (ConstraintLayout) ViewFinder.findChildViewById(id, root);
+      ConstraintLayout containerLayoutUp = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (containerLayoutUp == null) {
         break missingId;
       }
 
       id = 2131362296;
-      Flow containerNegative = (Flow) ViewFinder.findChildViewById(id, root);
+      Flow containerNegative = (Flow) ViewBindings.findChildViewById(root, id);
       if (containerNegative == null) {
         break missingId;
       }
 
       id = 2131363603;
-      TextView textDescription = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView textDescription = (TextView) ViewBindings.findChildViewById(root, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = 2131363609;
-      TextView textQuestion = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView textQuestion = (TextView) ViewBindings.findChildViewById(root, id);
       if (textQuestion == null) {
         break missingId;
       }
 
       id = 2131363610;
-      AppCompatTextView textThanks = (AppCompatTextView) ViewFinder.findChildViewById(id, root);
+      AppCompatTextView textThanks = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (textThanks == null) {
         break missingId;
       }
 
       id = 2131363611;
-      TextView textViewBottomAction = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView textViewBottomAction = (TextView) ViewBindings.findChildViewById(root, id);
       if (textViewBottomAction == null) {
         break missingId;
       }

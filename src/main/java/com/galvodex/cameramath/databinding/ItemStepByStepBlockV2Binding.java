@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextViewV2;
  * Binding for a layout whose top view is a ResultBlockParent. It keeps the container, the recycler
  * view and the solution text.
  */
-public final class ItemStepByStepBlockV2Binding implements a_2 {
+public final class ItemStepByStepBlockV2Binding implements ViewBinding {
   @NonNull
   public final ResultBlockParent rootView;
 
@@ -69,20 +69,20 @@ public final class ItemStepByStepBlockV2Binding implements a_2 {
     // it are not checked.
     missingId: {
       id = 2131363088;
-      LinearLayout llContainer = (LinearLayout) ViewFinder.findChildViewById(id, root);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = 2131363345;
       ResultBlockRecyclerView recyclerView =
-          (ResultBlockRecyclerView) ViewFinder.findChildViewById(id, root);
+          (ResultBlockRecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363382;
-      RichTextViewV2 tvSolution = (RichTextViewV2) ViewFinder.findChildViewById(id, root);
+      RichTextViewV2 tvSolution = (RichTextViewV2) ViewBindings.findChildViewById(root, id);
       if (tvSolution == null) {
         break missingId;
       }

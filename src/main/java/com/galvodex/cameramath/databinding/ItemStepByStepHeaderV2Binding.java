@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 /**
  * Keeps only the root. The child checked in inflate must exist, but it is not exposed as a field.
  */
-public final class ItemStepByStepHeaderV2Binding implements a_2 {
+public final class ItemStepByStepHeaderV2Binding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -48,7 +48,7 @@ public final class ItemStepByStepHeaderV2Binding implements a_2 {
     int id;
     missingId: {
       id = 2131363567;
-      TextView step = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView step = (TextView) ViewBindings.findChildViewById(root, id);
       if (step == null) {
         break missingId;
       }

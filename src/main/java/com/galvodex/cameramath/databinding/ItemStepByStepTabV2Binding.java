@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.galvodex.cameramath.v2.widgets.LabelCommon;
 /**
  * Keeps only the root. Both LabelCommon children are required at inflate time but are not stored.
  */
-public final class ItemStepByStepTabV2Binding implements a_2 {
+public final class ItemStepByStepTabV2Binding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,13 +51,13 @@ public final class ItemStepByStepTabV2Binding implements a_2 {
     // is then never tried.
     missingId: {
       id = 2131362915;
-      LabelCommon tabAi = (LabelCommon) ViewFinder.findChildViewById(id, root);
+      LabelCommon tabAi = (LabelCommon) ViewBindings.findChildViewById(root, id);
       if (tabAi == null) {
         break missingId;
       }
 
       id = 2131362942;
-      LabelCommon tabStepByStep = (LabelCommon) ViewFinder.findChildViewById(id, root);
+      LabelCommon tabStepByStep = (LabelCommon) ViewBindings.findChildViewById(root, id);
       if (tabStepByStep == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextView;
  * Keeps only the ConstraintLayout root. inflate still requires both children, and either one
  * missing throws.
  */
-public final class ItemStepGptAnswerBinding implements a_2 {
+public final class ItemStepGptAnswerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -53,13 +53,13 @@ public final class ItemStepGptAnswerBinding implements a_2 {
       // Lookup order decides which ID is reported when several are missing. The answer view is
       // checked first.
       id = 2131363354;
-      RichTextView tvGptAnswer = (RichTextView) ViewFinder.findChildViewById(id, root);
+      RichTextView tvGptAnswer = (RichTextView) ViewBindings.findChildViewById(root, id);
       if (tvGptAnswer == null) {
         break missingId;
       }
 
       id = 2131363567;
-      TextView tvGptTitle = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tvGptTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvGptTitle == null) {
         break missingId;
       }

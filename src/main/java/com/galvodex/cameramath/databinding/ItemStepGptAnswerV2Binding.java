@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextViewV3;
  * Keeps the root and the answer view. The title view is required at inflate time but is not
  * stored.
  */
-public final class ItemStepGptAnswerV2Binding implements a_2 {
+public final class ItemStepGptAnswerV2Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -56,7 +56,7 @@ public final class ItemStepGptAnswerV2Binding implements a_2 {
     int id;
     missingId: {
       id = 2131363354;
-      RichTextViewV3 tvGptAnswer = (RichTextViewV3) ViewFinder.findChildViewById(id, root);
+      RichTextViewV3 tvGptAnswer = (RichTextViewV3) ViewBindings.findChildViewById(root, id);
       if (tvGptAnswer == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class ItemStepGptAnswerV2Binding implements a_2 {
       // A missing title still throws after the answer view is found, so no binding exists without
       // both.
       id = 2131363567;
-      TextView tvGptTitle = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tvGptTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvGptTitle == null) {
         break missingId;
       }

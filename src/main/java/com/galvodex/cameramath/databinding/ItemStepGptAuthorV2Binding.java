@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 /**
  * Keeps the root and its single TextView child. Both are non-null when built through inflate.
  */
-public final class ItemStepGptAuthorV2Binding implements a_2 {
+public final class ItemStepGptAuthorV2Binding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -52,7 +52,7 @@ public final class ItemStepGptAuthorV2Binding implements a_2 {
     int id;
     missingId: {
       id = 2131363859;
-      TextView tvGptBy = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tvGptBy = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvGptBy == null) {
         break missingId;
       }

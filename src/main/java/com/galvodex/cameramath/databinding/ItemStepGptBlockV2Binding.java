@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.galvodex.cameramath.widgets.ResultBlockRecyclerView;
  * The root is a ResultBlockParent. The recycler view is the only child kept and the only one
  * checked.
  */
-public final class ItemStepGptBlockV2Binding implements a_2 {
+public final class ItemStepGptBlockV2Binding implements ViewBinding {
   @NonNull
   public final ResultBlockParent rootView;
 
@@ -56,7 +56,7 @@ public final class ItemStepGptBlockV2Binding implements a_2 {
     missingId: {
       id = 2131363345;
       ResultBlockRecyclerView recyclerView =
-          (ResultBlockRecyclerView) ViewFinder.findChildViewById(id, root);
+          (ResultBlockRecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }

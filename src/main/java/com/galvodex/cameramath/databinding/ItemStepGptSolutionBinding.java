@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextView;
  * Keeps only the FrameLayout root. The rich text child must exist for inflate to return, but it is
  * not stored.
  */
-public final class ItemStepGptSolutionBinding implements a_2 {
+public final class ItemStepGptSolutionBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -50,7 +50,7 @@ public final class ItemStepGptSolutionBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362402;
-      RichTextView tvSolution = (RichTextView) ViewFinder.findChildViewById(id, root);
+      RichTextView tvSolution = (RichTextView) ViewBindings.findChildViewById(root, id);
       if (tvSolution == null) {
         break missingId;
       }

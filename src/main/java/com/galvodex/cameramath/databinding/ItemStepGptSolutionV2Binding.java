@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextViewV2;
 /**
  * Keeps the root and the solution text view, and both are non-null when built through inflate.
  */
-public final class ItemStepGptSolutionV2Binding implements a_2 {
+public final class ItemStepGptSolutionV2Binding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -56,7 +56,7 @@ public final class ItemStepGptSolutionV2Binding implements a_2 {
       id = 2131362402;
       // The cast requires this ID to resolve to a RichTextViewV2; any other view type throws
       // ClassCastException.
-      RichTextViewV2 tvSolution = (RichTextViewV2) ViewFinder.findChildViewById(id, root);
+      RichTextViewV2 tvSolution = (RichTextViewV2) ViewBindings.findChildViewById(root, id);
       if (tvSolution == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding for a layout with no checked children, so only the FrameLayout root is kept.
  */
-public final class ItemStepNew2Binding implements a_2 {
+public final class ItemStepNew2Binding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.galvodex.cameramath.widgets.StepContainerLayout;
 /**
  * Binding for a layout whose top view is a StepContainerLayout. No children are checked or kept.
  */
-public final class ItemStepNewBinding implements a_2 {
+public final class ItemStepNewBinding implements ViewBinding {
   @NonNull
   public final StepContainerLayout rootView;
 

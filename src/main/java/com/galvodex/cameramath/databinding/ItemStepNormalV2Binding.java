@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
  * Keeps only the FrameLayout root. The image child must exist for inflate to return, but it is not
  * stored.
  */
-public final class ItemStepNormalV2Binding implements a_2 {
+public final class ItemStepNormalV2Binding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -49,7 +49,7 @@ public final class ItemStepNormalV2Binding implements a_2 {
     int id;
     missingId: {
       id = 2131362893;
-      ImageView ivAnswerNormal = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView ivAnswerNormal = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivAnswerNormal == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.galvodex.cameramath.widgets.LeftDrawableButton;
  * Keeps only the ConstraintLayout root. inflate requires the button and two text views, and none
  * of them is stored.
  */
-public final class ItemStepPurchaseBinding implements a_2 {
+public final class ItemStepPurchaseBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -53,19 +53,19 @@ public final class ItemStepPurchaseBinding implements a_2 {
     // ones are not tried.
     missingId: {
       id = 2131362240;
-      LeftDrawableButton btnPurchase = (LeftDrawableButton) ViewFinder.findChildViewById(id, root);
+      LeftDrawableButton btnPurchase = (LeftDrawableButton) ViewBindings.findChildViewById(root, id);
       if (btnPurchase == null) {
         break missingId;
       }
 
       id = 2131363666;
-      TextView tvProPrice = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tvProPrice = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvProPrice == null) {
         break missingId;
       }
 
       id = 2131363859;
-      TextView tvProTitle = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tvProTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvProTitle == null) {
         break missingId;
       }

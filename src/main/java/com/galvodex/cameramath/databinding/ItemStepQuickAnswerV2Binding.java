@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextViewV2;
  * Keeps the root and the rich text view. The image and title views are required at inflate time
  * but not stored.
  */
-public final class ItemStepQuickAnswerV2Binding implements a_2 {
+public final class ItemStepQuickAnswerV2Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -59,19 +59,19 @@ public final class ItemStepQuickAnswerV2Binding implements a_2 {
     // lookups are skipped.
     missingId: {
       id = 2131362853;
-      ImageFilterView ivAnswerNormal = (ImageFilterView) ViewFinder.findChildViewById(id, root);
+      ImageFilterView ivAnswerNormal = (ImageFilterView) ViewBindings.findChildViewById(root, id);
       if (ivAnswerNormal == null) {
         break missingId;
       }
 
       id = 2131363377;
-      RichTextViewV2 richTextView = (RichTextViewV2) ViewFinder.findChildViewById(id, root);
+      RichTextViewV2 richTextView = (RichTextViewV2) ViewBindings.findChildViewById(root, id);
       if (richTextView == null) {
         break missingId;
       }
 
       id = 2131363859;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }

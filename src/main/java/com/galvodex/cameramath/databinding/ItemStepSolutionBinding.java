@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +40,7 @@ public final class ItemStepSolutionBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362861;
-      ImageView image = (ImageView) ViewFinder.findViewById(id, root);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(root, id);
       if (image == null) {
         break missingId;
       }
@@ -48,20 +48,20 @@ public final class ItemStepSolutionBinding implements ViewBinding {
       // This view is expected to be the root of the included step-more layout, which is bound from
       // it right after.
       id = 2131363091;
-      View stepMore = ViewFinder.findViewById(id, root);
+      View stepMore = ViewBindings.findChildViewById(root, id);
       if (stepMore == null) {
         break missingId;
       }
       LayoutStepMoreBinding.bind(stepMore);
 
       id = 2131363787;
-      LatexTextView4 latexBody = (LatexTextView4) ViewFinder.findViewById(id, root);
+      LatexTextView4 latexBody = (LatexTextView4) ViewBindings.findChildViewById(root, id);
       if (latexBody == null) {
         break missingId;
       }
 
       id = 2131363859;
-      LatexTextView label = (LatexTextView) ViewFinder.findViewById(id, root);
+      LatexTextView label = (LatexTextView) ViewBindings.findChildViewById(root, id);
       if (label == null) {
         break missingId;
       }

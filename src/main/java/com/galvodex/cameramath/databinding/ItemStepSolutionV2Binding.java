@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,13 +84,13 @@ public final class ItemStepSolutionV2Binding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362861;
-      ImageView image = (ImageView) ViewFinder.findViewById(id, root);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(root, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131363091;
-      View stepMore = ViewFinder.findViewById(id, root);
+      View stepMore = ViewBindings.findChildViewById(root, id);
       if (stepMore == null) {
         break missingId;
       }
@@ -99,32 +99,32 @@ public final class ItemStepSolutionV2Binding implements ViewBinding {
       LayoutStepMoreBinding binding_stepMore = LayoutStepMoreBinding.bind(stepMore);
 
       id = 2131363624;
-      TextView label = (TextView) ViewFinder.findViewById(id, root);
+      TextView label = (TextView) ViewBindings.findChildViewById(root, id);
       if (label == null) {
         break missingId;
       }
 
       id = 2131363625;
-      LatexTextView3 latexStep = (LatexTextView3) ViewFinder.findViewById(id, root);
+      LatexTextView3 latexStep = (LatexTextView3) ViewBindings.findChildViewById(root, id);
       if (latexStep == null) {
         break missingId;
       }
 
       id = 2131363787;
-      LatexTextView4 latexBody = (LatexTextView4) ViewFinder.findViewById(id, root);
+      LatexTextView4 latexBody = (LatexTextView4) ViewBindings.findChildViewById(root, id);
       if (latexBody == null) {
         break missingId;
       }
 
       id = 2131363813;
-      LatexTextView latexNote = (LatexTextView) ViewFinder.findViewById(id, root);
+      LatexTextView latexNote = (LatexTextView) ViewBindings.findChildViewById(root, id);
       if (latexNote == null) {
         break missingId;
       }
 
       // This ID also appears in other rows. Lookups are scoped to this root, so there is no clash.
       id = 2131363859;
-      LatexTextView latexResult = (LatexTextView) ViewFinder.findViewById(id, root);
+      LatexTextView latexResult = (LatexTextView) ViewBindings.findChildViewById(root, id);
       if (latexResult == null) {
         break missingId;
       }

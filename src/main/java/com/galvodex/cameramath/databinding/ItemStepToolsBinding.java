@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,25 +71,25 @@ public final class ItemStepToolsBinding implements ViewBinding {
       // Lookups run in this fixed order. Each cast throws ClassCastException if the layout
       // declares another view type under the ID.
       id = 2131362754;
-      ImageView firstIcon = (ImageView) ViewFinder.findViewById(id, root);
+      ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (firstIcon == null) {
         break missingId;
       }
 
       id = 2131362861;
-      ImageView secondIcon = (ImageView) ViewFinder.findViewById(id, root);
+      ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (secondIcon == null) {
         break missingId;
       }
 
       id = 2131363787;
-      LatexTextView firstLatex = (LatexTextView) ViewFinder.findViewById(id, root);
+      LatexTextView firstLatex = (LatexTextView) ViewBindings.findChildViewById(root, id);
       if (firstLatex == null) {
         break missingId;
       }
 
       id = 2131363859;
-      LatexTextView secondLatex = (LatexTextView) ViewFinder.findViewById(id, root);
+      LatexTextView secondLatex = (LatexTextView) ViewBindings.findChildViewById(root, id);
       if (secondLatex == null) {
         break missingId;
       }

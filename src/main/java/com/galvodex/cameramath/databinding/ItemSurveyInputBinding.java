@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +86,7 @@ public final class ItemSurveyInputBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362213;
-      RoundTextButton button = (RoundTextButton) ViewFinder.findViewById(id, root);
+      RoundTextButton button = (RoundTextButton) ViewBindings.findChildViewById(root, id);
       if (button == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class ItemSurveyInputBinding implements ViewBinding {
       id = 2131362459;
       // The cast requires the custom DisallowInterceptEditText under this ID, not a plain
       // EditText.
-      DisallowInterceptEditText input = (DisallowInterceptEditText) ViewFinder.findViewById(id, root);
+      DisallowInterceptEditText input = (DisallowInterceptEditText) ViewBindings.findChildViewById(root, id);
       if (input == null) {
         break missingId;
       }
 
       id = 2131362549;
-      FrameLayout inputLayout = (FrameLayout) ViewFinder.findViewById(id, root);
+      FrameLayout inputLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = 2131362564;
-      FrameLayout hintLayout = (FrameLayout) ViewFinder.findViewById(id, root);
+      FrameLayout hintLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (hintLayout == null) {
         break missingId;
       }
@@ -114,13 +114,13 @@ public final class ItemSurveyInputBinding implements ViewBinding {
       id = 2131363521;
       // Required: if this view is gone from the layout, inflate throws, even though the binding
       // keeps no reference to it.
-      ScrollView scrollView = (ScrollView) ViewFinder.findViewById(id, root);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(root, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = 2131363707;
-      TextView titleText = (TextView) ViewFinder.findViewById(id, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
@@ -128,19 +128,19 @@ public final class ItemSurveyInputBinding implements ViewBinding {
       id = 2131363708;
       // The cast requires a TextView under this ID. Like the scroll view, it is checked but not
       // stored.
-      TextView titleTextLayout = (TextView) ViewFinder.findViewById(id, root);
+      TextView titleTextLayout = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleTextLayout == null) {
         break missingId;
       }
 
       id = 2131363744;
-      TextView subtitleText = (TextView) ViewFinder.findViewById(id, root);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363859;
-      TextView footerText = (TextView) ViewFinder.findViewById(id, root);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(root, id);
       if (footerText == null) {
         break missingId;
       }

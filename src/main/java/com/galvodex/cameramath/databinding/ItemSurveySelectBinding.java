@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,19 +65,19 @@ public final class ItemSurveySelectBinding implements ViewBinding {
     missingId: {
       id = 2131363043;
       // Must be a LinearLayout or a subclass for the cast to succeed.
-      LinearLayout options = (LinearLayout) ViewFinder.findViewById(id, root);
+      LinearLayout options = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (options == null) {
         break missingId;
       }
 
       id = 2131363744;
-      TextView firstText = (TextView) ViewFinder.findViewById(id, root);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(root, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = 2131363859;
-      TextView secondText = (TextView) ViewFinder.findViewById(id, root);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(root, id);
       if (secondText == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +50,7 @@ public final class ItemTabsBinding implements ViewBinding {
     missingId: {
       id = 2131362759;
       // Kept as a plain View, so any view type may sit under this ID.
-      View indicator = ViewFinder.findViewById(id, root);
+      View indicator = ViewBindings.findChildViewById(root, id);
       if (indicator == null) {
         break missingId;
       }
@@ -58,7 +58,7 @@ public final class ItemTabsBinding implements ViewBinding {
       id = 2131362887;
       // Required only for presence. A layout without it makes inflation throw before the binding
       // is built.
-      ImageView ninePatch = (ImageView) ViewFinder.findViewById(id, root);
+      ImageView ninePatch = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ninePatch == null) {
         break missingId;
       }

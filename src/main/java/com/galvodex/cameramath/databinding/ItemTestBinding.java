@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,13 +46,13 @@ public final class ItemTestBinding implements ViewBinding {
     missingId: {
       id = 2131362762;
       // The two lookups run in order. If both are missing, the message names only this first one.
-      ImageView iconVisible = (ImageView) ViewFinder.findViewById(id, root);
+      ImageView iconVisible = (ImageView) ViewBindings.findChildViewById(root, id);
       if (iconVisible == null) {
         break missingId;
       }
 
       id = 2131362812;
-      ImageView iconInvisible = (ImageView) ViewFinder.findViewById(id, root);
+      ImageView iconInvisible = (ImageView) ViewBindings.findChildViewById(root, id);
       if (iconInvisible == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,26 +70,26 @@ public final class ItemYtbV3Binding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362672;
-      ImageFilterView thumbnail = (ImageFilterView) ViewFinder.findViewById(id, rootView);
+      ImageFilterView thumbnail = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = 2131363666;
-      TextView title = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131363859;
-      TextView subtitle = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       // Must exist and be a TextView, though the binding keeps no field for it.
       id = 2131363880;
-      TextView source = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView source = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (source == null) {
         break missingId;
       }

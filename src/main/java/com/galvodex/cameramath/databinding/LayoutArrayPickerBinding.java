@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,38 +77,38 @@ public final class LayoutArrayPickerBinding implements ViewBinding {
     missingId: {
       id = 2131362126;
       // The cast needs the custom ArrayRCPicker type under this ID.
-      ArrayRCPicker picker = (ArrayRCPicker) ViewFinder.findViewById(id, root);
+      ArrayRCPicker picker = (ArrayRCPicker) ViewBindings.findChildViewById(root, id);
       if (picker == null) {
         break missingId;
       }
 
       id = 2131362204;
-      ButtonCommon button = (ButtonCommon) ViewFinder.findViewById(id, root);
+      ButtonCommon button = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362341;
-      ImageView icon = (ImageView) ViewFinder.findViewById(id, root);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131362680;
       // Checked only for presence and type; no field keeps it.
-      ImageView ninePatch = (ImageView) ViewFinder.findViewById(id, root);
+      ImageView ninePatch = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ninePatch == null) {
         break missingId;
       }
 
       id = 2131363470;
-      TextView first = (TextView) ViewFinder.findViewById(id, root);
+      TextView first = (TextView) ViewBindings.findChildViewById(root, id);
       if (first == null) {
         break missingId;
       }
 
       id = 2131363472;
-      TextView second = (TextView) ViewFinder.findViewById(id, root);
+      TextView second = (TextView) ViewBindings.findChildViewById(root, id);
       if (second == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class LayoutArrayPickerBinding implements ViewBinding {
       id = 2131363859;
       // Same presence-only rule as above. Other layouts reuse this ID, which is harmless since
       // lookups stay within this root.
-      TextView third = (TextView) ViewFinder.findViewById(id, root);
+      TextView third = (TextView) ViewBindings.findChildViewById(root, id);
       if (third == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.galvodex.cameramath.R;
  * Binding for layout_array_picker_popup. The root must be a LinearLayout, or the cast at
  * construction throws.
  */
-public final class LayoutArrayPickerPopupBinding implements a_2 {
+public final class LayoutArrayPickerPopupBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public LayoutArrayPickerPopupBinding(LinearLayout rootView) {

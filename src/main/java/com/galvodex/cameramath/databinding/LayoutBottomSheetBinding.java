@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.galvodex.cameramath.R;
  * Binding for layout_bottom_sheet. The root must be a FrameLayout, and content is the same object
  * as rootView.
  */
-public final class LayoutBottomSheetBinding implements a_2 {
+public final class LayoutBottomSheetBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final FrameLayout content;

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.galvodex.cameramath.R;
 /**
  * Binding for a merge-style layout. rootView is the caller's parent, not a newly created view.
  */
-public final class LayoutBottomTabBinding implements a_2 {
+public final class LayoutBottomTabBinding implements ViewBinding {
   public final View rootView;
 
   public final ConstraintLayout tabOne;
@@ -74,103 +74,103 @@ public final class LayoutBottomTabBinding implements a_2 {
     missingId: {
       // tab_layout and the icon and name views are checked but not kept. A layout without any of
       // them still fails here.
-      ConstraintLayout tabLayout = n_2.r(R.id.tab_layout, parent);
+      ConstraintLayout tabLayout = ViewBindings.findChildViewById(parent, R.id.tab_layout);
       if (tabLayout == null) {
         id = R.id.tab_layout;
         break missingId;
       }
 
-      ConstraintLayout tabOne = n_2.r(R.id.tab_one, parent);
+      ConstraintLayout tabOne = ViewBindings.findChildViewById(parent, R.id.tab_one);
       if (tabOne == null) {
         id = R.id.tab_one;
         break missingId;
       }
 
-      ConstraintLayout tabTwo = n_2.r(R.id.tab_two, parent);
+      ConstraintLayout tabTwo = ViewBindings.findChildViewById(parent, R.id.tab_two);
       if (tabTwo == null) {
         id = R.id.tab_two;
         break missingId;
       }
 
-      ConstraintLayout tabThree = n_2.r(R.id.tab_three, parent);
+      ConstraintLayout tabThree = ViewBindings.findChildViewById(parent, R.id.tab_three);
       if (tabThree == null) {
         id = R.id.tab_three;
         break missingId;
       }
 
-      ConstraintLayout tabFour = n_2.r(R.id.tab_four, parent);
+      ConstraintLayout tabFour = ViewBindings.findChildViewById(parent, R.id.tab_four);
       if (tabFour == null) {
         id = R.id.tab_four;
         break missingId;
       }
 
-      ImageView tabOneIcon = n_2.r(R.id.tab_one_icon, parent);
+      ImageView tabOneIcon = ViewBindings.findChildViewById(parent, R.id.tab_one_icon);
       if (tabOneIcon == null) {
         id = R.id.tab_one_icon;
         break missingId;
       }
 
-      ImageView tabTwoIcon = n_2.r(R.id.iv_icon, parent);
+      ImageView tabTwoIcon = ViewBindings.findChildViewById(parent, R.id.iv_icon);
       if (tabTwoIcon == null) {
         id = R.id.iv_icon;
         break missingId;
       }
 
-      ImageView tabThreeIcon = n_2.r(R.id.tab_three_icon, parent);
+      ImageView tabThreeIcon = ViewBindings.findChildViewById(parent, R.id.tab_three_icon);
       if (tabThreeIcon == null) {
         id = R.id.tab_three_icon;
         break missingId;
       }
 
-      ImageView tabFourIcon = n_2.r(R.id.tab_four_icon, parent);
+      ImageView tabFourIcon = ViewBindings.findChildViewById(parent, R.id.tab_four_icon);
       if (tabFourIcon == null) {
         id = R.id.tab_four_icon;
         break missingId;
       }
 
-      TextView tabOneName = n_2.r(R.id.tab_one_name, parent);
+      TextView tabOneName = ViewBindings.findChildViewById(parent, R.id.tab_one_name);
       if (tabOneName == null) {
         id = R.id.tab_one_name;
         break missingId;
       }
 
-      TextView tabTwoName = n_2.r(R.id.tab_two_name, parent);
+      TextView tabTwoName = ViewBindings.findChildViewById(parent, R.id.tab_two_name);
       if (tabTwoName == null) {
         id = R.id.tab_two_name;
         break missingId;
       }
 
-      TextView tabThreeName = n_2.r(R.id.tab_three_name, parent);
+      TextView tabThreeName = ViewBindings.findChildViewById(parent, R.id.tab_three_name);
       if (tabThreeName == null) {
         id = R.id.tab_three_name;
         break missingId;
       }
 
-      TextView tabFourName = n_2.r(R.id.tab_four_name, parent);
+      TextView tabFourName = ViewBindings.findChildViewById(parent, R.id.tab_four_name);
       if (tabFourName == null) {
         id = R.id.tab_four_name;
         break missingId;
       }
 
-      View tabWrapperOne = n_2.r(R.id.tab_wrapper_one, parent);
+      View tabWrapperOne = ViewBindings.findChildViewById(parent, R.id.tab_wrapper_one);
       if (tabWrapperOne == null) {
         id = R.id.tab_wrapper_one;
         break missingId;
       }
 
-      View tabWrapperTwo = n_2.r(R.id.tab_wrapper_two, parent);
+      View tabWrapperTwo = ViewBindings.findChildViewById(parent, R.id.tab_wrapper_two);
       if (tabWrapperTwo == null) {
         id = R.id.tab_wrapper_two;
         break missingId;
       }
 
-      View tabWrapperThree = n_2.r(R.id.tab_wrapper_three, parent);
+      View tabWrapperThree = ViewBindings.findChildViewById(parent, R.id.tab_wrapper_three);
       if (tabWrapperThree == null) {
         id = R.id.tab_wrapper_three;
         break missingId;
       }
 
-      View tabWrapperFour = n_2.r(R.id.tab_wrapper_four, parent);
+      View tabWrapperFour = ViewBindings.findChildViewById(parent, R.id.tab_wrapper_four);
       if (tabWrapperFour == null) {
         id = R.id.tab_wrapper_four;
         break missingId;

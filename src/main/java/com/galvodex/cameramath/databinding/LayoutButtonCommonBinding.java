@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.galvodex.cameramath.v2.widgets.GoldenTextView;
 /**
  * Merge-style binding. rootView is the parent passed in, which holds the inflated children.
  */
-public final class LayoutButtonCommonBinding implements a_2 {
+public final class LayoutButtonCommonBinding implements ViewBinding {
   public final View rootView;
 
   public final ImageView icon;
@@ -52,26 +52,26 @@ public final class LayoutButtonCommonBinding implements a_2 {
     int id;
     // n_2.r looks up a child view by id and returns null when it is absent.
     missingId: {
-      ImageView icon = n_2.r(R.id.icon, parent);
+      ImageView icon = ViewBindings.findChildViewById(parent, R.id.icon);
       if (icon == null) {
         id = R.id.icon;
         break missingId;
       }
 
       // icon_pro must exist but is not exposed by the binding.
-      ProgressBar iconPro = n_2.r(R.id.icon_pro, parent);
+      ProgressBar iconPro = ViewBindings.findChildViewById(parent, R.id.icon_pro);
       if (iconPro == null) {
         id = R.id.icon_pro;
         break missingId;
       }
 
-      LottieAnimationView animation = n_2.r(R.id.animation, parent);
+      LottieAnimationView animation = ViewBindings.findChildViewById(parent, R.id.animation);
       if (animation == null) {
         id = R.id.animation;
         break missingId;
       }
 
-      GoldenTextView text = n_2.r(R.id.text, parent);
+      GoldenTextView text = ViewBindings.findChildViewById(parent, R.id.text);
       if (text == null) {
         id = R.id.text;
         break missingId;

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.galvodex.cameramath.R;
  * Binding for layout_camera_permission that exposes only the root. The four child lookups serve
  * only as presence checks.
  */
-public final class LayoutCameraPermissionBinding implements a_2 {
+public final class LayoutCameraPermissionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public LayoutCameraPermissionBinding(ConstraintLayout rootView) {
@@ -44,28 +44,32 @@ public final class LayoutCameraPermissionBinding implements a_2 {
     if (attachToParent) {
       parent.addView(root);
     }
+    return bind(root);
+  }
+
+  public static LayoutCameraPermissionBinding bind(View root) {
     int id;
     // n_2.r looks up a child view by id and returns null when it is absent.
     missingId: {
-      TextView btnOpenSettings = n_2.r(R.id.btn_open_settings, root);
+      TextView btnOpenSettings = ViewBindings.findChildViewById(root, R.id.btn_open_settings);
       if (btnOpenSettings == null) {
         id = R.id.btn_open_settings;
         break missingId;
       }
 
-      ImageView logo = n_2.r(R.id.logo, root);
+      ImageView logo = ViewBindings.findChildViewById(root, R.id.logo);
       if (logo == null) {
         id = R.id.logo;
         break missingId;
       }
 
-      TextView title = n_2.r(R.id.title, root);
+      TextView title = ViewBindings.findChildViewById(root, R.id.title);
       if (title == null) {
         id = R.id.title;
         break missingId;
       }
 
-      TextView warn = n_2.r(R.id.warn, root);
+      TextView warn = ViewBindings.findChildViewById(root, R.id.warn);
       if (warn == null) {
         id = R.id.warn;
         break missingId;

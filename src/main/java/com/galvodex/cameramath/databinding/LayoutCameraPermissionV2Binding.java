@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.galvodex.cameramath.R;
  * Binding for layout_camera_permission_v2. container maps to the view with id
  * permission_container.
  */
-public final class LayoutCameraPermissionV2Binding implements a_2 {
+public final class LayoutCameraPermissionV2Binding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final TextView btnOpenSettings;
@@ -59,32 +59,32 @@ public final class LayoutCameraPermissionV2Binding implements a_2 {
     int id;
     // n_2.r looks up a child view by id and returns null when it is absent.
     missingId: {
-      TextView btnOpenSettings = n_2.r(R.id.btn_open_settings, rootView);
+      TextView btnOpenSettings = ViewBindings.findChildViewById(rootView, R.id.btn_open_settings);
       if (btnOpenSettings == null) {
         id = R.id.btn_open_settings;
         break missingId;
       }
 
-      ConstraintLayout container = n_2.r(R.id.permission_container, rootView);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, R.id.permission_container);
       if (container == null) {
         id = R.id.permission_container;
         break missingId;
       }
 
       // logo, title and warn are checked for presence only and are not stored.
-      TextView logo = n_2.r(R.id.logo, rootView);
+      TextView logo = ViewBindings.findChildViewById(rootView, R.id.logo);
       if (logo == null) {
         id = R.id.logo;
         break missingId;
       }
 
-      TextView title = n_2.r(R.id.title, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         id = R.id.title;
         break missingId;
       }
 
-      TextView warn = n_2.r(R.id.warn, rootView);
+      TextView warn = ViewBindings.findChildViewById(rootView, R.id.warn);
       if (warn == null) {
         id = R.id.warn;
         break missingId;

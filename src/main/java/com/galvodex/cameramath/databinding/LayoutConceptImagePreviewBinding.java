@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextViewV3;
  * Binding for layout_concept_image_preview. The root must be a LinearLayout with a RichTextViewV3
  * under id richText.
  */
-public final class LayoutConceptImagePreviewBinding implements a_2 {
+public final class LayoutConceptImagePreviewBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final RichTextViewV3 richText;
@@ -49,7 +49,7 @@ public final class LayoutConceptImagePreviewBinding implements a_2 {
     int id;
     // n_2.r looks up a child view by id and returns null when it is absent.
     missingId: {
-      RichTextViewV3 richText = n_2.r(R.id.richText, root);
+      RichTextViewV3 richText = ViewBindings.findChildViewById(root, R.id.richText);
       if (richText == null) {
         id = R.id.richText;
         break missingId;

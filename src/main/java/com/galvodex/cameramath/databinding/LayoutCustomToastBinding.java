@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.galvodex.cameramath.widgets.ClipFrameLayout;
  * Binding for layout_custom_toast. The root must be a ClipFrameLayout, and only the container
  * child is exposed.
  */
-public final class LayoutCustomToastBinding implements a_2 {
+public final class LayoutCustomToastBinding implements ViewBinding {
   public final ClipFrameLayout rootView;
 
   public final FrameLayout container;
@@ -48,7 +48,7 @@ public final class LayoutCustomToastBinding implements a_2 {
     // n_2.r looks up a child view by id and returns null when it is absent.
     missingId: {
       // Checked first, so a layout lacking both container and toast_icon reports container.
-      FrameLayout container = n_2.r(R.id.container, root);
+      FrameLayout container = ViewBindings.findChildViewById(root, R.id.container);
       if (container == null) {
         id = R.id.container;
         break missingId;
@@ -56,13 +56,13 @@ public final class LayoutCustomToastBinding implements a_2 {
 
       // toast_icon and toast_text are presence checks only; the binding keeps no reference to
       // them.
-      ImageView toastIcon = n_2.r(R.id.toast_icon, root);
+      ImageView toastIcon = ViewBindings.findChildViewById(root, R.id.toast_icon);
       if (toastIcon == null) {
         id = R.id.toast_icon;
         break missingId;
       }
 
-      TextView toastText = n_2.r(R.id.toast_text, root);
+      TextView toastText = ViewBindings.findChildViewById(root, R.id.toast_text);
       if (toastText == null) {
         id = R.id.toast_text;
         break missingId;

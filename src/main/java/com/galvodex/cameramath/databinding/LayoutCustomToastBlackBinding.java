@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.galvodex.cameramath.R;
  * Binding for layout_custom_toast_black. It is like the custom toast binding but has a plain
  * FrameLayout root and no icon.
  */
-public final class LayoutCustomToastBlackBinding implements a_2 {
+public final class LayoutCustomToastBlackBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final FrameLayout container;
@@ -45,14 +45,14 @@ public final class LayoutCustomToastBlackBinding implements a_2 {
     int id;
     // n_2.r looks up a child view by id and returns null when it is absent.
     missingId: {
-      FrameLayout container = n_2.r(R.id.container, root);
+      FrameLayout container = ViewBindings.findChildViewById(root, R.id.container);
       if (container == null) {
         id = R.id.container;
         break missingId;
       }
 
       // toast_text must exist, yet only container is stored.
-      TextView toastText = n_2.r(R.id.toast_text, root);
+      TextView toastText = ViewBindings.findChildViewById(root, R.id.toast_text);
       if (toastText == null) {
         id = R.id.toast_text;
         break missingId;

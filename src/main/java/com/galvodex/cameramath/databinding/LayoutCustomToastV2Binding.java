@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.galvodex.cameramath.R;
 /**
  * Binding for layout_custom_toast_v2 that exposes only its FrameLayout root.
  */
-public final class LayoutCustomToastV2Binding implements a_2 {
+public final class LayoutCustomToastV2Binding implements ViewBinding {
   public final FrameLayout rootView;
 
   public LayoutCustomToastV2Binding(FrameLayout rootView) {
@@ -42,7 +42,7 @@ public final class LayoutCustomToastV2Binding implements a_2 {
     missingId: {
       // The toast text lives under the generic id text and is checked for presence but not kept.
       // Any later access must look it up from rootView.
-      TextView toastText = n_2.r(R.id.text, root);
+      TextView toastText = ViewBindings.findChildViewById(root, R.id.text);
       if (toastText == null) {
         id = R.id.text;
         break missingId;

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.galvodex.cameramath.widgets.RoundTextButton;
 /**
  * Binding for layout_empty_view; only the ConstraintLayout root is kept.
  */
-public final class LayoutEmptyViewBinding implements a_2 {
+public final class LayoutEmptyViewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public LayoutEmptyViewBinding(ConstraintLayout rootView) {
@@ -49,19 +49,19 @@ public final class LayoutEmptyViewBinding implements a_2 {
     missingId: {
       // btn_camera, image and message are required children. The first one missing, in this order,
       // names the exception.
-      RoundTextButton btnCamera = n_2.r(R.id.btn_camera, root);
+      RoundTextButton btnCamera = ViewBindings.findChildViewById(root, R.id.btn_camera);
       if (btnCamera == null) {
         id = R.id.btn_camera;
         break missingId;
       }
 
-      ImageView image = n_2.r(R.id.image, root);
+      ImageView image = ViewBindings.findChildViewById(root, R.id.image);
       if (image == null) {
         id = R.id.image;
         break missingId;
       }
 
-      TextView message = n_2.r(R.id.message, root);
+      TextView message = ViewBindings.findChildViewById(root, R.id.message);
       if (message == null) {
         id = R.id.message;
         break missingId;

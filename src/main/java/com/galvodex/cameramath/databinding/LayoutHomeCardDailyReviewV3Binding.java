@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.galvodex.cameramath.v2.widgets.VerticalDashV3;
  * Binding for layout_home_card_daily_review_v3. Field names differ from ids: title is title_text,
  * subtitle is subtitle_text, icon is card_image.
  */
-public final class LayoutHomeCardDailyReviewV3Binding implements a_2 {
+public final class LayoutHomeCardDailyReviewV3Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView title;
@@ -67,38 +67,38 @@ public final class LayoutHomeCardDailyReviewV3Binding implements a_2 {
     int id;
     // n_2.r looks up a child view by id and returns null when it is absent.
     missingId: {
-      TextView title = n_2.r(R.id.title_text, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (title == null) {
         id = R.id.title_text;
         break missingId;
       }
 
-      TextView subtitle = n_2.r(R.id.subtitle_text, rootView);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
       if (subtitle == null) {
         id = R.id.subtitle_text;
         break missingId;
       }
 
       // value_text and vertical_dash_1 are required but not exposed.
-      TextView value = n_2.r(R.id.value_text, rootView);
+      TextView value = ViewBindings.findChildViewById(rootView, R.id.value_text);
       if (value == null) {
         id = R.id.value_text;
         break missingId;
       }
 
-      VerticalDashV3 verticalDash1 = n_2.r(R.id.vertical_dash_1, rootView);
+      VerticalDashV3 verticalDash1 = ViewBindings.findChildViewById(rootView, R.id.vertical_dash_1);
       if (verticalDash1 == null) {
         id = R.id.vertical_dash_1;
         break missingId;
       }
 
-      ImageFilterView icon = n_2.r(R.id.card_image, rootView);
+      ImageFilterView icon = ViewBindings.findChildViewById(rootView, R.id.card_image);
       if (icon == null) {
         id = R.id.card_image;
         break missingId;
       }
 
-      View divider = n_2.r(R.id.divider, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         id = R.id.divider;
         break missingId;

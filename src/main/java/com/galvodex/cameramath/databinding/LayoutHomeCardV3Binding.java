@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.galvodex.cameramath.v2.widgets.VerticalDashV3;
  * Binding for layout_home_card_v3. icon comes from iv_icon and badge from card_image, so ids and
  * field names differ.
  */
-public final class LayoutHomeCardV3Binding implements a_2 {
+public final class LayoutHomeCardV3Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView icon;
@@ -73,38 +73,38 @@ public final class LayoutHomeCardV3Binding implements a_2 {
     int id;
     // n_2.r looks up a child view by id and returns null when it is absent.
     missingId: {
-      ImageView icon = n_2.r(R.id.iv_icon, rootView);
+      ImageView icon = ViewBindings.findChildViewById(rootView, R.id.iv_icon);
       if (icon == null) {
         id = R.id.iv_icon;
         break missingId;
       }
 
-      TextView titleText = n_2.r(R.id.title_text, rootView);
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (titleText == null) {
         id = R.id.title_text;
         break missingId;
       }
 
-      TextView subtitleText = n_2.r(R.id.subtitle_text, rootView);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
       if (subtitleText == null) {
         id = R.id.subtitle_text;
         break missingId;
       }
 
-      TextView valueText = n_2.r(R.id.value_text, rootView);
+      TextView valueText = ViewBindings.findChildViewById(rootView, R.id.value_text);
       if (valueText == null) {
         id = R.id.value_text;
         break missingId;
       }
 
       // Both dashes are presence checks only; neither is stored in the binding.
-      VerticalDashV3 verticalDash1 = n_2.r(R.id.vertical_dash_1, rootView);
+      VerticalDashV3 verticalDash1 = ViewBindings.findChildViewById(rootView, R.id.vertical_dash_1);
       if (verticalDash1 == null) {
         id = R.id.vertical_dash_1;
         break missingId;
       }
 
-      VerticalDashV3 verticalDash2 = n_2.r(R.id.vertical_dash_2, rootView);
+      VerticalDashV3 verticalDash2 = ViewBindings.findChildViewById(rootView, R.id.vertical_dash_2);
       if (verticalDash2 == null) {
         id = R.id.vertical_dash_2;
         break missingId;
@@ -112,13 +112,13 @@ public final class LayoutHomeCardV3Binding implements a_2 {
 
       // card_image is read as a plain ImageView here, while the daily-review card binds the same
       // id as ImageFilterView.
-      ImageView badge = n_2.r(R.id.card_image, rootView);
+      ImageView badge = ViewBindings.findChildViewById(rootView, R.id.card_image);
       if (badge == null) {
         id = R.id.card_image;
         break missingId;
       }
 
-      View divider = n_2.r(R.id.divider, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         id = R.id.divider;
         break missingId;

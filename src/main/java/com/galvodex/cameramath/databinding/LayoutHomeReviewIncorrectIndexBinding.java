@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.galvodex.cameramath.R;
  * Binding for layout_home_review_incorrect_index. It keeps only the root FrameLayout, yet bind
  * still requires a tv_review_index child.
  */
-public final class LayoutHomeReviewIncorrectIndexBinding implements a_2 {
+public final class LayoutHomeReviewIncorrectIndexBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public LayoutHomeReviewIncorrectIndexBinding(FrameLayout frameLayout) {
@@ -47,7 +47,7 @@ public final class LayoutHomeReviewIncorrectIndexBinding implements a_2 {
     public static LayoutHomeReviewIncorrectIndexBinding bind(View view) {
         // The found TextView is discarded. The check only makes binding fail with the missing ID's
         // resource name.
-        if (((TextView) ViewFinder.findChildView(R.id.tv_review_index, view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_review_index)) != null) {
             return new LayoutHomeReviewIncorrectIndexBinding((FrameLayout) view);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_review_index)));

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.galvodex.cameramath.R;
  * Binding for layout_input_more. bind checks that layout_divide and layout_slash exist but stores
  * neither, so only the root ConstraintLayout is exposed.
  */
-public final class LayoutInputMoreBinding implements a_2 {
+public final class LayoutInputMoreBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public LayoutInputMoreBinding(ConstraintLayout constraintLayout) {
@@ -45,9 +45,9 @@ public final class LayoutInputMoreBinding implements a_2 {
         // id always names the view under test, so the exception reports the first missing one.
         // layout_divide is checked before layout_slash.
         int id = R.id.layout_divide;
-        if (((LinearLayout) ViewFinder.findChildView(id, view)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
             id = R.id.layout_slash;
-            if (((LinearLayout) ViewFinder.findChildView(id, view)) == null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, id)) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             }
             // The cast throws ClassCastException if view is not a ConstraintLayout.

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.galvodex.cameramath.R;
  * Binding for layout_input_more_popup, holding the root and five LinearLayout rows. All five rows
  * are required.
  */
-public final class LayoutInputMorePopupBinding implements a_2 {
+public final class LayoutInputMorePopupBinding implements ViewBinding {
     public final LinearLayout layoutCapture;
     public final LinearLayout layoutDivide;
     public final LinearLayout layoutInput;
@@ -57,19 +57,19 @@ public final class LayoutInputMorePopupBinding implements a_2 {
         // id is reassigned before each lookup, so the exception names the first missing view.
         // Lookups run in the order capture, divide, input, slash, toggle.
         int id = R.id.layout_capture;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(id, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
         if (linearLayout != null) {
             id = R.id.layout_divide;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildView(id, inflate);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
             if (linearLayout2 != null) {
                 id = R.id.layout_input;
-                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildView(id, inflate);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                 if (linearLayout3 != null) {
                     id = R.id.layout_slash;
-                    LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildView(id, inflate);
+                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                     if (linearLayout4 != null) {
                         id = R.id.layout_toggle;
-                        LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildView(id, inflate);
+                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                         if (linearLayout5 != null) {
                             return new LayoutInputMorePopupBinding((LinearLayout) inflate, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5);
                         }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.galvodex.cameramath.R;
  * Binding for layout_input_stage_1, with a title TextView and five ImageViews. It also checks an
  * included layout_input_more block but does not keep it.
  */
-public final class LayoutInputStage1Binding implements a_2 {
+public final class LayoutInputStage1Binding implements ViewBinding {
     public final ImageView fifthImage;
     public final ImageView firstImage;
     public final ImageView fourthImage;
@@ -57,28 +57,28 @@ public final class LayoutInputStage1Binding implements a_2 {
         // id tracks the lookup in progress, so the final exception names the first missing view.
         // Lookups run include_more, iv_first to iv_fifth, then tv_title.
         int id = R.id.include_more;
-        View findChildView = ViewFinder.findChildView(id, inflate);
+        View findChildView = ViewBindings.findChildViewById(inflate, id);
         if (findChildView != null) {
             // The result is discarded. This call only throws, with its own message naming
             // layout_divide or layout_slash, if the included block lacks either row.
             LayoutInputMoreBinding.bind(findChildView);
             id = R.id.iv_first;
-            ImageView imageView = (ImageView) ViewFinder.findChildView(id, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView != null) {
                 id = R.id.iv_second;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildView(id, inflate);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                 if (imageView2 != null) {
                     id = R.id.iv_third;
-                    ImageView imageView3 = (ImageView) ViewFinder.findChildView(id, inflate);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                     if (imageView3 != null) {
                         id = R.id.iv_fourth;
-                        ImageView imageView4 = (ImageView) ViewFinder.findChildView(id, inflate);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                         if (imageView4 != null) {
                             id = R.id.iv_fifth;
-                            ImageView imageView5 = (ImageView) ViewFinder.findChildView(id, inflate);
+                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                             if (imageView5 != null) {
                                 id = R.id.tv_title;
-                                TextView textView = (TextView) ViewFinder.findChildView(id, inflate);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
                                 if (textView != null) {
                                     // Images map in ID order: iv_first becomes firstImage, through
                                     // iv_fifth becoming fifthImage.

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.galvodex.cameramath.R;
 /**
  * Binding for layout_input_stage_1_v_3, with three ImageViews and a title and no included block.
  */
-public final class LayoutInputStage1V3Binding implements a_2 {
+public final class LayoutInputStage1V3Binding implements ViewBinding {
     public final ImageView firstImage;
     public final LinearLayout rootView;
     public final ImageView secondImage;
@@ -50,16 +50,16 @@ public final class LayoutInputStage1V3Binding implements a_2 {
         // Lookups start at iv_second. The images iv_second, iv_third and iv_fourth are stored as
         // firstImage, secondImage and thirdImage.
         int id = R.id.iv_second;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(id, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
         if (imageView != null) {
             id = R.id.iv_third;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildView(id, inflate);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView2 != null) {
                 id = R.id.iv_fourth;
-                ImageView imageView3 = (ImageView) ViewFinder.findChildView(id, inflate);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                 if (imageView3 != null) {
                     id = R.id.tv_title;
-                    TextView textView = (TextView) ViewFinder.findChildView(id, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
                     if (textView != null) {
                         return new LayoutInputStage1V3Binding((LinearLayout) inflate, imageView, imageView2, imageView3, textView);
                     }

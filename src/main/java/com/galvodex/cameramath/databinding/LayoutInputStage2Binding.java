@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.galvodex.cameramath.v2.widgets.ButtonCommon;
  * Binding for layout_input_stage_2, with a button, five ImageViews and a title. It also checks an
  * included layout_input_more block but does not store it.
  */
-public final class LayoutInputStage2Binding implements a_2 {
+public final class LayoutInputStage2Binding implements ViewBinding {
     public final ButtonCommon button;
     public final ImageView fifthImage;
     public final ImageView firstImage;
@@ -63,31 +63,31 @@ public final class LayoutInputStage2Binding implements a_2 {
         // Lookups run btn, include_more, iv_first to iv_fifth, then tv_title. id follows each
         // step, so the exception names the first missing view.
         int id = R.id.btn;
-        ButtonCommon buttonCommon = (ButtonCommon) ViewFinder.findChildView(id, inflate);
+        ButtonCommon buttonCommon = (ButtonCommon) ViewBindings.findChildViewById(inflate, id);
         if (buttonCommon != null) {
             id = R.id.include_more;
-            View findChildView = ViewFinder.findChildView(id, inflate);
+            View findChildView = ViewBindings.findChildViewById(inflate, id);
             if (findChildView != null) {
                 // This only validates the included block. A missing layout_divide or layout_slash
                 // throws from there with that ID in the message.
                 LayoutInputMoreBinding.bind(findChildView);
                 id = R.id.iv_first;
-                ImageView imageView = (ImageView) ViewFinder.findChildView(id, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
                 if (imageView != null) {
                     id = R.id.iv_second;
-                    ImageView imageView2 = (ImageView) ViewFinder.findChildView(id, inflate);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                     if (imageView2 != null) {
                         id = R.id.iv_third;
-                        ImageView imageView3 = (ImageView) ViewFinder.findChildView(id, inflate);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                         if (imageView3 != null) {
                             id = R.id.iv_fourth;
-                            ImageView imageView4 = (ImageView) ViewFinder.findChildView(id, inflate);
+                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                             if (imageView4 != null) {
                                 id = R.id.iv_fifth;
-                                ImageView imageView5 = (ImageView) ViewFinder.findChildView(id, inflate);
+                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                 if (imageView5 != null) {
                                     id = R.id.tv_title;
-                                    TextView textView = (TextView) ViewFinder.findChildView(id, inflate);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
                                     if (textView != null) {
                                         // Image fields map in ID order, from iv_first as
                                         // firstImage to iv_fifth as fifthImage.

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.galvodex.cameramath.v2.widgets.ButtonCommon;
  * Binding for layout_input_stage_3_v_3, with a button, three ImageViews and an EditText and no
  * included block.
  */
-public final class LayoutInputStage3V3Binding implements a_2 {
+public final class LayoutInputStage3V3Binding implements ViewBinding {
     public final ButtonCommon button;
     public final ImageView firstImage;
     public final EditText inputField;
@@ -54,23 +54,23 @@ public final class LayoutInputStage3V3Binding implements a_2 {
         // Lookups run btn, iv_second, iv_third, iv_fourth, then tv_title. id follows each step, so
         // the exception names the first missing view.
         int id = R.id.btn;
-        ButtonCommon buttonCommon = (ButtonCommon) ViewFinder.findChildView(id, inflate);
+        ButtonCommon buttonCommon = (ButtonCommon) ViewBindings.findChildViewById(inflate, id);
         if (buttonCommon != null) {
             // The images iv_second, iv_third and iv_fourth are stored as firstImage, secondImage
             // and thirdImage.
             id = R.id.iv_second;
-            ImageView imageView = (ImageView) ViewFinder.findChildView(id, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView != null) {
                 id = R.id.iv_third;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildView(id, inflate);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                 if (imageView2 != null) {
                     id = R.id.iv_fourth;
-                    ImageView imageView3 = (ImageView) ViewFinder.findChildView(id, inflate);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                     if (imageView3 != null) {
                         id = R.id.tv_title;
                         // The EditText is looked up under tv_title, so that view must be an
                         // EditText, or the cast throws ClassCastException.
-                        EditText editText = (EditText) ViewFinder.findChildView(id, inflate);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, id);
                         if (editText != null) {
                             return new LayoutInputStage3V3Binding((LinearLayout) inflate, buttonCommon, imageView, imageView2, imageView3, editText);
                         }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import D7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.galvodex.cameramath.R;
  * Binding whose root is the caller's parent rather than an inflated view. The label is the only
  * child kept.
  */
-public final class LayoutLabelCommonBinding implements a_2 {
+public final class LayoutLabelCommonBinding implements ViewBinding {
     public final AppCompatTextView label;
     public final View rootView;
 
@@ -37,7 +37,7 @@ public final class LayoutLabelCommonBinding implements a_2 {
             // needed.
             layoutInflater.inflate(R.layout.layout_label_common, viewGroup);
             // The label is looked up within viewGroup under tv_review_index.
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildView(R.id.tv_review_index, viewGroup);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewGroup, R.id.tv_review_index);
             if (appCompatTextView != null) {
                 return new LayoutLabelCommonBinding(viewGroup, appCompatTextView);
             }

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 /**
  * Binding for layout_loading. Its root must be a SkeletonLayout, and no children are looked up.
  */
-public final class LayoutLoadingBinding implements a_2 {
+public final class LayoutLoadingBinding implements ViewBinding {
     public final SkeletonLayout rootView;
 
     public LayoutLoadingBinding(SkeletonLayout skeletonLayout) {

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.galvodex.cameramath.R;
 /**
  * Binding for layout_loading_mask. Its root must be a FrameLayout, and no children are looked up.
  */
-public final class LayoutLoadingMaskBinding implements a_2 {
+public final class LayoutLoadingMaskBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public LayoutLoadingMaskBinding(FrameLayout frameLayout) {

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,55 +46,55 @@ public final class LayoutNativeAdMediumBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362039;
-            TextView adBody = (TextView) ViewFinder.findView(2131362039, root);
+            TextView adBody = (TextView) ViewBindings.findChildViewById(root, 2131362039);
             if (adBody == null) {
                 break missingId;
             }
 
             id = 2131362139;
-            ConstraintLayout adChoicesView = (ConstraintLayout) ViewFinder.findView(2131362139, root);
+            ConstraintLayout adChoicesView = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362139);
             if (adChoicesView == null) {
                 break missingId;
             }
 
             id = 2131362152;
-            TextView adHeadline = (TextView) ViewFinder.findView(2131362152, root);
+            TextView adHeadline = (TextView) ViewBindings.findChildViewById(root, 2131362152);
             if (adHeadline == null) {
                 break missingId;
             }
 
             id = 2131362373;
-            ConstraintLayout adLayout = (ConstraintLayout) ViewFinder.findView(2131362373, root);
+            ConstraintLayout adLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362373);
             if (adLayout == null) {
                 break missingId;
             }
 
             id = 2131362385;
-            AppCompatButton adMedia = (AppCompatButton) ViewFinder.findView(2131362385, root);
+            AppCompatButton adMedia = (AppCompatButton) ViewBindings.findChildViewById(root, 2131362385);
             if (adMedia == null) {
                 break missingId;
             }
 
             id = 2131362646;
-            ConstraintLayout bgNativeAdSmall = (ConstraintLayout) ViewFinder.findView(2131362646, root);
+            ConstraintLayout bgNativeAdSmall = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362646);
             if (bgNativeAdSmall == null) {
                 break missingId;
             }
 
             id = 2131362660;
-            ImageView bgNativeLight = (ImageView) ViewFinder.findView(2131362660, root);
+            ImageView bgNativeLight = (ImageView) ViewBindings.findChildViewById(root, 2131362660);
             if (bgNativeLight == null) {
                 break missingId;
             }
 
             id = 2131363196;
-            MediaView imgMedia = (MediaView) ViewFinder.findView(2131363196, root);
+            MediaView imgMedia = (MediaView) ViewBindings.findChildViewById(root, 2131363196);
             if (imgMedia == null) {
                 break missingId;
             }
 
             id = 2131363198;
-            ConstraintLayout layoutAdImage = (ConstraintLayout) ViewFinder.findView(2131363198, root);
+            ConstraintLayout layoutAdImage = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131363198);
             if (layoutAdImage == null) {
                 break missingId;
             }
@@ -104,25 +104,25 @@ public final class LayoutNativeAdMediumBinding implements ViewBinding {
             NativeAdView nativeRoot = (NativeAdView) root;
 
             id = 2131363321;
-            TextView sponsored = (TextView) ViewFinder.findView(2131363321, root);
+            TextView sponsored = (TextView) ViewBindings.findChildViewById(root, 2131363321);
             if (sponsored == null) {
                 break missingId;
             }
 
             id = 2131363340;
-            RatingBar starRatingBar = (RatingBar) ViewFinder.findView(2131363340, root);
+            RatingBar starRatingBar = (RatingBar) ViewBindings.findChildViewById(root, 2131363340);
             if (starRatingBar == null) {
                 break missingId;
             }
 
             id = 2131363375;
-            LinearLayout tag = (LinearLayout) ViewFinder.findView(2131363375, root);
+            LinearLayout tag = (LinearLayout) ViewBindings.findChildViewById(root, 2131363375);
             if (tag == null) {
                 break missingId;
             }
 
             id = 2131363428;
-            TextView txtAd = (TextView) ViewFinder.findView(2131363428, root);
+            TextView txtAd = (TextView) ViewBindings.findChildViewById(root, 2131363428);
             if (txtAd == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +31,7 @@ public final class LayoutOneHeaderBinding implements ViewBinding {
         }
         // This is the only required view. If the lookup returns null, an exception naming its id
         // is thrown instead of a binding being returned.
-        ImageView headerImage = (ImageView) ViewFinder.findView(2131362819, root);
+        ImageView headerImage = (ImageView) ViewBindings.findChildViewById(root, 2131362819);
         if (headerImage != null) {
             return new LayoutOneHeaderBinding((ConstraintLayout) root, headerImage);
         }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,55 +42,55 @@ public final class LayoutPurchaseGuideBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362156;
-            MatchScreenLinearLayout adContainer = (MatchScreenLinearLayout) ViewFinder.findView(2131362156, root);
+            MatchScreenLinearLayout adContainer = (MatchScreenLinearLayout) ViewBindings.findChildViewById(root, 2131362156);
             if (adContainer == null) {
                 break missingId;
             }
 
             id = 2131362225;
-            TextView tvLabel = (TextView) ViewFinder.findView(2131362225, root);
+            TextView tvLabel = (TextView) ViewBindings.findChildViewById(root, 2131362225);
             if (tvLabel == null) {
                 break missingId;
             }
 
             id = 2131362237;
-            RoundTextButton btnContinue = (RoundTextButton) ViewFinder.findView(2131362237, root);
+            RoundTextButton btnContinue = (RoundTextButton) ViewBindings.findChildViewById(root, 2131362237);
             if (btnContinue == null) {
                 break missingId;
             }
 
             id = 2131362640;
-            Guideline guideBalance = (Guideline) ViewFinder.findView(2131362640, root);
+            Guideline guideBalance = (Guideline) ViewBindings.findChildViewById(root, 2131362640);
             if (guideBalance == null) {
                 break missingId;
             }
 
             id = 2131362642;
-            LinearLayout mainContainer = (LinearLayout) ViewFinder.findView(2131362642, root);
+            LinearLayout mainContainer = (LinearLayout) ViewBindings.findChildViewById(root, 2131362642);
             if (mainContainer == null) {
                 break missingId;
             }
 
             id = 2131363751;
-            TextView tvAdGuide = (TextView) ViewFinder.findView(2131363751, root);
+            TextView tvAdGuide = (TextView) ViewBindings.findChildViewById(root, 2131363751);
             if (tvAdGuide == null) {
                 break missingId;
             }
 
             id = 2131363752;
-            TextView tvChoiceTitle = (TextView) ViewFinder.findView(2131363752, root);
+            TextView tvChoiceTitle = (TextView) ViewBindings.findChildViewById(root, 2131363752);
             if (tvChoiceTitle == null) {
                 break missingId;
             }
 
             id = 2131363753;
-            TextView tvGuideTitle = (TextView) ViewFinder.findView(2131363753, root);
+            TextView tvGuideTitle = (TextView) ViewBindings.findChildViewById(root, 2131363753);
             if (tvGuideTitle == null) {
                 break missingId;
             }
 
             id = 2131363754;
-            TextView tvTitle = (TextView) ViewFinder.findView(2131363754, root);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, 2131363754);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,26 +36,26 @@ public final class LayoutPurchaseQaBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362813;
-            ImageView icDown = (ImageView) ViewFinder.findView(2131362813, root);
+            ImageView icDown = (ImageView) ViewBindings.findChildViewById(root, 2131362813);
             if (icDown == null) {
                 break missingId;
             }
 
             id = 2131363109;
-            FrameLayout container = (FrameLayout) ViewFinder.findView(2131363109, root);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(root, 2131363109);
             if (container == null) {
                 break missingId;
             }
 
             // tvAnswer and tvQuestion are checked for presence only and are not stored.
             id = 2131363627;
-            TextView tvAnswer = (TextView) ViewFinder.findView(2131363627, root);
+            TextView tvAnswer = (TextView) ViewBindings.findChildViewById(root, 2131363627);
             if (tvAnswer == null) {
                 break missingId;
             }
 
             id = 2131363772;
-            TextView tvQuestion = (TextView) ViewFinder.findView(2131363772, root);
+            TextView tvQuestion = (TextView) ViewBindings.findChildViewById(root, 2131363772);
             if (tvQuestion == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,19 +37,19 @@ public final class LayoutQuestionStatusRejectBinding implements ViewBinding {
             // The icon is checked first, so a layout missing several views reports the icon before
             // either text view.
             id = 2131362877;
-            ImageView icon = (ImageView) ViewFinder.findView(2131362877, root);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(root, 2131362877);
             if (icon == null) {
                 break missingId;
             }
 
             id = 2131363818;
-            TextView primaryText = (TextView) ViewFinder.findView(2131363818, root);
+            TextView primaryText = (TextView) ViewBindings.findChildViewById(root, 2131363818);
             if (primaryText == null) {
                 break missingId;
             }
 
             id = 2131363819;
-            TextView secondaryText = (TextView) ViewFinder.findView(2131363819, root);
+            TextView secondaryText = (TextView) ViewBindings.findChildViewById(root, 2131363819);
             if (secondaryText == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,14 +34,14 @@ public final class LayoutQuestionStatusSolvedBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362876;
-      ImageView icon = (ImageView) ViewFinder.findView(2131362876, root);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(root, 2131362876);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131363628;
       // tvSolved must be an AppCompatTextView; a view of another type throws ClassCastException.
-      AppCompatTextView tvSolved = (AppCompatTextView) ViewFinder.findView(2131363628, root);
+      AppCompatTextView tvSolved = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131363628);
       if (tvSolved == null) {
         break missingId;
       }

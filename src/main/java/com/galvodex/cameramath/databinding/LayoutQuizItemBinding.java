@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,31 +76,31 @@ public final class LayoutQuizItemBinding implements ViewBinding {
         missingId: {
             // btnAction must exist but is not passed to the constructor.
             id = 2131362198;
-            ButtonCommon btnAction = (ButtonCommon) ViewFinder.findView(2131362198, rootView);
+            ButtonCommon btnAction = (ButtonCommon) ViewBindings.findChildViewById(rootView, 2131362198);
             if (btnAction == null) {
                 break missingId;
             }
 
             id = 2131362213;
-            ButtonCommon btnDiscuss = (ButtonCommon) ViewFinder.findView(2131362213, rootView);
+            ButtonCommon btnDiscuss = (ButtonCommon) ViewBindings.findChildViewById(rootView, 2131362213);
             if (btnDiscuss == null) {
                 break missingId;
             }
 
             id = 2131362214;
-            ButtonCommon btnSeeAnswer = (ButtonCommon) ViewFinder.findView(2131362214, rootView);
+            ButtonCommon btnSeeAnswer = (ButtonCommon) ViewBindings.findChildViewById(rootView, 2131362214);
             if (btnSeeAnswer == null) {
                 break missingId;
             }
 
             id = 2131362297;
-            ConstraintLayout contentTop = (ConstraintLayout) ViewFinder.findView(2131362297, rootView);
+            ConstraintLayout contentTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362297);
             if (contentTop == null) {
                 break missingId;
             }
 
             id = 2131362326;
-            ConstraintLayout contentBottom = (ConstraintLayout) ViewFinder.findView(2131362326, rootView);
+            ConstraintLayout contentBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362326);
             if (contentBottom == null) {
                 break missingId;
             }
@@ -108,7 +108,7 @@ public final class LayoutQuizItemBinding implements ViewBinding {
             id = 2131362700;
             // This include is found as a plain View and wrapped in its own binding, which is not
             // stored.
-            View contentOptions = ViewFinder.findView(2131362700, rootView);
+            View contentOptions = ViewBindings.findChildViewById(rootView, 2131362700);
             if (contentOptions == null) {
                 break missingId;
             }
@@ -117,41 +117,41 @@ public final class LayoutQuizItemBinding implements ViewBinding {
             id = 2131362713;
             // Each option view is checked for null here before it is handed to
             // ItemQuizOptionV2Binding.bind, which then performs its own lookups inside that view.
-            View contentOptionOne = ViewFinder.findView(2131362713, rootView);
+            View contentOptionOne = ViewBindings.findChildViewById(rootView, 2131362713);
             if (contentOptionOne == null) {
                 break missingId;
             }
             ItemQuizOptionV2Binding optionOne = ItemQuizOptionV2Binding.bind(contentOptionOne);
 
             id = 2131362714;
-            View contentOptionTwo = ViewFinder.findView(2131362714, rootView);
+            View contentOptionTwo = ViewBindings.findChildViewById(rootView, 2131362714);
             if (contentOptionTwo == null) {
                 break missingId;
             }
             ItemQuizOptionV2Binding optionTwo = ItemQuizOptionV2Binding.bind(contentOptionTwo);
 
             id = 2131362715;
-            View contentOptionThree = ViewFinder.findView(2131362715, rootView);
+            View contentOptionThree = ViewBindings.findChildViewById(rootView, 2131362715);
             if (contentOptionThree == null) {
                 break missingId;
             }
             ItemQuizOptionV2Binding optionThree = ItemQuizOptionV2Binding.bind(contentOptionThree);
 
             id = 2131362716;
-            View contentOptionFour = ViewFinder.findView(2131362716, rootView);
+            View contentOptionFour = ViewBindings.findChildViewById(rootView, 2131362716);
             if (contentOptionFour == null) {
                 break missingId;
             }
             ItemQuizOptionV2Binding optionFour = ItemQuizOptionV2Binding.bind(contentOptionFour);
 
             id = 2131362861;
-            ImageView imageLeft = (ImageView) ViewFinder.findView(2131362861, rootView);
+            ImageView imageLeft = (ImageView) ViewBindings.findChildViewById(rootView, 2131362861);
             if (imageLeft == null) {
                 break missingId;
             }
 
             id = 2131362885;
-            ImageView imageRight = (ImageView) ViewFinder.findView(2131362885, rootView);
+            ImageView imageRight = (ImageView) ViewBindings.findChildViewById(rootView, 2131362885);
             if (imageRight == null) {
                 break missingId;
             }
@@ -159,43 +159,43 @@ public final class LayoutQuizItemBinding implements ViewBinding {
             // imageReplay, layoutContentResult and txtResultPrimary are required like the other
             // views but are not kept.
             id = 2131362900;
-            ImageView imageReplay = (ImageView) ViewFinder.findView(2131362900, rootView);
+            ImageView imageReplay = (ImageView) ViewBindings.findChildViewById(rootView, 2131362900);
             if (imageReplay == null) {
                 break missingId;
             }
 
             id = 2131363099;
-            LinearLayout layoutContentResult = (LinearLayout) ViewFinder.findView(2131363099, rootView);
+            LinearLayout layoutContentResult = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363099);
             if (layoutContentResult == null) {
                 break missingId;
             }
 
             id = 2131363109;
-            LinearLayout layoutContentSolution = (LinearLayout) ViewFinder.findView(2131363109, rootView);
+            LinearLayout layoutContentSolution = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363109);
             if (layoutContentSolution == null) {
                 break missingId;
             }
 
             id = 2131363385;
-            RichTextViewV2 questionText = (RichTextViewV2) ViewFinder.findView(2131363385, rootView);
+            RichTextViewV2 questionText = (RichTextViewV2) ViewBindings.findChildViewById(rootView, 2131363385);
             if (questionText == null) {
                 break missingId;
             }
 
             id = 2131363776;
-            TextView timeText = (TextView) ViewFinder.findView(2131363776, rootView);
+            TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, 2131363776);
             if (timeText == null) {
                 break missingId;
             }
 
             id = 2131363834;
-            RichTextViewV2 txtResultExplanation = (RichTextViewV2) ViewFinder.findView(2131363834, rootView);
+            RichTextViewV2 txtResultExplanation = (RichTextViewV2) ViewBindings.findChildViewById(rootView, 2131363834);
             if (txtResultExplanation == null) {
                 break missingId;
             }
 
             id = 2131363868;
-            TextView txtResultPrimary = (TextView) ViewFinder.findView(2131363868, rootView);
+            TextView txtResultPrimary = (TextView) ViewBindings.findChildViewById(rootView, 2131363868);
             if (txtResultPrimary == null) {
                 break missingId;
             }

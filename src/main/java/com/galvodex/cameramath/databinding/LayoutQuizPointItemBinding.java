@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,13 +40,13 @@ public final class LayoutQuizPointItemBinding implements ViewBinding {
             // The icon is looked up first, so when both views are missing the error names the
             // icon.
             id = 2131362807;
-            ImageView icon = (ImageView) ViewFinder.findView(2131362807, root);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(root, 2131362807);
             if (icon == null) {
                 break missingId;
             }
 
             id = 2131363859;
-            TextView label = (TextView) ViewFinder.findView(2131363859, root);
+            TextView label = (TextView) ViewBindings.findChildViewById(root, 2131363859);
             if (label == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,13 +60,13 @@ public final class LayoutQuizPointSectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.labelText;
-      TextView labelText = (TextView) ViewFinder.findView(id, root);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(root, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = R.id.valueText;
-      TextView valueText = (TextView) ViewFinder.findView(id, root);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(root, id);
       if (valueText == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,25 +73,25 @@ public final class LayoutQuizResultBinding implements ViewBinding {
     // into the exception, so a later missing view is reported only once the earlier ones exist.
     missingId: {
       id = R.id.firstButton;
-      ButtonCommon firstButton = (ButtonCommon) ViewFinder.findView(id, root);
+      ButtonCommon firstButton = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.secondButton;
-      ButtonCommon secondButton = (ButtonCommon) ViewFinder.findView(id, root);
+      ButtonCommon secondButton = (ButtonCommon) ViewBindings.findChildViewById(root, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findView(id, root);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      LinedRecyclerView recyclerView = (LinedRecyclerView) ViewFinder.findView(id, root);
+      LinedRecyclerView recyclerView = (LinedRecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,25 +71,25 @@ public final class LayoutQuizResultDailyChallengeBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.descriptionText;
-      TextView descriptionText = (TextView) ViewFinder.findView(id, root);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(root, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.detailText;
-      TextView detailText = (TextView) ViewFinder.findView(id, root);
+      TextView detailText = (TextView) ViewBindings.findChildViewById(root, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = R.id.challengeLayout;
-      ConstraintLayout challengeLayout = (ConstraintLayout) ViewFinder.findView(id, root);
+      ConstraintLayout challengeLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (challengeLayout == null) {
         break missingId;
       }
 
       id = R.id.listLayout;
-      LinearLayout listLayout = (LinearLayout) ViewFinder.findView(id, root);
+      LinearLayout listLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (listLayout == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class LayoutQuizResultDailyChallengeBinding implements ViewBinding 
       // passed to the constructor. Removing either id from the layout breaks inflation even though
       // no field refers to it.
       id = R.id.scrollView;
-      LinedScrollView scrollView = (LinedScrollView) ViewFinder.findView(id, root);
+      LinedScrollView scrollView = (LinedScrollView) ViewBindings.findChildViewById(root, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.headerText;
-      TextView headerText = (TextView) ViewFinder.findView(id, root);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(root, id);
       if (headerText == null) {
         break missingId;
       }

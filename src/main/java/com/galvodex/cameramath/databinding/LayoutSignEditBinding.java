@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,31 +53,31 @@ public final class LayoutSignEditBinding implements ViewBinding {
     // throws with its resource name even though the binding keeps none of them.
     missingId: {
       id = R.id.hintText;
-      TextView hintText = (TextView) ViewFinder.findView(id, root);
+      TextView hintText = (TextView) ViewBindings.findChildViewById(root, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = R.id.leftIcon;
-      ImageView leftIcon = (ImageView) ViewFinder.findView(id, root);
+      ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = R.id.rightIcon;
-      ImageView rightIcon = (ImageView) ViewFinder.findView(id, root);
+      ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (rightIcon == null) {
         break missingId;
       }
 
       id = R.id.textField;
-      EditText textField = (EditText) ViewFinder.findView(id, root);
+      EditText textField = (EditText) ViewBindings.findChildViewById(root, id);
       if (textField == null) {
         break missingId;
       }
 
       id = R.id.textFieldClear;
-      ImageView textFieldClear = (ImageView) ViewFinder.findView(id, root);
+      ImageView textFieldClear = (ImageView) ViewBindings.findChildViewById(root, id);
       if (textFieldClear == null) {
         break missingId;
       }

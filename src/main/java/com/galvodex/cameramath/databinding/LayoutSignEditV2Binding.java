@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,31 +72,31 @@ public final class LayoutSignEditV2Binding implements ViewBinding {
       id = R.id.leftIcon;
       // Lookups search the whole parent. A child of parent that was already there with the same id
       // can be returned instead of the newly inflated one.
-      ImageView leftIcon = (ImageView) ViewFinder.findView(id, parent);
+      ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = R.id.rightIcon;
-      ImageView rightIcon = (ImageView) ViewFinder.findView(id, parent);
+      ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (rightIcon == null) {
         break missingId;
       }
 
       id = R.id.textField;
-      EditText textField = (EditText) ViewFinder.findView(id, parent);
+      EditText textField = (EditText) ViewBindings.findChildViewById(parent, id);
       if (textField == null) {
         break missingId;
       }
 
       id = R.id.textFieldClear;
-      ImageView textFieldClear = (ImageView) ViewFinder.findView(id, parent);
+      ImageView textFieldClear = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (textFieldClear == null) {
         break missingId;
       }
 
       id = R.id.tipText;
-      TextView tipText = (TextView) ViewFinder.findView(id, parent);
+      TextView tipText = (TextView) ViewBindings.findChildViewById(parent, id);
       if (tipText == null) {
         break missingId;
       }

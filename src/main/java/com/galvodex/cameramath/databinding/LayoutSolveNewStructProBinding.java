@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -148,13 +148,13 @@ public final class LayoutSolveNewStructProBinding implements ViewBinding {
       // Ids are checked in this order, and only the first missing one is reported. A layout
       // missing both frameEnd and dividerTop names frameEnd.
       id = R.id.frameEnd;
-      FrameLayout frameEnd = (FrameLayout) ViewFinder.findView(id, root);
+      FrameLayout frameEnd = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (frameEnd == null) {
         break missingId;
       }
 
       id = R.id.frameStart;
-      FrameLayout frameStart = (FrameLayout) ViewFinder.findView(id, root);
+      FrameLayout frameStart = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (frameStart == null) {
         break missingId;
       }
@@ -162,7 +162,7 @@ public final class LayoutSolveNewStructProBinding implements ViewBinding {
       // clipLayout, list_content and text_1 to text_4 must exist for inflation to succeed, but
       // they are not kept in fields.
       id = R.id.clipLayout;
-      ClipConstraintLayout clipLayout = (ClipConstraintLayout) ViewFinder.findView(id, root);
+      ClipConstraintLayout clipLayout = (ClipConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clipLayout == null) {
         break missingId;
       }
@@ -173,115 +173,115 @@ public final class LayoutSolveNewStructProBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) root;
 
       id = R.id.item_layout_1;
-      FadeAnimLayout fadeLayout1 = (FadeAnimLayout) ViewFinder.findView(id, root);
+      FadeAnimLayout fadeLayout1 = (FadeAnimLayout) ViewBindings.findChildViewById(root, id);
       if (fadeLayout1 == null) {
         break missingId;
       }
 
       id = R.id.item_layout_2;
-      FadeAnimLayout fadeLayout2 = (FadeAnimLayout) ViewFinder.findView(id, root);
+      FadeAnimLayout fadeLayout2 = (FadeAnimLayout) ViewBindings.findChildViewById(root, id);
       if (fadeLayout2 == null) {
         break missingId;
       }
 
       id = R.id.item_layout_3;
-      FadeAnimLayout fadeLayout3 = (FadeAnimLayout) ViewFinder.findView(id, root);
+      FadeAnimLayout fadeLayout3 = (FadeAnimLayout) ViewBindings.findChildViewById(root, id);
       if (fadeLayout3 == null) {
         break missingId;
       }
 
       id = R.id.item_layout_4;
-      FadeAnimLayout fadeLayout4 = (FadeAnimLayout) ViewFinder.findView(id, root);
+      FadeAnimLayout fadeLayout4 = (FadeAnimLayout) ViewBindings.findChildViewById(root, id);
       if (fadeLayout4 == null) {
         break missingId;
       }
 
       id = R.id.item_list;
-      LinearLayout itemList = (LinearLayout) ViewFinder.findView(id, root);
+      LinearLayout itemList = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = R.id.list_content;
-      LinearLayout listContent = (LinearLayout) ViewFinder.findView(id, root);
+      LinearLayout listContent = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (listContent == null) {
         break missingId;
       }
 
       id = R.id.animation_1;
-      LottieAnimationView animation1 = (LottieAnimationView) ViewFinder.findView(id, root);
+      LottieAnimationView animation1 = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (animation1 == null) {
         break missingId;
       }
 
       id = R.id.animation_2;
-      LottieAnimationView animation2 = (LottieAnimationView) ViewFinder.findView(id, root);
+      LottieAnimationView animation2 = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (animation2 == null) {
         break missingId;
       }
 
       id = R.id.animation_3;
-      LottieAnimationView animation3 = (LottieAnimationView) ViewFinder.findView(id, root);
+      LottieAnimationView animation3 = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (animation3 == null) {
         break missingId;
       }
 
       id = R.id.animation_4;
-      LottieAnimationView animation4 = (LottieAnimationView) ViewFinder.findView(id, root);
+      LottieAnimationView animation4 = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (animation4 == null) {
         break missingId;
       }
 
       id = R.id.animation_5;
-      LottieAnimationView animation5 = (LottieAnimationView) ViewFinder.findView(id, root);
+      LottieAnimationView animation5 = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (animation5 == null) {
         break missingId;
       }
 
       id = R.id.proImage;
-      ImageView proImage = (ImageView) ViewFinder.findView(id, root);
+      ImageView proImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (proImage == null) {
         break missingId;
       }
 
       id = R.id.proTitle;
-      TextView proTitle = (TextView) ViewFinder.findView(id, root);
+      TextView proTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (proTitle == null) {
         break missingId;
       }
 
       id = R.id.text_1;
-      TextView text1 = (TextView) ViewFinder.findView(id, root);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text_2;
-      TextView text2 = (TextView) ViewFinder.findView(id, root);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.text_3;
-      TextView text3 = (TextView) ViewFinder.findView(id, root);
+      TextView text3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = R.id.text_4;
-      TextView text4 = (TextView) ViewFinder.findView(id, root);
+      TextView text4 = (TextView) ViewBindings.findChildViewById(root, id);
       if (text4 == null) {
         break missingId;
       }
 
       id = R.id.proSubtitle;
-      TextView proSubtitle = (TextView) ViewFinder.findView(id, root);
+      TextView proSubtitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (proSubtitle == null) {
         break missingId;
       }
 
       id = R.id.plusText;
-      TextViewPlus plusText = (TextViewPlus) ViewFinder.findView(id, root);
+      TextViewPlus plusText = (TextViewPlus) ViewBindings.findChildViewById(root, id);
       if (plusText == null) {
         break missingId;
       }
@@ -289,13 +289,13 @@ public final class LayoutSolveNewStructProBinding implements ViewBinding {
       // The dividers are plain views with no cast, so any view type carrying these ids passes the
       // check.
       id = R.id.dividerBottom;
-      View dividerBottom = ViewFinder.findView(id, root);
+      View dividerBottom = ViewBindings.findChildViewById(root, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = R.id.dividerTop;
-      View dividerTop = ViewFinder.findView(id, root);
+      View dividerTop = ViewBindings.findChildViewById(root, id);
       if (dividerTop == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,13 +60,13 @@ public final class LayoutSolveSwitchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.firstLabel;
-      TextView firstLabel = (TextView) ViewFinder.findView(id, root);
+      TextView firstLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = R.id.secondLabel;
-      TextView secondLabel = (TextView) ViewFinder.findView(id, root);
+      TextView secondLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (secondLabel == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.galvodex.cameramath.R;
 import com.google.android.material.tabs.TabLayout;
 
-import jf.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the expanded solving-step layout: a ViewPager2, a TabLayout, a bottom FrameLayout
@@ -79,22 +79,22 @@ public final class LayoutSolvingStepExpandBinding implements ViewBinding {
         int id;
         // Six IDs are checked in order. The first null decides which ID the exception names.
         id = R.id.fl_bottom;
-        FrameLayout bottom = (FrameLayout) b_2.i(root, id);
+        FrameLayout bottom = (FrameLayout) ViewBindings.findChildViewById(root, id);
         if (bottom != null) {
             id = R.id.iv_next;
-            ImageView next = (ImageView) b_2.i(root, id);
+            ImageView next = (ImageView) ViewBindings.findChildViewById(root, id);
             if (next != null) {
                 id = R.id.iv_next_step;
-                ImageView nextStep = (ImageView) b_2.i(root, id);
+                ImageView nextStep = (ImageView) ViewBindings.findChildViewById(root, id);
                 if (nextStep != null) {
                     id = R.id.iv_prev;
-                    ImageView prev = (ImageView) b_2.i(root, id);
+                    ImageView prev = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (prev != null) {
                         id = R.id.pager;
-                        ViewPager2 pager = (ViewPager2) b_2.i(root, id);
+                        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, id);
                         if (pager != null) {
                             id = R.id.tab;
-                            TabLayout tab = (TabLayout) b_2.i(root, id);
+                            TabLayout tab = (TabLayout) ViewBindings.findChildViewById(root, id);
                             if (tab != null) {
                                 // The root must be a LinearLayout for this cast to succeed.
                                 return new LayoutSolvingStepExpandBinding((LinearLayout) root, bottom, next, nextStep, prev, pager, tab);

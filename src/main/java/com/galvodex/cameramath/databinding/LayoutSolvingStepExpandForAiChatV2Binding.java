@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
  * Keeps only the root and flSteps. ivStepNext, ivStepPre, ivStepSubmit, stepsViewPager and
  * stepsViewPagerTabView must still exist in the layout, or inflate throws.
  */
-public final class LayoutSolvingStepExpandForAiChatV2Binding implements a_2 {
+public final class LayoutSolvingStepExpandForAiChatV2Binding implements ViewBinding {
     public final LinearLayout root;
     public final FrameLayout flSteps;
 
@@ -50,18 +50,18 @@ public final class LayoutSolvingStepExpandForAiChatV2Binding implements a_2 {
         // missingId is set before each lookup, so the exception names the first absent view in
         // this order.
         int missingId = R.id.flSteps;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(missingId, inflate);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, missingId);
         if (frameLayout != null) {
             missingId = R.id.ivStepNext;
-            if (((ImageView) ViewFinder.findChildViewById(missingId, inflate)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                 missingId = R.id.ivStepPre;
-                if (((ImageView) ViewFinder.findChildViewById(missingId, inflate)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                     missingId = R.id.ivStepSubmit;
-                    if (((ImageView) ViewFinder.findChildViewById(missingId, inflate)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                         missingId = R.id.stepsViewPager;
-                        if (((ViewPager2) ViewFinder.findChildViewById(missingId, inflate)) != null) {
+                        if (((ViewPager2) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                             missingId = R.id.stepsViewPagerTabView;
-                            if (((TabLayout) ViewFinder.findChildViewById(missingId, inflate)) != null) {
+                            if (((TabLayout) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                                 // The layout root must be a LinearLayout, or this cast throws.
                                 return new LayoutSolvingStepExpandForAiChatV2Binding((LinearLayout) inflate, frameLayout);
                             }

@@ -15,15 +15,15 @@ import com.galvodex.cameramath.widgets.TextViewPlus;
 import com.galvodex.cameramath.widgets.VerticalArrow;
 import com.galvodex.cameramath.widgets.richtext.RichTextView;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of layout_solving_step_expand_item. Each field is set once
  * in the constructor and cannot be reassigned.
  */
-public final class LayoutSolvingStepExpandItemBinding implements RootBinding {
+public final class LayoutSolvingStepExpandItemBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -84,45 +84,45 @@ public final class LayoutSolvingStepExpandItemBinding implements RootBinding {
         int id;
         missingId: {
             id = R.id.iv_next_step;
-            ImageView nextStepIcon = ViewUtils.findChildViewById(root, id);
+            ImageView nextStepIcon = ViewBindings.findChildViewById(root, id);
             if (nextStepIcon == null) {
                 break missingId;
             }
 
             // iv_toggle must be present for inflation to succeed, but no field keeps it.
             id = R.id.iv_toggle;
-            ImageView ivToggle = ViewUtils.findChildViewById(root, id);
+            ImageView ivToggle = ViewBindings.findChildViewById(root, id);
             if (ivToggle == null) {
                 break missingId;
             }
 
             id = R.id.ltv_latex;
-            LatexTextView4 latexText = ViewUtils.findChildViewById(root, id);
+            LatexTextView4 latexText = ViewBindings.findChildViewById(root, id);
             if (latexText == null) {
                 break missingId;
             }
 
             id = R.id.ltv_latex2;
-            LatexTextView4 latexTextSecond = ViewUtils.findChildViewById(root, id);
+            LatexTextView4 latexTextSecond = ViewBindings.findChildViewById(root, id);
             if (latexTextSecond == null) {
                 break missingId;
             }
 
             id = R.id.tv_more_step;
-            TextViewPlus moreStepText = ViewUtils.findChildViewById(root, id);
+            TextViewPlus moreStepText = ViewBindings.findChildViewById(root, id);
             if (moreStepText == null) {
                 break missingId;
             }
 
             id = R.id.tv_subtitle;
-            RichTextView subtitleText = ViewUtils.findChildViewById(root, id);
+            RichTextView subtitleText = ViewBindings.findChildViewById(root, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             // v_vertical_line is likewise checked for presence only and is not kept.
             id = R.id.v_vertical_line;
-            VerticalArrow vVerticalLine = ViewUtils.findChildViewById(root, id);
+            VerticalArrow vVerticalLine = ViewBindings.findChildViewById(root, id);
             if (vVerticalLine == null) {
                 break missingId;
             }

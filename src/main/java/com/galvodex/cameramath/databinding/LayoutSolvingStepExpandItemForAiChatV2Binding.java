@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextView;
  * Holds only the root. ivStepPre, both latex views, richTextView2, richtext_view and vearrow are
  * required but not stored.
  */
-public final class LayoutSolvingStepExpandItemForAiChatV2Binding implements a_2 {
+public final class LayoutSolvingStepExpandItemForAiChatV2Binding implements ViewBinding {
     public final ConstraintLayout root;
 
     public LayoutSolvingStepExpandItemForAiChatV2Binding(ConstraintLayout constraintLayout) {
@@ -47,19 +47,19 @@ public final class LayoutSolvingStepExpandItemForAiChatV2Binding implements a_2 
             viewGroup.addView(inflate);
         }
         int missingId = R.id.ivStepPre;
-        if (((ImageView) ViewFinder.findChildViewById(missingId, inflate)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
             missingId = R.id.latex_view_text1;
-            if (((LatexTextView4) ViewFinder.findChildViewById(missingId, inflate)) != null) {
+            if (((LatexTextView4) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                 missingId = R.id.latex_view_text2;
-                if (((LatexTextView4) ViewFinder.findChildViewById(missingId, inflate)) != null) {
+                if (((LatexTextView4) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                     missingId = R.id.richTextView2;
                     // Here richTextView2 must be a TextViewPlus, while
                     // LayoutSolvingStepExpandItemV2Binding accepts any TextView for it.
-                    if (((TextViewPlus) ViewFinder.findChildViewById(missingId, inflate)) != null) {
+                    if (((TextViewPlus) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                         missingId = R.id.richtext_view;
-                        if (((RichTextView) ViewFinder.findChildViewById(missingId, inflate)) != null) {
+                        if (((RichTextView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                             missingId = R.id.vearrow;
-                            if (((VerticalArrowV2) ViewFinder.findChildViewById(missingId, inflate)) != null) {
+                            if (((VerticalArrowV2) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.
                                 return new LayoutSolvingStepExpandItemForAiChatV2Binding((ConstraintLayout) inflate);
                             }

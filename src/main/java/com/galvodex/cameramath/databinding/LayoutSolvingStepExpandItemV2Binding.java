@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextViewV2;
  * from the IDs: imageView is ivStepPre, textView1 is richTextView1, textView2 is richTextView2 and
  * richTextView is richtext_view.
  */
-public final class LayoutSolvingStepExpandItemV2Binding implements a_2 {
+public final class LayoutSolvingStepExpandItemV2Binding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView imageView;
     public final LatexTextView4 latexView1;
@@ -64,27 +64,27 @@ public final class LayoutSolvingStepExpandItemV2Binding implements a_2 {
             viewGroup.addView(inflate);
         }
         int missingId = R.id.ivStepPre;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(missingId, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
         if (imageView != null) {
             missingId = R.id.latex_view_text1;
-            LatexTextView4 firstLatexView = (LatexTextView4) ViewFinder.findChildViewById(missingId, inflate);
+            LatexTextView4 firstLatexView = (LatexTextView4) ViewBindings.findChildViewById(inflate, missingId);
             if (firstLatexView != null) {
                 missingId = R.id.latex_view_text2;
-                LatexTextView4 secondLatexView = (LatexTextView4) ViewFinder.findChildViewById(missingId, inflate);
+                LatexTextView4 secondLatexView = (LatexTextView4) ViewBindings.findChildViewById(inflate, missingId);
                 if (secondLatexView != null) {
                     // Both rich text IDs are read as plain TextView, so any TextView subclass in
                     // the layout passes this check.
                     missingId = R.id.richTextView1;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(missingId, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                     if (textView != null) {
                         missingId = R.id.richTextView2;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(missingId, inflate);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                         if (textView2 != null) {
                             missingId = R.id.richtext_view;
-                            RichTextViewV2 richTextViewV2 = (RichTextViewV2) ViewFinder.findChildViewById(missingId, inflate);
+                            RichTextViewV2 richTextViewV2 = (RichTextViewV2) ViewBindings.findChildViewById(inflate, missingId);
                             if (richTextViewV2 != null) {
                                 missingId = R.id.vearrow;
-                                if (((VerticalArrowV2) ViewFinder.findChildViewById(missingId, inflate)) != null) {
+                                if (((VerticalArrowV2) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                                     return new LayoutSolvingStepExpandItemV2Binding((ConstraintLayout) inflate, imageView, firstLatexView, secondLatexView, textView, textView2, richTextViewV2);
                                 }
                             }

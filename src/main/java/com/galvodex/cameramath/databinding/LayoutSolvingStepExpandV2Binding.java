@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
  * Keeps the root and all six checked children. The AI chat variant checks the same IDs but keeps
  * only flSteps.
  */
-public final class LayoutSolvingStepExpandV2Binding implements a_2 {
+public final class LayoutSolvingStepExpandV2Binding implements ViewBinding {
     public final LinearLayout root;
     public final FrameLayout flSteps;
     public final ImageView ivStepNext;
@@ -62,25 +62,25 @@ public final class LayoutSolvingStepExpandV2Binding implements a_2 {
             viewGroup.addView(inflate);
         }
         int missingId = R.id.flSteps;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(missingId, inflate);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, missingId);
         if (frameLayout != null) {
             missingId = R.id.ivStepNext;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(missingId, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
             if (imageView != null) {
                 missingId = R.id.ivStepPre;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(missingId, inflate);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
                 if (imageView2 != null) {
                     missingId = R.id.ivStepSubmit;
-                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(missingId, inflate);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
                     if (imageView3 != null) {
                         // stepsViewPager must be a ViewPager2 and stepsViewPagerTabView a material
                         // TabLayout. Otherwise the casts throw ClassCastException instead of the
                         // missing-view error.
                         missingId = R.id.stepsViewPager;
-                        ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(missingId, inflate);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, missingId);
                         if (viewPager2 != null) {
                             missingId = R.id.stepsViewPagerTabView;
-                            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(missingId, inflate);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, missingId);
                             if (tabLayout != null) {
                                 return new LayoutSolvingStepExpandV2Binding((LinearLayout) inflate, frameLayout, imageView, imageView2, imageView3, viewPager2, tabLayout);
                             }

@@ -14,15 +14,15 @@ import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.LatexTextView4;
 import com.galvodex.cameramath.widgets.TextViewPlus;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of layout_solving_step_fold. The fields are final and set
  * only by the constructor.
  */
-public final class LayoutSolvingStepFoldBinding implements RootBinding {
+public final class LayoutSolvingStepFoldBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -75,25 +75,25 @@ public final class LayoutSolvingStepFoldBinding implements RootBinding {
         int id;
         missingId: {
             id = R.id.iv_toggle;
-            ImageView toggleIcon = ViewUtils.findChildViewById(root, id);
+            ImageView toggleIcon = ViewBindings.findChildViewById(root, id);
             if (toggleIcon == null) {
                 break missingId;
             }
 
             id = R.id.ll_subtitle;
-            LinearLayout subtitleLayout = ViewUtils.findChildViewById(root, id);
+            LinearLayout subtitleLayout = ViewBindings.findChildViewById(root, id);
             if (subtitleLayout == null) {
                 break missingId;
             }
 
             id = R.id.ltv_latex;
-            LatexTextView4 latexText = ViewUtils.findChildViewById(root, id);
+            LatexTextView4 latexText = ViewBindings.findChildViewById(root, id);
             if (latexText == null) {
                 break missingId;
             }
 
             id = R.id.tv_more_step;
-            TextViewPlus moreStepText = ViewUtils.findChildViewById(root, id);
+            TextViewPlus moreStepText = ViewBindings.findChildViewById(root, id);
             if (moreStepText == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.galvodex.cameramath.widgets.TextViewPlus;
  * Stores only the root. ll_fold_embedded, latex_view_text1 and richTextView2 must exist but are
  * not kept.
  */
-public final class LayoutSolvingStepFoldForAiChatV2Binding implements a_2 {
+public final class LayoutSolvingStepFoldForAiChatV2Binding implements ViewBinding {
     public final ConstraintLayout root;
 
     public LayoutSolvingStepFoldForAiChatV2Binding(ConstraintLayout constraintLayout) {
@@ -46,11 +46,11 @@ public final class LayoutSolvingStepFoldForAiChatV2Binding implements a_2 {
         // Unlike LayoutSolvingStepFoldV2Binding, this does not check richTextView1, and
         // richTextView2 must be a TextViewPlus.
         int missingId = R.id.ll_fold_embedded;
-        if (((LinearLayout) ViewFinder.findChildViewById(missingId, inflate)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(inflate, missingId)) != null) {
             missingId = R.id.latex_view_text1;
-            if (((LatexTextView4) ViewFinder.findChildViewById(missingId, inflate)) != null) {
+            if (((LatexTextView4) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                 missingId = R.id.richTextView2;
-                if (((TextViewPlus) ViewFinder.findChildViewById(missingId, inflate)) != null) {
+                if (((TextViewPlus) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     return new LayoutSolvingStepFoldForAiChatV2Binding((ConstraintLayout) inflate);
                 }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.galvodex.cameramath.widgets.LatexTextView4;
  * textView1 and textView2 hold richTextView1 and richTextView2, and latexView holds
  * latex_view_text1.
  */
-public final class LayoutSolvingStepFoldV2Binding implements a_2 {
+public final class LayoutSolvingStepFoldV2Binding implements ViewBinding {
     public final ConstraintLayout root;
     public final LinearLayout llFoldEmbedded;
     public final LatexTextView4 latexView;
@@ -55,16 +55,16 @@ public final class LayoutSolvingStepFoldV2Binding implements a_2 {
         // missingId is set before each lookup, so the exception names the first absent view:
         // ll_fold_embedded, then latex_view_text1, then the two text views.
         int missingId = R.id.ll_fold_embedded;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(missingId, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, missingId);
         if (linearLayout != null) {
             missingId = R.id.latex_view_text1;
-            LatexTextView4 latexTextView4 = (LatexTextView4) ViewFinder.findChildViewById(missingId, inflate);
+            LatexTextView4 latexTextView4 = (LatexTextView4) ViewBindings.findChildViewById(inflate, missingId);
             if (latexTextView4 != null) {
                 missingId = R.id.richTextView1;
-                TextView textView = (TextView) ViewFinder.findChildViewById(missingId, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                 if (textView != null) {
                     missingId = R.id.richTextView2;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(missingId, inflate);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                     if (textView2 != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws.
                         return new LayoutSolvingStepFoldV2Binding((ConstraintLayout) inflate, linearLayout, latexTextView4, textView, textView2);

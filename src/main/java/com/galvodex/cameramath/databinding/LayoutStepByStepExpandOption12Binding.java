@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextViewV2;
 /**
  * Keeps both children. bind lets this wrap a view that was inflated elsewhere.
  */
-public final class LayoutStepByStepExpandOption12Binding implements a_2 {
+public final class LayoutStepByStepExpandOption12Binding implements ViewBinding {
     public final LinearLayout root;
     public final ImageView imageView;
     public final RichTextViewV2 richText;
@@ -33,10 +33,10 @@ public final class LayoutStepByStepExpandOption12Binding implements a_2 {
      */
     public static LayoutStepByStepExpandOption12Binding bind(View view) {
         int missingId = R.id.imageView;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(missingId, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, missingId);
         if (imageView != null) {
             missingId = R.id.richText;
-            RichTextViewV2 richTextViewV2 = (RichTextViewV2) ViewFinder.findChildViewById(missingId, view);
+            RichTextViewV2 richTextViewV2 = (RichTextViewV2) ViewBindings.findChildViewById(view, missingId);
             if (richTextViewV2 != null) {
                 return new LayoutStepByStepExpandOption12Binding((LinearLayout) view, imageView, richTextViewV2);
             }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextViewV2;
  * Checks the same children as LayoutStepByStepExpandOption12Binding but keeps only the root and
  * has no bind.
  */
-public final class LayoutStepByStepExpandOptionBinding implements a_2 {
+public final class LayoutStepByStepExpandOptionBinding implements ViewBinding {
     public final LinearLayout root;
 
     public LayoutStepByStepExpandOptionBinding(LinearLayout linearLayout) {
@@ -42,10 +42,10 @@ public final class LayoutStepByStepExpandOptionBinding implements a_2 {
             viewGroup.addView(inflate);
         }
         int missingId = R.id.imageView;
-        if (((ImageView) ViewFinder.findChildViewById(missingId, inflate)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
             missingId = R.id.richText;
             // richText must be a RichTextViewV2; any other class there throws ClassCastException.
-            if (((RichTextViewV2) ViewFinder.findChildViewById(missingId, inflate)) != null) {
+            if (((RichTextViewV2) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                 return new LayoutStepByStepExpandOptionBinding((LinearLayout) inflate);
             }
         }

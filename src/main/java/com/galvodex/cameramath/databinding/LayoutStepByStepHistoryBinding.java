@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galvodex.cameramath.widgets.richtext.RichTextViewV2;
  * Keeps the root and the two equation frames. clTopRoot, rvSubEquation, tvEquationContent,
  * tvEquationTitle and tvEquationTitleDetail are required but not stored.
  */
-public final class LayoutStepByStepHistoryBinding implements a_2 {
+public final class LayoutStepByStepHistoryBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout flEquationGoBack;
     public final FrameLayout flEquationRoot;
@@ -52,23 +52,23 @@ public final class LayoutStepByStepHistoryBinding implements a_2 {
         int missingId = R.id.clTopRoot;
         // clTopRoot is a nested ConstraintLayout found by ID, separate from the root that is cast
         // below.
-        if (((ConstraintLayout) ViewFinder.findChildViewById(missingId, inflate)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, missingId)) != null) {
             missingId = R.id.flEquationGoBack;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(missingId, inflate);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, missingId);
             if (frameLayout != null) {
                 missingId = R.id.flEquationRoot;
-                FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(missingId, inflate);
+                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, missingId);
                 if (frameLayout2 != null) {
                     missingId = R.id.rvSubEquation;
-                    if (((RecyclerView) ViewFinder.findChildViewById(missingId, inflate)) != null) {
+                    if (((RecyclerView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                         missingId = R.id.tvEquationContent;
                         // tvEquationContent and tvEquationTitleDetail must be RichTextViewV2,
                         // while tvEquationTitle may be any TextView.
-                        if (((RichTextViewV2) ViewFinder.findChildViewById(missingId, inflate)) != null) {
+                        if (((RichTextViewV2) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                             missingId = R.id.tvEquationTitle;
-                            if (((TextView) ViewFinder.findChildViewById(missingId, inflate)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                                 missingId = R.id.tvEquationTitleDetail;
-                                if (((RichTextViewV2) ViewFinder.findChildViewById(missingId, inflate)) != null) {
+                                if (((RichTextViewV2) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                                     // The inflated root must itself be a ConstraintLayout.
                                     return new LayoutStepByStepHistoryBinding((ConstraintLayout) inflate, frameLayout, frameLayout2);
                                 }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.galvodex.cameramath.R;
  * Wraps two included layouts. Each child binding is built by that class's own bind, so its checks
  * also run here.
  */
-public final class LayoutStepByStepLoadingBinding implements a_2 {
+public final class LayoutStepByStepLoadingBinding implements ViewBinding {
     public final LinearLayout root;
     public final LayoutStepByStepNetworkErrorBinding networkErrorView;
     public final LayoutStepByStepNetworkLoadingBinding networkLoadingView;
@@ -32,11 +32,11 @@ public final class LayoutStepByStepLoadingBinding implements a_2 {
      */
     public static LayoutStepByStepLoadingBinding bind(View view) {
         int missingId = R.id.networkErrorView;
-        View errorView = ViewFinder.findChildViewById(missingId, view);
+        View errorView = ViewBindings.findChildViewById(view, missingId);
         if (errorView != null) {
             LayoutStepByStepNetworkErrorBinding errorBinding = LayoutStepByStepNetworkErrorBinding.bind(errorView);
             int loadingId = R.id.networkLoadingView;
-            View loadingView = ViewFinder.findChildViewById(loadingId, view);
+            View loadingView = ViewBindings.findChildViewById(view, loadingId);
             if (loadingView != null) {
                 return new LayoutStepByStepLoadingBinding((LinearLayout) view, errorBinding, LayoutStepByStepNetworkLoadingBinding.bind(loadingView));
             }

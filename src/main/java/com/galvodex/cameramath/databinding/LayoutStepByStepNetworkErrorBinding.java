@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import K3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.galvodex.cameramath.widgets.TextViewPlus;
  * Keeps only the root. The refresh button, the image and three text views are checked but not
  * stored.
  */
-public final class LayoutStepByStepNetworkErrorBinding implements a_2 {
+public final class LayoutStepByStepNetworkErrorBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public LayoutStepByStepNetworkErrorBinding(ConstraintLayout constraintLayout) {
@@ -55,17 +55,17 @@ public final class LayoutStepByStepNetworkErrorBinding implements a_2 {
      */
     public static LayoutStepByStepNetworkErrorBinding bind(View view) {
         int missingId = R.id.errorRefresh;
-        if (((ButtonCommon) ViewFinder.findChildViewById(missingId, view)) != null) {
+        if (((ButtonCommon) ViewBindings.findChildViewById(view, missingId)) != null) {
             missingId = R.id.errorView;
-            if (((ImageFilterView) ViewFinder.findChildViewById(missingId, view)) != null) {
+            if (((ImageFilterView) ViewBindings.findChildViewById(view, missingId)) != null) {
                 missingId = R.id.tvError;
                 // tvError must be an AppCompatTextView and tvErrorTitle a TextViewPlus, while
                 // tvErrorSubTitle may be any TextView.
-                if (((AppCompatTextView) ViewFinder.findChildViewById(missingId, view)) != null) {
+                if (((AppCompatTextView) ViewBindings.findChildViewById(view, missingId)) != null) {
                     missingId = R.id.tvErrorSubTitle;
-                    if (((TextView) ViewFinder.findChildViewById(missingId, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, missingId)) != null) {
                         missingId = R.id.tvErrorTitle;
-                        if (((TextViewPlus) ViewFinder.findChildViewById(missingId, view)) != null) {
+                        if (((TextViewPlus) ViewBindings.findChildViewById(view, missingId)) != null) {
                             return new LayoutStepByStepNetworkErrorBinding((ConstraintLayout) view);
                         }
                     }

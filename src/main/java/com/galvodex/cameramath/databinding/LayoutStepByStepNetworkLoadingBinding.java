@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,10 +43,10 @@ public final class LayoutStepByStepNetworkLoadingBinding implements ViewBinding 
      */
     public static LayoutStepByStepNetworkLoadingBinding bind(View view) {
         // The child views are required even though no field keeps them.
-        if ((TextView) ViewFinder.findView(2131363850, view) == null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131363850) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363850)));
         }
-        if ((TextView) ViewFinder.findView(2131363851, view) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131363851) != null) {
             return new LayoutStepByStepNetworkLoadingBinding((LinearLayout) view);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363851)));

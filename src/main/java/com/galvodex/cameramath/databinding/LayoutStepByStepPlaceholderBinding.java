@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,34 +37,34 @@ public final class LayoutStepByStepPlaceholderBinding implements ViewBinding {
         }
 
         // The child views are required even though no field keeps them.
-        if ((ImageView) ViewFinder.findView(2131362880, view) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131362880) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362880)));
         }
-        if ((ImageView) ViewFinder.findView(2131362882, view) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131362882) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362882)));
         }
-        if ((ImageView) ViewFinder.findView(2131362884, view) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131362884) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362884)));
         }
         // The root is cast between the image checks and the text checks. A root that is not a
         // LinearLayout fails with a ClassCastException before any text view is looked up.
         LinearLayout linearLayout = (LinearLayout) view;
-        if ((TextView) ViewFinder.findView(2131363822, view) == null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131363822) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363822)));
         }
-        if ((TextView) ViewFinder.findView(2131363823, view) == null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131363823) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363823)));
         }
-        if ((TextView) ViewFinder.findView(2131363828, view) == null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131363828) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363828)));
         }
-        if ((TextView) ViewFinder.findView(2131363829, view) == null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131363829) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363829)));
         }
         // The last two text ids are checked nested. A missing 2131363830 is reported before
         // 2131363831 is looked at.
-        if ((TextView) ViewFinder.findView(2131363830, view) != null) {
-            if ((TextView) ViewFinder.findView(2131363831, view) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131363830) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, 2131363831) != null) {
                 return new LayoutStepByStepPlaceholderBinding(linearLayout);
             }
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363831)));

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,41 +61,41 @@ public final class LayoutStepByStepQuizMeBinding implements ViewBinding {
      * included view. Every id required here is therefore required in those layouts too.
      */
     public static LayoutStepByStepQuizMeBinding bind(View view) {
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(2131362326, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362326);
         if (constraintLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362326)));
         }
-        View optionView1 = ViewFinder.findView(2131362719, view);
+        View optionView1 = ViewBindings.findChildViewById(view, 2131362719);
         if (optionView1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362719)));
         }
         // The first option is bound before the second option id is looked up. Anything the nested
         // bind throws surfaces before later ids are checked.
         LayoutStepByStepExpandOption12Binding bind = LayoutStepByStepExpandOption12Binding.bind(optionView1);
-        View optionView2 = ViewFinder.findView(2131362720, view);
+        View optionView2 = ViewBindings.findChildViewById(view, 2131362720);
         // A found second option continues the chain. A missing one falls through to the throw at
         // the end of the method.
         if (optionView2 != null) {
             LayoutStepByStepExpandOption12Binding bind2 = LayoutStepByStepExpandOption12Binding.bind(optionView2);
             // Present in the layout but not kept in a field.
-            if ((ImageView) ViewFinder.findView(2131362900, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131362900) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362900)));
             }
-            if ((LinearLayout) ViewFinder.findView(2131363111, view) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363111) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363111)));
             }
-            RichTextViewV2 questionText = (RichTextViewV2) ViewFinder.findView(2131363385, view);
+            RichTextViewV2 questionText = (RichTextViewV2) ViewBindings.findChildViewById(view, 2131363385);
             if (questionText == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363385)));
             }
-            RichTextViewV2 answerText = (RichTextViewV2) ViewFinder.findView(2131363775, view);
+            RichTextViewV2 answerText = (RichTextViewV2) ViewBindings.findChildViewById(view, 2131363775);
             if (answerText == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363775)));
             }
-            TextView topText = (TextView) ViewFinder.findView(2131363776, view);
+            TextView topText = (TextView) ViewBindings.findChildViewById(view, 2131363776);
             if (topText != null) {
                 // This text view must exist but is neither stored nor passed to the constructor.
-                if ((TextView) ViewFinder.findView(2131363868, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, 2131363868) != null) {
                     return new LayoutStepByStepQuizMeBinding((LinearLayout) view, constraintLayout, bind, bind2, questionText, answerText, topText);
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363868)));

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,18 +40,18 @@ public final class LayoutStepByStepQuizTimeBinding implements ViewBinding {
             viewGroup.addView(view);
         }
 
-        ButtonCommon checkAnswerButton = (ButtonCommon) ViewFinder.findView(2131362226, view);
+        ButtonCommon checkAnswerButton = (ButtonCommon) ViewBindings.findChildViewById(view, 2131362226);
         if (checkAnswerButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362226)));
         }
         // Present in the layout but not kept in a field.
-        if ((ImageFilterView) ViewFinder.findView(2131362853, view) == null) {
+        if ((ImageFilterView) ViewBindings.findChildViewById(view, 2131362853) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362853)));
         }
-        if ((TextView) ViewFinder.findView(2131363660, view) == null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131363660) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363660)));
         }
-        if ((TextView) ViewFinder.findView(2131363859, view) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131363859) != null) {
             // The root is cast to ConstraintLayout only after all four ids are found.
             return new LayoutStepByStepQuizTimeBinding((ConstraintLayout) view, checkAnswerButton);
         }

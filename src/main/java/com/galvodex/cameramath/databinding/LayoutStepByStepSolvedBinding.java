@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,56 +58,56 @@ public final class LayoutStepByStepSolvedBinding implements ViewBinding {
         }
 
         // Views without a field are still required to be present.
-        if ((LabelCommon) ViewFinder.findView(2131362216, view) == null) {
+        if ((LabelCommon) ViewBindings.findChildViewById(view, 2131362216) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362216)));
         }
-        if ((LabelCommon) ViewFinder.findView(2131362244, view) == null) {
+        if ((LabelCommon) ViewBindings.findChildViewById(view, 2131362244) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362244)));
         }
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findView(2131362283, view);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362283);
         if (contentLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362283)));
         }
-        if ((ConstraintLayout) ViewFinder.findView(2131362290, view) == null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362290) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362290)));
         }
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(2131362577, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362577);
         if (frameLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362577)));
         }
-        View quizMeView = ViewFinder.findView(2131362718, view);
+        View quizMeView = ViewBindings.findChildViewById(view, 2131362718);
         if (quizMeView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362718)));
         }
         // The nested bind enforces the quiz layout's own required views. A missing one there
         // throws before the teach view is looked up.
         LayoutStepByStepQuizMeBinding bind = LayoutStepByStepQuizMeBinding.bind(quizMeView);
-        View teachMeView = ViewFinder.findView(2131362721, view);
+        View teachMeView = ViewBindings.findChildViewById(view, 2131362721);
         if (teachMeView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362721)));
         }
         // The teach layout's own required views are enforced here in the same way, before the
         // solved image is looked up.
         LayoutStepByStepTeachMeBinding bind2 = LayoutStepByStepTeachMeBinding.bind(teachMeView);
-        ImageView solvedImage = (ImageView) ViewFinder.findView(2131362894, view);
+        ImageView solvedImage = (ImageView) ViewBindings.findChildViewById(view, 2131362894);
         if (solvedImage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362894)));
         }
-        FrameLayout mainContentLayout = (FrameLayout) ViewFinder.findView(2131363050, view);
+        FrameLayout mainContentLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131363050);
         if (mainContentLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363050)));
         }
-        if ((RecyclerView) ViewFinder.findView(2131363392, view) == null) {
+        if ((RecyclerView) ViewBindings.findChildViewById(view, 2131363392) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363392)));
         }
-        if ((RichTextViewV2) ViewFinder.findView(2131363660, view) == null) {
+        if ((RichTextViewV2) ViewBindings.findChildViewById(view, 2131363660) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363660)));
         }
-        if ((TextView) ViewFinder.findView(2131363795, view) == null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131363795) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363795)));
         }
         // The root is cast only after all thirteen ids have been found.
-        if ((RichTextViewV2) ViewFinder.findView(2131363859, view) != null) {
+        if ((RichTextViewV2) ViewBindings.findChildViewById(view, 2131363859) != null) {
             return new LayoutStepByStepSolvedBinding((ConstraintLayout) view, contentLayout, frameLayout, bind, bind2, solvedImage, mainContentLayout);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363859)));

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,50 +49,50 @@ public final class LayoutStepByStepSolvingBinding implements ViewBinding {
         }
 
         // Views without a field are still required to be present.
-        if ((LabelCommon) ViewFinder.findView(2131362216, view) == null) {
+        if ((LabelCommon) ViewBindings.findChildViewById(view, 2131362216) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362216)));
         }
-        if ((LabelCommon) ViewFinder.findView(2131362244, view) == null) {
+        if ((LabelCommon) ViewBindings.findChildViewById(view, 2131362244) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362244)));
         }
-        if ((ConstraintLayout) ViewFinder.findView(2131362283, view) == null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362283) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362283)));
         }
-        if ((ConstraintLayout) ViewFinder.findView(2131362290, view) == null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362290) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362290)));
         }
-        FrameLayout bottomLayout = (FrameLayout) ViewFinder.findView(2131362577, view);
+        FrameLayout bottomLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362577);
         if (bottomLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362577)));
         }
-        View quizMeView = ViewFinder.findView(2131362718, view);
+        View quizMeView = ViewBindings.findChildViewById(view, 2131362718);
         if (quizMeView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362718)));
         }
         // This bind runs only so that the quiz layout's required views are enforced too. The
         // returned binding is not kept, and any exception inside it propagates.
         LayoutStepByStepQuizMeBinding.bind(quizMeView);
-        View teachMeView = ViewFinder.findView(2131362721, view);
+        View teachMeView = ViewBindings.findChildViewById(view, 2131362721);
         if (teachMeView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362721)));
         }
         // The teach layout is bound for the same reason, and its result is also dropped.
         LayoutStepByStepTeachMeBinding.bind(teachMeView);
-        FrameLayout mainContentLayout = (FrameLayout) ViewFinder.findView(2131363050, view);
+        FrameLayout mainContentLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131363050);
         if (mainContentLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363050)));
         }
-        if ((RecyclerView) ViewFinder.findView(2131363392, view) == null) {
+        if ((RecyclerView) ViewBindings.findChildViewById(view, 2131363392) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363392)));
         }
-        if ((RichTextViewV2) ViewFinder.findView(2131363660, view) == null) {
+        if ((RichTextViewV2) ViewBindings.findChildViewById(view, 2131363660) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363660)));
         }
-        if ((TextView) ViewFinder.findView(2131363795, view) == null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131363795) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363795)));
         }
         // The root is cast to ConstraintLayout only once all twelve ids are found.
-        if ((RichTextViewV2) ViewFinder.findView(2131363859, view) != null) {
+        if ((RichTextViewV2) ViewBindings.findChildViewById(view, 2131363859) != null) {
             return new LayoutStepByStepSolvingBinding((ConstraintLayout) view, bottomLayout, mainContentLayout);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363859)));

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,21 +55,21 @@ public final class LayoutStepByStepTeachMeBinding implements ViewBinding {
      * up.
      */
     public static LayoutStepByStepTeachMeBinding bind(View view) {
-        ButtonCommon inspireQuizButton = (ButtonCommon) ViewFinder.findView(2131362179, view);
+        ButtonCommon inspireQuizButton = (ButtonCommon) ViewBindings.findChildViewById(view, 2131362179);
         if (inspireQuizButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362179)));
         }
-        View optionView1 = ViewFinder.findView(2131362722, view);
+        View optionView1 = ViewBindings.findChildViewById(view, 2131362722);
         if (optionView1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362722)));
         }
         LayoutStepByStepExpandOption12Binding bind = LayoutStepByStepExpandOption12Binding.bind(optionView1);
-        View optionView2 = ViewFinder.findView(2131362723, view);
+        View optionView2 = ViewBindings.findChildViewById(view, 2131362723);
         if (optionView2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362723)));
         }
         LayoutStepByStepExpandOption12Binding bind2 = LayoutStepByStepExpandOption12Binding.bind(optionView2);
-        View optionView3 = ViewFinder.findView(2131362724, view);
+        View optionView3 = ViewBindings.findChildViewById(view, 2131362724);
         // The third option is bound inline in the constructor call, after the first two have
         // already succeeded.
         if (optionView3 != null) {

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,17 +35,17 @@ public final class LayoutSubjectListBinding implements ViewBinding {
         }
 
         // The child views are required even though no field keeps them.
-        if ((ImageView) ViewFinder.findView(2131362763, view) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131362763) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362763)));
         }
-        if ((ImageView) ViewFinder.findView(2131362771, view) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131362771) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362771)));
         }
-        if ((ImageView) ViewFinder.findView(2131362821, view) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131362821) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362821)));
         }
         // The root is cast only after all four image views are found.
-        if ((ImageView) ViewFinder.findView(2131362841, view) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131362841) != null) {
             return new LayoutSubjectListBinding((LinearLayout) view);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362841)));

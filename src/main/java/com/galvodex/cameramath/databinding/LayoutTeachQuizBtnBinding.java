@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,15 +47,15 @@ public final class LayoutTeachQuizBtnBinding implements ViewBinding {
      * mismatched frame type fails with ClassCastException.
      */
     public static LayoutTeachQuizBtnBinding bind(View view) {
-        FrameLayout left = (FrameLayout) ViewFinder.findView(2131362226, view);
+        FrameLayout left = (FrameLayout) ViewBindings.findChildViewById(view, 2131362226);
         if (left == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362226)));
         }
-        FrameLayout right = (FrameLayout) ViewFinder.findView(2131362243, view);
+        FrameLayout right = (FrameLayout) ViewBindings.findChildViewById(view, 2131362243);
         if (right == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362243)));
         }
-        View dividerView = ViewFinder.findView(2131363893, view);
+        View dividerView = ViewBindings.findChildViewById(view, 2131363893);
         // The root is cast to ConstraintLayout only after all three ids are found.
         if (dividerView != null) {
             return new LayoutTeachQuizBtnBinding((ConstraintLayout) view, left, right, dividerView);

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +54,7 @@ public final class LayoutTipsMaskContactUsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button;
-      ButtonCommon button = (ButtonCommon) ViewFinder.findChildView(id, rootView);
+      ButtonCommon button = (ButtonCommon) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -63,13 +63,13 @@ public final class LayoutTipsMaskContactUsBinding implements ViewBinding {
       DigHoleLayout root = (DigHoleLayout) rootView;
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

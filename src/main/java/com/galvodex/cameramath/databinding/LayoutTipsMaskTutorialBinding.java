@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +46,7 @@ public final class LayoutTipsMaskTutorialBinding implements ViewBinding {
     // tutorialText.
     missingId: {
       id = R.id.gotItButton;
-      ButtonCommon gotItButton = (ButtonCommon) ViewFinder.findChildView(id, rootView);
+      ButtonCommon gotItButton = (ButtonCommon) ViewBindings.findChildViewById(rootView, id);
       if (gotItButton == null) {
         break missingId;
       }
@@ -54,13 +54,13 @@ public final class LayoutTipsMaskTutorialBinding implements ViewBinding {
       DigHoleLayout root = (DigHoleLayout) rootView;
 
       id = R.id.tutorialImage;
-      ImageView image = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.tutorialText;
-      TextView text = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

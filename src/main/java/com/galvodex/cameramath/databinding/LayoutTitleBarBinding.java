@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,31 +60,31 @@ public final class LayoutTitleBarBinding implements ViewBinding {
     // the views already added to parent.
     missingId: {
       id = R.id.imageLeft;
-      ImageView imageLeft = (ImageView) ViewFinder.findChildView(id, parent);
+      ImageView imageLeft = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (imageLeft == null) {
         break missingId;
       }
 
       id = R.id.imageCenter;
-      ImageView imageCenter = (ImageView) ViewFinder.findChildView(id, parent);
+      ImageView imageCenter = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (imageCenter == null) {
         break missingId;
       }
 
       id = R.id.imageRight;
-      ImageView imageRight = (ImageView) ViewFinder.findChildView(id, parent);
+      ImageView imageRight = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (imageRight == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) ViewFinder.findChildView(id, parent);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(parent, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.titleFooterLine;
-      View titleFooterLine = ViewFinder.findChildView(id, parent);
+      View titleFooterLine = ViewBindings.findChildViewById(parent, id);
       if (titleFooterLine == null) {
         break missingId;
       }

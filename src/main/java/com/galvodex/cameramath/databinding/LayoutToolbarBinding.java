@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,12 +40,16 @@ public final class LayoutToolbarBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(rootView);
     }
+    return bind(rootView);
+  }
+
+  public static LayoutToolbarBinding bind(View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // toolbarIcon is the only required child, and it is checked but not kept in the binding.
     missingId: {
       id = R.id.toolbarIcon;
-      ImageView icon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,37 +69,37 @@ public final class LayoutToolsSlopeBinding implements ViewBinding {
     // and parent_second, and the exception names the first missing one.
     missingId: {
       id = R.id.input_first;
-      LatexEditText inputFirst = (LatexEditText) ViewFinder.findChildView(id, rootView);
+      LatexEditText inputFirst = (LatexEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputFirst == null) {
         break missingId;
       }
 
       id = R.id.input_second;
-      LatexEditText inputSecond = (LatexEditText) ViewFinder.findChildView(id, rootView);
+      LatexEditText inputSecond = (LatexEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputSecond == null) {
         break missingId;
       }
 
       id = R.id.input_third;
-      LatexEditText inputThird = (LatexEditText) ViewFinder.findChildView(id, rootView);
+      LatexEditText inputThird = (LatexEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputThird == null) {
         break missingId;
       }
 
       id = R.id.input_fourth;
-      LatexEditText inputFourth = (LatexEditText) ViewFinder.findChildView(id, rootView);
+      LatexEditText inputFourth = (LatexEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputFourth == null) {
         break missingId;
       }
 
       id = R.id.parent_first;
-      SlopeInputParent parentFirst = (SlopeInputParent) ViewFinder.findChildView(id, rootView);
+      SlopeInputParent parentFirst = (SlopeInputParent) ViewBindings.findChildViewById(rootView, id);
       if (parentFirst == null) {
         break missingId;
       }
 
       id = R.id.parent_second;
-      SlopeInputParent parentSecond = (SlopeInputParent) ViewFinder.findChildView(id, rootView);
+      SlopeInputParent parentSecond = (SlopeInputParent) ViewBindings.findChildViewById(rootView, id);
       if (parentSecond == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +48,7 @@ public final class LayoutWritingHelperAiHumanizerBinding implements ViewBinding 
     // Failures show in this order: missing container, then wrong root type, then missing title.
     missingId: {
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -56,7 +56,7 @@ public final class LayoutWritingHelperAiHumanizerBinding implements ViewBinding 
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,110 +54,110 @@ public final class LayoutWritingHelperEssayBinding implements ViewBinding {
     // id in this order.
     missingId: {
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       // Levels 1 to 8 are checked in number order, then types 1 to 6, then styles 1 to 3.
       id = R.id.essayLevel1;
-      LabelCommon essayLevel1 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon essayLevel1 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (essayLevel1 == null) {
         break missingId;
       }
 
       id = R.id.essayLevel2;
-      LabelCommon essayLevel2 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon essayLevel2 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (essayLevel2 == null) {
         break missingId;
       }
 
       id = R.id.essayLevel3;
-      LabelCommon essayLevel3 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon essayLevel3 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (essayLevel3 == null) {
         break missingId;
       }
 
       id = R.id.essayLevel4;
-      LabelCommon essayLevel4 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon essayLevel4 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (essayLevel4 == null) {
         break missingId;
       }
 
       id = R.id.essayLevel5;
-      LabelCommon essayLevel5 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon essayLevel5 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (essayLevel5 == null) {
         break missingId;
       }
 
       id = R.id.essayLevel6;
-      LabelCommon essayLevel6 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon essayLevel6 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (essayLevel6 == null) {
         break missingId;
       }
 
       id = R.id.essayLevel7;
-      LabelCommon essayLevel7 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon essayLevel7 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (essayLevel7 == null) {
         break missingId;
       }
 
       id = R.id.essayLevel8;
-      LabelCommon essayLevel8 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon essayLevel8 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (essayLevel8 == null) {
         break missingId;
       }
 
       id = R.id.essayType1;
-      LabelCommon essayType1 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon essayType1 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (essayType1 == null) {
         break missingId;
       }
 
       id = R.id.essayType2;
-      LabelCommon essayType2 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon essayType2 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (essayType2 == null) {
         break missingId;
       }
 
       id = R.id.essayType3;
-      LabelCommon essayType3 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon essayType3 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (essayType3 == null) {
         break missingId;
       }
 
       id = R.id.essayType4;
-      LabelCommon essayType4 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon essayType4 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (essayType4 == null) {
         break missingId;
       }
 
       id = R.id.essayType5;
-      LabelCommon essayType5 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon essayType5 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (essayType5 == null) {
         break missingId;
       }
 
       id = R.id.essayType6;
-      LabelCommon essayType6 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon essayType6 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (essayType6 == null) {
         break missingId;
       }
 
       id = R.id.essayStyle1;
-      LabelCommon essayStyle1 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon essayStyle1 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (essayStyle1 == null) {
         break missingId;
       }
 
       id = R.id.essayStyle2;
-      LabelCommon essayStyle2 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon essayStyle2 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (essayStyle2 == null) {
         break missingId;
       }
 
       id = R.id.essayStyle3;
-      LabelCommon essayStyle3 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon essayStyle3 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (essayStyle3 == null) {
         break missingId;
       }
@@ -167,19 +167,19 @@ public final class LayoutWritingHelperEssayBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.switchButton;
-      SwitchButtonGreen switchButton = (SwitchButtonGreen) ViewFinder.findChildView(id, rootView);
+      SwitchButtonGreen switchButton = (SwitchButtonGreen) ViewBindings.findChildViewById(rootView, id);
       if (switchButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.typeTitle;
-      TextView typeTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView typeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeTitle == null) {
         break missingId;
       }

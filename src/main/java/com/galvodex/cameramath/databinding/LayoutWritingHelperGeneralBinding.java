@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,85 +52,85 @@ public final class LayoutWritingHelperGeneralBinding implements ViewBinding {
     // names the first id in this order that the layout lacks.
     missingId: {
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.generalType1;
-      LabelCommon generalType1 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon generalType1 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (generalType1 == null) {
         break missingId;
       }
 
       id = R.id.generalType2;
-      LabelCommon generalType2 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon generalType2 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (generalType2 == null) {
         break missingId;
       }
 
       id = R.id.generalType3;
-      LabelCommon generalType3 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon generalType3 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (generalType3 == null) {
         break missingId;
       }
 
       id = R.id.generalType4;
-      LabelCommon generalType4 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon generalType4 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (generalType4 == null) {
         break missingId;
       }
 
       id = R.id.generalType5;
-      LabelCommon generalType5 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon generalType5 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (generalType5 == null) {
         break missingId;
       }
 
       id = R.id.generalType6;
-      LabelCommon generalType6 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon generalType6 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (generalType6 == null) {
         break missingId;
       }
 
       id = R.id.generalType7;
-      LabelCommon generalType7 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon generalType7 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (generalType7 == null) {
         break missingId;
       }
 
       id = R.id.generalType8;
-      LabelCommon generalType8 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon generalType8 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (generalType8 == null) {
         break missingId;
       }
 
       id = R.id.generalStyle1;
-      LabelCommon generalStyle1 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon generalStyle1 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (generalStyle1 == null) {
         break missingId;
       }
 
       id = R.id.generalStyle2;
-      LabelCommon generalStyle2 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon generalStyle2 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (generalStyle2 == null) {
         break missingId;
       }
 
       id = R.id.generalStyle3;
-      LabelCommon generalStyle3 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon generalStyle3 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (generalStyle3 == null) {
         break missingId;
       }
 
       id = R.id.generalStyle4;
-      LabelCommon generalStyle4 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon generalStyle4 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (generalStyle4 == null) {
         break missingId;
       }
 
       id = R.id.generalStyle5;
-      LabelCommon generalStyle5 = (LabelCommon) ViewFinder.findChildView(id, rootView);
+      LabelCommon generalStyle5 = (LabelCommon) ViewBindings.findChildViewById(rootView, id);
       if (generalStyle5 == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class LayoutWritingHelperGeneralBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import quiz.QuizMeStepAction;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,24 +41,24 @@ public final class LayoutWritingHelperModifyBinding implements ViewBinding {
         int missingId = 2131362566;
         // The lookups run in a fixed chain. missingId is moved forward before each check, so the
         // exception names the first view that is absent.
-        FrameLayout frameLayout = (FrameLayout) QuizMeStepAction.findChildView(2131362566, root);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, 2131362566);
         if (frameLayout != null) {
             missingId = 2131362993;
-            if (((LabelCommon) QuizMeStepAction.findChildView(2131362993, root)) != null) {
+            if (((LabelCommon) ViewBindings.findChildViewById(root, 2131362993)) != null) {
                 missingId = 2131362994;
-                if (((LabelCommon) QuizMeStepAction.findChildView(2131362994, root)) != null) {
+                if (((LabelCommon) ViewBindings.findChildViewById(root, 2131362994)) != null) {
                     missingId = 2131362995;
-                    if (((LabelCommon) QuizMeStepAction.findChildView(2131362995, root)) != null) {
+                    if (((LabelCommon) ViewBindings.findChildViewById(root, 2131362995)) != null) {
                         missingId = 2131362996;
-                        if (((LabelCommon) QuizMeStepAction.findChildView(2131362996, root)) != null) {
+                        if (((LabelCommon) ViewBindings.findChildViewById(root, 2131362996)) != null) {
                             missingId = 2131362997;
-                            if (((LabelCommon) QuizMeStepAction.findChildView(2131362997, root)) != null) {
+                            if (((LabelCommon) ViewBindings.findChildViewById(root, 2131362997)) != null) {
                                 missingId = 2131362998;
-                                if (((LabelCommon) QuizMeStepAction.findChildView(2131362998, root)) != null) {
+                                if (((LabelCommon) ViewBindings.findChildViewById(root, 2131362998)) != null) {
                                     // The root itself is cast, so the layout root must be a
                                     // LinearLayout or this throws ClassCastException.
                                     LinearLayout linearLayout = (LinearLayout) root;
-                                    if (((TextView) QuizMeStepAction.findChildView(2131363709, root)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(root, 2131363709)) != null) {
                                         return new LayoutWritingHelperModifyBinding(linearLayout, frameLayout);
                                     }
                                     // This is set after the check because it is the last lookup;

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import quiz.QuizMeStepAction;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,55 +41,55 @@ public final class LayoutWritingHelperOutlineBinding implements ViewBinding {
         int missingId = 2131362566;
         // The FrameLayout and the final TextView use the same ids as in the "modify" layout, so
         // both layouts must define them.
-        FrameLayout frameLayout = (FrameLayout) QuizMeStepAction.findChildView(2131362566, root);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, 2131362566);
         if (frameLayout != null) {
             // Each step sets missingId before its lookup. A failed lookup drops straight to the
             // throw, carrying the id of the first absent view. Adding or removing a required child
             // means keeping this assignment-then-check order.
             missingId = 2131362951;
-            if (((LabelCommon) QuizMeStepAction.findChildView(2131362951, root)) != null) {
+            if (((LabelCommon) ViewBindings.findChildViewById(root, 2131362951)) != null) {
                 missingId = 2131362952;
-                if (((LabelCommon) QuizMeStepAction.findChildView(2131362952, root)) != null) {
+                if (((LabelCommon) ViewBindings.findChildViewById(root, 2131362952)) != null) {
                     missingId = 2131362953;
-                    if (((LabelCommon) QuizMeStepAction.findChildView(2131362953, root)) != null) {
+                    if (((LabelCommon) ViewBindings.findChildViewById(root, 2131362953)) != null) {
                         missingId = 2131362954;
-                        if (((LabelCommon) QuizMeStepAction.findChildView(2131362954, root)) != null) {
+                        if (((LabelCommon) ViewBindings.findChildViewById(root, 2131362954)) != null) {
                             missingId = 2131362955;
-                            if (((LabelCommon) QuizMeStepAction.findChildView(2131362955, root)) != null) {
+                            if (((LabelCommon) ViewBindings.findChildViewById(root, 2131362955)) != null) {
                                 missingId = 2131362956;
-                                if (((LabelCommon) QuizMeStepAction.findChildView(2131362956, root)) != null) {
+                                if (((LabelCommon) ViewBindings.findChildViewById(root, 2131362956)) != null) {
                                     missingId = 2131362957;
-                                    if (((LabelCommon) QuizMeStepAction.findChildView(2131362957, root)) != null) {
+                                    if (((LabelCommon) ViewBindings.findChildViewById(root, 2131362957)) != null) {
                                         missingId = 2131362958;
-                                        if (((LabelCommon) QuizMeStepAction.findChildView(2131362958, root)) != null) {
+                                        if (((LabelCommon) ViewBindings.findChildViewById(root, 2131362958)) != null) {
                                             // The id sequence jumps here, but the chain treats
                                             // both runs alike: all eighteen LabelCommon views are
                                             // required.
                                             missingId = 2131363003;
-                                            if (((LabelCommon) QuizMeStepAction.findChildView(2131363003, root)) != null) {
+                                            if (((LabelCommon) ViewBindings.findChildViewById(root, 2131363003)) != null) {
                                                 missingId = 2131363004;
-                                                if (((LabelCommon) QuizMeStepAction.findChildView(2131363004, root)) != null) {
+                                                if (((LabelCommon) ViewBindings.findChildViewById(root, 2131363004)) != null) {
                                                     missingId = 2131363005;
-                                                    if (((LabelCommon) QuizMeStepAction.findChildView(2131363005, root)) != null) {
+                                                    if (((LabelCommon) ViewBindings.findChildViewById(root, 2131363005)) != null) {
                                                         missingId = 2131363006;
-                                                        if (((LabelCommon) QuizMeStepAction.findChildView(2131363006, root)) != null) {
+                                                        if (((LabelCommon) ViewBindings.findChildViewById(root, 2131363006)) != null) {
                                                             missingId = 2131363007;
-                                                            if (((LabelCommon) QuizMeStepAction.findChildView(2131363007, root)) != null) {
+                                                            if (((LabelCommon) ViewBindings.findChildViewById(root, 2131363007)) != null) {
                                                                 missingId = 2131363008;
-                                                                if (((LabelCommon) QuizMeStepAction.findChildView(2131363008, root)) != null) {
+                                                                if (((LabelCommon) ViewBindings.findChildViewById(root, 2131363008)) != null) {
                                                                     missingId = 2131363009;
-                                                                    if (((LabelCommon) QuizMeStepAction.findChildView(2131363009, root)) != null) {
+                                                                    if (((LabelCommon) ViewBindings.findChildViewById(root, 2131363009)) != null) {
                                                                         missingId = 2131363010;
-                                                                        if (((LabelCommon) QuizMeStepAction.findChildView(2131363010, root)) != null) {
+                                                                        if (((LabelCommon) ViewBindings.findChildViewById(root, 2131363010)) != null) {
                                                                             missingId = 2131363011;
-                                                                            if (((LabelCommon) QuizMeStepAction.findChildView(2131363011, root)) != null) {
+                                                                            if (((LabelCommon) ViewBindings.findChildViewById(root, 2131363011)) != null) {
                                                                                 missingId = 2131363012;
-                                                                                if (((LabelCommon) QuizMeStepAction.findChildView(2131363012, root)) != null) {
+                                                                                if (((LabelCommon) ViewBindings.findChildViewById(root, 2131363012)) != null) {
                                                                                     // The root is cast only after every LabelCommon is
                                                                                     // found, so the layout root must be a LinearLayout
                                                                                     // or this throws ClassCastException.
                                                                                     LinearLayout linearLayout = (LinearLayout) root;
-                                                                                    if (((TextView) QuizMeStepAction.findChildView(2131363709, root)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(root, 2131363709)) != null) {
                                                                                         return new LayoutWritingHelperOutlineBinding(linearLayout, frameLayout);
                                                                                     }
                                                                                     // This is the last lookup, so its id is recorded

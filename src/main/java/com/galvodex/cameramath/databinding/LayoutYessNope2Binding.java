@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import quiz.QuizMeStepAction;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,26 +42,26 @@ public final class LayoutYessNope2Binding implements ViewBinding {
         int missingId = 2131362200;
         // Nine children of mixed types must all be present. missingId always holds the id of the
         // check about to run, so the throw reports the first one missing.
-        if (((RoundTextButton) QuizMeStepAction.findChildView(2131362200, root)) != null) {
+        if (((RoundTextButton) ViewBindings.findChildViewById(root, 2131362200)) != null) {
             missingId = 2131362215;
-            if (((LinearLayout) QuizMeStepAction.findChildView(2131362215, root)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(root, 2131362215)) != null) {
                 missingId = 2131362227;
-                if (((RoundTextButton) QuizMeStepAction.findChildView(2131362227, root)) != null) {
+                if (((RoundTextButton) ViewBindings.findChildViewById(root, 2131362227)) != null) {
                     missingId = 2131362246;
-                    if (((LinearLayout) QuizMeStepAction.findChildView(2131362246, root)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(root, 2131362246)) != null) {
                         missingId = 2131362319;
-                        if (((ConstraintLayout) QuizMeStepAction.findChildView(2131362319, root)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(root, 2131362319)) != null) {
                             // The root is cast midway through the chain. A non-FrameLayout root
                             // throws ClassCastException here even if later views are present.
                             FrameLayout frameLayout = (FrameLayout) root;
                             missingId = 2131363070;
-                            if (((LinearLayout) QuizMeStepAction.findChildView(2131363070, root)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(root, 2131363070)) != null) {
                                 missingId = 2131363112;
-                                if (((LinearLayout) QuizMeStepAction.findChildView(2131363112, root)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(root, 2131363112)) != null) {
                                     missingId = 2131363113;
-                                    if (((LinearLayout) QuizMeStepAction.findChildView(2131363113, root)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(root, 2131363113)) != null) {
                                         missingId = 2131363859;
-                                        if (((TextView) QuizMeStepAction.findChildView(2131363859, root)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(root, 2131363859)) != null) {
                                             // The same object goes into both fields, so content
                                             // and rootView are always identical.
                                             return new LayoutYessNope2Binding(frameLayout, frameLayout);

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import quiz.QuizMeStepAction;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,21 +36,25 @@ public final class LayoutYessNopeBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
+    return bind(root);
+  }
+
+  public static LayoutYessNopeBinding bind(View root) {
         // id reported when a required child view is missing
         int missingId = 2131362154;
         // The anchor is held as a plain View with no cast, so any view type with this id satisfies
         // the check.
-        View v = QuizMeStepAction.findChildView(2131362154, root);
+        View v = ViewBindings.findChildViewById(root, 2131362154);
         if (v != null) {
             // Each later lookup first records its id, so the throw names the first absent child.
             missingId = 2131362171;
-            if (((LinearLayout) QuizMeStepAction.findChildView(2131362171, root)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(root, 2131362171)) != null) {
                 missingId = 2131362175;
-                if (((LinearLayout) QuizMeStepAction.findChildView(2131362175, root)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(root, 2131362175)) != null) {
                     missingId = 2131362529;
-                    if (((Layer) QuizMeStepAction.findChildView(2131362529, root)) != null) {
+                    if (((Layer) ViewBindings.findChildViewById(root, 2131362529)) != null) {
                         missingId = 2131363602;
-                        if (((TextView) QuizMeStepAction.findChildView(2131363602, root)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(root, 2131363602)) != null) {
                             // The root is cast only here, so a root that is not a ConstraintLayout
                             // fails with ClassCastException after all the checks pass.
                             return new LayoutYessNopeBinding((ConstraintLayout) root, v);

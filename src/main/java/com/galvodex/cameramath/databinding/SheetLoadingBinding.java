@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.galvodex.cameramath.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the root view. tv_title must still exist in the layout, or inflate throws.
  */
-public final class SheetLoadingBinding implements RootBinding {
+public final class SheetLoadingBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;
@@ -51,7 +51,7 @@ public final class SheetLoadingBinding implements RootBinding {
         int id;
         missingId: {
             id = R.id.tv_title;
-            TextView tvTitle = ViewUtils.findChildViewById(root, id);
+            TextView tvTitle = ViewBindings.findChildViewById(root, id);
             if (tvTitle == null) {
                 break missingId;
             }

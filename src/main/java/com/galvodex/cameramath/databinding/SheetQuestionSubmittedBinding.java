@@ -13,15 +13,15 @@ import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.MatchHeightLinearLayout;
 import com.galvodex.cameramath.widgets.RoundTextButton;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root. Still, btn_submit, iv_tips, tv_desc and tv_title must all exist, or inflate
  * throws.
  */
-public final class SheetQuestionSubmittedBinding implements RootBinding {
+public final class SheetQuestionSubmittedBinding implements ViewBinding {
 
     @NonNull
     public final MatchHeightLinearLayout rootView;
@@ -54,25 +54,25 @@ public final class SheetQuestionSubmittedBinding implements RootBinding {
         int id;
         missingId: {
             id = R.id.btn_submit;
-            RoundTextButton btnSubmit = ViewUtils.findChildViewById(root, id);
+            RoundTextButton btnSubmit = ViewBindings.findChildViewById(root, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
             id = R.id.iv_tips;
-            ImageView ivTips = ViewUtils.findChildViewById(root, id);
+            ImageView ivTips = ViewBindings.findChildViewById(root, id);
             if (ivTips == null) {
                 break missingId;
             }
 
             id = R.id.tv_desc;
-            TextView tvDesc = ViewUtils.findChildViewById(root, id);
+            TextView tvDesc = ViewBindings.findChildViewById(root, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewUtils.findChildViewById(root, id);
+            TextView tvTitle = ViewBindings.findChildViewById(root, id);
             if (tvTitle == null) {
                 break missingId;
             }

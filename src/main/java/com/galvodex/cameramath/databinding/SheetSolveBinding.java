@@ -15,15 +15,15 @@ import com.galvodex.cameramath.widgets.LatexTextView2;
 import com.galvodex.cameramath.widgets.MatchHeightConstraintLayout;
 import com.galvodex.cameramath.widgets.SolveSheetRecyclerView;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references for sheet_solve. cl_header and tv_title are required to exist but have no
  * fields.
  */
-public final class SheetSolveBinding implements RootBinding {
+public final class SheetSolveBinding implements ViewBinding {
 
     @NonNull
     public final MatchHeightConstraintLayout rootView;
@@ -78,19 +78,19 @@ public final class SheetSolveBinding implements RootBinding {
             // cl_header is looked up first. If it and a later view are both missing, the error
             // names cl_header.
             id = R.id.cl_header;
-            ConstraintLayout clHeader = ViewUtils.findChildViewById(root, id);
+            ConstraintLayout clHeader = ViewBindings.findChildViewById(root, id);
             if (clHeader == null) {
                 break missingId;
             }
 
             id = R.id.iv_latex_edit;
-            ImageButton latexEditButton = ViewUtils.findChildViewById(root, id);
+            ImageButton latexEditButton = ViewBindings.findChildViewById(root, id);
             if (latexEditButton == null) {
                 break missingId;
             }
 
             id = R.id.iv_text_expand_fold;
-            ImageButton textExpandFoldButton = ViewUtils.findChildViewById(root, id);
+            ImageButton textExpandFoldButton = ViewBindings.findChildViewById(root, id);
             if (textExpandFoldButton == null) {
                 break missingId;
             }
@@ -98,19 +98,19 @@ public final class SheetSolveBinding implements RootBinding {
             id = R.id.ltv_latex;
             // The view found under ltv_latex is assigned as a LatexTextView2. Any other class
             // under that id fails at this assignment with ClassCastException.
-            LatexTextView2 latexText = ViewUtils.findChildViewById(root, id);
+            LatexTextView2 latexText = ViewBindings.findChildViewById(root, id);
             if (latexText == null) {
                 break missingId;
             }
 
             id = R.id.recycler;
-            SolveSheetRecyclerView recyclerView = ViewUtils.findChildViewById(root, id);
+            SolveSheetRecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewUtils.findChildViewById(root, id);
+            TextView tvTitle = ViewBindings.findChildViewById(root, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -13,15 +13,15 @@ import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.RoundTextButton;
 import com.galvodex.cameramath.widgets.TextViewPlus;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the root and all four looked-up children under names that differ from their ids:
  * btn_normal as normalButton, tv_desc as descText, tv_help as helpText, tv_title as titleText.
  */
-public final class SheetSolveErrorBinding implements RootBinding {
+public final class SheetSolveErrorBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;
@@ -72,25 +72,25 @@ public final class SheetSolveErrorBinding implements RootBinding {
         int id;
         missingId: {
             id = R.id.btn_normal;
-            RoundTextButton btnNormal = ViewUtils.findChildViewById(root, id);
+            RoundTextButton btnNormal = ViewBindings.findChildViewById(root, id);
             if (btnNormal == null) {
                 break missingId;
             }
 
             id = R.id.tv_desc;
-            TextView tvDesc = ViewUtils.findChildViewById(root, id);
+            TextView tvDesc = ViewBindings.findChildViewById(root, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_help;
-            TextViewPlus tvHelp = ViewUtils.findChildViewById(root, id);
+            TextViewPlus tvHelp = ViewBindings.findChildViewById(root, id);
             if (tvHelp == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewUtils.findChildViewById(root, id);
+            TextView tvTitle = ViewBindings.findChildViewById(root, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -14,15 +14,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.LatexTextView2;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references for sheet_solve_loading2. cl_header and iv_latex_edit are required but
  * not kept. lottie is exposed as lottieView and tv_formula as formulaText.
  */
-public final class SheetSolveLoading2Binding implements RootBinding {
+public final class SheetSolveLoading2Binding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -69,32 +69,32 @@ public final class SheetSolveLoading2Binding implements RootBinding {
         int id;
         missingId: {
             id = R.id.cl_header;
-            ConstraintLayout clHeader = ViewUtils.findChildViewById(root, id);
+            ConstraintLayout clHeader = ViewBindings.findChildViewById(root, id);
             if (clHeader == null) {
                 break missingId;
             }
 
             id = R.id.iv_latex_edit;
             // Only the presence of iv_latex_edit is checked here.
-            ImageView ivLatexEdit = ViewUtils.findChildViewById(root, id);
+            ImageView ivLatexEdit = ViewBindings.findChildViewById(root, id);
             if (ivLatexEdit == null) {
                 break missingId;
             }
 
             id = R.id.lottie;
-            LottieAnimationView lottieView = ViewUtils.findChildViewById(root, id);
+            LottieAnimationView lottieView = ViewBindings.findChildViewById(root, id);
             if (lottieView == null) {
                 break missingId;
             }
 
             id = R.id.tv_formula;
-            LatexTextView2 formulaText = ViewUtils.findChildViewById(root, id);
+            LatexTextView2 formulaText = ViewBindings.findChildViewById(root, id);
             if (formulaText == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewUtils.findChildViewById(root, id);
+            TextView tvTitle = ViewBindings.findChildViewById(root, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -14,15 +14,15 @@ import com.galvodex.cameramath.widgets.LatexTextView;
 import com.galvodex.cameramath.widgets.LeftDrawableButton;
 import com.galvodex.cameramath.widgets.MatchHeightLinearLayout;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root. btn_purchase, iv_latex_edit, tv_free_trial and vLatex must all exist, or
  * inflate throws.
  */
-public final class SheetSolvePurchaseBinding implements RootBinding {
+public final class SheetSolvePurchaseBinding implements ViewBinding {
 
     @NonNull
     public final MatchHeightLinearLayout rootView;
@@ -55,19 +55,19 @@ public final class SheetSolvePurchaseBinding implements RootBinding {
         int id;
         missingId: {
             id = R.id.btn_purchase;
-            LeftDrawableButton btnPurchase = ViewUtils.findChildViewById(root, id);
+            LeftDrawableButton btnPurchase = ViewBindings.findChildViewById(root, id);
             if (btnPurchase == null) {
                 break missingId;
             }
 
             id = R.id.iv_latex_edit;
-            ImageView ivLatexEdit = ViewUtils.findChildViewById(root, id);
+            ImageView ivLatexEdit = ViewBindings.findChildViewById(root, id);
             if (ivLatexEdit == null) {
                 break missingId;
             }
 
             id = R.id.tv_free_trial;
-            TextView tvFreeTrial = ViewUtils.findChildViewById(root, id);
+            TextView tvFreeTrial = ViewBindings.findChildViewById(root, id);
             if (tvFreeTrial == null) {
                 break missingId;
             }
@@ -75,7 +75,7 @@ public final class SheetSolvePurchaseBinding implements RootBinding {
             // R.id.vLatex is a separate resource name from R.id.v_latex in sheet_tools_resp.
             // Renaming one does not affect the other.
             id = R.id.vLatex;
-            LatexTextView vLatex = ViewUtils.findChildViewById(root, id);
+            LatexTextView vLatex = ViewBindings.findChildViewById(root, id);
             if (vLatex == null) {
                 break missingId;
             }

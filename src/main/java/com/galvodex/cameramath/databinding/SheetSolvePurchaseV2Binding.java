@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.LeftDrawableButton;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root. btn_purchase, tv_free_trial, tv_restore and tv_term_and_policy must exist,
  * or inflate throws.
  */
-public final class SheetSolvePurchaseV2Binding implements RootBinding {
+public final class SheetSolvePurchaseV2Binding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;
@@ -52,25 +52,25 @@ public final class SheetSolvePurchaseV2Binding implements RootBinding {
         int id;
         missingId: {
             id = R.id.btn_purchase;
-            LeftDrawableButton btnPurchase = ViewUtils.findChildViewById(root, id);
+            LeftDrawableButton btnPurchase = ViewBindings.findChildViewById(root, id);
             if (btnPurchase == null) {
                 break missingId;
             }
 
             id = R.id.tv_free_trial;
-            TextView tvFreeTrial = ViewUtils.findChildViewById(root, id);
+            TextView tvFreeTrial = ViewBindings.findChildViewById(root, id);
             if (tvFreeTrial == null) {
                 break missingId;
             }
 
             id = R.id.tv_restore;
-            TextView tvRestore = ViewUtils.findChildViewById(root, id);
+            TextView tvRestore = ViewBindings.findChildViewById(root, id);
             if (tvRestore == null) {
                 break missingId;
             }
 
             id = R.id.tv_term_and_policy;
-            TextView tvTermAndPolicy = ViewUtils.findChildViewById(root, id);
+            TextView tvTermAndPolicy = ViewBindings.findChildViewById(root, id);
             if (tvTermAndPolicy == null) {
                 break missingId;
             }

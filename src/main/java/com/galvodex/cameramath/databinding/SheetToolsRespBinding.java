@@ -14,14 +14,14 @@ import com.galvodex.cameramath.widgets.LatexTextView;
 import com.galvodex.cameramath.widgets.MatchHeightConstraintLayout;
 import com.galvodex.cameramath.widgets.SolveSheetRecyclerView;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * shapeIcon comes from iv_shape and latexText from v_latex. headerView must exist but is not kept.
  */
-public final class SheetToolsRespBinding implements RootBinding {
+public final class SheetToolsRespBinding implements ViewBinding {
 
     @NonNull
     public final MatchHeightConstraintLayout rootView;
@@ -70,25 +70,25 @@ public final class SheetToolsRespBinding implements RootBinding {
         int id;
         missingId: {
             id = R.id.headerView;
-            LinearLayout headerView = ViewUtils.findChildViewById(root, id);
+            LinearLayout headerView = ViewBindings.findChildViewById(root, id);
             if (headerView == null) {
                 break missingId;
             }
 
             id = R.id.iv_shape;
-            ImageView ivShape = ViewUtils.findChildViewById(root, id);
+            ImageView ivShape = ViewBindings.findChildViewById(root, id);
             if (ivShape == null) {
                 break missingId;
             }
 
             id = R.id.recycler;
-            SolveSheetRecyclerView recyclerView = ViewUtils.findChildViewById(root, id);
+            SolveSheetRecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.v_latex;
-            LatexTextView vLatex = ViewUtils.findChildViewById(root, id);
+            LatexTextView vLatex = ViewBindings.findChildViewById(root, id);
             if (vLatex == null) {
                 break missingId;
             }

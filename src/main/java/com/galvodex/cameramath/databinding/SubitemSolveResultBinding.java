@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import quiz.QuizMeStepAction;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,10 +36,10 @@ public final class SubitemSolveResultBinding implements ViewBinding {
         int missingId = 2131362861;
         // These ids are also checked by the two block bindings, but there they are cast to
         // LatexImageView and LatexTextView3 instead.
-        if (((ImageView) QuizMeStepAction.findChildView(2131362861, root)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(root, 2131362861)) != null) {
             missingId = 2131363787;
-            if (((LatexTextView) QuizMeStepAction.findChildView(2131363787, root)) != null) {
-                if (((TextView) QuizMeStepAction.findChildView(2131363859, root)) != null) {
+            if (((LatexTextView) ViewBindings.findChildViewById(root, 2131363787)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(root, 2131363859)) != null) {
                     return new SubitemSolveResultBinding((LinearLayout) root);
                 }
                 // This is the last lookup, so its id is recorded only after it fails.

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import quiz.QuizMeStepAction;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,10 +36,10 @@ public final class SubitemSolveResultBlockBinding implements ViewBinding {
         // id reported when a required child view is missing
         int missingId = 2131362861;
         // Each lookup must succeed before the next runs. missingId tracks the check in progress.
-        if (((LatexImageView) QuizMeStepAction.findChildView(2131362861, root)) != null) {
+        if (((LatexImageView) ViewBindings.findChildViewById(root, 2131362861)) != null) {
             missingId = 2131363787;
-            if (((LatexTextView3) QuizMeStepAction.findChildView(2131363787, root)) != null) {
-                if (((LatexTextView3) QuizMeStepAction.findChildView(2131363859, root)) != null) {
+            if (((LatexTextView3) ViewBindings.findChildViewById(root, 2131363787)) != null) {
+                if (((LatexTextView3) ViewBindings.findChildViewById(root, 2131363859)) != null) {
                     return new SubitemSolveResultBlockBinding((ConstraintLayout) root);
                 }
                 // This is the last lookup, so its id is recorded only after it fails.

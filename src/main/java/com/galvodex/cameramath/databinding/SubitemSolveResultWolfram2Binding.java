@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import quiz.QuizMeStepAction;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +31,7 @@ public final class SubitemSolveResultWolfram2Binding implements ViewBinding {
             parent.addView(root);
         }
         // The same required id is checked by the other two wolfram bindings.
-        if (((ImageView) QuizMeStepAction.findChildView(2131362808, root)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(root, 2131362808)) != null) {
             return new SubitemSolveResultWolfram2Binding((HorizontalScrollView) root);
         }
         // With a single check, the id is written directly instead of being tracked in a variable.

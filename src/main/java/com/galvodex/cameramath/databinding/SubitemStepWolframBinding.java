@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.databinding;
 
-import quiz.QuizMeStepAction;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +32,7 @@ public final class SubitemStepWolframBinding implements ViewBinding {
         }
         // The root is cast only after the child is found, so a wrong root type shows up as
         // ClassCastException.
-        if (((ImageView) QuizMeStepAction.findChildView(2131362808, root)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(root, 2131362808)) != null) {
             return new SubitemStepWolframBinding((LinearLayout) root);
         }
         // When attachToParent was true, the root is already attached when this throws.

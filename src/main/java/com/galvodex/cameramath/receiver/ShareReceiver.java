@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.receiver;
 
-import app.animation.visibility.AnalyticsLogger;
+import app.bridge.NativeDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,22 +31,22 @@ public final class ShareReceiver extends BroadcastReceiver {
                 // name; a missing or unknown value logs nothing.
                 switch (stringExtra) {
                     case "thoth_step":
-                        AnalyticsLogger.logEvent(143, packageName);
+                        NativeDispatcher.dispatchString(143, packageName);
                         return;
                     case "thoth_result":
-                        AnalyticsLogger.logEvent(144, packageName);
+                        NativeDispatcher.dispatchString(144, packageName);
                         return;
                     case "question_bank":
-                        AnalyticsLogger.logEvent(142, packageName);
+                        NativeDispatcher.dispatchString(142, packageName);
                         return;
                     case "result":
-                        AnalyticsLogger.logEvent(139, packageName);
+                        NativeDispatcher.dispatchString(139, packageName);
                         return;
                     case "more":
-                        AnalyticsLogger.logEvent(141, packageName);
+                        NativeDispatcher.dispatchString(141, packageName);
                         return;
                     case "step":
-                        AnalyticsLogger.logEvent(140, packageName);
+                        NativeDispatcher.dispatchString(140, packageName);
                         return;
                     default:
                         return;

@@ -2,7 +2,7 @@ package com.galvodex.cameramath.service;
 
 import AndroidFramework.PublicClientApi;
 
-import tokens.TokenRegistration;
+import sdk.SdkManager;
 
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
@@ -16,9 +16,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import app.capture.VisibilityUtils;
 
-import logging.DebugLogger;
-
-import progress.ProgressCollector;
+import app.logging.DebugLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -45,16 +43,15 @@ public final class PushService extends FirebaseMessagingService {
             instance.sendBroadcast(intent);
         } else if (Intrinsics.areEqual((Object) str, (Object) "pj5a6z8xf2")) {
             String str3 = (String) remoteMessage.getData().get("data");
-            NativeDispatcher.send(730, null);
+            NativeDispatcher.dispatch(730, null);
             AnalyticsEvent analyticsEvent = new AnalyticsEvent();
-            // The payload string is the only value packed into this event, which is flushed and
-            // recycled after the send.
-            analyticsEvent.putString(str3);
-            NativeDispatcher.send(735, analyticsEvent);
-            analyticsEvent.flush();
-            analyticsEvent.recycle();
+            // The payload string is the only value packed into this event, which is released after
+            // the send.
+            analyticsEvent.writeString(str3);
+            NativeDispatcher.dispatch(735, analyticsEvent);
+            analyticsEvent.release();
         } else {
-            NativeDispatcher.send(717, null);
+            NativeDispatcher.dispatch(717, null);
             VisibilityUtils.updateVisibilities();
         }
         // Every branch reaches this log, including the fallback one.
@@ -63,14 +60,19 @@ public final class PushService extends FirebaseMessagingService {
 
     @Override
     public final void onNewToken(String str) {
+        registerToken(str);
+    }
+
+    /** Hands a messaging token to the core and registers it; CMApplication calls it at start. */
+    public static void registerToken(String str) {
         Intrinsics.checkNotNullParameter(str, "token");
         // A blank token is neither forwarded nor registered, but the call is still logged.
         if (!StringsKt.isBlank(str)) {
             AnalyticsEvent analyticsEvent = new AnalyticsEvent();
-            analyticsEvent.putString(str);
-            NativeDispatcher.send(710, analyticsEvent);
-            analyticsEvent.recycle();
-            ProgressCollector.collect(new TokenRegistration(str, 7));
+            analyticsEvent.writeString(str);
+            NativeDispatcher.dispatch(710, analyticsEvent);
+            analyticsEvent.release();
+            SdkManager.setDeviceToken(str);
         }
         DebugLogger.log("onNewToken");
     }

@@ -8,8 +8,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.galvodex.cameramath.R
-import display.intDpToPx
-import display.intDpToPxRounded
+import app.capture.intDpToPx
+import app.capture.intDpToPxRounded
 
 /**
  * Grid of 5×5 blocks, each 36dp, placed on a 40dp pitch inside a fixed 212dp square. Child index

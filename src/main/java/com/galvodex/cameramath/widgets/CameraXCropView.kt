@@ -22,10 +22,8 @@ import com.galvodex.cameramath.R
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import o0.ResourceUtil
-import u8.dpFloatToPx
-import u8.dpToPx
-import u8.dpToPxInt
+import androidx.core.content.ContextCompat
+import app.capture.DisplayUtils
 
 /**
  * Shows a bitmap scaled to fit, dims everything outside a rounded crop box, and lets the user drag
@@ -53,8 +51,8 @@ class CameraXCropView(context: Context, attributeSet: AttributeSet) : View(conte
     private val cropRect = RectF() // 裁剪框
     private val imageRect = Rect() // 目标图片
     private val cornerRadii = floatArrayOf(
-        dpToPx(6), dpToPx(6), dpToPx(6), dpToPx(6),
-        dpToPx(6), dpToPx(6), dpToPx(6), dpToPx(6)
+        DisplayUtils.intDpToPx(6), DisplayUtils.intDpToPx(6), DisplayUtils.intDpToPx(6), DisplayUtils.intDpToPx(6),
+        DisplayUtils.intDpToPx(6), DisplayUtils.intDpToPx(6), DisplayUtils.intDpToPx(6), DisplayUtils.intDpToPx(6)
     )
 
     private val clipPath = Path()
@@ -70,7 +68,7 @@ class CameraXCropView(context: Context, attributeSet: AttributeSet) : View(conte
 
     private var minSize = Size(0, 0)
 
-    private val handleRadius = dpToPx(5)
+    private val handleRadius = DisplayUtils.intDpToPx(5)
 
     var scaleType: CropScaleType = CropScaleType.MATCH_GRAND_PARENT
 
@@ -96,7 +94,7 @@ class CameraXCropView(context: Context, attributeSet: AttributeSet) : View(conte
      * Negative, so the corner drawables sit slightly outside the box on every side (right/bottom
      * subtract it).
      */
-    private val cornerOffset = dpFloatToPx(-1.25f)
+    private val cornerOffset = DisplayUtils.dpToPx(-1.25f)
 
     /**
      * The box is built only on the first size change, so later resizes keep what the user set.
@@ -108,10 +106,10 @@ class CameraXCropView(context: Context, attributeSet: AttributeSet) : View(conte
 
     init {
         // get crop image
-        cornerHandle = ResourceUtil.helper.getDrawable(context, R.drawable.ic_corner)!!
-        cornerHandle.setBounds(0, 0, dpToPxInt(12), dpToPxInt(12))
-        cornerHandleRotated = ResourceUtil.helper.getDrawable(context, R.drawable.ic_corner_rotate)!!
-        cornerHandleRotated.setBounds(0, 0, dpToPxInt(12), dpToPxInt(12))
+        cornerHandle = ContextCompat.getDrawable(context, R.drawable.ic_corner)!!
+        cornerHandle.setBounds(0, 0, DisplayUtils.intDpToPxRounded(12), DisplayUtils.intDpToPxRounded(12))
+        cornerHandleRotated = ContextCompat.getDrawable(context, R.drawable.ic_corner_rotate)!!
+        cornerHandleRotated.setBounds(0, 0, DisplayUtils.intDpToPxRounded(12), DisplayUtils.intDpToPxRounded(12))
     }
 
     /**
@@ -308,16 +306,16 @@ class CameraXCropView(context: Context, attributeSet: AttributeSet) : View(conte
      */
     @SuppressLint("NewApi")
     private fun initCropRect(rect: RectF) {
-        val horizontalPadding = dpToPxInt(20)
-        val topPadding = dpToPx(80)
-        val bottomPadding = dpToPx(240)
+        val horizontalPadding = DisplayUtils.intDpToPxRounded(20)
+        val topPadding = DisplayUtils.intDpToPx(80)
+        val bottomPadding = DisplayUtils.intDpToPx(240)
         updateImageRect()
         limitRect.left = horizontalPadding
         limitRect.top = (topPadding + horizontalPadding).toInt()
         // Limits sit 20dp from the sides, 100dp from the top and 260dp from the bottom.
         limitRect.right = measuredWidth - horizontalPadding
         limitRect.bottom = (measuredHeight - horizontalPadding - bottomPadding).toInt()
-        minSize = Size(dpToPxInt(30), dpToPxInt(30))
+        minSize = Size(DisplayUtils.intDpToPxRounded(30), DisplayUtils.intDpToPxRounded(30))
         val (bound, imgBitmap) = targetBound to bitmap
         if (bound != null && imgBitmap != null) {
             // 映射目标区域
@@ -355,10 +353,10 @@ class CameraXCropView(context: Context, attributeSet: AttributeSet) : View(conte
             // tall.
             rect.set(
                 RectF(
-                    dpToPx(20),
-                    measuredHeight * 0.38915858f - (measuredWidth - dpToPx(40)) * 112f / 332f / 2,
-                    measuredWidth - dpToPx(20),
-                    measuredHeight * 0.38915858f + (measuredWidth - dpToPx(40)) * 112f / 332f / 2
+                    DisplayUtils.intDpToPx(20),
+                    measuredHeight * 0.38915858f - (measuredWidth - DisplayUtils.intDpToPx(40)) * 112f / 332f / 2,
+                    measuredWidth - DisplayUtils.intDpToPx(20),
+                    measuredHeight * 0.38915858f + (measuredWidth - DisplayUtils.intDpToPx(40)) * 112f / 332f / 2
                 )
             )
         }

@@ -1,5 +1,6 @@
 package com.galvodex.cameramath.widgets;
 
+import app.capture.DisplayUtils;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -15,9 +16,9 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
-import util.DimensionsKt;
+
 
 /**
  * Dims the whole view except a rounded window, draws handles on the window's corners and side
@@ -54,7 +55,7 @@ public final class CameraXMaskView extends View {
         super(context, attributeSet);
 
         maskColor = 0xBF000000;
-        cornerRadius = DimensionsKt.dpToPxFloat(6);
+        cornerRadius = DisplayUtils.dpToPx(6);
         cornerRadii = new float[]{
                 cornerRadius, cornerRadius,
                 cornerRadius, cornerRadius,
@@ -65,15 +66,15 @@ public final class CameraXMaskView extends View {
         windowPath = new Path();
         minWindowRect = new RectF();
         maxWindowRect = new RectF();
-        handleInset = DimensionsKt.dpToPx(-1.25f);
+        handleInset = DisplayUtils.dpToPxInt(-1.25f);
 
         detectRect = new RectF();
 
-        cornerHandle = Objects.requireNonNull(ContextDrawables.Impl.getDrawable(context, 2131231440));
-        cornerHandle.setBounds(0, 0, DimensionsKt.dpToPxInt(12), DimensionsKt.dpToPxInt(12));
+        cornerHandle = Objects.requireNonNull(ContextCompat.getDrawable(context, 2131231440));
+        cornerHandle.setBounds(0, 0, DisplayUtils.dpToPxInt(12), DisplayUtils.dpToPxInt(12));
 
-        edgeHandle = Objects.requireNonNull(ContextDrawables.Impl.getDrawable(context, 2131231443));
-        edgeHandle.setBounds(0, 0, DimensionsKt.dpToPx(2.5f), DimensionsKt.dpToPxInt(12));
+        edgeHandle = Objects.requireNonNull(ContextCompat.getDrawable(context, 2131231443));
+        edgeHandle.setBounds(0, 0, DisplayUtils.dpToPxInt(2.5f), DisplayUtils.dpToPxInt(12));
     }
 
     // Places a rect of the given size centered horizontally, with its center at 0.389 of the view height.
@@ -141,7 +142,7 @@ public final class CameraXMaskView extends View {
 
         if (!detectRect.isEmpty()) {
             maskPaint.setColor(0xFFFFFFFF);
-            maskPaint.setStrokeWidth(DimensionsKt.dpToPxFloat(1));
+            maskPaint.setStrokeWidth(DisplayUtils.dpToPx(1));
             canvas.drawRoundRect(detectRect, this.cornerRadius / 2, this.cornerRadius / 2, maskPaint);
         }
     }
@@ -150,11 +151,11 @@ public final class CameraXMaskView extends View {
     public final void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
 
-        setCenteredRect(minWindowRect, width, height, DimensionsKt.dpToPxFloat(68), DimensionsKt.dpToPxFloat(68));
+        setCenteredRect(minWindowRect, width, height, DisplayUtils.dpToPx(68), DisplayUtils.dpToPx(68));
         // The max window is the view width minus 40dp, at a 332:112 ratio. A 372dp-wide view gives
         // a 332dp by 112dp window.
-        setCenteredRect(maxWindowRect, width, height, width - DimensionsKt.dpToPxFloat(40), (width - DimensionsKt.dpToPxFloat(40)) * 112F / 332F);
-        setCenteredRect(windowRect, width, height, width - DimensionsKt.dpToPxFloat(40), (width - DimensionsKt.dpToPxFloat(40)) * 112F / 332F);
+        setCenteredRect(maxWindowRect, width, height, width - DisplayUtils.dpToPx(40), (width - DisplayUtils.dpToPx(40)) * 112F / 332F);
+        setCenteredRect(windowRect, width, height, width - DisplayUtils.dpToPx(40), (width - DisplayUtils.dpToPx(40)) * 112F / 332F);
         // Grow the window to at least the min rect, then shrink it to at most the max rect.
         if (windowRect.left > minWindowRect.left) {
             windowRect.left = minWindowRect.left;
@@ -190,7 +191,7 @@ public final class CameraXMaskView extends View {
 
     public final void setDetectRect(@NonNull Rect rect) {
         // A rect under 4dp on either side counts as empty and clears the outline.
-        if (rect.isEmpty() || (rect.width() < DimensionsKt.dpToPxFloat(4) || rect.height() < DimensionsKt.dpToPxFloat(4))) {
+        if (rect.isEmpty() || (rect.width() < DisplayUtils.dpToPx(4) || rect.height() < DisplayUtils.dpToPx(4))) {
             detectRect.setEmpty();
             invalidate();
             return;

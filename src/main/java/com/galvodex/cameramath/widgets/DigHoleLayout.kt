@@ -1,5 +1,6 @@
 package com.galvodex.cameramath.widgets
 
+import app.capture.DisplayUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
@@ -15,8 +16,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.Keep
 import com.galvodex.cameramath.R
-import display.getScreenHeight
-import display.getScreenWidth
 import app.actions.ThemeAttrIds
 import kotlin.math.max
 import kotlin.math.min
@@ -334,7 +333,7 @@ class DigHoleLayout(context: Context, attr: AttributeSet?) : FrameLayout(context
         // fully on screen. Otherwise touches pass to views beneath.
         return if (holeRect.isEmpty == false) {
             val screenRect =
-                Rect(0, 0, getScreenWidth(), getScreenHeight())
+                Rect(0, 0, DisplayUtils.getScreenWidth(), DisplayUtils.getScreenHeight())
             screenRect.contains(holeRect)
         } else {
             false

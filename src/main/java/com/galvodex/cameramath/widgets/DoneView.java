@@ -1,8 +1,9 @@
 package com.galvodex.cameramath.widgets;
 
+import app.capture.DisplayUtils;
 import anim.AnimatorUpdateHandler;
 
-import helpers.UiUtils;
+
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -56,8 +57,8 @@ public final class DoneView extends View {
     super(context, attributeSet, 0);
     Intrinsics.checkNotNullParameter(context, "context");
     // Diameters of 124 dp and 146 dp give radius 62 dp and maxRadius 73 dp.
-    this.radius = (float) UiUtils.dpToPx(124) / 2;
-    this.maxRadius = (float) UiUtils.dpToPx(146) / 2;
+    this.radius = (float) DisplayUtils.intDpToPxRounded(124) / 2;
+    this.maxRadius = (float) DisplayUtils.intDpToPxRounded(146) / 2;
     this.bounds = new RectF();
     this.checkPath = new Path();
     this.pathMeasure = new PathMeasure();
@@ -90,7 +91,7 @@ public final class DoneView extends View {
     if (ring > 0.0f) {
       paint.setColor(-14833153);
       paint.setStyle(Paint.Style.STROKE);
-      paint.setStrokeWidth((float) UiUtils.dpToPx(1));
+      paint.setStrokeWidth((float) DisplayUtils.intDpToPxRounded(1));
       canvas.drawCircle(width, height, this.radius + ((this.maxRadius - this.radius) * ring), paint);
     }
     // Check mark, drawn up to the current progress
@@ -99,7 +100,7 @@ public final class DoneView extends View {
     paint.setColor(-1);
     Paint.Style style2 = Paint.Style.STROKE;
     paint.setStyle(style2);
-    paint.setStrokeWidth((float) UiUtils.dpToPx(6));
+    paint.setStrokeWidth((float) DisplayUtils.intDpToPxRounded(6));
     // getSegment appends to its destination, so without this reset each frame would stack onto the
     // last.
     this.segmentPath.reset();
@@ -116,24 +117,24 @@ public final class DoneView extends View {
     canvas.rotate(this.spinProgress * 15.0f, getWidth() / divisor, getHeight() / divisor);
     paint.setColor(-1256961);
     paint.setStyle(style2);
-    paint.setStrokeWidth((float) UiUtils.dpToPx(7));
+    paint.setStrokeWidth((float) DisplayUtils.intDpToPxRounded(7));
     // The stroke is centred on the circle: a radius of (36 − 7) / 2 = 14.5 dp plus half the 7 dp
     // stroke gives a 36 dp outer size. Every decoration scales with ringProgress and is placed
     // from bounds.
-    float bubbleRadius = (float) ((UiUtils.dpToPx(36) - UiUtils.dpToPx(7)) / halfDivisor);
+    float bubbleRadius = (float) ((DisplayUtils.intDpToPxRounded(36) - DisplayUtils.intDpToPxRounded(7)) / halfDivisor);
     canvas.drawCircle(
-        UiUtils.dpToPxF(26.5f) + (this.bounds.right - bubbleRadius),
-        this.bounds.top - UiUtils.dpToPxF(35.5f) + bubbleRadius,
+        DisplayUtils.dpToPxF(26.5f) + (this.bounds.right - bubbleRadius),
+        this.bounds.top - DisplayUtils.dpToPxF(35.5f) + bubbleRadius,
         this.ringProgress * bubbleRadius, paint);
-    paint.setStrokeWidth((float) UiUtils.dpToPx(5));
+    paint.setStrokeWidth((float) DisplayUtils.intDpToPxRounded(5));
     // By the same rule, (16 − 5) / 2 = 5.5 dp, for a 16 dp outer size.
-    float smallBubbleRadius = (float) ((UiUtils.dpToPx(16) - UiUtils.dpToPx(5)) / halfDivisor);
-    canvas.drawCircle(((this.bounds.left - ((float) UiUtils.dpToPx(40))) - smallBubbleRadius),
-        (this.bounds.top + (float) UiUtils.dpToPx(73)) + smallBubbleRadius,
+    float smallBubbleRadius = (float) ((DisplayUtils.intDpToPxRounded(16) - DisplayUtils.intDpToPxRounded(5)) / halfDivisor);
+    canvas.drawCircle(((this.bounds.left - ((float) DisplayUtils.intDpToPxRounded(40))) - smallBubbleRadius),
+        (this.bounds.top + (float) DisplayUtils.intDpToPxRounded(73)) + smallBubbleRadius,
         smallBubbleRadius * this.ringProgress, paint);
-    float diamondHalf = (float) (UiUtils.dpToPx(10) / halfDivisor);
-    float diamondX = (this.bounds.left - (float) UiUtils.dpToPxF(4.43f)) - diamondHalf;
-    float diamondY = (this.bounds.top - ((float) UiUtils.dpToPxF(10.43f))) + diamondHalf;
+    float diamondHalf = (float) (DisplayUtils.intDpToPxRounded(10) / halfDivisor);
+    float diamondX = (this.bounds.left - (float) DisplayUtils.dpToPxF(4.43f)) - diamondHalf;
+    float diamondY = (this.bounds.top - ((float) DisplayUtils.dpToPxF(10.43f))) + diamondHalf;
     paint.setColor(-9637);
     paint.setStyle(style);
     float scaledDiamondHalf = diamondHalf * this.ringProgress;
@@ -149,12 +150,12 @@ public final class DoneView extends View {
     }
     paint.setColor(-9637);
     paint.setStyle(style);
-    float dotRadius = (float) (UiUtils.dpToPx(23) / halfDivisor);
-    canvas.drawCircle(this.bounds.left + (float) UiUtils.dpToPx(143) - dotRadius,
-        this.bounds.bottom + ((float) UiUtils.dpToPx(22)) + dotRadius, this.ringProgress * dotRadius, paint);
-    float largeDiamondHalf = (float) (UiUtils.dpToPx(20) / halfDivisor);
-    float largeDiamondX = ((this.bounds.left - ((float) UiUtils.dpToPxF(11.36f))) - largeDiamondHalf);
-    float largeDiamondY = (this.bounds.top + UiUtils.dpToPxF(127.36f)) + largeDiamondHalf;
+    float dotRadius = (float) (DisplayUtils.intDpToPxRounded(23) / halfDivisor);
+    canvas.drawCircle(this.bounds.left + (float) DisplayUtils.intDpToPxRounded(143) - dotRadius,
+        this.bounds.bottom + ((float) DisplayUtils.intDpToPxRounded(22)) + dotRadius, this.ringProgress * dotRadius, paint);
+    float largeDiamondHalf = (float) (DisplayUtils.intDpToPxRounded(20) / halfDivisor);
+    float largeDiamondX = ((this.bounds.left - ((float) DisplayUtils.dpToPxF(11.36f))) - largeDiamondHalf);
+    float largeDiamondY = (this.bounds.top + DisplayUtils.dpToPxF(127.36f)) + largeDiamondHalf;
     paint.setColor(-5185327);
     paint.setStyle(style);
     float scaledLargeDiamondHalf = largeDiamondHalf * this.ringProgress;
@@ -166,9 +167,9 @@ public final class DoneView extends View {
     } finally {
       canvas.restoreToCount(save2);
     }
-    float smallDiamondHalf = (float) (UiUtils.dpToPx(10) / halfDivisor);
-    float smallDiamondX = (this.bounds.right + ((float) UiUtils.dpToPxF(20.43f))) - smallDiamondHalf;
-    float smallDiamondY = (this.bounds.top + UiUtils.dpToPxF(105.43f)) + smallDiamondHalf;
+    float smallDiamondHalf = (float) (DisplayUtils.intDpToPxRounded(10) / halfDivisor);
+    float smallDiamondX = (this.bounds.right + ((float) DisplayUtils.dpToPxF(20.43f))) - smallDiamondHalf;
+    float smallDiamondY = (this.bounds.top + DisplayUtils.dpToPxF(105.43f)) + smallDiamondHalf;
     paint.setColor(-5185327);
     paint.setStyle(style);
     float scaledSmallDiamondHalf = smallDiamondHalf * this.ringProgress;
@@ -192,9 +193,9 @@ public final class DoneView extends View {
     // Relative to the centre, the check starts at (−18, 0) dp, bends at (−2, 20) and ends at (25,
     // −25).
     path.moveTo(w / half, h / half);
-    path.rMoveTo((float) UiUtils.dpToPx(-18), 0.0f);
-    path.rLineTo((float) UiUtils.dpToPx(16), (float) UiUtils.dpToPx(20));
-    path.rLineTo((float) UiUtils.dpToPx(27), (float) UiUtils.dpToPx(-45));
+    path.rMoveTo((float) DisplayUtils.intDpToPxRounded(-18), 0.0f);
+    path.rLineTo((float) DisplayUtils.intDpToPxRounded(16), (float) DisplayUtils.intDpToPxRounded(20));
+    path.rLineTo((float) DisplayUtils.intDpToPxRounded(27), (float) DisplayUtils.intDpToPxRounded(-45));
     // This is an open path, and its length is what pathProgress scales.
     this.pathMeasure.setPath(path, false);
     // A 146 dp square around the centre, used to place the decorations.

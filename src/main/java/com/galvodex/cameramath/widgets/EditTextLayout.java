@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.widgets;
 
+import app.capture.ViewUtils;
+import app.capture.DisplayUtils;
 import AndroidFramework.PublicClientApi;
 
 import android.content.Context;
@@ -28,19 +30,19 @@ import com.galvodex.cameramath.databinding.LayoutSignEditBinding;
 
 import e8.StateRunnable;
 
-import hg.StringsKt;
+import kotlin.text.StringsKt;
 
-import n7.ViewExtKt;
 
-import of.Unit;
+
+import kotlin.Unit;
 
 import s8.ShadowAttrs;
 
-import u8.DimensionsKt;
 
-import yf.Function0;
 
-import yf.Function1;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps an inflated input row and keeps a state (normal, editing, error, disabled) that picks the
@@ -128,9 +130,9 @@ public final class EditTextLayout extends FrameLayout implements TextWatcher, Vi
 
         // The error text, eye and right icon start hidden. The right icon is shown only when the
         // attribute supplies a drawable.
-        ViewExtKt.hide(layoutBinding.error);
-        ViewExtKt.hide(layoutBinding.eye);
-        ViewExtKt.hide(layoutBinding.rightIcon);
+        ViewUtils.hide(layoutBinding.error);
+        ViewUtils.hide(layoutBinding.eye);
+        ViewUtils.hide(layoutBinding.rightIcon);
 
         TypedArray styledAttrs = context.obtainStyledAttributes(attrs, ShadowAttrs.EditTextLayout);
 
@@ -142,7 +144,7 @@ public final class EditTextLayout extends FrameLayout implements TextWatcher, Vi
         if (iconDrawable != null) icon.setImageDrawable(iconDrawable);
 
         if (rightIconDrawable != null) {
-            ViewExtKt.show(rightIcon);
+            ViewUtils.show(rightIcon);
             rightIcon.setImageDrawable(rightIconDrawable);
         }
 
@@ -307,16 +309,16 @@ public final class EditTextLayout extends FrameLayout implements TextWatcher, Vi
         setPasswordHidden(show);
 
         if (show) {
-            ViewExtKt.show(eyeIcon);
+            ViewUtils.show(eyeIcon);
 
             editText.setPadding(editText.getPaddingLeft(),
                     editText.getPaddingTop(),
-                    DimensionsKt.dpInt(48),
+                    DisplayUtils.dpToPxInt(48),
                     getPaddingBottom());
         } else {
             editText.setPadding(editText.getPaddingLeft(),
                     editText.getPaddingTop(),
-                    DimensionsKt.dpInt(20),
+                    DisplayUtils.dpToPxInt(20),
                     getPaddingBottom());
         }
     }

@@ -10,8 +10,8 @@ import android.graphics.Region
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import display.intDpToPx
-import display.intDpToPxRounded
+import app.capture.intDpToPx
+import app.capture.intDpToPxRounded
 
 /**
  * Clips the image to 8dp rounded corners. Setting an image also sets the view height to the image

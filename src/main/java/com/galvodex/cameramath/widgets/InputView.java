@@ -1,6 +1,8 @@
 package com.galvodex.cameramath.widgets;
 
-import helpers.UiUtils;
+import kotlin.LazyKt;
+import app.capture.ViewUtils;
+
 
 import providers.BindingProvider;
 
@@ -10,7 +12,7 @@ import inputs.InputStage2Provider;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import a2.d_2;
+import androidx.transition.AutoTransition;
 
 import androidx.transition.TransitionManager;
 
@@ -31,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import extensions.ViewExtensions;
+
 
 /**
  * Shows exactly one of three input layouts, picked by inputStage 0, 1 or 2, plus an extra panel
@@ -74,9 +76,9 @@ public final class InputView extends FrameLayout {
   public InputView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet, 0);
     Intrinsics.checkNotNullParameter(context, "context");
-    this.binding1 = UiUtils.lazy(new InputStage1Provider(context, this));
-    this.binding2 = UiUtils.lazy(new InputStage2Provider(context, this));
-    this.binding3 = UiUtils.lazy(new BindingProvider(context, this, 2));
+    this.binding1 = LazyKt.lazy(new InputStage1Provider(context, this));
+    this.binding2 = LazyKt.lazy(new InputStage2Provider(context, this));
+    this.binding3 = LazyKt.lazy(new BindingProvider(context, this, 2));
     // inputStage starts at 0, so the stage 1 layout is attached from construction.
     updateStage();
   }
@@ -110,7 +112,7 @@ public final class InputView extends FrameLayout {
       // attached, the lookup is null and the check fails. The toggle icon may be absent.
       View findViewById = findViewById(2131362531);
       Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-      ViewExtensions.show(findViewById);
+      ViewUtils.show(findViewById);
       View findViewById2 = findViewById(2131362637);
       if (findViewById2 != null) {
         // 45 degrees when open and 0 when closed, over 300 ms.
@@ -121,7 +123,7 @@ public final class InputView extends FrameLayout {
     }
     View findViewById3 = findViewById(2131362531);
     Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-    ViewExtensions.hide(findViewById3);
+    ViewUtils.hide(findViewById3);
     View findViewById4 = findViewById(2131362637);
     if (findViewById4 != null) {
       findViewById4.animate().rotation(0.0f).setDuration(300L).start();
@@ -194,7 +196,7 @@ public final class InputView extends FrameLayout {
     ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
     // No transition runs when there is no parent or the parent is not a ViewGroup.
     if (viewGroup != null) {
-      TransitionManager.beginDelayedTransition(viewGroup, new d_2());
+      TransitionManager.beginDelayedTransition(viewGroup, new AutoTransition());
     }
   }
 
@@ -223,7 +225,7 @@ public final class InputView extends FrameLayout {
         getBinding3().tvInput.requestFocus();
         EditText editText = getBinding3().tvInput;
         Intrinsics.checkNotNullExpressionValue(editText, "tvInput");
-        ViewExtensions.showKeyboard(editText);
+        ViewUtils.showKeyboard(editText);
       }
     } else {
       addView(getBinding2().rootView);

@@ -1,12 +1,12 @@
 package com.galvodex.cameramath.widgets;
 
-import I8.Unit;
+import kotlin.Unit;
 
-import V8.Function0;
-import V8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import W8.Intrinsics;
-import W8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 

@@ -1,6 +1,9 @@
 package com.galvodex.cameramath.widgets;
 
-import H3.M_2;
+import kotlin.LazyKt;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -82,15 +85,15 @@ public class InputViewV3 extends FrameLayout {
         // Each inflater calls back into onStageNBound on this view. Because refreshStage runs in
         // this constructor, subclass overrides run before the subclass's own fields are
         // initialised.
-        stage1Binding = x0.c_2.w(new Stage1Inflater(context, this));
-        stage2Binding = x0.c_2.w(new Stage2Inflater(context, this));
-        stage3Binding = x0.c_2.w(new Stage3Inflater(context, this));
+        stage1Binding = LazyKt.lazy(new Stage1Inflater(context, this));
+        stage2Binding = LazyKt.lazy(new Stage2Inflater(context, this));
+        stage3Binding = LazyKt.lazy(new Stage3Inflater(context, this));
 
         // inputStage is still 0 here, so stage 1 is attached before any callback has been set.
         refreshStage();
 
         // Toggles the "more" popup anchored to the more button.
-        final class MoreClick extends Lambda implements Function0<Unit> {
+        final class MoreClick extends Lambda<Unit> implements Function0<Unit> {
             MoreClick() {
                 super(0);
             }
@@ -305,7 +308,7 @@ public class InputViewV3 extends FrameLayout {
         ViewParent parent = getParent();
         ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
         if (viewGroup != null) {
-            M_2.a(viewGroup, new H3.d_2());
+            TransitionManager.beginDelayedTransition(viewGroup, new AutoTransition());
         }
     }
 

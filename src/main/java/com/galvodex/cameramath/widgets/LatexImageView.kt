@@ -14,11 +14,11 @@ import coil.load
 import coil.request.ImageRequest
 import coil.size.Scale
 import com.faltenreich.skeletonlayout.SkeletonLayout
-import ext.dpToPxInt
-import ext.hide
-import ext.screenWidth
-import ext.show
-import views.ViewGroupViews
+import app.capture.dpToPxInt
+import app.capture.hide
+import app.capture.DisplayUtils
+import coil.request.ErrorResult
+import app.capture.show
 
 /**
  * Shows a skeleton placeholder while Coil loads the image for a LaTeX source. If the load fails, a
@@ -66,7 +66,7 @@ class LatexImageView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         retryView.hide()
         loadView.show()
 
-        loadView.b()
+        loadView.showSkeleton()
         imageView.load(latex) {
             // Software bitmaps, so the drawable returned by imageDrawable can be drawn into a
             // software canvas or read pixel by pixel.
@@ -85,20 +85,12 @@ class LatexImageView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
                     imageView.setImageDrawable(it)
 
                     // Leave the skeleton state: show the original children and drop the mask
-                    val layout = loadView
-                    layout.c = false
-                    if (layout.childCount > 0) {
-                        for (child in ViewGroupViews.childViews(layout)) {
-                            child.visibility = View.VISIBLE
-                        }
-                        layout.b?.e()
-                        layout.b = null
-                    }
+                    loadView.showOriginal()
                 }
             )
             listener(
-                onError = { _: ImageRequest, throwable: Throwable ->
-                    throwable.printStackTrace()
+                onError = { _: ImageRequest, result: ErrorResult ->
+                    result.throwable.printStackTrace()
                     if (context == null || (context is Activity && (context as Activity).isDestroyed)) {
                         // On failure the skeleton becomes INVISIBLE, so it keeps its space, and
                         // the retry view appears in its place.
@@ -119,7 +111,7 @@ class LatexImageView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
      * square of the cap.
      */
     fun fitToSize(imgWidth: Double, imgHeight: Double) {
-        val maxWidth = Math.min(295.dpToPxInt, screenWidth - 80.dpToPxInt)
+        val maxWidth = Math.min(295.dpToPxInt, DisplayUtils.getScreenWidth() - 80.dpToPxInt)
         var scaleWidth = maxWidth
         var scaleHeight = maxWidth
 

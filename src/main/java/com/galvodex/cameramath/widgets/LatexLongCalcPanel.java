@@ -1,6 +1,9 @@
 package com.galvodex.cameramath.widgets;
 
-import J8.q_2;
+import kotlin.math.MathKt;
+
+import kotlin.collections.CollectionsKt;
+
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -63,13 +66,13 @@ public final class LatexLongCalcPanel extends View {
         items.clear();
         ArrayList arrayList = items;
         Serializer.Track[] trackArr = report.Func;
-        q_2.Q(arrayList, trackArr);
+        CollectionsKt.addAll(arrayList, trackArr);
 
-        contentWidth = Y8.a_2.a(report.width);
+        contentWidth = MathKt.roundToInt(report.width);
         int roundToInt = contentWidth;
 
         // depth is added to height so content below the baseline gets room.
-        contentHeight = Y8.a_2.a(report.height + report.depth);
+        contentHeight = MathKt.roundToInt(report.height + report.depth);
         int contentHeight = this.contentHeight;
 
         int xDiff = roundToInt - getWidth();

@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Lifecycle
 import com.galvodex.cameramath.R
-import ext.dpToPx
-import ext.dpToPxInt
+import app.capture.dpToPx
+import app.capture.dpToPxInt
 import protocol.Serializer
 import render.applyPaint
 import render.drawItem

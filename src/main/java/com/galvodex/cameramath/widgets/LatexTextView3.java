@@ -44,7 +44,7 @@ public final class LatexTextView3 extends FadingScrollView {
         setHorizontalScrollBarEnabled(false);
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         LatexRenderer latexRenderer = renderer;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.latexTextView3);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.attrGroupN);
         latexRenderer.textSize = obtainStyledAttributes.getDimensionPixelSize(1, DisplayUtils.intDpToPxRounded(18));
         latexRenderer.defaultColor = obtainStyledAttributes.getColor(0, getResources().getColor(R.color.color_222222));
         latexRenderer.textStyle = obtainStyledAttributes.getInteger(2, 0);

@@ -21,7 +21,7 @@ public class LeftDrawableButton extends RoundTextButton {
 
     public LeftDrawableButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.leftDrawableButton);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.attrGroupO);
         Drawable drawable = obtainStyledAttributes.getDrawable(0);
         this.leftDrawable = drawable;
         this.rightDrawable = obtainStyledAttributes.getDrawable(2);

@@ -1,21 +1,20 @@
 package com.galvodex.cameramath.widgets
 
+import app.bridge.NativeDispatcher
 import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import bridge.Dispatcher
-import bridge.Message
-import app.animation.visibility.AnalyticsLogger
-import ext.dpToPx
+import app.bridge.AnalyticsEvent
+import app.capture.dpToPx
 import kotlinx.coroutines.launch
 import protocol.Serializer
 import java.util.UUID
 
 /**
- * Drives an endless 0→1→0 progress animation. Each frame is sent to Dispatcher under calcId, and
+ * Drives an endless 0→1→0 progress animation. Each frame is sent to NativeDispatcher under calcId, and
  * the returned report is drawn by the panel.
  */
 class LongCalcPreview(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
@@ -41,16 +40,16 @@ class LongCalcPreview(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                 latexConfig.scale = measuredWidth.toDouble()
                 latexConfig.offset = 240.dpToPx.toDouble()
                 val config = latexConfig
-                val configMessage = Message()
-                configMessage.putString(calcId)
+                val configMessage = AnalyticsEvent()
+                configMessage.writeString(calcId)
                 Serializer.writeOptions(configMessage, config ?: Serializer.Options())
-                Dispatcher.call(20, configMessage)
+                NativeDispatcher.dispatch(20, configMessage)
                 configMessage.release()
             }
-            val message = Message()
-            message.putString(calcId)
-            message.putFloat(progress)
-            Dispatcher.call(22, message)
+            val message = AnalyticsEvent()
+            message.writeString(calcId)
+            message.writeDouble(progress.toDouble())
+            NativeDispatcher.dispatch(22, message)
             val report = Serializer.Report()
             // The report is read back from the message after the call, so the message is released
             // only afterwards.
@@ -66,7 +65,7 @@ class LongCalcPreview(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        ViewTreeLifecycleOwner.get(this)?.let {
+        findViewTreeLifecycleOwner()?.let {
             // Without a lifecycle owner in the view tree, the animation never starts.
             it.lifecycleScope.launch { animator.start() }
         }
@@ -74,7 +73,7 @@ class LongCalcPreview(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
     override fun onDetachedFromWindow() {
         animator.cancel()
-        AnalyticsLogger.record(24, calcId)
+        NativeDispatcher.dispatchString(24, calcId)
         super.onDetachedFromWindow()
     }
 }

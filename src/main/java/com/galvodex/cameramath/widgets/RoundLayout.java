@@ -1,5 +1,6 @@
 package com.galvodex.cameramath.widgets;
 
+import app.capture.DisplayUtils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.WeakHashMap;
 
-import n7.BlurUtils;
+import app.capture.BlurUtil;
 
-import u8.DimensionsKt;
+
 
 /**
  * Draws a blurred, pill-shaped shadow behind its content, shifted down by shadowOffset.
@@ -28,7 +29,7 @@ public final class RoundLayout extends ConstraintLayout {
 
     public int shadowPadding = 50;
 
-    public float shadowOffset = DimensionsKt.dp(15);
+    public float shadowOffset = DisplayUtils.dpToPx(15);
 
     // Shadow bitmaps shared between instances, keyed by size and padding.
     public static WeakHashMap<String, Bitmap> bitmapCache = new WeakHashMap<>();
@@ -107,7 +108,7 @@ public final class RoundLayout extends ConstraintLayout {
             // A corner radius equal to the full height clamps to semicircular ends.
             temp.drawRoundRect(rect, rect.height(), rect.height(), paint);
 
-            bitmap = BlurUtils.blur(bitmap, shadowPadding);
+            bitmap = BlurUtil.blur(bitmap, shadowPadding);
 
             // WeakHashMap holds its keys weakly, and nothing else keeps this freshly built key.
             // The entry can be dropped at any collection and is then rebuilt.

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.galvodex.cameramath.R
-import o0.ResourceUtil
+import androidx.core.content.ContextCompat
 
 /**
  * Draws a nine-patch shadow behind each visible child whose params have showShadow set.
@@ -33,7 +33,7 @@ class ShadowConstraintLayout(context: Context, set: AttributeSet?) :
     }
 
     private val shadowDrawable =
-        ResourceUtil.helper.getDrawable(context, R.drawable.img_card_bg) as NinePatchDrawable
+        ContextCompat.getDrawable(context, R.drawable.img_card_bg) as NinePatchDrawable
     private val shadowPadding = Rect()
 
     init {

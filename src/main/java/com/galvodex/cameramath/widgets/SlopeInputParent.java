@@ -1,5 +1,6 @@
 package com.galvodex.cameramath.widgets;
 
+import app.capture.DisplayUtils;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -13,21 +14,21 @@ import com.galvodex.cameramath.widgets.latex.LatexEditText;
 
 import e8.FocusWatcher;
 
-import hg.StringsKt;
+import kotlin.text.StringsKt;
 
 import i8.KeyboardInput;
 
 import m7.InputBox;
 
-import of.Unit;
+import kotlin.Unit;
 
 import s8.ShadowAttrs;
 
-import u8.DimensionsKt;
 
-import yf.Function2;
 
-import od.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts LatexEditText children and paints a label and a status dot in its top-left corner. The dot
@@ -58,9 +59,9 @@ public final class SlopeInputParent extends ConstraintLayout {
         super(context, attrs, 0);
 
         label = "Point";
-        strokeWidth = DimensionsKt.dp(1);
-        radius = DimensionsKt.dp(10);
-        spacing = DimensionsKt.dp(5);
+        strokeWidth = DisplayUtils.dpToPx(1);
+        radius = DisplayUtils.dpToPx(10);
+        spacing = DisplayUtils.dpToPx(5);
 
         hasError = false;
 
@@ -69,7 +70,7 @@ public final class SlopeInputParent extends ConstraintLayout {
 
         textColor = -14540254;
 
-        textSize = DimensionsKt.dp(14);
+        textSize = DisplayUtils.dpToPx(14);
 
         TypedArray a = context.obtainStyledAttributes(attrs, ShadowAttrs.SlopeInputParent);
 
@@ -148,19 +149,19 @@ public final class SlopeInputParent extends ConstraintLayout {
         // radius holds the dot's diameter. The label starts past the dot, stroke, spacing and 20dp
         // margin. Subtracting half of ascent plus descent centres the text on the dot's centre
         // line.
-        canvas.drawText(label, radius + strokeWidth + spacing + DimensionsKt.dp(20), radius / 2f + DimensionsKt.dp(20) - (paint.descent() + paint.ascent()) / 2f, paint);
+        canvas.drawText(label, radius + strokeWidth + spacing + DisplayUtils.dpToPx(20), radius / 2f + DisplayUtils.dpToPx(20) - (paint.descent() + paint.ascent()) / 2f, paint);
 
         paint.setColor(pickColor(filledColors));
         paint.setStyle(Paint.Style.FILL);
 
         // Fill, then stroke the same circle, so the outline lies over the fill.
-        canvas.drawCircle(radius / 2f + strokeWidth + DimensionsKt.dp(20), radius / 2f + DimensionsKt.dp(20), radius / 2f, paint);
+        canvas.drawCircle(radius / 2f + strokeWidth + DisplayUtils.dpToPx(20), radius / 2f + DisplayUtils.dpToPx(20), radius / 2f, paint);
 
         paint.setColor(pickColor(outlineColors));
         paint.setStrokeWidth(strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
 
-        canvas.drawCircle(radius / 2f + strokeWidth + DimensionsKt.dp(20), radius / 2f + DimensionsKt.dp(20), radius / 2f, paint);
+        canvas.drawCircle(radius / 2f + strokeWidth + DisplayUtils.dpToPx(20), radius / 2f + DisplayUtils.dpToPx(20), radius / 2f, paint);
     }
 
     public void setError(boolean setError) {

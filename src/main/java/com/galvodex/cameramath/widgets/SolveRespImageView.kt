@@ -19,8 +19,7 @@ import com.galvodex.cameramath.R
 import kotlin.math.max
 import kotlin.math.min
 
-import u8.dpToPx
-import u8.dpToPxFloat
+import app.capture.DisplayUtils
 
 class SolveRespImageView(
     context: Context, attrs: AttributeSet?
@@ -33,7 +32,7 @@ class SolveRespImageView(
     /**
      * Eight values give x and y radii for the four corners.
      */
-    private val cornerRadii = dpToPxFloat(8).let {
+    private val cornerRadii = DisplayUtils.dpToPxFloat(8f).let {
         floatArrayOf(it, it, it, it, it, it, it, it)
     }
 
@@ -41,25 +40,25 @@ class SolveRespImageView(
 
     private val clipPath = Path()
 
-    private val badgeInset = dpToPx(-1.25f)
+    private val badgeInset = DisplayUtils.dpToPx(-1.25f)
 
     // Drawn rotated at the top-left, top-right and bottom-left corners
     private val cornerBadge = ContextCompat.getDrawable(
         context, R.drawable.img_resp_topleft
     )!!.apply {
-        setBounds(0, 0, dpToPx(12), dpToPx(12))
+        setBounds(0, 0, DisplayUtils.intDpToPxRounded(12), DisplayUtils.intDpToPxRounded(12))
     }
     private val cornerBadgeEnd = ContextCompat.getDrawable(
         context, R.drawable.img_resp_bottomright
     )!!.apply {
-        setBounds(0, 0, dpToPx(12), dpToPx(12))
+        setBounds(0, 0, DisplayUtils.intDpToPxRounded(12), DisplayUtils.intDpToPxRounded(12))
     }
 
     override fun getClipBounds(): Rect {
         return Rect().also {
             bounds.roundOut(it)
             // Reports the bounds shrunk 10px-dp per side, not the rounded clip path.
-            it.inset(dpToPx(10), dpToPx(10))
+            it.inset(DisplayUtils.intDpToPxRounded(10), DisplayUtils.intDpToPxRounded(10))
         }
     }
 
@@ -119,7 +118,7 @@ class SolveRespImageView(
         layoutParams = layoutParams.apply {
             // The bitmap height is clamped to 80–204dp; a bitmap taller than 204dp gets 204dp and
             // one shorter than 80dp gets 80dp.
-            height = max(min(bm.height, dpToPx(204)), dpToPx(80))
+            height = max(min(bm.height, DisplayUtils.intDpToPxRounded(204)), DisplayUtils.intDpToPxRounded(80))
         }
 
         scaleType = ImageView.ScaleType.FIT_CENTER

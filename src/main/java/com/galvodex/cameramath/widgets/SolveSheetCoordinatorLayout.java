@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import od.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SolveSheetCoordinatorLayout extends CoordinatorLayout {
 
@@ -16,11 +16,11 @@ public final class SolveSheetCoordinatorLayout extends CoordinatorLayout {
 
     // Calls coming from a ViewPager2 page list are ignored.
     @Override
-    public void n(View target, int axes) {
+    public void onStopNestedScroll(View target, int axes) {
         // The target is matched by class name because that inner class cannot be referenced
         // directly. Any other target reaches the parent as usual.
-        if (!Intrinsics.g(target.getClass().getName(), "androidx.viewpager2.widget.ViewPager2$RecyclerViewImpl")) {
-            super.n(target, axes);
+        if (!Intrinsics.areEqual(target.getClass().getName(), "androidx.viewpager2.widget.ViewPager2$RecyclerViewImpl")) {
+            super.onStopNestedScroll(target, axes);
         }
     }
 }

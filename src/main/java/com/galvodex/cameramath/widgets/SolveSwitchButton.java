@@ -1,6 +1,5 @@
 package com.galvodex.cameramath.widgets;
 
-import app.animation.visibility.AnalyticsLogger;
 import app.capture.DisplayUtils;
 import app.capture.ViewUtils;
 import app.chat.input.ProgressToOneAction;
@@ -61,7 +60,7 @@ public final class SolveSwitchButton extends FrameLayout {
         float progress1 = (tvMultiple.getRight() + multipleLeft) / 2 * progress;
         int singleLeft = tvSingle.getLeft();
         float centerItem2 = (tvSingle.getRight() + singleLeft) / 2;
-        float cx = AnalyticsLogger.lerp(1, progress, centerItem2, progress1);
+        float cx = (1 - progress) * centerItem2 + progress1;
         // Raise the line by half its 4dp stroke so the stroke's lower edge sits on the view's
         // bottom.
         float cy = getHeight() - DisplayUtils.intDpToPx(4) / 2;

@@ -17,7 +17,7 @@ import views.InputClickListener;
  * Builds the inputStage 0 layout. attachToRoot is false because refreshStage adds the root itself.
  * onStage1Bound runs last, after every listener is attached, so overrides see fully wired views.
  */
-public final class Stage1Inflater extends Lambda implements Function0<LayoutInputStage1V3Binding> {
+public final class Stage1Inflater extends Lambda<LayoutInputStage1V3Binding> implements Function0<LayoutInputStage1V3Binding> {
     public final Context context;
     public final InputViewV3 inputView;
 

@@ -19,7 +19,7 @@ import app.chat.input.MultiClickListener;
  * there is a send button. attachToRoot is false because refreshStage attaches the root.
  * onStage2Bound runs only after all listeners are set.
  */
-public final class Stage2Inflater extends Lambda implements Function0<LayoutInputStage2V3Binding> {
+public final class Stage2Inflater extends Lambda<LayoutInputStage2V3Binding> implements Function0<LayoutInputStage2V3Binding> {
     public final Context context;
     public final InputViewV3 inputView;
 

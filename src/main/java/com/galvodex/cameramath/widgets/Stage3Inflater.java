@@ -20,7 +20,7 @@ import app.angle.LayoutTextWatcher;
  * also receives this binding. attachToRoot is false because refreshStage attaches the root.
  * onStage3Bound runs after every listener is in place.
  */
-public final class Stage3Inflater extends Lambda implements Function0<LayoutInputStage3V3Binding> {
+public final class Stage3Inflater extends Lambda<LayoutInputStage3V3Binding> implements Function0<LayoutInputStage3V3Binding> {
     public final Context context;
     public final InputViewV3 inputView;
 

@@ -16,7 +16,7 @@ import app.actions.ThemeAttrIds;
 
 import app.chat.input.LatexRenderer;
 
-public final class StyleInitializer extends Lambda implements Function2<LatexRenderer, AttributeSet, Unit> {
+public final class StyleInitializer extends Lambda<Unit> implements Function2<LatexRenderer, AttributeSet, Unit> {
     public final Context context;
     public final AttributeSet attrs;
     public final LatexTextView view;
@@ -31,7 +31,7 @@ public final class StyleInitializer extends Lambda implements Function2<LatexRen
     @Override
     public final Unit invoke(LatexRenderer latexRenderer, AttributeSet attributeSet) {
         LatexRenderer init = latexRenderer;
-        TypedArray obtainStyledAttributes = this.context.obtainStyledAttributes(this.attrs, ThemeAttrIds.latexTextViewAttrs);
+        TypedArray obtainStyledAttributes = this.context.obtainStyledAttributes(this.attrs, ThemeAttrIds.attrGroupL);
         init.textSize = obtainStyledAttributes.getDimensionPixelSize(2, DisplayUtils.intDpToPxRounded(18));
         init.textColor = obtainStyledAttributes.getColor(1, this.view.getResources().getColor(R.color.common5));
         init.textStyle = obtainStyledAttributes.getInteger(3, 0);

@@ -1,8 +1,7 @@
 package com.galvodex.cameramath.widgets;
 
-import app.animation.visibility.AnalyticsLogger;
+import androidx.core.graphics.ColorUtils;
 import app.capture.DisplayUtils;
-import color.ColorBlender;
 import app.chat.input.SwitchButtonAnimListener;
 import app.chat.input.ViewClickHandler;
 
@@ -91,10 +90,10 @@ public final class SwitchButton extends View {
         // progress is ignored.
         if (animator != null ? animator.isRunning() : false) {
             // While animating, blend the track colour and slide the thumb by progress
-            backgroundColor = ColorBlender.blend(progress, -1512981, -4314);
+            backgroundColor = ColorUtils.blendARGB(-1512981, -4314, progress);
             float r2 = (getWidth() - r - DisplayUtils.intDpToPx(2)) * progress;
             float startX = DisplayUtils.intDpToPx(2) + r;
-            centerX = AnalyticsLogger.lerp(1, progress, startX, r2);
+            centerX = (1 - progress) * startX + r2;
         }
         Paint paint = this.paint;
         paint.setColor(backgroundColor);

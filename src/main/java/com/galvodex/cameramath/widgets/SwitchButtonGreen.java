@@ -1,13 +1,13 @@
 package com.galvodex.cameramath.widgets;
 
-import app.animation.visibility.AnalyticsLogger;
+import androidx.core.graphics.ColorUtils;
+import kotlin.LazyKt;
 import app.capture.DisplayUtils;
-import color.ColorBlender;
 import app.chat.input.ContextualValueSupplier;
 import app.chat.input.DeferredValueProvider;
 import app.chat.input.GenericClickHandler;
 import app.chat.input.ViewAnimListener;
-import util.LazyUtils;
+
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -97,9 +97,9 @@ public final class SwitchButtonGreen extends View {
             // While animating, blend the track colour and slide the thumb by progress
             int defaultColor = getBgColorDefault();
             int selectedColor = getBgColorChecked();
-            backgroundColor = ColorBlender.blend(progress, defaultColor, selectedColor);
+            backgroundColor = ColorUtils.blendARGB(defaultColor, selectedColor, progress);
             float endX = getWidth() - r - padding;
-            centerX = AnalyticsLogger.lerp(1, progress, startX, endX * progress);
+            centerX = (1 - progress) * startX + endX * progress;
         }
         Paint paint = this.paint;
         paint.setColor(backgroundColor);
@@ -148,8 +148,8 @@ public final class SwitchButtonGreen extends View {
 
     public SwitchButtonGreen(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        bgColorDefaultLazy = LazyUtils.lazy(new DeferredValueProvider(this, 0));
-        bgColorCheckedLazy = LazyUtils.lazy(new ContextualValueSupplier(this, 1));
+        bgColorDefaultLazy = LazyKt.lazy(new DeferredValueProvider(this, 0));
+        bgColorCheckedLazy = LazyKt.lazy(new ContextualValueSupplier(this, 1));
         Intrinsics.checkNotNullParameter(context, "context");
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);

@@ -1,10 +1,10 @@
 package com.galvodex.cameramath.widgets;
 
+import app.capture.DisplayUtils;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.support.v4.media.session.b_2;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import listeners.ViewClickListener;
 
-import utils.DimensionsKt;
+
 
 public final class SwitchButtonGreenForFreeTrial extends View {
     public final Paint paint = new Paint(1);
@@ -62,14 +62,14 @@ public final class SwitchButtonGreenForFreeTrial extends View {
         super.onDraw(canvas);
         // The knob fills the height minus a 2 dp gap above and below. For example, a 30 dp height
         // gives a 13 dp radius.
-        float radius = (this.getHeight() - DimensionsKt.dpToPx(4)) / 2;
-        float circleSpace = DimensionsKt.dpToPx(2);
+        float radius = (this.getHeight() - DisplayUtils.dpToPx(4)) / 2;
+        float circleSpace = DisplayUtils.dpToPx(2);
         float rightCenterX = circleSpace + radius;
         float rightCenterY = this.getHeight() / 2.0F;
         int circleColor;
         if (this.checked) {
             // A checked knob rests 2 dp from the right edge; unchecked rests 2 dp from the left.
-            rightCenterX = this.getWidth() - radius - DimensionsKt.dpToPx(2);
+            rightCenterX = this.getWidth() - radius - DisplayUtils.dpToPx(2);
             circleColor = -13318311;
         } else {
             circleColor = -1711276033;
@@ -80,9 +80,9 @@ public final class SwitchButtonGreenForFreeTrial extends View {
         if (currentAnimator == null ? false : currentAnimator.isRunning()) {
             // Progress 0 gives the unchecked color and 1 the checked color.
             circleColor = ColorUtils.blendARGB(-1711276033, -13318311, this.progress);
-            float endOffset = (this.getWidth() - radius - DimensionsKt.dpToPx(2)) * this.progress;
-            float startX = DimensionsKt.dpToPx(2) + radius;
-            rightCenterX = b_2.b(1, this.progress, startX, endOffset);
+            float endOffset = (this.getWidth() - radius - DisplayUtils.dpToPx(2)) * this.progress;
+            float startX = DisplayUtils.dpToPx(2) + radius;
+            rightCenterX = (1 - this.progress) * startX + endOffset;
         }
 
         this.paint.setColor(circleColor);

@@ -57,7 +57,7 @@ public final class TutorialBaseLayout extends ConstraintLayout {
         // null means undecided. The value is fixed once per gesture, on the first pre-scroll: true
         // only when moving forward and the pager has no more content that way.
         if (checkShouldDrag == null) {
-            checkShouldDrag = !viewPager2.mRecyclerView.canScrollHorizontally(1) && dx > 0;
+            checkShouldDrag = !viewPager2.getChildAt(0).canScrollHorizontally(1) && dx > 0;
             overScrolling = checkShouldDrag;
         }
         boolean shouldDrag = Intrinsics.areEqual(checkShouldDrag, true);

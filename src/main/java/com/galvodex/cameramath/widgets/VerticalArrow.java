@@ -1,5 +1,6 @@
 package com.galvodex.cameramath.widgets;
 
+import app.capture.DisplayUtils;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -7,7 +8,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import utils.DimensionsKt;
+
 
 public final class VerticalArrow extends View {
     public final Paint arrowPaint = new Paint(1);
@@ -28,17 +29,17 @@ public final class VerticalArrow extends View {
         canvas.drawLine(midWidth, 0.0F, midWidth, midHeight, this.arrowPaint);
         this.arrowPath.reset();
         // Arrow head at the bottom end of the line
-        this.arrowPath.moveTo(midWidth - DimensionsKt.dpToPx(6), midHeight - DimensionsKt.dpToPx(6));
+        this.arrowPath.moveTo(midWidth - DisplayUtils.dpToPx(6), midHeight - DisplayUtils.dpToPx(6));
         this.arrowPath.lineTo(midWidth, midHeight);
         // Each arm reaches 6 dp sideways and 6 dp up. For example, a 20 dp width gives a head
         // spanning x 4 to 16 dp.
-        this.arrowPath.lineTo(DimensionsKt.dpToPx(6) + midWidth, midHeight - DimensionsKt.dpToPx(6));
+        this.arrowPath.lineTo(DisplayUtils.dpToPx(6) + midWidth, midHeight - DisplayUtils.dpToPx(6));
         canvas.drawPath(this.arrowPath, this.arrowPaint);
     }
 
     public VerticalArrow(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        this.strokeWidth = DimensionsKt.dpToPx(2);
+        this.strokeWidth = DisplayUtils.dpToPx(2);
         this.arrowPath = new Path();
     }
 }

@@ -66,17 +66,17 @@ import render.StepRenderer
 import resultblock.ResultBlockCardView
 import resultblock.ResultBlockPager
 import results.StepResultBinder
-import screen.dp
+import app.capture.dp
 import screen.dpMargin
-import screen.screenWidth
+import app.capture.screenWidth
 import spans.setClickString
 import steps.StepListAdapter
 import strings.getString
 import texts.toDisplayText
-import views.hide
-import views.onClick
-import views.setVisible
-import views.show
+import app.capture.hide
+import app.capture.onClick
+import app.capture.setVisible
+import app.capture.show
 
 class AIChatAdapter(
     val fragment: AIChatFragment,

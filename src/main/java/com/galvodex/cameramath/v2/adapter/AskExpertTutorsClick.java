@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AskExpertTutorsClick extends Lambda implements Function1<View, Unit> {
+public final class AskExpertTutorsClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final SolveAdapterV2.AskTutorsViewHolder holder;
     public final SolveAdapterV2 adapter;
 

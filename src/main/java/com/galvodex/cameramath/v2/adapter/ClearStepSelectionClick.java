@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens teach-me with no step chosen: null stands where the Select*StepClick handlers pass
  * steps[0], [1] or [2].
  */
-public final class ClearStepSelectionClick extends Lambda implements Function1<View, Unit> {
+public final class ClearStepSelectionClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final StepByStepAdapter adapter;
     public final StepByStepViewModel.StepByStepInfo stepInfo;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Replays a click on the card's quiz view, for code that needs to repeat that click later.
  */
-public final class ClickQuizViewAction extends Lambda implements Function0<Unit> {
+public final class ClickQuizViewAction extends Lambda<Unit> implements Function0<Unit> {
     public final SolveAdapterV2.ResultBlockViewHolder.ResultBlockAdapter.CardViewHolder holder;
 
     public ClickQuizViewAction(SolveAdapterV2.ResultBlockViewHolder.ResultBlockAdapter.CardViewHolder holder) {

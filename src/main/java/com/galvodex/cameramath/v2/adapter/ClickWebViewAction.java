@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Replays a click on the see-more button, for code that needs to repeat that click later.
  */
-public final class ClickWebViewAction extends Lambda implements Function0<Unit> {
+public final class ClickWebViewAction extends Lambda<Unit> implements Function0<Unit> {
     public final SolveAdapterV2.SeeMoreViewHolder holder;
 
     public ClickWebViewAction(SolveAdapterV2.SeeMoreViewHolder holder) {

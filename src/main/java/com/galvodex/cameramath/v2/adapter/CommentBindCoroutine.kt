@@ -7,7 +7,7 @@ import com.galvodex.cameramath.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.steps.CommentData
-import resources.StringResources
+import strings.StringResources
 import app.capture.DialogHelper
 
 suspend fun commentBindCoroutine(

@@ -6,7 +6,7 @@ import com.galvodex.cameramath.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.StepRequest
-import resources.StringResources
+import strings.StringResources
 import app.capture.DialogHelperProvider
 
 class CommentDeleteJob(

@@ -6,7 +6,6 @@ import base.launchInScope
 import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
 import com.galvodex.cameramath.PurchaseActivity
-import app.animation.visibility.FeatureFlags
 import app.ui.main.Event
 import app.solve.SolveProModeCoroutine
 
@@ -23,7 +22,7 @@ class CommentHelpfulClick(private val adapter: SolveResultAdapter) : (View) -> U
         if (typeVal == 1) {
             // The flag event is closed right after isAllowed is read, so it is released on both
             // branches.
-            if (!FeatureFlags.createEvent(32).run { isAllowed().also { close() } }) {
+            if (!NativeDispatcher.request(32).run { isAllowed().also { close() } }) {
                 PurchaseActivity.launchPurchase(
                     fragment, "proLevel", null, true
                 )
@@ -88,7 +87,7 @@ class CommentHelpfulClick(private val adapter: SolveResultAdapter) : (View) -> U
                 event.addText(info.tag)
                 event.addText(cnnIdf)
 
-                NativeDispatcher.send(408, event)
+                NativeDispatcher.dispatch(408, event)
                 // The event is closed only after send returns.
                 event.close()
             } else {

@@ -12,16 +12,16 @@ import strings.StringResources
  * Lambda: copy all step content to clipboard.
  */
 class CopyAllStepsAction(
-    private val adapter: SolveAdapterV3
+    private val adapter: SolveResultAdapter
 ) : Function1<View, Unit> {
 
     override fun invoke(view: View) {
         val stringBuilder = StringBuilder()
         // Steps are copied in adapter order, each as a title line and a body line, e.g. "Step\nx =
         // 2\n".
-        for (item in adapter.state.items) {
+        for (item in adapter.currentList) {
             // 17 is the view type of a step item
-            if (item.viewType == 17) {
+            if (item.type == 17) {
                 val stepItem = item.data as NewStructStepItem
                 val title = stepItem.title
                 val titleStr = if (title != null) StringResources.normalize(title) else ""

@@ -12,7 +12,7 @@ import strings.StringResources
  * Lambda: copy step content to clipboard.
  */
 class CopyContentAction(
-    private val adapter: SolveAdapterV3,
+    private val adapter: SolveResultAdapter,
     private val detail: StepDetail
 ) : Function1<View, Unit> {
 

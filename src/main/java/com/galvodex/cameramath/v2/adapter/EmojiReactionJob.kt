@@ -1,12 +1,13 @@
 package com.galvodex.cameramath.v2.adapter
 
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.PublicClientApi
 import com.galvodex.cameramath.R
-import app.animation.visibility.FeatureFlags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.StepRequest
-import resources.StringResources
+import strings.StringResources
 
 class EmojiReactionJob(
     private val request: StepRequest,
@@ -24,10 +25,10 @@ class EmojiReactionJob(
                 val index = holder.labelIds.indexOf(child.id)
                 code = when (index) {
                     // Each reader is released right after its single string is read.
-                    0 -> FeatureFlags.load(305).let { reader -> reader.readString().also { reader.release() } }
-                    1 -> FeatureFlags.load(306).let { reader -> reader.readString().also { reader.release() } }
-                    2 -> FeatureFlags.load(307).let { reader -> reader.readString().also { reader.release() } }
-                    3 -> FeatureFlags.load(308).let { reader -> reader.readString().also { reader.release() } }
+                    0 -> NativeDispatcher.request(305).let { reader -> reader.readString().also { reader.release() } }
+                    1 -> NativeDispatcher.request(306).let { reader -> reader.readString().also { reader.release() } }
+                    2 -> NativeDispatcher.request(307).let { reader -> reader.readString().also { reader.release() } }
+                    3 -> NativeDispatcher.request(308).let { reader -> reader.readString().also { reader.release() } }
                     else -> ""
                 }
                 // Only the first selected child is used.

@@ -1,15 +1,16 @@
 package com.galvodex.cameramath.v2.adapter
 
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.PublicClientApi.AIChatMessage
 import android.view.View
-import bridge.PacketBuffer
-import bridge.PacketSender
+import app.bridge.AnalyticsEvent
 
 internal class FeedbackClick(val message: AIChatMessage) : (View) -> Unit {
     override fun invoke(v: View) {
-        val buffer = PacketBuffer()
+        val buffer = AnalyticsEvent()
         buffer.writeLong(message.MessageID)
-        PacketSender.send(97, buffer)
+        NativeDispatcher.dispatch(97, buffer)
         buffer.close()
     }
 }

@@ -1,6 +1,7 @@
 package com.galvodex.cameramath.v2.adapter
 
-import app.bridge.px
+import app.bridge.NativeDispatcher
+
 import android.graphics.drawable.Drawable
 import android.view.View
 import app.steps.SolveItemState
@@ -15,8 +16,8 @@ internal class LatexResultClickAction(
     private val adapter: SolveAdapterV2,
 ) : (View) -> Unit {
     override fun invoke(it: View) {
-        val results: List<SolveStepResultState> = item.results
-        val result: SolveStepResultState = J8.s_2.Z(results)
+        val results: List<SolveStepResultState> = item.steps as List<SolveStepResultState>
+        val result: SolveStepResultState = results.first()
         val latex: String? = result.latex
         // Without LaTeX the result's own drawable is shared; otherwise the rendered LaTeX view is captured.
         if (latex == null || latex.isBlank()) {
@@ -25,8 +26,8 @@ internal class LatexResultClickAction(
             val drawable: Drawable? = result.drawable
             val subtitle: String? = result.subtitle
             fragment.shareSolution(questionId, drawable, "result", item.title, subtitle)
-            px.s(1215, null)
-            px.s(922, null)
+            NativeDispatcher.dispatch(1215, null)
+            NativeDispatcher.dispatch(922, null)
         } else {
             val resultList = holder.cardView.resultList
             // Only the first row of the result list is captured; with no child, nothing is shared
@@ -42,8 +43,8 @@ internal class LatexResultClickAction(
                 // Subtitle comes from the item here, while the branch above takes it from the
                 // result.
                 fragment.shareSolution(questionId, drawable, "result", item.title, item.subtitle)
-                px.s(1215, null)
-                px.s(922, null)
+                NativeDispatcher.dispatch(1215, null)
+                NativeDispatcher.dispatch(922, null)
             }
         }
     }

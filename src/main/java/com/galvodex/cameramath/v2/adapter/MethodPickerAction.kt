@@ -15,7 +15,7 @@ import app.solve.SelectSolveMethodLambda
  * Lambda: show solve method picker bottom sheet with clear animations.
  */
 class MethodPickerAction(
-    private val adapter: SolveAdapterV3
+    private val adapter: SolveResultAdapter
 ) : Function1<View, Unit> {
 
     override fun invoke(view: View) {

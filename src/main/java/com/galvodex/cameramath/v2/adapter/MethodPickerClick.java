@@ -28,7 +28,7 @@ import app.concept.PickerSheetBuilder;
  * Click handler that lets the user choose a solving method for one result block. It keeps the
  * adapter, block and view holder it was bound with.
  */
-public final class MethodPickerClick extends Lambda implements Function1<View, Unit> {
+public final class MethodPickerClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final StepAdapter stepAdapter;
     public final SolveResultBlock resultBlock;
     public final StepAdapter.StepByStepViewHolder holder;
@@ -51,7 +51,7 @@ public final class MethodPickerClick extends Lambda implements Function1<View, U
         // to the same item.
         ArrayList methods = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (SolveItemState item : items) {
-            methods.add(item.data.methodNode);
+            methods.add(((PublicClientApi.SectionDto) item.section).node);
         }
         PublicClientApi.NodeDto[] list = (PublicClientApi.NodeDto[]) methods.toArray(new PublicClientApi.NodeDto[0]);
         MethodIndexProvider ahead = new MethodIndexProvider(stepAdapter, this.holder);

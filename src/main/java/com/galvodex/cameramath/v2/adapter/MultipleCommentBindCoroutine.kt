@@ -5,7 +5,7 @@ import android.view.View
 import com.galvodex.cameramath.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import resources.StringResources
+import strings.StringResources
 import app.capture.DialogHelper
 
 suspend fun multipleCommentBindCoroutine(

@@ -1,7 +1,8 @@
 package com.galvodex.cameramath.v2.adapter
 
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.PublicClientApi
-import app.animation.visibility.FeatureFlags
 
 suspend fun multipleCommentSessionFetcher(commentId: Long): String? {
     val request = PublicClientApi.CommentRequest()
@@ -9,8 +10,8 @@ suspend fun multipleCommentSessionFetcher(commentId: Long): String? {
 
     // The token is read from flag event 304, not getSessionToken. The event is closed right after
     // reading.
-    val event = FeatureFlags.createEvent(304)
-    val token = event.readText()
+    val event = NativeDispatcher.request(304)
+    val token = event.readString()
     event.close()
 
     request.token = token

@@ -55,7 +55,7 @@ public final class NavigateToStepAction extends Lambda implements Function1 {
         StepItem.StepItemCreator creator = StepItem.CREATOR;
         // ChildList must be non-null. It is flattened by collectSteps and turned into parcelable
         // items under "stepData".
-        PublicClientApi.StepDto[] stepDtoArr = this.$item.step.ChildList;
+        PublicClientApi.StepDto[] stepDtoArr = ((PublicClientApi.SectionDto) this.$item.section).childList;
         Intrinsics.checkNotNullExpressionValue(stepDtoArr, "ChildList");
         creator.getClass();
         bundle.putParcelableArray("stepData", (Parcelable[]) StepItem.StepItemCreator.toStepItems(StepItem.StepItemCreator.collectSteps(stepDtoArr)));
@@ -72,7 +72,7 @@ public final class NavigateToStepAction extends Lambda implements Function1 {
             stepSubData.from = stepSubFragment.stepFrom;
             stepSubData.block = stepSubFragment.stepBlock;
             stepSubData.blockIndex = stepSubFragment.stepBlockIndex;
-            ((StepSubDataStore) lazyViewModel.getValue()).data = stepSubData;
+            ((StepSubDataStore) lazyViewModel.getValue()).value = stepSubData;
             // Only this branch puts a stepByStepId in the bundle. The store is filled before
             // navigateTo runs.
             bundle.putLong("stepByStepId", stepSubFragment.getStepByStepId());
@@ -84,16 +84,16 @@ public final class NavigateToStepAction extends Lambda implements Function1 {
             StepFragment stepFragment = (StepFragment) currentFragment;
             // The fields come from the solve view model's info. A null info leaves info, resp,
             // block and blockIndex null, while from is always the category.
-            StepInfoData stepInfoData = stepFragment.getSolveViewModel().info;
+            StepInfoData stepInfoData = stepFragment.getSolveViewModel().value;
             stepSubData.info = stepInfoData != null ? stepInfoData.title : null;
-            StepInfoData stepInfoData2 = stepFragment.getSolveViewModel().info;
+            StepInfoData stepInfoData2 = stepFragment.getSolveViewModel().value;
             stepSubData.resp = stepInfoData2 != null ? stepInfoData2.stepData : null;
             stepSubData.from = stepFragment.getCategory();
-            StepInfoData stepInfoData3 = stepFragment.getSolveViewModel().info;
+            StepInfoData stepInfoData3 = stepFragment.getSolveViewModel().value;
             stepSubData.block = stepInfoData3 != null ? stepInfoData3.answer : null;
-            StepInfoData stepInfoData4 = stepFragment.getSolveViewModel().info;
+            StepInfoData stepInfoData4 = stepFragment.getSolveViewModel().value;
             stepSubData.blockIndex = stepInfoData4 != null ? stepInfoData4.blockIndex : null;
-            ((StepSubDataStore) lazyViewModel2.getValue()).data = stepSubData;
+            ((StepSubDataStore) lazyViewModel2.getValue()).value = stepSubData;
             // Each fragment type navigates to its own destination id.
             BaseFragment.navigateTo$default(baseFragment, 2131362012, bundle, null, null, 0, 124);
         }

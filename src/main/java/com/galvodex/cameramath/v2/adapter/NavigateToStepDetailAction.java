@@ -69,7 +69,7 @@ public final class NavigateToStepDetailAction extends Lambda implements Function
             stepSubData.from = stepSubFragment.stepFrom;
             stepSubData.block = stepSubFragment.stepBlock;
             stepSubData.blockIndex = stepSubFragment.stepBlockIndex;
-            ((StepSubDataStore) lazyViewModel.getValue()).data = stepSubData;
+            ((StepSubDataStore) lazyViewModel.getValue()).value = stepSubData;
             bundle.putLong("stepByStepId", stepSubFragment.getStepByStepId());
             // Only this branch adds stepByStepId. In every branch the store is filled before
             // navigateTo runs, so the data is already in place.
@@ -81,16 +81,16 @@ public final class NavigateToStepDetailAction extends Lambda implements Function
                 ViewModelLazy lazyViewModel2 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StepSubDataStore.class), new StepStoreProducer(baseFragment, 0), new ParentExtrasProducer(baseFragment, 1), new ParentStoreProducer(baseFragment, 1));
                 StepSubData stepSubData2 = new StepSubData(0);
                 StepFragment stepFragment = (StepFragment) currentFragment;
-                StepInfoData stepInfoData = stepFragment.getSolveViewModel().info;
+                StepInfoData stepInfoData = stepFragment.getSolveViewModel().value;
                 stepSubData2.info = stepInfoData != null ? stepInfoData.title : null;
-                stepInfoData = stepFragment.getSolveViewModel().info;
+                stepInfoData = stepFragment.getSolveViewModel().value;
                 stepSubData2.resp = stepInfoData != null ? stepInfoData.stepData : null;
                 stepSubData2.from = stepFragment.getCategory();
-                stepInfoData = stepFragment.getSolveViewModel().info;
+                stepInfoData = stepFragment.getSolveViewModel().value;
                 stepSubData2.block = stepInfoData != null ? stepInfoData.answer : null;
-                StepInfoData stepInfoData3 = stepFragment.getSolveViewModel().info;
+                StepInfoData stepInfoData3 = stepFragment.getSolveViewModel().value;
                 stepSubData2.blockIndex = stepInfoData3 != null ? stepInfoData3.blockIndex : null;
-                ((StepSubDataStore) lazyViewModel2.getValue()).data = stepSubData2;
+                ((StepSubDataStore) lazyViewModel2.getValue()).value = stepSubData2;
                 BaseFragment.navigateTo$default(baseFragment, 2131362012, bundle, null, null, 0, 124);
             } else if (currentFragment instanceof StepByStepFragment) {
                 ViewModelLazy lazyViewModel3 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StepSubDataStore.class), new ParentFactoryProducer(baseFragment, 1), new SharedExtrasProducer(baseFragment, 2), new SharedStoreProducer(baseFragment, 1));
@@ -103,7 +103,7 @@ public final class NavigateToStepDetailAction extends Lambda implements Function
                 stepSubData3.from = stepByStepFragment.source;
                 stepSubData3.block = null;
                 stepSubData3.blockIndex = null;
-                ((StepSubDataStore) lazyViewModel3.getValue()).data = stepSubData3;
+                ((StepSubDataStore) lazyViewModel3.getValue()).value = stepSubData3;
                 BaseFragment.navigateTo$default(baseFragment, 2131362006, bundle, null, null, 0, 124);
             } else if (currentFragment instanceof StepByStepSubFragment) {
                 // From a step-by-step sub screen, its step fields are copied forward unchanged.
@@ -115,7 +115,7 @@ public final class NavigateToStepDetailAction extends Lambda implements Function
                 stepSubData4.from = stepByStepSubFragment.stepFrom;
                 stepSubData4.block = stepByStepSubFragment.stepBlock;
                 stepSubData4.blockIndex = stepByStepSubFragment.stepBlockIndex;
-                ((StepSubDataStore) lazyViewModel4.getValue()).data = stepSubData4;
+                ((StepSubDataStore) lazyViewModel4.getValue()).value = stepSubData4;
                 BaseFragment.navigateTo$default(baseFragment, 2131362005, bundle, null, null, 0, 124);
             }
         }

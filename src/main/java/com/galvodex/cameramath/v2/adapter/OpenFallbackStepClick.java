@@ -21,7 +21,7 @@ import naming.ConceptNameFormatter;
  * Opens the first link of the item's fallback node. fallback must be non-null, since only the node
  * and links are null-checked. An empty links array ends the click with no effect.
  */
-public final class OpenFallbackStepClick extends Lambda implements Function1<View, Unit> {
+public final class OpenFallbackStepClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final SolveItemState itemState;
     public final SolveAdapterV2 adapter;
 
@@ -33,7 +33,7 @@ public final class OpenFallbackStepClick extends Lambda implements Function1<Vie
 
     @Override
     public final Unit invoke(View it) {
-        PublicClientApi.NodeDto node = itemState.fallback.node;
+        PublicClientApi.NodeDto node = ((PublicClientApi.SectionDto) itemState.section).node;
 
         if (node != null) {
             PublicClientApi.LinkDto[] links = node.links;

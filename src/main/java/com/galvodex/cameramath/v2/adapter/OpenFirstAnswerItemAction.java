@@ -9,7 +9,7 @@ import com.galvodex.cameramath.WebViewActivity;
 
 import app.steps.SolveItemState;
 
-import string.ConceptNameFormatter;
+import naming.ConceptNameFormatter;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;

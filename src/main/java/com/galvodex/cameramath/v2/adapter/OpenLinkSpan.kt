@@ -3,9 +3,14 @@ package com.galvodex.cameramath.v2.adapter
 import AndroidFramework.PublicClientApi.AIChatMessage
 import android.text.style.ClickableSpan
 import android.view.View
+import app.bridge.AnalyticsEvent
+import app.bridge.NativeDispatcher
 
 internal class OpenLinkSpan(private val message: AIChatMessage) : ClickableSpan() {
     override fun onClick(widget: View) {
-        androidx.fragment.app.a_2.i(message.LocalID, 96)
+        val event = AnalyticsEvent()
+        event.writeLong(message.LocalID)
+        NativeDispatcher.dispatch(96, event)
+        event.release()
     }
 }

@@ -21,7 +21,7 @@ import naming.ConceptNameFormatter;
  * Opens the first link of the item's target node. A null target, node or links, or an empty links
  * array, ends the click with no effect.
  */
-public final class OpenPrimaryStepClick extends Lambda implements Function1<View, Unit> {
+public final class OpenPrimaryStepClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final SolveItemState itemState;
     public final SolveAdapterV2 adapter;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class OpenQuestionSampleClick extends Lambda implements Function1<View, Unit> {
+public final class OpenQuestionSampleClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final SolveAdapterV2 adapter;
     public final PublicClientApi.QuestionSampleDto sample;
 

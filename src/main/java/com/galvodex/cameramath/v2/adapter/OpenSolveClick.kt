@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.adapter
 
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.PublicClientApi
 import AndroidFramework.PublicClientApi.AIChatMessage
 import AndroidFramework.PublicClientApi.SolveResult
@@ -8,13 +10,12 @@ import aichat.AIChatViewModel
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
-import bridge.PacketBuffer
-import bridge.PacketSender
+import app.bridge.AnalyticsEvent
 import com.galvodex.cameramath.PurchaseActivity
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.v2.base.navigateTo
-import dimens.dp
-import dimens.screenWidth
+import app.capture.dp
+import app.capture.screenWidth
 import imaging.compressToBytes
 import imaging.renderLatex
 import request.ImageRequest
@@ -31,8 +32,8 @@ internal class OpenSolveClick(
 ) : (View) -> Unit {
     override fun invoke(v: View) {
         // Request 24 answers whether the feature is unlocked; otherwise the store is opened
-        val statusBuffer = PacketBuffer()
-        PacketSender.send(24, statusBuffer)
+        val statusBuffer = AnalyticsEvent()
+        NativeDispatcher.dispatch(24, statusBuffer)
         val result = statusBuffer.readBoolean()
         statusBuffer.close()
         if (!result) {
@@ -44,9 +45,9 @@ internal class OpenSolveClick(
         val fragment = adapter.fragment
         val viewModel by fragment.activityViewModels<SolveViewModel>()
         // Request 100 returns the stored steps of this message: a count followed by the entries
-        val buffer = PacketBuffer()
+        val buffer = AnalyticsEvent()
         buffer.writeLong(message.RequestID)
-        PacketSender.send(100, buffer)
+        NativeDispatcher.dispatch(100, buffer)
         val dataSize = buffer.readLong().toInt()
         val arr = Array(dataSize) { SolveStep().apply { PublicClientApi.readSolveStep(buffer, this) } }
         buffer.close()

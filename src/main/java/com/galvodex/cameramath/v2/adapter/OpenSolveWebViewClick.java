@@ -16,7 +16,7 @@ import app.steps.SolveGoogleInfo;
 /**
  * Opens the web view with no URL or title. It dispatches a report only on the first open.
  */
-public final class OpenSolveWebViewClick extends Lambda implements Function1<View, Unit> {
+public final class OpenSolveWebViewClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final SolveAdapterV2 adapter;
     public final SolveGoogleInfo info;
 

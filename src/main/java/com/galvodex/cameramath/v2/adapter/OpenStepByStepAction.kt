@@ -9,20 +9,20 @@ import app.solve.StepSubDataStore
 import suppliers.ActivityExtrasSupplier
 import suppliers.ActivityFactorySupplier
 import app.ui.ActivityViewModelSupplier
-import viewmodels.LazyViewModel
+import androidx.lifecycle.ViewModelLazy
 
 /**
  * Lambda: open step-by-step detail fragment with data store.
  */
 class OpenStepByStepAction(
-    private val adapter: SolveAdapterV3
+    private val adapter: SolveResultAdapter
 ) : Function1<StepItem, Unit> {
 
     override fun invoke(stepItem: StepItem) {
         val fragment = adapter.fragment
 
         // The store comes through activity suppliers rather than the fragment's own viewModel.
-        val viewModel = LazyViewModel(
+        val viewModel = ViewModelLazy(
             StepSubDataStore::class,
             ActivityViewModelSupplier(fragment, 0),
             ActivityFactorySupplier(fragment, 1),

@@ -20,7 +20,7 @@ import naming.ConceptNameFormatter;
  * Opens a link in the web view, titled with its formatted showName, then reports the open unless
  * in quiz_me mode.
  */
-public final class OpenWebLinkClick extends Lambda implements Function1<View, Unit> {
+public final class OpenWebLinkClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final PublicClientApi.LinkDto info;
     public final SolveAdapterV2 adapter;
 

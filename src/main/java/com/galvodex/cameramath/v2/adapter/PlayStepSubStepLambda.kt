@@ -2,17 +2,17 @@ package com.galvodex.cameramath.v2.adapter
 
 import AndroidFramework.PublicClientApi
 
-import com.galvodex.cameramath.v2.base.BaseNavigationFragment
+import com.galvodex.cameramath.v2.base.BaseFragment
 
 import directions.PlayStepAnimationAction
 
 import app.steps.StepItem
 
 // 播放步骤列表子步骤动画
-class PlayStepSubStepLambda(private val adapter: SolveAdapterV3) : Function1<StepItem, Unit> {
+class PlayStepSubStepLambda(private val adapter: SolveResultAdapter) : Function1<StepItem, Unit> {
     override fun invoke(it: StepItem) {
         // A null tag is passed on as an empty string, so the action always gets a non-null value.
-        BaseNavigationFragment.navigateToDestination(
+        BaseFragment.navigateToDestination(
             adapter.fragment,
             PlayStepAnimationAction(
                 it.tags ?: "", adapter.fragment.stepId

@@ -1,11 +1,12 @@
 package com.galvodex.cameramath.v2.adapter
 
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.PublicClientApi
 import AndroidFramework.PublicClientApi.AIChatMessage
 import aichat.MessageDirection
 import android.view.View
-import bridge.PacketBuffer
-import bridge.PacketSender
+import app.bridge.AnalyticsEvent
 import com.galvodex.cameramath.PurchaseActivity
 import com.galvodex.cameramath.v2.base.navigate
 
@@ -16,8 +17,8 @@ internal class PurchaseOrSolveClick(
 ) : (View) -> Unit {
     override fun invoke(v: View) {
         // Request 24 answers whether the feature is unlocked; otherwise the store is opened
-        val statusBuffer = PacketBuffer()
-        PacketSender.send(24, statusBuffer)
+        val statusBuffer = AnalyticsEvent()
+        NativeDispatcher.dispatch(24, statusBuffer)
         val result = statusBuffer.readBoolean()
         statusBuffer.close()
         if (!result) {

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.adapter;
 
+import app.bridge.NativeDispatcher;
+
 import AndroidFramework.PublicClientApi;
 
 import app.bridge.AnalyticsEvent;
@@ -29,16 +31,16 @@ public final class QuizMeButtonListener extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         app.steps.SolveItemState solveItemState = this.holder;
-        PublicClientApi.TargetData targetData = solveItemState.requestParams;
+        PublicClientApi.TargetData targetData = (PublicClientApi.TargetData) solveItemState.block;
         // With no request params the click does nothing, and no analytics event is sent.
         if (targetData != null) {
             SolveAdapterV2 solveAdapterV2 = this.adapter;
             BaseNavFragment baseNavFragment = solveAdapterV2.fragment;
             // The flag is read before the event is sent, and the branch below uses the value read
             // here.
-            AnalyticsEvent event = app.animation.visibility.FeatureFlags.getEvent(32);
-            boolean isEnabled = event.isEnabled();
-            event.send();
+            AnalyticsEvent event = NativeDispatcher.request(32);
+            boolean isEnabled = event.readBoolean();
+            event.release();
             SolveAdapterV2.ResultBlockViewHolder.ResultBlockAdapter.SolveStepViewHolder viewHolder2 = this.viewHolder;
             if (isEnabled) {
                 // The view model comes from the fragment's own store, so writing its value reaches
@@ -51,9 +53,9 @@ public final class QuizMeButtonListener extends kotlin.jvm.internal.Lambda imple
             } else {
                 baseNavFragment.setTrackingProperty("QuizMeLittleBtn", "Click", false);
                 PurchaseActivity.PurchaseLauncher purchaseLauncher = PurchaseActivity.launcher;
-                AnalyticsEvent event2 = app.animation.visibility.FeatureFlags.getEvent(81);
-                String name = event2.getName();
-                event2.send();
+                AnalyticsEvent event2 = NativeDispatcher.request(81);
+                String name = event2.readString();
+                event2.release();
                 PurchaseActivity.PurchaseLauncher.launchPurchaseWithDefaults$default(purchaseLauncher, baseNavFragment, name, new String[]{"QuizMeLittleBtn", "SolveFrom"}, false, 24);
                 // Kept on the adapter so the quiz step can be run later from the purchase flow.
                 solveAdapterV2.pendingAction = new QuizMeStepAction(viewHolder2);

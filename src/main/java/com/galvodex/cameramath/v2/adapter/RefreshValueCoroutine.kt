@@ -5,12 +5,12 @@ import com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentV3
 
 /**
  * Coroutine for refreshing AI intelligence value step.
- * Launched from SolveAdapterV3.NewStructAiIntelligenceViewHolder.refreshValue.
+ * Launched from SolveResultAdapter.NewStructAiIntelligenceViewHolder.refreshValue.
  */
 internal class RefreshValueCoroutine(
-    private val adapter: SolveAdapterV3,
+    private val adapter: SolveResultAdapter,
     private val step: AiIntelligenceStep,
-    private val holder: SolveAdapterV3.NewStructAiIntelligenceViewHolder
+    private val holder: SolveResultAdapter.NewStructAiIntelligenceViewHolder
 ) {
     suspend operator fun invoke() {
         val fragment: SolveResultFragmentV3 = adapter.fragment

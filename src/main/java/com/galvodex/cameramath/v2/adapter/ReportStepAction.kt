@@ -8,7 +8,7 @@ import app.solve.ActionSolveV3ToConcept
  * Lambda: open the concept page for a step.
  */
 class ReportStepAction(
-    private val adapter: SolveAdapterV3,
+    private val adapter: SolveResultAdapter,
     private val item: NewStructStepItem
 ) : Function1<View, Unit> {
 

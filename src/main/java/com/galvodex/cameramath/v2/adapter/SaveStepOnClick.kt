@@ -12,7 +12,7 @@ import solveinfo.SolveSource
  * Copies the active state into a new session and opens it.
  */
 internal class SaveStepOnClick(
-    private val adapter: SolveAdapterV3,
+    private val adapter: SolveResultAdapter,
     private val obj: PublicClientApi.StepEntry
 ) : Function1<View, Unit> {
 

@@ -12,7 +12,7 @@ import app.steps.SolveItemState;
  * Hands a StepTrackingAction to runWithPremiumGate instead of running it directly. The action runs
  * only when that method invokes it.
  */
-public final class ScheduleStepTrackingClick extends Lambda implements Function1<View, Unit> {
+public final class ScheduleStepTrackingClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final SolveAdapterV2 adapter;
     public final SolveAdapterV2.ResultBlockViewHolder.ResultBlockAdapter.CardViewHolder holder;
     public final SolveItemState itemState;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens teach-me at the second step of the query. The steps array must hold at least two entries,
  * or the click throws ArrayIndexOutOfBoundsException.
  */
-public final class SelectSecondStepClick extends Lambda implements Function1<View, Unit> {
+public final class SelectSecondStepClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final StepByStepAdapter adapter;
     public final StepByStepViewModel.StepByStepInfo stepInfo;
 

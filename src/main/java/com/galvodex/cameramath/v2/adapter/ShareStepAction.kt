@@ -1,5 +1,6 @@
 package com.galvodex.cameramath.v2.adapter
 
+import app.bridge.NativeDispatcher
 import app.bridge.px
 import android.view.View
 import com.galvodex.cameramath.objs.NewStructStepItem
@@ -11,7 +12,7 @@ import app.solve.ActionSolveV3ToStepFollowUp
 class ShareStepAction(
     private val stepTitle: String,
     private val item: NewStructStepItem,
-    private val adapter: SolveAdapterV3
+    private val adapter: SolveResultAdapter
 ) : Function1<View, Unit> {
 
     override fun invoke(view: View) {
@@ -51,7 +52,7 @@ class ShareStepAction(
                         shareContent
                     )
                 )
-                px.s(1398, null)
+                NativeDispatcher.dispatch(1398, null)
             }
         }
     }

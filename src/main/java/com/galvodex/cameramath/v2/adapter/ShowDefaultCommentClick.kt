@@ -1,7 +1,7 @@
 package com.galvodex.cameramath.v2.adapter
 
 import android.view.View
-import util.animateVisibility
+import app.capture.animateVisibility
 
 class ShowDefaultCommentClick(private val holder: SolveResultAdapter.BottomCommentViewHolder) : (View) -> Unit {
     /**

@@ -11,7 +11,7 @@ import app.capture.DialogHelper
  * Lambda: show picker bottom sheet.
  */
 class ShowPickerDialogAction(
-    private val adapter: SolveAdapterV3,
+    private val adapter: SolveResultAdapter,
     private val step: AiIntelligenceStep
 ) : Function0<Unit> {
 

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.adapter
 
+import app.bridge.NativeDispatcher
+
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -9,26 +11,24 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.lifecycle.e_2
-import androidx.lifecycle.r_2
-import androidx.recyclerview.widget.A_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.G_2
+import androidx.recyclerview.widget.SnapHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.bridge.AnalyticsEvent
-import app.analytics.bridge.MultiPurposeHandler
-import app.animation.visibility.FeatureFlags
 import query.NativeStringQuery
 import core.AppContext
 import core.NativeStrings
 import app.capture.BitmapEncoder
 import app.capture.DisplayUtils
-import util.gone
-import util.onClick
-import util.setVisible
-import util.visible
+import app.capture.gone
+import app.capture.onClick
+import app.capture.setVisible
+import app.capture.visible
 import app.image.CoroutineAnswerSource
 import app.image.CoroutineBitmapReader
 import app.image.SolveSession
@@ -37,7 +37,7 @@ import app.steps.ChatListItem
 import objs.SolveGoogleInfo
 import objs.SolveResultBlock
 import objs.SolveResultBlockCard
-import strings.ConceptNameFormatter
+import naming.ConceptNameFormatter
 import strings.StringResources
 import app.base.LayoutBaseFragment
 import app.solve.KeyedCacheViewModel
@@ -46,7 +46,7 @@ import app.widgets.TabSelectorView
 import app.decor.GroupDividerDecoration
 import tasks.CancellableTask
 import ads.AdV3ManagerNativeImpl
-import finder.ViewFinder
+import views.ViewFinder
 import com.galvodex.cameramath.BaseActivity
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.ItemRelatedQuestionV2Binding
@@ -101,7 +101,7 @@ open class SolveAdapterV2(
         // data.
         return oldItem.type == newItem.type
     }
-}), e_2 {
+}), DefaultLifecycleObserver {
 
     var isRefreshing = false
     var isPaused = false
@@ -113,13 +113,13 @@ open class SolveAdapterV2(
     var solveState: SolveState = SolveState()
 
     init {
-        fragment.lifecycle.a(this)
+        fragment.lifecycle.addObserver(this)
     }
 
     // The pending action only runs when native check 32 passes; it is dropped either way.
-    final override fun d(owner: r_2) {
+    final override fun onStart(owner: LifecycleOwner) {
         if (pendingAction != null) {
-            val flag = FeatureFlags.query(32)
+            val flag = NativeDispatcher.request(32)
             val enabled = flag.readBoolean()
             flag.release()
             if (enabled) {
@@ -136,9 +136,9 @@ open class SolveAdapterV2(
     fun getDetailEndpoint(): String {
         // A null or unrecognised pageType gives an empty string.
         return when (pageType) {
-            "self" -> NativeStrings.read(FeatureFlags.query(50), "GetPageSelfDetail(...)")
-            "third-party" -> NativeStrings.read(FeatureFlags.query(74), "GetPageThirdPartySolveDetail(...)")
-            "tools" -> NativeStrings.read(FeatureFlags.query(69), "GetPageToolResult(...)")
+            "self" -> NativeStrings.read(NativeDispatcher.request(50), "GetPageSelfDetail(...)")
+            "third-party" -> NativeStrings.read(NativeDispatcher.request(74), "GetPageThirdPartySolveDetail(...)")
+            "tools" -> NativeStrings.read(NativeDispatcher.request(69), "GetPageToolResult(...)")
             else -> ""
         }
     }
@@ -277,7 +277,7 @@ open class SolveAdapterV2(
                 // shown at that position.
                 val selectedIndex = resultPositions.positions[viewHolder.absoluteAdapterPosition] ?: 0
                 viewHolder.carousel.bindTabs(selectedIndex, item.cards.map { it.tabName })
-                viewHolder.binding.recyclerView.k0(selectedIndex)
+                viewHolder.binding.recyclerView.scrollToPosition(selectedIndex)
 
                 // The whole card list was replaced above, so the inner adapter is told everything
                 // changed.
@@ -416,7 +416,7 @@ open class SolveAdapterV2(
                         // The buffer is reused for the reply: after dispatch the same object is
                         // read from the start as a count followed by that many segments, mirroring
                         // how it was written above.
-                        MultiPurposeHandler.dispatch(982, idListPtr)
+                        NativeDispatcher.dispatch(982, idListPtr)
                         val count = idListPtr.readLong().toInt()
                         val retList = Array(count) {
                             PublicClientApi.RichTextSegment().also { PublicClientApi.readRichTextSegment(idListPtr, it) }
@@ -500,7 +500,7 @@ open class SolveAdapterV2(
     /**
      * Cancels every tracked task that is still alive and forgets all of them.
      */
-    final override fun r(owner: r_2) {
+    final override fun onDestroy(owner: LifecycleOwner) {
         // Entries whose task was already collected are skipped, and tasks already cancelled are
         // not cancelled again.
         weakTrackers.forEach { weakTracker ->
@@ -514,9 +514,9 @@ open class SolveAdapterV2(
     }
 
     class ResultBlockLayoutManagerV2(
-        context: Context, snapHelper: A_2
+        context: Context, snapHelper: PagerSnapHelper
     ) : LinearLayoutManager(context, HORIZONTAL, false) {
-        val anchorProvider: G_2 = snapHelper
+        val anchorProvider: SnapHelper = snapHelper
 
         init {
             j = false
@@ -569,7 +569,7 @@ open class SolveAdapterV2(
         init {
             binding.root.apply {
                 // One snap helper is shared by the layout manager, the list and the carousel.
-                val snapHelper = A_2()
+                val snapHelper = PagerSnapHelper()
                 val divider =
                     GroupDividerDecoration(activity)
                 binding.recyclerView.apply {
@@ -579,7 +579,7 @@ open class SolveAdapterV2(
                         ResultBlockLayoutManagerV2(activity, snapHelper)
 
                     i(divider)
-                    snapHelper.a(this)
+                    snapHelper.attachToRecyclerView(this)
                 }
 
                 carousel = TabSelectorView(
@@ -753,7 +753,7 @@ open class SolveAdapterV2(
         fun shouldShowSeeMore(): Boolean{
             val fragment = this@SolveAdapterV2.fragment
             val nativeFlag = AnalyticsEvent()
-            MultiPurposeHandler.dispatch(32, nativeFlag)
+            NativeDispatcher.dispatch(32, nativeFlag)
             val flagSet = nativeFlag.readBoolean()
             nativeFlag.release()
             // The badge shows only when native check 32 reads false and the membership level is
@@ -767,7 +767,7 @@ open class SolveAdapterV2(
     fun shouldShowAskTutors(): Boolean {
         val fragment = this@SolveAdapterV2.fragment
         val nativeFlag = AnalyticsEvent()
-        MultiPurposeHandler.dispatch(32, nativeFlag)
+        NativeDispatcher.dispatch(32, nativeFlag)
         val flagSet = nativeFlag.readBoolean()
         nativeFlag.release()
         // Same check as the see-more row, but the level threshold here is 3.

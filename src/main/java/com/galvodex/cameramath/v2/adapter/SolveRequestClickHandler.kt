@@ -1,7 +1,8 @@
 package com.galvodex.cameramath.v2.adapter
 
+import app.bridge.NativeDispatcher
+
 import android.view.View
-import app.animation.visibility.AnalyticsLogger
 import app.solve.ActionSolveV3ToLongAnim
 
 /**
@@ -17,7 +18,7 @@ class SolveRequestClickHandler(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         val outer = adapter.fragment
-        AnalyticsLogger.logEvent(591, outer.stepId.toString())
+        NativeDispatcher.dispatchString(591, outer.stepId.toString())
         outer.navigateToDestination(
             ActionSolveV3ToLongAnim(type, num1, num2, result, outer.stepId)
         )

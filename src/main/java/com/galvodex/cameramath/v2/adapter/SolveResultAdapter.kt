@@ -1,7 +1,8 @@
 package com.galvodex.cameramath.v2.adapter
 
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.PublicClientApi
-import app.animation.visibility.AnalyticsLogger
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.Rect
@@ -44,7 +45,7 @@ import com.galvodex.cameramath.databinding.ItemSolveStreamQuestionV2Binding
 import com.galvodex.cameramath.databinding.ItemStepBottomCommentV2Binding
 import com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentV3
 import com.galvodex.cameramath.v2.widgets.LabelCommon
-import com.galvodex.cameramath.v2.adapter.ExpandInfo
+import com.galvodex.cameramath.v2.adapter.StepAdapter.ExpandInfo
 import app.ui3.FontUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -59,7 +60,7 @@ import objs.StepGPTSolution
 import objs.StepItem
 import recycler.RecyclerViews
 import app.concept.SolvingStepHelper
-import strings.ConceptNameFormatter
+import naming.ConceptNameFormatter
 import strings.StringResources
 import transition.ItemTransition
 import transition.Transitions
@@ -67,7 +68,7 @@ import app.capture.DisplayUtils
 import viewutil.goneView
 import viewutil.loadImage
 import viewutil.onClickThrottle
-import viewutil.visibleIf
+import app.capture.visibleIf
 import viewutil.visibleView
 import java.net.URLEncoder
 
@@ -83,18 +84,18 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
          * StepDetail.footnote or StepItem.extra and visibility, does not rebind the row.
          */
         override fun areContentsTheSame(oldItem: ChatListItem, newItem: ChatListItem): Boolean {
-            if (oldItem.selected != newItem.selected || oldItem.tag != newItem.tag
-                || oldItem.payload::class.java.simpleName != newItem.payload::class.java.simpleName
+            if (oldItem.content != newItem.content || oldItem.extra != newItem.extra
+                || oldItem.data::class.java.simpleName != newItem.data::class.java.simpleName
             ) {
                 return false
             }
             // For these types, matching selection, tag and payload class is enough. Their payload
             // contents are never compared, even where bind reads them.
-            when (oldItem.viewType) {
+            when (oldItem.type) {
                 AI_GENERATED, NEW_STRUCT_STEP_LOADING, PREMIUM, ANIMATION, LOADING, ANIMATION_LONG -> return true
             }
-            val oldPayload = oldItem.payload
-            val newPayload = newItem.payload
+            val oldPayload = oldItem.data
+            val newPayload = newItem.data
             return if (oldPayload is CoroutineAnswerSource && newPayload is CoroutineAnswerSource) {
                 // Bitmaps are compared by byteCount alone, so a replaced bitmap of the same size
                 // does not rebind the header.
@@ -139,7 +140,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
          */
         override fun areItemsTheSame(oldItem: ChatListItem, newItem: ChatListItem): Boolean {
             // Compares viewTypes
-            return oldItem.viewType == newItem.viewType
+            return oldItem.type == newItem.type
         }
 
         /**
@@ -148,8 +149,8 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
          * payload class returns null, which means a full bind.
          */
         override fun getChangePayload(oldItem: ChatListItem, newItem: ChatListItem): Any? {
-            val oldPayload = oldItem.payload
-            val newPayload = newItem.payload
+            val oldPayload = oldItem.data
+            val newPayload = newItem.data
             return if (oldPayload is NewStructAiIntelligenceData
                 && newPayload is NewStructAiIntelligenceData
                 && (oldPayload.type != newPayload.type
@@ -162,7 +163,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
                 null // Return null for full update
             }
         }
-    }), androidx.lifecycle.e_2 {
+    }), androidx.lifecycle.DefaultLifecycleObserver {
     // The single countdown coroutine for NEW_STRUCT_PRO rows, shared by all holders.
     var job: Job? = null
 
@@ -176,7 +177,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
     val bottomCommentIds = ArrayList<Any?>()
 
     init {
-        fragment.lifecycle.a(this)
+        fragment.lifecycle.addObserver(this)
     }
 
     /**
@@ -189,7 +190,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
             it.value.expanded = false
             // If the first lookup yields null, falls back to scanning attached holders by
             // adapterPosition.
-            val v = parent.J(it.key) ?: RecyclerViews.viewHolders(parent).find { v ->
+            val v = parent.findViewHolderForAdapterPosition(it.key) ?: RecyclerViews.viewHolders(parent).find { v ->
                 v.adapterPosition == it.key
             }
 
@@ -205,7 +206,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
     }
 
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).viewType
+        return getItem(position).type
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -273,7 +274,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
         override fun bind(item: ChatListItem) {
             // Selected null counts as not selected. Only the step-error marker on an unselected
             // row gets the see-method action; every other payload gets the report action.
-            if (item.payload == SolveItems.stepErrorMarker && item.selected != true) {
+            if (item.data == SolveItems.stepErrorMarker && item.content != true) {
                 binding.titleView.setText(StringResources.getString(2132018325))
                 binding.messageView.setText(StringResources.getString(2132019156))
 
@@ -304,7 +305,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
         )
 
         override fun bind(item: ChatListItem) {
-            val header = item.payload as CoroutineAnswerSource
+            val header = item.data as CoroutineAnswerSource
             val b = binding
             val bitmap = header.bitmap
             // The text layout is used only when there is no usable bitmap and neither imagePath
@@ -365,7 +366,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
 
         @SuppressLint("SetTextI18n")
         override fun bind(item: ChatListItem) {
-            val payload = item.payload as NewStructStepItem
+            val payload = item.data as NewStructStepItem
             binding.label.setText("${StringResources.getString(2132018610)}${payload.title}")
 
             var text = payload.content?.let {
@@ -412,7 +413,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
         )
 
         override fun bind(item: ChatListItem) {
-            val p = item.payload as PublicClientApi.Section
+            val p = item.data as PublicClientApi.Section
             val entity = p.animationList
             binding.tvShowMe.onClickThrottle {
                 fragment.playAnimation(entity)
@@ -439,7 +440,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
 
         override fun bind(item: ChatListItem) {
             val b = binding
-            val answer = item.payload as StepDetail
+            val answer = item.data as StepDetail
 
             val content = answer.content
             // Non-blank content is loaded as an image and the text view is hidden. Subtitle and
@@ -533,7 +534,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
          * These taps pass no payload data, unlike the long variant, which passes its Long payload.
          */
         override fun bind(item: ChatListItem) {
-            val comment = item.payload as CommentData
+            val comment = item.data as CommentData
             binding.titleText.setOnClickListener {
                 fragment.reportPerfect()
             }
@@ -556,7 +557,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
 
         override fun bind(item: ChatListItem) {
             // The payload must be a Long, or the cast throws.
-            val ts = item.payload as Long
+            val ts = item.data as Long
             binding.titleText.setOnClickListener {
                 fragment.reportPerfect(ts)
             }
@@ -599,8 +600,8 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
         )
 
         override fun bind(item: ChatListItem) {
-            binding.ivSelector.visibleIf(item.selected == true)
-            val node = item.payload as PublicClientApi.Node
+            binding.ivSelector.visibleIf(item.content == true)
+            val node = item.data as PublicClientApi.Node
 
             val selectorName = ConceptNameFormatter.format(node)
 
@@ -623,7 +624,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
         )
 
         override fun bind(item: ChatListItem) {
-            val solution = item.payload as StepGPTSolution
+            val solution = item.data as StepGPTSolution
             binding.richTextView.setMd(solution.solution)
         }
     }
@@ -641,7 +642,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
         )
 
         override fun bind(item: ChatListItem) {
-            val sub = item.payload as StepItem
+            val sub = item.data as StepItem
 
             // The title is set only when startDesc.desc is non-blank. Otherwise latexTextView is
             // not touched in this bind.
@@ -719,7 +720,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
             val recyclerView = itemView.parent as? RecyclerView ?: return
             outerAdapter().expandedStates.forEach { (key, value) ->
                 if (value.expanded && key != except) {
-                    val otherVH = recyclerView.J(key)
+                    val otherVH = recyclerView.findViewHolderForAdapterPosition(key)
                         ?: RecyclerViews.viewHolders(recyclerView).find { it.adapterPosition == key }
                     val holder = otherVH as? StepViewHolder
                     holder?.animationController?.let { ctrl ->
@@ -732,7 +733,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
         }
 
         override fun bind(item: ChatListItem) {
-            val p = item.payload as StepItem
+            val p = item.data as StepItem
 
             // Expand state is keyed by the adapter position at bind time, not by item. The same
             // ExpandInfo is reused on every rebind at that position, so expansion survives
@@ -765,7 +766,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
                 helper.onCollapseClick = {
                     helper.collapse()
                     outerAdapter().expandedStates[adapterPosition]?.expanded = false
-                    (itemView.parent as RecyclerView).J(bindingAdapterPosition + 1)?.let { nextVH ->
+                    (itemView.parent as RecyclerView).findViewHolderForAdapterPosition(bindingAdapterPosition + 1)?.let { nextVH ->
                         (nextVH as? StepViewHolder)?.animationController?.let { nextCtrl ->
                             if (nextCtrl.expand()) {
                                 val holder = nextVH as StepViewHolder
@@ -825,7 +826,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
         )
 
         override fun bind(item: ChatListItem) {
-            val payload = item.payload as PublicClientApi.StepByStepResp
+            val payload = item.data as PublicClientApi.StepByStepResp
             val outer= this@SolveResultAdapter
             // The number is the 1-based position among STREAM_QUESTION rows in currentList.
             // indexOf uses equals, so equal items share the first match's number, and an item not
@@ -890,7 +891,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
 
         override fun bind(item: ChatListItem) {
             val b = binding
-            b.webView.loadUrl("http://203.0.113.10:13579/app-draw-graph-demo?q=" + URLEncoder.encode("x^2"))
+            b.webView.loadUrl(graphPageBase() + "/app-draw-graph-demo?q=" + URLEncoder.encode("x^2"))
 
             b.root.onClickThrottle { }
         }
@@ -909,7 +910,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
         )
 
         override fun bind(item: ChatListItem) {
-            val data = item.payload as NewStructAiIntelligenceData
+            val data = item.data as NewStructAiIntelligenceData
             bindAiIntelligence(data)
         }
 
@@ -949,7 +950,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
             // Type 2 only resets the style; every other type reports the count and opens the pro
             // page without the guide.
             b.root.setOnCollapseClick {
-                AnalyticsLogger.log(694, if (data.type == 1) "pro" else "basicnete")
+                NativeDispatcher.dispatchString(694, if (data.type == 1) "pro" else "basicnete")
                 b.root.setCollapse(true)
                 if (data.type == 2) {
                     fragment.resetStyle()
@@ -986,7 +987,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
         )
 
         override fun bind(item: ChatListItem) {
-            val detail = item.payload as StepDetail
+            val detail = item.data as StepDetail
             val b = binding
             // Level 0 shows the answer and copy button; any other level shows the loading
             // indicator instead.
@@ -1046,7 +1047,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
 
         override fun bind(item: ChatListItem) {
             // Only a payload equal to Int 1 shows the copy button.
-            val showCopyButton = item.payload == 1
+            val showCopyButton = item.data == 1
             val b = binding
             b.ivCopy.visibleIf(showCopyButton)
             b.ivCopy.onClickThrottle {
@@ -1071,11 +1072,11 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
          * Logged once per created holder, not on every bind.
          */
         init {
-            AnalyticsLogger.log(590, fragment.getStepId().toString())
+            NativeDispatcher.dispatchString(590, fragment.getStepId().toString())
         }
 
         override fun bind(item: ChatListItem) {
-            val section = item.payload as PublicClientApi.Section
+            val section = item.data as PublicClientApi.Section
             // If any animation part is missing, or Argument has fewer than two entries, bind stops
             // early and nothing on the row is updated.
             val animation = section.calcAnimations ?: return
@@ -1142,6 +1143,12 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
         private const val NEW_STRUCT_STEP_LOADING = 19
         private const val NEW_STRUCT_PRO = 20
         private const val BOTTOM_COMMENT = 8
+
+        /**
+         * Base address of the graph page. The setting "cameramath.graph.base" (a system property)
+         * points it at the page's host; without it, this machine is used.
+         */
+        fun graphPageBase(): String = System.getProperty("cameramath.graph.base") ?: "http://127.0.0.1:13579"
     }
 
 }

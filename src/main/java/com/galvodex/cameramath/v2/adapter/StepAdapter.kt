@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.A_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.galvodex.cameramath.BaseActivity
 import com.galvodex.cameramath.databinding.ItemStepAuthorBinding
@@ -35,13 +35,13 @@ import com.galvodex.cameramath.widgets.LatexTextView3
 import app.decor.CardItemDecoration
 import decoration.ResultCardDecoration
 import disposable.DisposableAdder
-import ext.dpToPx
-import ext.hide
-import ext.intDpToPxRounded
+import app.capture.dpToPx
+import app.capture.hide
+import app.capture.intDpToPxRounded
 import ext.loadImage
-import ext.onClick
-import ext.setVisible
-import ext.show
+import app.capture.onClick
+import app.capture.setVisible
+import app.capture.show
 import handles.DisposableHandle
 import listeners.BottomCommentClickListener
 import listeners.CommentOptionClickListener
@@ -59,7 +59,7 @@ import objs.StepItem
 import app.steps.StepList
 import objs.StepQuickAnswer
 import recycler.allViewHolders
-import res.StringResources
+import strings.StringResources
 import app.concept.SolvingStepHelper
 import app.solve.KeyedCacheViewModel
 import app.solve.SharedStepData
@@ -372,7 +372,7 @@ class StepAdapter(
                     // page-change callback in GptBlockViewHolder writes it back.
                     val realIndex = recyclerModel.entries[absoluteAdapterPosition] ?: 0
                     pagerView.setTabs(realIndex, cards.map { it.method })
-                    binding.recyclerView.k0(realIndex)
+                    binding.recyclerView.scrollToPosition(realIndex)
                     resultAdapter.notifyDataSetChanged()
                 }
             }
@@ -472,7 +472,7 @@ class StepAdapter(
     fun hasExpanded(): Boolean {
         if (expandMap.isEmpty()) return false
         return expandMap.values.any { child ->
-            child.expend
+            child.expanded
         }
     }
 
@@ -487,7 +487,7 @@ class StepAdapter(
      */
     fun collapseAll(parent: RecyclerView) {
         expandMap.map { it.toPair() }.forEach {
-            val viewHolder = parent.J(it.first)
+            val viewHolder = parent.findViewHolderForAdapterPosition(it.first)
                 ?: parent.allViewHolders().firstOrNull { vh -> vh.adapterPosition == it.first }
 
             if (viewHolder is NormalViewHolder) {
@@ -501,7 +501,7 @@ class StepAdapter(
     /**
      * expend is the expanded flag read by hasExpanded, isExpanded and the collapse paths.
      */
-    data class ExpandInfo(var expend: Boolean = false, var select: Int = 0)
+    data class ExpandInfo(@JvmField var expanded: Boolean = false, @JvmField var selected: Int = 0)
 
     /**
      * Labels are created once per holder in init, not on every bind, so the selection stays with
@@ -617,7 +617,7 @@ class StepAdapter(
             // Positions are collected first, then collapsed in a second pass.
             val indicesToCollapse = mutableListOf<Int>()
             expandMap.forEach { (position, expandInfo) ->
-                if (expandInfo.expend && position != currentPos) {
+                if (expandInfo.expanded && position != currentPos) {
                     indicesToCollapse.add(position)
                 }
             }
@@ -625,7 +625,7 @@ class StepAdapter(
             // Holders that are not on screen only have their flag cleared and pick it up on their
             // next bind.
             indicesToCollapse.forEach { position ->
-                val viewHolder = recyclerView.J(position)
+                val viewHolder = recyclerView.findViewHolderForAdapterPosition(position)
                     ?: recyclerView.allViewHolders().firstOrNull { it.adapterPosition == position }
 
                 if (viewHolder is NormalViewHolder) {
@@ -666,7 +666,7 @@ class StepAdapter(
         val pagerView: TabSelectorView
         init {
             val viewGroup = binding.root
-            val snapHelper = A_2()
+            val snapHelper = PagerSnapHelper()
             val decoration = ResultCardDecoration(this@StepAdapter.context)
             val recyclerView = binding.recyclerView
             with(recyclerView) {
@@ -676,8 +676,8 @@ class StepAdapter(
                         this@StepAdapter.context,
                         snapHelper
                     )
-                i(decoration)
-                snapHelper.a(this)
+                addItemDecoration(decoration)
+                snapHelper.attachToRecyclerView(this)
             }
             pagerView =
                 TabSelectorView(

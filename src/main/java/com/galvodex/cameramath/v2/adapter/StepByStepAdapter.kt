@@ -1,7 +1,6 @@
 package com.galvodex.cameramath.v2.adapter
 
 import W8.B_2
-import app.animation.visibility.AnalyticsLogger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -155,7 +154,7 @@ class StepByStepAdapter(
         override fun bind(item: ChatListItem) {
             // The payload is a String. An empty string means still loading; any other value is an
             // error message shown with a retry action.
-            val err = item.payload as String
+            val err = item.data as String
             if (err == "") {
                 ViewUtils.visible(binding.networkLoadingBinding.root)
                 ViewUtils.gone(binding.networkErrorBinding.root)
@@ -194,7 +193,7 @@ class StepByStepAdapter(
         private val binding: LayoutStepByStepSolvedBinding
     ) : BaseStepHolder(binding.root) {
         override fun bind(item: ChatListItem) {
-            val info = item.payload as StepByStepViewModel.StepByStepInfo
+            val info = item.data as StepByStepViewModel.StepByStepInfo
             val binding = binding
             val folded = info.isFolded
             // Folding hides the button row and both practice sections, and skips bindSolvingSteps
@@ -227,7 +226,7 @@ class StepByStepAdapter(
         init {
             if (!quizTimeLogged) {
                 quizTimeLogged = true
-                NativeDispatcher.report(1139, null)
+                NativeDispatcher.dispatch(1139, null)
             }
         }
 
@@ -247,13 +246,13 @@ class StepByStepAdapter(
                             navigateToDestination(
                                 B_2.d(false, "concept_v3", questionId)
                             )
-                            NativeDispatcher.report(1146, null)
+                            NativeDispatcher.dispatch(1146, null)
                         } else if (conceptId != null && conceptId > 0L) {
                             //进入知识点
                             navigateToDestination(
                                 B_2.d(false, "concept", conceptId)
                             )
-                            NativeDispatcher.report(1146, null)
+                            NativeDispatcher.dispatch(1146, null)
                         } else {
                             requireHostActivity().showToast(StringResources.getString(2132018756))
                         }
@@ -273,10 +272,10 @@ class StepByStepAdapter(
                                 B_2.d(isParse, "new", questionId)
                             )
                             if (questionId > 0L && isParse) {
-                                AnalyticsLogger.log(537, questionId.toString())
+                                NativeDispatcher.dispatchString(537, questionId.toString())
                             }
 
-                            NativeDispatcher.report(1146, null)
+                            NativeDispatcher.dispatch(1146, null)
                         }
                     }
                 }
@@ -406,7 +405,7 @@ class StepByStepAdapter(
         }
 
         protected fun bindSolvingSteps(item: ChatListItem) {
-            val info = item.payload as StepByStepViewModel.StepByStepInfo
+            val info = item.data as StepByStepViewModel.StepByStepInfo
             val quizMeSection =
                 LayoutStepByStepQuizMeBinding.bind(itemView.findViewById(R.id.quizMeSection))
             val teachMeSection =
@@ -491,7 +490,7 @@ class StepByStepAdapter(
             val teachMeLabel = itemView.findViewById<View>(R.id.labelTeachMe)
             val quizMeLabel = itemView.findViewById<View>(R.id.labelQuizMe)
 
-            val info = item.payload as StepByStepViewModel.StepByStepInfo
+            val info = item.data as StepByStepViewModel.StepByStepInfo
             // The step number is the fixed text "0" followed by stepIndex + 1, not zero padding.
             // For example, stepIndex 0 gives "...01" and stepIndex 9 gives "...010".
             title.text = "${StringResources.getString(2132018819).uppercase(Locale.ROOT)} 0${info.stepIndex + 1}"

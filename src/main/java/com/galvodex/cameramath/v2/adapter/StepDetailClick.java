@@ -35,7 +35,7 @@ import viewmodel.SharedViewModelLazy;
  * Click handler that opens the detail of one step. The sub steps go in the bundle as "stepData";
  * the surrounding solve context goes through a shared StepSubDataStore.
  */
-public final class StepDetailClick extends Lambda implements Function1<View, Unit> {
+public final class StepDetailClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final StepAdapter stepAdapter;
     public final StepItem data;
 
@@ -50,7 +50,7 @@ public final class StepDetailClick extends Lambda implements Function1<View, Uni
         // Ask the native side for flag 763 before opening the step detail
         AnalyticsEvent result = new AnalyticsEvent();
         NativeDispatcher.dispatch(763, result);
-        boolean isEnabled = result.isEnabled();
+        boolean isEnabled = result.readBoolean();
         // The flag is read before the event is closed; read any further values before close as
         // well.
         result.close();
@@ -85,7 +85,7 @@ public final class StepDetailClick extends Lambda implements Function1<View, Uni
                 data.block = subFragment.stepDetail;
                 data.blockIndex = subFragment.stepCount;
 
-                ((StepSubDataStore) dataStore.getValue()).data = data;
+                ((StepSubDataStore) dataStore.getValue()).value = data;
 
                 // Only this path passes a stepByStepId; the StepFragment path does not.
                 bundleOf.putLong("stepByStepId", subFragment.getStepByStepId());
@@ -102,7 +102,7 @@ public final class StepDetailClick extends Lambda implements Function1<View, Uni
 
                     StepSubData data = new StepSubData(0);
                     StepFragment stepFragment = (StepFragment) current;
-                    StepInfoData stepInfo = stepFragment.getSolveViewModel().stepInfo;
+                    StepInfoData stepInfo = stepFragment.getSolveViewModel().value;
 
                     // When stepInfo is null, each field becomes null instead of throwing; only the
                     // category is still set.
@@ -112,7 +112,7 @@ public final class StepDetailClick extends Lambda implements Function1<View, Uni
                     data.block = (stepInfo != null) ? stepInfo.target : null;
                     data.blockIndex = (stepInfo != null) ? stepInfo.position : null;
 
-                    ((StepSubDataStore) dataStore.getValue()).data = data;
+                    ((StepSubDataStore) dataStore.getValue()).value = data;
 
                     BaseFragment.navigateTo$default(fragment, 2131362012, bundleOf, null, null, 0, 124);
                 }

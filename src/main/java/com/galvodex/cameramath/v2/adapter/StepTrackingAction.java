@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import app.animation.visibility.FeatureFlags;
 
 import app.steps.SolveItemState;
 import model.SolveTab;
@@ -44,7 +43,7 @@ import viewmodel.SharedViewModelLazy;
  * Deferred action run through runWithPremiumGate. For an item that is not enabled, it publishes
  * the step context to the activity-scoped SolveStateHolder, navigates, then tracks the open.
  */
-public final class StepTrackingAction extends Lambda implements Function0<Unit> {
+public final class StepTrackingAction extends Lambda<Unit> implements Function0<Unit> {
     public final SolveAdapterV2.ResultBlockViewHolder.ResultBlockAdapter.CardViewHolder holder;
     public final SolveAdapterV2 adapter;
     public final SolveItemState item;
@@ -87,7 +86,7 @@ public final class StepTrackingAction extends Lambda implements Function0<Unit> 
             data.solveRecord = holderAdapter.solveRecord;
             data.stepTab = firstStep.tab;
 
-            PublicClientApi.StepDto[] childList = item.fallback.childList;
+            PublicClientApi.StepDto[] childList = ((PublicClientApi.SectionDto) item.section).childList;
             StepItem[] array = StepItem.StepItemCreator.toStepItems(StepItem.StepItemCreator.collectSteps(childList));
 
             String title = holderAdapter.solveState.getTitle();
@@ -97,7 +96,7 @@ public final class StepTrackingAction extends Lambda implements Function0<Unit> 
 
             String sourceId = holderAdapter.sourceId;
             SharedStepData stepData = new SharedStepData(array, source, sourceId, 4);
-            SolveTab itemTab = item.tab;
+            TabItem itemTab = item.title;
             // cachedKey comes from the item's tab. cachedLabel and cachedTag come from the first
             // step's tab key and tag.
             stepData.cachedKey = itemTab.meta.key;
@@ -126,10 +125,10 @@ public final class StepTrackingAction extends Lambda implements Function0<Unit> 
             }
             data.solveState = holderAdapter.solveState;
             data.mode = holderAdapter.mode;
-            data.target = item.target;
+            data.target = (PublicClientApi.TargetData) item.block;
             data.position = holder.getAdapterPosition();
 
-            ((SolveStateHolder) lazyViewModel.getValue()).stepInfo = data;
+            ((SolveStateHolder) lazyViewModel.getValue()).value = data;
             BaseFragment.navigateTo$default(fragment, 2131361987, null, null, null, 0, 126);
 
             boolean selected = holder.isSelected;
@@ -143,8 +142,8 @@ public final class StepTrackingAction extends Lambda implements Function0<Unit> 
 
                 // The label is read and the event closed before the mode switch. Every per-mode
                 // event uses it as its second argument.
-                AnalyticsEvent event = FeatureFlags.newEvent(553);
-                String label = event.getValue();
+                AnalyticsEvent event = NativeDispatcher.request(553);
+                String label = event.readString();
                 event.close();
 
                 String trackMode = trackAdapter.mode;
@@ -155,24 +154,24 @@ public final class StepTrackingAction extends Lambda implements Function0<Unit> 
                     switch (trackMode.hashCode()) {
                         case -1367751899:
                             if (trackMode.equals("camera")) {
-                                AnalyticsEvent cameraEvent = FeatureFlags.newEvent(555);
-                                String cameraName = cameraEvent.getValue();
+                                AnalyticsEvent cameraEvent = NativeDispatcher.request(555);
+                                String cameraName = cameraEvent.readString();
                                 cameraEvent.close();
                                 PublicClientApi.trackEvent(cameraName, label);
                             }
                             break;
                         case -196315310:
                             if (trackMode.equals("gallery")) {
-                                AnalyticsEvent galleryEvent = FeatureFlags.newEvent(556);
-                                String galleryName = galleryEvent.getValue();
+                                AnalyticsEvent galleryEvent = NativeDispatcher.request(556);
+                                String galleryName = galleryEvent.readString();
                                 galleryEvent.close();
                                 PublicClientApi.trackEvent(galleryName, label);
                             }
                             break;
                         case 3045973:
                             if (trackMode.equals("calc")) {
-                                AnalyticsEvent calcEvent = FeatureFlags.newEvent(557);
-                                String calcName = calcEvent.getValue();
+                                AnalyticsEvent calcEvent = NativeDispatcher.request(557);
+                                String calcName = calcEvent.readString();
                                 calcEvent.close();
                                 PublicClientApi.trackEvent(calcName, label);
                             }

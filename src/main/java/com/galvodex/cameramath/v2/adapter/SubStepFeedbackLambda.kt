@@ -1,14 +1,14 @@
 package com.galvodex.cameramath.v2.adapter
 
-import com.galvodex.cameramath.v2.base.BaseNavigationFragment
+import com.galvodex.cameramath.v2.base.BaseFragment
 
 import directions.SubStepFeedbackAction
 
-class SubStepFeedbackLambda(private val adapter: SolveAdapterV3) : Function2<Long, String, Unit> {
+class SubStepFeedbackLambda(private val adapter: SolveResultAdapter) : Function2<Long, String, Unit> {
     override fun invoke(stepId: Long, imageUrl: String) {
         // The step id comes from the caller, not from the fragment, and the first argument is
         // always true.
-        BaseNavigationFragment.navigateToDestination(
+        BaseFragment.navigateToDestination(
             adapter.fragment, SubStepFeedbackAction(
                 true, imageUrl,
                 stepId

@@ -16,7 +16,7 @@ import java.util.Set;
 
 import app.solve.SharedStepData;
 
-import string.StringResources;
+import strings.StringResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -69,19 +69,19 @@ public final class SubmitUnhelpfulFeedbackAction extends Lambda implements Funct
         // still shown.
         if (true ^ (strArr.length == 0)) {
             AnalyticsEvent analyticsEvent = new AnalyticsEvent();
-            analyticsEvent.putString(str);
-            analyticsEvent.putString(str2);
-            analyticsEvent.putString(str3);
-            analyticsEvent.putString(str4);
+            analyticsEvent.writeString(str);
+            analyticsEvent.writeString(str2);
+            analyticsEvent.writeString(str3);
+            analyticsEvent.writeString(str4);
             // The count comes before the labels so the receiver knows how many strings follow. For
             // example, two labels give latex, key, label, tag, 2, then both labels.
-            analyticsEvent.putInt(strArr.length);
+            analyticsEvent.writeInt(strArr.length);
             int length = strArr.length;
             for (int i = 0; i < length; i++) {
-                analyticsEvent.putString(strArr[i]);
+                analyticsEvent.writeString(strArr[i]);
             }
-            NativeDispatcher.send(1065, analyticsEvent);
-            analyticsEvent.recycle();
+            NativeDispatcher.dispatch(1065, analyticsEvent);
+            analyticsEvent.release();
         }
         int bindingAdapterPosition = linkedCommentViewHolder.getBindingAdapterPosition();
         // The position is -1 once the holder is unbound, and the size check rejects a stale index.

@@ -1,6 +1,7 @@
 package com.galvodex.cameramath.v2.adapter
 
-import app.bridge.px
+import app.bridge.NativeDispatcher
+
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
@@ -26,6 +27,6 @@ internal class ThothResultBitmapAction(
         val drawable = BitmapDrawable(bitmap)
         // Shared as "thoth_result" with no title or subtitle.
         fragment.shareSolution(questionId, drawable, "thoth_result", null, null)
-        px.s(1218, null)
+        NativeDispatcher.dispatch(1218, null)
     }
 }

@@ -1,6 +1,7 @@
 package com.galvodex.cameramath.v2.adapter
 
-import app.bridge.px
+import app.bridge.NativeDispatcher
+
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
@@ -27,6 +28,6 @@ internal class ThothResultBitmapAltAction(
         // Shared as "thoth_result" with no title or subtitle, the same as the ResultViewHolder
         // action.
         fragment.shareSolution(questionId, drawable, "thoth_result", null, null)
-        px.s(1218, null)
+        NativeDispatcher.dispatch(1218, null)
     }
 }

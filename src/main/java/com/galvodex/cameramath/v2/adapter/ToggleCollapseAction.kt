@@ -7,8 +7,8 @@ import com.galvodex.cameramath.objs.AiIntelligenceStep
  */
 class ToggleCollapseAction(
     private val step: AiIntelligenceStep,
-    private val adapter: SolveAdapterV3,
-    private val holder: SolveAdapterV3.NewStructAiIntelligenceViewHolder
+    private val adapter: SolveResultAdapter,
+    private val holder: SolveResultAdapter.NewStructAiIntelligenceViewHolder
 ) : Function0<Unit> {
 
     override fun invoke() {

@@ -4,8 +4,8 @@ import AndroidFramework.PublicClientApi
 
 import app.actions.BaseVBFragment
 
-import value.ValueHolder
-import value.ValueReader
+import app.bridge.AnalyticsEvent
+import app.bridge.NativeDispatcher
 
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -29,8 +29,8 @@ import com.galvodex.cameramath.v2.widgets.TitleBar
 
 import app.capture.ViewUtils
 
-import app.base.NavigateActionCoroutine
-import app.base.NavigateDirectionsCoroutine
+import app.base.navigateAction
+import app.base.navigateDirections
 
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ import java.util.UUID
 
 import kotlin.coroutines.EmptyCoroutineContext
 
-open class BaseNavigationFragment<VB : ViewBinding>(
+open class BaseFragment<VB : ViewBinding>(
     private val backEnabled : Boolean = false
 ) : BaseVBFragment<VB>() {
 
@@ -76,7 +76,7 @@ open class BaseNavigationFragment<VB : ViewBinding>(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // fragmentRootView is a lazy field that outlives each view, so onDestroyView must detach
         // the old binding root before a new one is added here.
         val view = super.onCreateView(inflater, fragmentRootView, savedInstanceState)
@@ -87,7 +87,7 @@ open class BaseNavigationFragment<VB : ViewBinding>(
         // background entry.
         currentDestination?.id?.let {
             currentBackgroundId = currentDestination.id
-            backgroundViewModel.getBackgroundInfo(currentDestination.id)?.let { info ->
+            backgroundViewModel.getBackground(currentDestination.id)?.let { info ->
                 fragmentRootView.background = info.drawable
                 fragmentRootView.setDimAmountSmooth(info.dimAmount)
 
@@ -95,8 +95,8 @@ open class BaseNavigationFragment<VB : ViewBinding>(
 
                 //有值时，说明有旧的状态被保存，将其移除
                 if (deprecateIn > 0) {
-                    backgroundViewModel.getBackgroundInfo(currentDestination.id)?.deprecateIn = 0
-                    backgroundViewModel.handler.removeCallbacks(backgroundViewModel)
+                    backgroundViewModel.getBackground(currentDestination.id)?.deprecateIn = 0
+                    backgroundViewModel.mainHandler.removeCallbacks(backgroundViewModel)
                 }
             }
         }
@@ -106,13 +106,13 @@ open class BaseNavigationFragment<VB : ViewBinding>(
     override fun onDestroy() {
         backPressCallback.remove()
         //背景移除
-        val backgroundInfo = backgroundViewModel.getBackgroundInfo(currentBackgroundId)
+        val backgroundInfo = backgroundViewModel.getBackground(currentBackgroundId)
         if (backgroundInfo != null) {
             val deprecateIn = backgroundInfo.deprecateIn
             // The entry is removed only when no expiry is pending; after a state save it stays for
             // the recreated fragment until the delayed runnable runs.
             if (deprecateIn == 0L) {
-                backgroundViewModel.backgroundMap.remove(currentBackgroundId)
+                backgroundViewModel.cache.remove(currentBackgroundId)
             }
         }
         super.onDestroy()
@@ -125,7 +125,7 @@ open class BaseNavigationFragment<VB : ViewBinding>(
 
     companion object {
         suspend fun loadBackground(
-            fragment: BaseNavigationFragment<*>,
+            fragment: BaseFragment<*>,
             targetFragmentDestinationId: Int,
             backgroundType: Int,
             drawable: Drawable?,
@@ -138,11 +138,12 @@ open class BaseNavigationFragment<VB : ViewBinding>(
             when (backgroundType) {
                 1 -> {//截图
                     fragment.findDestinationId(targetFragmentDestinationId)?.let { destinationId ->
-                        fragment.backgroundViewModel.backgroundMap.put(
+                        fragment.backgroundViewModel.cache.put(
                             destinationId,
                             BackgroundViewModel.BackgroundInfo(
-                                BitmapDrawable(fragment.getHostActivity2().captureScreen(1.0f)),
-                                dimAmount
+                                BitmapDrawable(fragment.getHostActivity2().capture(1.0f)),
+                                dimAmount,
+                                0L
                             )
                         )
                     }
@@ -151,9 +152,9 @@ open class BaseNavigationFragment<VB : ViewBinding>(
                 2 -> {//使用特定背景
                     fragment.findDestinationId(targetFragmentDestinationId)?.let { destinationId ->
                         drawable?.let {
-                            fragment.backgroundViewModel.backgroundMap.put(
+                            fragment.backgroundViewModel.cache.put(
                                 destinationId,
-                                BackgroundViewModel.BackgroundInfo(it, dimAmount)
+                                BackgroundViewModel.BackgroundInfo(it, dimAmount, 0L)
                             )
                         }
                     }
@@ -161,8 +162,10 @@ open class BaseNavigationFragment<VB : ViewBinding>(
             }
         }
 
+        @JvmStatic
+        @JvmOverloads
         fun navigateTo(
-            fragment: BaseNavigationFragment<*>,
+            fragment: BaseFragment<*>,
             destinationId: Int,
             data: Bundle? = null,
             options: NavOptions? = null,
@@ -172,10 +175,8 @@ open class BaseNavigationFragment<VB : ViewBinding>(
         ) {
             // Navigation runs in a coroutine launched on the fragment, so this call returns before
             // navigating.
-            fragment.launch(
-                EmptyCoroutineContext,
-                CoroutineStart.DEFAULT,
-                NavigateActionCoroutine(
+            fragment.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+                navigateAction(
                     fragment,
                     destinationId,
                     animType,
@@ -183,31 +184,30 @@ open class BaseNavigationFragment<VB : ViewBinding>(
                     dimAmount,
                     data,
                     options,
-                    navigatorExtras,
-                    null
+                    navigatorExtras
                 )
-            )
+            }
         }
 
+        @JvmStatic
+        @JvmOverloads
         fun navigateToDestination(
-            fragment: BaseNavigationFragment<*>,
+            fragment: BaseFragment<*>,
             action : NavDirections,
             options: NavOptions? = null,
             animType: Int = 0,
         ){
-            fragment.launch(
-                EmptyCoroutineContext,
-                CoroutineStart.DEFAULT,
-                NavigateDirectionsCoroutine(fragment, action, animType, null, 0.7f, options, null)
-            )
+            fragment.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+                navigateDirections(fragment, action, animType, null, 0.7f, options)
+            }
         }
 
         // 检查积分是否足够
-        suspend fun checkRewardPoints(fragment: BaseNavigationFragment<*>): Boolean {
+        suspend fun checkRewardPoints(fragment: BaseFragment<*>): Boolean {
             // When the flag in slot 32 is true, this returns true without a network call.
-            val result = ValueHolder()
-            ValueReader.read(32, result)
-            val vip = result.getBoolean()
+            val result = AnalyticsEvent()
+            NativeDispatcher.dispatch(32, result)
+            val vip = result.readBoolean()
             result.release()
             if (vip) {
                 return true
@@ -272,12 +272,16 @@ open class BaseNavigationFragment<VB : ViewBinding>(
         UUID.randomUUID().toString()
     }
 
+    /** This screen's name, passed on as the source of the screens it opens. */
+    open val screenName: String
+        get() = javaClass.simpleName
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         //背景保持
-        backgroundViewModel.getBackgroundInfo(currentBackgroundId)?.deprecateIn = System.currentTimeMillis() + 1 * 60 * 1000
-        backgroundViewModel.handler.removeCallbacks(backgroundViewModel)
-        backgroundViewModel.handler.postDelayed(backgroundViewModel, 1000 + 1 * 60 * 1000L)
+        backgroundViewModel.getBackground(currentBackgroundId)?.deprecateIn = System.currentTimeMillis() + 1 * 60 * 1000
+        backgroundViewModel.mainHandler.removeCallbacks(backgroundViewModel)
+        backgroundViewModel.mainHandler.postDelayed(backgroundViewModel, 1000 + 1 * 60 * 1000L)
     }
 
 
@@ -299,7 +303,7 @@ open class BaseNavigationFragment<VB : ViewBinding>(
                 val isLogin = PublicClientApi.isLogin()
                 if (isLogin) {
                     navigateTo(
-                        this@BaseNavigationFragment,
+                        this@BaseFragment,
                         R.id.to_exchange_points_fragment,
                         options = NavOptions.Builder()
                             .setLaunchSingleTop(false)
@@ -317,6 +321,7 @@ open class BaseNavigationFragment<VB : ViewBinding>(
         }
     }
 
+    @JvmOverloads
     fun navigateToLoginIfNeeded(isPopIfLoginSuccess: Boolean = false) {
         if (PublicClientApi.isLogin()) return//如果已登录，不需要跳转
         navigateTo(

@@ -26,7 +26,11 @@ import app.base.InsetsListener;
 import app.base.KeyboardLayoutListener;
 import app.base.TitleUpdateListener;
 
-import app.progress.ProgressCollector;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +49,7 @@ public class BaseVbActivity<VB extends ViewBinding> extends FragmentFactoryHost<
     public final Handler mainHandler2 = new Handler(Looper.getMainLooper());
     public final ArrayList<SafeArea> pendingSafeAreas = new ArrayList<>();
     /**
-     * Coalesces queued safe areas. Only the entry returned by J8.s_2.f0 reaches the store; the
+     * Coalesces queued safe areas. Only the last queued entry reaches the store; the
      * others queued since the last run are dropped.
      */
     public final Runnable safeAreaDispatcher = new Runnable() {
@@ -55,7 +59,7 @@ public class BaseVbActivity<VB extends ViewBinding> extends FragmentFactoryHost<
             if (activity.pendingSafeAreas.isEmpty()) {
                 return;
             }
-            SafeArea safeArea = (SafeArea) J8.s_2.f0(activity.pendingSafeAreas);
+            SafeArea safeArea = (SafeArea) CollectionsKt.last(activity.pendingSafeAreas);
             activity.pendingSafeAreas.clear();
             activity.safeAreaStore.update(safeArea);
         }
@@ -108,12 +112,12 @@ public class BaseVbActivity<VB extends ViewBinding> extends FragmentFactoryHost<
          */
         public SafeArea current = new SafeArea(0, 0, false);
         /**
-         * Keyed by the caller's Observer instance, so r removes a registration by looking up that
+         * Keyed by the caller's Observer instance, so onDestroy removes a registration by looking up that
          * same instance.
          */
         public final HashMap<Observer<SafeArea>, SafeAreaObserver> observers = new HashMap<>();
 
-        public final class SafeAreaObserver implements androidx.lifecycle.e_2 {
+        public final class SafeAreaObserver implements DefaultLifecycleObserver {
             public final LifecycleOwner owner;
             public final Observer<SafeArea> observer;
 
@@ -124,7 +128,7 @@ public class BaseVbActivity<VB extends ViewBinding> extends FragmentFactoryHost<
             }
 
             @Override
-            public final void d(LifecycleOwner owner) {
+            public final void onStart(LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, "owner");
                 // Replays the latest stored area on this lifecycle callback, so owners that
                 // skipped updates catch up.
@@ -133,7 +137,7 @@ public class BaseVbActivity<VB extends ViewBinding> extends FragmentFactoryHost<
 
             // Unregisters this observer from the store and from its owner's lifecycle
             @Override
-            public final void r(LifecycleOwner lifecycleOwner) {
+            public final void onDestroy(LifecycleOwner lifecycleOwner) {
                 Observer<SafeArea> registered = this.observer;
                 Intrinsics.checkNotNullParameter(registered, "observer");
                 SafeAreaObserver removed = SafeAreaStore.this.observers.remove(registered);
@@ -149,7 +153,7 @@ public class BaseVbActivity<VB extends ViewBinding> extends FragmentFactoryHost<
             }
 
             @Override
-            public final void y(LifecycleOwner owner) {
+            public final void onResume(LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, "owner");
                 this.observer.onChanged(SafeAreaStore.this.current);
             }
@@ -157,7 +161,7 @@ public class BaseVbActivity<VB extends ViewBinding> extends FragmentFactoryHost<
 
         /**
          * Stores the value first, so owners below STARTED skip delivery now and get it from
-         * current when d or y next runs. onChanged must not add or remove observers, because
+         * current when onStart or onResume next runs. onChanged must not add or remove observers, because
          * observers.values() is being iterated.
          */
         public final void update(SafeArea value) {
@@ -251,7 +255,18 @@ public class BaseVbActivity<VB extends ViewBinding> extends FragmentFactoryHost<
         super.onStart();
 
         // Runs on every onStart, so a new listener is registered each time the activity starts.
-        ProgressCollector.from(this).collect(new TitleUpdateListener(this));
+        // The listener goes on the NavController of the activity's navigation host, when it has one.
+        Fragment host = getSupportFragmentManager().getPrimaryNavigationFragment();
+        if (host instanceof NavHostFragment) {
+            ((NavHostFragment) host).getNavController().addOnDestinationChangedListener(new TitleUpdateListener(this));
+        }
+    }
+
+    /**
+     * The title bar's close button ends up here, so subclasses can override it to change closing.
+     */
+    public void onCloseCallback() {
+        finish();
     }
 
     @Override

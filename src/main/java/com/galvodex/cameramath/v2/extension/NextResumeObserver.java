@@ -3,16 +3,15 @@ package com.galvodex.cameramath.v2.extension;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import of.j_2;
-
-import yf.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One-shot. Both fields must be set before it is registered. It unregisters through lifecycleOwner
  * before running the action, so action runs once.
  */
 public final class NextResumeObserver implements DefaultLifecycleObserver {
-    public a_2<j_2> action;
+    public Function0<Unit> action;
     public LifecycleOwner lifecycleOwner;
 
     @Override

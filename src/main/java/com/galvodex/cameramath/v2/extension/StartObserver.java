@@ -3,9 +3,8 @@ package com.galvodex.cameramath.v2.extension;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import of.j_2;
-
-import yf.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs action once at the first onStart. It unregisters before invoking, so an action that throws
@@ -13,9 +12,9 @@ import yf.a_2;
  */
 public final class StartObserver implements DefaultLifecycleObserver {
     public final LifecycleOwner lifecycleOwner;
-    public final a_2<j_2> action;
+    public final Function0<Unit> action;
 
-    public StartObserver(LifecycleOwner lifecycleOwner, a_2<j_2> action) {
+    public StartObserver(LifecycleOwner lifecycleOwner, Function0<Unit> action) {
         super();
         this.lifecycleOwner = lifecycleOwner;
         this.action = action;

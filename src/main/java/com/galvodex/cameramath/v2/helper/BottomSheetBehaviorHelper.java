@@ -1,7 +1,5 @@
 package com.galvodex.cameramath.v2.helper;
 
-import a9.u_2;
-
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,17 +10,19 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import dimens.DimensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import of.j_2;
+import app.capture.DisplayUtils;
 
-import yf.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class BottomSheetBehaviorHelper implements DefaultLifecycleObserver {
     public final LifecycleOwner owner;
-    public yf.a_2<j_2> onHidden;
-    public l_2<? super Float, j_2> onSlide;
-    public yf.a_2<j_2> onExpanded;
+    public Function0<Unit> onHidden;
+    public Function1<? super Float, Unit> onSlide;
+    public Function0<Unit> onExpanded;
     public boolean resumed;
     public BottomSheetBehavior<?> behavior;
     public final Handler handler;
@@ -30,12 +30,12 @@ public final class BottomSheetBehaviorHelper implements DefaultLifecycleObserver
     // Finishes the owner once the sheet is hidden; otherwise hides the sheet first.
     public final boolean onBackPressed() {
         BottomSheetBehavior<?> sheet = this.behavior;
-        if (sheet != null && sheet.L == 5) {
+        if (sheet != null && sheet.getState() == 5) {
             LifecycleOwner lifecycleOwner = this.owner;
             if (lifecycleOwner instanceof Activity) {
                 ((Activity)lifecycleOwner).finish();
             } else if (lifecycleOwner instanceof Fragment) {
-                u_2.w((Fragment)lifecycleOwner).n();
+                NavHostFragment.findNavController((Fragment)lifecycleOwner).popBackStack();
             }
 
             // Returns false after closing the owner. An owner that is neither an Activity nor a
@@ -44,34 +44,32 @@ public final class BottomSheetBehaviorHelper implements DefaultLifecycleObserver
         }
 
         if (sheet != null) {
-            sheet.G(5);
+            sheet.setState(5);
         }
 
         return true;
     }
 
     public final BottomSheetBehaviorHelper attach(BottomSheetBehavior<?> behavior) {
-        behavior.F(0);
-        behavior.B(DimensionsKt.sheetHeight());
-        behavior.d = 10000;
-        behavior.J = true;
-        behavior.E(true);
-        behavior.K = true;
-        behavior.C(false);
-        behavior.D(0.0001F);
-        behavior.G(3);
+        behavior.setExpandedOffset(0);
+        behavior.setPeekHeight(DisplayUtils.getScreenHeight());
+        behavior.setSignificantVelocityThreshold(10000);
+        behavior.setSkipCollapsed(true);
+        behavior.setHideable(true);
+        behavior.setDraggable(true);
+        behavior.setFitToContents(false);
+        behavior.setHalfExpandedRatio(0.0001F);
+        behavior.setState(3);
         SheetCallbackAdapter callback = new SheetCallbackAdapter(behavior, this);
-        if (!behavior.W.contains(callback)) {
-            behavior.W.add(callback);
-        }
+        behavior.addBottomSheetCallback(callback);
 
         // resumed decides the path: before the first onResume, 5 is passed and a runnable is
         // posted 10 ms later on the main thread. Afterwards, 3 is passed directly.
         if (!this.resumed) {
-            behavior.G(5);
-            this.handler.postDelayed(new androidx.activity.k_2(behavior, 11), 10L);
+            behavior.setState(5);
+            this.handler.postDelayed(() -> behavior.setState(3), 10L);
         } else {
-            behavior.G(3);
+            behavior.setState(3);
         }
 
         this.behavior = behavior;
@@ -83,7 +81,7 @@ public final class BottomSheetBehaviorHelper implements DefaultLifecycleObserver
      */
     public final int getPeekHeight() {
         BottomSheetBehavior<?> sheet = this.behavior;
-        return sheet != null ? sheet.y() : 0;
+        return sheet != null ? sheet.getPeekHeight() : 0;
     }
 
     @Override

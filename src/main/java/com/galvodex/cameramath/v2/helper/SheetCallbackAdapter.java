@@ -4,7 +4,8 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import yf.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SheetCallbackAdapter extends BottomSheetBehavior.BottomSheetCallback {
     public final BottomSheetBehavior<?> behavior;
@@ -14,7 +15,7 @@ public final class SheetCallbackAdapter extends BottomSheetBehavior.BottomSheetC
     public void onSlide(View bottomSheet, float slideOffset) {
         // Callbacks are read from the helper on every event, so they can be assigned or replaced
         // after attach. Unset ones are skipped.
-        l_2 slideCallback = helper.onSlide;
+        Function1 slideCallback = helper.onSlide;
         if (slideCallback != null) {
             slideCallback.invoke(slideOffset);
         }
@@ -23,10 +24,10 @@ public final class SheetCallbackAdapter extends BottomSheetBehavior.BottomSheetC
     @Override
     public void onStateChanged(View bottomSheet, int newState) {
         // Per BottomSheetBehavior, 3 is expanded, 5 hidden and 6 half-expanded. A half-expanded
-        // sheet is not left there; 5 is passed to G instead.
+        // sheet is not left there; it is set to 5 instead.
         switch(newState) {
             case 3:
-                yf.a_2 callback = helper.onExpanded;
+                Function0 callback = helper.onExpanded;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -38,7 +39,7 @@ public final class SheetCallbackAdapter extends BottomSheetBehavior.BottomSheetC
                 }
                 break;
             case 6:
-                behavior.G(5);
+                behavior.setState(5);
         }
     }
 

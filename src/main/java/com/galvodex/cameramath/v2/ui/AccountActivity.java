@@ -1,5 +1,6 @@
 package com.galvodex.cameramath.v2.ui;
 
+import kotlin.LazyKt;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -38,14 +39,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import common.CallbackRegistry;
 import common.TokenEquality;
 
-import debug.DebugLogger;
+import app.logging.DebugLogger;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui2.InsetsObserver;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import lang.LazyValue;
 
@@ -81,13 +82,13 @@ import app.concept.SheetLifecycleObserver;
 import social.AccountView;
 import social.SocialLoginManager;
 
-import util.LazyUtils;
 
-import viewmodel.LazyViewModel;
+
+import androidx.lifecycle.ViewModelLazy;
 
 import app.capture.ViewUtils;
 
-import app.core.view.WindowStyler;
+import androidx.core.view.WindowCompat;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -104,7 +105,7 @@ import java.util.UUID;
 public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBinding> implements AccountView {
     public static final int NO_REQUEST;
     public final SocialLoginManager socialLoginManager = new SocialLoginManager();
-    public final LazyViewModel viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final LazyValue bottomSheetCallbacks;
 
     static {
@@ -115,7 +116,7 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
         DefaultViewModelFactoryGetter factoryGetter = new DefaultViewModelFactoryGetter(this);
         // The store, factory and extras are passed as functions, so they are read only when
         // invoked, not while this constructor runs.
-        this.viewModelDelegate = new LazyViewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ViewModelStoreGetter(this), factoryGetter, new CreationExtrasGetter(this));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ViewModelStoreGetter(this), factoryGetter, new CreationExtrasGetter(this));
 
         // Builds the bottom sheet observer that finishes the activity when hidden and dims the window while sliding.
         final class SheetObserverFactory extends Lambda implements Function0 {
@@ -134,7 +135,7 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
         }
         // Lazy, so the observer, which holds this activity, is built only on the first getValue()
         // call in onCreate.
-        this.bottomSheetCallbacks = LazyUtils.lazy(new SheetObserverFactory());
+        this.bottomSheetCallbacks = LazyKt.lazy(new SheetObserverFactory());
     }
 
     /**
@@ -438,7 +439,7 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
         super.onCreate(savedInstanceState);
         setLightStatusBar(false);
         setStatusBarStyle(true, 24606583);
-        WindowStyler.applyWindowStyle(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // The hidden callback finishes the activity, and the slide callback dims the window. Both
         // act on this sheet once it is attached.
         SheetLifecycleObserver sheetLifecycleObserver = (SheetLifecycleObserver) this.bottomSheetCallbacks.getValue();

@@ -2,11 +2,11 @@ package com.galvodex.cameramath.v2.ui;
 
 import android.app.Activity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Finishes the account screen. overridePendingTransition(0, 0), called after finish, suppresses

@@ -1,10 +1,10 @@
 package com.galvodex.cameramath.v2.ui;
 
-import component.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory when invoked, not when constructed.

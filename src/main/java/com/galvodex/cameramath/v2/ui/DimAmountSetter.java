@@ -2,11 +2,11 @@ package com.galvodex.cameramath.v2.ui;
 
 import android.view.Window;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Scales the window dim with the slide value. For example, 1.0 gives 0.7 and 0.5 gives 0.35. Does

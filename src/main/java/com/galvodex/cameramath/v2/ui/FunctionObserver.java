@@ -2,10 +2,11 @@ package com.galvodex.cameramath.v2.ui;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionAdapter;
-import internal.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Equality and hash follow the wrapped function, so two
@@ -19,7 +20,7 @@ public final class FunctionObserver<T> implements Observer<T>, FunctionAdapter {
     }
 
     @Override
-    public final Function1 getFunction() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -30,7 +31,7 @@ public final class FunctionObserver<T> implements Observer<T>, FunctionAdapter {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunction());
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

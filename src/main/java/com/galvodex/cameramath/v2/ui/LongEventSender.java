@@ -3,11 +3,11 @@ package com.galvodex.cameramath.v2.ui;
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Sends each observed value to native as a long. The value must be an Integer or the cast fails.

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.v2.ui
 
 import AndroidFramework.PublicClientApi
-import app.bridge.bx
-import app.bridge.px
+import app.bridge.AnalyticsEvent
+import app.bridge.NativeDispatcher
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -21,8 +21,12 @@ import androidx.core.graphics.drawable.IconCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.Lifecycle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelLazy
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.scheduling.ResultCallbackAdapter
 import app.concept.CameraController
@@ -33,18 +37,12 @@ import com.galvodex.cameramath.databinding.ActivityMainV2Binding
 import com.galvodex.cameramath.databinding.LayoutTipsMaskContactUsBinding
 import com.galvodex.cameramath.v2.base.BaseVbActivity
 import com.google.android.ump.ConsentInformation
-import app.animation.visibility.AnalyticsLogger
-import app.animation.visibility.FeatureFlags
 import app.ui2.PaddingObserver
 import app.ui2.StartUpDialogHelper
 import kotlinx.coroutines.CoroutineStart
 import kotlin.coroutines.EmptyCoroutineContext
-import n3.D_2
-import n3.k_2
-import n3.x_2
-import navigation.ProgressCollector
 import observer.RunWhenStartedObserver
-import resources.StringResources
+import strings.StringResources
 import app.purchase.SubscriptionStatus
 import app.chat.input.DispatchRunnable
 import app.animation.vector.ColorMath
@@ -55,7 +53,7 @@ import app.ui.main.CropData
 import app.ui.main.CropDataLiveData
 import app.ui.main.StatusViewModel
 
-class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), k_2.b_2 {
+class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), NavController.OnDestinationChangedListener {
 
     lateinit var consentInformation: ConsentInformation
 
@@ -86,11 +84,16 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), k_2.b_2 {
     }
     private val imagePicker = StartUpDialogHelper(this)
 
-    override fun a(
-        controller: k_2,
-        destination: x_2
+    /** The controller of the activity's NavHostFragment. */
+    val navController: NavController
+        get() = binding.fragmentContainer.getFragment<NavHostFragment>().navController
+
+    override fun onDestinationChanged(
+        controller: NavController,
+        destination: NavDestination,
+        arguments: Bundle?
     ) {
-        viewModel.selectedTab.k(destination.j)
+        viewModel.selectedTab.setValue(destination.id)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -103,25 +106,25 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), k_2.b_2 {
         observeSafeArea(this, PaddingObserver(this, 0))
         val navHostFragment =
             binding.fragmentContainer.getFragment<NavHostFragment>()
-        val navController = x0.c_2.m(navHostFragment)
-        val navGraph = navController.l().b(2131820545)
-        // Each flag is read with t() and then h() is called on it before the value is used. The
-        // start destination must be set on the graph before it is passed to y().
-        val startFlag = FeatureFlags.flag(423)
-        val enable = startFlag.t()
-        startFlag.h()
+        val navController = navHostFragment.navController
+        val navGraph = navController.navInflater.inflate(2131820545)
+        // Each flag is read and then released before the value is used. The start destination
+        // must be set on the graph before it is passed to setGraph().
+        val startFlag = NativeDispatcher.request(423)
+        val enable = startFlag.readBoolean()
+        startFlag.release()
         if (enable) {
-            navGraph.r(R.id.cameraFragment)
+            navGraph.setStartDestination(R.id.cameraFragment)
         } else {
-            navGraph.r(R.id.earn_balance)
+            navGraph.setStartDestination(R.id.earn_balance)
         }
-        navController.y(navGraph, null)
-        viewModel.pageIndex.e(this) {
+        navController.setGraph(navGraph, null)
+        viewModel.pageIndex.observe(this) {
             binding.bottomTab.setSelect(it)
         }
         // Status bar icons are light only for the listed destinations. Every other destination
         // gets dark icons.
-        viewModel.selectedTab.e(this) {
+        viewModel.selectedTab.observe(this) {
             if (it == R.id.cameraFragment) {
                 setLightStatusBar(false)
             } else if (it == R.id.creatorHubFragment || it == R.id.creatorHubUserFragment) {
@@ -147,92 +150,92 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), k_2.b_2 {
             // and 3). The pageIndex observer above then selects that tab. Other destinations leave
             // pageIndex unchanged.
             if (it == R.id.earn_balance) {
-                ViewUtils.animateBottomTab(
+                ViewUtils.animateVisibility(
                     binding.bottomTab,
                     true,
                     false,
-                    binding.bottomTab.height.toFloat(),
-                    20
+                    translationY = binding.bottomTab.height.toFloat(),
+                    duration = 20L
                 )
-                viewModel.pageIndex.k(0)
+                viewModel.pageIndex.setValue(0)
             } else if (it == R.id.cameraFragment) {
-                ViewUtils.animateBottomTab(
+                ViewUtils.animateVisibility(
                     binding.bottomTab,
                     true,
                     false,
-                    binding.bottomTab.height.toFloat(),
-                    20
+                    translationY = binding.bottomTab.height.toFloat(),
+                    duration = 20L
                 )
-                viewModel.pageIndex.k(1)
+                viewModel.pageIndex.setValue(1)
             } else if (it == R.id.tutorCenterV2Fragment) {
-                ViewUtils.animateBottomTab(
+                ViewUtils.animateVisibility(
                     binding.bottomTab,
                     false,
                     false,
-                    binding.bottomTab.height.toFloat(),
-                    20
+                    translationY = binding.bottomTab.height.toFloat(),
+                    duration = 20L
                 )
             } else if (it == 2131363206) {
-                ViewUtils.animateBottomTab(
+                ViewUtils.animateVisibility(
                     binding.bottomTab,
                     true,
                     false,
-                    binding.bottomTab.height.toFloat(),
-                    20
+                    translationY = binding.bottomTab.height.toFloat(),
+                    duration = 20L
                 )
-                viewModel.pageIndex.k(3)
+                viewModel.pageIndex.setValue(3)
             } else if (it == R.id.editProfileFragment) {
-                ViewUtils.animateBottomTab(
+                ViewUtils.animateVisibility(
                     binding.bottomTab,
                     false,
                     false,
-                    binding.bottomTab.height.toFloat(),
-                    20
+                    translationY = binding.bottomTab.height.toFloat(),
+                    duration = 20L
                 )
             } else if (it == R.id.earningsPageFragment || it == R.id.tutorEarningPageFragment) {
-                ViewUtils.animateBottomTab(
+                ViewUtils.animateVisibility(
                     binding.bottomTab,
                     false,
                     false,
-                    binding.bottomTab.height.toFloat(),
-                    20
+                    translationY = binding.bottomTab.height.toFloat(),
+                    duration = 20L
                 )
             } else if (it == R.id.creatorHubFragment || it == R.id.creatorHubUserFragment) {
-                ViewUtils.animateBottomTab(
+                ViewUtils.animateVisibility(
                     binding.bottomTab,
                     false,
                     false,
-                    binding.bottomTab.height.toFloat(),
-                    20
+                    translationY = binding.bottomTab.height.toFloat(),
+                    duration = 20L
                 )
             } else if (it == R.id.preLaunchFragment) {
-                ViewUtils.animateBottomTab(
+                ViewUtils.animateVisibility(
                     binding.bottomTab,
                     false,
                     false,
-                    binding.bottomTab.height.toFloat(),
-                    20
+                    translationY = binding.bottomTab.height.toFloat(),
+                    duration = 20L
                 )
             } else {
-                ViewUtils.animateBottomTab(
+                ViewUtils.animateVisibility(
                     binding.bottomTab,
                     false,
                     false,
-                    binding.bottomTab.height.toFloat(),
-                    20
+                    translationY = binding.bottomTab.height.toFloat(),
+                    duration = 20L
                 )
             }
             // Runs after every destination change as well as once in onCreate.
             updateBottomTabVisibility()
         }
-        viewModel.isVisible.e(this) {
+        viewModel.isVisible.observe(this) {
             ViewUtils.setVisible(binding.cameraContainer, it)
         }
         // Navigates only when not already there, so repeated taps add no back-stack entries.
         binding.bottomTab.onHomeCallback = {
-            if (viewModel.selectedTab.d() != R.id.earn_balance) {
-                ProgressCollector.navController(this@MainActivity).o(
-                    R.id.earn_balance, null, D_2(
+            if (viewModel.selectedTab.value != R.id.earn_balance) {
+                this@MainActivity.navController.navigate(
+                    R.id.earn_balance, null, navOptionsOf(
                         false, false, R.id.earn_balance,
                         true, false, -1, -1, -1, -1
                     ), null
@@ -243,9 +246,9 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), k_2.b_2 {
             navigateToScanPage(this)
         }
         binding.bottomTab.onTutorCallback = {
-            if (viewModel.selectedTab.d() != R.id.tutorCenterV2Fragment) {
-                ProgressCollector.navController(this@MainActivity).o(
-                    R.id.tutorCenterV2Fragment, null, D_2(
+            if (viewModel.selectedTab.value != R.id.tutorCenterV2Fragment) {
+                this@MainActivity.navController.navigate(
+                    R.id.tutorCenterV2Fragment, null, navOptionsOf(
                         false, false, -1, false,
                         false, 2130771980,
                         2130772026,
@@ -260,10 +263,10 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), k_2.b_2 {
         }
         // Any exception here skips the remaining shortcut work but not the rest of onCreate.
         try {
-            val discountFlag = bx()
-            px.s(978, discountFlag)
-            val isDiscountOn = discountFlag.t()
-            discountFlag.h()
+            val discountFlag = AnalyticsEvent()
+            NativeDispatcher.dispatch(978, discountFlag)
+            val isDiscountOn = discountFlag.readBoolean()
+            discountFlag.release()
             if (isDiscountOn) {
                 PurchaseSecretFragment.SecretDiscountShortcut.publish(this)
             } else {
@@ -320,15 +323,15 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), k_2.b_2 {
         // push extras are handled identically whether the activity is new or already running.
         onNewIntent(intent)
         updateBottomTabVisibility()
-        VisibilityUtils.topBarVisibility.bindVisibility(this, binding.bottomTab.badgeMoreView)
+        VisibilityUtils.bindVisibility(VisibilityUtils.topBarVisibility, this, binding.bottomTab.badgeMoreView)
         // Attached only on first creation, not when the activity is recreated from saved state.
         if (savedInstanceState == null) {
             cameraHelper.attach(binding.cameraContainer)
         }
         // Activity result launchers must be registered before the activity reaches STARTED, so
         // this stays in onCreate.
-        imagePicker.launcher =
-            imagePicker.activity.registerForActivityResult(i.f_2(), ResultCallbackAdapter(imagePicker))
+        imagePicker.resultLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallbackAdapter(imagePicker))
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -348,8 +351,8 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), k_2.b_2 {
         // no branch, so nothing is opened.
         val dispatchAction: () -> Unit = {
             if (intent.action == "pj5a6z8xf2") {
-                ProgressCollector.navController(this@MainActivity).o(
-                    R.id.seeSolutionTabPage, null, D_2(
+                this@MainActivity.navController.navigate(
+                    R.id.seeSolutionTabPage, null, navOptionsOf(
                         false, false, -1, false,
                         false, 2130771996,
                         2130771997,
@@ -357,14 +360,14 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), k_2.b_2 {
                         2130771999
                     ), null
                 )
-            } else if (ColorMath.matches(FeatureFlags.flag(156), intent.action)) {
-                val flag32 = FeatureFlags.flag(32)
-                val isFlag32On = flag32.t()
-                flag32.h()
+            } else if (ColorMath.matches(NativeDispatcher.requestString(156), intent.action)) {
+                val flag32 = NativeDispatcher.request(32)
+                val isFlag32On = flag32.readBoolean()
+                flag32.release()
                 // Navigates only when flag 32 is off and PublicClientApi.o() returns false.
                 if (!isFlag32On && !PublicClientApi.o()) {
-                    ProgressCollector.navController(this@MainActivity).o(
-                        R.id.tutorDspFragment, null, D_2(
+                    this@MainActivity.navController.navigate(
+                        R.id.tutorDspFragment, null, navOptionsOf(
                             false, false, -1, false,
                             false, 2130771996,
                             2130771997,
@@ -376,22 +379,22 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), k_2.b_2 {
             } else {
                 if (from == "QuickAction") {
                     if (action == "AskTutor") {
-                        val flag32 = FeatureFlags.flag(32)
-                        val isFlag32On = flag32.t()
-                        flag32.h()
+                        val flag32 = NativeDispatcher.request(32)
+                        val isFlag32On = flag32.readBoolean()
+                        flag32.release()
                         if (isFlag32On) {
-                            val flag33 = FeatureFlags.flag(33)
-                            val isFlag33On = flag33.t()
-                            flag33.h()
+                            val flag33 = NativeDispatcher.request(33)
+                            val isFlag33On = flag33.readBoolean()
+                            flag33.release()
                             if (!isFlag33On) {
-                                ProgressCollector.navController(this@MainActivity).o(
+                                this@MainActivity.navController.navigate(
                                     R.id.askAnyQuestionFragment,
                                     bundleOf("from" to "camera"),
                                     null,
                                     null
                                 )
                             } else {
-                                ProgressCollector.navController(this@MainActivity).o(
+                                this@MainActivity.navController.navigate(
                                     R.id.askAnyQuestionFragmentV2,
                                     null,
                                     null,
@@ -399,7 +402,7 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), k_2.b_2 {
                                 )
                             }
                         } else {
-                            ProgressCollector.navController(this@MainActivity).o(
+                            this@MainActivity.navController.navigate(
                                 R.id.askAnyQuestionFragmentV2, null, null,
                                 null
                             )
@@ -436,7 +439,7 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), k_2.b_2 {
                             // If navigation throws, the crop data stays set and the current screen
                             // remains.
                             try {
-                                ProgressCollector.navController(this@MainActivity).o(
+                                this@MainActivity.navController.navigate(
                                     R.id.editProfileFragment, null, null, null
                                 )
                             } catch (e: Exception) {
@@ -452,32 +455,32 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), k_2.b_2 {
             }
         }
         // Run now if already started, otherwise once the lifecycle reaches STARTED
-        if (lifecycle.b()
+        if (lifecycle.currentState
                 .compareTo(Lifecycle.State.STARTED) >= 0
         ) {
             dispatchAction.invoke()
         } else {
-            lifecycle.a(RunWhenStartedObserver(this, dispatchAction))
+            lifecycle.addObserver(RunWhenStartedObserver(this, dispatchAction))
         }
         // Unlike the navigation above, this logging and purchase launch run immediately and are
         // not deferred until STARTED.
         val actionString = intent.action
         // The action matched by flag 156 also appears in dispatchAction, so that one action both
         // navigates (possibly deferred) and reaches this block.
-        val matches = (ColorMath.matches(FeatureFlags.flag(153), actionString)
-                || ColorMath.matches(FeatureFlags.flag(154), actionString)
-                || ColorMath.matches(FeatureFlags.flag(155), actionString)
-                || ColorMath.matches(FeatureFlags.flag(157), actionString)
-                || ColorMath.matches(FeatureFlags.flag(156), actionString))
+        val matches = (ColorMath.matches(NativeDispatcher.requestString(153), actionString)
+                || ColorMath.matches(NativeDispatcher.requestString(154), actionString)
+                || ColorMath.matches(NativeDispatcher.requestString(155), actionString)
+                || ColorMath.matches(NativeDispatcher.requestString(157), actionString)
+                || ColorMath.matches(NativeDispatcher.requestString(156), actionString))
         if (matches) {
             val stringExtra2 = intent.getStringExtra("DiffPushSendRecSta")
             // A null or blank value is not logged.
             if (stringExtra2 != null && !stringExtra2.isBlank()) {
-                AnalyticsLogger.log(756, stringExtra2)
+                NativeDispatcher.dispatchString(756, stringExtra2)
             }
-            val flag32 = FeatureFlags.flag(32)
-            val isFlag32On = flag32.t()
-            flag32.h()
+            val flag32 = NativeDispatcher.request(32)
+            val isFlag32On = flag32.readBoolean()
+            flag32.release()
             if (!isFlag32On) {
                 PurchaseActivity.PurchaseLauncher.launchPurchaseWithDefaults(
                     this@MainActivity,
@@ -521,7 +524,7 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), k_2.b_2 {
         super.onStart()
         // Listener added here is removed in onStop, and the receiver registered here is
         // unregistered there, so both are active only while started.
-        ProgressCollector.navController(this).b(this)
+        navController.addOnDestinationChangedListener(this)
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(adSdkReceiver, IntentFilter("usvjap8gew").apply {
                 addAction("action_init_ad_sdk")
@@ -529,7 +532,7 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), k_2.b_2 {
     }
 
     override fun onStop() {
-        ProgressCollector.navController(this).p.remove(this)
+        navController.removeOnDestinationChangedListener(this)
         LocalBroadcastManager.getInstance(this)
             .unregisterReceiver(adSdkReceiver)
         super.onStop()
@@ -542,9 +545,9 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), k_2.b_2 {
 
     fun updateBottomTabVisibility() {
         // The tutor badge is shown only while flag 1037 is off.
-        val copperProverFlag = FeatureFlags.flag(1037)
-        val isCopperProver = copperProverFlag.t()
-        copperProverFlag.h()
+        val copperProverFlag = NativeDispatcher.request(1037)
+        val isCopperProver = copperProverFlag.readBoolean()
+        copperProverFlag.release()
         val showGuest = !isCopperProver
         ViewUtils.setVisible(binding.bottomTab.tutorBadge, showGuest)
     }
@@ -570,12 +573,12 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), k_2.b_2 {
     }
 
     fun navigateToMore(bundle: Bundle?) {
-        val currentId = viewModel.selectedTab.d()
+        val currentId = viewModel.selectedTab.value
         // Skips navigation when this destination is already selected. The bundle is used only when
         // navigating.
         if (currentId != 2131363206) {
-            ProgressCollector.navController(this@MainActivity).o(
-                2131363206, bundle, D_2(
+            this@MainActivity.navController.navigate(
+                2131363206, bundle, navOptionsOf(
                     false, false, 2131363206,
                     true, false, -1, -1, -1, -1
                 ), null
@@ -584,18 +587,32 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), k_2.b_2 {
     }
 
     companion object {
+        /** NavOptions with every field given, as the nine-argument form the calls above use. */
+        fun navOptionsOf(
+            singleTop: Boolean, restoreState: Boolean, popUpToId: Int, popUpToInclusive: Boolean,
+            popUpToSaveState: Boolean, enterAnim: Int, exitAnim: Int, popEnterAnim: Int, popExitAnim: Int
+        ): NavOptions = NavOptions.Builder()
+            .setLaunchSingleTop(singleTop)
+            .setRestoreState(restoreState)
+            .setPopUpTo(popUpToId, popUpToInclusive, popUpToSaveState)
+            .setEnterAnim(enterAnim)
+            .setExitAnim(exitAnim)
+            .setPopEnterAnim(popEnterAnim)
+            .setPopExitAnim(popExitAnim)
+            .build()
+
         /**
          * Reads the selected tab from the given activity's view model and navigates only if the
          * camera is not already shown.
          */
         fun navigateToScanPage(activity: MainActivity) {
-            val currentId = activity.viewModel.selectedTab.d()
+            val currentId = activity.viewModel.selectedTab.value
             if (currentId != R.id.cameraFragment) {
-                ProgressCollector.navController(activity)
-                    .o(
+                activity.navController
+                    .navigate(
                         R.id.cameraFragment,
                         null,
-                        D_2(
+                        navOptionsOf(
                             false, false, R.id.cameraFragment,
                             true, false, -1, -1, -1, -1
                         ),

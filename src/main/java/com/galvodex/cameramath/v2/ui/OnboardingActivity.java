@@ -8,31 +8,30 @@ import android.view.Window;
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.galvodex.cameramath.databinding.ActivityOnboardingV2Binding;
 import com.galvodex.cameramath.v2.base.BaseVbActivity;
 
-import dispatch.NativeCalls;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import onboarding.OnboardingViewModel;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
-import app.core.view.WindowStyler;
+import androidx.core.view.WindowCompat;
 
 /**
  * Onboarding screen whose text and lists come from native calls. Back sends the task to the
  * background.
  */
 public final class OnboardingActivity extends BaseVbActivity<ActivityOnboardingV2Binding> {
-    public final LazyViewModel viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public OnboardingActivity() {
         DefaultViewModelFactoryGetter factoryGetter = new DefaultViewModelFactoryGetter(this);
-        this.viewModelDelegate = new LazyViewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new ViewModelStoreGetter(this), factoryGetter, new CreationExtrasGetter(this));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new ViewModelStoreGetter(this), factoryGetter, new CreationExtrasGetter(this));
     }
 
     public final OnboardingViewModel getViewModel() {
@@ -51,7 +50,7 @@ public final class OnboardingActivity extends BaseVbActivity<ActivityOnboardingV
         setLightStatusBar(true);
         setStatusBarStyle(true, getResources().getColor(2131099698));
         Window window = getWindow();
-        WindowStyler.applyWindowStyle(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         NativeDispatcher.dispatch(865, null);
         AnalyticsEvent analyticsEvent = new AnalyticsEvent();
         NativeDispatcher.dispatch(674, analyticsEvent);
@@ -59,14 +58,14 @@ public final class OnboardingActivity extends BaseVbActivity<ActivityOnboardingV
         boolean readBoolean = analyticsEvent.readBoolean();
         analyticsEvent.release();
         if (!readBoolean) {
-            AnalyticsEvent analyticsEvent2 = NativeCalls.call(675);
+            AnalyticsEvent analyticsEvent2 = NativeDispatcher.request(675);
             boolean readBoolean2 = analyticsEvent2.readBoolean();
             analyticsEvent2.release();
             if (!readBoolean2) {
                 // The reads must follow this order: six strings, a count and that many strings, a
                 // second count and list, then a trailing long. Each count is cast to int, and a
                 // negative count fails the array allocation.
-                AnalyticsEvent analyticsEvent3 = NativeCalls.call(1025);
+                AnalyticsEvent analyticsEvent3 = NativeDispatcher.request(1025);
                 String headline = analyticsEvent3.readString();
                 String subtitle = analyticsEvent3.readString();
                 String buttonText = analyticsEvent3.readString();
@@ -94,8 +93,8 @@ public final class OnboardingActivity extends BaseVbActivity<ActivityOnboardingV
                 getViewModel().footer.setValue(footer);
                 getViewModel().privacyUrl.setValue(privacyUrl);
                 getViewModel().termsUrl.setValue(termsUrl);
-                getViewModel().features.setValue(ArrayUtils.toList(strArr));
-                getViewModel().excluded.setValue(ArrayUtils.toList(strArr2));
+                getViewModel().features.setValue(ArraysKt.toList(strArr));
+                getViewModel().excluded.setValue(ArraysKt.toList(strArr2));
             }
         }
         NativeDispatcher.dispatch(1153, null);
@@ -110,7 +109,7 @@ public final class OnboardingActivity extends BaseVbActivity<ActivityOnboardingV
         super.onDestroy();
         // On destroy, the string from one native call is sent back through another. Each event is
         // released after use.
-        AnalyticsEvent analyticsEvent = NativeCalls.call(548);
+        AnalyticsEvent analyticsEvent = NativeDispatcher.request(548);
         String readString = analyticsEvent.readString();
         analyticsEvent.release();
         AnalyticsEvent analyticsEvent2 = new AnalyticsEvent();

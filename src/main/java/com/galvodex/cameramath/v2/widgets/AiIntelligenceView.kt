@@ -1,25 +1,26 @@
 package com.galvodex.cameramath.v2.widgets
 
-import H3.M_2
-import H3.d_2
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.res.ResourcesCompat
-import app.capture.dpToPx
+import app.capture.DisplayUtils
 import app.capture.hide
 import app.capture.onClick
 import app.capture.show
 import com.airbnb.lottie.LottieAnimationView
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.LayoutSolveNewStructProBinding
-import intelligence.ResumeOnEndListener
 import kotlinx.coroutines.delay
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import res.StringResources
+import strings.StringResources
 
 class AiIntelligenceView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
     private var onBasicClick: (() -> Unit)? = null
@@ -79,7 +80,7 @@ class AiIntelligenceView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         // Does nothing unless the parent is a ViewGroup.
         if (parent is ViewGroup) {
             val parent = parent as ViewGroup
-            M_2.a(parent, d_2())
+            TransitionManager.beginDelayedTransition(parent, AutoTransition())
         }
     }
 
@@ -201,8 +202,8 @@ class AiIntelligenceView(context: Context, attrs: AttributeSet?) : FrameLayout(c
             textDrawable?.setBounds(
                 0,
                 0,
-                dpToPx(20),
-                dpToPx(20)
+                DisplayUtils.intDpToPxRounded(20),
+                DisplayUtils.intDpToPxRounded(20)
             )
             binding.tvCollapse.setCompoundDrawables(null, null, textDrawable, null)
         } else {
@@ -212,8 +213,8 @@ class AiIntelligenceView(context: Context, attrs: AttributeSet?) : FrameLayout(c
             textDrawable?.setBounds(
                 0,
                 0,
-                dpToPx(20),
-                dpToPx(20)
+                DisplayUtils.intDpToPxRounded(20),
+                DisplayUtils.intDpToPxRounded(20)
             )
             binding.tvCollapse.setCompoundDrawables(null, null, textDrawable, null)
         }
@@ -301,7 +302,12 @@ class AiIntelligenceView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         ) = suspendCoroutine<Boolean> { cont ->
             if (isAnimating) {
                 // The continuation resumes from the listener once the running animation ends.
-                addAnimatorListener(ResumeOnEndListener(this, cont))
+                addAnimatorListener(object : AnimatorListenerAdapter() {
+                    override fun onAnimationEnd(animation: Animator) {
+                        removeAnimatorListener(this)
+                        cont.resume(true)
+                    }
+                })
             } else {
                 onStart?.invoke()
                 setProgress(1f)

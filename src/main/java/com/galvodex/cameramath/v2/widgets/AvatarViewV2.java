@@ -1,8 +1,9 @@
 package com.galvodex.cameramath.v2.widgets;
 
+import kotlin.math.MathKt;
 import AndroidFramework.PublicClientApi;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -15,7 +16,7 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import mathutil.MathHelper;
+
 
 import widgetsupport.AvatarAnimatorListener;
 import widgetsupport.AvatarProgressEvaluator;
@@ -96,7 +97,7 @@ public final class AvatarViewV2 extends View {
         float factor = 2;
         float height = 0.0f * factor;
         float width = factor * height + height - height;
-        setMeasuredDimension(MathHelper.roundToInt(width), MathHelper.roundToInt(height));
+        setMeasuredDimension(MathKt.roundToInt(width), MathKt.roundToInt(height));
     }
 
     @Keep

@@ -1,10 +1,11 @@
 package com.galvodex.cameramath.v2.widgets;
 
+import kotlin.math.MathKt;
 import AndroidFramework.PublicClientApi;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -28,7 +29,7 @@ import java.util.WeakHashMap;
 
 import lazyutil.LazyHelper;
 
-import mathutil.MathHelper;
+
 
 import widgetsupport.AvatarAnimatorListenerV3;
 import widgetsupport.AvatarProgressEvaluatorV3;
@@ -137,12 +138,12 @@ public final class AvatarViewV3 extends View {
                 // edge rounded to a whole pixel
                 src.set(0, 0, width, height);
                 float top = centerY - innerRadius;
-                int left = MathHelper.roundToInt(centerX - innerRadius);
-                int topPx = MathHelper.roundToInt(top);
-                int right = MathHelper.roundToInt(innerRadius + centerX);
+                int left = MathKt.roundToInt(centerX - innerRadius);
+                int topPx = MathKt.roundToInt(top);
+                int right = MathKt.roundToInt(innerRadius + centerX);
                 float bottom = innerRadius + centerY;
                 Rect dst = this.dstRect;
-                dst.set(left, topPx, right, MathHelper.roundToInt(bottom));
+                dst.set(left, topPx, right, MathKt.roundToInt(bottom));
                 canvas.drawBitmap(bitmap, src, dst, (Paint) null);
             }
             canvas.restore();
@@ -200,7 +201,7 @@ public final class AvatarViewV3 extends View {
         int count = this.avatarCount;
         float fullWidth = two * radius * (float) count;
         float overlap = (float) (count - 1) * this.avatarSpacing;
-        setMeasuredDimension(MathHelper.roundToInt(fullWidth - overlap), MathHelper.roundToInt(two * radius));
+        setMeasuredDimension(MathKt.roundToInt(fullWidth - overlap), MathKt.roundToInt(two * radius));
     }
 
     @Keep

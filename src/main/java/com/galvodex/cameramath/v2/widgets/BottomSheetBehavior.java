@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.v2.widgets;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;

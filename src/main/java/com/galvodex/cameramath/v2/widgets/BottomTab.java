@@ -2,14 +2,9 @@ package com.galvodex.cameramath.v2.widgets;
 
 import app.cache.ClickHandler;
 
-import listeners.BackClickListener;
-import listeners.ViewAction;
+import kotlin.Unit;
 
-import callbacks.ScanTabClickListener;
-
-import lang.Unit;
-
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -22,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvodex.cameramath.databinding.LayoutBottomTabBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.capture.ViewUtils;
 
@@ -82,7 +77,7 @@ public final class BottomTab extends ConstraintLayout {
         LayoutBottomTabBinding binding = LayoutBottomTabBinding.inflate(LayoutInflater.from(context), this);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         
-        this.root = binding.root;
+        this.root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         
         // binding names and tabs do not line up in order: tabOne is home, tabTwo is more, tabThree
@@ -100,23 +95,31 @@ public final class BottomTab extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(moreTab, "clMore");
         
         // each badge pairs with the tab of the same number in the binding
-        this.homeBadge = binding.indicatorOne;
+        this.homeBadge = binding.tabWrapperOne;
         Intrinsics.checkNotNullExpressionValue(homeBadge, "vHomeBadge");
         
-        this.scanBadge = binding.indicatorThree;
+        this.scanBadge = binding.tabWrapperThree;
         Intrinsics.checkNotNullExpressionValue(scanBadge, "vScanBadge");
         
-        this.tutorBadge = binding.indicatorFour;
+        this.tutorBadge = binding.tabWrapperFour;
         Intrinsics.checkNotNullExpressionValue(tutorBadge, "vTutorBadge");
         
-        this.moreBadge = binding.indicatorTwo;
+        this.moreBadge = binding.tabWrapperTwo;
         Intrinsics.checkNotNullExpressionValue(moreBadge, "vMoreBadge");
         
         setBackgroundResource(2131231022);
-        ViewUtils.setClickHandler(homeTab, new ViewAction(this, 4));
-        ViewUtils.setClickHandler(scanTab, new ScanTabClickListener(this, 4));
-        ViewUtils.setClickHandler(tutorTab, new BackClickListener(this, 6));
+        // Each tab runs its own callback when one is set, as ClickHandler kind 8 does for more.
+        ViewUtils.setClickHandler(homeTab, view -> invokeIfSet(this.onHomeCallback));
+        ViewUtils.setClickHandler(scanTab, view -> invokeIfSet(this.onScanCallback));
+        ViewUtils.setClickHandler(tutorTab, view -> invokeIfSet(this.onTutorCallback));
         ViewUtils.setClickHandler(moreTab, new ClickHandler(this, 8));
+    }
+
+    private static Unit invokeIfSet(Function0<Unit> callback) {
+        if (callback != null) {
+            callback.invoke();
+        }
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,12 +1,13 @@
 package com.galvodex.cameramath.v2.widgets;
 
+import kotlin.text.StringsKt;
 import app.chat.input.GenericClickHandler;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.actions.ThemeAttrIds;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -32,7 +33,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.galvodex.cameramath.databinding.LayoutButtonCommonBinding;
 
-import text.StringUtils;
+
 
 import app.capture.DisplayUtils;
 import app.capture.ViewUtils;
@@ -103,10 +104,10 @@ public final class ButtonCommon extends ConstraintLayout {
         
         // the loading animation starts hidden and appears only through setLoading
         ViewUtils.hide(this.loadingView);
-        TypedArray a = context.obtainStyledAttributes(styledAttrs, ThemeAttrIds.buttonCommonAttrs);
+        TypedArray a = context.obtainStyledAttributes(styledAttrs, ThemeAttrIds.attrGroupA);
         Intrinsics.checkNotNullExpressionValue(a, "obtainStyledAttributes(...)");
         
-        // these indices are positions in ThemeAttrIds.buttonCommonAttrs, so that array's order
+        // these indices are positions in ThemeAttrIds.attrGroupA, so that array's order
         // must stay in step with the reads below
         Drawable rootDrawable = a.getDrawable(0);
         Drawable icon = a.getDrawable(2);
@@ -119,7 +120,7 @@ public final class ButtonCommon extends ConstraintLayout {
         boolean golden = a.getBoolean(1, false);
         
         // a missing or blank text keeps the text from the layout
-        if (text != null && !StringUtils.isBlank(text)) {
+        if (text != null && !StringsKt.isBlank(text)) {
             this.textView.setText(text);
         }
         

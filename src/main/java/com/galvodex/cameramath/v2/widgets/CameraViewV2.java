@@ -1,6 +1,7 @@
 package com.galvodex.cameramath.v2.widgets;
 
-import ui.ViewFinder;
+import graphics.CornerPath;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -120,7 +121,7 @@ public final class CameraViewV2 extends View {
         if (this.scanRect.bottom > this.maxRect.bottom) {
             this.scanRect.bottom = this.maxRect.bottom;
         }
-        ViewFinder.buildRoundRectPath(this.cornerPath, this.scanRect, this.cornerRadius, 0.0f);
+        CornerPath.Companion.build(this.cornerPath, this.scanRect, this.cornerRadius, 0.0f);
         this.clipPath.reset();
         // The rounded area stops 1dp above the bottom padding, and the white fill in onDraw covers
         // everything below it.

@@ -1,7 +1,6 @@
 package com.galvodex.cameramath.v2.widgets;
 
-import common.DataClassHelper;
-import common.LongHashHelper;
+import kotlin.LazyKt;
 
 import app.chat.input.ViewAnimListener;
 
@@ -11,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import color.ColorEvaluator;
+import app.animation.vector.ColorMath;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -47,7 +46,7 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.WeakHashMap;
 
-import delegates.LazyUtils;
+
 
 import capture.CameraDrawableFactory;
 import app.widgets.CaptureViewUpdateListener;
@@ -122,7 +121,7 @@ public final class CaptureViewV2 extends View {
         this.mediumInnerRadius = DisplayUtils.intDpToPx(28);
         this.largeInnerRadius = DisplayUtils.intDpToPx(24);
         this.ringThickness = DisplayUtils.intDpToPx(28);
-        this.drawableCameraLazy = LazyUtils.lazyValue(new CameraDrawableFactory(this, context));
+        this.drawableCameraLazy = LazyKt.lazy(new CameraDrawableFactory(this, context));
         iconPath.moveTo(DisplayUtils.intDpToPx(-7), DisplayUtils.intDpToPx(0));
         iconPath.lineTo(DisplayUtils.dpToPx(-2.5f), DisplayUtils.intDpToPx(6));
         iconPath.lineTo(DisplayUtils.intDpToPx(9), DisplayUtils.intDpToPx(-7));
@@ -152,10 +151,10 @@ public final class CaptureViewV2 extends View {
         int[] result = new int[2];
         int fromFirst = from[0];
         int toFirst = to[0];
-        result[0] = ColorEvaluator.evaluate(fraction, fromFirst, toFirst).intValue();
+        result[0] = ColorMath.evaluate(fraction, fromFirst, toFirst);
         int fromSecond = from[1];
         int toSecond = to[1];
-        result[1] = ColorEvaluator.evaluate(fraction, fromSecond, toSecond).intValue();
+        result[1] = ColorMath.evaluate(fraction, fromSecond, toSecond);
         return result;
     }
 
@@ -599,7 +598,7 @@ public final class CaptureViewV2 extends View {
     public final void setState(int state) {
         if (state == 1 && this.state != -1) {
             this.state = 1;
-            StateData stateData = (StateData) CollectionUtils.first(buildStateAnimators(state));
+            StateData stateData = (StateData) CollectionsKt.first(buildStateAnimators(state));
             this.currentData.copyFrom(stateData);
             Animator animator = this.currentAnimator;
             if (animator != null) {
@@ -781,16 +780,17 @@ public final class CaptureViewV2 extends View {
         public final int hashCode() {
             int result = Float.hashCode(innerCircleRadius) * 31;
             result = (Arrays.hashCode(innerCircleGradient) + result) * 31;
-            result = DataClassHelper.hashFloat(outerRingRadius, result, 31);
+            result = (Float.hashCode(outerRingRadius) + result) * 31;
             result = (Arrays.hashCode(outerRingGradient) + result) * 31;
-            result = DataClassHelper.hashFloat(outerArcStartAngle, result, 31);
-            result = DataClassHelper.hashFloat(outerArcSweepAngle, result, 31);
+            result = (Float.hashCode(outerArcStartAngle) + result) * 31;
+            result = (Float.hashCode(outerArcSweepAngle) + result) * 31;
             result = (Arrays.hashCode(outerArcGradient) + result) * 31;
-            result = DataClassHelper.hashFloat(doneIconAlpha, result, 31);
-            result = DataClassHelper.hashFloat(doneIconTranslateY, result, 31);
-            result = DataClassHelper.hashFloat(cameraIconAlpha, result, 31);
-            result = DataClassHelper.hashFloat(cameraIconTranslateY, result, 31);
-            result = LongHashHelper.hashLong(DataClassHelper.hashFloat(translateY, result, 31), 31, duration);
+            result = (Float.hashCode(doneIconAlpha) + result) * 31;
+            result = (Float.hashCode(doneIconTranslateY) + result) * 31;
+            result = (Float.hashCode(cameraIconAlpha) + result) * 31;
+            result = (Float.hashCode(cameraIconTranslateY) + result) * 31;
+            result = (Float.hashCode(translateY) + result) * 31;
+            result = (Long.hashCode(duration) + result) * 31;
             result = (result + (animator != null ? animator.hashCode() : 0)) * 31;
             result = (result + (interpolator != null ? interpolator.hashCode() : 0)) * 31;
             return result + (onUpdate != null ? onUpdate.hashCode() : 0);
@@ -798,8 +798,7 @@ public final class CaptureViewV2 extends View {
 
         @Override
         public final String toString() {
-            return DataClassHelper.finishString(duration, ")",
-                    new StringBuilder("StateData(innerCircleRadius=").append(innerCircleRadius)
+            return new StringBuilder("StateData(innerCircleRadius=").append(innerCircleRadius)
                     .append(", innerCircleGradient=").append(Arrays.toString(innerCircleGradient))
                     .append(", outerRingRadius=").append(outerRingRadius)
                     .append(", outerRingGradient=").append(Arrays.toString(outerRingGradient))
@@ -811,7 +810,7 @@ public final class CaptureViewV2 extends View {
                     .append(", cameraIconAlpha=").append(cameraIconAlpha)
                     .append(", cameraIconTranslateY=").append(cameraIconTranslateY)
                     .append(", translateY=").append(translateY)
-                    .append(", duration="));
+                    .append(", duration=").append(duration).append(")").toString();
         }
     }
 }

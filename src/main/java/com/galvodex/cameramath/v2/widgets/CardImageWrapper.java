@@ -1,8 +1,9 @@
 package com.galvodex.cameramath.v2.widgets;
 
-import app.core.view.ViewChildIterator;
+import graphics.CornerPath;
 
-import app.graphics.ViewFinder;
+import androidx.core.view.ViewGroupKt;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +65,7 @@ public final class CardImageWrapper extends FrameLayout {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         Object candidate;
         int padding = DisplayUtils.intDpToPxRounded(0);
-        Iterator it = new ViewChildIterator(this);
+        Iterator it = ViewGroupKt.iterator(this);
         // Measure against the first visible child only.
         while (true) {
             if (!it.hasNext()) {
@@ -102,6 +103,6 @@ public final class CardImageWrapper extends FrameLayout {
         this.bounds.set(inset, inset, w - inset, h - inset);
         // Reset first, or each resize would add another rectangle to the path.
         this.clipPath.reset();
-        ViewFinder.addRoundedRect(this.clipPath, this.bounds, this.cornerRadius, 0.0f);
+        CornerPath.Companion.build(this.clipPath, this.bounds, this.cornerRadius, 0.0f);
     }
 }

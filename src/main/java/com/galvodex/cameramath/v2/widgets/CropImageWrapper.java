@@ -1,6 +1,7 @@
 package com.galvodex.cameramath.v2.widgets;
 
-import app.graphics.ViewFinder;
+import graphics.CornerPath;
+
 
 import kotlin.Unit;
 
@@ -88,7 +89,7 @@ public final class CropImageWrapper extends FrameLayout {
         // Strokes are centred on the path. A 2dp stroke drawn 1dp outside the content covers
         // 0..2dp beyond its edge.
         rectF.inset(DisplayUtils.intDpToPx(-1), DisplayUtils.intDpToPx(-1));
-        ViewFinder.addRoundedRect(this.outerPath, this.outerRect, this.cornerRadius, DisplayUtils.intDpToPx(-1));
+        CornerPath.Companion.build(this.outerPath, this.outerRect, this.cornerRadius, DisplayUtils.intDpToPx(-1));
         this.paint.setStrokeWidth(DisplayUtils.intDpToPx(2));
         this.paint.setColor(getResources().getColor(2131099700));
         canvas.drawPath(this.outerPath, this.paint);
@@ -98,7 +99,7 @@ public final class CropImageWrapper extends FrameLayout {
         // edge, which sits at the 6dp inset.
         rectF2.inset(DisplayUtils.intDpToPx(-4), DisplayUtils.intDpToPx(-4));
         this.paint.setStrokeWidth(DisplayUtils.intDpToPx(4));
-        ViewFinder.addRoundedRect(this.outerPath, this.outerRect, this.cornerRadius, DisplayUtils.intDpToPx(-4));
+        CornerPath.Companion.build(this.outerPath, this.outerRect, this.cornerRadius, DisplayUtils.intDpToPx(-4));
         this.paint.setColor(getResources().getColor(2131099697));
         canvas.drawPath(this.outerPath, this.paint);
         this.paint.setColor(getResources().getColor(2131099658));
@@ -150,7 +151,7 @@ public final class CropImageWrapper extends FrameLayout {
         float inset = this.drawBorder ? DisplayUtils.intDpToPx(6) : 0.0f;
         this.contentRect.set(inset, inset, w - inset, h - inset);
         this.clipPath.reset();
-        ViewFinder.addRoundedRect(this.clipPath, this.contentRect, this.cornerRadius, 0.0f);
+        CornerPath.Companion.build(this.clipPath, this.contentRect, this.cornerRadius, 0.0f);
     }
 
     public final void setWrapBackgroundColor(int color) {

@@ -1,5 +1,8 @@
 package com.galvodex.cameramath.v2.widgets;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import app.capture.DisplayUtils;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -10,11 +13,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import dimens.DimensionsKt;
+
 
 import graphics.CornerPath;
 
-import od.a_2;
 
 /**
  * Holds exactly one child, clipped to a rounded rectangle inset 8 dp. Three outlines are drawn
@@ -33,7 +35,7 @@ public final class CropImageWrapperHistory extends FrameLayout {
     public CropImageWrapperHistory(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         this.paint = new Paint(1);
-        this.cornerRadius = DimensionsKt.dp(12);
+        this.cornerRadius = DisplayUtils.dpToPx(12);
         this.contentRect = new RectF();
         this.clipPath = new Path();
         this.strokeRect = new RectF();
@@ -45,7 +47,7 @@ public final class CropImageWrapperHistory extends FrameLayout {
 
     @Override
     public final void draw(Canvas canvas) {
-        a_2.l(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.save();
         // The clip keeps the grey fill and the child inside the rounded content rectangle. It is
         // undone before the outlines because they lie outside it.
@@ -57,32 +59,32 @@ public final class CropImageWrapperHistory extends FrameLayout {
         canvas.restore();
         this.paint.setStyle(Paint.Style.STROKE);
         this.strokeRect.set(this.contentRect);
-        this.strokeRect.inset(DimensionsKt.dpFloat(-0.5f), DimensionsKt.dpFloat(-0.5f));
-        CornerPath.Companion.build(this.strokePath, this.strokeRect, this.cornerRadius, DimensionsKt.dpFloat(-0.5f));
-        this.paint.setStrokeWidth(DimensionsKt.dp(1));
+        this.strokeRect.inset(DisplayUtils.dpToPx(-0.5f), DisplayUtils.dpToPx(-0.5f));
+        CornerPath.Companion.build(this.strokePath, this.strokeRect, this.cornerRadius, DisplayUtils.dpToPx(-0.5f));
+        this.paint.setStrokeWidth(DisplayUtils.dpToPx(1));
         this.paint.setColor(getResources().getColor(com.galvodex.cameramath.R.color.Sub_Grey_06));
         canvas.drawPath(this.strokePath, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
-        this.paint.setStrokeWidth(DimensionsKt.dp(7));
+        this.paint.setStrokeWidth(DisplayUtils.dpToPx(7));
         this.strokeRect.set(this.contentRect);
-        this.strokeRect.inset(DimensionsKt.dpFloat(-4.5f), DimensionsKt.dpFloat(-4.5f));
-        CornerPath.Companion.build(this.strokePath, this.strokeRect, this.cornerRadius, DimensionsKt.dpFloat(-4.5f));
+        this.strokeRect.inset(DisplayUtils.dpToPx(-4.5f), DisplayUtils.dpToPx(-4.5f));
+        CornerPath.Companion.build(this.strokePath, this.strokeRect, this.cornerRadius, DisplayUtils.dpToPx(-4.5f));
         this.paint.setColor(getResources().getColor(com.galvodex.cameramath.R.color.White));
         // The white band is drawn before the outer grey line, which overlaps its last dp and so
         // stays visible.
         canvas.drawPath(this.strokePath, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
         this.strokeRect.set(this.contentRect);
-        this.strokeRect.inset(DimensionsKt.dpFloat(-7.5f), DimensionsKt.dpFloat(-7.5f));
-        CornerPath.Companion.build(this.strokePath, this.strokeRect, this.cornerRadius, DimensionsKt.dpFloat(-0.5f));
-        this.paint.setStrokeWidth(DimensionsKt.dp(1));
+        this.strokeRect.inset(DisplayUtils.dpToPx(-7.5f), DisplayUtils.dpToPx(-7.5f));
+        CornerPath.Companion.build(this.strokePath, this.strokeRect, this.cornerRadius, DisplayUtils.dpToPx(-0.5f));
+        this.paint.setStrokeWidth(DisplayUtils.dpToPx(1));
         this.paint.setColor(getResources().getColor(com.galvodex.cameramath.R.color.Sub_Grey_06));
         canvas.drawPath(this.strokePath, this.paint);
     }
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int inset = DimensionsKt.dpInt(8);
+        int inset = DisplayUtils.dpToPxInt(8);
         // With no child, getChildAt(0) returns null and measuring fails.
         if (getChildCount() > 1) {
             throw CropImageWrapperHistory.<RuntimeException>sneakyThrow(new IllegalAccessException("Only support one child"));
@@ -92,7 +94,7 @@ public final class CropImageWrapperHistory extends FrameLayout {
         measureChildWithMargins(childAt, widthMeasureSpec, inset * 2, heightMeasureSpec, inset * 2);
         int measuredHeight = childAt.getMeasuredHeight();
         // The child's height is clamped to 128..240 dp and then measured exactly.
-        int childHeight = Math.min(DimensionsKt.dpInt(240), Math.max(DimensionsKt.dpInt(128), measuredHeight));
+        int childHeight = Math.min(DisplayUtils.dpToPxInt(240), Math.max(DisplayUtils.dpToPxInt(128), measuredHeight));
         // 1073741824 is MeasureSpec.EXACTLY, so the child gets exactly the clamped height. For
         // example, a natural 100 dp becomes 128 and 300 becomes 240.
         measureChildWithMargins(childAt, widthMeasureSpec, inset * 2, View.MeasureSpec.makeMeasureSpec(childHeight, 1073741824), 0);
@@ -104,7 +106,7 @@ public final class CropImageWrapperHistory extends FrameLayout {
     @Override
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        float fDp = DimensionsKt.dp(8);
+        float fDp = DisplayUtils.dpToPx(8);
         // Matches the 8 dp measure inset. A 300 × 216 view gives a content rectangle of (8, 8,
         // 292, 208).
         this.contentRect.set(fDp, fDp, w - fDp, h - fDp);

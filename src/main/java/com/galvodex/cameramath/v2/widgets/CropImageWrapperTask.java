@@ -1,8 +1,9 @@
 package com.galvodex.cameramath.v2.widgets;
 
-import app.core.view.ViewChildIterator;
+import graphics.CornerPath;
 
-import app.graphics.ViewFinder;
+import androidx.core.view.ViewGroupKt;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +70,7 @@ public final class CropImageWrapperTask extends FrameLayout {
         Path path2 = this.outerPath;
         RectF rectF2 = this.outerRect;
         float radius = this.cornerRadius;
-        ViewFinder.addRoundedRect(path2, rectF2, radius, DisplayUtils.dpToPx(-0.5f));
+        CornerPath.Companion.build(path2, rectF2, radius, DisplayUtils.dpToPx(-0.5f));
         this.paint.setStrokeWidth(DisplayUtils.intDpToPx(1));
         this.paint.setColor(getResources().getColor(2131099692));
         canvas.drawPath(this.outerPath, this.paint);
@@ -80,7 +81,7 @@ public final class CropImageWrapperTask extends FrameLayout {
         // A 7dp stroke drawn 4.5dp out covers 1..8dp, so the two rings together fill the 8dp inset
         // exactly.
         rectF3.inset(DisplayUtils.dpToPx(-4.5f), DisplayUtils.dpToPx(-4.5f));
-        ViewFinder.addRoundedRect(this.outerPath, this.outerRect, this.cornerRadius, DisplayUtils.dpToPx(-4.5f));
+        CornerPath.Companion.build(this.outerPath, this.outerRect, this.cornerRadius, DisplayUtils.dpToPx(-4.5f));
         this.paint.setColor(getResources().getColor(2131099695));
         canvas.drawPath(this.outerPath, this.paint);
     }
@@ -89,7 +90,7 @@ public final class CropImageWrapperTask extends FrameLayout {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         Object candidate;
         int padding = DisplayUtils.intDpToPxRounded(8);
-        Iterator it = new ViewChildIterator(this);
+        Iterator it = ViewGroupKt.iterator(this);
         // Measure against the first visible child only.
         while (true) {
             if (!it.hasNext()) {
@@ -124,6 +125,6 @@ public final class CropImageWrapperTask extends FrameLayout {
         float inset = DisplayUtils.intDpToPx(8);
         this.contentRect.set(inset, inset, w - inset, h - inset);
         this.clipPath.reset();
-        ViewFinder.addRoundedRect(this.clipPath, this.contentRect, this.cornerRadius, 0.0f);
+        CornerPath.Companion.build(this.clipPath, this.contentRect, this.cornerRadius, 0.0f);
     }
 }

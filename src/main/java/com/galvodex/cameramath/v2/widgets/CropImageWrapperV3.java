@@ -1,8 +1,9 @@
 package com.galvodex.cameramath.v2.widgets;
 
-import app.core.view.ViewChildIterator;
+import graphics.CornerPath;
 
-import app.graphics.ViewFinder;
+import androidx.core.view.ViewGroupKt;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +61,7 @@ public final class CropImageWrapperV3 extends FrameLayout {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         Object candidate;
-        Iterator it = new ViewChildIterator(this);
+        Iterator it = ViewGroupKt.iterator(this);
         // Measure against the first visible child only.
         while (true) {
             if (!it.hasNext()) {
@@ -94,6 +95,6 @@ public final class CropImageWrapperV3 extends FrameLayout {
         this.rect.set(0, 0, w, h);
         // Reset first, or each resize would add another rectangle to the path.
         this.path.reset();
-        ViewFinder.addRoundedRect(this.path, this.rect, this.cornerRadius, 0.0f);
+        CornerPath.Companion.build(this.path, this.rect, this.cornerRadius, 0.0f);
     }
 }

@@ -21,13 +21,10 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import androidx.core.content.res.ResourcesCompat
-import dimens.dp
-import dimens.dpFloat
-import dimens.dpInt
-import dimens.sp
-import drawing.drawTextCentered
-import shapes.RoundRectPath
-import strings.stringOf
+import app.capture.DisplayUtils
+import app.capture.ViewUtils
+import graphics.CornerPath
+import strings.StringResources
 import java.util.LinkedList
 import kotlin.math.abs
 import kotlin.math.max
@@ -48,7 +45,7 @@ class CropViewV2 @JvmOverloads constructor(context: Context, attributeSet: Attri
     private var maskColor = 0x4D050505
     private val cropRect = RectF()
     private val imageRect = Rect()
-    private val cornerRadius = dp(12)
+    private val cornerRadius = DisplayUtils.intDpToPx(12)
     private val clipPath = Path()
     private var touchMode = -1
     private val bitmapRect = Rect()
@@ -57,7 +54,7 @@ class CropViewV2 @JvmOverloads constructor(context: Context, attributeSet: Attri
     private val limitRect = Rect()
 
     private var minSize = Size(0, 0)
-    private val touchSlop = dp(5)
+    private val touchSlop = DisplayUtils.intDpToPx(5)
     private var scaleType = ScaleType.MATCH_GRAND_PARENT
     private var sizeInitialized = false
     private var bound: Rect? = null
@@ -229,10 +226,10 @@ class CropViewV2 @JvmOverloads constructor(context: Context, attributeSet: Attri
             1 -> {
                 val state = StateData().apply {
                     outerStrokeWidth = 0f
-                    cornerExpand = dp(10)
+                    cornerExpand = DisplayUtils.intDpToPx(10)
                     fadeProgress = 0f
                     tipsAlpha = 0f
-                    tipsTranslateY = dp(20)
+                    tipsTranslateY = DisplayUtils.intDpToPx(20)
                 }
                 result.add(state)
                 // The animator repeats forever, so onAnimationEnd never fires and nothing queued
@@ -257,13 +254,13 @@ class CropViewV2 @JvmOverloads constructor(context: Context, attributeSet: Attri
 
             2 -> {
                 val state = StateData().apply {
-                    outerStrokeWidth = dp(4)
+                    outerStrokeWidth = DisplayUtils.intDpToPx(4)
                     cornerExpand = 0f
                     // Float.MAX_VALUE falls outside both sweep ranges in onDraw, so no glow is
                     // drawn.
                     fadeProgress = Float.MAX_VALUE
                     tipsAlpha = 0f
-                    tipsTranslateY = dp(20)
+                    tipsTranslateY = DisplayUtils.intDpToPx(20)
                     duration = 200
                 }
                 result.add(state)
@@ -271,7 +268,7 @@ class CropViewV2 @JvmOverloads constructor(context: Context, attributeSet: Attri
 
             DEFAULT_STATE -> {
                 val state = StateData().apply {
-                    outerStrokeWidth = dp(4)
+                    outerStrokeWidth = DisplayUtils.intDpToPx(4)
                     cornerExpand = 0f
                     fadeProgress = Float.MAX_VALUE
                     tipsAlpha = 1f
@@ -350,16 +347,16 @@ class CropViewV2 @JvmOverloads constructor(context: Context, attributeSet: Attri
      * 924 x ~349.9.
      */
     fun resetCropRect(newCropRect: RectF) {
-        val sMargin = dpInt(20)
-        val sAppbarHeight = dp(80)
-        val sBottomHeight = dp(240)
+        val sMargin = DisplayUtils.intDpToPxRounded(20)
+        val sAppbarHeight = DisplayUtils.intDpToPx(80)
+        val sBottomHeight = DisplayUtils.intDpToPx(240)
         // Must run first: imageRect and bitmapRect below come from it.
         updateBitmapRect()
         limitRect.left = sMargin
         limitRect.top = (sAppbarHeight + sMargin).toInt()
         limitRect.right = measuredWidth - sMargin
         limitRect.bottom = (measuredHeight - sMargin - sBottomHeight).toInt()
-        minSize = Size(dpInt(44), dpInt(44))
+        minSize = Size(DisplayUtils.intDpToPxRounded(44), DisplayUtils.intDpToPxRounded(44))
         val bound = bound
         val bitmap = bitmap
         if (bound != null && bitmap != null) {
@@ -385,8 +382,8 @@ class CropViewV2 @JvmOverloads constructor(context: Context, attributeSet: Attri
         } else {
             val w = measuredWidth
             val h = measuredHeight
-            val cw: Float = measuredWidth - dp(52)
-            val ch: Float = (measuredWidth - dp(52)) * 128f / 338f
+            val cw: Float = measuredWidth - DisplayUtils.intDpToPx(52)
+            val ch: Float = (measuredWidth - DisplayUtils.intDpToPx(52)) * 128f / 338f
             val cx: Int = (w / 2)
             val cy: Float = h * 0.38915858f
             newCropRect.set(cx - cw / 2f, cy - ch / 2f, cx + cw / 2f, cy + ch / 2f)
@@ -448,7 +445,7 @@ class CropViewV2 @JvmOverloads constructor(context: Context, attributeSet: Attri
         drawRect.top = min(cropRect.top, cropRect.bottom)
         drawRect.right = max(cropRect.left, cropRect.right)
         drawRect.bottom = max(cropRect.top, cropRect.bottom)
-        RoundRectPath.addRoundRect(clipPath, drawRect, cornerRadius, 0f)
+        CornerPath.Companion.build(clipPath, drawRect, cornerRadius, 0f)
         // DIFFERENCE makes the mask cover everything except the rounded crop area.
         canvas.clipPath(clipPath, Region.Op.DIFFERENCE)
         paint.color = maskColor
@@ -487,9 +484,9 @@ class CropViewV2 @JvmOverloads constructor(context: Context, attributeSet: Attri
         drawRect.bottom = max(cropRect.top, cropRect.bottom)
         // The 2dp stroke is centred 1dp outside the edge, so it spans from the crop edge outward
         // and never covers the crop content.
-        drawRect.inset(dp(-1), dp(-1))
-        RoundRectPath.addRoundRect(clipPath, drawRect, cornerRadius, dp(-1))
-        paint.strokeWidth = dp(2)
+        drawRect.inset(DisplayUtils.intDpToPx(-1), DisplayUtils.intDpToPx(-1))
+        CornerPath.Companion.build(clipPath, drawRect, cornerRadius, DisplayUtils.intDpToPx(-1))
+        paint.strokeWidth = DisplayUtils.intDpToPx(2)
         paint.color = resources.getColor(com.galvodex.cameramath.R.color.White_60)
         canvas.drawPath(clipPath, paint)
 
@@ -499,20 +496,20 @@ class CropViewV2 @JvmOverloads constructor(context: Context, attributeSet: Attri
             drawRect.top = min(cropRect.top, cropRect.bottom)
             drawRect.right = max(cropRect.left, cropRect.right)
             drawRect.bottom = max(cropRect.top, cropRect.bottom)
-            drawRect.inset(dp(-4), dp(-4))
+            drawRect.inset(DisplayUtils.intDpToPx(-4), DisplayUtils.intDpToPx(-4))
             paint.strokeWidth = currentData.outerStrokeWidth
-            RoundRectPath.addRoundRect(clipPath, drawRect, cornerRadius, dp(-4))
+            CornerPath.Companion.build(clipPath, drawRect, cornerRadius, DisplayUtils.intDpToPx(-4))
             paint.color = resources.getColor(com.galvodex.cameramath.R.color.White_15)
             canvas.drawPath(clipPath, paint)
         }
 
         paint.color = resources.getColor(com.galvodex.cameramath.R.color.Main_Gradient_From)
         paint.strokeCap = Paint.Cap.ROUND
-        paint.strokeWidth = dpFloat(4f)
+        paint.strokeWidth = DisplayUtils.dpToPx(4f)
 
         // drawRect still holds the last inset applied: -4dp when the outer stroke was drawn,
         // otherwise -1dp. The arcs therefore shift by 3dp with outerStrokeWidth.
-        val offset = dp(-8)
+        val offset = DisplayUtils.intDpToPx(-8)
         // cornerExpand pushes the top-left arc up-left and the bottom-right arc down-right; state
         // 1 uses 10dp.
         val expand = currentData.cornerExpand
@@ -542,19 +539,19 @@ class CropViewV2 @JvmOverloads constructor(context: Context, attributeSet: Attri
 
         //Draw tips
         if (currentData.tipsAlpha > 0f) {
-            val text = stringOf(com.galvodex.cameramath.R.string.Please_only_crop_one_question)
-            paint.textSize = sp(13)
+            val text = StringResources.getString(com.galvodex.cameramath.R.string.Please_only_crop_one_question)
+            paint.textSize = ViewUtils.sp(13)
             val textWidth = paint.measureText(text)
             val textHeight = paint.descent() - paint.ascent()
-            val paddingHorizontal = dp(16)
-            val paddingVertical = dp(8)
+            val paddingHorizontal = DisplayUtils.intDpToPx(16)
+            val paddingVertical = DisplayUtils.intDpToPx(8)
             val centerX = drawRect.centerX()
             // Keeps the pill at least 20dp from both sides. If the view is too narrow for that,
             // the right-side limit wins.
-            val tipsX = min(max(centerX, dp(20) + (textWidth / 2 + paddingHorizontal)), width - dp(20) - textWidth / 2 - paddingHorizontal)
+            val tipsX = min(max(centerX, DisplayUtils.intDpToPx(20) + (textWidth / 2 + paddingHorizontal)), width - DisplayUtils.intDpToPx(20) - textWidth / 2 - paddingHorizontal)
             // Sits 36dp below the crop bottom. tipsTranslateY slides it a further 20dp down in
             // states 1 and 2.
-            val tipsY = dp(16) + (drawRect.bottom + dpInt(20)) + currentData.tipsTranslateY
+            val tipsY = DisplayUtils.intDpToPx(16) + (drawRect.bottom + DisplayUtils.intDpToPxRounded(20)) + currentData.tipsTranslateY
             paint.color = resources.getColor(com.galvodex.cameramath.R.color.Primary_Black_80)
             paint.style = Paint.Style.FILL
             canvas.drawRoundRect(
@@ -568,7 +565,7 @@ class CropViewV2 @JvmOverloads constructor(context: Context, attributeSet: Attri
             )
             // Only the text alpha follows tipsAlpha; the background colour is drawn unchanged.
             paint.color = Color.argb((currentData.tipsAlpha * 255).toInt(), 0xFF, 0xFF, 0xFF)
-            canvas.drawTextCentered(text, tipsX, tipsY, paint)
+            ViewUtils.drawTextCentered(canvas, text, tipsX, tipsY, paint)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.v2.widgets;
 
-import app.analytics.bridge.MultiPurposeHandler;
+import app.bridge.NativeDispatcher;
 
 import app.chat.input.DispatchRunnable;
 
@@ -150,8 +150,8 @@ public final class EditTextLayout extends ConstraintLayout implements TextWatche
         public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             Intrinsics.checkNotNullParameter(source, "source");
             Intrinsics.checkNotNullParameter(dest, "dest");
-            AnalyticsEvent analyticsEvent = MultiPurposeHandler.buildLogEvent(1092, source.toString());
-            boolean accepted = analyticsEvent.isAccepted();
+            AnalyticsEvent analyticsEvent = NativeDispatcher.request(1092, source.toString());
+            boolean accepted = analyticsEvent.readBoolean();
             analyticsEvent.release();
             // Returning null keeps the inserted text as typed; "" drops the whole inserted chunk.
             return accepted ? null : "";
@@ -163,8 +163,8 @@ public final class EditTextLayout extends ConstraintLayout implements TextWatche
         public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             Intrinsics.checkNotNullParameter(source, "source");
             Intrinsics.checkNotNullParameter(dest, "dest");
-            AnalyticsEvent analyticsEvent = MultiPurposeHandler.buildLogEvent(971, source.toString());
-            boolean accepted = analyticsEvent.isAccepted();
+            AnalyticsEvent analyticsEvent = NativeDispatcher.request(971, source.toString());
+            boolean accepted = analyticsEvent.readBoolean();
             analyticsEvent.release();
             // Same accept or drop contract as PrimaryInputFilter, with a different event code.
             return accepted ? null : "";
@@ -240,10 +240,10 @@ public final class EditTextLayout extends ConstraintLayout implements TextWatche
         Intrinsics.checkNotNullParameter(err, "err");
         // A blank message hides the error line but leaves the old text in it.
         if (StringsKt.isBlank(err)) {
-            ViewUtils.setVisibleAnimated(this.errorView, false, animate, 0.0f, 28);
+            ViewUtils.setVisibleAnimated(this.errorView, false, animate, 0.0f);
         } else {
             this.errorView.setText(err);
-            ViewUtils.setVisibleAnimated(this.errorView, true, animate, 0.0f, 28);
+            ViewUtils.setVisibleAnimated(this.errorView, true, animate, 0.0f);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.galvodex.cameramath.R;
 
-import s1.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class GoldenTextView extends AppCompatTextView {
     public boolean golden;
@@ -28,8 +28,8 @@ public final class GoldenTextView extends AppCompatTextView {
         } else {
             getPaint().setShader(new LinearGradient(
                     getPaddingLeft(), 0, getWidth() - getPaddingRight(), 0,
-                    f_2.b_2.a(getResources(), R.color.ai_painting_done, getContext().getTheme()),
-                    f_2.b_2.a(getResources(), R.color.ai_painting_doing, getContext().getTheme()),
+                    ResourcesCompat.getColor(getResources(), R.color.ai_painting_done, getContext().getTheme()),
+                    ResourcesCompat.getColor(getResources(), R.color.ai_painting_doing, getContext().getTheme()),
                     Shader.TileMode.MIRROR));
         }
     }

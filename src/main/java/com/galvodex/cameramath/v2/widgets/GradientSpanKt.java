@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.widgets;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -8,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import graphics.TextGradientLayoutListener;
 
-import od.a_2;
 
 public final class GradientSpanKt {
 
@@ -27,7 +28,7 @@ public final class GradientSpanKt {
         lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onCreate(LifecycleOwner lifecycleOwner2) {
-                a_2.l(lifecycleOwner2, "owner");
+                Intrinsics.checkNotNullParameter(lifecycleOwner2, "owner");
             }
 
             @Override
@@ -40,12 +41,12 @@ public final class GradientSpanKt {
 
             @Override
             public void onResume(LifecycleOwner lifecycleOwner2) {
-                a_2.l(lifecycleOwner2, "owner");
+                Intrinsics.checkNotNullParameter(lifecycleOwner2, "owner");
             }
 
             @Override
             public void onStart(LifecycleOwner lifecycleOwner2) {
-                a_2.l(lifecycleOwner2, "owner");
+                Intrinsics.checkNotNullParameter(lifecycleOwner2, "owner");
                 textView.addOnLayoutChangeListener(textGradientLayoutListener);
             }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.galvodex.cameramath.R;
 
-import s1.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class GradientTextView extends AppCompatTextView {
     public GradientTextView(Context context, AttributeSet attrs) {
@@ -26,8 +26,8 @@ public final class GradientTextView extends AppCompatTextView {
         } else {
             getPaint().setShader(new LinearGradient(
                     getPaddingLeft(), 0, getWidth() - getPaddingRight(), 0,
-                    f_2.b_2.a(getResources(), R.color.yellow_font, getContext().getTheme()),
-                    f_2.b_2.a(getResources(), R.color.orange_font, getContext().getTheme()),
+                    ResourcesCompat.getColor(getResources(), R.color.yellow_font, getContext().getTheme()),
+                    ResourcesCompat.getColor(getResources(), R.color.orange_font, getContext().getTheme()),
                     Shader.TileMode.MIRROR));
         }
     }

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.widgets;
 
+import kotlin.text.StringsKt;
+
 import app.actions.ClickDispatcher;
 import app.actions.ThemeAttrIds;
 
@@ -22,7 +24,7 @@ import app.capture.DisplayUtils;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.LayoutLabelCommonBinding;
 
-import s1.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class LabelCommon extends ConstraintLayout {
     public final View root;
@@ -45,10 +47,10 @@ public final class LabelCommon extends ConstraintLayout {
                 LayoutInflater.from(context), this);
         root = binding.getRoot();
         textView = binding.text;
-        // The indexes follow ThemeAttrIds.labelCommon: 0 background, 1 start drawable, 2
+        // The indexes follow ThemeAttrIds.attrGroupJ: 0 background, 1 start drawable, 2
         // horizontal padding, 3 vertical padding, 4 text, 5 text colour, 6 text size. Defaults are
         // 15sp text, 20dp and 10dp padding.
-        TypedArray ta = context.obtainStyledAttributes(attrs, ThemeAttrIds.labelCommon);
+        TypedArray ta = context.obtainStyledAttributes(attrs, ThemeAttrIds.attrGroupJ);
         Drawable labelBackground = ta.getDrawable(0);
         String text = ta.getString(4);
         ColorStateList textColor = ta.getColorStateList(5);
@@ -58,7 +60,7 @@ public final class LabelCommon extends ConstraintLayout {
         int drawableStart = ta.getResourceId(1, 0);
         // With no background attribute, blue_line is used.
         if (labelBackground != null) root.setBackground(labelBackground);
-        else root.setBackground(f_2.a_2.a(getResources(), R.drawable.blue_line, context.getTheme()));
+        else root.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.blue_line, context.getTheme()));
         // Resource id 0 means none was given, so the text keeps no start drawable.
         if (drawableStart > 0) {
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableStart, 0, 0, 0);
@@ -66,7 +68,7 @@ public final class LabelCommon extends ConstraintLayout {
         if (textColor != null) textView.setTextColor(textColor);
         // Attribute text replaces the layout's text only when it is non-null and f9.l.j0 returns
         // false.
-        if (text != null && !f9.l.j0(text)) textView.setText(text);
+        if (text != null && !StringsKt.isBlank(text)) textView.setText(text);
         // textSize is already in pixels, so the PX unit avoids scaling it a second time.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
@@ -99,7 +101,7 @@ public final class LabelCommon extends ConstraintLayout {
      * Takes a colour resource id, resolved against the current theme, not a colour value.
      */
     public final void setLabelTextColor(@ColorRes int color) {
-        ColorStateList textColor = f_2.a(getResources(), color, getContext().getTheme());
+        ColorStateList textColor = ResourcesCompat.getColorStateList(getResources(), color, getContext().getTheme());
         textView.setTextColor(textColor);
     }
 }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.v2.widgets;
 
-import I8.E_2;
+import kotlin.Unit;
 
-import V8.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,18 +11,25 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.capture.ViewUtils;
-import widgets.ScrollForwarder;
 import app.widgets.Scrollable;
 
 public final class LinedRecyclerView extends RecyclerView implements Scrollable {
-    public p_2<? super View, ? super Integer, E_2> scrollCallback = null;
+    public Function2<? super View, ? super Integer, Unit> scrollCallback = null;
 
     public LinedRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         // Makes the view's own draw pass run.
         setWillNotDraw(false);
-        // Attaches the ScrollForwarder helper to this list.
-        j(new ScrollForwarder(this));
+        // Forwards each scroll to the callback with this list and its vertical offset.
+        addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                Function2<? super View, ? super Integer, Unit> callback = scrollCallback;
+                if (callback != null) {
+                    callback.invoke(LinedRecyclerView.this, getScrollableY());
+                }
+            }
+        });
     }
 
     @Override
@@ -37,13 +44,13 @@ public final class LinedRecyclerView extends RecyclerView implements Scrollable 
         return computeVerticalScrollOffset();
     }
 
-    public p_2<View, Integer, E_2> getScrollCallback() {
+    public Function2<View, Integer, Unit> getScrollCallback() {
         // Unchecked cast; the callback is stored with a wider wildcard type.
-        return (p_2<View, Integer, E_2>) scrollCallback;
+        return (Function2<View, Integer, Unit>) scrollCallback;
     }
 
     @Override
-    public void setScrollCallback(p_2<? super View, ? super Integer, E_2> callback) {
+    public void setScrollCallback(Function2<? super View, ? super Integer, Unit> callback) {
         // Only stored here; null means no callback.
         this.scrollCallback = callback;
     }

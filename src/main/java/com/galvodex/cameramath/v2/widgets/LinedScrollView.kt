@@ -142,7 +142,7 @@ class LinedScrollView : NestedScrollView, Scrollable {
         // minus the status bar height is added.
         val y = max(0, min(scrollY + computedHeight, availableHeight)) - scrollY + offset
         getScroller()?.startScroll(scrollX, scrollY, 0, y, 500)
-        v(2, 1)
+        startNestedScroll(2, 1)
         // Runs after startScroll, using the scrollY from before the animation.
         setLastScrollerY(scrollY)
         postInvalidateOnAnimation()

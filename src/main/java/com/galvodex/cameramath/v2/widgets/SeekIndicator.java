@@ -2,7 +2,7 @@ package com.galvodex.cameramath.v2.widgets;
 
 import app.chat.input.DeferredValueProvider;
 
-import I8.s_2;
+import kotlin.Lazy;
 
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
@@ -21,7 +21,7 @@ import app.capture.ViewUtils;
 
 import widgets.TextBorderFactory;
 
-import x0.c_2;
+import kotlin.LazyKt;
 
 /**
  * A row of stepCount dots. Dots before step use the done colour, step is drawn larger, and the
@@ -35,10 +35,10 @@ public final class SeekIndicator extends View {
     public final int selectedColor;
     public final int glowColor;
     public final float horizontalPadding;
-    public final s_2 textBorderHolder;
+    public final Lazy textBorderHolder;
     public final int textBorderWidth;
     public final int textBorderHeight;
-    public final s_2 animatorHolder;
+    public final Lazy animatorHolder;
     /**
      * stepSpacing is both the small dot diameter and the gap between dots. onMeasure shrinks it
      * when the row does not fit.
@@ -65,10 +65,10 @@ public final class SeekIndicator extends View {
         // Same blue as selectedColor, at alpha 0x4D.
         glowColor = 0x4D378AD7;
         horizontalPadding = DisplayUtils.intDpToPx(14);
-        textBorderHolder = c_2.w(new TextBorderFactory(this, context));
+        textBorderHolder = LazyKt.lazy(new TextBorderFactory(this, context));
         textBorderWidth = DisplayUtils.intDpToPxRounded(37);
         textBorderHeight = DisplayUtils.intDpToPxRounded(30);
-        animatorHolder = c_2.w(new DeferredValueProvider(this, 7));
+        animatorHolder = LazyKt.lazy(new DeferredValueProvider(this, 7));
     }
 
     @Override

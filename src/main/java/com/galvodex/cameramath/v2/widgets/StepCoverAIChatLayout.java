@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.v2.widgets;
 
-import I8.E_2;
+import kotlin.Unit;
 
-import V8.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 public final class StepCoverAIChatLayout extends StepCoverLayout {
-    public a_2<E_2> touchDownCallback;
+    public Function0<Unit> touchDownCallback;
 
     public StepCoverAIChatLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -21,7 +21,7 @@ public final class StepCoverAIChatLayout extends StepCoverLayout {
      * Left empty, so this layout never shows a cover and ignores the click callback.
      */
     @Override
-    public final void showCover(RectF rectF, a_2<E_2> onClickListener) {
+    public final void showCover(RectF rectF, Function0<Unit> onClickListener) {
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class StepCoverAIChatLayout extends StepCoverLayout {
     public final void drawShadow(Canvas canvas) {
     }
 
-    public final void setDispatchTouchDownEvent(a_2<E_2> event) {
+    public final void setDispatchTouchDownEvent(Function0<Unit> event) {
         touchDownCallback = event;
     }
 }

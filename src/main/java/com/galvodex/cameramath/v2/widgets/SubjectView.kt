@@ -21,8 +21,6 @@ import app.animation.vector.ColorMath
 import app.capture.DisplayUtils
 import app.capture.ViewUtils
 import app.richtext2.DeferredCall
-import com.galvodex.cameramath.v2.widgets.SnapToFullTurn
-import com.galvodex.cameramath.v2.widgets.SnapToFullTurnStep
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.ItemSubjectPickBinding
 import com.galvodex.cameramath.v2.ui.ai.AIChatViewModel
@@ -47,8 +45,9 @@ class SubjectView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         val backgroundColor: Int
     )
 
+    @Suppress("UNCHECKED_CAST")
     private val subjects by lazy {
-        getSubjectList(context)
+        SubjectListProvider(this, context).invoke() as List<Subject>
     }
     private val itemWidth: Float = DisplayUtils.intDpToPx(60).toFloat()
     private val itemStates = ArrayList<ViewState>()
@@ -103,7 +102,17 @@ class SubjectView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
 
     }
 
-    private val settleRunnable = SnapToFullTurn(this)
+    // The animated snap: one step per frame until the selected item is centred, within the same
+    // step limit as the immediate snap.
+    private val settleRunnable: Runnable = object : Runnable {
+        override fun run() {
+            if (snapToSelected() > 1f && settleCount < maxSettleSteps) {
+                settleCount++
+                handler.post(this)
+            }
+            requestLayout()
+        }
+    }
 
     /**
      * This is -1 when no id matches lookupKeyA. onSizeChanged indexes itemStates with it, so the
@@ -262,7 +271,7 @@ class SubjectView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             state.leftMargin = DisplayUtils.intDpToPx(16) * factor + DisplayUtils.intDpToPx(10)
             state.rightMargin = DisplayUtils.intDpToPx(16) * factor + DisplayUtils.intDpToPx(10)
 
-            val image = child.findViewById<ImageView>(R.id.image)
+            val image = child.requireViewById<ImageView>(R.id.image)
 
             val item = subjects[i]
 
@@ -471,7 +480,7 @@ class SubjectView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
                         if (clickedIndex == selectedIndex) {
                             onClickCallback?.invoke(selectedIndex)
                         }
-                        handler.post(SnapToFullTurnStep(this, clickedIndex))
+                        handler.post { setSelectedIndex(clickedIndex, true) }
                     } else {
                         handler.post(DeferredTask(this, 14))
                     }

@@ -15,7 +15,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.children
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.capture.DisplayUtils
 import app.capture.ViewUtils
 import app.purchase.ViewInsetsObserver
@@ -33,7 +33,7 @@ class TitleBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
     private val backButton: ImageView
     private val shareButton: ImageView
     private val bottomLine: View
-    private val visibilityState = y_2(TitleVisible(visible = false, anim = false))
+    private val visibilityState = MutableLiveData(TitleVisible(visible = false, anim = false))
     private val visibilityObserver = ViewInsetsObserver(this, 7)
 
     private var backClickCallback: (() -> Unit)? = null
@@ -54,11 +54,11 @@ class TitleBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
         isFocusableInTouchMode = false
         val binding = LayoutTitleBarBinding.inflate(LayoutInflater.from(context), this)
         root = binding.root
-        titleView = binding.title
-        val imageCenter = binding.close
-        backButton = binding.back
-        shareButton = binding.share
-        bottomLine = binding.vBottomLine
+        titleView = binding.titleText
+        val imageCenter = binding.imageCenter
+        backButton = binding.imageLeft
+        shareButton = binding.imageRight
+        bottomLine = binding.titleFooterLine
 
         context.obtainStyledAttributes(attrs, R.styleable.TitleBar).run {
             getString(R.styleable.TitleBar_tName)
@@ -152,7 +152,7 @@ class TitleBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
     }
 
     override fun onDetachedFromWindow() {
-        visibilityState.i(visibilityObserver)
+        visibilityState.removeObserver(visibilityObserver)
         // Cleared so that the next attach searches the current view tree again instead of reusing
         // old views.
         scrollables.clear()
@@ -161,7 +161,7 @@ class TitleBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        visibilityState.f(visibilityObserver)
+        visibilityState.observeForever(visibilityObserver)
         // Deferred until after the attach pass, so the surrounding views are in place before
         // scroll callbacks are bound.
         post(Runnable { bindScrollCallbacks() })
@@ -172,7 +172,7 @@ class TitleBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
         // "title_visible" restores the title as hidden.
         if (state is Bundle) {
             val visible = state.getBoolean("title_visible", false)
-            visibilityState.j(TitleVisible(visible, false))
+            visibilityState.setValue(TitleVisible(visible, false))
             val superState = state.getParcelable<Parcelable>("super_state")
             super.onRestoreInstanceState(superState)
         } else {
@@ -198,7 +198,7 @@ class TitleBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
         // The keys must match the ones read in onRestoreInstanceState.
         return bundleOf(
             "super_state" to parcel,
-            "title_visible" to (visibilityState.d()?.visible ?: false)
+            "title_visible" to (visibilityState.value?.visible ?: false)
         )
     }
 
@@ -225,10 +225,10 @@ class TitleBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
     private fun applyTitleMode(){
         when (titleMode) {
             TITLE_MODE_NONE -> {
-                visibilityState.j(TitleVisible(visible = false, anim = false))
+                visibilityState.setValue(TitleVisible(visible = false, anim = false))
             }
             TITLE_MODE_SHOW -> {
-                visibilityState.j(TitleVisible(visible = true, anim = false))
+                visibilityState.setValue(TitleVisible(visible = true, anim = false))
             }
             TITLE_MODE_SCROLL -> {
                 updateTitleVisibility()
@@ -251,12 +251,12 @@ class TitleBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
         if (contentScrollDistance > scrollDistance) {
             // The state is set only when it differs, so repeated scroll events do not set the same
             // value again.
-            if (visibilityState.d()?.visible != true) {
-                visibilityState.j(TitleVisible(visible = true, anim = animated))
+            if (visibilityState.value?.visible != true) {
+                visibilityState.setValue(TitleVisible(visible = true, anim = animated))
             }
         } else if (contentScrollDistance < scrollDistance - DisplayUtils.intDpToPxRounded(5)) {
-            if (visibilityState.d()?.visible != false) {
-                visibilityState.j(TitleVisible(visible = false, anim = animated))
+            if (visibilityState.value?.visible != false) {
+                visibilityState.setValue(TitleVisible(visible = false, anim = animated))
             }
         }
     }
@@ -302,7 +302,7 @@ class TitleBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
      * This ignores titleMode, so in scroll mode the next scroll event can override it.
      */
     fun setTitleVisible(visible: Boolean) {
-        this.visibilityState.j(TitleVisible(visible = visible, anim = false))
+        this.visibilityState.setValue(TitleVisible(visible = visible, anim = false))
     }
 
     companion object {

@@ -11,7 +11,7 @@ import android.view.View;
 
 import app.capture.DisplayUtils;
 
-import s1.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class VerticalArrowV2 extends View {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -25,8 +25,7 @@ public final class VerticalArrowV2 extends View {
         paint.setStrokeCap(Paint.Cap.ROUND);
         Resources resources = getResources();
         Resources.Theme theme = context.getTheme();
-        ThreadLocal<TypedValue> tempTypedValue = f_2.a;
-        paint.setColor(f_2.b_2.a(resources, 2131099688, theme));
+        paint.setColor(ResourcesCompat.getColor(resources, 2131099688, theme));
     }
 
     @Override

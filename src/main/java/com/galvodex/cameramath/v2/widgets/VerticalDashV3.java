@@ -12,7 +12,7 @@ import android.view.View;
 
 import app.capture.DisplayUtils;
 
-import s1.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class VerticalDashV3 extends View {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -26,8 +26,7 @@ public final class VerticalDashV3 extends View {
         paint.setStrokeCap(Paint.Cap.ROUND);
         Resources resources = getResources();
         Resources.Theme theme = context.getTheme();
-        ThreadLocal<TypedValue> tempTypedValue = f_2.a;
-        paint.setColor(f_2.b_2.a(resources, 2131099689, theme));
+        paint.setColor(ResourcesCompat.getColor(resources, 2131099689, theme));
         // 4dp on and 6dp off, starting at the top. Round caps add half the 2dp stroke at each dash
         // end, so dashes look about 6dp long with 4dp gaps.
         float[] dashes = { DisplayUtils.intDpToPx(4), DisplayUtils.intDpToPx(6) };

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.widgets.latex;
 
+import app.capture.ViewUtils;
+import app.capture.DisplayUtils;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -19,7 +21,7 @@ import androidx.core.content.ContextCompat;
 
 import com.galvodex.cameramath.R;
 
-import extensions.ViewExtKt;
+
 
 import filters.LatexInputFilter;
 
@@ -35,7 +37,7 @@ import latexedit.InputTextWatcher;
 
 import styleables.ShadowAttrs;
 
-import utils.DimensionsKt;
+
 
 /**
  * Draws its own label area, border and hint, and hosts a LatexInput plus a clear button.
@@ -44,12 +46,12 @@ public final class LatexEditText extends FrameLayout {
     public static final int DEFAULT_VALUE;
     public boolean requestFocusOnStart;
     public String error;
-    public float cornerRadius = DimensionsKt.dpToPx(8);
-    public float borderWidth = DimensionsKt.dpToPx(1);
+    public float cornerRadius = DisplayUtils.dpToPx(8);
+    public float borderWidth = DisplayUtils.dpToPx(1);
     public int borderColor = -14964225;
     public String label = "A";
-    public float labelWidth = DimensionsKt.dpToPx(31);
-    public float textSize = DimensionsKt.dpToPx(18);
+    public float labelWidth = DisplayUtils.dpToPx(31);
+    public float textSize = DisplayUtils.dpToPx(18);
     public int backgroundColor = -591880;
     public int textColor = -14540254;
     public boolean angleMode;
@@ -59,7 +61,7 @@ public final class LatexEditText extends FrameLayout {
     public final Path borderPath = new Path();
     public final Path fillPath = new Path();
     public LatexInput input;
-    public int iconSize = DimensionsKt.dpToPxInt(20);
+    public int iconSize = DisplayUtils.dpToPxInt(20);
     public String hint = "";
     public Function2<? super LatexEditText, ? super String, Unit> textChangeCallback;
 
@@ -118,7 +120,7 @@ public final class LatexEditText extends FrameLayout {
         String text = this.label;
         // The label is centered in the label area, shifted 2.5 dp. For example, a 31 dp area puts
         // the center 18 dp from the left.
-        float centerX = this.labelWidth / 2 + DimensionsKt.dpToPxFloat(2.5F);
+        float centerX = this.labelWidth / 2 + DisplayUtils.dpToPx(2.5F);
         float centerY = this.getMeasuredHeight() / 2.0F;
         float x = centerX - this.paint.measureText(text) / 2;
         // Ascent is negative, so this offset centers the glyph box on centerY.
@@ -133,10 +135,10 @@ public final class LatexEditText extends FrameLayout {
             this.paint.setTypeface(Typeface.DEFAULT);
             String hintText = this.hint;
             // The hint starts 5 dp past the label area, matching the input's 5 dp start padding.
-            x = DimensionsKt.dpToPx(5) + this.labelWidth;
+            x = DisplayUtils.dpToPx(5) + this.labelWidth;
             centerY = this.getMeasuredHeight() / 2.0F;
             Paint paint = this.paint;
-            float width = canvas.getWidth() - x - DimensionsKt.dpToPx(5);
+            float width = canvas.getWidth() - x - DisplayUtils.dpToPx(5);
 
             // Shrink the hint until it fits the available width
             while (!(paint.measureText(hintText) < width)) {
@@ -257,10 +259,10 @@ public final class LatexEditText extends FrameLayout {
         ImageView clear = new ImageView(context);
         clear.setImageResource(2131231499);
         lp = new LayoutParams(this.iconSize, this.iconSize);
-        lp.setMarginEnd(DimensionsKt.dpToPxInt(5));
+        lp.setMarginEnd(DisplayUtils.dpToPxInt(5));
         lp.gravity = 8388629;
         this.attachViewToParent(clear, 1, lp);
-        ViewExtKt.setOnClick(clear, new ClearClickCallback(this));
+        ViewUtils.setOnClick(clear, new ClearClickCallback(this));
         CharSequence currentText = this.input.getText();
         boolean textEmpty;
         // Null and empty text both count as empty.
@@ -273,8 +275,8 @@ public final class LatexEditText extends FrameLayout {
         }
 
         // The clear button is only shown when there is text
-        ViewExtKt.setVisible(clear, !textEmpty);
-        this.input.setPadding(DimensionsKt.dpToPxInt(5), DimensionsKt.dpToPxInt(10), DimensionsKt.dpToPxInt(5), DimensionsKt.dpToPxInt(10));
+        ViewUtils.setVisible(clear, !textEmpty);
+        this.input.setPadding(DisplayUtils.dpToPxInt(5), DisplayUtils.dpToPxInt(10), DisplayUtils.dpToPxInt(5), DisplayUtils.dpToPxInt(10));
         this.input.addTextChangedListener(new InputTextWatcher(this, clear));
         if (this.requestFocusOnStart) {
             this.input.post(new a1_2(this, 15));

@@ -2,9 +2,8 @@ package com.galvodex.cameramath.widgets.richtext;
 
 import AndroidFramework.PublicClientApi;
 
-import W8.Intrinsics;
-import W8.u;
-import W8.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -27,12 +26,12 @@ import java.util.concurrent.ExecutorService;
  * image came from the cache.
  */
 public final class ImageClickSpan extends ClickableSpan {
-    public final u cached;
+    public final Ref.BooleanRef cached;
     public final PublicClientApi.RichItem item;
-    public final y_2<Drawable> drawableRef;
+    public final Ref.ObjectRef<Drawable> drawableRef;
     public final RichTextView view;
 
-    public ImageClickSpan(u cached, RichTextView view, PublicClientApi.RichItem item, y_2<Drawable> drawableRef) {
+    public ImageClickSpan(Ref.BooleanRef cached, RichTextView view, PublicClientApi.RichItem item, Ref.ObjectRef<Drawable> drawableRef) {
         this.cached = cached;
         this.view = view;
         this.item = item;
@@ -44,7 +43,7 @@ public final class ImageClickSpan extends ClickableSpan {
         Intrinsics.checkNotNullParameter(widget, "widget");
         Drawable drawable;
         // A cached image is reloaded on the view's executor instead of being previewed.
-        if (this.cached.b) {
+        if (this.cached.element) {
             // The image came from the cache; load it again.
             ImageLoadTask task = new ImageLoadTask(0, E_2.s(this.item), this.view);
             ExecutorService executor = this.view.executor;
@@ -64,7 +63,7 @@ public final class ImageClickSpan extends ClickableSpan {
                 Intrinsics.checkNotNullExpressionValue(bitmap, "getBitmap(...)");
                 ImagePreviewActivity.Companion.start(context, bitmap);
             } else {
-                drawable = this.drawableRef.b;
+                drawable = this.drawableRef.element;
                 if (!(drawable instanceof BitmapDrawable)) {
                     drawable = null;
                 }

@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.widgets.richtext;
 
-import I8.Pair;
+import kotlin.Pair;
 
-import W8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.style.ClickableSpan;
@@ -12,7 +12,7 @@ import com.galvodex.cameramath.BaseActivity;
 import com.galvodex.cameramath.ImagePreviewActivity;
 import com.galvodex.cameramath.Navigator;
 
-import x1.d_2;
+import androidx.core.os.BundleKt;
 
 /**
  * Opens the segment's value in the image preview, passed under the key "url".
@@ -34,7 +34,7 @@ public final class ImageUrlSpan extends ClickableSpan {
         // Only a BaseActivity context can navigate. Any other context ignores the click.
         if (baseActivity != null) {
             Pair[] pairs = {new Pair<>("url", this.linkInfo.value)};
-            Navigator.Companion.goTo$default(baseActivity, ImagePreviewActivity.class, d_2.b(pairs), null, 0, null, 60);
+            Navigator.NavigatorDefaults.navigate(baseActivity, ImagePreviewActivity.class, BundleKt.bundleOf(pairs), null, 0, null, 60);
         }
     }
 }

@@ -2,9 +2,9 @@ package com.galvodex.cameramath.widgets.richtext;
 
 import K5.MaxLinesTruncator;
 
-import V8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import W8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new MaxLinesTruncator for each view on first use. The shared INSTANCE holds no state.

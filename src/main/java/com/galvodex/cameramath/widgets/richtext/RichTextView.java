@@ -1,26 +1,24 @@
 package com.galvodex.cameramath.widgets.richtext;
 
+import kotlin.LazyKt;
+
+import kotlin.collections.CollectionsKt;
+
+import app.bridge.AnalyticsEvent;
 import AndroidFramework.PublicClientApi;
 
-import D.O_2;
 
-import I8.Lazy;
-import I8.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import J8.m_2;
-import J8.q_2;
-import J8.s_2;
 
-import V8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import W8.Intrinsics;
-import W8.Lambda;
-import W8.u;
-import W8.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-import app.animation.visibility.AnalyticsLogger;
 
-import app.bridge.NativeBuffer;
 import app.bridge.NativeDispatcher;
 
 import app.capture.DisplayUtils;
@@ -28,7 +26,7 @@ import app.capture.ViewUtils;
 
 import app.image.DrawableLoader;
 
-import app.log.DebugLogger;
+import app.logging.DebugLogger;
 
 import app.richtext2.ImageLoadTask;
 import app.richtext2.LatexDrawable;
@@ -60,8 +58,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import f9.l;
-import f9.o_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,9 +67,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import s1.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import x0.c_2;
 
 /**
  * Renders a list of rich items (text, image, latex, linefeed) into one spannable string. Images
@@ -141,8 +137,8 @@ public final class RichTextView extends AppCompatTextView {
         @Override
         public int hashCode() {
             int hash = this.what.hashCode() * 31;
-            hash = O_2.a(this.start, hash, 31);
-            hash = O_2.a(this.end, hash, 31);
+            hash = (Integer.hashCode(this.start) + hash) * 31;
+            hash = (Integer.hashCode(this.end) + hash) * 31;
             return Integer.hashCode(this.flags) + hash;
         }
 
@@ -155,9 +151,9 @@ public final class RichTextView extends AppCompatTextView {
     public RichTextView(Context context, AttributeSet set) {
         super(context, set, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.typefaceMediumLazy$delegate = c_2.w(new TypefaceLoader(context, 0));
+        this.typefaceMediumLazy$delegate = LazyKt.lazy(new TypefaceLoader(context, 0));
         this.executor = Executors.newSingleThreadExecutor();
-        this.ellipseHelperLazy$delegate = c_2.w(TruncatorFactory.INSTANCE);
+        this.ellipseHelperLazy$delegate = LazyKt.lazy(TruncatorFactory.INSTANCE);
     }
 
     private final MaxLinesTruncator getEllipseHelper() {
@@ -214,22 +210,22 @@ public final class RichTextView extends AppCompatTextView {
         arr.clear();
         richTextView.highlightEnabled = highlightEnabled;
         richTextView.imageMaxWidthOverride = -1;
-        ArrayList list3 = m_2.L(Arrays.copyOf(list, list.length));
+        ArrayList list3 = CollectionsKt.arrayListOf(Arrays.copyOf(list, list.length));
         // Drop blank text items from both ends of the list.
         while (true) {
             // The loop restarts after every removal, so both ends are checked again until neither
             // is a blank text item.
-            PublicClientApi.RichItem first = (PublicClientApi.RichItem) s_2.a0(list3);
+            PublicClientApi.RichItem first = (PublicClientApi.RichItem) CollectionsKt.first(list3);
             String textt = richTextView.textType;
-            if (first != null && Intrinsics.areEqual(first.Type, textt) && l.j0(o_2.N0(first.Value, '\n'))) {
+            if (first != null && Intrinsics.areEqual(first.Type, textt) && StringsKt.isBlank(StringsKt.trim(first.Value, '\n'))) {
                 list3.remove(first);
                 continue;
             }
-            PublicClientApi.RichItem last = (PublicClientApi.RichItem) s_2.g0(list3);
+            PublicClientApi.RichItem last = (PublicClientApi.RichItem) CollectionsKt.last(list3);
             if (last == null || !Intrinsics.areEqual(last.Type, textt)) {
                 break;
             }
-            if (!l.j0(o_2.N0(last.Value, '\n'))) {
+            if (!StringsKt.isBlank(StringsKt.trim(last.Value, '\n'))) {
                 break;
             }
             list3.remove(last);
@@ -237,7 +233,7 @@ public final class RichTextView extends AppCompatTextView {
         PublicClientApi.RichItem[] trimmed = (PublicClientApi.RichItem[]) list3.toArray(new PublicClientApi.RichItem[0]);
         if (preprocess) {
             // Round-trip the items through the native side and use what it returns.
-            NativeBuffer buffer = new NativeBuffer();
+            NativeBuffer buffer = new AnalyticsEvent();
             if (trimmed != null) {
                 // The count is written first and matches the number of entries written, because
                 // null entries are replaced by empty items rather than skipped.
@@ -251,7 +247,7 @@ public final class RichTextView extends AppCompatTextView {
             } else {
                 buffer.writeLong(0L);
             }
-            NativeDispatcher.call(947, buffer);
+            NativeDispatcher.dispatch(947, buffer);
             // The result count and items are read from the same buffer after the call, so it must
             // not be released before this loop finishes.
             int outCnt = (int) buffer.readLong();
@@ -262,9 +258,9 @@ public final class RichTextView extends AppCompatTextView {
                 processed[i] = e;
             }
             buffer.release();
-            q_2.Q(arr, processed);
+            CollectionsKt.addAll(arr, processed);
         } else {
-            q_2.Q(arr, trimmed);
+            CollectionsKt.addAll(arr, trimmed);
         }
         // Queued rather than run here, so it runs after items has been filled.
         richTextView.post(new RunnableTask(0, richTextView, clickable));
@@ -279,23 +275,23 @@ public final class RichTextView extends AppCompatTextView {
      */
     private final void setShareContent(String str) {
         this.shareContent = str;
-        if (str == null || l.j0(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return;
         }
-        final class LongPressCallback extends Lambda implements p_2 {
+        final class LongPressCallback extends Lambda implements Function2 {
             LongPressCallback() {
                 super(2);
             }
 
             @Override
-            public final Object l(Object v, Object e) {
+            public final Object invoke(Object v, Object e) {
                 View view = (View) v;
                 MotionEvent evt = (MotionEvent) e;
                 Intrinsics.checkNotNullParameter(view, "v");
                 Intrinsics.checkNotNullParameter(evt, "e");
 
                 String shareContent = RichTextView.this.shareContent;
-                if ((shareContent == null) || (l.j0(shareContent))) {
+                if ((shareContent == null) || (StringsKt.isBlank(shareContent))) {
                     return Unit.INSTANCE;
                 }
 
@@ -392,32 +388,32 @@ public final class RichTextView extends AppCompatTextView {
                 flag = Intrinsics.areEqual(type, this.imageType);
                 if (flag) {
                     Size imageSize = computeImageSize(item);
-                    y_2<Drawable> finalDrawable = new y_2<>();
+                    Ref.ObjectRef<Drawable> finalDrawable = new Ref.ObjectRef<>();
                     // Tries a direct load first. If that fails, it falls back to the cache and
                     // marks the result as cached so a click reloads it.
-                    finalDrawable.b = DrawableLoader.loadDrawable(item.Value, imageSize.getWidth(), false);
-                    final u cachedFlag = new u();
-                    if (finalDrawable.b == null) {
-                        finalDrawable.b = this.drawableCache.get(item.Value);
-                        if (finalDrawable.b != null) {
-                            cachedFlag.b = true;
+                    finalDrawable.element = DrawableLoader.loadDrawable(item.Value, imageSize.getWidth(), false);
+                    final Ref.BooleanRef cachedFlag = new Ref.BooleanRef();
+                    if (finalDrawable.element == null) {
+                        finalDrawable.element = this.drawableCache.get(item.Value);
+                        if (finalDrawable.element != null) {
+                            cachedFlag.element = true;
                         }
                     } else if (item.Width <= 0 || item.Height <= 0) {
-                        imageSize = new Size(finalDrawable.b.getIntrinsicWidth(), finalDrawable.b.getIntrinsicHeight());
+                        imageSize = new Size(finalDrawable.element.getIntrinsicWidth(), finalDrawable.element.getIntrinsicHeight());
                     }
-                    if (finalDrawable.b == null) {
+                    if (finalDrawable.element == null) {
                         // Show a placeholder and load the real image later.
                         Resources resources = getResources();
-                        finalDrawable.b = f_2.a_2.a(
+                        finalDrawable.element = ResourcesCompat.getDrawable(
                             resources, 2131232424, null);
                         // Queued for background loading only when neither the loader nor the cache
                         // had the image.
                         arr3.add(item);
                     }
-                    if (finalDrawable.b != null) {
-                        applyImageBounds(finalDrawable.b, imageSize);
+                    if (finalDrawable.element != null) {
+                        applyImageBounds(finalDrawable.element, imageSize);
                         sb.append(" ");
-                        ImageSpan imageSpan = new ImageSpan(finalDrawable.b, 1);
+                        ImageSpan imageSpan = new ImageSpan(finalDrawable.element, 1);
                         int start3 = sb.length();
                         // Visible placeholder text that the ImageSpan covers. The image span and
                         // the click span share the same range.
@@ -456,7 +452,7 @@ public final class RichTextView extends AppCompatTextView {
                             DebugLogger.log("Error: render latex " + item.Value);
                             String src = this.sourceId;
                             if (src != null) {
-                                AnalyticsLogger.logEvent(725, src);
+                                NativeDispatcher.dispatchString(725, src);
                             }
                         }
                     } else {
@@ -490,7 +486,7 @@ public final class RichTextView extends AppCompatTextView {
         if (getMaxLines() > 0 && getMaxLines() != Integer.MAX_VALUE) {
             getEllipseHelper().pending = true;
         }
-        setText(o_2.L0(str), TextView.BufferType.SPANNABLE);
+        setText(StringsKt.trim((CharSequence) str), TextView.BufferType.SPANNABLE);
         if (!loadImages) {
             return;
         }
@@ -515,7 +511,7 @@ public final class RichTextView extends AppCompatTextView {
             String errstr = resp.ErrStr;
             Intrinsics.checkNotNullExpressionValue(errstr, "ErrStr");
             // Share text is offered only when the conversion reports a blank error string.
-            if (l.j0(errstr)) {
+            if (StringsKt.isBlank(errstr)) {
                 setShareContent(resp.Text);
             } else {
                 setShareContent(null);
@@ -540,7 +536,7 @@ public final class RichTextView extends AppCompatTextView {
             Intrinsics.checkNotNullExpressionValue(str, "TextStr");
             // A segment with blank TextStr is shown as latex from LatexStr, otherwise as plain
             // text.
-            if (l.j0((String) str)) {
+            if (StringsKt.isBlank((String) str)) {
                 data3.Type = this.latexType;
                 data3.Value = item.LatexStr;
             } else {

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.widgets.richtext;
 
-import W8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;

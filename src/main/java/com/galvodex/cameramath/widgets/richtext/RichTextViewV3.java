@@ -1,12 +1,14 @@
 package com.galvodex.cameramath.widgets.richtext;
 
+import kotlin.text.StringsKt;
+import kotlin.LazyKt;
 import A.TableState;
 
 import A6.LocalizedStrings;
 
 import AndroidFramework.PublicClientApi;
 
-import C0.DebugLogger;
+import app.logging.DebugLogger;
 
 import D.HashCodes;
 
@@ -15,12 +17,11 @@ import E5.RichTextTable;
 import E5.RichTextTableItem;
 import E5.SpanCallback;
 
-import I8.Lazy;
-import I8.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import J8.ArrayUtils;
-import J8.CollectionUtils;
-import J8.IterableUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import K5.EaseOutQuintInterpolator;
 import K5.LatexDrawable;
@@ -29,10 +30,10 @@ import K5.MaxLinesTruncator;
 
 import O4.Styleables;
 
-import V8.Function0;
-import V8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import W8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import Z4.ItemRef;
 
@@ -46,14 +47,14 @@ import com.galvodex.cameramath.R;
 import app.capture.DisplayUtils;
 import app.capture.ViewUtils;
 
-import f9.StringUtils;
-import f9.StringsKt;
+
+import kotlin.text.StringsKt;
 
 import h9.ListUtils;
 
 import app.ui3.CopyTooltip;
 
-import x0.LazyUtils;
+
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -112,7 +113,7 @@ public class RichTextViewV3 extends AppCompatTextView {
     /**
      * Created on first use, which only happens when maxLines is finite and positive.
      */
-    public final Lazy ellipseHelper$delegate = LazyUtils.lazy(MaxLinesTruncatorFactory.INSTANCE);
+    public final Lazy ellipseHelper$delegate = LazyKt.lazy(MaxLinesTruncatorFactory.INSTANCE);
     public boolean movementEnabled;
     /**
      * Null when the movementEnabled attribute is false. onTouchEvent and the copy handler both
@@ -141,19 +142,19 @@ public class RichTextViewV3 extends AppCompatTextView {
         double textSize = getTextSize();
         long textColor = getCurrentTextColor();
         AnalyticsEvent analyticsEvent = new AnalyticsEvent();
-        analyticsEvent.setText(str);
-        analyticsEvent.setTextSize(textSize);
-        analyticsEvent.setColor(textColor);
-        analyticsEvent.setColor(0L);
-        analyticsEvent.setFlag(false);
+        analyticsEvent.writeString(str);
+        analyticsEvent.writeDouble(textSize);
+        analyticsEvent.writeLong(textColor);
+        analyticsEvent.writeLong(0L);
+        analyticsEvent.writeBoolean(false);
         Serializer.writeOptions(analyticsEvent, new Serializer.Options());
-        analyticsEvent.setFlag(false);
+        analyticsEvent.writeBoolean(false);
         EventConfig.apply(31, analyticsEvent);
         Serializer.Branch branch = new Serializer.Branch();
         // The branch is read out before delete() releases analyticsEvent. Nothing touches the
         // event afterwards.
         Serializer.readBranch(analyticsEvent, branch);
-        analyticsEvent.delete();
+        analyticsEvent.release();
         setData(branch);
         this.md = str;
     }
@@ -210,7 +211,7 @@ public class RichTextViewV3 extends AppCompatTextView {
             }
             // The fling runnable and its OverScroller are created on first use and then reused for
             // every fling.
-            this.flingRunnable = LazyUtils.lazy(new FlingRunnableProvider());
+            this.flingRunnable = LazyKt.lazy(new FlingRunnableProvider());
         }
 
         @Override
@@ -322,7 +323,7 @@ public class RichTextViewV3 extends AppCompatTextView {
             // text range, not by their drawn bounds.
             int offsetForHorizontal = layout.getOffsetForHorizontal(layout.getLineForVertical(scrollY), scrollX);
             Object[] spans = spannable.getSpans(offsetForHorizontal, offsetForHorizontal, SpanCallback.class);
-            SpanCallback spanCallback = (SpanCallback) ArrayUtils.firstOrNull(spans);
+            SpanCallback spanCallback = (SpanCallback) ArraysKt.firstOrNull(spans);
             if (spanCallback != null) {
                 // A scrollable span claims the gesture only if isSpanVisible agrees for the
                 // content width. Otherwise a ClickableSpan at the same offset is tried.
@@ -344,7 +345,7 @@ public class RichTextViewV3 extends AppCompatTextView {
                 }
             }
             Object[] spans2 = spannable.getSpans(offsetForHorizontal, offsetForHorizontal, ClickableSpan.class);
-            ClickableSpan clickableSpan = (ClickableSpan) ArrayUtils.firstOrNull(spans2);
+            ClickableSpan clickableSpan = (ClickableSpan) ArraysKt.firstOrNull(spans2);
             if (clickableSpan != null) {
                 this.pressedSpan = clickableSpan;
                 return true;
@@ -374,7 +375,7 @@ public class RichTextViewV3 extends AppCompatTextView {
                         return new OverScroller(FlingRunnableFactory.this.context, new EaseOutQuintInterpolator());
                     }
                 }
-                this.scroller = LazyUtils.lazy(new ScrollerProvider());
+                this.scroller = LazyKt.lazy(new ScrollerProvider());
             }
 
             @Override
@@ -634,7 +635,7 @@ public class RichTextViewV3 extends AppCompatTextView {
                         }
                         // Each cell is rendered on its own into a separate SpannableString, with
                         // offsets relative to that cell.
-                        ArrayList<SpannableString> cellTexts = new ArrayList<>(IterableUtils.collectionSizeOrDefault(cells, 10));
+                        ArrayList<SpannableString> cellTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cells, 10));
                         for (Segment cell : cells) {
                             StringBuilder cellBuilder = new StringBuilder();
                             ArrayList<SpanInfo> cellSpans = new ArrayList<>();
@@ -689,7 +690,7 @@ public class RichTextViewV3 extends AppCompatTextView {
                 MotionEvent motionEvent = (MotionEvent) obj2;
                 RichTextViewV3 richTextViewV3 = RichTextViewV3.this;
                 String str = richTextViewV3.errorMessage;
-                if (str != null && !StringUtils.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     SpanTouchMovement spanTouchMovement = richTextViewV3.movement;
                     if (Objects.equals(spanTouchMovement != null ? spanTouchMovement.scrollDirection : null, "none")) {
                         Context context = view.getContext();
@@ -730,7 +731,7 @@ public class RichTextViewV3 extends AppCompatTextView {
             }
             Segment segment = new Segment(null, 15);
             String label = itemRef.label;
-            if (label != null && !StringUtils.isBlank(label)) {
+            if (label != null && !StringsKt.isBlank(label)) {
                 segment.type = "text";
                 segment.value = label;
             } else {
@@ -762,13 +763,13 @@ public class RichTextViewV3 extends AppCompatTextView {
             }
             Segment segment = new Segment(null, 15);
             String text = item.textStr;
-            if (text != null && !StringUtils.isBlank(text)) {
+            if (text != null && !StringsKt.isBlank(text)) {
                 segment.type = "text";
                 segment.value = item.textStr;
                 arrayList.add(segment);
             } else {
                 String latex = item.latexStr;
-                if (latex != null && !StringUtils.isBlank(latex)) {
+                if (latex != null && !StringsKt.isBlank(latex)) {
                     segment.type = "latex";
                     segment.value = item.latexStr;
                     arrayList.add(segment);
@@ -781,7 +782,7 @@ public class RichTextViewV3 extends AppCompatTextView {
         rebuild();
         PublicClientApi.f0_2 result = PublicClientApi.toPlainText(g0_2VarArr);
         String errStr = result.errStr;
-        this.errorMessage = StringUtils.isBlank(errStr) ? result.text : null;
+        this.errorMessage = StringsKt.isBlank(errStr) ? result.text : null;
     }
 
     private final MaxLinesTruncator getEllipseHelper() {
@@ -795,7 +796,7 @@ public class RichTextViewV3 extends AppCompatTextView {
      */
     public static void appendSegments(Serializer.Branch node, List<Segment> out) {
         String str = node.name;
-        if (str != null && StringUtils.isBlank(str)) {
+        if (str != null && StringsKt.isBlank(str)) {
             return;
         }
         String str2 = node.name;
@@ -919,11 +920,11 @@ public class RichTextViewV3 extends AppCompatTextView {
         if (list == null) {
             return false;
         }
-        Segment last = (Segment) CollectionUtils.lastOrNull(list);
+        Segment last = (Segment) CollectionsKt.lastOrNull(list);
         if (Objects.equals(last != null ? last.type : null, "line_break")) {
             return true;
         }
-        Segment lastSegment = (Segment) CollectionUtils.lastOrNull(list);
+        Segment lastSegment = (Segment) CollectionsKt.lastOrNull(list);
         return hasLineBreak(lastSegment != null ? lastSegment.children : null);
     }
 

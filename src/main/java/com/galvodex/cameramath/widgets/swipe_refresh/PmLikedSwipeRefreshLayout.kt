@@ -182,7 +182,7 @@ class PmLikedSwipeRefreshLayout(context: Context, attributeSet: AttributeSet) :
             layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0).apply {
                 gravity = Gravity.TOP
             }
-            this@PmLikedSwipeRefreshLayout.headerHeight = headerHeight
+            this@PmLikedSwipeRefreshLayout.headerHeight = headerHeight.toFloat()
             // The pull is capped at the header height plus 100 dp. The footer block repeats these
             // assignments and runs last, so its values are the ones kept.
             dragLimit = this@PmLikedSwipeRefreshLayout.headerHeight + DisplayUtils.intDpToPx(100)
@@ -193,7 +193,7 @@ class PmLikedSwipeRefreshLayout(context: Context, attributeSet: AttributeSet) :
             layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0).apply {
                 gravity = Gravity.BOTTOM
             }
-            this@PmLikedSwipeRefreshLayout.headerHeight = headerHeight
+            this@PmLikedSwipeRefreshLayout.headerHeight = headerHeight.toFloat()
             dragLimit = this@PmLikedSwipeRefreshLayout.headerHeight + DisplayUtils.intDpToPx(100)
             this@PmLikedSwipeRefreshLayout.addView(this)
         }

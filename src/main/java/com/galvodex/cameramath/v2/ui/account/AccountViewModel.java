@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -40,7 +42,7 @@ public final class AccountViewModel extends ViewModel {
                 return false;
             }
             ThirdPartyInfo thirdPartyInfo = (ThirdPartyInfo) obj;
-            return W8.l.a(this.token, thirdPartyInfo.token) && W8.l.a(this.email, thirdPartyInfo.email);
+            return Intrinsics.areEqual(this.token, thirdPartyInfo.token) && Intrinsics.areEqual(this.email, thirdPartyInfo.email);
         }
 
         @Override
@@ -55,7 +57,7 @@ public final class AccountViewModel extends ViewModel {
 
         @Override
         public final String toString() {
-            return C.c_2.m(new StringBuilder("ThirdPartyInfo(token=").append(this.token).append(", email="), this.email, ")");
+            return new StringBuilder("ThirdPartyInfo(token=").append(this.token).append(", email=").append(this.email).append(")").toString();
         }
     }
 }

@@ -1,15 +1,22 @@
 package com.galvodex.cameramath.v2.ui.account;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import AndroidFramework.PublicClientApi;
 
-import I8.Lazy;
-import I8.LazyThreadSafetyMode;
-import I8.Unit;
+import kotlin.Lazy;
 
-import V8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import W8.Intrinsics;
-import W8.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.AccountViewModel;
 import account.MainNavigationKt;
@@ -32,9 +39,8 @@ import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 import com.galvodex.cameramath.v2.widgets.EditTextLayout;
 import com.galvodex.cameramath.v2.widgets.LabelCommon;
 
-import common.FocusRunnable;
 
-import resources.StringResources;
+import strings.StringResources;
 
 import app.capture.ViewUtils;
 
@@ -51,7 +57,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
      * Resolved through the provider chain built in the constructor; read it only through
      * getViewModel.
      */
-    public final F6.y_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     /**
      * Starts false. Its observer maps it onto the button's loading state and the nickname field's
@@ -81,24 +87,24 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
     public final List<Long> grades;
 
     public CreateProfileFragment() {
-        super(false, 1, null);
+        super(false);
         // The fragment itself is the view model store owner, so AccountViewModel is scoped to this
         // fragment rather than to the host activity.
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // LazyThreadSafetyMode.NONE does no locking, so the owner must first be read on a single
         // thread.
-        Lazy viewModelOwner = x0.c_2.v(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
+        Lazy viewModelOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
         // The class given here must match the cast in getViewModel.
-        W8.d_2 viewModelClass = Reflection.a(AccountViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(viewModelOwner);
         CreationExtrasProvider extrasProvider = new CreationExtrasProvider(viewModelOwner);
         FactoryProvider factoryProvider = new FactoryProvider(this, viewModelOwner);
-        viewModel$delegate = new F6.y_2(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+        viewModel$delegate = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         loading = new MutableLiveData<>(Boolean.FALSE);
-        roles = J8.m_2.K(new String[]{PublicClientApi.studentRole(), PublicClientApi.teacherRole(), PublicClientApi.parentsRole()});
-        schoolStages = J8.m_2.K(new String[]{PublicClientApi.elementarySchoolStage(), PublicClientApi.middleSchoolStage(), PublicClientApi.highSchoolStage(),
+        roles = kotlin.collections.ArraysKt.asList(new String[]{PublicClientApi.studentRole(), PublicClientApi.teacherRole(), PublicClientApi.parentsRole()});
+        schoolStages = kotlin.collections.ArraysKt.asList(new String[]{PublicClientApi.elementarySchoolStage(), PublicClientApi.middleSchoolStage(), PublicClientApi.highSchoolStage(),
                 PublicClientApi.graduatedStage(), PublicClientApi.undergraduateStage(), PublicClientApi.tradeStage()});
-        grades = J8.m_2.K(new Long[]{1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L, 9L, 10L, 11L, 12L});
+        grades = kotlin.collections.ArraysKt.asList(new Long[]{1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L, 9L, 10L, 11L, 12L});
     }
 
     /**
@@ -111,7 +117,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Filters run in array order. Input is cut to 30 characters first, then passed through
         // PrimaryInputFilter.
@@ -123,12 +129,12 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
             @Override
             public Unit invoke(CharSequence charSequence) {
                 invoke2(charSequence);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(CharSequence charSequence) {
-                Intrinsics.e(charSequence, "it");
-                CreateProfileFragment.this.getViewModel().firstName.k(charSequence.toString());
+                Intrinsics.checkNotNullParameter(charSequence, "it");
+                CreateProfileFragment.this.getViewModel().firstName.setValue(charSequence.toString());
             }
         });
         getHostActivity2().setBottomBarVisible(false);
@@ -136,22 +142,22 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
         // thread after onViewCreated returns.
         getBinding().editTextLayout.requestFocus();
         EditTextLayout editTextLayout = getBinding().editTextLayout;
-        Intrinsics.d(editTextLayout, "etlNickname");
-        editTextLayout.post(new FocusRunnable(editTextLayout, 10));
+        Intrinsics.checkNotNullExpressionValue(editTextLayout, "etlNickname");
+        editTextLayout.post(() -> ViewUtils.showKeyboard(editTextLayout));
         ButtonCommon buttonCommon = getBinding().button;
-        Intrinsics.d(buttonCommon, "btnContinue");
+        Intrinsics.checkNotNullExpressionValue(buttonCommon, "btnContinue");
         // Each tap hands the work to ContinueAction, launched against this fragment.
         ViewUtils.setOnClick(buttonCommon, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 invoke2(view2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(View view2) {
-                Intrinsics.e(view2, "it");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 CreateProfileFragment fragment = CreateProfileFragment.this;
-                Navigator.NavigatorDefaults.launch(fragment, new ContinueAction(fragment, null));
+                Navigator.NavigatorDefaults.launch(fragment, (scope, cont) -> CreateProfileSubmitKt.submitCreateProfile(fragment, (Continuation) cont));
             }
         });
         // Without LinkMovementMethod the TextView does not pass taps to the ClickableSpan, so the
@@ -159,13 +165,13 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
         getBinding().subtitleText.setMovementMethod(LinkMovementMethod.getInstance());
         // Message text with a clickable, colored link part
         String message = StringResources.getString(2132017392);
-        String messageWithLink = f9.l.m0(message, "7w6bxjqzvu", StringResources.getString(2132018713));
+        String messageWithLink = message.replace("7w6bxjqzvu", StringResources.getString(2132018713));
         String linkText = StringResources.getString(2132018713);
         // The clickable and coloured span is applied only to linkText inside messageWithLink.
         SpannableStringBuilder builder = W8.B_2.f(messageWithLink, linkText, new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                Intrinsics.e(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 // This leaves the screen for the main screen without going through ContinueAction.
                 MainNavigationKt.navigateToMain(CreateProfileFragment.this);
             }
@@ -174,302 +180,302 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
         // Role labels label18, label19 and label17 write roles 0, 1 and 2 into lastName. Only the
         // lastName observer sets their selected state.
         LabelCommon labelCommon = getBinding().label18;
-        Intrinsics.d(labelCommon, "lcStudent");
+        Intrinsics.checkNotNullExpressionValue(labelCommon, "lcStudent");
         ViewUtils.setOnClick(labelCommon, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 invoke2(view2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(View view2) {
-                Intrinsics.e(view2, "it");
-                CreateProfileFragment.this.getViewModel().lastName.k((String) CreateProfileFragment.this.roles.get(0));
+                Intrinsics.checkNotNullParameter(view2, "it");
+                CreateProfileFragment.this.getViewModel().lastName.setValue((String) CreateProfileFragment.this.roles.get(0));
             }
         });
         LabelCommon labelCommon2 = getBinding().label19;
-        Intrinsics.d(labelCommon2, "lcTeacher");
+        Intrinsics.checkNotNullExpressionValue(labelCommon2, "lcTeacher");
         ViewUtils.setOnClick(labelCommon2, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 invoke2(view2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(View view2) {
-                Intrinsics.e(view2, "it");
-                CreateProfileFragment.this.getViewModel().lastName.k((String) CreateProfileFragment.this.roles.get(1));
+                Intrinsics.checkNotNullParameter(view2, "it");
+                CreateProfileFragment.this.getViewModel().lastName.setValue((String) CreateProfileFragment.this.roles.get(1));
             }
         });
         LabelCommon labelCommon3 = getBinding().label17;
-        Intrinsics.d(labelCommon3, "lcParents");
+        Intrinsics.checkNotNullExpressionValue(labelCommon3, "lcParents");
         ViewUtils.setOnClick(labelCommon3, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 invoke2(view2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(View view2) {
-                Intrinsics.e(view2, "it");
-                CreateProfileFragment.this.getViewModel().lastName.k((String) CreateProfileFragment.this.roles.get(2));
+                Intrinsics.checkNotNullParameter(view2, "it");
+                CreateProfileFragment.this.getViewModel().lastName.setValue((String) CreateProfileFragment.this.roles.get(2));
             }
         });
         // School stage labels write schoolStages 0 to 5 into email, in the order label1, label16,
         // label15, label14, label21, label20.
         LabelCommon labelCommon4 = getBinding().label1;
-        Intrinsics.d(labelCommon4, "lcElementarySchool");
+        Intrinsics.checkNotNullExpressionValue(labelCommon4, "lcElementarySchool");
         ViewUtils.setOnClick(labelCommon4, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 invoke2(view2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(View view2) {
-                Intrinsics.e(view2, "it");
-                CreateProfileFragment.this.getViewModel().email.k((String) CreateProfileFragment.this.schoolStages.get(0));
+                Intrinsics.checkNotNullParameter(view2, "it");
+                CreateProfileFragment.this.getViewModel().email.setValue((String) CreateProfileFragment.this.schoolStages.get(0));
             }
         });
         LabelCommon labelCommon5 = getBinding().label16;
-        Intrinsics.d(labelCommon5, "lcMiddleSchool");
+        Intrinsics.checkNotNullExpressionValue(labelCommon5, "lcMiddleSchool");
         ViewUtils.setOnClick(labelCommon5, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 invoke2(view2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(View view2) {
-                Intrinsics.e(view2, "it");
-                CreateProfileFragment.this.getViewModel().email.k((String) CreateProfileFragment.this.schoolStages.get(1));
+                Intrinsics.checkNotNullParameter(view2, "it");
+                CreateProfileFragment.this.getViewModel().email.setValue((String) CreateProfileFragment.this.schoolStages.get(1));
             }
         });
         LabelCommon labelCommon6 = getBinding().label15;
-        Intrinsics.d(labelCommon6, "lcHighSchool");
+        Intrinsics.checkNotNullExpressionValue(labelCommon6, "lcHighSchool");
         ViewUtils.setOnClick(labelCommon6, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 invoke2(view2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(View view2) {
-                Intrinsics.e(view2, "it");
-                CreateProfileFragment.this.getViewModel().email.k((String) CreateProfileFragment.this.schoolStages.get(2));
+                Intrinsics.checkNotNullParameter(view2, "it");
+                CreateProfileFragment.this.getViewModel().email.setValue((String) CreateProfileFragment.this.schoolStages.get(2));
             }
         });
         LabelCommon labelCommon7 = getBinding().label14;
-        Intrinsics.d(labelCommon7, "lcGraduated");
+        Intrinsics.checkNotNullExpressionValue(labelCommon7, "lcGraduated");
         ViewUtils.setOnClick(labelCommon7, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 invoke2(view2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(View view2) {
-                Intrinsics.e(view2, "it");
-                CreateProfileFragment.this.getViewModel().email.k((String) CreateProfileFragment.this.schoolStages.get(3));
+                Intrinsics.checkNotNullParameter(view2, "it");
+                CreateProfileFragment.this.getViewModel().email.setValue((String) CreateProfileFragment.this.schoolStages.get(3));
             }
         });
         LabelCommon labelCommon8 = getBinding().label21;
-        Intrinsics.d(labelCommon8, "lcUndergraduate");
+        Intrinsics.checkNotNullExpressionValue(labelCommon8, "lcUndergraduate");
         ViewUtils.setOnClick(labelCommon8, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 invoke2(view2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(View view2) {
-                Intrinsics.e(view2, "it");
-                CreateProfileFragment.this.getViewModel().email.k((String) CreateProfileFragment.this.schoolStages.get(4));
+                Intrinsics.checkNotNullParameter(view2, "it");
+                CreateProfileFragment.this.getViewModel().email.setValue((String) CreateProfileFragment.this.schoolStages.get(4));
             }
         });
         LabelCommon labelCommon9 = getBinding().label20;
-        Intrinsics.d(labelCommon9, "lcTrade");
+        Intrinsics.checkNotNullExpressionValue(labelCommon9, "lcTrade");
         ViewUtils.setOnClick(labelCommon9, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 invoke2(view2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(View view2) {
-                Intrinsics.e(view2, "it");
-                CreateProfileFragment.this.getViewModel().email.k((String) CreateProfileFragment.this.schoolStages.get(5));
+                Intrinsics.checkNotNullParameter(view2, "it");
+                CreateProfileFragment.this.getViewModel().email.setValue((String) CreateProfileFragment.this.schoolStages.get(5));
             }
         });
         // Grade labels write into birthTimestamp. Label numbers do not follow grade order: label2
         // and label6 to label13 cover grades 1 to 9, and label3, label4 and label5 cover grades 10
         // to 12.
         LabelCommon labelCommon10 = getBinding().label2;
-        Intrinsics.d(labelCommon10, "lcGrade1");
+        Intrinsics.checkNotNullExpressionValue(labelCommon10, "lcGrade1");
         ViewUtils.setOnClick(labelCommon10, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 invoke2(view2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(View view2) {
-                Intrinsics.e(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.k((Long) CreateProfileFragment.this.grades.get(0));
+                Intrinsics.checkNotNullParameter(view2, "it");
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(0));
             }
         });
         LabelCommon labelCommon11 = getBinding().label6;
-        Intrinsics.d(labelCommon11, "lcGrade2");
+        Intrinsics.checkNotNullExpressionValue(labelCommon11, "lcGrade2");
         ViewUtils.setOnClick(labelCommon11, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 invoke2(view2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(View view2) {
-                Intrinsics.e(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.k((Long) CreateProfileFragment.this.grades.get(1));
+                Intrinsics.checkNotNullParameter(view2, "it");
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(1));
             }
         });
         LabelCommon labelCommon12 = getBinding().label7;
-        Intrinsics.d(labelCommon12, "lcGrade3");
+        Intrinsics.checkNotNullExpressionValue(labelCommon12, "lcGrade3");
         ViewUtils.setOnClick(labelCommon12, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 invoke2(view2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(View view2) {
-                Intrinsics.e(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.k((Long) CreateProfileFragment.this.grades.get(2));
+                Intrinsics.checkNotNullParameter(view2, "it");
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(2));
             }
         });
         LabelCommon labelCommon13 = getBinding().label8;
-        Intrinsics.d(labelCommon13, "lcGrade4");
+        Intrinsics.checkNotNullExpressionValue(labelCommon13, "lcGrade4");
         ViewUtils.setOnClick(labelCommon13, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 invoke2(view2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(View view2) {
-                Intrinsics.e(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.k((Long) CreateProfileFragment.this.grades.get(3));
+                Intrinsics.checkNotNullParameter(view2, "it");
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(3));
             }
         });
         LabelCommon labelCommon14 = getBinding().label9;
-        Intrinsics.d(labelCommon14, "lcGrade5");
+        Intrinsics.checkNotNullExpressionValue(labelCommon14, "lcGrade5");
         ViewUtils.setOnClick(labelCommon14, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 invoke2(view2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(View view2) {
-                Intrinsics.e(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.k((Long) CreateProfileFragment.this.grades.get(4));
+                Intrinsics.checkNotNullParameter(view2, "it");
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(4));
             }
         });
         LabelCommon labelCommon15 = getBinding().label10;
-        Intrinsics.d(labelCommon15, "lcGrade6");
+        Intrinsics.checkNotNullExpressionValue(labelCommon15, "lcGrade6");
         ViewUtils.setOnClick(labelCommon15, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 invoke2(view2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(View view2) {
-                Intrinsics.e(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.k((Long) CreateProfileFragment.this.grades.get(5));
+                Intrinsics.checkNotNullParameter(view2, "it");
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(5));
             }
         });
         LabelCommon labelCommon16 = getBinding().label11;
-        Intrinsics.d(labelCommon16, "lcGrade7");
+        Intrinsics.checkNotNullExpressionValue(labelCommon16, "lcGrade7");
         ViewUtils.setOnClick(labelCommon16, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 invoke2(view2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(View view2) {
-                Intrinsics.e(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.k((Long) CreateProfileFragment.this.grades.get(6));
+                Intrinsics.checkNotNullParameter(view2, "it");
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(6));
             }
         });
         LabelCommon labelCommon17 = getBinding().label12;
-        Intrinsics.d(labelCommon17, "lcGrade8");
+        Intrinsics.checkNotNullExpressionValue(labelCommon17, "lcGrade8");
         ViewUtils.setOnClick(labelCommon17, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 invoke2(view2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(View view2) {
-                Intrinsics.e(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.k((Long) CreateProfileFragment.this.grades.get(7));
+                Intrinsics.checkNotNullParameter(view2, "it");
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(7));
             }
         });
         LabelCommon labelCommon18 = getBinding().label13;
-        Intrinsics.d(labelCommon18, "lcGrade9");
+        Intrinsics.checkNotNullExpressionValue(labelCommon18, "lcGrade9");
         ViewUtils.setOnClick(labelCommon18, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 invoke2(view2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(View view2) {
-                Intrinsics.e(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.k((Long) CreateProfileFragment.this.grades.get(8));
+                Intrinsics.checkNotNullParameter(view2, "it");
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(8));
             }
         });
         LabelCommon labelCommon19 = getBinding().label3;
-        Intrinsics.d(labelCommon19, "lcGrade10");
+        Intrinsics.checkNotNullExpressionValue(labelCommon19, "lcGrade10");
         ViewUtils.setOnClick(labelCommon19, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 invoke2(view2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(View view2) {
-                Intrinsics.e(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.k((Long) CreateProfileFragment.this.grades.get(9));
+                Intrinsics.checkNotNullParameter(view2, "it");
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(9));
             }
         });
         LabelCommon labelCommon20 = getBinding().label4;
-        Intrinsics.d(labelCommon20, "lcGrade11");
+        Intrinsics.checkNotNullExpressionValue(labelCommon20, "lcGrade11");
         ViewUtils.setOnClick(labelCommon20, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 invoke2(view2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(View view2) {
-                Intrinsics.e(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.k((Long) CreateProfileFragment.this.grades.get(10));
+                Intrinsics.checkNotNullParameter(view2, "it");
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(10));
             }
         });
         LabelCommon labelCommon21 = getBinding().label5;
-        Intrinsics.d(labelCommon21, "lcGrade12");
+        Intrinsics.checkNotNullExpressionValue(labelCommon21, "lcGrade12");
         ViewUtils.setOnClick(labelCommon21, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view2) {
                 invoke2(view2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(View view2) {
-                Intrinsics.e(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.k((Long) CreateProfileFragment.this.grades.get(11));
+                Intrinsics.checkNotNullParameter(view2, "it");
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(11));
             }
         });
         // Clear, then select. All three labels are cleared before one is chosen by index. A value
@@ -479,7 +485,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
             @Override
             public Unit invoke(String str) {
                 invoke2(str);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(String str) {
@@ -495,9 +501,9 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
                     CreateProfileFragment.this.getBinding().label17.setSelected(true);
                 }
                 Flow flow = CreateProfileFragment.this.getBinding().flowFirst;
-                Intrinsics.d(flow, "flGrade");
-                Intrinsics.b(str);
-                ViewUtils.setVisible(flow, true ^ f9.l.j0(str));
+                Intrinsics.checkNotNullExpressionValue(flow, "flGrade");
+                Intrinsics.checkNotNull(str);
+                ViewUtils.setVisible(flow, true ^ kotlin.text.StringsKt.isBlank(str));
             }
         }));
         // Same clear-then-select pattern over the six stage labels. A value not in schoolStages
@@ -506,7 +512,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
             @Override
             public Unit invoke(String str) {
                 invoke2(str);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(String str) {
@@ -535,10 +541,10 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
                 // such a value only the first condition decides. Stages at index 3, 4 and 5 always
                 // hide flowSecond.
                 Flow flow = CreateProfileFragment.this.getBinding().flowSecond;
-                Intrinsics.d(flow, "flGradeNumber");
-                Intrinsics.b(str);
+                Intrinsics.checkNotNullExpressionValue(flow, "flGradeNumber");
+                Intrinsics.checkNotNull(str);
                 // Grade numbers only apply to the first three school stages
-                ViewUtils.setVisible(flow, true ^ f9.l.j0(str) && list.indexOf(str) < 3);
+                ViewUtils.setVisible(flow, true ^ kotlin.text.StringsKt.isBlank(str) && list.indexOf(str) < 3);
             }
         }));
         // Twelve labels are cleared, then one is picked by the index of the Long in grades. A
@@ -547,7 +553,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
             @Override
             public Unit invoke(Long l) {
                 invoke2(l);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(Long l) {
@@ -609,12 +615,12 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
             @Override
             public Unit invoke(Boolean bool) {
                 invoke2(bool);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(Boolean bool) {
                 FragmentCreateProfileV2Binding binding = CreateProfileFragment.this.getBinding();
-                Intrinsics.b(bool);
+                Intrinsics.checkNotNull(bool);
                 binding.button.setLoading(bool.booleanValue());
                 CreateProfileFragment.this.getBinding().editTextLayout.setEditable(true ^ bool.booleanValue());
             }

@@ -1,9 +1,8 @@
 package com.galvodex.cameramath.v2.ui.account
 
 import AndroidFramework.PublicClientApi
-import account.navigateToMain
+import account.MainNavigationKt
 import app.capture.DialogHelper
-import common.click
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import strings.localized
@@ -15,7 +14,7 @@ suspend fun CreateProfileFragment.submitCreateProfile() {
     // The network call runs on the IO dispatcher, and the loading flag is set on the calling
     // context before and after it.
     val resp = withContext(Dispatchers.IO) {
-        PublicClientApi.createProfile(viewModel.buildRequest())
+        PublicClientApi.createProfile(getViewModel().buildRequest())
     }
     loading.value = false
     // A server dialog takes precedence over a plain message, and its button clicks Continue again.
@@ -24,11 +23,11 @@ suspend fun CreateProfileFragment.submitCreateProfile() {
             resp.MsgTitle.localized(),
             resp.MsgDescription.localized(),
             2132018582.resString(),
-            { binding.btnContinue.click() }
+            { binding.btnContinue.performClick() }
         )
     } else if (resp.MsgDescription.length > 0) {
         requireHostActivity().showCustomToast(resp.MsgDescription)
     } else {
-        navigateToMain()
+        MainNavigationKt.navigateToMain(this)
     }
 }

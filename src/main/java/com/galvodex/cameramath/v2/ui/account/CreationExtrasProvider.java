@@ -1,13 +1,14 @@
 package com.galvodex.cameramath.v2.ui.account;
 
-import W8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import V8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import I8.Lazy;
+import kotlin.Lazy;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy viewModelOwner;
@@ -24,6 +25,6 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         // Owners that implement HasDefaultViewModelProviderFactory supply their own creation
         // extras. Any other owner gets the fixed fallback object instead, so the result is never
         // taken from a null owner factory.
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : d2.a_2.a_3.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

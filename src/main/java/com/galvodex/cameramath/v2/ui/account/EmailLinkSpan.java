@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.style.ClickableSpan;
 import android.view.View;
 
@@ -17,7 +19,7 @@ public final class EmailLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        W8.l.e(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         SupplyEmailFragment fragment = this.fragment;
         // A null email is passed on as the empty string, so the sign-in action always receives a
         // string.
@@ -25,6 +27,6 @@ public final class EmailLinkSpan extends ClickableSpan {
         if (email == null) {
             email = "";
         }
-        BaseFragment.navigateToDestination(fragment, new ActionSupplyEmailToSignIn(email), null, 0, 30);
+        BaseFragment.Companion.navigateToDestination(fragment, new ActionSupplyEmailToSignIn(email), null, 0);
     }
 }

@@ -1,14 +1,15 @@
 package com.galvodex.cameramath.v2.ui.account;
 
-import W8.Lambda;
+import androidx.lifecycle.ViewModelProvider;
 
-import V8.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import I8.Lazy;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Lazy;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class FactoryProvider extends Lambda implements Function0 {
@@ -23,7 +24,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        T_2 defaultViewModelProviderFactory;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModelOwner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // The owner's default factory is preferred. If the owner has no default factory, or

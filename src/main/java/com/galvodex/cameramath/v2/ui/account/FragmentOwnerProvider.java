@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.v2.ui.account;
 
-import W8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import V8.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.Fragment;
 

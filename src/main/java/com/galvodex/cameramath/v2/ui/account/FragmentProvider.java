@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the fragment itself, so the ViewModel is scoped to this fragment's store, not the
  * activity's.
  */
-public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

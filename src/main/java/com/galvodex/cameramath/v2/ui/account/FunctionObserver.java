@@ -1,9 +1,9 @@
 package com.galvodex.cameramath.v2.ui.account;
 
-import V8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import W8.FunctionAdapter;
-import W8.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
@@ -31,7 +31,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object other) {
         // Equality and hashCode both follow the wrapped function, so two wrappers of the same
         // function compare equal.
-        return (other instanceof Observer) && (other instanceof FunctionAdapter) && Intrinsics.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
+        return (other instanceof Observer) && (other instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override

@@ -1,37 +1,41 @@
 package com.galvodex.cameramath.v2.ui.account;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to an observer; two adapters are equal when they wrap equal functions.
  */
-public final class ObserverAdapter implements z_2, W8.g_2 {
+public final class ObserverAdapter implements Observer, FunctionAdapter {
 
-    public final V8.l function;
+    public final Function1 function;
 
-    public ObserverAdapter(V8.l function) {
+    public ObserverAdapter(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final V8.l a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         // Each value received is passed straight to the wrapped function.
         this.function.invoke(obj);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof z_2) || !(obj instanceof W8.g_2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        // Equality only needs a matching function. The other object may be any z_2 that is also a
-        // W8.g_2, and hashCode agrees with this.
-        return W8.l.a(this.function, ((W8.g_2) obj).a());
+        // Equality only needs a matching function. The other object may be any Observer that is also a
+        // FunctionAdapter, and hashCode agrees with this.
+        return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -1,20 +1,24 @@
 package com.galvodex.cameramath.v2.ui.account;
 
-import W8.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.i_2;
+
 
 /**
  * Supplies the view model factory. The owner's default factory comes first and the fragment's
  * factory is the fallback.
  */
-public final class ProviderFactoryProvider extends m_2 implements V8.a_2 {
-    public final androidx.fragment.app.j_2 $this_navGraphViewModels;
-    public final I8.j_2 $backStackEntry$metadata;
+public final class ProviderFactoryProvider extends Lambda implements Function0 {
+    public final Fragment $this_navGraphViewModels;
+    public final Lazy $backStackEntry$metadata;
 
-    public ProviderFactoryProvider(androidx.fragment.app.j_2 fragment, I8.j_2 lazy) {
+    public ProviderFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.$this_navGraphViewModels = fragment;
         this.$backStackEntry$metadata = lazy;
@@ -22,17 +26,17 @@ public final class ProviderFactoryProvider extends m_2 implements V8.a_2 {
 
     @Override
     public final Object invoke() {
-        i_2 factoryOwner;
-        X_2 owner = (X_2) this.$backStackEntry$metadata.getValue();
-        if (owner instanceof i_2) {
-            factoryOwner = (i_2) owner;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$backStackEntry$metadata.getValue();
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
-        T_2 defaultViewModelProviderFactory;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         if (factoryOwner != null) {
             defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
-            // A null factory from the owner is treated the same as an owner that is not an i_2, so
+            // A null factory from the owner is treated the same as an owner that is not an HasDefaultViewModelProviderFactory, so
             // both reach the fallback below.
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;

@@ -1,5 +1,9 @@
 package com.galvodex.cameramath.v2.ui.account;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.LazyKt;
+
 import AndroidFramework.PublicClientApi;
 
 import account.LoginViewModel;
@@ -22,13 +26,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.bridge.AnalyticsEvent;
-import app.bridge.CallRenderingCallback;
+import app.bridge.NativeDispatcher;
 import app.capture.IntentUtils;
 import app.capture.ViewUtils;
 
-import args.ArgsViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 
-import com.galvodex.cameramath.ActivityNavigator;
+import com.galvodex.cameramath.Navigator;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentResetPwdV2Binding;
 import com.galvodex.cameramath.v2.base.BaseFragment;
@@ -44,14 +48,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import strings.StringLocalizer;
 import strings.StringResources;
 
 import text.SpanBuilder;
 
-import ui.ViewAction;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Reset-password screen. The continue button is enabled only while the email passes both the
@@ -63,13 +65,13 @@ public final class ResetPwdFragment extends BaseFragment<FragmentResetPwdV2Bindi
      * Navigation args are parsed from the fragment's Bundle on first read. ArgumentsProvider
      * throws if the fragment has no arguments.
      */
-    public final ArgsViewModelDelegate accountViewModelDelegate = new ArgsViewModelDelegate(Reflection.a(ResetPasswordFragmentArgs.class), new ArgumentsProvider(this));
-    public final I8.s_2 emailLiveData;
-    public final LazyViewModel resetPwdViewModelDelegate;
+    public final NavArgsLazy accountViewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ResetPasswordFragmentArgs.class), new ArgumentsProvider(this));
+    public final Lazy emailLiveData;
+    public final ViewModelLazy resetPwdViewModelDelegate;
     public final MutableLiveData<Boolean> loadingLiveData;
 
     public ResetPwdFragment() {
-        super(false, 1, null);
+        super(false);
         final class EmailLiveDataInitializer extends Lambda implements Function0 {
             EmailLiveDataInitializer() {
                 super(0);
@@ -82,15 +84,15 @@ public final class ResetPwdFragment extends BaseFragment<FragmentResetPwdV2Bindi
         }
         // Seeded with the username from the navigation args. It is created lazily, so the args are
         // not read until first use.
-        this.emailLiveData = x0.c_2.w(new EmailLiveDataInitializer());
+        this.emailLiveData = LazyKt.lazy(new EmailLiveDataInitializer());
         OwnerProvider ownerProvider = new OwnerProvider(this);
         // NONE: the owner is resolved without locking, as it is used from the main thread. The
         // owner is this fragment, so LoginViewModel is scoped to it.
-        Lazy owner = x0.c_2.v(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(owner);
         CreationExtrasProvider extrasProvider = new CreationExtrasProvider(owner);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, owner);
-        this.resetPwdViewModelDelegate = new LazyViewModel(Reflection.a(LoginViewModel.class), storeProvider, factoryProvider, extrasProvider);
+        this.resetPwdViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), storeProvider, factoryProvider, extrasProvider);
         // Starts false so the button, the field and the page accept input until a load begins.
         this.loadingLiveData = new MutableLiveData<>(Boolean.FALSE);
     }
@@ -105,16 +107,16 @@ public final class ResetPwdFragment extends BaseFragment<FragmentResetPwdV2Bindi
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((FragmentResetPwdV2Binding) getBinding()).etlEmail.requestFocus();
         EditTextLayout etlEmail = ((FragmentResetPwdV2Binding) getBinding()).etlEmail;
-        Intrinsics.d(etlEmail, "etlEmail");
+        Intrinsics.checkNotNullExpressionValue(etlEmail, "etlEmail");
         // Posted rather than run inline, so the action runs after onViewCreated returns.
-        etlEmail.post(new ViewAction(etlEmail, 10));
+        etlEmail.post(() -> ViewUtils.showKeyboard(etlEmail));
         FragmentResetPwdV2Binding fragmentResetPwdV2Binding = (FragmentResetPwdV2Binding) getBinding();
         // A null username argument becomes an empty field.
-        String str = (String) getEmailLiveData().d();
+        String str = (String) getEmailLiveData().getValue();
         if (str == null) {
             str = "";
         }
@@ -134,7 +136,7 @@ public final class ResetPwdFragment extends BaseFragment<FragmentResetPwdV2Bindi
                 ResetPwdFragment fragment = ResetPwdFragment.this;
                 ((FragmentResetPwdV2Binding) fragment.getBinding()).btnContinue.setLoading(loading);
                 ((FragmentResetPwdV2Binding) fragment.getBinding()).etlEmail.setEditable(!loading);
-                fragment.getPageHost().setInteractionEnabled(!loading);
+                fragment.getHostActivity2().setInteractionEnabled(!loading);
                 return Unit.INSTANCE;
             }
         }
@@ -155,9 +157,9 @@ public final class ResetPwdFragment extends BaseFragment<FragmentResetPwdV2Bindi
                 boolean enabled;
                 // Enabled only when the address passes IntentUtils.validateEmail and usernameInput
                 // holds no error. A null error counts as none.
-                if (f9.l.j0(IntentUtils.validateEmail(text))) {
-                    CharSequence error = (CharSequence) fragment.getViewModel().usernameInput.d();
-                    enabled = error == null || f9.l.j0(error);
+                if (kotlin.text.StringsKt.isBlank(IntentUtils.validateEmail(text))) {
+                    CharSequence error = (CharSequence) fragment.getViewModel().usernameInput.getValue();
+                    enabled = error == null || kotlin.text.StringsKt.isBlank(error);
                 } else {
                     enabled = false;
                 }
@@ -181,11 +183,11 @@ public final class ResetPwdFragment extends BaseFragment<FragmentResetPwdV2Bindi
                 String error = (String) value;
                 ResetPwdFragment fragment = ResetPwdFragment.this;
                 EditTextLayout emailLayout = ((FragmentResetPwdV2Binding) fragment.getBinding()).etlEmail;
-                emailLayout.showError(StringLocalizer.localize(error.toString()), true);
+                emailLayout.showError(StringResources.localize(error.toString()), true);
                 FragmentResetPwdV2Binding binding = (FragmentResetPwdV2Binding) fragment.getBinding();
-                String email = (String) fragment.getEmailLiveData().d();
+                String email = (String) fragment.getEmailLiveData().getValue();
                 // Same rule as the email observer, with a null email treated as empty.
-                boolean enabled = f9.l.j0(IntentUtils.validateEmail(email == null ? "" : email)) && f9.l.j0(error);
+                boolean enabled = kotlin.text.StringsKt.isBlank(IntentUtils.validateEmail(email == null ? "" : email)) && kotlin.text.StringsKt.isBlank(error);
                 binding.btnContinue.setEnabled(enabled);
                 return Unit.INSTANCE;
             }
@@ -203,22 +205,22 @@ public final class ResetPwdFragment extends BaseFragment<FragmentResetPwdV2Bindi
                 ResetPwdFragment fragment = ResetPwdFragment.this;
                 // Gaining focus clears any error so the user can edit without it.
                 if (hasFocus) {
-                    fragment.getViewModel().usernameInput.k("");
+                    fragment.getViewModel().usernameInput.setValue("");
                 } else {
-                    CharSequence email = (CharSequence) fragment.getEmailLiveData().d();
+                    CharSequence email = (CharSequence) fragment.getEmailLiveData().getValue();
                     // A null address clears the error instead of being format-checked. The same
                     // happens when the address fails the test on this line.
-                    if (email != null && !f9.l.j0(email)) {
-                        String formatError = PublicClientApi.ClientValidEmailFormat((String) fragment.getEmailLiveData().d());
+                    if (email != null && !kotlin.text.StringsKt.isBlank(email)) {
+                        String formatError = PublicClientApi.ClientValidEmailFormat((String) fragment.getEmailLiveData().getValue());
                         // Any non-empty result from the format check counts as invalid. The app's
                         // own message is shown, not the returned text.
                         if (formatError.length() != 0) {
-                            fragment.getViewModel().usernameInput.k(StringResources.getString(R.string.email_format_wrong));
+                            fragment.getViewModel().usernameInput.setValue(StringResources.getString(R.string.email_format_wrong));
                         } else {
-                            fragment.getViewModel().usernameInput.k("");
+                            fragment.getViewModel().usernameInput.setValue("");
                         }
                     } else {
-                        fragment.getViewModel().usernameInput.k("");
+                        fragment.getViewModel().usernameInput.setValue("");
                     }
                 }
                 return Unit.INSTANCE;
@@ -234,17 +236,17 @@ public final class ResetPwdFragment extends BaseFragment<FragmentResetPwdV2Bindi
             @Override
             public final Object invoke(Object value) {
                 CharSequence charSequence = (CharSequence) value;
-                Intrinsics.e(charSequence, "it");
+                Intrinsics.checkNotNullParameter(charSequence, "it");
                 // Every edit is pushed to the email data, which drives the button state through
                 // the email observer.
-                ResetPwdFragment.this.getEmailLiveData().k(charSequence.toString());
+                ResetPwdFragment.this.getEmailLiveData().setValue(charSequence.toString());
                 return Unit.INSTANCE;
             }
         }
         Function1 textChangeCallback = new TextChangeCallback();
         ((FragmentResetPwdV2Binding) getBinding()).etlEmail.setTextChangeCallback(textChangeCallback);
         ButtonCommon btnContinue = ((FragmentResetPwdV2Binding) getBinding()).btnContinue;
-        Intrinsics.d(btnContinue, "btnContinue");
+        Intrinsics.checkNotNullExpressionValue(btnContinue, "btnContinue");
         final class ContinueClickListener extends Lambda implements Function1 {
             ContinueClickListener() {
                 super(1);
@@ -252,18 +254,18 @@ public final class ResetPwdFragment extends BaseFragment<FragmentResetPwdV2Bindi
 
             @Override
             public final Object invoke(Object value) {
-                Intrinsics.e((View) value, "it");
+                Intrinsics.checkNotNullParameter((View) value, "it");
                 ResetPwdFragment fragment = ResetPwdFragment.this;
                 // The reset request runs in ContinueTask, launched through the navigator. This
                 // listener only starts it.
-                ActivityNavigator.NavigatorDefaults.launch(fragment, new ContinueTask(fragment, null));
+                Navigator.NavigatorDefaults.launch(fragment, (scope, cont) -> ResetPwdSubmitKt.submitResetPwd(fragment, (Continuation) cont));
                 return Unit.INSTANCE;
             }
         }
         Function1 continueClickListener = new ContinueClickListener();
         ViewUtils.setClickListener(btnContinue, continueClickListener);
         ButtonCommon btnOpenMail = ((FragmentResetPwdV2Binding) getBinding()).btnOpenMail;
-        Intrinsics.d(btnOpenMail, "btnOpenMail");
+        Intrinsics.checkNotNullExpressionValue(btnOpenMail, "btnOpenMail");
         final class OpenMailClickListener extends Lambda implements Function1 {
             OpenMailClickListener() {
                 super(1);
@@ -271,7 +273,7 @@ public final class ResetPwdFragment extends BaseFragment<FragmentResetPwdV2Bindi
 
             @Override
             public final Object invoke(Object value) {
-                Intrinsics.e((View) value, "it");
+                Intrinsics.checkNotNullParameter((View) value, "it");
                 try {
                     // The selector targets any app in the email category without naming one. The
                     // chooser lets the user pick.
@@ -291,20 +293,20 @@ public final class ResetPwdFragment extends BaseFragment<FragmentResetPwdV2Bindi
         AnalyticsEvent analyticsEvent = new AnalyticsEvent();
         // The address for the hint comes through the bridge. Its string is read before the event
         // is released and is not touched afterwards.
-        CallRenderingCallback.dispatch(879, analyticsEvent);
-        String email = analyticsEvent.getString();
+        NativeDispatcher.dispatch(879, analyticsEvent);
+        String email = analyticsEvent.readString();
         analyticsEvent.release();
         TextView textView = ((FragmentResetPwdV2Binding) getBinding()).hintText;
         String hintTemplate = StringResources.getString(R.string.reset_hint);
-        Intrinsics.b(email);
+        Intrinsics.checkNotNull(email);
         // The spans go to the email part of the template. -16777216 is 0xFF000000, opaque black. A
         // tap opens a compose screen to that address with an empty subject and body.
         SpannableStringBuilder hintSpan = SpanBuilder.highlight(hintTemplate, email, new UnderlineSpan(), new ClickableSpan() {
             @Override
             public final void onClick(View widget) {
-                Intrinsics.e(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 FragmentActivity activity = ResetPwdFragment.this.requireActivity();
-                Intrinsics.d(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 IntentUtils.sendEmail(activity, new String[]{email}, "", "");
             }
         }, new ForegroundColorSpan(-16777216));

@@ -4,9 +4,8 @@ import AndroidFramework.PublicClientApi
 import android.text.style.ForegroundColorSpan
 import app.bridge.AnalyticsEvent
 import app.capture.DialogHelper
-import common.click
-import common.setVisible
-import events.EventFactory
+import app.capture.setVisible
+import app.bridge.NativeDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import strings.localized
@@ -17,7 +16,7 @@ suspend fun ResetPwdFragment.submitResetPwd() {
     loadingLiveData.value = true
     val resp = withContext(Dispatchers.IO) {
         // The event carries the current e-mail, which may be null.
-        val event: AnalyticsEvent = EventFactory.buildLogEvent(1080, emailLiveData.value)
+        val event: AnalyticsEvent = NativeDispatcher.request(1080, emailLiveData.value)
         // parseResponse fills the new Response from the event. Release the event only after that.
         PublicClientApi.Response().also { resp ->
             PublicClientApi.parseResponse(event, resp)
@@ -30,13 +29,13 @@ suspend fun ResetPwdFragment.submitResetPwd() {
             resp.MsgTitle.localized(),
             resp.MsgDescription.localized(),
             2132018582.resString(),
-            { binding.btnContinue.click() }
+            { binding.btnContinue.performClick() }
         )
     } else {
         // Blank descriptions count as success, not just empty ones. Any other text is shown as the
         // field error and keeps the form visible.
         if (!resp.MsgDescription.isBlank()) {
-            viewModel.errorMessage.value = resp.MsgDescription
+            getViewModel().errorMessage.value = resp.MsgDescription
         } else {
             with(binding) {
                 etlEmail.setVisible(false)

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.account;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -30,10 +32,8 @@ import account.LoginViewModel;
 import account.SignInFragmentArgs;
 
 import app.ui3.FontUtils;
-import resources.StringResources;
+import strings.StringResources;
 import spans.SpanBuilder;
-import strings.TextJoiner;
-import tasks.PostRunnable;
 import app.capture.ViewUtils;
 
 import kotlin.Lazy;
@@ -53,7 +53,7 @@ public final class SignInFragment extends BaseFragment<FragmentSignInV2Binding> 
     public final MutableLiveData<String> username;
 
     public SignInFragment() {
-        super(false, 1, null);
+        super(false);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // Resolved at most once and shared by the store, extras and factory providers, so all
         // three see the same owner. NONE means no locking, so it must be read from one thread.
@@ -82,27 +82,27 @@ public final class SignInFragment extends BaseFragment<FragmentSignInV2Binding> 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getBinding().c.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        getBinding().inputLayout.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
         // Caps input at 20 chars. Combined with the "> 5" checks below, b can only be enabled for
         // 6 to 20 chars.
         InputFilter[] filters = {new InputFilter.LengthFilter(20), new EditTextLayout.SecondaryInputFilter()};
-        getBinding().c.setInputFilter(filters);
-        getBinding().c.setShowEye(true);
+        getBinding().inputLayout.setInputFilter(filters);
+        getBinding().inputLayout.setShowEye(true);
 
-        getBinding().c.setTextChangeCallback(new TextChangeCallback());
-        getBinding().c.setFocusChangeCallback(new FocusChangeCallback());
-        getBinding().c.requestFocus();
-        View inputLayout = getBinding().c;
+        getBinding().inputLayout.setTextChangeCallback(new TextChangeCallback());
+        getBinding().inputLayout.setFocusChangeCallback(new FocusChangeCallback());
+        getBinding().inputLayout.requestFocus();
+        View inputLayout = getBinding().inputLayout;
         // View.post queues this until the view is attached, so it runs after this method returns.
-        inputLayout.post(new PostRunnable(inputLayout, 10));
+        inputLayout.post(() -> ViewUtils.showKeyboard(inputLayout));
 
-        ButtonCommon submitButton = getBinding().b;
+        ButtonCommon submitButton = getBinding().submitButton;
         ViewUtils.setClickListener(submitButton, new SubmitClickCallback());
 
         // Without LinkMovementMethod the ClickableSpan below never receives taps.
-        getBinding().d.setMovementMethod(LinkMovementMethod.getInstance());
+        getBinding().titleText.setMovementMethod(LinkMovementMethod.getInstance());
         // linkText is the tail of fullText, after a single space.
-        String fullText = TextJoiner.join(StringResources.getString(R.string.forgot_password), " ", StringResources.getString(R.string.reset_password));
+        String fullText = StringResources.getString(R.string.forgot_password) + " " + StringResources.getString(R.string.reset_password);
         String linkText = StringResources.getString(R.string.reset_password);
         ClickableSpan linkSpan = new ClickableSpan() {
             @Override
@@ -110,7 +110,7 @@ public final class SignInFragment extends BaseFragment<FragmentSignInV2Binding> 
                 SignInFragment signInFragment = SignInFragment.this;
                 // Passes the navigation argument, not the text typed into c.
                 String username = ((SignInFragmentArgs) signInFragment.navArgsLazy.getValue()).username;
-                BaseFragment.navigateToDestination(signInFragment, new ActionSignInToResetPassword(username), null, 0, 30);
+                BaseFragment.Companion.navigateToDestination(signInFragment, new ActionSignInToResetPassword(username), null, 0);
             }
 
             @Override
@@ -123,7 +123,7 @@ public final class SignInFragment extends BaseFragment<FragmentSignInV2Binding> 
         Context context = requireContext();
         Typeface typefaceMedium = FontUtils.loadMediumTypeface(context);
         SpannableStringBuilder bold = SpanBuilder.build(fullText, linkText, linkSpan, FontUtils.createTypefaceSpan(typefaceMedium), new ForegroundColorSpan(getResources().getColor(R.color.primary)));
-        getBinding().d.setText(bold);
+        getBinding().titleText.setText(bold);
 
         LiveData<Boolean> liveData = loading;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -135,8 +135,8 @@ public final class SignInFragment extends BaseFragment<FragmentSignInV2Binding> 
             }
 
             public final void update(Boolean loading2) {
-                SignInFragment.this.getBinding().b.setLoading(loading2.booleanValue());
-                SignInFragment.this.getBinding().c.setEditable(!loading2.booleanValue());
+                SignInFragment.this.getBinding().submitButton.setLoading(loading2.booleanValue());
+                SignInFragment.this.getBinding().inputLayout.setEditable(!loading2.booleanValue());
                 SignInFragment.this.getHostActivity2().setInteractionEnabled(!loading2.booleanValue());
             }
         }));
@@ -154,7 +154,7 @@ public final class SignInFragment extends BaseFragment<FragmentSignInV2Binding> 
                 SignInFragment signInFragment = SignInFragment.this;
                 // Enabled only with more than 5 chars and a null or blank thirdTokenInput. For
                 // example, 6 chars and "" enables b, while 5 chars disables it.
-                binding.b.setEnabled(it.length() > 5 && (signInFragment.getViewModel().thirdTokenInput.getValue() == null || StringsKt.isBlank(signInFragment.getViewModel().thirdTokenInput.getValue())));
+                binding.submitButton.setEnabled(it.length() > 5 && (signInFragment.getViewModel().thirdTokenInput.getValue() == null || StringsKt.isBlank(signInFragment.getViewModel().thirdTokenInput.getValue())));
             }
         }));
         LiveData<String> liveData3 = getViewModel().passwordInput;
@@ -170,7 +170,7 @@ public final class SignInFragment extends BaseFragment<FragmentSignInV2Binding> 
                 FragmentSignInV2Binding binding = SignInFragment.this.getBinding();
                 // c shows a single error, so whichever of passwordInput or thirdTokenInput emitted
                 // last wins.
-                binding.c.showError(it, false);
+                binding.inputLayout.showError(it, false);
             }
         }));
         LiveData<String> liveData4 = getViewModel().thirdTokenInput;
@@ -186,7 +186,7 @@ public final class SignInFragment extends BaseFragment<FragmentSignInV2Binding> 
             // thirdTokenInput can flip b.
             public final void update(String it) {
                 String text;
-                SignInFragment.this.getBinding().c.showError(it, false);
+                SignInFragment.this.getBinding().inputLayout.showError(it, false);
                 FragmentSignInV2Binding binding = SignInFragment.this.getBinding();
                 SignInFragment signInFragment = SignInFragment.this;
                 MutableLiveData<String> mutableLiveData = signInFragment.username;
@@ -200,12 +200,12 @@ public final class SignInFragment extends BaseFragment<FragmentSignInV2Binding> 
                 if (text.length() > 5 && StringsKt.isBlank(it)) {
                     enabled = true;
                 }
-                binding.b.setEnabled(enabled);
+                binding.submitButton.setEnabled(enabled);
             }
         }));
     }
 
-    public final class TextChangeCallback extends Lambda implements Function1<CharSequence, Unit> {
+    public final class TextChangeCallback extends Lambda<Unit> implements Function1<CharSequence, Unit> {
         public TextChangeCallback() {
             super(1);
         }
@@ -220,7 +220,7 @@ public final class SignInFragment extends BaseFragment<FragmentSignInV2Binding> 
     }
 
     // Clears the errors on focus; flags a too short, non-empty input when focus leaves.
-    public final class FocusChangeCallback extends Lambda implements Function1<Boolean, Unit> {
+    public final class FocusChangeCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
         public FocusChangeCallback() {
             super(1);
         }
@@ -250,14 +250,14 @@ public final class SignInFragment extends BaseFragment<FragmentSignInV2Binding> 
         }
     }
 
-    public final class SubmitClickCallback extends Lambda implements Function1<View, Unit> {
+    public final class SubmitClickCallback extends Lambda<Unit> implements Function1<View, Unit> {
         public SubmitClickCallback() {
             super(1);
         }
 
         @Override
         public Unit invoke(View it) {
-            Navigator.NavigatorDefaults.launch(SignInFragment.this, new RefCountedResource(SignInFragment.this, null));
+            Navigator.NavigatorDefaults.launch(SignInFragment.this, (scope, cont) -> SignInSubmitKt.submitSignIn(SignInFragment.this, (Continuation) cont));
             return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.galvodex.cameramath.v2.ui.account
 
 import AndroidFramework.PublicClientApi
-import account.navigateToMain
+import account.MainNavigationKt
 import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
 import app.capture.DialogHelper
@@ -14,16 +14,16 @@ import strings.resString
 // Signs in with the given account and password, showing errors or moving on to the main screen.
 suspend fun SignInFragment.submitSignIn() {
     // Old field errors are cleared first so they don't stay visible while the new request loads.
-    viewModel.emailError.value = ""
-    viewModel.passwordError.value = ""
+    getViewModel().emailError.value = ""
+    getViewModel().passwordError.value = ""
     loading.value = true
     // Loading is shown for at least 500 ms before the request starts.
     delay(500)
     val resp = withContext(Dispatchers.IO) {
         AnalyticsEvent().run {
             // The username is written before the password, and this order is part of the payload.
-            putString(args.username)
-            putString(password.value)
+            writeString(args.username)
+            writeString(password.value)
             NativeDispatcher.dispatch(1076, this)
             PublicClientApi.Response().also {
                 // Read the reply from the same event before release().
@@ -43,9 +43,9 @@ suspend fun SignInFragment.submitSignIn() {
     } else {
         // Every non-blank server message lands under the password field, whatever it concerns.
         if (!resp.MsgDescription.isBlank()) {
-            viewModel.passwordError.value = resp.MsgDescription.localized()
+            getViewModel().passwordError.value = resp.MsgDescription.localized()
         } else {
-            navigateToMain()
+            MainNavigationKt.navigateToMain(this)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.account;
 
+import kotlin.coroutines.Continuation;
+
 import AndroidFramework.PublicClientApi;
 
 import app.capture.ViewUtils;
@@ -15,7 +17,7 @@ import account.LoginViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.galvodex.cameramath.ActivityNavigator;
+import com.galvodex.cameramath.Navigator;
 import com.galvodex.cameramath.databinding.FragmentSignLandingV2Binding;
 import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.ui.AccountActivity;
@@ -29,11 +31,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import resources.StringResources;
+import strings.StringResources;
 
 import spans.SpanBuilder;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Sign-in landing screen. Step 0 shows the Google and Facebook options; any other step shows the
@@ -41,7 +43,7 @@ import viewmodel.LazyViewModel;
  * LoginViewModel belongs to this fragment.
  */
 public final class SignLandingFragment extends BaseFragment<FragmentSignLandingV2Binding> {
-    public final LazyViewModel emailViewModel;
+    public final ViewModelLazy emailViewModel;
     public final MutableLiveData<Boolean> loadingState;
     // Step 0 shows the sign-in options, any other step the email form.
     public final MutableLiveData<Integer> stepState;
@@ -49,7 +51,7 @@ public final class SignLandingFragment extends BaseFragment<FragmentSignLandingV
      * All three providers call requireActivity(), which throws if they run while the fragment is
      * not attached to an activity.
      */
-    public final LazyViewModel accountViewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this), new ActivityCreationExtrasProvider(this));
+    public final ViewModelLazy accountViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this), new ActivityCreationExtrasProvider(this));
 
     public SignLandingFragment() {
         super(true);
@@ -58,7 +60,7 @@ public final class SignLandingFragment extends BaseFragment<FragmentSignLandingV
         // The owner is resolved at most once. NONE mode takes no lock, so this is only sound when
         // accessed from the main thread.
         final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(viewModelStoreOwnerProducer));
-        this.emailViewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(viewModelClass), new LazyViewModelStoreProvider(owner), new LazyViewModelFactoryProvider(this, owner), new LazyCreationExtrasProvider(owner));
+        this.emailViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(viewModelClass), new LazyViewModelStoreProvider(owner), new LazyViewModelFactoryProvider(this, owner), new LazyCreationExtrasProvider(owner));
         // Starting at step 0 makes the sign-in options show first.
         this.stepState = new MutableLiveData<>(0);
         this.loadingState = new MutableLiveData<>(Boolean.FALSE);
@@ -69,7 +71,7 @@ public final class SignLandingFragment extends BaseFragment<FragmentSignLandingV
         MutableLiveData<Integer> stepLiveData = this.stepState;
         Integer currentStep = stepLiveData.getValue();
         if (currentStep == null || currentStep.intValue() != 0) {
-            stepLiveData.k(0);
+            stepLiveData.setValue(0);
         } else {
             requireActivity().finish();
         }
@@ -89,29 +91,29 @@ public final class SignLandingFragment extends BaseFragment<FragmentSignLandingV
     public final void updateSignInOptions(boolean isVisible, boolean animate) {
         LinearLayout linearLayout = ((FragmentSignLandingV2Binding) getBinding()).btnSignInGoogle;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "btnSignInGoogle");
-        ViewUtils.setVisibleAnimated(linearLayout, isVisible, animate, 0.0f, 28);
+        ViewUtils.setVisibleAnimated(linearLayout, isVisible, animate, 0.0f);
         LinearLayout linearLayout2 = ((FragmentSignLandingV2Binding) getBinding()).btnSignInFacebook;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "btnSignInFacebook");
-        ViewUtils.setVisibleAnimated(linearLayout2, isVisible, animate, 0.0f, 28);
+        ViewUtils.setVisibleAnimated(linearLayout2, isVisible, animate, 0.0f);
         TextView textView = ((FragmentSignLandingV2Binding) getBinding()).tvOrContinue;
         Intrinsics.checkNotNullExpressionValue(textView, "tvOrContinue");
-        ViewUtils.setVisibleAnimated(textView, isVisible, animate, 0.0f, 28);
+        ViewUtils.setVisibleAnimated(textView, isVisible, animate, 0.0f);
         View view = ((FragmentSignLandingV2Binding) getBinding()).vOrContinueLine;
         Intrinsics.checkNotNullExpressionValue(view, "vOrContinueLine");
-        ViewUtils.setVisibleAnimated(view, isVisible, animate, 0.0f, 28);
+        ViewUtils.setVisibleAnimated(view, isVisible, animate, 0.0f);
         TextView textView2 = ((FragmentSignLandingV2Binding) getBinding()).tvPrivacyPolicy;
         Intrinsics.checkNotNullExpressionValue(textView2, "tvPrivacyPolicy");
-        ViewUtils.setVisibleAnimated(textView2, isVisible, animate, 0.0f, 28);
+        ViewUtils.setVisibleAnimated(textView2, isVisible, animate, 0.0f);
         ButtonCommon buttonCommon = ((FragmentSignLandingV2Binding) getBinding()).btnContinue;
         Intrinsics.checkNotNullExpressionValue(buttonCommon, "btnContinue");
-        ViewUtils.setVisibleAnimated(buttonCommon, !isVisible, animate, 0.0f, 28);
+        ViewUtils.setVisibleAnimated(buttonCommon, !isVisible, animate, 0.0f);
         if (isVisible) {
             ((FragmentSignLandingV2Binding) getBinding()).firstText.setText(StringResources.getString(2132019364));
         } else {
             ((FragmentSignLandingV2Binding) getBinding()).firstText.setText(StringResources.getString(2132018086));
         }
         // The title bar is hidden on the options step and shown on the email form.
-        getHostActivity().setTitleBarVisible(!isVisible);
+        getHostActivity2().setTitleBarVisible(!isVisible);
     }
 
     private static Unit onStepChanged(SignLandingFragment signLandingFragment, Integer step) {
@@ -152,7 +154,7 @@ public final class SignLandingFragment extends BaseFragment<FragmentSignLandingV
     private static Unit onThirdPartyInfoChanged(SignLandingFragment signLandingFragment, AccountViewModel.ThirdPartyInfo thirdPartyInfo) {
         // A null value is ignored, so clearing the info does not start a second launch.
         if (thirdPartyInfo != null) {
-            ActivityNavigator.NavigatorDefaults.launch(signLandingFragment, new SignLandingRequest(thirdPartyInfo, signLandingFragment, null));
+            Navigator.NavigatorDefaults.launch(signLandingFragment, (scope, cont) -> new SignLandingRequest(thirdPartyInfo, signLandingFragment).invoke((Continuation) cont));
         }
         return Unit.INSTANCE;
     }
@@ -181,31 +183,31 @@ public final class SignLandingFragment extends BaseFragment<FragmentSignLandingV
      */
     private static Unit onEmailFocusChanged(SignLandingFragment signLandingFragment, boolean hasFocus) {
         if (hasFocus) {
-            signLandingFragment.stepState.j(1);
+            signLandingFragment.stepState.setValue(1);
         } else {
             String email = signLandingFragment.getAccountViewModel().email.getValue();
             if (email == null || email.length() <= 0) {
-                signLandingFragment.stepState.j(0);
+                signLandingFragment.stepState.setValue(0);
             } else {
-                signLandingFragment.stepState.j(1);
+                signLandingFragment.stepState.setValue(1);
             }
         }
         // Errors are cleared while the field is focused. On blur they are shown only for a
         // non-blank, invalid email.
         if (hasFocus) {
-            signLandingFragment.getEmailViewModel().usernameInput.k("");
+            signLandingFragment.getEmailViewModel().usernameInput.setValue("");
         } else {
             String currentEmail = signLandingFragment.getAccountViewModel().email.getValue();
             if (currentEmail == null || StringsKt.isBlank(currentEmail)) {
-                signLandingFragment.getEmailViewModel().usernameInput.k("");
+                signLandingFragment.getEmailViewModel().usernameInput.setValue("");
             } else {
                 String validationError = PublicClientApi.ClientValidEmailFormat(signLandingFragment.getAccountViewModel().email.getValue());
                 Intrinsics.checkNotNullExpressionValue(validationError, "ClientValidEmailFormat(...)");
                 // An empty validation message means the address is valid.
                 if (validationError.length() == 0) {
-                    signLandingFragment.getEmailViewModel().usernameInput.k("");
+                    signLandingFragment.getEmailViewModel().usernameInput.setValue("");
                 } else {
-                    signLandingFragment.getEmailViewModel().usernameInput.k(StringResources.getString(2132018408));
+                    signLandingFragment.getEmailViewModel().usernameInput.setValue(StringResources.getString(2132018408));
                 }
             }
         }
@@ -216,12 +218,12 @@ public final class SignLandingFragment extends BaseFragment<FragmentSignLandingV
         Intrinsics.checkNotNullParameter(charSequence, "it");
         // Every edit goes to the shared email, whose observer re-evaluates whether Continue is
         // enabled.
-        signLandingFragment.getAccountViewModel().email.k(charSequence.toString());
+        signLandingFragment.getAccountViewModel().email.setValue(charSequence.toString());
         return Unit.INSTANCE;
     }
 
     private static Unit onContinueClick(SignLandingFragment signLandingFragment, View view) {
-        ActivityNavigator.NavigatorDefaults.launch(signLandingFragment, new ContinueRequest(signLandingFragment, null));
+        Navigator.NavigatorDefaults.launch(signLandingFragment, (scope, cont) -> SignLandingSubmitKt.submitSignLanding(signLandingFragment, (Continuation) cont));
         return Unit.INSTANCE;
     }
 
@@ -262,7 +264,7 @@ public final class SignLandingFragment extends BaseFragment<FragmentSignLandingV
         ViewUtils.setOnClick(buttonCommon, it -> onContinueClick(this, (View) it));
         ((FragmentSignLandingV2Binding) getBinding()).tvPrivacyPolicy.setMovementMethod(LinkMovementMethod.getInstance());
         TextView textView = ((FragmentSignLandingV2Binding) getBinding()).tvPrivacyPolicy;
-        String str = StringsKt.m0(StringsKt.m0(StringResources.getString(2132017318), "23trzrq69c", StringResources.getString(2132018478)), "8zgcmtftpk", StringResources.getString(2132018921));
+        String str = StringResources.getString(2132017318).replace("23trzrq69c", StringResources.getString(2132018478)).replace("8zgcmtftpk", StringResources.getString(2132018921));
         textView.setText(SpanBuilder.build(str));
         ((FragmentSignLandingV2Binding) getBinding()).rootLayout.setOnClickListener(new ViewClickHandler(this, 1));
     }

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.account
 
+import androidx.navigation.ActionOnlyNavDirections
+
 import AndroidFramework.PublicClientApi
 import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
@@ -8,7 +10,7 @@ import com.galvodex.cameramath.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import account.ActionSignLandingToSupplyEmail
-import navigation.navigateToMain
+import account.MainNavigationKt
 import strings.StringResources
 
 class SignLandingRequest(
@@ -28,11 +30,11 @@ class SignLandingRequest(
             params.Email = request.email
 
             val event = AnalyticsEvent()
-            event.write(params.Token)
-            event.write(params.Email)
+            event.writeString(params.Token)
+            event.writeString(params.Email)
             // The same event carries the reply. After send, the result and two flags are read back
             // in the order the native side writes them.
-            NativeDispatcher.send(1078, event)
+            NativeDispatcher.dispatch(1078, event)
             val response =
                 PublicClientApi.LoginResponse()
             val result = PublicClientApi.ApiResult()
@@ -49,7 +51,7 @@ class SignLandingRequest(
         fragment.loadingState.value = false
         if (response.Result.ShowDialog) {
             //show dialog
-            DialogHelper.from(fragment).showCommonDialog(
+            DialogHelper.forFragment(fragment).showCommonDialog(
                 StringResources.localize(response.Result.MsgTitle),
                 StringResources.localize(response.Result.MsgDescription),
                 StringResources.getString(R.string.Ok)
@@ -65,9 +67,9 @@ class SignLandingRequest(
             return
         }
         if (response.NeedUpdateProfile) {
-            fragment.navigate(n3.a_2(R.id.action_sign_landing_to_update_profile))
+            fragment.navigate(ActionOnlyNavDirections(R.id.action_sign_landing_to_update_profile))
             return
         }
-        fragment.navigateToMain()
+        MainNavigationKt.navigateToMain(fragment)
     }
 }

@@ -5,7 +5,7 @@ import account.ActionSignLandingToSignIn
 import account.ActionSignLandingToSignUp
 import app.bridge.AnalyticsEvent
 import app.capture.DialogHelper
-import events.EventFactory
+import app.bridge.NativeDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -18,7 +18,7 @@ suspend fun SignLandingFragment.submitSignLanding() {
     // This is the same 500 ms wait as sign in, with loading already shown.
     delay(500)
     val resp = withContext(Dispatchers.IO) {
-        val event: AnalyticsEvent = EventFactory.buildLogEvent(1094, accountViewModel.email.value)
+        val event: AnalyticsEvent = NativeDispatcher.request(1094, accountViewModel.email.value)
         val result = PublicClientApi.AccountCheckResponse()
         val info = PublicClientApi.Response()
         PublicClientApi.parseResponse(event, info)

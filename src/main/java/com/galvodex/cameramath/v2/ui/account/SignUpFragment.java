@@ -1,8 +1,23 @@
 package com.galvodex.cameramath.v2.ui.account;
 
-import I8.E_2;
+import kotlin.coroutines.Continuation;
 
-import W8.z_2;
+import app.bridge.AnalyticsEvent;
+import app.bridge.NativeDispatcher;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+
 
 import account.CombinedFormViewModel;
 import account.SignUpFragmentArgs;
@@ -12,9 +27,6 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.view.View;
 
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.y_2;
 
 import com.galvodex.cameramath.Navigator;
 import com.galvodex.cameramath.R;
@@ -23,13 +35,10 @@ import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 import com.galvodex.cameramath.v2.widgets.EditTextLayout;
 
-import nativeapi.NativeResult;
 
-import nativecall.NativeCalls;
 
-import resources.StringResources;
+import strings.StringResources;
 
-import tasks.ViewTask;
 
 import app.capture.ViewUtils;
 
@@ -43,33 +52,33 @@ public final class SignUpFragment extends BaseFragment<FragmentSignUpV2Binding> 
      * Nav arguments are read from the fragment's arguments bundle, so a fragment without arguments
      * throws once they are first requested.
      */
-    public final G6.j_2 accountViewModel = new G6.j_2(z_2.a(SignUpFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy accountViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SignUpFragmentArgs.class), new ArgumentsProvider(this));
 
     /**
      * Latest typed password. It starts as "" so every indicator starts in its neutral state.
      */
-    public final y_2<String> passwordText = new y_2<>("");
+    public final MutableLiveData<String> passwordText = new MutableLiveData<>("");
 
-    public final F6.y_2 signUpViewModel;
+    public final ViewModelLazy signUpViewModel;
 
-    public final y_2<Boolean> loadingLiveData;
+    public final MutableLiveData<Boolean> loadingLiveData;
 
     public SignUpFragment() {
-        super(false, 1, null);
+        super(false);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner comes from FragmentProvider, so the view model is kept in this fragment's own
         // store.
-        I8.j_2 ownerLazy = x0.c_2.v(I8.k_2.NONE, new StoreOwnerProvider(fragmentProvider));
-        W8.d_2 viewModelClass = z_2.a(CombinedFormViewModel.class);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CombinedFormViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy);
         CreationExtrasProvider extrasProvider = new CreationExtrasProvider(ownerLazy);
         ProviderFactoryProvider factoryProvider = new ProviderFactoryProvider(this, ownerLazy);
         // Store, factory and extras are all taken from the same lazy owner. They stay unresolved
         // until getViewModel first calls getValue.
-        signUpViewModel = new F6.y_2(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+        signUpViewModel = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         // Starts false, so the loading observer first enables the field, the host interaction and
         // the button's normal state.
-        loadingLiveData = new y_2<>(Boolean.FALSE);
+        loadingLiveData = new MutableLiveData<>(Boolean.FALSE);
     }
 
     public final CombinedFormViewModel getViewModel() {
@@ -82,32 +91,32 @@ public final class SignUpFragment extends BaseFragment<FragmentSignUpV2Binding> 
 
         getBinding().etlPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
-        // Caps the password at 20 characters and also applies EditTextLayout.CharFilter.
-        InputFilter[] inputFilters = {new InputFilter.LengthFilter(20), new EditTextLayout.CharFilter()};
+        // Caps the password at 20 characters and also applies the password filter, as on sign-in.
+        InputFilter[] inputFilters = {new InputFilter.LengthFilter(20), new EditTextLayout.SecondaryInputFilter()};
         getBinding().etlPassword.setInputFilter(inputFilters);
         getBinding().etlPassword.setShowEye(true);
 
         // Checks a non-blank password against two rules; each failed rule stores its message.
-        V8.l charSequenceListener = new V8.l() {
+        Function1 charSequenceListener = new Function1() {
             @Override
             public Object invoke(Object o) {
                 CharSequence it = (CharSequence) o;
-                SignUpFragment.this.passwordText.k(it.toString());
+                SignUpFragment.this.passwordText.setValue(it.toString());
                 String lowerCase = it.toString();
                 String[] arrayOf = {"", ""};
                 // If f9.l.j0 holds for the text, neither native check runs and both messages stay
                 // "".
-                if (!f9.l.j0(lowerCase)) {
+                if (!kotlin.text.StringsKt.isBlank(lowerCase)) {
                     // Each native result is read into a local before release, so the result object
                     // is never used after it is released.
-                    NativeResult firstCheck = NativeCalls.buildLogEvent(970, lowerCase.toString());
-                    boolean t = firstCheck.booleanValue();
+                    AnalyticsEvent firstCheck = NativeDispatcher.request(970, lowerCase.toString());
+                    boolean t = firstCheck.readBoolean();
                     firstCheck.release();
                     if (!t) {
                         arrayOf[0] = StringResources.getString(R.string.need_one_letter);
                     }
-                    NativeResult secondCheck = NativeCalls.buildLogEvent(969, lowerCase.toString());
-                    boolean t1 = secondCheck.booleanValue();
+                    AnalyticsEvent secondCheck = NativeDispatcher.request(969, lowerCase.toString());
+                    boolean t1 = secondCheck.readBoolean();
                     secondCheck.release();
                     if (!t1) {
                         arrayOf[1] = StringResources.getString(R.string.need_one_number);
@@ -117,55 +126,55 @@ public final class SignUpFragment extends BaseFragment<FragmentSignUpV2Binding> 
                 // emailInput carries the first rule's message and passwordInput the second. ""
                 // means that rule has no message. These are set on every text change, so both
                 // indicators and the button are refreshed.
-                SignUpFragment.this.getViewModel().emailInput.k(arrayOf[0]);
-                SignUpFragment.this.getViewModel().passwordInput.k(arrayOf[1]);
-                return E_2.a;
+                SignUpFragment.this.getViewModel().emailInput.setValue(arrayOf[0]);
+                SignUpFragment.this.getViewModel().passwordInput.setValue(arrayOf[1]);
+                return Unit.INSTANCE;
             }
         };
         getBinding().etlPassword.setTextChangeCallback(charSequenceListener);
         getBinding().etlPassword.requestFocus();
 
         EditTextLayout etlPassword = getBinding().etlPassword;
-        etlPassword.post(new ViewTask(etlPassword, 10));
+        etlPassword.post(() -> ViewUtils.showKeyboard(etlPassword));
 
         ButtonCommon btnContinue = getBinding().btnContinue;
-        V8.l onClick = new V8.l() {
+        Function1 onClick = new Function1() {
             @Override
             public Object invoke(Object o) {
-                Navigator.NavigatorDefaults.launch(SignUpFragment.this, new SignUpRequest(SignUpFragment.this, null));
-                return E_2.a;
+                Navigator.NavigatorDefaults.launch(SignUpFragment.this, (scope, cont) -> new SignUpRequest(SignUpFragment.this).invoke((Continuation) cont));
+                return Unit.INSTANCE;
             }
         };
         ViewUtils.setOnClick(btnContinue, onClick);
 
-        w_2 loading = loadingLiveData;
-        r_2 viewLifecycleOwner = getViewLifecycleOwner();
+        MutableLiveData loading = loadingLiveData;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // While loading is true, the field and the host's interaction are disabled so the request
         // can't be changed or repeated. False restores them.
-        V8.l observer = new V8.l() {
+        Function1 observer = new Function1() {
             @Override
             public Object invoke(Object o) {
                 Boolean it = (Boolean) o;
                 getBinding().btnContinue.setLoading(it);
                 getBinding().etlPassword.setEditable(!it);
                 getHostActivity2().setInteractionEnabled(!it);
-                return E_2.a;
+                return Unit.INSTANCE;
             }
         };
-        loading.e(viewLifecycleOwner, new ObserverAdapter(observer));
+        loading.observe(viewLifecycleOwner, new ObserverAdapter(observer));
 
         // Indicator of the first rule: neutral while the password is empty.
-        w_2 liveData = getViewModel().emailInput;
-        r_2 viewLifecycleOwner2 = getViewLifecycleOwner();
-        V8.l observer2 = new V8.l() {
+        MutableLiveData liveData = getViewModel().emailInput;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        Function1 observer2 = new Function1() {
             @Override
             public Object invoke(Object o) {
                 String str2 = (String) o;
-                CharSequence d = SignUpFragment.this.passwordText.d();
+                CharSequence d = SignUpFragment.this.passwordText.getValue();
                 // Both the empty and the null password show the neutral icon and gray text.
                 // Otherwise the icon and colour depend on f9.l.j0 of the message.
                 if (d != null && d.length() != 0) {
-                    if (!f9.l.j0(str2)) {
+                    if (!kotlin.text.StringsKt.isBlank(str2)) {
                         getBinding().firstImage.setImageResource(R.drawable.ic_password_ok);
                         getBinding().firstText.setTextColor(getResources().getColor(R.color.basal_button_text_content_normal_color_light));
                     } else {
@@ -176,22 +185,22 @@ public final class SignUpFragment extends BaseFragment<FragmentSignUpV2Binding> 
                     getBinding().firstImage.setImageResource(R.drawable.ic_password_remove);
                     getBinding().firstText.setTextColor(getResources().getColor(R.color.basal_gray400));
                 }
-                return E_2.a;
+                return Unit.INSTANCE;
             }
         };
-        liveData.e(viewLifecycleOwner2, new ObserverAdapter(observer2));
+        liveData.observe(viewLifecycleOwner2, new ObserverAdapter(observer2));
 
         // Indicator of the second rule: neutral while the password is empty.
-        w_2 liveData2 = getViewModel().passwordInput;
-        r_2 viewLifecycleOwner3 = getViewLifecycleOwner();
-        V8.l observer3 = new V8.l() {
+        MutableLiveData liveData2 = getViewModel().passwordInput;
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        Function1 observer3 = new Function1() {
             @Override
             public Object invoke(Object o) {
                 String str2 = (String) o;
-                CharSequence d = SignUpFragment.this.passwordText.d();
+                CharSequence d = SignUpFragment.this.passwordText.getValue();
                 // Same rule as the first indicator, applied to passwordInput and the second row.
                 if (d != null && d.length() != 0) {
-                    if (!f9.l.j0(str2)) {
+                    if (!kotlin.text.StringsKt.isBlank(str2)) {
                         getBinding().secondImage.setImageResource(R.drawable.ic_password_ok);
                         getBinding().secondText.setTextColor(getResources().getColor(R.color.basal_button_text_content_normal_color_light));
                     } else {
@@ -202,25 +211,25 @@ public final class SignUpFragment extends BaseFragment<FragmentSignUpV2Binding> 
                     getBinding().secondImage.setImageResource(R.drawable.ic_password_remove);
                     getBinding().secondText.setTextColor(getResources().getColor(R.color.basal_gray400));
                 }
-                return E_2.a;
+                return Unit.INSTANCE;
             }
         };
-        liveData2.e(viewLifecycleOwner3, new ObserverAdapter(observer3));
+        liveData2.observe(viewLifecycleOwner3, new ObserverAdapter(observer3));
 
         // The button is enabled only for a non-blank password with no failed rule.
-        w_2 liveData3 = getViewModel().canSubmit;
-        r_2 viewLifecycleOwner4 = getViewLifecycleOwner();
-        V8.l observer4 = new V8.l() {
+        MutableLiveData liveData3 = getViewModel().canSubmit;
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
+        Function1 observer4 = new Function1() {
             @Override
             public Object invoke(Object o) {
-                String d = SignUpFragment.this.passwordText.d();
+                String d = SignUpFragment.this.passwordText.getValue();
                 // The value emitted by canSubmit is never read. The button state comes only from
                 // passwordText and the two messages. A null message counts the same as an empty
                 // one.
-                if (d != null && !f9.l.j0(d)) {
-                    CharSequence d2 = SignUpFragment.this.getViewModel().emailInput.d();
+                if (d != null && !kotlin.text.StringsKt.isBlank(d)) {
+                    CharSequence d2 = SignUpFragment.this.getViewModel().emailInput.getValue();
                     if (d2 == null || d2.length() == 0) {
-                        CharSequence d3 = SignUpFragment.this.getViewModel().passwordInput.d();
+                        CharSequence d3 = SignUpFragment.this.getViewModel().passwordInput.getValue();
                         if (d3 == null || d3.length() == 0) {
                             getBinding().btnContinue.setEnabled(true);
                         } else {
@@ -232,10 +241,10 @@ public final class SignUpFragment extends BaseFragment<FragmentSignUpV2Binding> 
                 } else {
                     getBinding().btnContinue.setEnabled(false);
                 }
-                return E_2.a;
+                return Unit.INSTANCE;
             }
         };
-        liveData3.e(viewLifecycleOwner4, new ObserverAdapter(observer4));
+        liveData3.observe(viewLifecycleOwner4, new ObserverAdapter(observer4));
     }
 
 }

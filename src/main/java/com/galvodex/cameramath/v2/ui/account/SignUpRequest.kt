@@ -8,7 +8,7 @@ import app.capture.ViewUtils
 import com.galvodex.cameramath.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import navigation.navigateToMain
+import account.MainNavigationKt
 import strings.StringResources
 
 class SignUpRequest(
@@ -25,9 +25,9 @@ class SignUpRequest(
             val args = fragment.args
             val input = fragment.passwordText.value
             val event = AnalyticsEvent()
-            event.write(args.username)
-            event.write(input)
-            NativeDispatcher.send(1077, event)
+            event.writeString(args.username)
+            event.writeString(input)
+            NativeDispatcher.dispatch(1077, event)
             val response =
                 PublicClientApi.SignUpResponse()
             val result = PublicClientApi.ApiResult()
@@ -40,7 +40,7 @@ class SignUpRequest(
         }
         fragment.loadingLiveData.value = false
         if (response.Result.ShowDialog) {
-            DialogHelper.from(fragment).showCommonDialog(
+            DialogHelper.forFragment(fragment).showCommonDialog(
                 StringResources.localize(response.Result.MsgTitle),
                 StringResources.localize(response.Result.MsgDescription),
                 StringResources.getString(R.string.Retry)
@@ -59,7 +59,7 @@ class SignUpRequest(
         if (response.NeedUpdateProfile) {
             fragment.navigateTo(R.id.action_update_profile)
         } else {
-            fragment.navigateToMain()
+            MainNavigationKt.navigateToMain(fragment)
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class StoreOwnerProvider extends Lambda implements Function0 {
     public final Function0 $ownerProducer;
 
-    public StoreOwnerProvider(OwnerProvider ownerProvider) {
+    public StoreOwnerProvider(Function0 ownerProvider) {
         super(0);
         this.$ownerProducer = ownerProvider;
     }

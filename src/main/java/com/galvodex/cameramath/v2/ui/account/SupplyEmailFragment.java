@@ -1,8 +1,21 @@
 package com.galvodex.cameramath.v2.ui.account;
 
+import kotlin.coroutines.Continuation;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import AndroidFramework.PublicClientApi;
 
-import I8.E_2;
 
 import account.LoginViewModel;
 import account.SupplyEmailFragmentArgs;
@@ -23,15 +36,15 @@ import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 import com.galvodex.cameramath.v2.widgets.EditTextLayout;
 
-import util.StringResources;
+import strings.StringResources;
 
 /**
  * Screen that collects an email address. The continue button follows the email's validation
  * result, and errors shown under the field come from the login view model's errorMessage.
  */
 public final class SupplyEmailFragment extends BaseFragment<FragmentSupplyEmailV2Binding> {
-    public final G6.j_2 viewModelDelegate = new G6.j_2(W8.z_2.a(SupplyEmailFragmentArgs.class), new ArgumentsProvider(this));
-    public final F6.y_2 viewModelLazy;
+    public final NavArgsLazy viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SupplyEmailFragmentArgs.class), new ArgumentsProvider(this));
+    public final ViewModelLazy viewModelLazy;
     /**
      * Holds the current field text. It starts as the empty string, and the text callback only ever
      * posts non-null strings.
@@ -44,17 +57,17 @@ public final class SupplyEmailFragment extends BaseFragment<FragmentSupplyEmailV
     public final MutableLiveData<Boolean> loadingState;
 
     public SupplyEmailFragment() {
-        super(false, 1, null);
+        super(false);
         // The view model is scoped to this fragment and created lazily.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // Store, extras and factory all resolve the owner through this one lazy value, so they
         // share the same owner.
-        I8.j_2 ownerLazy = x0.c_2.v(I8.k_2.NONE, new StoreOwnerProvider(fragmentProvider));
-        W8.d_2 viewModelClass = W8.z_2.a(LoginViewModel.class);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy);
         CreationExtrasProvider extrasProvider = new CreationExtrasProvider(ownerLazy);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, ownerLazy);
-        this.viewModelLazy = new F6.y_2(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         this.loadingState = new MutableLiveData<>(Boolean.FALSE);
     }
 
@@ -64,11 +77,11 @@ public final class SupplyEmailFragment extends BaseFragment<FragmentSupplyEmailV
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        W8.l.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Each observer and callback below is a local class so it can reach the fragment through
         // SupplyEmailFragment.this.
-        final class LoadingObserver extends W8.m_2 implements V8.l {
+        final class LoadingObserver extends Lambda implements Function1 {
             public LoadingObserver() {
                 super(1);
             }
@@ -80,20 +93,20 @@ public final class SupplyEmailFragment extends BaseFragment<FragmentSupplyEmailV
                 FragmentSupplyEmailV2Binding binding = fragment.getBinding();
                 // loadingState is created with FALSE and unboxed on the next line, so a null value
                 // here would throw.
-                W8.l.b(bool);
+                Intrinsics.checkNotNull(bool);
                 boolean loading = bool;
                 binding.button.setLoading(loading);
                 fragment.getBinding().editTextLayout.setEditable(!bool);
                 // This disables input to the whole host activity, not just this screen, until
                 // loadingState goes back to false.
                 fragment.getHostActivity2().setInteractionEnabled(!bool);
-                return E_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed and
         // are added again for a recreated view.
         this.loadingState.observe(getViewLifecycleOwner(), new ObserverAdapter(new LoadingObserver()));
-        final class EmailObserver extends W8.m_2 implements V8.l {
+        final class EmailObserver extends Lambda implements Function1 {
             public EmailObserver() {
                 super(1);
             }
@@ -105,13 +118,13 @@ public final class SupplyEmailFragment extends BaseFragment<FragmentSupplyEmailV
                 // The result is an error string. Elsewhere in this fragment an empty result means
                 // the address passed.
                 String validationError = PublicClientApi.ClientValidEmailFormat(email);
-                W8.l.d(validationError, "ClientValidEmailFormat(...)");
-                binding.button.setEnabled(f9.l.j0(validationError));
-                return E_2.a;
+                Intrinsics.checkNotNullExpressionValue(validationError, "ClientValidEmailFormat(...)");
+                binding.button.setEnabled(kotlin.text.StringsKt.isBlank(validationError));
+                return Unit.INSTANCE;
             }
         }
         this.emailInput.observe(getViewLifecycleOwner(), new ObserverAdapter(new EmailObserver()));
-        final class ErrorObserver extends W8.m_2 implements V8.l {
+        final class ErrorObserver extends Lambda implements Function1 {
             public ErrorObserver() {
                 super(1);
             }
@@ -134,12 +147,12 @@ public final class SupplyEmailFragment extends BaseFragment<FragmentSupplyEmailV
                     // strings, with "" used to clear the error.
                     editTextLayout.showError(str.toString(), true);
                 }
-                return E_2.a;
+                return Unit.INSTANCE;
             }
         }
         getViewModel().errorMessage.observe(getViewLifecycleOwner(), new ObserverAdapter(new ErrorObserver()));
         FragmentSupplyEmailV2Binding binding = getBinding();
-        final class FocusChangeCallback extends W8.m_2 implements V8.l {
+        final class FocusChangeCallback extends Lambda implements Function1 {
             public FocusChangeCallback() {
                 super(1);
             }
@@ -151,30 +164,30 @@ public final class SupplyEmailFragment extends BaseFragment<FragmentSupplyEmailV
                 // Focusing the field clears any shown error. Format validation runs only when
                 // focus leaves.
                 if (hasFocus) {
-                    fragment.getViewModel().errorMessage.k("");
+                    fragment.getViewModel().errorMessage.setValue("");
                 } else {
                     CharSequence email = fragment.emailInput.getValue();
                     // A null field clears the error on blur instead of being validated.
-                    if (email != null && !f9.l.j0(email)) {
+                    if (email != null && !kotlin.text.StringsKt.isBlank(email)) {
                         String validationError = PublicClientApi.ClientValidEmailFormat(fragment.emailInput.getValue());
-                        W8.l.d(validationError, "ClientValidEmailFormat(...)");
+                        Intrinsics.checkNotNullExpressionValue(validationError, "ClientValidEmailFormat(...)");
                         // Only a non-empty validation result shows the format error. An empty
                         // result clears it.
                         if (validationError.length() != 0) {
-                            fragment.getViewModel().errorMessage.k(StringResources.getString(2132018408));
+                            fragment.getViewModel().errorMessage.setValue(StringResources.getString(2132018408));
                         } else {
-                            fragment.getViewModel().errorMessage.k("");
+                            fragment.getViewModel().errorMessage.setValue("");
                         }
                     } else {
-                        fragment.getViewModel().errorMessage.k("");
+                        fragment.getViewModel().errorMessage.setValue("");
                     }
                 }
-                return E_2.a;
+                return Unit.INSTANCE;
             }
         }
         binding.editTextLayout.setFocusChangeCallback(new FocusChangeCallback());
         FragmentSupplyEmailV2Binding binding2 = getBinding();
-        final class TextChangeCallback extends W8.m_2 implements V8.l {
+        final class TextChangeCallback extends Lambda implements Function1 {
             public TextChangeCallback() {
                 super(1);
             }
@@ -184,14 +197,14 @@ public final class SupplyEmailFragment extends BaseFragment<FragmentSupplyEmailV
                 CharSequence text = (CharSequence) obj;
                 // Every text change updates emailInput, which reruns the validation that enables
                 // the button.
-                SupplyEmailFragment.this.emailInput.k(text.toString());
-                return E_2.a;
+                SupplyEmailFragment.this.emailInput.setValue(text.toString());
+                return Unit.INSTANCE;
             }
         }
         binding2.editTextLayout.setTextChangeCallback(new TextChangeCallback());
         ButtonCommon button = getBinding().button;
-        W8.l.d(button, "btnContinue");
-        final class ContinueClickListener extends W8.m_2 implements V8.l {
+        Intrinsics.checkNotNullExpressionValue(button, "btnContinue");
+        final class ContinueClickListener extends Lambda implements Function1 {
             public ContinueClickListener() {
                 super(1);
             }
@@ -199,8 +212,8 @@ public final class SupplyEmailFragment extends BaseFragment<FragmentSupplyEmailV
             @Override
             public final Object invoke(Object obj) {
                 SupplyEmailFragment fragment = SupplyEmailFragment.this;
-                Navigator.Companion.launch(fragment, new SupplyEmailContinueTask(fragment, null));
-                return E_2.a;
+                Navigator.NavigatorDefaults.launch(fragment, (scope, cont) -> new SupplyEmailRequest(fragment).invoke((Continuation) cont));
+                return Unit.INSTANCE;
             }
         }
         ViewUtils.setOnClick(button, new ContinueClickListener());

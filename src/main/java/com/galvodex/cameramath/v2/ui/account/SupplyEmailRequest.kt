@@ -8,7 +8,7 @@ import com.galvodex.cameramath.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import navigation.navigateToMain
+import account.MainNavigationKt
 import strings.StringResources
 
 class SupplyEmailRequest(
@@ -25,10 +25,10 @@ class SupplyEmailRequest(
             val newToken = fragment.email.value
             val email = fragment.email.value
             val event = AnalyticsEvent()
-            event.write(args.thirdToken)
-            event.write(newToken)
-            event.write(email)
-            NativeDispatcher.send(1079, event)
+            event.writeString(args.thirdToken)
+            event.writeString(newToken)
+            event.writeString(email)
+            NativeDispatcher.dispatch(1079, event)
             val response = PublicClientApi.SupplyEmailResponse()
             // Here the flag is read before the result. Keep this order in step with how the native
             // side writes the reply.
@@ -41,7 +41,7 @@ class SupplyEmailRequest(
         }
         fragment.loadingState.value = false
         if (response.Result.ShowDialog) {
-            DialogHelper.from(fragment).showCommonDialog(
+            DialogHelper.forFragment(fragment).showCommonDialog(
                 StringResources.localize(response.Result.MsgTitle),
                 StringResources.localize(response.Result.MsgDescription),
                 StringResources.getString(R.string.Retry)
@@ -53,13 +53,13 @@ class SupplyEmailRequest(
         }
         if (!response.Result.MsgDescription.isBlank()) {
             // The message goes to the view model's email error rather than a toast.
-            fragment.viewModel.emailError.value = response.Result.MsgDescription
+            fragment.getViewModel().emailError.value = response.Result.MsgDescription
             return
         }
         if (response.NeedSetPassword) {
             fragment.navigateTo(R.id.action_set_new_password)
             return
         }
-        fragment.navigateToMain()
+        MainNavigationKt.navigateToMain(fragment)
     }
 }

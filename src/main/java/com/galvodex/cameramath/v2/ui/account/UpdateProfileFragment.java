@@ -1,6 +1,12 @@
 package com.galvodex.cameramath.v2.ui.account;
 
-import I8.E_2;
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 
 import android.os.Bundle;
 import android.view.View;
@@ -18,11 +24,11 @@ import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 public final class UpdateProfileFragment extends CreateProfileFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        W8.l.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ButtonCommon button = ((FragmentCreateProfileV2Binding) getBinding()).button;
-        W8.l.d(button, "btnContinue");
-        final class ContinueClickListener extends W8.m_2 implements V8.l {
+        Intrinsics.checkNotNullExpressionValue(button, "btnContinue");
+        final class ContinueClickListener extends Lambda implements Function1 {
             public ContinueClickListener() {
                 super(1);
             }
@@ -30,8 +36,8 @@ public final class UpdateProfileFragment extends CreateProfileFragment {
             @Override
             public final Object invoke(Object obj) {
                 UpdateProfileFragment fragment = UpdateProfileFragment.this;
-                Navigator.Companion.launch(fragment, new UpdateProfileContinueTask(fragment, null));
-                return E_2.a;
+                Navigator.NavigatorDefaults.launch(fragment, (scope, cont) -> new UpdateProfileRequest(fragment).invoke((Continuation) cont));
+                return Unit.INSTANCE;
             }
         }
         // Registered after super.onViewCreated, so this is the last click handler set on the

@@ -6,7 +6,7 @@ import app.capture.ViewUtils
 import com.galvodex.cameramath.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import navigation.navigateToMain
+import account.MainNavigationKt
 import strings.StringResources
 
 class UpdateProfileRequest(
@@ -20,12 +20,12 @@ class UpdateProfileRequest(
     suspend operator fun invoke() {
         fragment.loading.value = true
         val response = withContext(Dispatchers.IO) {
-            val param = fragment.viewModel.errorInfo()
+            val param = fragment.getViewModel().errorInfo()
             return@withContext PublicClientApi.errorResult(param)
         }
         fragment.loading.value = false
         if (response.ShowDialog) {
-            DialogHelper.from(fragment).showCommonDialog(
+            DialogHelper.forFragment(fragment).showCommonDialog(
                 StringResources.localize(response.MsgTitle),
                 StringResources.localize(response.MsgDescription),
                 StringResources.getString(R.string.Retry)
@@ -40,6 +40,6 @@ class UpdateProfileRequest(
             fragment.requireHostActivity().showCustomToast(response.MsgDescription)
             return
         }
-        fragment.navigateToMain()
+        MainNavigationKt.navigateToMain(fragment)
     }
 }

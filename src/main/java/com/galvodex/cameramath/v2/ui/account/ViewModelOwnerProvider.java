@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Defers to the producer on every call. The lazy at 59 makes that happen at most once.
  */
-public final class ViewModelOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0<? extends ViewModelStoreOwner> ownerProducer;
 
     public ViewModelOwnerProvider(FragmentProvider fragmentProvider) {

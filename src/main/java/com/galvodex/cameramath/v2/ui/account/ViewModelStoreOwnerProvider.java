@@ -1,15 +1,15 @@
 package com.galvodex.cameramath.v2.ui.account;
 
-import W8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import V8.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
     public final Function0 ownerProvider;
 
-    public ViewModelStoreOwnerProvider(FragmentOwnerProvider ownerProvider) {
+    public ViewModelStoreOwnerProvider(Function0 ownerProvider) {
         super(0);
         this.ownerProvider = ownerProvider;
     }

@@ -1,10 +1,10 @@
 package com.galvodex.cameramath.v2.ui.account;
 
-import W8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import V8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import I8.Lazy;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 

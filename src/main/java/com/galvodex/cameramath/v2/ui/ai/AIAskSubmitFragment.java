@@ -5,34 +5,31 @@ import AndroidFramework.PublicClientApi;
 import actions.DeferredAction;
 
 import aichat.nav.ActionAiAskSubmitToHistory;
-import aichat.nav.AiAskSubmitFragmentArgs;
+import aichat.nav.AIAskSubmitFragmentArgs;
 import aichat.nav.BitmapSharedData;
 import aichat.nav.BitmapSharedDataHolder;
 import aichat.nav.PaddingObserver;
 
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
-import consent.ConsentErrorListener;
-import natives.NativeCalls;
 import app.util.PermissionRequester;
 import app.base.ViewDataHolder;
 import app.concept.SheetLifecycleObserver;
 import strings.StringResources;
-import util.LazyHelper;
 import app.capture.DialogHelper;
 import app.capture.ImagePicker;
 import app.capture.ViewUtils;
 
-import F6.ViewModelLazy;
-import G6.NavArgsLazy;
-import I8.Lazy;
-import I8.Unit;
-import V8.Function0;
-import V8.Function1;
-import W8.Intrinsics;
-import W8.Reflection;
-import f9.StringsKt;
-import q1.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -69,12 +66,12 @@ public final class AIAskSubmitFragment extends BaseFragment<FragmentAiChatAskSub
      * Fails fast if the fragment was created without an arguments bundle, because the nav args
      * cannot be parsed then.
      */
-    public final NavArgsLazy askViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AiAskSubmitFragmentArgs.class), new Function0() {
+    public final NavArgsLazy askViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AIAskSubmitFragmentArgs.class), new Function0() {
         @Override
         public final Object invoke() {
             Bundle arguments = AIAskSubmitFragment.this.getArguments();
             if (arguments == null) {
-                throw new IllegalStateException(ConsentErrorListener.concat("Fragment ", AIAskSubmitFragment.this, " has null arguments"));
+                throw new IllegalStateException("Fragment " + AIAskSubmitFragment.this + " has null arguments");
             }
             return arguments;
         }
@@ -137,8 +134,8 @@ public final class AIAskSubmitFragment extends BaseFragment<FragmentAiChatAskSub
         }
     }
 
-    public final AiAskSubmitFragmentArgs getAskViewModel() {
-        return (AiAskSubmitFragmentArgs) this.askViewModel.getValue();
+    public final AIAskSubmitFragmentArgs getAskViewModel() {
+        return (AIAskSubmitFragmentArgs) this.askViewModel.getValue();
     }
 
     public final SheetLifecycleObserver getBottomSheetController() {
@@ -188,7 +185,7 @@ public final class AIAskSubmitFragment extends BaseFragment<FragmentAiChatAskSub
         // Only -1 and 1 are acted on. Any other code leaves the deferred action in place.
         int i2 = this.permissionRequester.handlePermissionResult(i, permissions, grantResults).code;
         if (i2 == -1) {
-            DialogHelper.DialogHelperProvider.forFragment(this).showEmojiDialog();
+            DialogHelper.forFragment(this).showEmojiDialog();
         } else if (i2 == 1) {
             DeferredAction deferredAction = this.pendingPermissionAction;
             if (deferredAction != null) {
@@ -206,11 +203,11 @@ public final class AIAskSubmitFragment extends BaseFragment<FragmentAiChatAskSub
         // is set and flag 33 is not, and it is cleared either way, so it gets exactly one chance.
         if (this.pendingResumeAction != null) {
             boolean isPremium = false;
-            AnalyticsEvent flag32 = NativeCalls.call(32);
+            AnalyticsEvent flag32 = NativeDispatcher.request(32);
             boolean flag32Set = flag32.readBoolean();
             flag32.release();
             if (flag32Set) {
-                AnalyticsEvent flag33 = NativeCalls.call(33);
+                AnalyticsEvent flag33 = NativeDispatcher.request(33);
                 boolean flag33Set = flag33.readBoolean();
                 flag33.release();
                 if (!flag33Set) {
@@ -286,7 +283,7 @@ public final class AIAskSubmitFragment extends BaseFragment<FragmentAiChatAskSub
                 // The picker dialog opens only when editing is allowed and no image is selected
                 // yet. With an image present, it must be deleted first.
                 if (fragment.getAskViewModel().editable && fragment.selectedImage == null) {
-                    DialogHelper.showCustomBottomSheet$default(DialogHelper.DialogHelperProvider.forFragment(fragment),
+                    DialogHelper.forFragment(fragment).showCustomBottomSheet(
                             DialogAskAddImageBinding.inflate(fragment.getLayoutInflater(), null, false),
                             null, null, null, false,
                             new Function1() {
@@ -339,8 +336,7 @@ public final class AIAskSubmitFragment extends BaseFragment<FragmentAiChatAskSub
                                     });
                                     return Unit.INSTANCE;
                                 }
-                            },
-                            30);
+                            });
                 }
                 return Unit.INSTANCE;
             }
@@ -373,7 +369,7 @@ public final class AIAskSubmitFragment extends BaseFragment<FragmentAiChatAskSub
             public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ActionAiAskSubmitToHistory actionAiAskSubmitToHistory = new ActionAiAskSubmitToHistory(3);
-                BaseFragment.navigateToDestination$default(AIAskSubmitFragment.this, actionAiAskSubmitToHistory, null, 0, 30);
+                BaseFragment.Companion.navigateToDestination(AIAskSubmitFragment.this, actionAiAskSubmitToHistory, null, 0);
                 return Unit.INSTANCE;
             }
         });
@@ -385,7 +381,7 @@ public final class AIAskSubmitFragment extends BaseFragment<FragmentAiChatAskSub
         boolean flag32Set = flag32.readBoolean();
         flag32.release();
         if (flag32Set) {
-            AnalyticsEvent flag33 = NativeCalls.call(33);
+            AnalyticsEvent flag33 = NativeDispatcher.request(33);
             boolean flag33Set = flag33.readBoolean();
             flag33.release();
             isPremium = !flag33Set;
@@ -419,7 +415,7 @@ public final class AIAskSubmitFragment extends BaseFragment<FragmentAiChatAskSub
                         }
                     };
                 } else {
-                    ActivityNavigator.Companion.launchWhenResumed(fragment, new AskSubmitCoroutine(fragment, null));
+                    ActivityNavigator.launchWhenResumed(fragment, new AskSubmitCoroutine(fragment, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -471,7 +467,7 @@ public final class AIAskSubmitFragment extends BaseFragment<FragmentAiChatAskSub
      * Created on first use. Hiding the sheet leaves this screen, and sliding it scales the window
      * dim.
      */
-    public final Lazy bottomSheetController = LazyHelper.create(new Function0() {
+    public final Lazy bottomSheetController = kotlin.LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             final SheetLifecycleObserver observer = new SheetLifecycleObserver(AIAskSubmitFragment.this);

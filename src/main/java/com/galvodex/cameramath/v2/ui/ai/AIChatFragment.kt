@@ -2,8 +2,9 @@ package com.galvodex.cameramath.v2.ui.ai
 
 import AndroidFramework.MessageStreamHub
 import AndroidFramework.PublicClientApi
-import app.bridge.bx
-import app.bridge.px
+import aichat.nav.LoadMoreRespCoroutine
+import app.bridge.AnalyticsEvent
+import app.bridge.NativeDispatcher
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -11,21 +12,25 @@ import android.speech.RecognizerIntent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.LinearLayoutManager
 import apimodel.ErrorTypes
 import callbacks.FragmentCallback
 import camera.CameraViewModel
 import chatadapter.AdapterState
 import chatadapter.ChatAdapter
-import chatkit.CalculatorDestination
-import chatkit.ChatEventHandler
-import chatkit.FetchMoreTask
-import chatkit.HistoryDestination
+import aichat.nav.ActionAiChatToCalc
+import aichat.nav.MarginObserver
+import aichat.nav.ActionAiChatToHistory
 import chatkit.ImageSolveViewModel
 import chatkit.MethodPickerDismiss
 import chatkit.MethodSelectCallback
 import chatkit.PendingImage
-import chatkit.SubjectPickerSetup
+import aichat.nav.SubjectPickerSheetLambda
 import com.galvodex.cameramath.AppActivity
 import com.galvodex.cameramath.LoadingTask
 import com.galvodex.cameramath.databinding.DialogSolveAiIntelligencePickerV3Binding
@@ -37,25 +42,26 @@ import com.galvodex.cameramath.v2.ui.solve.CropFragment
 import com.galvodex.cameramath.widgets.swipe_refresh.PmLikedSwipeRefreshLayout
 import core.SpeechResultCallback
 import credits.CreditsState
-import decoration.ChatItemDecoration
-import h9.D_2
-import h9.P_2
-import nativecall.NativeCall
+import app.decor.ItemSpacingDecoration
 import nativelist.NativeList
 import permissions.PermissionHelper
 import pickers.FreeBlockDialog
 import pickers.IntelligencePickerCancel
 import pickers.IntelligencePickerSetup
 import pickers.MethodPickerSetup
-import resources.Strings
+import strings.StringResources
 import solve.SolveViewModel
-import util.DialogHost
+import app.capture.DialogHelper
 import app.capture.ImagePicker
-import util.hideKeyboard
-import util.onClick
-import util.setVisible
-import util.toBytes
+import app.capture.hideKeyboard
+import app.capture.onClick
+import app.capture.setVisible
+import app.capture.BitmapEncoder
 import java.util.Locale
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Chat screen. It is registered with MessageStreamHub in onCreate, so streamed answers arrive
@@ -69,8 +75,8 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
      * not shared with other screens.
      */
     val viewModel: AIChatViewModel by run {
-        val owner = x0.c_2.v(I8.k_2.NONE, OwnerStoreSupplier(FragmentOwnerSupplier(this)))
-        F6.y_2(
+        val owner = lazy(kotlin.LazyThreadSafetyMode.NONE, OwnerStoreSupplier(FragmentOwnerSupplier(this)))
+        androidx.lifecycle.ViewModelLazy(
             AIChatViewModel::class,
             OwnerStoreSupplierLookup(owner),
             OwnerFactorySupplier(this, owner),
@@ -81,7 +87,7 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
      * This uses the activity's store, factory and extras, so the pending image handed over by
      * another screen in the same activity is visible here.
      */
-    private val imageSolveViewModel: ImageSolveViewModel by F6.y_2(
+    private val imageSolveViewModel: ImageSolveViewModel by androidx.lifecycle.ViewModelLazy(
         ImageSolveViewModel::class,
         FragmentViewModelStoreSupplier(this),
         FragmentFactorySupplier(this),
@@ -91,7 +97,7 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
      * Activity-scoped, so the permissionGranted value set here is shared with other fragments of
      * the activity.
      */
-    private val cameraViewModel: CameraViewModel by F6.y_2(
+    private val cameraViewModel: CameraViewModel by androidx.lifecycle.ViewModelLazy(
         CameraViewModel::class,
         ChatViewModelStoreSupplier(this),
         ChatFactorySupplier(this),
@@ -101,8 +107,8 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
      * Scoped to this fragment. The same instance is given to chatAdapter.
      */
     private val solveViewModel: SolveViewModel by run {
-        val owner = x0.c_2.v(I8.k_2.NONE, SolveOwnerLookup(SolveOwnerSupplier(this)))
-        F6.y_2(
+        val owner = lazy(kotlin.LazyThreadSafetyMode.NONE, SolveOwnerLookup(SolveOwnerSupplier(this)))
+        androidx.lifecycle.ViewModelLazy(
             SolveViewModel::class,
             SolveStoreSupplier(owner),
             ChatViewModelFactorySupplier(this, owner),
@@ -110,25 +116,25 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
         )
     }
 
-    lateinit var speechRecognizerLauncher: h.c_2<Intent>
+    lateinit var speechRecognizerLauncher: ActivityResultLauncher<Intent>
     var pickedSubject: String? = null
     var aiIntelligence = true
-    val chatAdapter: ChatAdapter by x0.c_2.w { ChatAdapter(this, solveViewModel) }
+    val chatAdapter: ChatAdapter by lazy { ChatAdapter(this, solveViewModel) }
     val adapterState = AdapterState()
     /**
      * The key includes instanceKey(), so a result meant for another instance of this fragment
      * never triggers the step-by-step handling below.
      */
-    private val resultKey: String by x0.c_2.w { "fragment_result_${instanceKey()}" }
+    private val resultKey: String by lazy { "fragment_result_${instanceKey()}" }
 
     /**
-     * Both the native flag and the user's toggle must be true. The flag is read with t() before
-     * its handle is released with h().
+     * Both the native flag and the user's toggle must be true. The flag is read before its handle
+     * is released.
      */
     fun isAiIntelligenceEnabled(): Boolean {
-        val flag = NativeCall.call(32)
-        val enabled = flag.t()
-        flag.h()
+        val flag = NativeDispatcher.request(32)
+        val enabled = flag.readBoolean()
+        flag.release()
         if (!enabled) return false
         return aiIntelligence
     }
@@ -139,18 +145,18 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
      */
     fun updateAiIntelligenceView() {
         if (isAiIntelligenceEnabled()) {
-            requireBinding().tvAiIntelligence.text = Strings.get(2132018479)
-            requireBinding().ivAiIntelligence.setImageResource(2131231991)
-            requireBinding().llAiIntelligence.setBackgroundResource(2131231049)
+            binding.tvAiIntelligence.text = StringResources.get(2132018479)
+            binding.ivAiIntelligence.setImageResource(2131231991)
+            binding.llAiIntelligence.setBackgroundResource(2131231049)
         } else {
-            requireBinding().tvAiIntelligence.text = Strings.get(2132017295)
-            requireBinding().ivAiIntelligence.setImageResource(2131231989)
-            requireBinding().llAiIntelligence.setBackgroundResource(2131231048)
+            binding.tvAiIntelligence.text = StringResources.get(2132017295)
+            binding.ivAiIntelligence.setImageResource(2131231989)
+            binding.llAiIntelligence.setBackgroundResource(2131231048)
         }
     }
 
     fun retryMessage(localId: String) {
-        launchCoroutine(M8.h_2, D_2.DEFAULT) {
+        launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             RetryMessageTask(this@AIChatFragment, localId).run()
         }
     }
@@ -160,26 +166,26 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
      * fully awaited before it is inspected.
      */
     fun sendMsg(request: PublicClientApi.SendMsgRequest?) {
-        launchCoroutine(M8.h_2, D_2.DEFAULT) {
-            val res = h9.e_2.e(P_2.c) {
+        launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+            val res = withContext(Dispatchers.IO) {
                 SendMessageRequestTask(request).run()
             }
             val errType = res.ErrType
             // A free-block error ends the flow after the dialog, so no method picker or response
             // handling runs.
-            if (errType != null && f9.o_2.q0(errType, ErrorTypes.ErrorTypeFreeBlock)) {
+            if (errType != null && errType.contains(ErrorTypes.ErrorTypeFreeBlock)) {
                 showFreeBlock(this@AIChatFragment, res.ErrType)
-                return@launchCoroutine
+                return@launch
             }
             // A non-empty method list means the user must choose a method before the reply is
             // handled.
             if (res.SelfAvailableList.isNotEmpty()) {
                 showSolveMethodPicker(res)
             } else {
-                val chatId = viewModel.chatId
-                launchCoroutine(
-                    M8.h_2,
-                    D_2.DEFAULT,
+                val chatId = viewModel.roomId
+                launch(
+                    EmptyCoroutineContext,
+                    CoroutineStart.DEFAULT,
                     ChatResponseTask(this@AIChatFragment, res, chatId, null)
                 )
             }
@@ -189,16 +195,16 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
     fun openCamera() {
         // Any value other than 0 (PERMISSION_GRANTED) triggers a request.
         // onRequestPermissionsResult calls this method again once the permission is granted.
-        if (q1.a_2.checkSelfPermission(requireContext(), "android.permission.CAMERA") != 0) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") != 0) {
             permissionHelper.request(this)
             return
         }
-        navigate(n3.a_2(2131361862))
+        BaseFragment.navigateToDestination(this, ActionOnlyNavDirections(2131361862))
     }
 
     // With a single method the choice is made at once, otherwise a picker is shown.
     fun showSolveMethodPicker(resp: PublicClientApi.SendMsgResponse) {
-        val chatId = viewModel.chatId
+        val chatId = viewModel.roomId
         val methods = resp.SelfAvailableList
         val onDismiss = MethodPickerDismiss(this, resp)
         val onSelect = MethodSelectCallback(this, resp, chatId)
@@ -207,10 +213,10 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
             onSelect.invoke(0)
         } else {
             val inflater = LayoutInflater.from(requireContext())
-            DialogHost.forFragment(this).show(
+            DialogHelper.forFragment(this).showCustomBottomSheet(
                 DialogSolveMethodPickerV2Binding.inflate(inflater, null, false),
                 onDismiss = onDismiss,
-                setup = MethodPickerSetup(methods, inflater, this, onSelect)
+                configure = MethodPickerSetup(methods, inflater, this, onSelect)
             )
         }
     }
@@ -220,32 +226,34 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
      * right after it.
      */
     suspend fun loadMoreMessages() {
-        viewModel.loading.j(true)
-        val resp: PublicClientApi.MoreMessagesResponse = h9.e_2.e(P_2.c, FetchMoreTask(2, null))
-        viewModel.loading.j(false)
+        viewModel.loading.value = true
+        val resp = withContext(Dispatchers.IO) {
+            LoadMoreRespCoroutine(2, null).invoke(this, null) as PublicClientApi.LoadMoreResponse
+        }
+        viewModel.loading.value = false
         val errType = resp.Status.ErrType
-        // Error types that fail the f9.l.j0 check go to the activity. Otherwise the list reloads
+        // Error types that are not blank go to the activity. Otherwise the list reloads
         // only if more messages came back.
-        if (!f9.l.j0(errType)) {
+        if (!errType.isBlank()) {
             hostActivity().handleError(resp.Status.ErrType)
         } else {
             if (resp.MoreList.isNotEmpty()) {
-                viewModel.reloadMessages()
+                viewModel.loadChatList()
             }
         }
     }
 
     override fun onMessageEnd(chatId: String?) {
         // An end event for another chat is ignored.
-        if (chatId == viewModel.chatId) {
-            viewModel.reloadMessages()
+        if (chatId == viewModel.roomId) {
+            viewModel.loadChatList()
         }
     }
 
     override fun onMessageStream(
         requestKey: String?, question: String?, option: String?, answer: String?
     ) {
-        launchCoroutine(M8.h_2, D_2.DEFAULT) {
+        launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             OnMessageStreamTask(requestKey, this@AIChatFragment, answer, question, option).run()
         }
     }
@@ -270,17 +278,16 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A non-null latex string that passes the f9.l.j0 check is sent as questionChunk in the
+        // A non-null, non-blank latex string is sent as questionChunk in the
         // current chat.
-        A.c_2.x(
-            this,
+        setFragmentResultListener(
             "pick latex",
         ) { requestKey: String, bundle: Bundle ->
             if (requestKey == "pick latex") {
                 val latex = bundle.getString("latex")
-                if (latex != null && !f9.l.j0(latex)) {
+                if (latex != null && !latex.isBlank()) {
                     sendMsg(PublicClientApi.SendMsgRequest().apply {
-                        chatId = viewModel.chatId
+                        chatId = viewModel.roomId
                         type = AIChatViewModel.DEFAULT_TYPE
                         questionChunk = latex
                         this.ai = isAiIntelligenceEnabled()
@@ -290,14 +297,14 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
         }
 
         MessageStreamHub.register(this)
-        px.s(1324, null)
-        px.s(1036, null)
+        NativeDispatcher.dispatch(1324, null)
+        NativeDispatcher.dispatch(1036, null)
 
         // This must be registered during onCreate. The microphone button launches it later, and
         // the lateinit must already be set by then.
-        speechRecognizerLauncher = registerForActivityResult(i.f_2(), SpeechResultCallback(this))
+        speechRecognizerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SpeechResultCallback(this))
         // Messages are fetched only when the view model reports that a refresh is needed.
-        launchCoroutine(M8.h_2, D_2.DEFAULT) {
+        launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             if (viewModel.needsRefresh()) {
                 loadMoreMessages()
             }
@@ -305,8 +312,7 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
 
         // Results without success=true are ignored. A missing or non-positive stepByStepId
         // finishes the solve at once.
-        A.c_2.x(
-            this,
+        setFragmentResultListener(
             resultKey
         ) { requestKey: String, bundle: Bundle ->
             if (requestKey == resultKey && bundle.getBoolean("success", false)) {
@@ -314,28 +320,28 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
                 if (stepByStepId <= 0L) {
                     AppActivity.onSolveFinished()
                 } else {
-                    val flag = NativeCall.call(1049)
-                    val enabled = flag.t()
-                    flag.h()
+                    val flag = NativeDispatcher.request(1049)
+                    val enabled = flag.readBoolean()
+                    flag.release()
                     // With flag 1049 on and a subscription or trial, the dialog is shown and
                     // onSolveFinished is not called.
                     if (enabled && (PublicClientApi.hasSubscription() || PublicClientApi.hasTrial())) {
                         val activity = hostActivity()
-                        DialogHost.forActivity(activity).showDialog(activity, "x6c5zxt8e5")
-                        px.s(1050, null)
+                        DialogHelper.forActivity(activity).showRatingDialog(activity, "x6c5zxt8e5")
+                        NativeDispatcher.dispatch(1050, null)
                     } else {
-                        // The id goes through a bx handle. onSolveFinished runs only when call 417
+                        // The id goes through a request buffer. onSolveFinished runs only when call 417
                         // reports false, and only after call 416 with the same id.
-                        val seenArgs = bx()
-                        seenArgs.C(stepByStepId)
-                        px.s(417, seenArgs)
-                        val seen = seenArgs.t()
-                        seenArgs.h()
+                        val seenArgs = AnalyticsEvent()
+                        seenArgs.writeLong(stepByStepId)
+                        NativeDispatcher.dispatch(417, seenArgs)
+                        val seen = seenArgs.readBoolean()
+                        seenArgs.release()
                         if (!seen) {
-                            val markArgs = bx()
-                            markArgs.C(stepByStepId)
-                            px.s(416, markArgs)
-                            markArgs.h()
+                            val markArgs = AnalyticsEvent()
+                            markArgs.writeLong(stepByStepId)
+                            NativeDispatcher.dispatch(416, markArgs)
+                            markArgs.release()
                             AppActivity.onSolveFinished()
                         }
                     }
@@ -357,9 +363,9 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
         // Status -1 sends the user to the permission settings, status 1 retries the camera, and
         // any other status does nothing.
         when (parseResult.status) {
-            -1 -> DialogHost.forFragment(this).showPermissionSettings()
+            -1 -> DialogHelper.forFragment(this).showEmojiDialog()
             1 -> {
-                cameraViewModel.permissionGranted.j(true)
+                cameraViewModel.permissionGranted.value = true
                 openCamera()
             }
         }
@@ -370,66 +376,69 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeEvents(viewLifecycleOwner, ChatEventHandler(this, 0))
+        observeResult(viewLifecycleOwner, MarginObserver(this, 0))
 
-        viewModel.listState.observe(viewLifecycleOwner, LiveDataObserverAdapter { state: AIChatViewModel.ListState ->
-            val list_ = state.messages
-            val isReset = state.reset
+        viewModel.listener.observe(viewLifecycleOwner, LiveDataObserverAdapter { state: AIChatViewModel.ChatListMsg ->
+            val list_ = state.chatList
+            val isReset = state.disableAnim
 
             // A reset swaps the whole list with the item animator detached, then restores the
             // previous animator so later diffs still animate.
             if (isReset) {
                 // Replace the list without running item animations.
-                val itemAnimator_0 = requireBinding().rvChat.itemAnimator
-                requireBinding().rvChat.itemAnimator = null
+                val itemAnimator_0 = binding.messageList.itemAnimator
+                binding.messageList.itemAnimator = null
                 chatAdapter.setMessages(list_)
-                requireBinding().rvChat.itemAnimator = itemAnimator_0
+                binding.messageList.itemAnimator = itemAnimator_0
             } else {
                 val oldList = chatAdapter.currentList
                 // Non-reset updates go through the adapter's diff against the current list.
-                chatAdapter.submitList(
-                    list_,
-                    com.applovin.impl.mediation.o_2(3, oldList, list_, this)
-                )
+                chatAdapter.submitList(list_) {
+                    // With reverseLayout, position 0 is the newest row: keep it in view when
+                    // items were added.
+                    if (list_.size > oldList.size) {
+                        binding.messageList.scrollToPosition(0)
+                    }
+                }
             }
         })
 
         viewModel.loading.observe(viewLifecycleOwner, LiveDataObserverAdapter { isLoading: Boolean ->
             if (!isLoading) {
-                requireBinding().refreshLayout.stopRefresh()
+                binding.refreshLayout.stopRefresh()
             } else {
-                requireBinding().refreshLayout.startRefresh(true)
+                binding.refreshLayout.startRefresh(true)
             }
         })
 
         viewModel.inputStage.observe(viewLifecycleOwner, LiveDataObserverAdapter { stage: Int? ->
-            requireBinding().input.setInputStage(stage!!)
+            binding.inputView.setInputStage(stage!!)
         })
         // true selects the daily-limit text, and false selects the other tip.
         viewModel.limitReached.observe(viewLifecycleOwner, LiveDataObserverAdapter { isDailyLimit: Boolean? ->
-            val titleStr_ = Strings.get(
+            val titleStr_ = StringResources.get(
                 if (isDailyLimit!!) {
                     2132019312
                 } else {
                     2132017173
                 }
             )
-            requireBinding().tvInputTip.text = titleStr_
+            binding.tvInputTip.text = titleStr_
         })
 
-        requireBinding().input.setInputClickCallback {
+        binding.inputView.setInputClickCallback {
             viewModel.setInputStage(2)
         }
-        requireBinding().input.setInputTextChangeCallback {
-            viewModel.setInputText(it ?: "")
+        binding.inputView.setInputTextChangeCallback {
+            viewModel.setText(it ?: "")
         }
         // Restores the text kept in the view model, for example after the view is recreated.
-        requireBinding().input.setInputText(viewModel.inputText.value ?: "")
+        binding.inputView.setInputText(viewModel.text.value ?: "")
 
-        requireBinding().input.setCalcClickCallback {
-            navigate(CalculatorDestination(), mode = 1)
+        binding.inputView.setCalcClickCallback {
+            BaseFragment.navigateToDestination(this, ActionAiChatToCalc(), animType = 1)
         }
-        requireBinding().input.setMicrophoneClickCallback {
+        binding.inputView.setMicrophoneClickCallback {
             val speech_ = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             speech_.apply {
                 putExtra(
@@ -442,49 +451,49 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
                 )
                 putExtra(
                     RecognizerIntent.EXTRA_PROMPT,
-                    Strings.get(2132018624)
+                    StringResources.get(2132018624)
                 )
             }
             // Any launch failure, such as no speech recognizer installed, shows a toast.
             try {
-                speechRecognizerLauncher.a(speech_)
+                speechRecognizerLauncher.launch(speech_)
             } catch (e: Exception) {
                 Toast.makeText(
                     requireContext(),
-                    Strings.get(2132018777),
+                    StringResources.get(2132018777),
                     Toast.LENGTH_SHORT
                 ).show()
             }
         }
-        requireBinding().input.setCameraClickCallback {
+        binding.inputView.setCameraClickCallback {
             openCamera()
         }
-        requireBinding().input.setPhotoClickCallback {
-            DialogHost.forFragment(this).show(
+        binding.inputView.setPhotoClickCallback {
+            DialogHelper.forFragment(this).showCustomBottomSheet(
                 DialogSubjectPickerV2Binding.inflate(layoutInflater, null, false),
-                setup = SubjectPickerSetup(this)
+                configure = SubjectPickerSheetLambda(this)
             )
         }
-        requireBinding().input.setHistoryClickCallback {
-            navigate(HistoryDestination(1))
+        binding.inputView.setHistoryClickCallback {
+            BaseFragment.navigateToDestination(this, ActionAiChatToHistory(1))
         }
-        requireBinding().input.setClearClickCallback {
+        binding.inputView.setClearClickCallback {
             LoadingTask.start(this, ClearChatTask(this, null))
         }
-        requireBinding().input.setGraphClickCallback {
-            navigate(n3.a_2(2131361856))
+        binding.inputView.setGraphClickCallback {
+            BaseFragment.navigateToDestination(this, ActionOnlyNavDirections(2131361856))
         }
-        requireBinding().input.setSendClickCallback {
-            val input_ = viewModel.inputText.value
+        binding.inputView.setSendClickCallback {
+            val input_ = viewModel.text.value
             if (input_ != null) {
                 // The input box is cleared before the request is built, so the text is not sent
                 // twice.
-                requireBinding().input.setInputText("")
+                binding.inputView.setInputText("")
                 sendMsg(
                     PublicClientApi.SendMsgRequest().apply {
-                        val trimmed = f9.o_2.M0(input_, '\n')
-                        if (f9.o_2.L0(trimmed).length != 0) {
-                            chatId = viewModel.chatId
+                        val trimmed = input_.trimEnd('\n')
+                        if (trimmed.trim().length != 0) {
+                            chatId = viewModel.roomId
                             questionText = trimmed.toString()
                             type = AIChatViewModel.DEFAULT_TYPE
                             ai = isAiIntelligenceEnabled()
@@ -493,12 +502,12 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
             }
         }
 
-        requireBinding().rvChat.adapter = chatAdapter
+        binding.messageList.adapter = chatAdapter
         val layoutManager_ = LinearLayoutManager(requireContext())
-        layoutManager_.t1(true)
-        requireBinding().rvChat.layoutManager = layoutManager_
+        layoutManager_.reverseLayout = true
+        binding.messageList.layoutManager = layoutManager_
 
-        requireBinding().refreshLayout.setOnRefreshListener(object : PmLikedSwipeRefreshLayout.OnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener(object : PmLikedSwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
                 LoadingTask.start(this@AIChatFragment) {
                     RefreshMessagesTask(this@AIChatFragment).run()
@@ -506,22 +515,22 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
             }
         })
         // Any touch-down in the layout hides the keyboard.
-        requireBinding().touchLayout.setDispatchTouchDownEvent {
-            requireBinding().input.hideKeyboard()
+        binding.touchLayout.setDispatchTouchDownEvent {
+            binding.inputView.hideKeyboard()
         }
-        requireBinding().rvChat.i(ChatItemDecoration(requireContext()))
-        requireBinding().back.onClick {
+        binding.messageList.addItemDecoration(ItemSpacingDecoration(requireContext()))
+        binding.backButton.onClick {
             goBack()
         }
-        requireBinding().llAiIntelligence.onClick {
+        binding.llAiIntelligence.onClick {
             // The picker receives the current state as 1 for on and 0 for off.
             val current = if (isAiIntelligenceEnabled()) 1 else 0
             val onSelect = AiIntelligenceSelectCallback(this)
             val inflater = LayoutInflater.from(requireContext())
-            DialogHost.forFragment(this).show(
+            DialogHelper.forFragment(this).showCustomBottomSheet(
                 DialogSolveAiIntelligencePickerV3Binding.inflate(inflater, null, false),
                 onCancel = IntelligencePickerCancel(this),
-                setup = IntelligencePickerSetup(current, onSelect, this)
+                configure = IntelligencePickerSetup(current, onSelect, this)
             )
         }
 
@@ -536,9 +545,9 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
             val flag = pending?.imageFlag ?: false
             if (bitmap != null) {
                 sendMsg(PublicClientApi.SendMsgRequest().apply {
-                    chatId = viewModel.chatId
+                    chatId = viewModel.roomId
                     type = requestType
-                    questionImage = bitmap.toBytes()
+                    questionImage = BitmapEncoder.bitmapToJpegBytes(bitmap)
                     questionImgSrcWidth = bitmap.width
                     questionImgSrcHeight = bitmap.height
                     imageFlag = flag
@@ -547,12 +556,26 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
             }
         }
         CreditsState.observeCredits(viewLifecycleOwner) { credits: Int ->
-            val tvBadge = requireBinding().layoutBadge.root
+            val tvBadge = binding.layoutBadge.root
             // Negative credits hide the badge. For example, 0 still shows "0".
             tvBadge.setVisible(credits >= 0)
-            requireBinding().layoutBadge.root.text = credits.toString()
+            binding.layoutBadge.root.text = credits.toString()
         }
         CreditsState.observeUpdates(viewLifecycleOwner, FragmentCallback(this, 7))
+    }
+
+    /**
+     * Handles the text a send call answers with: blank means the message went through and the
+     * list reloads; any other text is shown as an error.
+     */
+    object AIChatNavigator {
+        fun onSendResult(fragment: AIChatFragment, result: String) {
+            if (result.isNotBlank()) {
+                fragment.requireHostActivity().showApiErrorToast(result)
+            } else {
+                fragment.viewModel.loadChatList()
+            }
+        }
     }
 
     companion object {
@@ -566,8 +589,8 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
             // The error matches if it equals ErrorTypeFreeBlock exactly or is listed by native
             // call 450 or 451. Any other error shows nothing.
             if (errType == ErrorTypes.ErrorTypeFreeBlock ||
-                NativeList.contains(NativeCall.call(450), errType) ||
-                NativeList.contains(NativeCall.call(451), errType)
+                NativeList.contains(NativeDispatcher.request(450), errType) ||
+                NativeList.contains(NativeDispatcher.request(451), errType)
             ) {
                 FreeBlockDialog.show(navigator, onClose, null, onUpgrade)
             }

@@ -33,7 +33,7 @@ class AIChatHistoryFragment : BaseFragment<FragmentAiChatHistoryV2NewBinding>() 
 
         binding.historyList.adapter = historyAdapter
         val layoutManager = LinearLayoutManager(requireContext())
-        layoutManager.t1(true)
+        layoutManager.stackFromEnd = true
         binding.historyList.layoutManager = layoutManager
         // Pull-to-refresh reloads the same room with false, unlike the first load, which passes
         // true. The spinner stops only after loadChatRoom returns.
@@ -48,7 +48,7 @@ class AIChatHistoryFragment : BaseFragment<FragmentAiChatHistoryV2NewBinding>() 
 
         }
 
-        binding.historyList.i(ItemSpacingDecoration(requireContext()))
+        binding.historyList.addItemDecoration(ItemSpacingDecoration(requireContext()))
 
         ViewUtils.setOnClick(binding.back) {
             navigateUp()

@@ -1,18 +1,19 @@
 package com.galvodex.cameramath.v2.ui.ai
 
 import AndroidFramework.PublicClientApi
-import res.StringResources
-import app.animation.visibility.FeatureFlags
+import strings.StringResources
 import app.base.ScopedViewModel
 import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
 import app.steps.ChatListItem
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AIChatViewModel : ScopedViewModel() {
+open class AIChatViewModel : ScopedViewModel() {
 
     data class ChatListMsg(
         val chatList: List<ChatListItem>,
@@ -38,13 +39,49 @@ class AIChatViewModel : ScopedViewModel() {
     val listAdded = MutableLiveData(false)
 
     /**
+     * True while older messages are being fetched; drives the pull-to-refresh spinner.
+     */
+    val loading = MutableLiveData(false)
+
+    /**
+     * Stage of the input bar (InputView.setInputStage); a click on the input moves it to stage 2.
+     */
+    val inputStage = MutableLiveData(1)
+
+    /**
+     * True when the daily limit is reached; selects the input tip text.
+     */
+    val limitReached = MutableLiveData<Boolean>()
+
+    /**
+     * Whether the soft keyboard is shown, as the insets report it.
+     */
+    val keyboardVisible = MutableLiveData(false)
+
+    fun setKeyboardVisible(visible: Boolean) {
+        if (keyboardVisible.value == visible) return
+        keyboardVisible.value = visible
+    }
+
+    fun setInputStage(stage: Int) {
+        // Equal stages are skipped so the input view is not rebuilt.
+        if (inputStage.value == stage) return
+        inputStage.value = stage
+    }
+
+    /**
+     * A refresh is needed while no message list has been published yet.
+     */
+    fun needsRefresh(): Boolean = chatList.value == null
+
+    /**
      * A new room id is fetched only when none is set or it is blank. Returns true when the room
      * has no messages, counting a null list as empty.
      */
     suspend fun setupAiTutorRoom(): Boolean {
         val r = roomId
         if (r == null || r.isBlank()) {
-            roomId = FeatureFlags.lookup(746).run { serialize().also { release() } }
+            roomId = NativeDispatcher.requestString(746)
         }
         NativeDispatcher.dispatch(748, null)
         val list = withContext(Dispatchers.IO) {
@@ -64,11 +101,11 @@ class AIChatViewModel : ScopedViewModel() {
         val items = ArrayList<ChatListItem>()
         val curr = listener.value?.chatList ?: emptyList()
         for (item in curr) {
-            val p = item.obj as? PublicClientApi.ChatMessage
+            val p = item.data as? PublicClientApi.ChatMessage
             // Every item whose ChatMessage has this RefId gets the new text. Items holding other
             // object types never match.
             if (p != null && p.RefId == refId) {
-                items.add(ChatListItem(item.type, item.obj, text, item.flag))
+                items.add(ChatListItem(item.type, item.data, text, item.extra))
             } else {
                 items.add(item)
             }
@@ -79,7 +116,7 @@ class AIChatViewModel : ScopedViewModel() {
     }
 
     fun loadChatList() {
-        launchInScope(this) {
+        viewModelScope.launch {
             val list = withContext(Dispatchers.IO) {
                 PublicClientApi.listMessages(roomId)
             }
@@ -151,12 +188,12 @@ class AIChatViewModel : ScopedViewModel() {
                     // Unknown types throw only when isRelease() is false. In release they are
                     // dropped without notice, just like owners other than self or bot.
                     !PublicClientApi.isRelease() -> {
-                        throw Exception(FeatureFlags.concat("Unknown message type:", p.Type))
+                        throw Exception("Unknown message type:" + p.Type)
                     }
                 }
             }
-            this.chatList.value = ChatListMsg(items, false)
-            this.listAdded.value = changed
+            this@AIChatViewModel.chatList.value = ChatListMsg(items, false)
+            this@AIChatViewModel.listAdded.value = changed
         }
     }
 
@@ -221,34 +258,34 @@ class AIChatViewModel : ScopedViewModel() {
          * Computed once when the class is first used. Message types are compared to these by
          * string equality.
          */
-        val msgTypeUser: String = FeatureFlags.lookup(472).run { serialize().also { release() } }
-        val msgTypeReply: String = FeatureFlags.lookup(474).run { serialize().also { release() } }
-        val msgTypeReplyAlt: String = FeatureFlags.lookup(479).run { serialize().also { release() } }
-        val msgTypeImage: String = FeatureFlags.lookup(475).run { serialize().also { release() } }
-        val msgTypeImageQuery: String = FeatureFlags.lookup(478).run { serialize().also { release() } }
-        val msgTypeError: String = FeatureFlags.lookup(482).run { serialize().also { release() } }
-        val msgTypeCancel: String = FeatureFlags.lookup(484).run { serialize().also { release() } }
-        val msgTypeText: String = FeatureFlags.lookup(483).run { serialize().also { release() } }
-        val msgTypeHint: String = FeatureFlags.lookup(480).run { serialize().also { release() } }
-        val msgTypeWarning: String = FeatureFlags.lookup(481).run { serialize().also { release() } }
-        val msgTypeEnd: String = FeatureFlags.lookup(485).run { serialize().also { release() } }
+        val msgTypeUser: String = NativeDispatcher.requestString(472)
+        val msgTypeReply: String = NativeDispatcher.requestString(474)
+        val msgTypeReplyAlt: String = NativeDispatcher.requestString(479)
+        val msgTypeImage: String = NativeDispatcher.requestString(475)
+        val msgTypeImageQuery: String = NativeDispatcher.requestString(478)
+        val msgTypeError: String = NativeDispatcher.requestString(482)
+        val msgTypeCancel: String = NativeDispatcher.requestString(484)
+        val msgTypeText: String = NativeDispatcher.requestString(483)
+        val msgTypeHint: String = NativeDispatcher.requestString(480)
+        val msgTypeWarning: String = NativeDispatcher.requestString(481)
+        val msgTypeEnd: String = NativeDispatcher.requestString(485)
 
-        val ownerSelf: String = FeatureFlags.lookup(470).run { serialize().also { release() } }
-        val ownerBot: String = FeatureFlags.lookup(471).run { serialize().also { release() } }
+        val ownerSelf: String = NativeDispatcher.requestString(470)
+        val ownerBot: String = NativeDispatcher.requestString(471)
 
-        val chatIdKey: String = FeatureFlags.lookup(198).run { serialize().also { release() } }
+        val chatIdKey: String = NativeDispatcher.requestString(198)
         val tutorRoomTitleKey: String =
             AnalyticsEvent().run {
                 NativeDispatcher.dispatch(197, this)
-                serialize().also { release() }
+                readString().also { release() }
             }
 
-        val primaryTypeKey: String = FeatureFlags.lookup(193).run { serialize().also { release() } }
-        val primaryTypeValue: String = FeatureFlags.lookup(196).run { serialize().also { release() } }
-        val secondaryTypeKey: String = FeatureFlags.lookup(195).run { serialize().also { release() } }
-        val secondaryTypeValue: String = FeatureFlags.lookup(194).run { serialize().also { release() } }
-        val extraTypeKey: String = FeatureFlags.lookup(199).run { serialize().also { release() } }
-        val extraTypeValue: String = FeatureFlags.lookup(200).run { serialize().also { release() } }
+        val primaryTypeKey: String = NativeDispatcher.requestString(193)
+        val primaryTypeValue: String = NativeDispatcher.requestString(196)
+        val secondaryTypeKey: String = NativeDispatcher.requestString(195)
+        val secondaryTypeValue: String = NativeDispatcher.requestString(194)
+        val extraTypeKey: String = NativeDispatcher.requestString(199)
+        val extraTypeValue: String = NativeDispatcher.requestString(200)
 
         val types = LinkedHashMap<String, String>()
     }

@@ -1,11 +1,12 @@
 package com.galvodex.cameramath.v2.ui.ai
 
+import app.bridge.NativeDispatcher
+import app.bridge.AnalyticsEvent
+
 import AndroidFramework.MessageHub
 import AndroidFramework.PublicClientApi
 import C.N_2
 import D.O_2
-import app.bridge.bx
-import app.bridge.px
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -18,7 +19,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import aichat.nav.AskAwayChatFragmentArgs
-import askaway.AskAwayChatViewModel
 import chatadapter.AskAwayChatAdapter
 import chatadapter.ChatItemDiffer
 import chatitem.ChatPageViewModel
@@ -37,9 +37,9 @@ import viewext.visibleOrInvisible
 
 class AskAwayChatFragment : BaseBindingFragment<FragmentAiChatTeachMeV2NewBinding>(), MessageHub.Listener {
 
-    private val navArgs: AskAwayChatFragmentArgs by navArgs()
+    val navArgs: AskAwayChatFragmentArgs by navArgs()
 
-    private val viewModel: AskAwayChatViewModel by viewModels()
+    val viewModel: AIChatViewModel by viewModels()
     private val pageViewModel: ChatPageViewModel by viewModels()
 
     private val adapter: AskAwayChatAdapter by lazy {
@@ -52,7 +52,7 @@ class AskAwayChatFragment : BaseBindingFragment<FragmentAiChatTeachMeV2NewBindin
         // Only state changes for this room reload the list; a null roomId matches only when
         // viewModel.roomId is also null.
         if (roomId == viewModel.roomId) {
-            viewModel.refresh()
+            viewModel.loadChatList()
         }
     }
 
@@ -70,14 +70,14 @@ class AskAwayChatFragment : BaseBindingFragment<FragmentAiChatTeachMeV2NewBindin
             // A non-blank groupId triggers a full refresh, and streamNo and partId are then
             // ignored.
             if (!groupId.isNullOrBlank()) {
-                viewModel.refresh()
+                viewModel.loadChatList()
                 return@launch
             }
 
             // A chunk is applied only when both streamNo and partId are present; otherwise the
             // event does nothing.
             if (streamNo != null && partId != null) {
-                viewModel.onStreamChunk(streamNo, partId)
+                viewModel.updateMessageText(streamNo, partId)
             }
         }
     }
@@ -107,29 +107,30 @@ class AskAwayChatFragment : BaseBindingFragment<FragmentAiChatTeachMeV2NewBindin
 
         launch {
             val request = PublicClientApi.ChatContext().apply {
-                chatId = navArgs.chatId
+                // The screen takes no chat id argument (roomId, chatType, stepByStepId).
+                chatId = null
                 roomId = navArgs.roomId
             }
 
-            val entryType = navArgs.entryType
+            val entryType = navArgs.chatType
             // The entry type decides whether the chat context goes to px.s with 496 or with 495;
             // any other entry type skips this step.
             if (O_2.j(N_2.c(504), entryType)) {
                 withContext(Dispatchers.IO) {
-                    val buffer = bx()
+                    val buffer = AnalyticsEvent()
                     PublicClientApi.writeChatContext(buffer, request)
-                    px.s(496, buffer)
-                    val text = buffer.y()
-                    buffer.h()
+                    NativeDispatcher.dispatch(496, buffer)
+                    val text = buffer.readString()
+                    buffer.release()
                     text
                 }
             } else if (O_2.j(N_2.c(501), entryType)) {
                 withContext(Dispatchers.IO) {
-                    val buffer = bx()
+                    val buffer = AnalyticsEvent()
                     PublicClientApi.writeChatContext(buffer, request)
-                    px.s(495, buffer)
-                    val text = buffer.y()
-                    buffer.h()
+                    NativeDispatcher.dispatch(495, buffer)
+                    val text = buffer.readString()
+                    buffer.release()
                     text
                 }
             }
@@ -139,14 +140,14 @@ class AskAwayChatFragment : BaseBindingFragment<FragmentAiChatTeachMeV2NewBindin
     override fun onDestroy() {
         MessageHub.listeners.remove(null)
         PublicClientApi.leaveRoom(viewModel.roomId)
-        px.s(86, null)
+        NativeDispatcher.dispatch(86, null)
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
         // Refreshing on every resume picks up messages that changed while the fragment was paused.
-        viewModel.refresh()
+        viewModel.loadChatList()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -159,10 +160,10 @@ class AskAwayChatFragment : BaseBindingFragment<FragmentAiChatTeachMeV2NewBindin
         }
 
         // 处理消息列表变更
-        viewModel.messageList.observe(viewLifecycleOwner) {
+        viewModel.listener.observe(viewLifecycleOwner) {
             val oldList = adapter.currentList
-            val newList = it.items
-            val force = it.force
+            val newList = it.chatList
+            val force = it.disableAnim
 
             // For a forced update the item animator is detached so the list is swapped without
             // change animations, then the previous animator is put back.
@@ -186,7 +187,7 @@ class AskAwayChatFragment : BaseBindingFragment<FragmentAiChatTeachMeV2NewBindin
             binding.input.setInputStage(it)
         }
 
-        viewModel.showRetry.observe(viewLifecycleOwner) {
+        viewModel.limitReached.observe(viewLifecycleOwner) {
             binding.statusText.text = AppStrings.get(
                 if (it) {
                     R.string.STtryagain
@@ -197,11 +198,11 @@ class AskAwayChatFragment : BaseBindingFragment<FragmentAiChatTeachMeV2NewBindin
         }
 
         binding.input.setInputClickCallback {
-            viewModel.updateInputStage(2)
+            viewModel.setInputStage(2)
         }
         binding.input.setInputTextChangeCallback {
             // Null text is reported to the view model as an empty string.
-            viewModel.onInputTextChanged(it ?: "")
+            viewModel.setText(it ?: "")
         }
         binding.input.setMicrophoneClickCallback {
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
@@ -231,14 +232,14 @@ class AskAwayChatFragment : BaseBindingFragment<FragmentAiChatTeachMeV2NewBindin
             }
         }
         // Text kept in the view model is put back into the input when the view is recreated.
-        binding.input.setInputText(viewModel.inputText.value ?: "")
+        binding.input.setInputText(viewModel.text.value?.toString() ?: "")
         binding.input.setSendClickCallback {
             ActionRunner.run(this, SendMessageAction(this, null))
         }
 
         binding.recyclerView.adapter = adapter
         val layoutManager = LinearLayoutManager(requireContext())
-        layoutManager.t1(true)
+        layoutManager.reverseLayout = true
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.addItemDecoration(
             ItemSpacingDecoration(

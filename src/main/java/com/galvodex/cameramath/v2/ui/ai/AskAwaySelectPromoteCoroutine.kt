@@ -10,20 +10,20 @@ import kotlinx.coroutines.withContext
  */
 suspend fun AskAwayChatFragment.selectAskAwayPromote(promoteCode: String) {
     val resultData = withContext(Dispatchers.IO) {
-        val stepId = args.stepId
-        val source = args.source
+        val stepId = navArgs.stepByStepId
+        val source: String? = null // not an argument of this screen
         // Native request 500: arguments are written in order, the reply is read back from the same event
         val event = AnalyticsEvent()
-        event.putString(promoteCode)
+        event.writeString(promoteCode)
         // Only the code, step and source are filled; the other slots stay null.
-        event.putString(null)
-        event.putLong(stepId)
-        event.putString(source)
-        event.putString(null)
-        event.putString(null)
+        event.writeString(null)
+        event.writeLong(stepId)
+        event.writeString(source)
+        event.writeString(null)
+        event.writeString(null)
         NativeDispatcher.dispatch(500, event)
         val result = event.readString()
-        event.recycle()
+        event.release()
         result
     }
     showResult(resultData)

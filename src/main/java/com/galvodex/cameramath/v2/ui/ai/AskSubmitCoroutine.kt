@@ -1,7 +1,8 @@
 package com.galvodex.cameramath.v2.ui.ai
 
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.PublicClientApi
-import bridge.Analytics
 import app.capture.BitmapEncoder
 import com.galvodex.cameramath.BaseActivity
 import com.galvodex.cameramath.R
@@ -31,8 +32,8 @@ suspend fun AIAskSubmitFragment.askSubmit() {
         (requireActivity() as BaseActivity).postUiDismiss()
         if (response.ErrS.isBlank()) {
             val message = getString(R.string.alert_submit_success)
-            Analytics.send(1219, null)
-            Analytics.send(1258, null)
+            NativeDispatcher.dispatch(1219, null)
+            NativeDispatcher.dispatch(1258, null)
             requireHostActivity().showCustomToast(message)
             bottomSheetController.dismiss()
         } else {

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment
  */
 internal class ChatCreationExtrasSupplier(
     private val fragment : Fragment
-) : Function0<d2.a_2> {
-    override fun invoke(): d2.a_2 {
+) : Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+    override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras {
         return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

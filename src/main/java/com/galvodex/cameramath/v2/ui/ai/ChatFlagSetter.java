@@ -1,8 +1,8 @@
 package com.galvodex.cameramath.v2.ui.ai;
 
-import I8.Unit;
-import V8.Function1;
-import W8.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an integer flag to the fragment's chatEnabled state and redraws the chat.

@@ -1,18 +1,18 @@
 package com.galvodex.cameramath.v2.ui.ai;
 
-import I8.ResultKt;
-import I8.Unit;
-import M8.Continuation;
-import N8.CoroutineSingletons;
-import O8.DebugMetadata;
-import O8.SuspendLambda;
-import V8.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
-import h9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.ai.AIChatFragment$onViewCreated$13$1", f = "AIChatFragment.kt", l = {}, m = "invokeSuspend")
-public final class ChatSessionLoader extends SuspendLambda implements Function2 {
+public final class ChatSessionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AIChatFragment fragment;
 
@@ -22,13 +22,13 @@ public final class ChatSessionLoader extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChatSessionLoader(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ChatSessionLoader) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ChatSessionLoader) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class ChatSessionLoader extends SuspendLambda implements Function2 
         // Released only after the string has been read out of the event.
         analyticsEvent.release();
         AIChatFragment fragment = this.fragment;
-        // Must be set before loadSession, which runs on the stored session id.
-        fragment.getViewModel().sessionId = string;
-        fragment.getViewModel().loadSession();
+        // Must be set before loadChatList, which runs on the stored room id.
+        fragment.getViewModel().setRoomId(string);
+        fragment.getViewModel().loadChatList();
         return Unit.INSTANCE;
     }
 }

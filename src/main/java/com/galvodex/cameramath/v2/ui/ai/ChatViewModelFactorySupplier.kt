@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * factory.
  */
 internal class ChatViewModelFactorySupplier(
-    private val fragment : Fragment, private val owner : I8.j_2<ViewModelStoreOwner>
+    private val fragment : Fragment, private val owner : kotlin.Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         return (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory

@@ -1,7 +1,8 @@
 package com.galvodex.cameramath.v2.ui.ai
 
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.PublicClientApi
-import bridge.Analytics
 import app.bridge.AnalyticsEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,13 +13,13 @@ suspend fun AIChatFragment.continueSendCoroutine(askId: PublicClientApi.PickerMe
         // index must be a valid position in options, or this lookup throws.
         val content = askId.options[index].value
         val event = AnalyticsEvent()
-        event.add(msgId)
-        event.add(text)
-        event.add(content)
-        Analytics.send(460, event)
-        // The result is read before recycle(), and that value is what onSendResult receives.
+        event.writeLong(msgId)
+        event.writeString(text)
+        event.writeString(content)
+        NativeDispatcher.dispatch(460, event)
+        // The result is read before release(), and that value is what onSendResult receives.
         val result = event.readString()
-        event.recycle()
+        event.release()
         result
     }
     AIChatFragment.AIChatNavigator.onSendResult(this, bindRoom)

@@ -10,13 +10,13 @@ suspend fun continueSendMsgWithoutPicker(f: AIChatFragment, r: PublicClientApi.S
     // Native call 459 builds the error text from the request and the typed text.
     val err = withContext(Dispatchers.IO) {
         AnalyticsEvent().run {
-            put(r.Data)
-            put(text)
+            writeString(r.Data)
+            writeString(text)
             NativeDispatcher.dispatch(459, this)
             // The text is read out before release(), so the event must not be used after this
             // block.
-            serialize().also { release() }
+            readString().also { release() }
         }
     }
-    AIChatFragment.AIChatNavigator.send(f, err)
+    AIChatFragment.AIChatNavigator.onSendResult(f, err)
 }

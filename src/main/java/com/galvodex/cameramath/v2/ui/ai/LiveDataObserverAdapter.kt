@@ -7,14 +7,14 @@ import androidx.lifecycle.Observer
  * as one observer.
  */
 internal class LiveDataObserverAdapter<T>(private val callback: (T) -> Unit) :
-    Observer<T>, W8.g_2 {
+    Observer<T>, kotlin.jvm.internal.FunctionAdapter {
 
     override fun onChanged(value: T) = callback(value)
 
-    override fun a(): Function1<T, Unit> = callback
+    override fun getFunctionDelegate(): kotlin.Function<*> = callback
 
     override fun equals(other: Any?): Boolean =
-        other is Observer<*> && other is W8.g_2 && callback == other.a()
+        other is Observer<*> && other is kotlin.jvm.internal.FunctionAdapter && callback == other.functionDelegate
 
     override fun hashCode(): Int = callback.hashCode()
 }

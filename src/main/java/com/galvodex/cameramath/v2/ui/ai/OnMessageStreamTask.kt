@@ -10,13 +10,13 @@ internal class OnMessageStreamTask(
     fun run() {
         // Events for other chats are ignored. first carries the answer, second the question and
         // third the option.
-        if (requestKey != fragment.viewModel.chatId) return
-        // A non-null answer that passes the f9.l.j0 check triggers a full reload. Otherwise the
+        if (requestKey != fragment.viewModel.roomId) return
+        // A non-null answer that is not blank triggers a full reload. Otherwise the
         // question and option are appended only if both are present.
-        if (first != null && !f9.l.j0(first)) {
-            fragment.viewModel.reloadMessages()
+        if (first != null && !first.isBlank()) {
+            fragment.viewModel.loadChatList()
         } else if (second != null && third != null) {
-            fragment.viewModel.appendStream(second, third)
+            fragment.viewModel.updateMessageText(second, third)
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * Uses the owner's default factory when available, otherwise the fragment's own factory.
  */
 internal class OwnerFactorySupplier(
-    private val fragment : Fragment, private val owner : I8.j_2<ViewModelStoreOwner>
+    private val fragment : Fragment, private val owner : kotlin.Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         return (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory

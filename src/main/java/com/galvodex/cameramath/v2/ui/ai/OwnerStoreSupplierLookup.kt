@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * The store comes from the same owner used for factory and extras.
  */
 internal class OwnerStoreSupplierLookup(
-    private val owner : I8.j_2<ViewModelStoreOwner>
+    private val owner : kotlin.Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         return owner.value.viewModelStore

@@ -1,10 +1,9 @@
 package com.galvodex.cameramath.v2.ui.ai
 
-import app.bridge.bx
-import app.bridge.px
+import app.bridge.AnalyticsEvent
+import app.bridge.NativeDispatcher
 import android.view.View
 import com.galvodex.cameramath.PurchaseActivity
-import nativecall.NativeCall
 
 internal class PurchaseClickHandler(
     private val fragment: AIChatFragment
@@ -14,19 +13,19 @@ internal class PurchaseClickHandler(
      * reports false, the purchase screen always opens.
      */
     override fun invoke(view: View) {
-        val stringListHandle_ = bx()
-        px.s(
+        val stringListHandle_ = AnalyticsEvent()
+        NativeDispatcher.dispatch(
             32,
             stringListHandle_
         )
 
-        val IsProUser = stringListHandle_.t()
-        // Each handle is released after its t() value is read.
-        stringListHandle_.h()
+        val IsProUser = stringListHandle_.readBoolean()
+        // Each handle is released after its value is read.
+        stringListHandle_.release()
         if (IsProUser) {
-            val _stringListHandle__0 = NativeCall.call(33)
-            val showPurchase = _stringListHandle__0.t()
-            _stringListHandle__0.h()
+            val _stringListHandle__0 = NativeDispatcher.request(33)
+            val showPurchase = _stringListHandle__0.readBoolean()
+            _stringListHandle__0.release()
             if (showPurchase) {
                 PurchaseActivity.start(this.fragment, "aiChatClick", null)
             }

@@ -2,9 +2,8 @@ package com.galvodex.cameramath.v2.ui.ai;
 
 import androidx.fragment.app.Fragment;
 
-import b.CreationExtrasKt;
-import uh.Function0;
-import vh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extras producer for SessionController. It is passed together with the activity store and factory
@@ -21,7 +20,8 @@ public final class QuizMeChatFragment$ActivityCreationExtrasProvider extends Lam
     @Override
     public final Object invoke() {
         Object extras;
-        extras = CreationExtrasKt.requireActivityExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+        extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }
 }

@@ -1,10 +1,9 @@
 package com.galvodex.cameramath.v2.ui.ai;
 
-import androidx.appcompat.widget.s0_2;
 import androidx.fragment.app.Fragment;
 
-import uh.Function0;
-import vh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory producer for SessionController. The string it passes names the activity's default
@@ -21,7 +20,8 @@ public final class QuizMeChatFragment$ActivityViewModelFactoryProvider extends L
     @Override
     public final Object invoke() {
         Object factory;
-        factory = s0_2.d(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -1,10 +1,9 @@
 package com.galvodex.cameramath.v2.ui.ai;
 
-import androidx.emoji2.text.m_2;
 import androidx.fragment.app.Fragment;
 
-import uh.Function0;
-import vh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store producer for SessionController. The string it passes names
@@ -22,7 +21,8 @@ public final class QuizMeChatFragment$ActivityViewModelStoreProvider extends Lam
     @Override
     public final Object invoke() {
         Object store;
-        store = m_2.f(this.fragment, "requireActivity().viewModelStore");
+        store = this.fragment.requireActivity().getViewModelStore();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 }

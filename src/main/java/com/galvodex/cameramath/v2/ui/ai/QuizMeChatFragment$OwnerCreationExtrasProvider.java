@@ -1,22 +1,21 @@
 package com.galvodex.cameramath.v2.ui.ai;
 
-import androidx.fragment.app.v0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ih.LazyHolder;
-import r1.CreationExtras;
-import uh.Function0;
-import vh.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extras producer for ChatViewModel. The owner's default extras are used when it implements
  * HasDefaultViewModelProviderFactory.
  */
 public final class QuizMeChatFragment$OwnerCreationExtrasProvider extends Lambda implements Function0 {
-    public final LazyHolder $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public QuizMeChatFragment$OwnerCreationExtrasProvider(LazyHolder lazyHolder) {
+    public QuizMeChatFragment$OwnerCreationExtrasProvider(Lazy lazyHolder) {
         super(0);
         this.$owner$delegate = lazyHolder;
     }
@@ -25,7 +24,7 @@ public final class QuizMeChatFragment$OwnerCreationExtrasProvider extends Lambda
     public final Object invoke() {
         ViewModelStoreOwner owner;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        owner = v0_2.a(this.$owner$delegate);
+        owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {
@@ -36,6 +35,6 @@ public final class QuizMeChatFragment$OwnerCreationExtrasProvider extends Lambda
         }
         // Owners without the interface get the shared empty extras, so creation then receives no
         // keys at all.
-        return CreationExtras.CreationExtrasEmpty.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -1,20 +1,19 @@
 package com.galvodex.cameramath.v2.ui.ai;
 
-import androidx.fragment.app.v0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ih.LazyHolder;
-import uh.Function0;
-import vh.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store producer for QuizStateViewModel. The lazy holder wraps StoreOwnerProvider around
  * FragmentProvider, which returns the fragment.
  */
 public final class QuizMeChatFragment$OwnerStoreGetter extends Lambda implements Function0 {
-    public final LazyHolder $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public QuizMeChatFragment$OwnerStoreGetter(LazyHolder lazyHolder) {
+    public QuizMeChatFragment$OwnerStoreGetter(Lazy lazyHolder) {
         super(0);
         this.$owner$delegate = lazyHolder;
     }
@@ -22,7 +21,7 @@ public final class QuizMeChatFragment$OwnerStoreGetter extends Lambda implements
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner;
-        owner = v0_2.a(this.$owner$delegate);
+        owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         return owner.getViewModelStore();
     }
 }

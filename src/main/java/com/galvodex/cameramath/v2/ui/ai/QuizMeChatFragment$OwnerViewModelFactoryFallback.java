@@ -1,23 +1,22 @@
 package com.galvodex.cameramath.v2.ui.ai;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ih.LazyHolder;
-import uh.Function0;
-import vh.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory producer for ChatViewModel. It prefers the owner's non-null default factory.
  */
 public final class QuizMeChatFragment$OwnerViewModelFactoryFallback extends Lambda implements Function0 {
     public final Fragment $this_parentFragmentViewModels;
-    public final LazyHolder $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public QuizMeChatFragment$OwnerViewModelFactoryFallback(Fragment fragment, LazyHolder lazyHolder) {
+    public QuizMeChatFragment$OwnerViewModelFactoryFallback(Fragment fragment, Lazy lazyHolder) {
         super(0);
         this.$this_parentFragmentViewModels = fragment;
         this.$owner$delegate = lazyHolder;
@@ -27,7 +26,7 @@ public final class QuizMeChatFragment$OwnerViewModelFactoryFallback extends Lamb
     public final Object invoke() {
         ViewModelStoreOwner owner;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        owner = v0_2.a(this.$owner$delegate);
+        owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {

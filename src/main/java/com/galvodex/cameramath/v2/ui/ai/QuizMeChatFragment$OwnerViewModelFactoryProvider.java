@@ -1,14 +1,13 @@
 package com.galvodex.cameramath.v2.ui.ai;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ih.LazyHolder;
-import uh.Function0;
-import vh.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory producer for QuizStateViewModel. It takes the owner's default factory when the owner
@@ -16,9 +15,9 @@ import vh.Lambda;
  */
 public final class QuizMeChatFragment$OwnerViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final LazyHolder lazyOwner;
+    public final Lazy lazyOwner;
 
-    public QuizMeChatFragment$OwnerViewModelFactoryProvider(Fragment fragment, LazyHolder lazyHolder) {
+    public QuizMeChatFragment$OwnerViewModelFactoryProvider(Fragment fragment, Lazy lazyHolder) {
         super(0);
         this.fragment = fragment;
         this.lazyOwner = lazyHolder;
@@ -28,7 +27,7 @@ public final class QuizMeChatFragment$OwnerViewModelFactoryProvider extends Lamb
     public final Object invoke() {
         ViewModelStoreOwner owner;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        owner = v0_2.a(this.lazyOwner);
+        owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {

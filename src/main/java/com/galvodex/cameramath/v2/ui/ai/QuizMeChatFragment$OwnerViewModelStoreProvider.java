@@ -1,20 +1,19 @@
 package com.galvodex.cameramath.v2.ui.ai;
 
-import androidx.fragment.app.v0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ih.LazyHolder;
-import uh.Function0;
-import vh.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store producer for ChatViewModel. It asks the resolved owner for its store on every invoke
  * rather than keeping one.
  */
 public final class QuizMeChatFragment$OwnerViewModelStoreProvider extends Lambda implements Function0 {
-    public final LazyHolder $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public QuizMeChatFragment$OwnerViewModelStoreProvider(LazyHolder lazyHolder) {
+    public QuizMeChatFragment$OwnerViewModelStoreProvider(Lazy lazyHolder) {
         super(0);
         this.$owner$delegate = lazyHolder;
     }
@@ -22,7 +21,7 @@ public final class QuizMeChatFragment$OwnerViewModelStoreProvider extends Lambda
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner;
-        owner = v0_2.a(this.$owner$delegate);
+        owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         return owner.getViewModelStore();
     }
 }

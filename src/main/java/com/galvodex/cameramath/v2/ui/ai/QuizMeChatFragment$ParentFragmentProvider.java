@@ -2,8 +2,8 @@ package com.galvodex.cameramath.v2.ui.ai;
 
 import androidx.fragment.app.Fragment;
 
-import uh.Function0;
-import vh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment given to it. QuizMeChatFragment passes itself, so ChatViewModel's owner is

@@ -2,8 +2,8 @@ package com.galvodex.cameramath.v2.ui.ai;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import uh.Function0;
-import vh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the produced object to ViewModelStoreOwner. Any other type fails with ClassCastException,

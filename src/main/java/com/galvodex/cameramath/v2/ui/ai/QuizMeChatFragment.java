@@ -1,9 +1,11 @@
 package com.galvodex.cameramath.v2.ui.ai;
 
+import app.bridge.NativeDispatcher;
+
 import AndroidFramework.PublicClientApi;
 
-import a.NativeBridge;
-import a.ParamBuffer;
+import app.bridge.AnalyticsEvent;
+import app.capture.BitmapEncoder;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -26,32 +28,32 @@ import com.galvodex.cameramath.v2.adapter.AIChatAdapter;
 import com.galvodex.cameramath.v2.base.BaseBindingFragment;
 import com.galvodex.cameramath.widgets.InputViewForTeachMe;
 
-import ei.StringsJvmKt;
-import ei.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import gi.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ih.LazyHolder;
 import ih.LazyValue;
-import ih.Unit;
+import kotlin.Unit;
 
-import i3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import i7.ObserverAction;
 
 import m7.ViewClickBinder;
 
-import mh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o6.ResultKt;
+import kotlin.ResultKt;
 
-import oh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import p7.SpacingItemDecoration;
 
 import s7.MessageObserver;
 import s7.StatusObserver;
 
-import s9.LazyKt;
+import kotlin.LazyKt;
 
 import t7.ErrorObserver;
 
@@ -59,12 +61,12 @@ import u7.BaseChatViewModel;
 import u7.ChatViewModel;
 import u7.SessionController;
 
-import uh.Function0;
-import uh.Function1;
-import uh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import vh.Lambda;
-import vh.ReflectionFactory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import y7.QuizStateViewModel;
 
@@ -88,11 +90,11 @@ public final class QuizMeChatFragment extends BaseBindingFragment<FragmentAiChat
         // through the activity-side providers.
         QuizMeChatFragment$ParentFragmentProvider chatFragmentProvider = new QuizMeChatFragment$ParentFragmentProvider(this);
         LazyHolder chatOwner = LazyKt.lazyWithMode(3, new QuizMeChatFragment$StoreOwnerSupplier(chatFragmentProvider));
-        chatViewModel$delegate = (ViewModelLazy) v0_2.b(this, ReflectionFactory.getOrCreateKotlinClass(ChatViewModel.class), new QuizMeChatFragment$OwnerViewModelStoreProvider(chatOwner), new QuizMeChatFragment$OwnerCreationExtrasProvider(chatOwner), new QuizMeChatFragment$OwnerViewModelFactoryFallback(this, chatOwner));
-        sessionController$delegate = (ViewModelLazy) v0_2.b(this, ReflectionFactory.getOrCreateKotlinClass(SessionController.class), new QuizMeChatFragment$ActivityViewModelStoreProvider(this), new QuizMeChatFragment$ActivityCreationExtrasProvider(this), new QuizMeChatFragment$ActivityViewModelFactoryProvider(this));
+        chatViewModel$delegate = (ViewModelLazy) v0_2.b(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class), new QuizMeChatFragment$OwnerViewModelStoreProvider(chatOwner), new QuizMeChatFragment$OwnerCreationExtrasProvider(chatOwner), new QuizMeChatFragment$OwnerViewModelFactoryFallback(this, chatOwner));
+        sessionController$delegate = (ViewModelLazy) v0_2.b(this, Reflection.getOrCreateKotlinClass(SessionController.class), new QuizMeChatFragment$ActivityViewModelStoreProvider(this), new QuizMeChatFragment$ActivityCreationExtrasProvider(this), new QuizMeChatFragment$ActivityViewModelFactoryProvider(this));
         QuizMeChatFragment$FragmentProvider quizFragmentProvider = new QuizMeChatFragment$FragmentProvider(this);
         LazyHolder quizOwner = LazyKt.lazyWithMode(3, new QuizMeChatFragment$StoreOwnerProvider(quizFragmentProvider));
-        quizViewModel$delegate = (ViewModelLazy) v0_2.b(this, ReflectionFactory.getOrCreateKotlinClass(QuizStateViewModel.class), new QuizMeChatFragment$OwnerStoreGetter(quizOwner), new QuizMeChatFragment$OwnerCreationExtrasFallback(quizOwner), new QuizMeChatFragment$OwnerViewModelFactoryProvider(this, quizOwner));
+        quizViewModel$delegate = (ViewModelLazy) v0_2.b(this, Reflection.getOrCreateKotlinClass(QuizStateViewModel.class), new QuizMeChatFragment$OwnerStoreGetter(quizOwner), new QuizMeChatFragment$OwnerCreationExtrasFallback(quizOwner), new QuizMeChatFragment$OwnerViewModelFactoryProvider(this, quizOwner));
         final class AdapterInitializer extends Lambda implements Function0 {
             public AdapterInitializer() {
                 super(0);
@@ -127,7 +129,7 @@ public final class QuizMeChatFragment extends BaseBindingFragment<FragmentAiChat
 
     @Override
     public final void onTextReceived(final String str) {
-        if (Intrinsics.areEqual(str, getChatViewModel().roomId) && str != null && !StringsJvmKt.isBlank(str)) {
+        if (Intrinsics.areEqual(str, getChatViewModel().roomId) && str != null && !StringsKt.isBlank(str)) {
             getChatViewModel().setRoomId(str);
         }
     }
@@ -139,24 +141,24 @@ public final class QuizMeChatFragment extends BaseBindingFragment<FragmentAiChat
         ChatEvents.register(this);
         String roomId = getChatViewModel().roomId;
         // no room yet: create one
-        if (roomId == null || StringsJvmKt.isBlank(roomId)) {
-            PublicClientApi.CreateRoomResp resp;
+        if (roomId == null || StringsKt.isBlank(roomId)) {
+            PublicClientApi.CreateRoomResult resp;
             // A stored roomRequest wins. The bitmap and image fields are used only when
             // roomRequest is null.
             if (getChatViewModel().roomRequest != null) {
                 PublicClientApi.RoomRequest request = getChatViewModel().roomRequest;
-                ParamBuffer buffer = new ParamBuffer();
+                AnalyticsEvent buffer = new AnalyticsEvent();
                 PublicClientApi.writeRoomRequest(buffer, request == null ? new PublicClientApi.RoomRequest() : request);
-                NativeBridge.call(132, buffer);
-                resp = new PublicClientApi.CreateRoomResp();
+                NativeDispatcher.dispatch(132, buffer);
+                resp = new PublicClientApi.CreateRoomResult();
                 // The response is read back out of the same buffer, so release must come after
                 // reading.
-                PublicClientApi.readCreateRoomResp(buffer, resp);
+                PublicClientApi.readCreateRoomResult(buffer, resp);
                 buffer.release();
             } else {
                 Bitmap bitmap = getChatViewModel().bitmap;
                 // With no bitmap, the byte array is null and width and height go out as 0.
-                byte[] bArr = bitmap != null ? com.facebook.internal.f_2.G(bitmap, 80) : null;
+                byte[] bArr = bitmap != null ? BitmapEncoder.bitmapToJpegBytes(bitmap) : null;
                 Bitmap bitmap2 = getChatViewModel().bitmap;
                 long width = bitmap2 != null ? bitmap2.getWidth() : 0L;
                 Bitmap bitmap3 = getChatViewModel().bitmap;
@@ -166,24 +168,24 @@ public final class QuizMeChatFragment extends BaseBindingFragment<FragmentAiChat
                 String imageMimeType = getChatViewModel().imageMimeType;
                 // Values are appended in a fixed order: bytes, width, height, name, MIME type,
                 // compress flag. Reordering them changes what call 135 receives.
-                ParamBuffer buffer = new ParamBuffer();
-                buffer.putBytes(bArr);
-                buffer.putLong(width);
-                buffer.putLong(height);
-                buffer.putString(imageName);
-                buffer.putString(imageMimeType);
-                buffer.putBoolean(compressImage);
-                NativeBridge.call(135, buffer);
-                resp = new PublicClientApi.CreateRoomResp();
+                AnalyticsEvent buffer = new AnalyticsEvent();
+                buffer.writeBytes(bArr);
+                buffer.writeLong(width);
+                buffer.writeLong(height);
+                buffer.writeString(imageName);
+                buffer.writeString(imageMimeType);
+                buffer.writeBoolean(compressImage);
+                NativeDispatcher.dispatch(135, buffer);
+                resp = new PublicClientApi.CreateRoomResult();
                 // The response is read back out of the same buffer, so release must come after
                 // reading.
-                PublicClientApi.readCreateRoomResp(buffer, resp);
+                PublicClientApi.readCreateRoomResult(buffer, resp);
                 buffer.release();
             }
             // A non-blank ErrS means failure. Only the message is shown, and roomId keeps its
             // earlier value.
             String error = resp.ErrS;
-            if (!StringsJvmKt.isBlank(error)) {
+            if (!StringsKt.isBlank(error)) {
                 getMessageHost().showMessage("Create room failed");
             } else {
                 ChatViewModel chatViewModel = getChatViewModel();
@@ -191,7 +193,7 @@ public final class QuizMeChatFragment extends BaseBindingFragment<FragmentAiChat
                 // roomId is assigned even when the returned id is blank. setRoomId runs only for a
                 // non-blank id.
                 chatViewModel.roomId = newRoomId;
-                if (newRoomId != null && !StringsJvmKt.isBlank(newRoomId)) {
+                if (newRoomId != null && !StringsKt.isBlank(newRoomId)) {
                     BaseChatViewModel baseChatViewModel = getChatViewModel();
                     String str = resp.RoomId;
                     baseChatViewModel.setRoomId(str);
@@ -316,7 +318,7 @@ public final class QuizMeChatFragment extends BaseBindingFragment<FragmentAiChat
 
     @Override
     public final void onMessageFreeBlock() {
-        final class OpenPurchase extends SuspendLambda implements Function2 {
+        final class OpenPurchase extends SuspendLambda implements Function2<Object, Object, Object> {
             public OpenPurchase(Continuation<? super OpenPurchase> continuation) {
                 super(2, (Continuation) continuation);
             }

@@ -1,7 +1,8 @@
 package com.galvodex.cameramath.v2.ui.ai
 
 import apimodel.ErrorTypes
-import h9.P_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class RetryMessageTask(
     private val fragment: AIChatFragment,
@@ -11,12 +12,12 @@ class RetryMessageTask(
      * This differs from sendMsg: with an empty method list nothing more happens here.
      */
     suspend fun run() {
-        val res = h9.e_2.e(P_2.c) {
+        val res = withContext(Dispatchers.IO) {
             RetryResponseTask(fragment = fragment, text = localId).run()
         }
 
         // A free-block error shows the dialog and stops before the method picker.
-        res.ErrType?.takeIf { f9.o_2.q0(it, ErrorTypes.ErrorTypeFreeBlock) }?.let {
+        res.ErrType?.takeIf { it.contains(ErrorTypes.ErrorTypeFreeBlock) }?.let {
             AIChatFragment.showFreeBlock(
                 this@RetryMessageTask.fragment,
                 res.ErrType

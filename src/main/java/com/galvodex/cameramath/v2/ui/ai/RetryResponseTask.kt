@@ -7,10 +7,10 @@ class RetryResponseTask(
     private val fragment: AIChatFragment,
 ) {
     /**
-     * viewModel.chatId is read when run() executes, not when the task is built.
+     * viewModel.roomId is read when run() executes, not when the task is built.
      */
     suspend fun run(): PublicClientApi.SendMsgResponse = PublicClientApi.retryMessage(
         text,
-        this@RetryResponseTask.fragment.viewModel.chatId
+        this@RetryResponseTask.fragment.viewModel.roomId
     )
 }

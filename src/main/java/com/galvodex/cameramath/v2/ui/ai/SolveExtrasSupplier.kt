@@ -4,12 +4,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
- * Owners without a default factory fall back to d2.a_2.a_3.b.
+ * Owners without a default factory fall back to androidx.lifecycle.viewmodel.CreationExtras.Empty.
  */
 internal class SolveExtrasSupplier(
-    private val owner : I8.j_2<ViewModelStoreOwner>
-) : Function0<d2.a_2> {
-    override fun invoke(): d2.a_2 {
-        return (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: d2.a_2.a_3.b
+    private val owner : kotlin.Lazy<ViewModelStoreOwner>
+) : Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+    override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras {
+        return (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
     }
 }

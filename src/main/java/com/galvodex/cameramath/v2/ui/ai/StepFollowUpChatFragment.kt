@@ -14,14 +14,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.animation.visibility.FeatureFlags
 import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
 import app.capture.ViewUtils
 import app.decor.ItemSpacingDecoration
 import app.lists.ListCommitCallback
 import app.premium.PremiumEventHandler
-import app.res.StringResources
+import strings.StringResources
 import app.results.SpeechResultHandler
 import app.solve.KeyedCacheViewModel
 import app.purchase.SubscriptionEventListener
@@ -40,7 +39,7 @@ import kotlinx.coroutines.withContext
 class StepFollowUpChatFragment () : BaseFragment<FragmentAiChatTeachMeV2NewBinding>(),
     ChatStreamEvents.Listener {
 
-    private val argsLazy = navArgs<StepFollowUpChatFragmentArgs>()
+    val argsLazy = navArgs<StepFollowUpChatFragmentArgs>()
     val chatViewModel: AiChatFragmentShim by viewModels()
     private val sharedViewModel: KeyedCacheViewModel by viewModels()
     val messageAdapter: ChatMessageAdapter by lazy {
@@ -137,7 +136,7 @@ class StepFollowUpChatFragment () : BaseFragment<FragmentAiChatTeachMeV2NewBindi
                 }
                 NativeDispatcher.dispatch(498, event)
                 val result = PublicClientApi.CreateRoomResult()
-                PublicClientApi.parseCreateRoom(event, result)
+                PublicClientApi.readCreateRoomResult(event, result)
                 event.release()
                 result
             }
@@ -185,13 +184,13 @@ class StepFollowUpChatFragment () : BaseFragment<FragmentAiChatTeachMeV2NewBindi
         }
 
         // Observe chat list changes and submit to adapter
-        chatViewModel.chatList.observe(viewLifecycleOwner) { resource ->
+        chatViewModel.listener.observe(viewLifecycleOwner) { resource ->
             val oldList = messageAdapter.currentList
-            val newList = resource.items
+            val newList = resource.chatList
             // For a changed list the item animator is detached during submission so the swap is
             // not animated, then restored. Otherwise a commit callback receives both the old and
             // new lists.
-            if (resource.changed) {
+            if (resource.disableAnim) {
                 val itemAnimator = binding.messageList.itemAnimator
                 binding.messageList.itemAnimator = null
                 messageAdapter.submitList(newList)
@@ -209,23 +208,23 @@ class StepFollowUpChatFragment () : BaseFragment<FragmentAiChatTeachMeV2NewBindi
             }
         }
 
-        chatViewModel.statusCode.observe(viewLifecycleOwner) { status ->
+        chatViewModel.inputStage.observe(viewLifecycleOwner) { status ->
             binding.input.setInputStage(status!!)
         }
 
         // Switch the title text with the flag
-        chatViewModel.listChanged.observe(viewLifecycleOwner) { enabled ->
+        chatViewModel.limitReached.observe(viewLifecycleOwner) { enabled ->
             val titleRes = if (enabled!!) 2132019312 else 2132017173
             binding.titleText.setText(StringResources.getString(titleRes))
         }
 
         // Input interactions
         binding.input.setInputClickCallback {
-            chatViewModel.setStatusCode(2)
+            chatViewModel.setInputStage(2)
         }
 
         binding.input.setInputTextChangeCallback { text ->
-            chatViewModel.setInputText(text ?: "")
+            chatViewModel.setText(text ?: "")
         }
 
         // Start speech recognition, show a toast if it cannot be launched
@@ -245,7 +244,7 @@ class StepFollowUpChatFragment () : BaseFragment<FragmentAiChatTeachMeV2NewBindi
 
         // The view model outlives the view, so any saved input is put back when the view is
         // recreated.
-        binding.input.setInputText(chatViewModel.inputText.value ?: "")
+        binding.input.setInputText(chatViewModel.text.value?.toString() ?: "")
 
         // Send handler
         binding.input.setSendClickCallback {
@@ -305,7 +304,7 @@ class StepFollowUpChatFragment () : BaseFragment<FragmentAiChatTeachMeV2NewBindi
             // When the first check is disabled, the purchase screen opens directly. When it is
             // enabled, the screen opens only if the second check is enabled too.
             if (trigger) {
-                val ready = FeatureFlags.eventFor(33).let {
+                val ready = NativeDispatcher.request(33).let {
                     val out = it.isEnabled()
                     it.release();
                     out

@@ -14,16 +14,16 @@ suspend fun StepFollowUpChatFragment.selectStepFollowUpPromote(promoteCode: Stri
         val roomId = chatViewModel.roomId
         // Native request 499: arguments are written in order, the reply is read back from the same event
         val event = AnalyticsEvent()
-        event.putString(promoteCode)
-        event.putString(null)
-        event.putLong(stepArgs.stepByStepId)
-        event.putString(roomId)
-        event.putString(null)
-        event.putString(null)
+        event.writeString(promoteCode)
+        event.writeString(null)
+        event.writeLong(stepArgs.stepByStepId)
+        event.writeString(roomId)
+        event.writeString(null)
+        event.writeString(null)
         NativeDispatcher.dispatch(499, event)
         val result = event.readString()
         // The reply is read before recycling, since the same event carries it.
-        event.recycle()
+        event.release()
         result
     }
     

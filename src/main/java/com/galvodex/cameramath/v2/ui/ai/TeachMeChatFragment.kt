@@ -28,7 +28,7 @@ import ext.hideKeyboard
 import ext.onClick
 import ext.setVisibleOrGone
 import flags.FlagReader
-import flags.FlagValue
+import app.bridge.AnalyticsEvent
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
@@ -38,14 +38,14 @@ import res.ResourceStrings
 import user.UserViewModel
 import viewmodel.ChatConfigViewModel
 import viewmodel.ChatSessionViewModel
-import aichat.nav.TeachMeChatViewModel
+import aichat.nav.TeachMeAiChatViewModel
 
 class TeachMeChatFragment : BaseFragment<FragmentAiChatTeachMeV2NewBinding>(), MessageStreamManager.Listener {
     private val chatSessionModel: ChatSessionViewModel by viewModels()
 
     override fun onMessageRemoved(roomId: String?) {
         if (roomId == teachViewModel.roomId) {
-            teachViewModel.reloadMessages()
+            teachViewModel.loadChatList()
         }
     }
 
@@ -62,18 +62,18 @@ class TeachMeChatFragment : BaseFragment<FragmentAiChatTeachMeV2NewBinding>(), M
             // A non-blank error reloads the whole message list instead of appending partial
             // content; an empty or blank error counts as no error.
             if (error != null && !error.isBlank()) {
-                teachViewModel.reloadMessages()
+                teachViewModel.loadChatList()
                 return@launchInScope
             }
             // Without both an id and content there is nothing to append, so the event is ignored.
             if (msgId == null || content == null) return@launchInScope
-            teachViewModel.appendMessageContent(msgId, content)
+            teachViewModel.updateMessageText(msgId, content)
         }
     }
 
     private val chatConfigModel: ChatConfigViewModel by activityViewModels()
 
-    val teachViewModel: TeachMeChatViewModel by viewModels()
+    val teachViewModel: TeachMeAiChatViewModel by viewModels()
 
     private val userViewModel: UserViewModel by viewModels()
 
@@ -118,7 +118,7 @@ class TeachMeChatFragment : BaseFragment<FragmentAiChatTeachMeV2NewBinding>(), M
         // recreation keeps its room.
         if (teachViewModel.roomId.isNullOrBlank()) {
             launchInScope(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
-                teachViewModel.createRoom()
+                createTeachMeRoom()
             }
         }
         // Result launchers have to be registered while the fragment is being created, which is why
@@ -153,12 +153,12 @@ class TeachMeChatFragment : BaseFragment<FragmentAiChatTeachMeV2NewBinding>(), M
         observeResult(this@TeachMeChatFragment.viewLifecycleOwner) {
             onBackPressedAction()
         }
-        teachViewModel.chatState.observe(
+        teachViewModel.listener.observe(
             this@TeachMeChatFragment.viewLifecycleOwner,
             Observer { chatstate ->
                 val currentList = chatAdapter.currentList
-                val newMessages = chatstate.messages
-                val prepend = chatstate.prepend
+                val newMessages = chatstate.chatList
+                val prepend = chatstate.disableAnim
                 // currentList is read before submitting, so the size check below compares the old
                 // list with the new one.
                 if (!prepend) {
@@ -187,7 +187,7 @@ class TeachMeChatFragment : BaseFragment<FragmentAiChatTeachMeV2NewBinding>(), M
             { getBinding().input.setInputStage(it) },
         )
 
-        teachViewModel.inputEnabled.observe(
+        teachViewModel.limitReached.observe(
             this@TeachMeChatFragment.viewLifecycleOwner,
             Observer { inputEnable ->
                 getBinding().hintText.text =
@@ -200,10 +200,10 @@ class TeachMeChatFragment : BaseFragment<FragmentAiChatTeachMeV2NewBinding>(), M
         )
 
         getBinding().input.setInputClickCallback {
-            teachViewModel.onInputClick(2)
+            teachViewModel.setInputStage(2)
         }
         getBinding().input.setInputTextChangeCallback {
-            teachViewModel.updateInputText(it ?: "")
+            teachViewModel.setText(it ?: "")
         }
 
         getBinding().input.setMicrophoneClickCallback {
@@ -222,11 +222,11 @@ class TeachMeChatFragment : BaseFragment<FragmentAiChatTeachMeV2NewBinding>(), M
             }
         }
         // Restores text held by the view model when the view is created again.
-        getBinding().input.setInputText(teachViewModel.inputText.value ?: "")
+        getBinding().input.setInputText(teachViewModel.text.value?.toString() ?: "")
 
         getBinding().input.setSendClickCallback {
             SafeLauncher.launch(this) {
-                teachViewModel.sendMessage()
+                sendTeachMeMessage()
             }
         }
 
@@ -254,9 +254,9 @@ class TeachMeChatFragment : BaseFragment<FragmentAiChatTeachMeV2NewBinding>(), M
 
         SubscriptionEventListener.observePurchaseClick(viewLifecycleOwner) {
             // Purchase entry, gated by checks 32 and 33
-            val firstCheck = FlagValue()
+            val firstCheck = AnalyticsEvent()
             FlagReader.read(32, firstCheck)
-            val firstEnabled = firstCheck.isEnabled()
+            val firstEnabled = firstCheck.readBoolean()
             // Each check is released once its value has been read, before any branching.
             firstCheck.release()
             if (firstEnabled) {

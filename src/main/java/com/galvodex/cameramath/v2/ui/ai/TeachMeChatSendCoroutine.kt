@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun TeachMeChatFragment.sendTeachMeMessage() {
-    val message = teachViewModel.inputText.value ?: return
+    val message = teachViewModel.text.value ?: return
     val validMessage = message.trimEnd('\n')
     if (validMessage.trim().isEmpty()) return
     ((binding as FragmentAiChatTeachMeV2NewBinding)).inputView.setInputText("")
@@ -18,11 +18,11 @@ suspend fun TeachMeChatFragment.sendTeachMeMessage() {
         // Native request 466: arguments are written in order, the reply is read back from the same event
         val event = AnalyticsEvent()
         // Request 466 takes just two slots, message then room id, unlike the six-slot 505 request.
-        event.putString(userMessage)
-        event.putString(roomId)
+        event.writeString(userMessage)
+        event.writeString(roomId)
         NativeDispatcher.dispatch(466, event)
         val result = event.readString()
-        event.recycle()
+        event.release()
         result
     }
     

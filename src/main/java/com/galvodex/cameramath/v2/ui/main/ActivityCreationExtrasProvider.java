@@ -1,11 +1,14 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.fragment.app.Fragment;
 
 /**
  * Resolved on invoke against the host activity, so the fragment must be attached by then.
  */
-public final class ActivityCreationExtrasProvider extends W8.m_2 implements V8.a_2 {
+public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityCreationExtrasProvider(Fragment fragment) {

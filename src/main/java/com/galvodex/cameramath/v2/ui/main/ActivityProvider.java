@@ -1,11 +1,14 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.fragment.app.Fragment;
 
 /**
  * Returns the fragment itself, so the owner of the second view model is this fragment.
  */
-public final class ActivityProvider extends W8.m_2 implements V8.a_2 {
+public final class ActivityProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityProvider(Fragment fragment) {

@@ -1,6 +1,7 @@
 package com.galvodex.cameramath.v2.ui.main
 
-import bridge.Analytics
+import app.bridge.NativeDispatcher
+
 
 internal class BroadcastRefreshCoroutine(
     private val fragment: HistoryFragment
@@ -14,7 +15,7 @@ internal class BroadcastRefreshCoroutine(
             fragment.binding.swipeRefresh.setRefreshing(true)
             fragment.viewModel.loadHistory(fromStart = true)
             fragment.binding.swipeRefresh.stopRefreshing()
-            Analytics.log(913, null)
+            NativeDispatcher.dispatch(913, null)
         }
         // Guarded because notifyItemChanged(0) needs at least one item.
         if (fragment.adapter.itemCount > 0) {

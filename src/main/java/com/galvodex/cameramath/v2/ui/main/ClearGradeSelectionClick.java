@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Cancel handler for the role sheet. It only dismisses the dialog and leaves roleLive untouched.
  */
-public final class ClearGradeSelectionClick extends Lambda implements Function1<View, Unit> {
+public final class ClearGradeSelectionClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final MoreFragment fragment;
 
     public ClearGradeSelectionClick(MoreFragment moreFragment) {
@@ -23,7 +23,7 @@ public final class ClearGradeSelectionClick extends Lambda implements Function1<
     @Override
     public Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        DialogHelper.Companion.getInstance(fragment).dismissDialog();
+        DialogHelper.forFragment(fragment).dismissDialog();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import AndroidFramework.PublicClientApi;
 
 import android.view.View;
@@ -15,7 +21,7 @@ import subject.SubjectNavigator;
  * Starts concept learning for the ConceptLearning entry, then sends dispatches 1127 and 420. The
  * launch runs on subjectNavigator.fragment, not this.fragment.
  */
-public final class ConceptLearningClickAction extends W8.Lambda implements V8.Function1 {
+public final class ConceptLearningClickAction extends Lambda implements Function1 {
     public final HomeFragmentV3 fragment;
     public final PublicClientApi.HomeData data;
 
@@ -25,9 +31,9 @@ public final class ConceptLearningClickAction extends W8.Lambda implements V8.Fu
         this.data = homeData;
     }
 
-    @Override // V8.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
-        W8.Intrinsics.e((View) obj, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter((View) obj, "<anonymous parameter 0>");
         SubjectNavigator subjectNavigator = this.fragment.subjectNavigator;
         // The entry is passed to StartConceptCoroutine as is, even if it is null.
         PublicClientApi.ConceptLearning conceptLearning = (PublicClientApi.ConceptLearning) J8.l.C(this.data.ConceptLearning);
@@ -35,6 +41,6 @@ public final class ConceptLearningClickAction extends W8.Lambda implements V8.Fu
         NavigatorDefaults.launch(subjectNavigator.fragment, startConcept);
         NativeDispatcher.dispatch(1127, null);
         NativeDispatcher.dispatch(420, null);
-        return I8.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,16 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import app.bridge.NativeDispatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import AndroidFramework.PublicClientApi;
 
 import android.view.View;
 
-public final class ConfigShortcutClickListener extends W8.m_2 implements V8.l {
+public final class ConfigShortcutClickListener extends Lambda implements Function1 {
     public final PublicClientApi.Config $config;
 
     public ConfigShortcutClickListener(PublicClientApi.Config config) {
@@ -14,10 +20,10 @@ public final class ConfigShortcutClickListener extends W8.m_2 implements V8.l {
 
     @Override
     public final Object invoke(Object o) {
-        W8.l.e((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         // Same code 705 and id as ConfigClickListener, so the two clicks are indistinguishable in
         // what they send.
-        C.W_2.f(705, this.$config.id);
-        return I8.E_2.a;
+        NativeDispatcher.dispatchString(705, this.$config.id);
+        return Unit.INSTANCE;
     }
 }

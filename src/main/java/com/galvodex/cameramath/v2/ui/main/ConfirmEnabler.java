@@ -1,9 +1,14 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.galvodex.cameramath.databinding.FragmentProfileNicknameV2Binding;
 
 /* Enables the confirm button only while the nickname is not blank. */
-public final class ConfirmEnabler extends W8.m_2 implements V8.l {
+public final class ConfirmEnabler extends Lambda implements Function1 {
     /**
      * Reads the binding on every call, so it must only run while the view exists; it is observed
      * with the view lifecycle owner.
@@ -19,9 +24,9 @@ public final class ConfirmEnabler extends W8.m_2 implements V8.l {
     public final Object invoke(Object o) {
         String nickname = (String) o;
         FragmentProfileNicknameV2Binding binding = this.this$0.getBinding();
-        W8.l.b(nickname);
-        boolean enabled = !f9.l.j0(nickname);
+        Intrinsics.checkNotNull(nickname);
+        boolean enabled = !kotlin.text.StringsKt.isBlank(nickname);
         binding.btnConfirm.setEnabled(enabled);
-        return I8.E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,11 +26,11 @@ public final class DailyQuizTapHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.e((View) obj, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter((View) obj, "<anonymous parameter 0>");
         PublicClientApi.HomeData data = homeData;
-        Intrinsics.b(data);
+        Intrinsics.checkNotNull(data);
         PublicClientApi.DailyQuizInfo dailyQuiz = data.DailyQuiz;
-        Intrinsics.d(dailyQuiz, "DailyQuiz");
+        Intrinsics.checkNotNullExpressionValue(dailyQuiz, "DailyQuiz");
         homeFragment.showDailyChallenge(dailyQuiz);
         return Unit.INSTANCE;
     }

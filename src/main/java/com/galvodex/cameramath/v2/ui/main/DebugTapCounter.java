@@ -1,11 +1,16 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.galvodex.cameramath.DebugActivity;
 import com.galvodex.cameramath.Navigator.NavigatorDefaults;
 
 import debug.TapCounter;
 
-public final class DebugTapCounter extends W8.Lambda implements V8.Function0 {
+public final class DebugTapCounter extends Lambda implements Function0 {
     public final SettingsFragment fragment;
 
     public DebugTapCounter(SettingsFragment settingsFragment) {
@@ -13,7 +18,7 @@ public final class DebugTapCounter extends W8.Lambda implements V8.Function0 {
         this.fragment = settingsFragment;
     }
 
-    @Override // V8.Function0
+    @Override // Function0
     public final Object invoke() {
         long currentTimeMillis = System.currentTimeMillis();
         // A tap counts only if count is 0 or it comes under 1000 ms after the last one. A slower
@@ -29,6 +34,6 @@ public final class DebugTapCounter extends W8.Lambda implements V8.Function0 {
         if (TapCounter.count >= 10) {
             NavigatorDefaults.navigate(this.fragment, DebugActivity.class, null, null, 0, null, 62);
         }
-        return I8.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.animation.visibility.FeatureFlags;
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
 import app.capture.ViewUtils;
@@ -30,7 +29,7 @@ public final class DecimalSeparatorFragment extends BaseFragment<FragmentDecimal
 
 
     public DecimalSeparatorFragment() {
-        super(false, 1, null);
+        super(false);
     }
 
     // Highlights the option whose value matches the current separator setting
@@ -38,13 +37,13 @@ public final class DecimalSeparatorFragment extends BaseFragment<FragmentDecimal
 
         // Each AnalyticsEvent's value is read before release, and nothing touches the event
         // afterwards.
-        AnalyticsEvent flag = FeatureFlags.query(693);
-        long flagData1 = flag.getValue();
+        AnalyticsEvent flag = NativeDispatcher.request(693);
+        long flagData1 = flag.readLong();
         flag.release();
 
         AnalyticsEvent event = new AnalyticsEvent();
         NativeDispatcher.dispatch(689, event);
-        long flagData2 = event.getValue();
+        long flagData2 = event.readLong();
         event.release();
 
         // Dot is marked when the value from query 693 equals the one dispatch 689 yields. That is
@@ -66,10 +65,10 @@ public final class DecimalSeparatorFragment extends BaseFragment<FragmentDecimal
 
             decimalSeparatorFragmentBinding22.textOne.setTextColor(i4);
             ImageView imageView1 = getBinding().ivDot;
-            Intrinsics.d(imageView1, "ivDot");
+            Intrinsics.checkNotNullExpressionValue(imageView1, "ivDot");
             ViewUtils.show(imageView1);
             View view1 =  getBinding().ivComma;
-            Intrinsics.d(view1, "ivComma");
+            Intrinsics.checkNotNullExpressionValue(view1, "ivComma");
 
             // 4 is View.INVISIBLE, so the hidden check mark keeps its space and the rows do not
             // shift.
@@ -78,8 +77,8 @@ public final class DecimalSeparatorFragment extends BaseFragment<FragmentDecimal
 
             // Comma is checked only when dot does not match. If neither matches, no view is
             // changed.
-            AnalyticsEvent readSeparator = FeatureFlags.query(690);
-            long comma = readSeparator.getValue();
+            AnalyticsEvent readSeparator = NativeDispatcher.request(690);
+            long comma = readSeparator.readLong();
             readSeparator.release();
             if (flagData1 == comma) {
                 getBinding().clDot.setSelected(false);
@@ -96,10 +95,10 @@ public final class DecimalSeparatorFragment extends BaseFragment<FragmentDecimal
 
                 decimalSeparatorFragmentBinding22.textOne.setTextColor(i4);
                 View view2 = getBinding().ivDot;
-                Intrinsics.d(view2, "ivDot");
+                Intrinsics.checkNotNullExpressionValue(view2, "ivDot");
                 view2.setVisibility(4);
                 ImageView imageView2 = getBinding().ivComma;
-                Intrinsics.d(imageView2, "ivComma");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "ivComma");
                 ViewUtils.show(imageView2);
             }
         }
@@ -109,11 +108,11 @@ public final class DecimalSeparatorFragment extends BaseFragment<FragmentDecimal
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 
         observeResult(viewLifecycleOwner, new InsetsObserver(this, 1));
 
@@ -129,22 +128,22 @@ public final class DecimalSeparatorFragment extends BaseFragment<FragmentDecimal
 
         binding.titleBar.setOnBackClickCallback(backPress);
         ConstraintLayout constraintLayout1 = getBinding().clDot;
-        Intrinsics.d(constraintLayout1, "clDot");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout1, "clDot");
 
         Function1 dot_callback = new Function1() {
             @Override
             public Object invoke(Object  obj) {
-                Intrinsics.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
 
                 // The dot value is stored via 692 before the refresh, so the refresh sees the new
                 // choice.
                 AnalyticsEvent decimalPointEvent = new AnalyticsEvent();
                 NativeDispatcher.dispatch(689, decimalPointEvent);
-                long decimalPointSignature = decimalPointEvent.getValue();
+                long decimalPointSignature = decimalPointEvent.readLong();
                 decimalPointEvent.release();
 
                 AnalyticsEvent event = new AnalyticsEvent();
-                event.setValue(decimalPointSignature);
+                event.writeLong(decimalPointSignature);
                 NativeDispatcher.dispatch(692, event);
                 event.release();
 
@@ -155,20 +154,20 @@ public final class DecimalSeparatorFragment extends BaseFragment<FragmentDecimal
         ViewUtils.setOnClick(constraintLayout1, dot_callback);
 
         ConstraintLayout constraintLayout2 = getBinding().clComma;
-        Intrinsics.d(constraintLayout2, "clComma");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "clComma");
         Function1 comma_callback = new Function1() {
             @Override
             public Object invoke(Object  obj) {
-                Intrinsics.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Same flow as the dot row, except the value comes from dispatch 690.
                 AnalyticsEvent commaEvent = new AnalyticsEvent();
                 NativeDispatcher.dispatch(690, commaEvent);
-                long commaSeparatorSignature = commaEvent.getValue();
+                long commaSeparatorSignature = commaEvent.readLong();
                 commaEvent.release();
 
 
                 AnalyticsEvent event = new AnalyticsEvent();
-                event.setValue(commaSeparatorSignature);
+                event.writeLong(commaSeparatorSignature);
                 NativeDispatcher.dispatch(692, event);
                 event.release();
                 updateSeparatorSelection();

@@ -5,7 +5,7 @@ import app.bridge.NativeDispatcher
 
 private suspend fun deleteItemCoroutine(itemId: String, fragment: HistoryOldFragment) {
     val event = AnalyticsEvent().apply { writeString(itemId) }
-    NativeDispatcher.call(621, event)
+    NativeDispatcher.dispatch(621, event)
     event.release()
     // Reload after the native delete so the list reflects the removal.
     fragment.loadHistory()

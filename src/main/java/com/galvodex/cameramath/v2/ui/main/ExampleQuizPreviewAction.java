@@ -1,5 +1,13 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import AndroidFramework.PublicClientApi;
 
 import android.content.Context;
@@ -16,19 +24,19 @@ import app.ui.ProviderSwitchD;
 import app.ui.ProviderSwitchE;
 import app.ui.ProviderSwitchF;
 
-import text.ConceptNameFormatter;
+import naming.ConceptNameFormatter;
 
 import app.capture.BitmapEncoder;
 import app.capture.DisplayUtils;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Renders ShowName of the ExampleQuiz entry to a bitmap and opens the image preview dialog with
  * it.
  */
-public final class ExampleQuizPreviewAction  extends W8.Lambda
-        implements V8.Function1 {
+public final class ExampleQuizPreviewAction  extends Lambda
+        implements Function1 {
     public final HomeFragmentV3 fragment;
     public final PublicClientApi.HomeData quizData;
 
@@ -38,10 +46,10 @@ public final class ExampleQuizPreviewAction  extends W8.Lambda
         this.quizData = homeData;
     }
 
-    @Override // V8.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
-        W8.Intrinsics.e((View) obj, "<anonymous parameter 0>");
-        W8.d_2 viewModelClass = W8.Reflection.a(ImagePreviewViewModel.class);
+        Intrinsics.checkNotNullParameter((View) obj, "<anonymous parameter 0>");
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ImagePreviewViewModel.class);
         HomeFragmentV3 homeFragmentV3 = this.fragment;
         ProviderSwitchD supplier = new ProviderSwitchD(
                 homeFragmentV3, 3
@@ -52,7 +60,7 @@ public final class ExampleQuizPreviewAction  extends W8.Lambda
         ProviderSwitchF defaultViewModelCreationExtras = new ProviderSwitchF(
                 homeFragmentV3, 4
         );
-        LazyViewModel lazyViewModel = new LazyViewModel(
+        ViewModelLazy lazyViewModel = new ViewModelLazy(
 
                 viewModelClass,
                 supplier,
@@ -61,19 +69,19 @@ public final class ExampleQuizPreviewAction  extends W8.Lambda
         );
         ImagePreviewViewModel imagePreviewViewModel = (ImagePreviewViewModel) lazyViewModel.getValue();
         Context context = homeFragmentV3.requireContext();
-        W8.Intrinsics.d(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         PublicClientApi.ExampleQuiz[] exampleQuizArr = this.quizData.ExampleQuiz;
-        W8.Intrinsics.d(exampleQuizArr, "ExampleQuiz");
+        Intrinsics.checkNotNullExpressionValue(exampleQuizArr, "ExampleQuiz");
         // A null entry throws NullPointerException when ShowName is read.
         PublicClientApi.Node showName = ((PublicClientApi.ExampleQuiz) J8.l.C(exampleQuizArr)).ShowName;
-        W8.Intrinsics.d(showName, "ShowName");
+        Intrinsics.checkNotNullExpressionValue(showName, "ShowName");
         // Width is screen width less intDpToPxRounded(88). For example, if that returns 264 on a
         // 1080-wide screen, the text is laid out 816 wide.
         Bitmap bitmap = BitmapEncoder.renderText$default(context, ConceptNameFormatter.toMarkdown(showName), DisplayUtils.getScreenWidth() - DisplayUtils.intDpToPxRounded(88), 0, 248);
         // The bitmap is stored on the view model before navigateTo, so it is already in place when
         // the dialog route is entered.
         imagePreviewViewModel.value = new ImagePreviewData(null, bitmap, 5);
-        BaseFragment.navigateTo$default(this.fragment, R.id.action_home_to_imagePreviewDialog, null, null, null, 0, 126);
-        return I8.Unit.INSTANCE;
+        BaseFragment.Companion.navigateTo(this.fragment, R.id.action_home_to_imagePreviewDialog, null, null, null, 0, 0.7f);
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 
-public final class FragmentArgumentsGetter extends W8.m_2 implements V8.a_2 {
-    public final androidx.fragment.app.j_2 $this_args;
+public final class FragmentArgumentsGetter extends Lambda implements Function0 {
+    public final Fragment $this_args;
 
-    public FragmentArgumentsGetter(androidx.fragment.app.j_2 fragment) {
+    public FragmentArgumentsGetter(Fragment fragment) {
         super(0);
         this.$this_args = fragment;
     }
@@ -16,10 +20,10 @@ public final class FragmentArgumentsGetter extends W8.m_2 implements V8.a_2 {
      */
     @Override
     public final Object invoke() {
-        androidx.fragment.app.j_2 fragment = this.$this_args;
+        Fragment fragment = this.$this_args;
         Bundle arguments = fragment.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException(B6.q_2.h("Fragment ", fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
         return arguments;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for one grade row. gradeIndex must be a valid index into MoreFragment.gradeIds and
  * match the row it was bound to.
  */
-public final class GradeNumberClickAction extends Lambda implements Function1<View, Unit> {
+public final class GradeNumberClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final MoreFragment fragment;
     public final int gradeIndex;
 
@@ -28,7 +28,7 @@ public final class GradeNumberClickAction extends Lambda implements Function1<Vi
         Intrinsics.checkNotNullParameter(view, "it");
 
         // The sheet is dismissed before the grade goes to gradeLive.j and the screen refreshes.
-        DialogHelper.Companion.getInstance(fragment).dismissDialog();
+        DialogHelper.forFragment(fragment).dismissDialog();
         fragment.getMainViewModel().gradeLive.j(MoreFragment.gradeIds.get(gradeIndex));
         MoreFragment.launchRefresh(fragment);
         return Unit.INSTANCE;

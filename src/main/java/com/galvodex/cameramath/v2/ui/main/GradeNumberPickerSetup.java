@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up the grade bottom sheet: a cancel button, a click handler per row, and the selected mark
  * on the row whose id equals the current grade.
  */
-public final class GradeNumberPickerSetup extends Lambda implements Function1<DialogHelper.BindingDialog<DialogGradeNumberPickerV2Binding>, Unit> {
+public final class GradeNumberPickerSetup extends Lambda<Unit> implements Function1<DialogHelper.BindingDialog<DialogGradeNumberPickerV2Binding>, Unit> {
     public final MoreFragment fragment;
 
     public GradeNumberPickerSetup(MoreFragment moreFragment) {

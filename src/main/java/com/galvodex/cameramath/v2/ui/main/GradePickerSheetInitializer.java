@@ -1,5 +1,10 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +13,7 @@ import app.capture.ViewUtils;
 
 import com.galvodex.cameramath.databinding.DialogGradePickerV2Binding;
 
-public final class GradePickerSheetInitializer extends W8.m_2 implements V8.l {
+public final class GradePickerSheetInitializer extends Lambda implements Function1 {
     public final MoreFragment this$0;
 
     public GradePickerSheetInitializer(MoreFragment moreFragment) {
@@ -19,21 +24,21 @@ public final class GradePickerSheetInitializer extends W8.m_2 implements V8.l {
     @Override
     public final Object invoke(Object o) {
         DialogHelper.BindingDialog sheet = (DialogHelper.BindingDialog) o;
-        W8.l.e(sheet, "$this$showCustomBottomSheet");
+        Intrinsics.checkNotNullParameter(sheet, "$this$showCustomBottomSheet");
         DialogGradePickerV2Binding binding = (DialogGradePickerV2Binding) sheet.binding;
         TextView tvCancel = binding.tvCancel;
-        W8.l.d(tvCancel, "tvCancel");
+        Intrinsics.checkNotNullExpressionValue(tvCancel, "tvCancel");
         MoreFragment fragment;
         ViewUtils.setOnSingleClick(tvCancel, new MoreCloseClickListener(fragment = this.this$0));
         // The first six children are the grade options.
         for (int i = 0; i < 6; i++) {
             View childAt = binding.getRoot().getChildAt(i);
-            W8.l.d(childAt, "getChildAt(...)");
+            Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
             ViewUtils.setOnSingleClick(childAt, new GradeOptionClickListener(fragment, i));
             // An option starts selected only when its grade name equals the current grade, so at
             // most one is marked if the names are distinct.
-            binding.getRoot().getChildAt(i).setSelected(W8.l.a(MoreFragment.gradeNames.get(i), fragment.getMainViewModel().grade.d()));
+            binding.getRoot().getChildAt(i).setSelected(Intrinsics.areEqual(MoreFragment.gradeNames.get(i), fragment.getMainViewModel().grade.d()));
         }
-        return I8.E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package com.galvodex.cameramath.v2.ui.main
 
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.PublicClientApi
-import bridge.Analytics
 import app.bridge.AnalyticsEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -67,7 +68,7 @@ class HistoryDeleteItemCoroutine(
                 putString(itemId)
             }
 
-            Analytics.send(254, aEvent)
+            NativeDispatcher.dispatch(254, aEvent)
 
             val result = PublicClientApi.DeleteHistoryResponse()
             val response = PublicClientApi.ApiError()

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Header chip handler that switches the history list to tab 1.
  */
-public final class HistoryFilterAltClick extends Lambda implements Function1<View, Unit> {
+public final class HistoryFilterAltClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final HistoryFragment fragment;
     public final HistoryFragment.MyAdapter adapter;
     public final HistoryFragment.MyAdapter.HeaderViewHolder viewHolder;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Chip handler for tab 0. Unlike the other chips, it does not rebind the header item.
  */
-public final class HistoryFilterResetClick extends Lambda implements Function1<View, Unit> {
+public final class HistoryFilterResetClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final HistoryFragment fragment;
 
     public HistoryFilterResetClick(HistoryFragment historyFragment) {

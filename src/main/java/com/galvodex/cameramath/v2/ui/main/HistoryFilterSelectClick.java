@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Header chip handler that switches the history list to tab 4.
  */
-public final class HistoryFilterSelectClick extends Lambda implements Function1<View, Unit> {
+public final class HistoryFilterSelectClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final HistoryFragment fragment;
     public final HistoryFragment.MyAdapter adapter;
     public final HistoryFragment.MyAdapter.HeaderViewHolder viewHolder;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Header chip handler for tab 3. Unlike the other chips, it also sends a native event and
  * refreshes the tutor badge.
  */
-public final class HistoryFilterSelectTrackedClick extends Lambda implements Function1<View, Unit> {
+public final class HistoryFilterSelectTrackedClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final HistoryFragment fragment;
     public final HistoryFragment.MyAdapter adapter;
     public final HistoryFragment.MyAdapter.HeaderViewHolder viewHolder;
@@ -34,7 +34,7 @@ public final class HistoryFilterSelectTrackedClick extends Lambda implements Fun
         // tap.
         if (!view.isSelected()) {
             this.fragment.selectTab(3);
-            NativeDispatcher.sendEvent(913, null);
+            NativeDispatcher.dispatch(913, null);
             this.adapter.notifyItemChanged(this.viewHolder.getAdapterPosition());
             this.fragment.updateTutorBadge();
         }

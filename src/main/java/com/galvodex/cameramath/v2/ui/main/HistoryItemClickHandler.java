@@ -1,5 +1,15 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import app.bridge.NativeDispatcher;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import AndroidFramework.PublicClientApi;
 
 import android.view.View;
@@ -17,7 +27,6 @@ import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.ui.ai.AIChatViewModel;
 
-import app.analytics.bridge.MultiPurposeHandler;
 
 import app.ui3.ApiModelMappers;
 
@@ -25,13 +34,13 @@ import app.ui.ActivityExtrasSupplier;
 import app.ui.ActivityFactorySupplier;
 import app.ui.ActivityStateSupplier;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Click handler for a history row. It launches ScanBindCoroutine only while the row's holder is
  * not expanded.
  */
-public final class HistoryItemClickHandler extends W8.Lambda implements V8.Function1 {
+public final class HistoryItemClickHandler extends Lambda implements Function1 {
     public final HistoryOldFragment.HistoryAdapter.ContentViewHolder state;
     public final HistoryOldFragment fragment;
     public final Object data;
@@ -48,36 +57,36 @@ public final class HistoryItemClickHandler extends W8.Lambda implements V8.Funct
      * fields are set before navigateTo is called.
      */
     public static final void loadHistoryContent(HistoryOldFragment historyOldFragment, Object obj, PublicClientApi.HistoryContent historyContent) {
-        W8.d_2 viewModelClass = W8.Reflection.a(StepByStepDataHolder.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(StepByStepDataHolder.class);
         ActivityStateSupplier vms = new ActivityStateSupplier(historyOldFragment, 2);
         ActivityExtrasSupplier vmd = new ActivityExtrasSupplier(historyOldFragment, 2);
         ActivityFactorySupplier vmf = new ActivityFactorySupplier(historyOldFragment, 2);
-        LazyViewModel lazyViewModel = new LazyViewModel(viewModelClass, vms, vmf, vmd);
+        ViewModelLazy lazyViewModel = new ViewModelLazy(viewModelClass, vms, vmf, vmd);
         StepByStepData stepByStepData = new StepByStepData(0);
         ((StepByStepDataHolder) lazyViewModel.getValue()).stepByStepData = stepByStepData;
-        AnalyticsEvent logEvent = MultiPurposeHandler.buildLogEvent(622, ((PublicClientApi.HistoryItem) obj).detail.id);
+        AnalyticsEvent logEvent = NativeDispatcher.request(622, ((PublicClientApi.HistoryItem) obj).detail.id);
         // The string is read before the event is released, then passed to CoroutineAnswerSource.
         String eName = logEvent.readString();
         logEvent.release();
         stepByStepData.solveInfo = new SolveSession(new CoroutineAnswerSource(null, null, null, eName, null, 0L, 0L, 119), "history_old", AIChatViewModel.SubjectMath, 4);
         PublicClientApi.Node[] nodeArr = historyContent.SelfAvailableList;
-        W8.Intrinsics.d(nodeArr, "SelfAvailableList");
+        Intrinsics.checkNotNullExpressionValue(nodeArr, "SelfAvailableList");
         PublicClientApi.Node node = (PublicClientApi.Node) J8.l.D(nodeArr);
         // selectMethod stays null when no node comes back from SelfAvailableList.
         stepByStepData.selectMethod = node != null ? ApiModelMappers.convertNode(node) : null;
         stepByStepData.solveResult = new SolveResult(null, null, null, historyContent, 63);
-        BaseFragment.navigateTo$default(historyOldFragment, R.id.action_questionMethodFragment_to_step_by_step, null, null, null, 0, 126);
+        BaseFragment.Companion.navigateTo(historyOldFragment, R.id.action_questionMethodFragment_to_step_by_step, null, null, null, 0, 0.7f);
     }
 
-    @Override // V8.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
-        W8.Intrinsics.e((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // While expanded the click does nothing. The item is passed to the coroutine unchanged.
         if (!this.state.expanded) {
             Object item = this.data;
             HistoryOldFragment historyOldFragment = this.fragment;
             NavigatorDefaults.launch(historyOldFragment, new ScanBindCoroutine(historyOldFragment, item, null));
         }
-        return I8.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.galvodex.cameramath.Navigator.NavigatorDefaults;
 
 /**
  * Each invocation starts a new DeleteItemCoroutine for the same url and history fragment.
  */
-public final class HistoryLaunchAction extends W8.Lambda implements V8.Function0 {
+public final class HistoryLaunchAction extends Lambda implements Function0 {
     public final HistoryOldFragment fragment;
     public final String url;
 
@@ -15,11 +20,11 @@ public final class HistoryLaunchAction extends W8.Lambda implements V8.Function0
         this.url = str;
     }
 
-    @Override // V8.Function0
+    @Override // Function0
     public final Object invoke() {
         String str = this.url;
         HistoryOldFragment historyOldFragment = this.fragment;
         NavigatorDefaults.launch(historyOldFragment, new DeleteItemCoroutine(str, historyOldFragment, null));
-        return I8.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package com.galvodex.cameramath.v2.ui.main
 
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.PublicClientApi
-import app.bridge.px
 import android.animation.ValueAnimator
 import android.graphics.Rect
 import android.os.Bundle
@@ -30,17 +31,17 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import res.stringRes
+import strings.StringResources
 import app.ui.main.HistoryOldAnimationListener
 import app.ui.main.HistoryOldAnimatorListener
 import app.ui.main.InsetsPaddingObserver
 import util.CommonDialogHelper
 import app.capture.VisibilityUtils
 import util.debounceTrack
-import util.hide
-import util.intDpToPx
-import util.intDpToPxRounded
-import util.show
+import app.capture.hide
+import app.capture.intDpToPx
+import app.capture.intDpToPxRounded
+import app.capture.show
 
 /**
  * Lists old chat history with a header row first. In delete mode each row's content slides left to
@@ -58,7 +59,7 @@ class HistoryOldFragment : BaseFragment<FragmentHistoryOldV2Binding>() {
     val historyAdapter by lazy { HistoryAdapter() }
     override fun onResume() {
         super.onResume()
-        px.s(1252, null)
+        NativeDispatcher.dispatch(1252, null)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -147,16 +148,16 @@ class HistoryOldFragment : BaseFragment<FragmentHistoryOldV2Binding>() {
 
                             // The delete label sits in the link slot bound to HistoryLaunchAction;
                             // the confirm slot carries the cancel label.
-                            CommonDialogHelper.provide(this@HistoryOldFragment)
+                            CommonDialogHelper.forFragment(this@HistoryOldFragment)
                                 .showCommonDialog(
-                                    title = stringRes(R.string.delete_chat_confirm_title),
-                                    info = stringRes(R.string.delete_chat_confirm_info),
-                                    link = stringRes(R.string.delete_chat_confirm_delete),
+                                    title = StringResources.getString(R.string.delete_chat_confirm_title),
+                                    info = StringResources.getString(R.string.delete_chat_confirm_info),
+                                    link = StringResources.getString(R.string.delete_chat_confirm_delete),
                                     action = HistoryLaunchAction(
                                         this@HistoryOldFragment,
                                         chatId
                                     ),
-                                    confirm = stringRes(R.string.common_cancel),
+                                    confirm = StringResources.getString(R.string.common_cancel),
                                     closeable = true
                                 )
                         }

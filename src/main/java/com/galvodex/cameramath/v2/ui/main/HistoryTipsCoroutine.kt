@@ -6,7 +6,7 @@ import app.bridge.NativeDispatcher
 import app.capture.ViewUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.StringResources
+import strings.StringResources
 
 class HistoryTipsCoroutine(private val fragment: HistoryFragment) {
 

@@ -1,8 +1,9 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import app.bridge.NativeDispatcher;
+
 import AndroidFramework.PublicClientApi;
 
-import bridge.Analytics;
 
 import android.view.View;
 
@@ -31,8 +32,8 @@ public final class HomeFragmentContactClickHandler extends Lambda implements Fun
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "<anonymous parameter 0>");
         Navigator.NavigatorDefaults.launch(this.fragment, new ExampleQuestionCoroutine(this.fragment, this.info, null));
-        Analytics.log(1123, null);
-        Analytics.log(418, null);
+        NativeDispatcher.dispatch(1123, null);
+        NativeDispatcher.dispatch(418, null);
         return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,16 @@ package com.galvodex.cameramath.v2.ui.main
 import AndroidFramework.PublicClientApi
 import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
-import app.animation.visibility.FeatureFlags
-import ext.hide
-import ext.setOnClick
-import ext.setVisible
-import ext.show
+import app.capture.hide
+import app.capture.setOnClick
+import app.capture.setVisible
+import app.capture.show
 import app.purchase.SubscriptionEventListener
 import app.purchase.SubscriptionStatus
 import app.concept.TeachMeHelper
 import app.concept.SubjectFragmentArgs
 import registry.ProgressCollector
-import res.localizedString
+import strings.StringResources
 import handlers.FragmentResultHandler
 import callbacks.FragmentCallback
 
@@ -165,7 +164,7 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
             val enabled = bx1.getResult()
             bx1.release()
             if (enabled) {
-                val bx2 = FeatureFlags.createEvent(33)
+                val bx2 = NativeDispatcher.request(33)
                 val optionEnabled = bx2.getResult()
                 bx2.release()
                 if (!optionEnabled) {
@@ -228,12 +227,12 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
                     // otherwise the link stays hidden.
                     if (obj.dailyChallenge?.completed == true) {
                         tvHistory.show()
-                        dailyReviewCard.actionText.text = localizedString(2132017388)
+                        dailyReviewCard.actionText.text = StringResources.getString(2132017388)
                     } else {
                         tvHistory.hide()
-                        dailyReviewCard.actionText.text = localizedString(2132017333)
+                        dailyReviewCard.actionText.text = StringResources.getString(2132017333)
                     }
-                    dailyReviewCard.durationText.text = "3-4 ${localizedString(2132020082)}"
+                    dailyReviewCard.durationText.text = "3-4 ${StringResources.getString(2132020082)}"
                 } else {
                     tvRelaxLearn.hide()
                     tvHistory.hide()
@@ -249,9 +248,9 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
                 ) {
                     if (reviewQuizzes.isNotEmpty()) {
                         cardFirst.root.show()
-                        cardFirst.title.text = localizedString(2132018514)
-                        cardFirst.subtitle.text = "3 ${localizedString(2132020082)}"
-                        cardFirst.description.text = localizedString(2132019082)
+                        cardFirst.title.text = StringResources.getString(2132018514)
+                        cardFirst.subtitle.text = "3 ${StringResources.getString(2132020082)}"
+                        cardFirst.description.text = StringResources.getString(2132019082)
                         cardFirst.ivMore.setImageResource(2131231629)
                         cardFirst.badge.setImageResource(2131231619)
                         cardFirst.root.setOnClick(ReviewModeReviewClick(obj, this@HomeFragmentV3))
@@ -261,9 +260,9 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
                     }
                     if (!obj.practices.isNullOrEmpty()) {
                         cardSecond.root.show()
-                        cardSecond.title.text = localizedString(2132017637)
-                        cardSecond.subtitle.text = "1 ${localizedString(2132020082)}"
-                        cardSecond.description.text = localizedString(2132018891)
+                        cardSecond.title.text = StringResources.getString(2132017637)
+                        cardSecond.subtitle.text = "1 ${StringResources.getString(2132020082)}"
+                        cardSecond.description.text = StringResources.getString(2132018891)
                         cardSecond.ivMore.setImageResource(2131231629)
                         cardSecond.badge.setImageResource(2131231618)
                         cardSecond.root.setOnClick(ReviewModePracticeClick(obj, this@HomeFragmentV3))
@@ -279,9 +278,9 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
                     // exercises, third courses, fourth videos, fifth review quizzes.
                     if (!obj.practices.isNullOrEmpty()) {
                         cardFirst.root.show()
-                        cardFirst.title.text = localizedString(2132017637)
-                        cardFirst.subtitle.text = "1 ${localizedString(2132020082)}"
-                        cardFirst.description.text = localizedString(2132018891)
+                        cardFirst.title.text = StringResources.getString(2132017637)
+                        cardFirst.subtitle.text = "1 ${StringResources.getString(2132020082)}"
+                        cardFirst.description.text = StringResources.getString(2132018891)
                         cardFirst.ivMore.setImageResource(2131231629)
                         cardFirst.badge.setImageResource(2131231618)
                         cardFirst.root.setOnClick(PracticeCardClick(obj, this@HomeFragmentV3))
@@ -291,9 +290,9 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
                     }
                     if (!obj.exercises.isNullOrEmpty()) {
                         cardSecond.root.show()
-                        cardSecond.title.text = localizedString(2132017638)
-                        cardSecond.subtitle.text = "1 ${localizedString(2132020082)}"
-                        cardSecond.description.text = localizedString(2132017353)
+                        cardSecond.title.text = StringResources.getString(2132017638)
+                        cardSecond.subtitle.text = "1 ${StringResources.getString(2132020082)}"
+                        cardSecond.description.text = StringResources.getString(2132017353)
                         cardSecond.ivMore.setImageResource(2131231629)
                         cardSecond.badge.setImageResource(2131231619)
                         cardSecond.root.setOnClick(ExerciseCardClick(obj, this@HomeFragmentV3))
@@ -303,9 +302,9 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
                     }
                     if (!obj.courses.isNullOrEmpty()) {
                         cardThird.root.show()
-                        cardThird.title.text = localizedString(2132017399)
-                        cardThird.subtitle.text = "3 ${localizedString(2132020082)}"
-                        cardThird.description.text = localizedString(2132018095)
+                        cardThird.title.text = StringResources.getString(2132017399)
+                        cardThird.subtitle.text = "3 ${StringResources.getString(2132020082)}"
+                        cardThird.description.text = StringResources.getString(2132018095)
                         cardThird.ivMore.setImageResource(2131231631)
                         cardThird.badge.setImageResource(2131231616)
                         cardThird.root.setOnClick(CourseCardClick(obj, this@HomeFragmentV3))
@@ -315,9 +314,9 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
                     }
                     if (!obj.videos.isNullOrEmpty()) {
                         cardFourth.root.show()
-                        cardFourth.title.text = localizedString(2132018460)
-                        cardFourth.subtitle.text = "5 ${localizedString(2132020082)}"
-                        cardFourth.description.text = localizedString(2132018928)
+                        cardFourth.title.text = StringResources.getString(2132018460)
+                        cardFourth.subtitle.text = "5 ${StringResources.getString(2132020082)}"
+                        cardFourth.description.text = StringResources.getString(2132018928)
                         cardFourth.ivMore.setImageResource(2131231629)
                         cardFourth.badge.setImageResource(2131231617)
                         cardFourth.root.setOnClick(VideoCardClick(obj, this@HomeFragmentV3))
@@ -327,9 +326,9 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
                     }
                     if (!obj.reviewQuizzes.isNullOrEmpty()) {
                         cardFifth.root.show()
-                        cardFifth.title.text = localizedString(2132018514)
-                        cardFifth.subtitle.text = "3 ${localizedString(2132020082)}"
-                        cardFifth.description.text = localizedString(2132019082)
+                        cardFifth.title.text = StringResources.getString(2132018514)
+                        cardFifth.subtitle.text = "3 ${StringResources.getString(2132020082)}"
+                        cardFifth.description.text = StringResources.getString(2132019082)
                         cardFifth.ivMore.setImageResource(2131231629)
                         cardFifth.badge.setImageResource(2131231620)
                         cardFifth.root.setOnClick(ReviewCardClick(obj, this@HomeFragmentV3))

@@ -1,5 +1,13 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import AndroidFramework.PublicClientApi;
 
 import app.bridge.NativeDispatcher;
@@ -19,7 +27,7 @@ import quiz.QuizViewModel;
  * Opens a popular quiz from a home card. A quiz with a HistoryId reopens that history; otherwise
  * the quiz itself is started.
  */
-public final class HomePopularQuizClickHandler extends W8.m_2 implements V8.l {
+public final class HomePopularQuizClickHandler extends Lambda implements Function1 {
     public final HomeFragmentV3 fragment;
     public final PublicClientApi.HomeExamples data;
 
@@ -31,39 +39,35 @@ public final class HomePopularQuizClickHandler extends W8.m_2 implements V8.l {
 
     @Override
     public final Object invoke(Object p1) {
-        W8.l.e((View) p1, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter((View) p1, "<anonymous parameter 0>");
         PublicClientApi.QuizExample[] quizzes = this.data.ExampleQuiz;
-        W8.l.d(quizzes, "ExampleQuiz");
+        Intrinsics.checkNotNullExpressionValue(quizzes, "ExampleQuiz");
         Object first = J8.l.C(quizzes);
-        W8.l.d(first, "first(...)");
+        Intrinsics.checkNotNullExpressionValue(first, "first(...)");
         final PublicClientApi.QuizExample quiz = (PublicClientApi.QuizExample) first;
         BaseFragment owner = this.fragment;
         long historyId = quiz.HistoryId;
         // Only a positive HistoryId takes the history route. Zero or a negative value falls
         // through to a fresh start keyed by the quiz Id.
         if (historyId > 0L) {
-            BaseFragment.navigateToDestination(owner,
-                    QuizDirections.toQuiz("popular_quiz_history", historyId, "PopularQuiz", owner.getScreenName(), 0L,
-                            352),
-                    null, 0, 30);
+            BaseFragment.Companion.navigateToDestination(owner, QuizDirections.toQuiz("popular_quiz_history", historyId, "PopularQuiz", owner.getScreenName(), 0L,
+                            352), null, 0);
         } else {
             // The navigation arguments carry the Id but not the quiz object, so the quiz is handed
             // over through the shared QuizViewModel first. The history branch stores nothing
             // there.
-            W8.d_2 viewModelClass = W8.z_2.a(QuizViewModel.class);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(QuizViewModel.class);
             SharedViewModelStoreProducer storeProducer = new SharedViewModelStoreProducer(owner, 5);
             SharedCreationExtrasProducer extrasProducer = new SharedCreationExtrasProducer(owner, 4);
             SharedViewModelFactoryProducer factoryProducer = new SharedViewModelFactoryProducer(owner, 3);
-            ((QuizViewModel) new F6.y_2(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+            ((QuizViewModel) new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
                     .getValue()).pendingQuiz = new QuizArgs(quiz);
-            BaseFragment.navigateToDestination(owner,
-                    QuizDirections.toQuiz("popular_quiz", quiz.Id, "PopularQuiz", owner.getScreenName(), 0L, 352),
-                    null, 0, 30);
+            BaseFragment.Companion.navigateToDestination(owner, QuizDirections.toQuiz("popular_quiz", quiz.Id, "PopularQuiz", owner.getScreenName(), 0L, 352), null, 0);
         }
         // These dispatches run in both branches, after the navigation call.
         NativeDispatcher.dispatch(1151, null);
         NativeDispatcher.dispatch(1124, null);
         NativeDispatcher.dispatch(419, null);
-        return I8.E_2.a;
+        return Unit.INSTANCE;
     }
 }

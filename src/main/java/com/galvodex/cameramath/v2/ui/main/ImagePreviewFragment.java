@@ -1,5 +1,30 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import coil.request.ErrorResult;
+
+import coil.request.SuccessResult;
+
+import coil.request.ImageRequest;
+
+import coil.ImageLoader;
+
+import coil.Coil;
+
+import androidx.transition.TransitionInflater;
+
+import androidx.transition.Transition;
+
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
@@ -31,30 +56,30 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 public final class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewBinding> {
     // Scoped to the hosting activity
-    public final F6.y_2 activityViewModel;
+    public final ViewModelLazy activityViewModel;
     // Scoped to this fragment
-    public final F6.y_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * Nothing here touches the activity. The providers call requireActivity() only when invoked,
      * and that call would throw while the fragment is still unattached.
      */
     public ImagePreviewFragment() {
-        super(false, 1, null);
-        W8.d_2 activityViewModelClass = W8.z_2.a(ImagePreviewViewModel.class);
+        super(false);
+        KClass activityViewModelClass = Reflection.getOrCreateKotlinClass(ImagePreviewViewModel.class);
         ActivityViewModelStoreProvider activityViewModelStoreProvider = new ActivityViewModelStoreProvider(this);
         ActivityCreationExtrasProvider activityCreationExtrasProvider = new ActivityCreationExtrasProvider(this);
         ActivityViewModelFactoryProvider activityViewModelFactoryProvider = new ActivityViewModelFactoryProvider(this);
-        this.activityViewModel = new F6.y_2(activityViewModelClass, activityViewModelStoreProvider, activityViewModelFactoryProvider, activityCreationExtrasProvider);
+        this.activityViewModel = new ViewModelLazy(activityViewModelClass, activityViewModelStoreProvider, activityViewModelFactoryProvider, activityCreationExtrasProvider);
         ActivityProvider activityProvider = new ActivityProvider(this);
         // The owner chain ends at ActivityProvider, which returns this fragment, so the second
         // view model lives in the fragment's own store despite the class names.
-        I8.j_2 lazy = x0.c_2.v(I8.k_2.NONE, new OwnerProvider(activityProvider));
-        W8.d_2 viewModelClass = W8.z_2.a(SavedImagePreviewViewModel.class);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(activityProvider));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SavedImagePreviewViewModel.class);
         OwnerViewModelStoreProvider ownerViewModelStoreProvider = new OwnerViewModelStoreProvider(lazy);
         OwnerCreationExtrasProvider ownerCreationExtrasProvider = new OwnerCreationExtrasProvider(lazy);
         OwnerViewModelFactoryProvider ownerViewModelFactoryProvider = new OwnerViewModelFactoryProvider(this, lazy);
-        this.viewModel = new F6.y_2(viewModelClass, ownerViewModelStoreProvider, ownerViewModelFactoryProvider, ownerCreationExtrasProvider);
+        this.viewModel = new ViewModelLazy(viewModelClass, ownerViewModelStoreProvider, ownerViewModelFactoryProvider, ownerCreationExtrasProvider);
     }
 
     @Override
@@ -67,29 +92,16 @@ public final class ImagePreviewFragment extends BaseFragment<FragmentImagePrevie
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        W8.l.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        W8.l.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         observeResult(viewLifecycleOwner, new MarginObserver(this, 1));
         Bitmap bitmap = null;
         ((FragmentImagePreviewBinding) getBinding()).ivPreview.setTransitionName(((SavedImagePreviewViewModel) this.viewModel.getValue()).data != null ? ((SavedImagePreviewViewModel) this.viewModel.getValue()).data.transitionName : null);
         Context contextRequireContext = requireContext();
-        H3.K_2 transitionInflater = new H3.K_2(contextRequireContext);
-        XmlResourceParser xml = contextRequireContext.getResources().getXml(2132213760);
-        H3.G_2 transitionInflate;
-        // The parser is closed in finally on every path, including a failed inflate.
-        try {
-            transitionInflate = transitionInflater.b(xml, Xml.asAttributeSet(xml), null);
-        } catch (XmlPullParserException e2) {
-            throw new InflateException(e2.getMessage(), e2);
-        } catch (IOException e) {
-            // The IOException message is prefixed with the parser position to point at the failing
-            // spot in the XML.
-            throw new InflateException(xml.getPositionDescription() + ": " + e.getMessage(), e);
-        } finally {
-            xml.close();
-        }
+        // The shared element transition is inflated from its XML resource.
+        Transition transitionInflate = TransitionInflater.from(contextRequireContext).inflateTransition(2132213760);
         // Set before any image is shown so that it applies to this entry.
         setSharedElementEnterTransition(transitionInflate);
         // A bitmap already in memory is shown at once and needs no postponed transition. data is
@@ -104,72 +116,71 @@ public final class ImagePreviewFragment extends BaseFragment<FragmentImagePrevie
             // Load the image and hold the shared element transition until it finishes
             postponeEnterTransition();
             PhotoView photoView2 = ((FragmentImagePreviewBinding) getBinding()).ivPreview;
-            W8.l.d(photoView2, "ivPreview");
+            Intrinsics.checkNotNullExpressionValue(photoView2, "ivPreview");
             // With no data the url is null, and the request is still built and sent.
             Object url = ((SavedImagePreviewViewModel) this.viewModel.getValue()).data != null ? ((SavedImagePreviewViewModel) this.viewModel.getValue()).data.url : null;
             Context context = photoView2.getContext();
-            W8.l.d(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
-            d4.e_2 imageLoader = d4.a_2.a(context);
+            Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+            ImageLoader imageLoader = Coil.imageLoader(context);
             Context context2 = photoView2.getContext();
-            W8.l.d(context2, "context");
-            n4.h_2.a_2 imageRequestBuilder = new n4.h_2.a_2(context2);
-            imageRequestBuilder.c = url;
-            imageRequestBuilder.c(photoView2);
-            // i shows the loading view. c, e and a each hide it and start the postponed
-            // transition, so the held transition is released whichever of them ends the load.
-            imageRequestBuilder.e = new n4.h_2.b_2() {
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
+            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(context2);
+            imageRequestBuilder.data(url);
+            imageRequestBuilder.target(photoView2);
+            // onStart shows the loading view. onCancel, onSuccess and onError each hide it and start
+            // the postponed transition, so the held transition is released whichever ends the load.
+            imageRequestBuilder.listener(new ImageRequest.Listener() {
                 @Override
-                public final void c(n4.h_2 imageRequest) {
+                public final void onCancel(ImageRequest imageRequest) {
                     LoadingView loadingView = ((FragmentImagePreviewBinding) ImagePreviewFragment.this.getBinding()).lvLoading;
-                    W8.l.d(loadingView, "lvLoading");
+                    Intrinsics.checkNotNullExpressionValue(loadingView, "lvLoading");
                     ViewUtils.hide(loadingView);
                     ImagePreviewFragment.this.startPostponedEnterTransition();
                 }
 
                 @Override
-                public final void i(n4.h_2 imageRequest) {
+                public final void onStart(ImageRequest imageRequest) {
                     LoadingView loadingView = ((FragmentImagePreviewBinding) ImagePreviewFragment.this.getBinding()).lvLoading;
-                    W8.l.d(loadingView, "lvLoading");
+                    Intrinsics.checkNotNullExpressionValue(loadingView, "lvLoading");
                     ViewUtils.show(loadingView);
                 }
 
                 @Override
-                public final void e(n4.h_2 imageRequest, n4.i_2.a_2 imageResultMetadata) {
-                    // e requires non-null metadata; a requires a non-null throwable.
-                    W8.l.e(imageResultMetadata, "metadata");
+                public final void onSuccess(ImageRequest imageRequest, SuccessResult result) {
+                    Intrinsics.checkNotNullParameter(result, "result");
                     LoadingView loadingView = ((FragmentImagePreviewBinding) ImagePreviewFragment.this.getBinding()).lvLoading;
-                    W8.l.d(loadingView, "lvLoading");
+                    Intrinsics.checkNotNullExpressionValue(loadingView, "lvLoading");
                     ViewUtils.hide(loadingView);
                     ImagePreviewFragment.this.startPostponedEnterTransition();
                 }
 
                 @Override
-                public final void a(n4.h_2 imageRequest, Throwable th) {
-                    W8.l.e(th, "throwable");
+                public final void onError(ImageRequest imageRequest, ErrorResult result) {
+                    Intrinsics.checkNotNullParameter(result, "result");
                     LoadingView loadingView = ((FragmentImagePreviewBinding) ImagePreviewFragment.this.getBinding()).lvLoading;
-                    W8.l.d(loadingView, "lvLoading");
+                    Intrinsics.checkNotNullExpressionValue(loadingView, "lvLoading");
                     ViewUtils.hide(loadingView);
                     ImagePreviewFragment.this.startPostponedEnterTransition();
                 }
-            };
-            // The listener must be assigned before the builder's a() is called, or the postponed
-            // transition is never started from here.
-            imageLoader.a(imageRequestBuilder.a());
+            });
+            // The listener must be set before build() is called, or the postponed transition is
+            // never started from here.
+            imageLoader.enqueue(imageRequestBuilder.build());
         }
         ((FragmentImagePreviewBinding) getBinding()).ivPreview.setOnViewTapListener(new ResultCallback(this, 11));
         ImageView imageView = ((FragmentImagePreviewBinding) getBinding()).ivClose;
-        W8.l.d(imageView, "ivClose");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivClose");
         // Closing goes back one step in navigation; it does not finish the activity.
-        final class CloseClickAction extends W8.m_2 implements V8.l {
+        final class CloseClickAction extends Lambda implements Function1 {
             public CloseClickAction() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object p1) {
-                W8.l.e((View) p1, "it");
+                Intrinsics.checkNotNullParameter((View) p1, "it");
                 ImagePreviewFragment.this.navigateUp();
-                return I8.E_2.a;
+                return Unit.INSTANCE;
             }
         }
         ViewUtils.setOnClick(imageView, new CloseClickAction());

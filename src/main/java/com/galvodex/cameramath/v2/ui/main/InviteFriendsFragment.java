@@ -1,17 +1,18 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import app.bridge.NativeDispatcher;
+
 import AndroidFramework.PublicClientApi;
 
-import bridge.Analytics;
 import app.capture.DialogHelper;
 import app.capture.IntentUtils;
 import app.capture.ViewUtils;
 import app.purchase.ViewInsetsObserver;
-import res.StringResources;
+import strings.StringResources;
 import app.ui.main.Event;
 import app.ui.main.InviteFriendsLoadCoroutine;
 import app.ui.main.TaskCenterViewModel;
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -50,10 +51,10 @@ public final class InviteFriendsFragment extends BaseFragment<FragmentInviteFrie
      * host activity and is shared with other fragments of it. Reading it before the fragment is
      * attached throws.
      */
-    public final LazyViewModel viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(TaskCenterViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this), new CreationExtrasSupplier(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TaskCenterViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this), new CreationExtrasSupplier(this));
 
     public InviteFriendsFragment() {
-        super(false, 1, null);
+        super(false);
     }
 
     /**
@@ -69,7 +70,7 @@ public final class InviteFriendsFragment extends BaseFragment<FragmentInviteFrie
         super.onCreate(bundle);
         // Runs once per fragment instance, not on every view recreation, so the screen-open event
         // is not logged again after returning from the back stack.
-        Analytics.log(1361, null);
+        NativeDispatcher.dispatch(1361, null);
     }
 
     @Override
@@ -180,7 +181,7 @@ public final class InviteFriendsFragment extends BaseFragment<FragmentInviteFrie
                 IntentUtils.shareText(context, message + " " + inviteCode + " " + StringResources.getString(2132020270) + " " + PublicClientApi.getShareLink(), "more");
                 // Logged as soon as the share is requested, whether or not the user finishes
                 // sharing.
-                Analytics.log(1363, null);
+                NativeDispatcher.dispatch(1363, null);
                 return Unit.INSTANCE;
             }
         });
@@ -229,7 +230,7 @@ public final class InviteFriendsFragment extends BaseFragment<FragmentInviteFrie
                         clipboardManager.setPrimaryClip(clipDataNewPlainText);
                     }
                     fragment.requireHostActivity().showToast(StringResources.getString(2132018125));
-                    Analytics.log(1362, null);
+                    NativeDispatcher.dispatch(1362, null);
                     PublicClientApi.onInviteCodeCopied();
                 }
                 return Unit.INSTANCE;

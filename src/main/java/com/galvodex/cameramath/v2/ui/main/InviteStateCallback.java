@@ -1,11 +1,12 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import app.bridge.NativeDispatcher;
+
 import AndroidFramework.PublicClientApi;
 
 import app.bridge.AnalyticsEvent;
 import app.capture.ViewUtils;
-import app.animation.visibility.FeatureFlags;
-import res.StringResources;
+import strings.StringResources;
 import app.ui.main.Event;
 
 import android.widget.LinearLayout;
@@ -57,11 +58,11 @@ public final class InviteStateCallback extends Lambda implements Function1 {
             }
             fragmentInviteFriendsV2Binding.textView4.setText(String.valueOf(j));
             FragmentInviteFriendsV2Binding fragmentInviteFriendsV2Binding2 = (FragmentInviteFriendsV2Binding) inviteFriendsFragment.getBinding();
-            AnalyticsEvent analyticsEvent_Obtain = FeatureFlags.obtain(88);
-            String string_GetDisplayName = analyticsEvent_Obtain.getDisplayName();
+            AnalyticsEvent analyticsEvent_Obtain = NativeDispatcher.request(88);
+            String string_GetDisplayName = analyticsEvent_Obtain.readString();
             // The display name is read before recycle(), so nothing uses the obtained object after
             // it is released.
-            analyticsEvent_Obtain.recycle();
+            analyticsEvent_Obtain.release();
             Intrinsics.checkNotNullExpressionValue(string_GetDisplayName, "GetSubscribeTypeDisplayName(...)");
             fragmentInviteFriendsV2Binding2.textView3.setText(StringResources.localize(string_GetDisplayName));
             LinearLayout llInvitedBy = ((FragmentInviteFriendsV2Binding) inviteFriendsFragment.getBinding()).linearLayout;

@@ -1,8 +1,11 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import app.bridge.AnalyticsEvent;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import AndroidFramework.PublicClientApi;
 
-import app.bridge.NativeBuffer;
 import app.bridge.NativeDispatcher;
 import app.capture.ViewUtils;
 import app.purchase.PaddingInsetsObserver;
@@ -23,7 +26,7 @@ import com.galvodex.cameramath.v2.base.BaseFragment;
 
 import java.util.ArrayList;
 
-import screens.LanguageClickListener;
+import app.ui.main.LanguageItemClickListener;
 
 /**
  * Lists the languages reported by the native side and marks the entry flagged as selected.
@@ -37,22 +40,22 @@ public final class LanguageFragment extends BaseFragment<FragmentLanguageV2Bindi
     public final LanguageAdapter adapter = new LanguageAdapter();
 
     public LanguageFragment() {
-        super(false, 1, null);
+        super(false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        W8.l.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        W8.l.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         observeResult(viewLifecycleOwner, new PaddingInsetsObserver(this, 2));
         final FragmentLanguageV2Binding binding = getBinding();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         final RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setAdapter(adapter);
         // The native side answers with a count followed by name, code and selected flag per language
-        NativeBuffer buffer = new NativeBuffer();
+        AnalyticsEvent buffer = new AnalyticsEvent();
         NativeDispatcher.dispatch(919, buffer);
         // The count arrives as a long and is narrowed to int. A negative value makes the array
         // allocation below throw.
@@ -72,7 +75,7 @@ public final class LanguageFragment extends BaseFragment<FragmentLanguageV2Bindi
         // Clearing first replaces the list instead of appending to it, so creating the view again
         // does not duplicate rows.
         items.clear();
-        J8.q_2.Q(items, languages);
+        java.util.Collections.addAll(items, languages);
         // The whole list is replaced, so every row is refreshed.
         adapter.notifyDataSetChanged();
     }
@@ -87,13 +90,13 @@ public final class LanguageFragment extends BaseFragment<FragmentLanguageV2Bindi
 
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            W8.l.e(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             PublicClientApi.LanguageInfo item = (PublicClientApi.LanguageInfo) items.get(position);
             LanguageViewHolder viewHolder = (LanguageViewHolder) holder;
-            W8.l.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             ItemLanguageBinding binding = viewHolder.binding;
             ImageView ivSelect = binding.ivSelect;
-            W8.l.d(ivSelect, "ivSelect");
+            Intrinsics.checkNotNullExpressionValue(ivSelect, "ivSelect");
             // Only the entry whose Selected flag was read from the native buffer shows the check
             // mark.
             ViewUtils.setVisible(ivSelect, item.Selected);
@@ -104,18 +107,18 @@ public final class LanguageFragment extends BaseFragment<FragmentLanguageV2Bindi
             binding.tvDisplayName.setText(displayName);
             // A new listener is made on every bind, so a recycled row always carries the item it
             // currently shows.
-            LanguageClickListener clickListener = new LanguageClickListener(item, LanguageFragment.this);
+            LanguageItemClickListener clickListener = new LanguageItemClickListener(item, LanguageFragment.this);
             binding.rootView.setOnClickListener(clickListener);
         }
 
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            W8.l.e(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             // attachToRoot is false because RecyclerView adds the row itself, and a view that
             // already has a parent cannot be added again.
             ItemLanguageBinding binding = ItemLanguageBinding.inflate(from, parent, false);
-            W8.l.d(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new LanguageViewHolder(binding);
         }
 

@@ -1,5 +1,8 @@
 package com.galvodex.cameramath.v2.ui.main
 
+import app.bridge.AnalyticsEvent
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.MessageUpdateNotifier
 import AndroidFramework.PublicClientApi
 import android.Manifest
@@ -28,8 +31,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bridge.NativeBridge
-import bridge.ParamBuffer
 import callbacks.LiveChatCallback
 import coil.load
 import coil.target.Target
@@ -47,15 +48,15 @@ import commands.NativeCommands
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.util.PermissionRequester
-import resources.StringResources
+import strings.StringResources
 import strings.sameAs
 import app.capture.BitmapEncoder
 import app.capture.DialogHelper
 import app.capture.DisplayUtils
 import app.capture.ImagePicker
 import utils.MessageSync
-import utils.hideKeyboard
-import utils.onClick
+import app.capture.hideKeyboard
+import app.capture.onClick
 import app.ui.main.ImagePreviewData
 import viewmodel.ImageViewModel
 import app.ui.main.InputStateViewModel
@@ -88,8 +89,8 @@ class LiveChatFragment : BaseFragment<FragmentLiveChatV2Binding>(), MessageUpdat
     override fun onMessageUpdate() {
         launch {
             val xArray = withContext(Dispatchers.IO) {
-                val collector = ParamBuffer()
-                NativeBridge.call(697, collector)
+                val collector = AnalyticsEvent()
+                NativeDispatcher.dispatch(697, collector)
                 // The buffer is read strictly in sequence, so every field below must be read in
                 // this exact order, even ones that are then dropped. Skipping or reordering a read
                 // shifts every later value.
@@ -136,7 +137,7 @@ class LiveChatFragment : BaseFragment<FragmentLiveChatV2Binding>(), MessageUpdat
                     scrollToLatest(force = true)
                 }, 300)
             }
-            NativeBridge.call(716, null)
+            NativeDispatcher.dispatch(716, null)
             MessageSync.onUpdated()
         }
     }
@@ -149,9 +150,9 @@ class LiveChatFragment : BaseFragment<FragmentLiveChatV2Binding>(), MessageUpdat
         // The picked bitmap is encoded to bytes and handed to native call 704. The list is only
         // redrawn 300 ms later, and it is not reloaded here.
         val array = BitmapEncoder.toByteArray(bItem)
-        val buffer = ParamBuffer()
+        val buffer = AnalyticsEvent()
         buffer.writeBytes(array)
-        NativeBridge.call(704, buffer)
+        NativeDispatcher.dispatch(704, buffer)
         buffer.release()
         mainHandler.postDelayed({ onActivityResultDelayed() }, 300)
     }
@@ -162,13 +163,13 @@ class LiveChatFragment : BaseFragment<FragmentLiveChatV2Binding>(), MessageUpdat
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        NativeBridge.call(1213, null)
-        NativeBridge.call(711, null)
+        NativeDispatcher.dispatch(1213, null)
+        NativeDispatcher.dispatch(711, null)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        NativeBridge.call(718, null)
+        NativeDispatcher.dispatch(718, null)
         // The image cache lives in a process-wide object, so it is cleared explicitly when this
         // fragment is destroyed.
         ImageCacheHolder.imageCache.evictAll()

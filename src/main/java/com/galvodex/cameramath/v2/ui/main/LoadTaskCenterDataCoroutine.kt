@@ -4,7 +4,7 @@ import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.DialogRewardsAddUCodeBinding
 import com.galvodex.cameramath.databinding.FragmentTaskCenterV2Binding
 import errors.ImageErrors
-import resources.StringResources
+import strings.StringResources
 import app.ui.main.RewardCodeDialogBinder
 import util.ViewBindingDialog
 

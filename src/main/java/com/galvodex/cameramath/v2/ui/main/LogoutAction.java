@@ -1,12 +1,17 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.galvodex.cameramath.Navigator.NavigatorDefaults;
 
 /**
  * Confirm handler for LogoutDialogAction. Each call launches a new SettingsSaveCoroutine on the
  * settings fragment.
  */
-public final class LogoutAction extends W8.Lambda implements V8.Function0 {
+public final class LogoutAction extends Lambda implements Function0 {
     public final SettingsFragment fragment;
 
     public LogoutAction(SettingsFragment settingsFragment) {
@@ -14,10 +19,10 @@ public final class LogoutAction extends W8.Lambda implements V8.Function0 {
         this.fragment = settingsFragment;
     }
 
-    @Override // V8.Function0
+    @Override // Function0
     public final Object invoke() {
         SettingsFragment settingsFragment = this.fragment;
         NavigatorDefaults.launch(settingsFragment, new SettingsSaveCoroutine(settingsFragment, null));
-        return I8.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,21 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import kotlin.Unit;
+
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.WeakHashMap;
 
-import text.StringResources;
+import strings.StringResources;
 
 import app.capture.DialogHelper;
 
 /**
  * Builds the logout confirmation dialog and passes LogoutAction as its confirm handler.
  */
-public final class LogoutDialogAction extends W8.Lambda implements V8.Function0 {
+public final class LogoutDialogAction extends Lambda implements Function0 {
     public final SettingsFragment fragment;
 
     public LogoutDialogAction(SettingsFragment settingsFragment) {
@@ -17,9 +23,9 @@ public final class LogoutDialogAction extends W8.Lambda implements V8.Function0 
         this.fragment = settingsFragment;
     }
 
-    @Override // V8.Function0
+    @Override // Function0
     public final Object invoke() {
-        WeakHashMap<androidx.lifecycle.r_2, DialogHelper> weakHashMap = DialogHelper.instancesByOwner;
+        WeakHashMap<LifecycleOwner, DialogHelper> weakHashMap = DialogHelper.instancesByOwner;
         SettingsFragment settingsFragment = this.fragment;
         DialogHelper forFragment = DialogHelper.DialogHelperProvider.forFragment(settingsFragment);
         // translate is called on every click. The texts are not cached between dialogs.
@@ -28,6 +34,6 @@ public final class LogoutDialogAction extends W8.Lambda implements V8.Function0 
         String confirm = StringResources.translate("Logout");
         String cancel = StringResources.translate("Maybe later");
         DialogHelper.showCommonDialog$default(forFragment, title, message, confirm, new LogoutAction(settingsFragment), cancel, null, null, null, false, null, 8160);
-        return I8.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,18 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
 import app.capture.DialogHelper;
 
 import java.util.WeakHashMap;
 
-public final class MoreCloseClickListener extends W8.m_2 implements V8.l {
+public final class MoreCloseClickListener extends Lambda implements Function1 {
     public final MoreFragment $this_showGradePickerSheet;
 
     public MoreCloseClickListener(MoreFragment moreFragment) {
@@ -16,11 +22,11 @@ public final class MoreCloseClickListener extends W8.m_2 implements V8.l {
 
     @Override
     public final Object invoke(Object o) {
-        W8.l.e((View) o, "it");
-        WeakHashMap<androidx.lifecycle.r_2, DialogHelper> instances = DialogHelper.instances;
+        Intrinsics.checkNotNullParameter((View) o, "it");
+        WeakHashMap<LifecycleOwner, DialogHelper> instances = DialogHelper.instances;
         // Closes the dialog that DialogHelper tracks for this fragment; the selected grade stays
         // as it was.
         DialogHelper.DialogHelperProvider.forFragment(this.$this_showGradePickerSheet).dismissDialog();
-        return I8.E_2.a;
+        return Unit.INSTANCE;
     }
 }

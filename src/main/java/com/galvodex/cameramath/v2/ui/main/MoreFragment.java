@@ -6,7 +6,6 @@ import account.AccountViewModel;
 
 import app.actions.BaseVBFragment;
 import app.actions.SdkCallbackAdapter;
-import app.animation.visibility.FeatureFlags;
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
 import app.capture.DialogHelper;
@@ -17,19 +16,19 @@ import app.capture.VisibilityUtils;
 import app.purchase.SubscriptionEventListener;
 import app.purchase.SubscriptionStatus;
 import app.purchase.ViewInsetsObserver;
-import app.res.StringResources;
+import strings.StringResources;
 import app.rewards.DialogSetupAction;
 import app.scheduling.ResultCallback;
 import app.scheduling.TaskRunner;
 import app.scroll.ScrollRunnable;
 import app.text.SpanUtils;
 import app.ui.main.ActionMoreToHistory;
-import app.ui.main.ProfileUpdateTask;
+import app.ui.main.ProfileUpdateTaskKt;
+import kotlin.coroutines.Continuation;
 import app.ui.main.TaskCenterViewModel;
 import app.util.StringUtils;
-import app.widgets.GradientSpan;
-import app.widgets.StyledGradientSpan;
-import app.widgets.TextAnimator;
+import styles.GradientSpan;
+import com.galvodex.cameramath.v2.widgets.GradientSpanKt;
 
 import com.galvodex.cameramath.BaseActivity;
 import com.galvodex.cameramath.BaseNavFragment;
@@ -119,10 +118,10 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
       keys[0] = PublicClientApi.getFirstMenuKey();
       keys[1] = PublicClientApi.getSecondMenuKey();
       keys[2] = PublicClientApi.getThirdMenuKey();
-      AnalyticsEvent flag = FeatureFlags.getFlag(93);
+      AnalyticsEvent flag = NativeDispatcher.request(93);
       // The flag's value is read before release(), and the handle is not touched after it. Every
       // flag and event object in this class follows the same order.
-      keys[3] = flag.getValue();
+      keys[3] = flag.readString();
       flag.release();
       menuKeys = ArraysKt.asList(keys);
       // Holds six grade names. Only indices 0 to 2 count as primary, both in GradeChecks and in
@@ -141,7 +140,7 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
     * other fragments.
     */
    public MoreFragment() {
-      super(false, 1, null);
+      super(false);
       OwnerProvider ownerProvider = new OwnerProvider(this);
       // NONE skips locking, so the owner must first be resolved from a single thread.
       Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
@@ -167,8 +166,7 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
     * away.
     */
    public static final void launchProfileUpdate(MoreFragment fragment) {
-      ProfileUpdateTask task = new ProfileUpdateTask(fragment, null);
-      fragment.launch(EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+      fragment.launch(EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ProfileUpdateTaskKt.updateProfile(fragment, (Continuation) cont));
    }
 
    public final AccountViewModel getMainViewModel() {
@@ -184,14 +182,14 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
       boolean inviteRowVisible = true;
       // For premium users the upsell card and invite card are hidden, the community card is shown,
       // and the label carries the plan name.
-      if (SubscriptionStatus.isPremium()) {
+      if (SubscriptionStatus.isPremiumUser()) {
          ConstraintLayout premiumCard = this.getBinding().clPremium;
          ViewUtils.hide(premiumCard);
          AnalyticsEvent planEvent = new AnalyticsEvent();
          // The dispatcher writes the plan name into planEvent, which is read back before
          // release().
-         NativeDispatcher.logEvent(88, planEvent);
-         String planName = planEvent.getValue();
+         NativeDispatcher.dispatch(88, planEvent);
+         String planName = planEvent.readString();
          planEvent.release();
          // A no-break space is appended in both branches, so the premium label always ends with
          // it.
@@ -275,7 +273,7 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
             int endColor = ResourcesCompat.getColor(endResources, 2131099681, endContext != null ? endContext.getTheme() : null);
             // The inner call styles offerUpper and the outer call bolds premiumUpper. StyleSpan(1)
             // is Typeface.BOLD.
-            SpannableStringBuilder descText = SpanUtils.highlight(SpanUtils.highlight(description, offerUpper, new StyledGradientSpan(startColor, endColor, description, offerUpper), new StyleSpan(1)), premiumUpper, new StyleSpan(1));
+            SpannableStringBuilder descText = SpanUtils.highlight(SpanUtils.highlight(description, offerUpper, new GradientSpan(this.requireContext(), startColor, endColor, offerUpper), new StyleSpan(1)), premiumUpper, new StyleSpan(1));
             descBinding.tvPremiumDesc.setText(descText);
             this.getBinding().ivPremium.setImageResource(2131231772);
             TextView paperOff = this.getBinding().tvMorePaperOff;
@@ -285,7 +283,7 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
             // on the premium word only.
             String premiumUpper = StringResources.getString(2132018461).toUpperCase(Locale.ROOT);
             FragmentMoreV2Binding descBinding = this.getBinding();
-            String description = StringUtils.concat(StringResources.getString(2132019149), " ", premiumUpper);
+            String description = StringResources.getString(2132019149) + " " + premiumUpper;
             Context spanContext = this.requireContext();
             Resources startResources = this.getResources();
             Context startContext = this.getContext();
@@ -325,9 +323,9 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
 
       // The invite-admin row shows only for premium users with flag 34 enabled.
       FrameLayout inviteAdmin;
-      if (SubscriptionStatus.isPremium()) {
-         AnalyticsEvent adminFlag = FeatureFlags.getFlag(34);
-         boolean adminEnabled = adminFlag.isEnabled();
+      if (SubscriptionStatus.isPremiumUser()) {
+         AnalyticsEvent adminFlag = NativeDispatcher.request(34);
+         boolean adminEnabled = adminFlag.readBoolean();
          adminFlag.release();
          if (adminEnabled) {
             FrameLayout shownInviteAdmin = this.getBinding().flInviteAdmin;
@@ -342,8 +340,8 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
          ViewUtils.hide(inviteAdmin);
       }
 
-      AnalyticsEvent claimFlag = FeatureFlags.getFlag(516);
-      boolean claimEnabled = claimFlag.isEnabled();
+      AnalyticsEvent claimFlag = NativeDispatcher.request(516);
+      boolean claimEnabled = claimFlag.readBoolean();
       claimFlag.release();
       // The claim row needs both the flag and the API switch to be on.
       if (claimEnabled && PublicClientApi.isClaimEnabled()) {
@@ -364,8 +362,8 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      NativeDispatcher.logEvent(1207, null);
-      NativeDispatcher.logEvent(1041, null);
+      NativeDispatcher.dispatch(1207, null);
+      NativeDispatcher.dispatch(1041, null);
       // registerForActivityResult must be called before the fragment reaches STARTED, which is why
       // it is done in onCreate. surveyLauncher is therefore set before any click can use it.
       ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 12));
@@ -396,22 +394,22 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
       this.refreshUi();
       this.getMainViewModel().loadProfile();
       AnalyticsEvent surveyFlag = new AnalyticsEvent();
-      NativeDispatcher.logEvent(832, surveyFlag);
-      boolean surveyEnabled = surveyFlag.isEnabled();
+      NativeDispatcher.dispatch(832, surveyFlag);
+      boolean surveyEnabled = surveyFlag.readBoolean();
       surveyFlag.release();
       if (surveyEnabled) {
          LinearLayout surveyRow = this.getBinding().llSurvey;
          ViewUtils.show(surveyRow);
          AnalyticsEvent popupFlag = new AnalyticsEvent();
-         NativeDispatcher.logEvent(855, popupFlag);
-         boolean popupEnabled = popupFlag.isEnabled();
+         NativeDispatcher.dispatch(855, popupFlag);
+         boolean popupEnabled = popupFlag.readBoolean();
          popupFlag.release();
          if (popupEnabled) {
             BaseBundle arguments = this.getArguments();
             // areEqual is null-safe, so missing arguments or a missing "from" key simply do not
             // match.
             if (Intrinsics.areEqual(arguments != null ? arguments.get("from") : null, "popup")) {
-               NativeDispatcher.logEvent(856, null);
+               NativeDispatcher.dispatch(856, null);
                // The scroll is posted so it runs after pending layout, once the survey row just
                // shown has been measured.
                this.getBinding().scrollContent.post(new ScrollRunnable(this, 5));
@@ -519,7 +517,7 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
       birthTimestamp.observe(birthTimestampOwner, new LambdaObserver(new GradeNumberObserver()));
       GradientTextView earnMore = this.getBinding().tvEarnMore;
       LifecycleOwner earnMoreOwner = this.getViewLifecycleOwner();
-      TextAnimator.animateGradient(earnMore, earnMoreOwner, "Earn more", this.getResources().getColor(2131099679), this.getResources().getColor(2131099681));
+      GradientSpanKt.attachGradientOnLayout(earnMore, earnMoreOwner, "Earn more", this.getResources().getColor(2131099679), this.getResources().getColor(2131099681));
       LifecycleOwner pointsOwner = this.getViewLifecycleOwner();
       final class EarnBadgeObserver extends Lambda implements Function1 {
          EarnBadgeObserver() {
@@ -547,7 +545,7 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
 
          @Override
          public final Object invoke(Object it) {
-            BaseFragment.navigateTo$default(MoreFragment.this, 2131361937, null, null, null, 0, 126);
+            BaseFragment.Companion.navigateTo(MoreFragment.this, 2131361937, null, null, null, 0, 0.7f);
             return Unit.INSTANCE;
          }
       }
@@ -561,7 +559,7 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
 
          @Override
          public final Object invoke(Object it) {
-            BaseFragment.navigateTo$default(MoreFragment.this, 2131361931, null, null, null, 0, 126);
+            BaseFragment.Companion.navigateTo(MoreFragment.this, 2131361931, null, null, null, 0, 0.7f);
             return Unit.INSTANCE;
          }
       }
@@ -576,8 +574,8 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
          @Override
          public final Object invoke(Object it) {
             MoreFragment fragment = MoreFragment.this;
-            NativeDispatcher.logEvent(1353, null);
-            DialogHelper.Companion.getInstance(fragment).showDialog(DialogRewardsClaimCodeBinding.inflate(fragment.getLayoutInflater()), new DialogSetupAction(fragment, 3));
+            NativeDispatcher.dispatch(1353, null);
+            DialogHelper.forFragment(fragment).showDialog(DialogRewardsClaimCodeBinding.inflate(fragment.getLayoutInflater()), new DialogSetupAction(fragment, 3));
             return Unit.INSTANCE;
          }
       }
@@ -594,10 +592,10 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
             // The role, grade and grade-number pickers all send logged-out users to
             // AccountActivity instead of opening the sheet.
             if (!PublicClientApi.isLoggedIn()) {
-               Navigator.DefaultImpls.navigate$default(MoreFragment.this, AccountActivity.class, null, null, 0, null, 62);
+               Navigator.NavigatorDefaults.navigate(MoreFragment.this, AccountActivity.class, null, null, 0, null, 62);
             } else {
                MoreFragment fragment = MoreFragment.this;
-               DialogHelper.showCustomBottomSheet$default(DialogHelper.Companion.getInstance(fragment), DialogRolePickerV2Binding.inflate(fragment.getLayoutInflater(), null, false), null, null, null, false, new RolePickerSetup(fragment), 30);
+               DialogHelper.forFragment(fragment).showCustomBottomSheet(DialogRolePickerV2Binding.inflate(fragment.getLayoutInflater(), null, false), null, null, null, false, new RolePickerSetup(fragment));
             }
 
             return Unit.INSTANCE;
@@ -614,10 +612,10 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
          @Override
          public final Object invoke(Object it) {
             if (!PublicClientApi.isLoggedIn()) {
-               Navigator.DefaultImpls.navigate$default(MoreFragment.this, AccountActivity.class, null, null, 0, null, 62);
+               Navigator.NavigatorDefaults.navigate(MoreFragment.this, AccountActivity.class, null, null, 0, null, 62);
             } else {
                MoreFragment fragment = MoreFragment.this;
-               DialogHelper.showCustomBottomSheet$default(DialogHelper.Companion.getInstance(fragment), DialogGradePickerV2Binding.inflate(fragment.getLayoutInflater(), null, false), null, null, null, false, new GradePickerSheetInitializer(fragment), 30);
+               DialogHelper.forFragment(fragment).showCustomBottomSheet(DialogGradePickerV2Binding.inflate(fragment.getLayoutInflater(), null, false), null, null, null, false, new GradePickerSheetInitializer(fragment));
             }
 
             return Unit.INSTANCE;
@@ -634,10 +632,10 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
          @Override
          public final Object invoke(Object it) {
             if (!PublicClientApi.isLoggedIn()) {
-               Navigator.DefaultImpls.navigate$default(MoreFragment.this, AccountActivity.class, null, null, 0, null, 62);
+               Navigator.NavigatorDefaults.navigate(MoreFragment.this, AccountActivity.class, null, null, 0, null, 62);
             } else {
                MoreFragment fragment = MoreFragment.this;
-               DialogHelper.showCustomBottomSheet$default(DialogHelper.Companion.getInstance(fragment), DialogGradeNumberPickerV2Binding.inflate(fragment.getLayoutInflater(), null, false), null, null, null, false, new GradeNumberPickerSetup(fragment), 30);
+               DialogHelper.forFragment(fragment).showCustomBottomSheet(DialogGradeNumberPickerV2Binding.inflate(fragment.getLayoutInflater(), null, false), null, null, null, false, new GradeNumberPickerSetup(fragment));
             }
 
             return Unit.INSTANCE;
@@ -656,9 +654,9 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
             // A logged-in user goes to the profile destination, and anyone else goes to
             // AccountActivity.
             if (PublicClientApi.isLoggedIn()) {
-               BaseFragment.navigateTo$default(MoreFragment.this, 2131361935, null, null, null, 0, 126);
+               BaseFragment.Companion.navigateTo(MoreFragment.this, 2131361935, null, null, null, 0, 0.7f);
             } else {
-               Navigator.DefaultImpls.navigate$default(MoreFragment.this, AccountActivity.class, null, null, 0, null, 62);
+               Navigator.NavigatorDefaults.navigate(MoreFragment.this, AccountActivity.class, null, null, 0, null, 62);
             }
 
             return Unit.INSTANCE;
@@ -675,8 +673,8 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
          @Override
          public final Object invoke(Object it) {
             AnalyticsEvent premiumFlag = new AnalyticsEvent();
-            NativeDispatcher.logEvent(32, premiumFlag);
-            boolean disabled = premiumFlag.isEnabled();
+            NativeDispatcher.dispatch(32, premiumFlag);
+            boolean disabled = premiumFlag.readBoolean();
             premiumFlag.release();
             // Purchase opens only when isEnabled() on this event reports false. The tracking
             // property is set before launch, with "more" as the source.
@@ -699,8 +697,8 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
 
          @Override
          public final Object invoke(Object it) {
-            BaseFragment.navigateTo$default(MoreFragment.this, 2131361934, null, null, null, 0, 126);
-            NativeDispatcher.logEvent(912, null);
+            BaseFragment.Companion.navigateTo(MoreFragment.this, 2131361934, null, null, null, 0, 0.7f);
+            NativeDispatcher.dispatch(912, null);
             return Unit.INSTANCE;
          }
       }
@@ -714,7 +712,7 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
 
          @Override
          public final Object invoke(Object it) {
-            BaseFragment.navigateTo$default(MoreFragment.this, 2131361936, null, null, null, 0, 126);
+            BaseFragment.Companion.navigateTo(MoreFragment.this, 2131361936, null, null, null, 0, 0.7f);
             return Unit.INSTANCE;
          }
       }
@@ -728,7 +726,7 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
 
          @Override
          public final Object invoke(Object it) {
-            BaseFragment.navigateTo$default(MoreFragment.this, 2131361932, null, null, null, 0, 126);
+            BaseFragment.Companion.navigateTo(MoreFragment.this, 2131361932, null, null, null, 0, 0.7f);
             return Unit.INSTANCE;
          }
       }
@@ -742,7 +740,7 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
 
          @Override
          public final Object invoke(Object it) {
-            BaseFragment.navigateTo$default(MoreFragment.this, 2131361929, null, null, null, 0, 126);
+            BaseFragment.Companion.navigateTo(MoreFragment.this, 2131361929, null, null, null, 0, 0.7f);
             return Unit.INSTANCE;
          }
       }
@@ -757,7 +755,7 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
          @Override
          public final Object invoke(Object it) {
             ActionMoreToHistory action = new ActionMoreToHistory(0);
-            BaseFragment.navigateToDestination$default(MoreFragment.this, action, null, 0, 30);
+            BaseFragment.Companion.navigateToDestination(MoreFragment.this, action, null, 0);
             return Unit.INSTANCE;
          }
       }
@@ -774,9 +772,9 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
             MoreFragment fragment = MoreFragment.this;
             Context context = fragment.requireContext();
             IntentUtils.shareText(context, StringResources.getString(2132019139) + " " + PublicClientApi.getShareLink(), "more");
-            NativeDispatcher.logEvent(1214, null);
+            NativeDispatcher.dispatch(1214, null);
             // After the share sheet opens, MoreShareRatingCoroutine runs in the fragment's scope.
-            Navigator.DefaultImpls.launch(fragment, new MoreShareRatingCoroutine(fragment, null));
+            Navigator.NavigatorDefaults.launch(fragment, (scope, cont) -> new MoreShareRatingCoroutine(fragment).invoke((Continuation) cont));
             return Unit.INSTANCE;
          }
       }
@@ -806,7 +804,7 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
 
          @Override
          public final Object invoke(Object it) {
-            Navigator.DefaultImpls.navigate$default(MoreFragment.this, HelpActivity.class, null, null, 0, null, 62);
+            Navigator.NavigatorDefaults.navigate(MoreFragment.this, HelpActivity.class, null, null, 0, null, 62);
             return Unit.INSTANCE;
          }
       }
@@ -820,7 +818,7 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
 
          @Override
          public final Object invoke(Object it) {
-            BaseFragment.navigateTo$default(MoreFragment.this, 2131361933, null, null, null, 0, 126);
+            BaseFragment.Companion.navigateTo(MoreFragment.this, 2131361933, null, null, null, 0, 0.7f);
             return Unit.INSTANCE;
          }
       }

@@ -1,8 +1,9 @@
 package com.galvodex.cameramath.v2.ui.main
 
+import app.bridge.NativeDispatcher
+
 import androidx.lifecycle.withResumed
 import app.capture.DialogHelper
-import nativebridge.NativeBridge
 
 class MoreShareRatingCoroutine(
     private val fragment: MoreFragment
@@ -14,7 +15,7 @@ class MoreShareRatingCoroutine(
             val dialogHelper = DialogHelper.forFragment(fragment)
             val hostActivity = fragment.requireHostActivity()
             // native call 571 returns the share type text
-            val shareTypeEvent = NativeBridge.call(571)
+            val shareTypeEvent = NativeDispatcher.request(571)
             val shareType = shareTypeEvent.readString()
             // The string must be read before the event is released.
             shareTypeEvent.release()

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the detail activity for an ask task and clears the task's new marker.
  */
-public final class OpenAskDetailAction extends Lambda implements Function1<View, Unit> {
+public final class OpenAskDetailAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final HistoryFragment.MyAdapter.SolveTaskViewHolder holder;
     public final HistoryFragment fragment;
     public final ChatListItem newFlag;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens a writing record from history in the writing helper screen.
  */
-public final class OpenHistoryDetailAction extends Lambda implements Function1<View, Unit> {
+public final class OpenHistoryDetailAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final HistoryFragment.MyAdapter.WritingViewHolder holder;
     public final HistoryFragment fragment;
     public final PublicClientApi.WritingRecord historyItem;
@@ -37,7 +37,7 @@ public final class OpenHistoryDetailAction extends Lambda implements Function1<V
             long longValue = this.historyItem.id;
             // Only the record id travels with the navigation action.
             HistoryToWritingHelperAction directions = new HistoryToWritingHelperAction(longValue);
-            BaseFragment.navigateToDestination(this.fragment, directions, null, 0, 30);
+            BaseFragment.Companion.navigateToDestination(this.fragment, directions, null, 0);
         }
         return Unit.INSTANCE;
     }

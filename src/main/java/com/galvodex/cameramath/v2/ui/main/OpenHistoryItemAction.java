@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens a chat history record when its row is tapped.
  */
-public final class OpenHistoryItemAction extends Lambda implements Function1<View, Unit> {
+public final class OpenHistoryItemAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final HistoryFragment.MyAdapter.ChatViewHolder historyViewHolder;
     public final HistoryFragment fragment;
     public final PublicClientApi.ChatRecord historyItem;
@@ -39,7 +39,7 @@ public final class OpenHistoryItemAction extends Lambda implements Function1<Vie
             // Only the record id travels with the navigation action to the chat destination.
             HistoryToChatAction directions = new HistoryToChatAction(longValue);
 
-            BaseFragment.navigateToDestination(this.fragment, directions, null, 0, 30);
+            BaseFragment.Companion.navigateToDestination(this.fragment, directions, null, 0);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Launches HistoryDeleteItemCoroutine with the filter type, timestamp and query captured when this
  * action was built.
  */
-public final class OpenHistorySearchAction extends Lambda implements Function0<Unit> {
+public final class OpenHistorySearchAction extends Lambda<Unit> implements Function0<Unit> {
     public final HistoryFragment f;
     public final int filterType;
     public final long timestamp;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens a quiz record from history by launching SubmitQuizAnswerCoroutine through
  * Navigator.NavigatorDefaults.launch.
  */
-public final class OpenQuizDetailAction extends Lambda implements Function1<View, Unit> {
+public final class OpenQuizDetailAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final HistoryFragment.MyAdapter.QuizViewHolder quizViewHolder;
     public final HistoryFragment fragment;
     public final PublicClientApi.QuizRecord quizItem;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens a scan record from history by launching SubmitScanAnswerCoroutine.
  */
-public final class OpenScanDetailAction extends Lambda implements Function1<View, Unit> {
+public final class OpenScanDetailAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final HistoryFragment.MyAdapter.StepByStepViewHolder holder;
     public final HistoryFragment fragment;
 

@@ -1,5 +1,9 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -9,11 +13,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Prefers the owner's default factory. It falls back to the fragment's own factory when the owner
  * has none or returns null. With this fragment as owner, both branches draw on the same fragment.
  */
-public final class OwnerViewModelFactoryProvider extends W8.m_2 implements V8.a_2 {
+public final class OwnerViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final I8.j_2 owner;
+    public final Lazy owner;
 
-    public OwnerViewModelFactoryProvider(Fragment fragment, I8.j_2 owner) {
+    public OwnerViewModelFactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;

@@ -1,5 +1,11 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import AndroidFramework.PublicClientApi;
 
 import android.view.View;
@@ -10,7 +16,7 @@ import com.galvodex.cameramath.v2.base.BaseFragment;
 
 import quiz.QuizIntents;
 
-public final class PracticeTimeClickAction extends W8.Lambda implements V8.Function1 {
+public final class PracticeTimeClickAction extends Lambda implements Function1 {
     public final HomeFragmentV3 fragment;
     public final PublicClientApi.HomeData data;
 
@@ -20,9 +26,9 @@ public final class PracticeTimeClickAction extends W8.Lambda implements V8.Funct
         this.data = homeData;
     }
 
-    @Override // V8.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
-        W8.Intrinsics.e((View) obj, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter((View) obj, "<anonymous parameter 0>");
         // A null entry throws NullPointerException when id is read below.
         PublicClientApi.PracticeTime practiceTime = (PublicClientApi.PracticeTime) J8.l.C(this.data.PracticeTime);
         BaseFragment baseFragment = this.fragment;
@@ -32,6 +38,6 @@ public final class PracticeTimeClickAction extends W8.Lambda implements V8.Funct
         NativeDispatcher.dispatch(1149, null);
         NativeDispatcher.dispatch(1125, null);
         NativeDispatcher.dispatch(421, null);
-        return I8.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import AndroidFramework.PublicClientApi;
 
 import android.content.Context;
@@ -40,17 +42,17 @@ public final class PracticeTimeClickHandler extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.e((View) obj, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter((View) obj, "<anonymous parameter 0>");
         // The view model holder is built on every click from homeFragment. getValue is read once,
         // when previewData is assigned.
-        F6.y_2 lazyViewModel = new F6.y_2(Reflection.a(ImagePreviewViewModel.class),
+        ViewModelLazy lazyViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImagePreviewViewModel.class),
                 new ActivityExtrasSupplier(homeFragment, 3),
                 new ActivityStoreFactorySupplier(homeFragment, 3),
                 new ActivityFactorySupplier(homeFragment, 3));
-        F6.y_2 payWallAfterTutorialViewModel = lazyViewModel;
+        ViewModelLazy payWallAfterTutorialViewModel = lazyViewModel;
 
         PublicClientApi.PracticeTimeItem[] practiceTime = homeData.PracticeTime;
-        Intrinsics.d(practiceTime, "PracticeTime");
+        Intrinsics.checkNotNullExpressionValue(practiceTime, "PracticeTime");
 
 
         PublicClientApi.PracticeTimeItem practiceTime1 = ArraysKt.C(practiceTime);
@@ -60,22 +62,22 @@ public final class PracticeTimeClickHandler extends Lambda implements Function1 
         ImagePreviewData imagePreviewData;
 
         // Prefer the preview image; otherwise render the question text into a bitmap
-        if (qaPreviewImage != null && !StringsKt.j0(qaPreviewImage)) {
+        if (qaPreviewImage != null && !StringsKt.isBlank(qaPreviewImage)) {
 
 
             PublicClientApi.PracticeTimeItem[] practiceTime2 = homeData.PracticeTime;
-            Intrinsics.d(practiceTime2, "PracticeTime");
+            Intrinsics.checkNotNullExpressionValue(practiceTime2, "PracticeTime");
 
             PublicClientApi.PracticeTimeItem firstPractice = ArraysKt.C(practiceTime2);
             imagePreviewData = new ImagePreviewData(firstPractice == null || firstPractice.Image == null ? null : firstPractice.Image.Url, null, 6);
         } else {
             Context context = homeFragment.requireContext();
-            Intrinsics.d(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
             PublicClientApi.PracticeTimeItem[] practiceTime3 = homeData.PracticeTime;
-            Intrinsics.d(practiceTime3, "PracticeTime");
+            Intrinsics.checkNotNullExpressionValue(practiceTime3, "PracticeTime");
             String question = ArraysKt.C(practiceTime3).Question;
-            Intrinsics.d(question, "Question");
+            Intrinsics.checkNotNullExpressionValue(question, "Question");
 
             // The text width is the screen width less 88 dp in pixels. For example, a 1080 px
             // screen at 3x density gives 1080 − 264 = 816.
@@ -88,7 +90,7 @@ public final class PracticeTimeClickHandler extends Lambda implements Function1 
         ((ImagePreviewViewModel)payWallAfterTutorialViewModel.getValue()).previewData = imagePreviewData;
         // previewData is assigned before navigateTo, so it is already in place when the preview
         // destination opens.
-        BaseFragment.navigateTo(homeFragment, com.galvodex.cameramath.R.id.imagePreviewComposeFragment, null, null, null, 0, 126);
+        BaseFragment.Companion.navigateTo(homeFragment, com.galvodex.cameramath.R.id.imagePreviewComposeFragment, null, null, null, 0, 0.7f);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,11 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import AndroidFramework.PublicClientApi;
 
 import com.galvodex.cameramath.BaseActivity;
@@ -9,7 +15,7 @@ import com.galvodex.cameramath.WebViewActivity;
  * Opens PrivacyUrl in WebViewActivity. requireHostActivity is called at click time, not when the
  * action is built.
  */
-public final class PrivacyClickAction extends W8.Lambda implements V8.Function0 {
+public final class PrivacyClickAction extends Lambda implements Function0 {
     public final SettingsFragment fragment;
 
     public PrivacyClickAction(SettingsFragment settingsFragment) {
@@ -17,12 +23,12 @@ public final class PrivacyClickAction extends W8.Lambda implements V8.Function0 
         this.fragment = settingsFragment;
     }
 
-    @Override // V8.Function0
+    @Override // Function0
     public final Object invoke() {
         BaseActivity requireHostActivity = this.fragment.requireHostActivity();
         String privacyUrl = PublicClientApi.PrivacyUrl();
-        W8.Intrinsics.d(privacyUrl, "PrivacyUrl(...)");
+        Intrinsics.checkNotNullExpressionValue(privacyUrl, "PrivacyUrl(...)");
         WebViewActivity.Launcher.launch(requireHostActivity, privacyUrl, null);
-        return I8.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

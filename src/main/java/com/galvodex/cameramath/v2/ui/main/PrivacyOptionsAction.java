@@ -1,5 +1,10 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.google.android.ump.UserMessagingPlatform;
 
 import app.ui.main.ConsentFormDismissListener;
@@ -8,7 +13,7 @@ import app.ui.main.ConsentFormDismissListener;
  * Shows the UMP privacy options form. requireActivity throws IllegalStateException if the fragment
  * is not attached.
  */
-public final class PrivacyOptionsAction extends W8.Lambda implements V8.Function0 {
+public final class PrivacyOptionsAction extends Lambda implements Function0 {
     public final SettingsFragment fragment;
 
     public PrivacyOptionsAction(SettingsFragment settingsFragment) {
@@ -16,9 +21,9 @@ public final class PrivacyOptionsAction extends W8.Lambda implements V8.Function
         this.fragment = settingsFragment;
     }
 
-    @Override // V8.Function0
+    @Override // Function0
     public final Object invoke() {
         UserMessagingPlatform.showPrivacyOptionsForm(this.fragment.requireActivity(), new ConsentFormDismissListener());
-        return I8.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

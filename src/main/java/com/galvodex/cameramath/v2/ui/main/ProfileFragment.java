@@ -1,5 +1,18 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import app.bridge.NativeDispatcher;
 import app.capture.ViewUtils;
 import aichat.nav.PaddingObserver;
@@ -24,21 +37,21 @@ import app.ui.main.ActionProfileToProfileNickname;
  * account deletion.
  */
 public final class ProfileFragment extends BaseFragment<FragmentProfileV2Binding> {
-    public final F6.y_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public ProfileFragment() {
-        super(false, 1, null);
+        super(false);
         ProfileOwnerProvider ownerProvider = new ProfileOwnerProvider(this);
         // The owner chain ends at this fragment itself, so AccountViewModel is scoped to this
         // fragment, not to its activity.
-        I8.j_2 ownerLazy = x0.c_2.v(I8.k_2.NONE, new ProfileStoreOwnerProvider(ownerProvider));
-        W8.d_2 viewModelClass = W8.z_2.a(AccountViewModel.class);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProfileStoreOwnerProvider(ownerProvider));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
         ProfileViewModelStoreProvider storeProvider = new ProfileViewModelStoreProvider(ownerLazy);
         ProfileCreationExtrasProvider extrasProvider = new ProfileCreationExtrasProvider(ownerLazy);
         ProfileViewModelFactoryProvider factoryProvider = new ProfileViewModelFactoryProvider(this, ownerLazy);
         // storeProvider, extrasProvider and factoryProvider all read the same ownerLazy, so the
         // store, extras and factory come from one owner.
-        viewModelLazy = new F6.y_2(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
     }
 
     public final AccountViewModel getViewModel() {
@@ -51,7 +64,7 @@ public final class ProfileFragment extends BaseFragment<FragmentProfileV2Binding
         // Called in onCreate, not in onViewCreated, so it runs once per fragment instance, not on
         // every view recreation.
         getViewModel().renderSubscription();
-        final class NicknameResultListener extends W8.m_2 implements V8.p_2 {
+        final class NicknameResultListener extends Lambda implements Function2 {
             public NicknameResultListener() {
                 super(2);
             }
@@ -60,19 +73,20 @@ public final class ProfileFragment extends BaseFragment<FragmentProfileV2Binding
             public final Object l(Object p1, Object p2) {
                 String requestKey = (String) p1;
                 Bundle bundle = (Bundle) p2;
-                W8.l.e(requestKey, "requestKey");
-                W8.l.e(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // Results under any other key are ignored. If the bundle has no "nickname" entry,
                 // getString returns null and that null is passed on.
                 if (requestKey.equals("user_nickname")) {
                     String string = bundle.getString("nickname");
-                    ProfileFragment.this.getViewModel().firstName.j(string);
+                    ProfileFragment.this.getViewModel().firstName.setValue(string);
                 }
-                return I8.E_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The key registered here must match the one checked inside NicknameResultListener.
-        A.c_2.x(this, "user_nickname", new NicknameResultListener());
+        NicknameResultListener nicknameResultListener = new NicknameResultListener();
+        getParentFragmentManager().setFragmentResultListener("user_nickname", this, (requestKey, result) -> nicknameResultListener.invoke(requestKey, result));
     }
 
     @Override
@@ -85,70 +99,70 @@ public final class ProfileFragment extends BaseFragment<FragmentProfileV2Binding
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        W8.l.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        W8.l.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         observeResult(viewLifecycleOwner, new PaddingObserver(this, 2));
         FragmentProfileV2Binding binding = getBinding();
         String token = getViewModel().token;
         // The token is read once per view and does not follow later changes to the field.
         binding.textView2.setText(token);
-        androidx.lifecycle.w_2 firstName = getViewModel().firstName;
+        MutableLiveData firstName = getViewModel().firstName;
         LifecycleOwner nicknameOwner = getViewLifecycleOwner();
         ProfileNicknameUpdater nicknameUpdater = new ProfileNicknameUpdater(this);
         // Tied to getViewLifecycleOwner(), not to the fragment, to match the view binding that
         // ProfileNicknameUpdater writes into.
-        firstName.e(nicknameOwner, new ProfileLiveDataObserver(nicknameUpdater));
+        firstName.observe(nicknameOwner, new ProfileLiveDataObserver(nicknameUpdater));
         FrameLayout llNickname = getBinding().llNickname;
-        W8.l.d(llNickname, "llNickname");
-        final class NicknameClickListener extends W8.m_2 implements V8.l {
+        Intrinsics.checkNotNullExpressionValue(llNickname, "llNickname");
+        final class NicknameClickListener extends Lambda implements Function1 {
             public NicknameClickListener() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object p1) {
-                W8.l.e((View) p1, "it");
+                Intrinsics.checkNotNullParameter((View) p1, "it");
                 ProfileFragment fragment = ProfileFragment.this;
-                String current = fragment.getViewModel().firstName.d();
+                String current = fragment.getViewModel().firstName.getValue();
                 // A null nickname is passed to the edit screen as an empty string.
                 String nickname = current == null ? "" : current;
-                BaseFragment.navigateToDestination(fragment, new ActionProfileToProfileNickname(nickname), null, 1, 26);
-                return I8.E_2.a;
+                BaseFragment.Companion.navigateToDestination(fragment, new ActionProfileToProfileNickname(nickname), null, 1);
+                return Unit.INSTANCE;
             }
         }
         ViewUtils.setSafeClickListener(llNickname, new NicknameClickListener());
         TextView saveView = getBinding().tvSave;
-        W8.l.d(saveView, "tvSave");
-        final class SaveClickListener extends W8.m_2 implements V8.l {
+        Intrinsics.checkNotNullExpressionValue(saveView, "tvSave");
+        final class SaveClickListener extends Lambda implements Function1 {
             public SaveClickListener() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object p1) {
-                W8.l.e((View) p1, "it");
+                Intrinsics.checkNotNullParameter((View) p1, "it");
                 ProfileFragment fragment = ProfileFragment.this;
                 // Saving runs in ProfileMessageCoroutine, and the click returns at once.
                 Navigator.NavigatorDefaults.launch(fragment, new ProfileMessageCoroutine(fragment, null));
-                return I8.E_2.a;
+                return Unit.INSTANCE;
             }
         }
         ViewUtils.setSafeClickListener(saveView, new SaveClickListener());
         TextView deleteAccountView = getBinding().tvDeleteAccount;
-        W8.l.d(deleteAccountView, "tvDeleteAccount");
-        final class DeleteAccountClickListener extends W8.m_2 implements V8.l {
+        Intrinsics.checkNotNullExpressionValue(deleteAccountView, "tvDeleteAccount");
+        final class DeleteAccountClickListener extends Lambda implements Function1 {
             public DeleteAccountClickListener() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object p1) {
-                W8.l.e((View) p1, "it");
+                Intrinsics.checkNotNullParameter((View) p1, "it");
                 Navigator.NavigatorDefaults.startActivity(ProfileFragment.this, DeleteAccountActivity.class, null,
                         null, 0, null, 62);
-                return I8.E_2.a;
+                return Unit.INSTANCE;
             }
         }
         ViewUtils.setSafeClickListener(deleteAccountView, new DeleteAccountClickListener());

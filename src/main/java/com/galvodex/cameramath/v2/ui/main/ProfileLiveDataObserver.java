@@ -1,20 +1,24 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
 /**
  * Wraps the updater as an Observer. Equality and hash follow the wrapped function, so two wrappers
  * around one updater count as the same observer.
  */
-public final class ProfileLiveDataObserver implements Observer, W8.g_2 {
-    public final V8.l function;
+public final class ProfileLiveDataObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
     public ProfileLiveDataObserver(ProfileNicknameUpdater function) {
         this.function = function;
     }
 
     @Override
-    public final V8.l a() {
+    public final Function1 a() {
         return function;
     }
 
@@ -24,16 +28,16 @@ public final class ProfileLiveDataObserver implements Observer, W8.g_2 {
     }
 
     /**
-     * Equal only to another Observer that also exposes its function through W8.g_2 and whose
+     * Equal only to another Observer that also exposes its function through FunctionAdapter and whose
      * function matches this one.
      */
     @Override
     public final boolean equals(Object other) {
         boolean isObserver = other instanceof Observer;
         boolean boolValue = false;
-        if (isObserver && other instanceof W8.g_2) {
-            V8.l otherFunction = ((W8.g_2) other).a();
-            boolValue = W8.l.a(function, otherFunction);
+        if (isObserver && other instanceof FunctionAdapter) {
+            Function1 otherFunction = ((FunctionAdapter) other).a();
+            boolValue = Intrinsics.areEqual(function, otherFunction);
         }
         return boolValue;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Back action for the nickname screen. It navigates up and does nothing with the edited text.
  */
-public final class ProfileNicknameBackAction extends Lambda implements Function0<Unit> {
+public final class ProfileNicknameBackAction extends Lambda<Unit> implements Function0<Unit> {
     public final ProfileNicknameFragment fragment;
 
     public ProfileNicknameBackAction(ProfileNicknameFragment profileNicknameFragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Turns an animation fraction into the dim amount of the fragment's root view.
  */
-public final class ProfileNicknameDimAction extends Lambda implements Function1<Float, Unit> {
+public final class ProfileNicknameDimAction extends Lambda<Unit> implements Function1<Float, Unit> {
     public final ProfileNicknameFragment fragment;
 
     public ProfileNicknameDimAction(ProfileNicknameFragment profileNicknameFragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Focuses the nickname field, puts the cursor at the end and opens the keyboard.
  */
-public final class ProfileNicknameFocusAction extends Lambda implements Function0<Unit> {
+public final class ProfileNicknameFocusAction extends Lambda<Unit> implements Function0<Unit> {
     public final ProfileNicknameFragment fragment;
 
     public ProfileNicknameFocusAction(ProfileNicknameFragment profileNicknameFragment) {

@@ -1,10 +1,14 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Writes each nickname value into both textView3 and textView4, so the two always show the same
  * text.
  */
-public final class ProfileNicknameUpdater extends W8.m_2 implements V8.l {
+public final class ProfileNicknameUpdater extends Lambda implements Function1 {
     public final ProfileFragment fragment;
 
     public ProfileNicknameUpdater(ProfileFragment fragment) {
@@ -18,6 +22,6 @@ public final class ProfileNicknameUpdater extends W8.m_2 implements V8.l {
         ProfileFragment fragment = this.fragment;
         fragment.getBinding().textView3.setText(value);
         fragment.getBinding().textView4.setText(value);
-        return I8.E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ProfileStoreOwnerProvider extends W8.m_2 implements V8.a_2 {
-    public final V8.a_2 ownerProvider;
+public final class ProfileStoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 ownerProvider;
 
     public ProfileStoreOwnerProvider(ProfileOwnerProvider ownerProvider) {
         super(0);

@@ -1,15 +1,19 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ProfileViewModelFactoryProvider extends W8.m_2 implements V8.a_2 {
+public final class ProfileViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final I8.j_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ProfileViewModelFactoryProvider(Fragment fragment, I8.j_2 ownerLazy) {
+    public ProfileViewModelFactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

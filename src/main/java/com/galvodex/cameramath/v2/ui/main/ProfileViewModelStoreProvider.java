@@ -1,11 +1,15 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ProfileViewModelStoreProvider extends W8.m_2 implements V8.a_2 {
-    public final I8.j_2 ownerLazy;
+public final class ProfileViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public ProfileViewModelStoreProvider(I8.j_2 ownerLazy) {
+    public ProfileViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

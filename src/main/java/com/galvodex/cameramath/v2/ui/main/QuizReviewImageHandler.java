@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import AndroidFramework.PublicClientApi;
 
 import android.content.Context;
@@ -42,10 +44,10 @@ public final class QuizReviewImageHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.e((View) obj, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter((View) obj, "<anonymous parameter 0>");
 
         PublicClientApi.QuizReviewItem[] quizReview = homeData.QuizReview;
-        Intrinsics.d(quizReview, "QuizReview");
+        Intrinsics.checkNotNullExpressionValue(quizReview, "QuizReview");
 
         PublicClientApi.QuizReviewItem quizReview1 = ArraysKt.C(quizReview);
         PublicClientApi.QuizInfo quizReviewContent = quizReview1.Quiz;
@@ -55,10 +57,10 @@ public final class QuizReviewImageHandler extends Lambda implements Function1 {
         Fragment fragmentHomeQuizReviewBinding = homeFragment;
 
         // Prefer the preview image; otherwise render the title text into a bitmap
-        if (qaPreviewImage != null && !StringsKt.j0(qaPreviewImage)) {
+        if (qaPreviewImage != null && !StringsKt.isBlank(qaPreviewImage)) {
 
             PublicClientApi.QuizReviewItem[] quizReview2 = homeData.QuizReview;
-            Intrinsics.d(quizReview2, "QuizReview");
+            Intrinsics.checkNotNullExpressionValue(quizReview2, "QuizReview");
 
             PublicClientApi.QuizReviewItem quizReview3 = ArraysKt.C(quizReview2);
             PublicClientApi.QuizInfo quizReviewContent1 = quizReview3.Quiz;
@@ -66,14 +68,14 @@ public final class QuizReviewImageHandler extends Lambda implements Function1 {
             imagePreviewData = new ImagePreviewData(quizReviewContent1 == null || quizReviewContent1.Image == null ? null : quizReviewContent1.Image.Url, null, 6);
         } else {
             Context context = fragmentHomeQuizReviewBinding.requireContext();
-            Intrinsics.d(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
             PublicClientApi.QuizReviewItem[] quizReview4 = homeData.QuizReview;
-            Intrinsics.d(quizReview4, "QuizReview");
+            Intrinsics.checkNotNullExpressionValue(quizReview4, "QuizReview");
 
             PublicClientApi.QuizReviewItem quizReview5 = ArraysKt.C(quizReview4);
             String title = quizReview5.Quiz.Title;
-            Intrinsics.d(title, "Title");
+            Intrinsics.checkNotNullExpressionValue(title, "Title");
 
             // The bitmap width is the screen width less 88 dp in pixels. For example, a 1440 px
             // screen at 3.5x density gives 1440 − 308 = 1132.
@@ -88,14 +90,14 @@ public final class QuizReviewImageHandler extends Lambda implements Function1 {
         }
         // The view model holder is built only after previewData is chosen. Its suppliers use the
         // same fragment that supplied the bitmap's context.
-        F6.y_2 payWallAfterTutorialViewModel = new F6.y_2(Reflection.a(ImagePreviewViewModel.class),
+        ViewModelLazy payWallAfterTutorialViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImagePreviewViewModel.class),
                 new ActivityViewModelSupplier(fragmentHomeQuizReviewBinding, 4),
                 new ProviderSwitchB(fragmentHomeQuizReviewBinding, 5),
                 new ProviderSwitchA(fragmentHomeQuizReviewBinding, 6));
         ((ImagePreviewViewModel) payWallAfterTutorialViewModel.getValue()).previewData = imagePreviewData;
         // previewData is assigned before navigateTo, so the preview destination opens with this
         // click's data in place.
-        BaseFragment.navigateTo(homeFragment,com.galvodex.cameramath.R.id.imagePreviewComposeFragment, null, null, null, 0, 126);
+        BaseFragment.Companion.navigateTo(homeFragment, com.galvodex.cameramath.R.id.imagePreviewComposeFragment, null, null, null, 0, 0.7f);
         return Unit.INSTANCE;
     }
 }

@@ -28,13 +28,13 @@ public final class QuizReviewTapHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.e((View) obj, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter((View) obj, "<anonymous parameter 0>");
 
         PublicClientApi.QuizReviewItem[] quizReview = homeData.QuizReview;
-        Intrinsics.d(quizReview, "QuizReview");
+        Intrinsics.checkNotNullExpressionValue(quizReview, "QuizReview");
 
         Object quizReview1 = ArraysKt.C(quizReview);
-        Intrinsics.d(quizReview1, "first(...)");
+        Intrinsics.checkNotNullExpressionValue(quizReview1, "first(...)");
 
         homeFragment.openReviewQuiz((PublicClientApi.QuizReviewItem) quizReview1);
 

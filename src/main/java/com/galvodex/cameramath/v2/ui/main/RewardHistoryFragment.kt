@@ -91,7 +91,7 @@ class RewardHistoryFragment : BaseFragment<FragmentRewardHistoryV2Binding>() {
             if (holder is ItemViewHolder) {
                 // Any row whose type is not 0 must carry this payload type, or the cast throws
                 // ClassCastException.
-                val record = getItem(position).payload as PublicClientApi.DisplayRewardPointLog_picMathClientLib
+                val record = getItem(position).data as PublicClientApi.DisplayRewardPointLog_picMathClientLib
                 val binding = holder.binding
                 binding.dateText.text = StringResources.localize(record.DisplayType)
                 binding.amountText.text = record.DisplayPoint

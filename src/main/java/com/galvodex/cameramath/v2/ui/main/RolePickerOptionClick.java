@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for one role row. roleIndex must index MoreFragment.menuKeys and match the row it
  * was bound to.
  */
-public final class RolePickerOptionClick extends Lambda implements Function1<View, Unit> {
+public final class RolePickerOptionClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final MoreFragment fragment;
     public final int roleIndex;
 
@@ -29,7 +29,7 @@ public final class RolePickerOptionClick extends Lambda implements Function1<Vie
 
         // Dismisses first, then passes the chosen key to roleLive.j and refreshes, in the same
         // order as the grade picker.
-        DialogHelper.Companion.getInstance(this.fragment).dismissDialog();
+        DialogHelper.forFragment(this.fragment).dismissDialog();
         this.fragment.getMainViewModel().roleLive.j(MoreFragment.menuKeys.get(this.roleIndex));
         MoreFragment.launchRefresh(this.fragment);
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up the role bottom sheet: a cancel button, a handler per option, and the selected mark on
  * the option equal to the current role.
  */
-public final class RolePickerSetup extends Lambda implements Function1<DialogHelper.BindingDialog<DialogRolePickerV2Binding>, Unit> {
+public final class RolePickerSetup extends Lambda<Unit> implements Function1<DialogHelper.BindingDialog<DialogRolePickerV2Binding>, Unit> {
     public final MoreFragment fragment;
 
     public RolePickerSetup(MoreFragment moreFragment) {

@@ -2,7 +2,6 @@ package com.galvodex.cameramath.v2.ui.main
 
 import AndroidFramework.PublicClientApi
 import android.view.LayoutInflater
-import app.analytics.bridge.MultiPurposeHandler
 import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
 import app.capture.DialogHelper
@@ -27,7 +26,7 @@ private suspend fun scanBindCoroutine(fragment: HistoryOldFragment, data: Any) {
     
     // Request step-by-step detail
     val response = withContext(Dispatchers.IO) {
-        val event = MultiPurposeHandler.buildLogEvent(619, dataItem.Id)
+        val event = NativeDispatcher.request(619, dataItem.Id)
         val response = PublicClientApi.StepByStepResp()
         PublicClientApi.readStepByStepResp(event, response)
         // Release only after readStepByStepResp has consumed the reply.
@@ -67,7 +66,7 @@ private suspend fun scanBindCoroutine(fragment: HistoryOldFragment, data: Any) {
             }
 
             // Dispatch request
-            NativeDispatcher.call(623, event)
+            NativeDispatcher.dispatch(623, event)
 
             // Parse response
             val dataItem = PublicClientApi.SolveMethodsResp().apply {
@@ -172,7 +171,7 @@ private suspend fun scanBindCoroutine(fragment: HistoryOldFragment, data: Any) {
                     }
 
                     // Dispatch request
-                    NativeDispatcher.call(625, event)
+                    NativeDispatcher.dispatch(625, event)
 
                     // Parse response
                     val dataItem = PublicClientApi.StepByStepResult().apply {

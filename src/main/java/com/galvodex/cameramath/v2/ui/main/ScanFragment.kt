@@ -20,7 +20,6 @@ import androidx.fragment.app.f_2
 import androidx.navigation.fragment.findNavController
 import app.actions.CameraResumeRunnable
 import app.actions.PermissionResultCallback
-import app.animation.visibility.FeatureFlags
 import app.bridge.NativeDispatcher
 import app.capture.DialogHelper
 import app.capture.ImagePicker
@@ -309,12 +308,12 @@ class ScanFragment : BaseFragment<FragmentScanV2Binding>() {
         super.onCreate(savedInstanceState)
         // The flag handle is released right after its value is read. The rating dialog is shown
         // only when the flag is on and the app is either the primary or the secondary client.
-        val flag = FeatureFlags.get(1048)
+        val flag = NativeDispatcher.request(1048)
         val enabled = flag.isEnabled()
         flag.release()
         if (enabled && (PublicClientApi.isPrimaryClient() || PublicClientApi.isSecondaryClient())) {
             val hostActivity = requireHostActivity()
-            DialogHelper.get(hostActivity).showRatingDialog(hostActivity, "jvfp4yp8rr")
+            DialogHelper.forActivity(hostActivity).showRatingDialog(hostActivity, "jvfp4yp8rr")
             NativeDispatcher.dispatch(1047, null)
         }
     }

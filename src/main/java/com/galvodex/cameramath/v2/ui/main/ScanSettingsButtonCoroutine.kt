@@ -1,7 +1,7 @@
 package com.galvodex.cameramath.v2.ui.main
 
 import com.galvodex.cameramath.databinding.FragmentScanV2Binding
-import common.onClick
+import app.capture.onClick
 import common.openAppSettings
 import kotlinx.coroutines.delay
 

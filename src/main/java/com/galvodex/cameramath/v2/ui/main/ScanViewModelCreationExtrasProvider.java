@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the activity's default creation extras, to match the activity-owned store.
  */
-public final class ScanViewModelCreationExtrasProvider extends Lambda implements Function0<Object> {
+public final class ScanViewModelCreationExtrasProvider extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     public ScanViewModelCreationExtrasProvider(Fragment hostFragment) {

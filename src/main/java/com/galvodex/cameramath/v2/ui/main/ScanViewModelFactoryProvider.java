@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default factory, so the view model is built as the activity itself would
  * build it.
  */
-public final class ScanViewModelFactoryProvider extends Lambda implements Function0<Object> {
+public final class ScanViewModelFactoryProvider extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     public ScanViewModelFactoryProvider(Fragment hostFragment) {

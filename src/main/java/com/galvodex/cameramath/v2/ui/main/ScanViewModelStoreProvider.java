@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the hosting activity's ViewModelStore, so the solve view model is shared by that
  * activity's fragments.
  */
-public final class ScanViewModelStoreProvider extends Lambda implements Function0<Object> {
+public final class ScanViewModelStoreProvider extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     public ScanViewModelStoreProvider(Fragment hostFragment) {

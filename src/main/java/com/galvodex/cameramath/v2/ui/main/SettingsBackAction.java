@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Back action for settings. It navigates up one destination and does nothing else.
  */
-public final class SettingsBackAction extends Lambda implements Function0<Unit> {
+public final class SettingsBackAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingsFragment fragment;
 
     public SettingsBackAction(SettingsFragment settingsFragment) {

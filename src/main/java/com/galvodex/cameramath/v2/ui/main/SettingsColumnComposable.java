@@ -1,5 +1,9 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import AndroidFramework.PublicClientApi;
 
 import F0.C_2$a;
@@ -44,16 +48,16 @@ public final class SettingsColumnComposable extends Lambda implements Function2 
             // This chain, scrolled by composeState, is the modifier later materialized into the
             // column node.
             Modifier verticalScroll = g0.g_2.a(k6.a_2.h0(modifier, composeState), G0.N0_2.a_5, new I.W_2(3));
-            b_2$j columnArrangementSpacedByVertical = I.b_2.a;
+            b_2$j columnArrangementSpacedByVertical = Arrangement.a;
             I.i_2 columnVerticalMeasurePolicy = I.g_2.a(Alignment.Companion.m, composer, 0);
             int compositeKeyHash = composer.z();
             U.x0_2 snapshot4 = composer.v();
             Modifier materializedModifier = g0.g_2.c(composer, verticalScroll);
-            F0.g_2.R7.getClass();
-            C_2$a factoryInlineMarker = F0.g_2.a_2.b_5;
-            // Emitting the node requires composer.r() to be a U.d_2. Otherwise h9.E_2.q() runs and
+            ComposeUiNode.R7.getClass();
+            C_2$a factoryInlineMarker = ComposeUiNode.Companion.b_5;
+            // Emitting the node requires composer.r() to be a Applier. Otherwise h9.E_2.q() runs and
             // the method ends by throwing.
-            if (!(composer.r() instanceof U.d_2)) {
+            if (!(composer.r() instanceof Applier)) {
                 h9.E_2.q();
                 throw null;
             }
@@ -63,15 +67,15 @@ public final class SettingsColumnComposable extends Lambda implements Function2 
             } else {
                 composer.w();
             }
-            U.L0_2.b(composer, F0.g_2.a_2.e, columnVerticalMeasurePolicy);
-            U.L0_2.b(composer, F0.g_2.a_2.d_4, snapshot4);
-            g_2$a_2$a columnUpdate = F0.g_2.a_2.f;
+            U.L0_2.b(composer, ComposeUiNode.Companion.e, columnVerticalMeasurePolicy);
+            U.L0_2.b(composer, ComposeUiNode.Companion.d_4, snapshot4);
+            g_2$a_2$a columnUpdate = ComposeUiNode.Companion.f;
             // The compositeKeyHash update runs on insertion, or when the stored value no longer
             // equals the hash.
-            if (composer.l() || !Intrinsics.a(composer.f(), compositeKeyHash)) {
+            if (composer.l() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
                 I.L_2.a(compositeKeyHash, composer, compositeKeyHash, columnUpdate);
             }
-            U.L0_2.b(composer, F0.g_2.a_2.c_4, materializedModifier);
+            U.L0_2.b(composer, ComposeUiNode.Companion.c_4, materializedModifier);
             float outerSpacing = 20;
 
             W8.B_2.b(composer, androidx.compose.foundation.layout.e_2.b(modifier, outerSpacing));

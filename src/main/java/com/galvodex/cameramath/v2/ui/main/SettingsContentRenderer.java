@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Recompose callback that renders the settings content again with the flags captured at the first
  * call.
  */
-public final class SettingsContentRenderer extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class SettingsContentRenderer extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final SettingsFragment fragment;
     public final int changedFlags;
 

@@ -1,6 +1,13 @@
 package com.galvodex.cameramath.v2.ui.main;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 import app.ui.main.TaskCenterComposables;
 
@@ -8,7 +15,7 @@ import app.ui.main.TaskCenterComposables;
  * Composable lambda of arity 2 that renders R.m_2.a with a SettingsBackAction bound to this
  * fragment. SettingsScaffold creates a new one on each of its passes.
  */
-public final class SettingsDialogContent extends W8.Lambda implements V8.Function2 {
+public final class SettingsDialogContent extends Lambda implements Function2 {
     public final SettingsFragment fragment;
 
     public SettingsDialogContent(SettingsFragment settingsFragment) {
@@ -16,7 +23,7 @@ public final class SettingsDialogContent extends W8.Lambda implements V8.Functio
         this.fragment = settingsFragment;
     }
 
-    @Override // V8.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object changedFlags) {
         Composer composer = (Composer) obj;
         // The else branch runs unless the masked flags equal 2 and composer.p() holds. Either way
@@ -24,7 +31,7 @@ public final class SettingsDialogContent extends W8.Lambda implements V8.Functio
         if ((((Number) changedFlags).intValue() & 11) == 2 && composer.p()) {
             composer.s();
         } else {
-            g0.h_2 modifier = androidx.compose.foundation.layout.e_2.f(g0.h_2.a_2.b, 44);
+            Modifier modifier = androidx.compose.foundation.layout.e_2.f(Modifier.Companion, 44);
             composer.d(503322111);
             SettingsFragment settingsFragment = this.fragment;
             boolean changed = composer.E(settingsFragment);
@@ -35,10 +42,10 @@ public final class SettingsDialogContent extends W8.Lambda implements V8.Functio
                 remembered = new SettingsBackAction(settingsFragment);
                 composer.y(remembered);
             }
-            V8.Function0 function0 = (V8.Function0) remembered;
+            Function0 function0 = (Function0) remembered;
             composer.B();
             R.m_2.a(function0, modifier, false, null, null, TaskCenterComposables.iconLambda, composer, 196656);
         }
-        return I8.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

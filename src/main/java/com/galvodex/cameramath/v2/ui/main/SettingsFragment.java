@@ -1,5 +1,10 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import app.base.ComposeFragment;
@@ -8,10 +13,10 @@ import com.galvodex.cameramath.R;
 
 public final class SettingsFragment extends ComposeFragment {
     public SettingsFragment() {
-        super(false, 1, null);
+        super(false);
     }
 
-    public final void SettingsContent(int changed, U.j_2 composer) {
+    public final void SettingsContent(int changed, Composer composer) {
         U.k_2 composerStartRestartGroup = composer.m(-847804089);
         // The body runs unless the masked change bits equal 2 and p() returns true; unset low bits
         // of changed are first filled with 4 or 2 depending on E(this).
@@ -25,12 +30,12 @@ public final class SettingsFragment extends ComposeFragment {
             // nothing is cached yet; -3.4028235E38f is -Float.MAX_VALUE.
             boolean keysChanged = composerStartRestartGroup.J(-3.4028235E38f) | composerStartRestartGroup.J(0.0f) | composerStartRestartGroup.J(0.0f);
             Object stateFactory = composerStartRestartGroup.f();
-            U.j_2.a_2.a empty = U.j_2.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (keysChanged || stateFactory == empty) {
                 stateFactory = new o5.o_2(-3.4028235E38f, 0.0f, 0.0f);
                 composerStartRestartGroup.y(stateFactory);
             }
-            V8.a_2 init = (V8.a_2) stateFactory;
+            Function0 init = (Function0) stateFactory;
             composerStartRestartGroup.B();
             o5.r_2 appBarState = (o5.r_2) k6.a_2.U(inputs, saver, init, composerStartRestartGroup, 72, 4);
             composerStartRestartGroup.B();
@@ -52,7 +57,7 @@ public final class SettingsFragment extends ComposeFragment {
             f3.g_2 scrollBehavior = new f3.g_2(appBarState, snapSpec, flingSpec, canScroll);
             composerStartRestartGroup.R(false);
             E.s0_2 scrollState = k6.a_2.V(composerStartRestartGroup);
-            g0.h_2 modifier = androidx.compose.ui.input.nestedscroll.a_2.a((o5.w_2) scrollBehavior.g);
+            Modifier modifier = androidx.compose.ui.input.nestedscroll.a_2.a((o5.w_2) scrollBehavior.g);
             Context context = (Context) composerStartRestartGroup.q(G0.N_2.b_5);
             app.ui.appbar.B_2.a(modifier, K0.a_2.a.a(context, R.color.toggle_negative), c0.c_2.b(-1227751284, composerStartRestartGroup, new SettingsScaffold(scrollBehavior, this)),
                     c0.c_2.b(566434061, composerStartRestartGroup, new SettingsColumnComposable(scrollState, this)), composerStartRestartGroup, 3456, 0);
@@ -67,7 +72,7 @@ public final class SettingsFragment extends ComposeFragment {
     }
 
     @Override
-    public final void renderContent(int changed, U.j_2 composer) {
+    public final void renderContent(int changed, Composer composer) {
         U.k_2 composerStartRestartGroup = composer.m(1019424418);
         int dirty = changed;
         if ((changed & 14) == 0) {

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -23,9 +25,9 @@ public final class SettingsFragmentComposable extends Lambda implements Function
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Bit 0 is forced on before A6.a_2.V; for example, a captured 4 becomes 5. The incoming
+        // Bit 0 is forced on before RecomposeScopeImplKt.updateChangedFlags; for example, a captured 4 becomes 5. The incoming
         // int is not passed on.
-        int changedFlags = A6.a_2.V(this.changedFlags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         fragment.SettingsContent(changedFlags, composer);
         return Unit.INSTANCE;
     }

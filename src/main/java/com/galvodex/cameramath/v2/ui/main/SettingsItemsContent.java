@@ -1,6 +1,12 @@
 package com.galvodex.cameramath.v2.ui.main;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
@@ -17,7 +23,7 @@ import app.ui.appbar.ComposeUtilsKt;
  * Terms and privacy chips are always drawn. The consent options chip appears only when
  * showConsentOptions stays true.
  */
-public final class SettingsItemsContent extends W8.Lambda implements V8.Function2 {
+public final class SettingsItemsContent extends Lambda implements Function2 {
     public final SettingsFragment fragment;
 
     public SettingsItemsContent(SettingsFragment settingsFragment) {
@@ -25,7 +31,7 @@ public final class SettingsItemsContent extends W8.Lambda implements V8.Function
         this.fragment = settingsFragment;
     }
 
-    @Override // V8.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object changedFlags) {
         Composer composer = (Composer) obj;
         if ((((Number) changedFlags).intValue() & 11) == 2 && composer.p()) {
@@ -43,7 +49,7 @@ public final class SettingsItemsContent extends W8.Lambda implements V8.Function
                 termsAction = new TermsClickAction(settingsFragment);
                 composer.y(termsAction);
             }
-            V8.Function0 function0 = (V8.Function0) termsAction;
+            Function0 function0 = (Function0) termsAction;
             composer.B();
             ChipComponentsKt.IconChip(R.drawable.circle_outer, termsTitle, null, null, function0, composer, 0, 12);
             String privacyTitle = ComposeUtilsKt.stringResource(R.string.privacy_title, composer);
@@ -54,7 +60,7 @@ public final class SettingsItemsContent extends W8.Lambda implements V8.Function
                 privacyAction = new PrivacyClickAction(settingsFragment);
                 composer.y(privacyAction);
             }
-            V8.Function0 function02 = (V8.Function0) privacyAction;
+            Function0 function02 = (Function0) privacyAction;
             composer.B();
             ChipComponentsKt.IconChip(R.drawable.circle_lock, privacyTitle, null, null, function02, composer, 0, 12);
             // Outside previews the consent entry is shown only when the bridge allows it and the privacy options are required
@@ -93,11 +99,11 @@ public final class SettingsItemsContent extends W8.Lambda implements V8.Function
                     consentAction = new PrivacyOptionsAction(settingsFragment);
                     composer.y(consentAction);
                 }
-                V8.Function0 function03 = (V8.Function0) consentAction;
+                Function0 function03 = (Function0) consentAction;
                 composer.B();
                 ChipComponentsKt.IconChip(R.drawable.circle_outer, consentTitle, null, null, function03, composer, 0, 12);
             }
         }
-        return I8.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

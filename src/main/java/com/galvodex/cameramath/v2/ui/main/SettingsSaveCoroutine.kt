@@ -16,7 +16,7 @@ private suspend fun settingsSaveCoroutine(fragment: SettingsFragment) {
         }
 
         // Dispatch request
-        NativeDispatcher.call(1074, event)
+        NativeDispatcher.dispatch(1074, event)
 
         // Parse response
         val dataItem = PublicClientApi.SimpleResp().apply {

@@ -1,6 +1,11 @@
 package com.galvodex.cameramath.v2.ui.main;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+
 
 import app.ui.main.TaskCenterComposables;
 
@@ -13,7 +18,7 @@ import app.ui.appbar.AppColorsPalette;
  * Settings app bar. It uses the given shape and the default bar colors, with the container color
  * swapped for appColors.subGrey07.
  */
-public final class SettingsScaffold extends W8.Lambda implements V8.Function2 {
+public final class SettingsScaffold extends Lambda implements Function2 {
     public final f3.g_2 shape;
     public final SettingsFragment fragment;
 
@@ -23,7 +28,7 @@ public final class SettingsScaffold extends W8.Lambda implements V8.Function2 {
         this.fragment = settingsFragment;
     }
 
-    @Override // V8.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object changedFlags) {
         Composer composer = (Composer) obj;
         if ((((Number) changedFlags).intValue() & 11) == 2 && composer.p()) {
@@ -40,6 +45,6 @@ public final class SettingsScaffold extends W8.Lambda implements V8.Function2 {
             // to it.
             AppBarKt.AppBar(TaskCenterComposables.textLambda, null, c0.c_2.b(-115669171, composer, new SettingsDialogContent(this.fragment)), null, this.shape, 0.0f, 0.0f, 0.0f, 4, null, withContainerColor, composer, 100663686, 0);
         }
-        return I8.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

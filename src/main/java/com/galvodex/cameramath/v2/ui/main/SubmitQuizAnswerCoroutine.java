@@ -51,7 +51,7 @@ public final class SubmitQuizAnswerCoroutine extends SuspendLambda implements Fu
         // The flags, the empty string and 0L are the same for every history entry; only the id
         // varies.
         HistoryToQuizAction historyToQuizAction = new HistoryToQuizAction(longValue, false, true, "", 0L);
-        BaseFragment.navigateToDestination(this.f, historyToQuizAction, null, 0, 30);
+        BaseFragment.Companion.navigateToDestination(this.f, historyToQuizAction, null, 0);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.image.CoroutineAnswerSource;
 import app.image.SolveSession;
 import app.solve.SolveStreamViewModel;
 import app.ui.main.HistoryToSolveV3Action;
-import app.viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.ui.ai.AIChatViewModel;
@@ -82,7 +82,7 @@ public final class SubmitScanAnswerCoroutine extends SuspendLambda implements Fu
         String solveId = id2;
 
         // Shares the solve view model with the hosting activity
-        LazyViewModel solveViewModel = new LazyViewModel(
+        ViewModelLazy solveViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(SolveStreamViewModel.class),
                 new ScanViewModelStoreProvider(f),
                 new ScanViewModelFactoryProvider(f),
@@ -110,12 +110,8 @@ public final class SubmitScanAnswerCoroutine extends SuspendLambda implements Fu
 
         // Navigation follows the solve start, so the destination gets an id whose state already
         // exists.
-        BaseFragment.navigateToDestination(this.f,
-                new HistoryToSolveV3Action(uuid, solveId),
-                null,
-                0,
-                30);
-        NativeDispatcher.sendEvent(1211, null);
+        BaseFragment.Companion.navigateToDestination(this.f, new HistoryToSolveV3Action(uuid, solveId), null, 0);
+        NativeDispatcher.dispatch(1211, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import app.bridge.NativeDispatcher;
+
 import AndroidFramework.PublicClientApi;
 
 import app.bridge.AnalyticsEvent;
 import app.capture.DialogHelper;
-import app.animation.visibility.FeatureFlags;
 import app.ui.main.Event;
 import app.ui.main.RewardCodeDialogBinder;
 import app.ui.main.TaskCenterViewModel;
@@ -49,9 +50,9 @@ public final class TaskCenterAddCodeCoroutine extends SuspendLambda implements F
         CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         TaskCenterViewModel viewModel = this.fragment.getViewModel();
-        AnalyticsEvent analyticsEvent_Obtain = FeatureFlags.obtain(636);
-        String string_GetDisplayName = analyticsEvent_Obtain.getDisplayName();
-        analyticsEvent_Obtain.recycle();
+        AnalyticsEvent analyticsEvent_Obtain = NativeDispatcher.request(636);
+        String string_GetDisplayName = analyticsEvent_Obtain.readString();
+        analyticsEvent_Obtain.release();
         // The task is submitted before local state changes, and the local reward count is bumped
         // without waiting for any server result.
         PublicClientApi.submitTask(string_GetDisplayName);

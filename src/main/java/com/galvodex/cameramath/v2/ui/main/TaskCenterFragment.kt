@@ -35,9 +35,9 @@ import app.ui.main.DailyChallengeClickListener
 import app.ui.main.Event
 import app.ui.main.OpenRewardCodeClickListener
 import app.ui.main.TaskCenterViewModel
-import views.gone
-import views.onClick
-import views.show
+import app.capture.gone
+import app.capture.onClick
+import app.capture.show
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlin.coroutines.EmptyCoroutineContext

@@ -1,5 +1,11 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import AndroidFramework.PublicClientApi;
 
 import com.galvodex.cameramath.BaseActivity;
@@ -9,7 +15,7 @@ import com.galvodex.cameramath.WebViewActivity;
  * Opens TermsUrl in WebViewActivity. requireHostActivity is called at click time, not when the
  * action is built.
  */
-public final class TermsClickAction extends W8.Lambda implements V8.Function0 {
+public final class TermsClickAction extends Lambda implements Function0 {
     public final SettingsFragment fragment;
 
     public TermsClickAction(SettingsFragment settingsFragment) {
@@ -17,12 +23,12 @@ public final class TermsClickAction extends W8.Lambda implements V8.Function0 {
         this.fragment = settingsFragment;
     }
 
-    @Override // V8.Function0
+    @Override // Function0
     public final Object invoke() {
         BaseActivity requireHostActivity = this.fragment.requireHostActivity();
         String termsUrl = PublicClientApi.TermsUrl();
-        W8.Intrinsics.d(termsUrl, "TermsUrl(...)");
+        Intrinsics.checkNotNullExpressionValue(termsUrl, "TermsUrl(...)");
         WebViewActivity.Launcher.launch(requireHostActivity, termsUrl, null);
-        return I8.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

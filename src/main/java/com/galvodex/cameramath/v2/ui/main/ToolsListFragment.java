@@ -1,6 +1,18 @@
 package com.galvodex.cameramath.v2.ui.main;
 
-import app.bridge.px;
+import app.bridge.NativeDispatcher;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 
 import android.os.Bundle;
 import android.view.View;
@@ -21,16 +33,16 @@ import com.galvodex.cameramath.v2.base.BaseFragment;
 
 /**
  * Tools menu screen. Each item either navigates through Navigator or opens a tool by string key,
- * then reports a numeric event code through px.s.
+ * then reports a numeric event code through NativeDispatcher.dispatch.
  */
 public final class ToolsListFragment extends BaseFragment<FragmentToolsListV2Binding> {
     /**
      * Starts false and is changed only by the title bar's visibility callback.
      */
-    public final androidx.lifecycle.y_2<Boolean> titleVisible = new androidx.lifecycle.y_2<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> titleVisible = new MutableLiveData<>(Boolean.FALSE);
 
     public ToolsListFragment() {
-        super(false, 1, null);
+        super(false);
     }
 
     // Opens the tool screen identified by the given key.
@@ -38,25 +50,25 @@ public final class ToolsListFragment extends BaseFragment<FragmentToolsListV2Bin
         // The key is handed unchanged to JumpToToolsCoroutine; keys used here are triangle, mmmr,
         // slope, circle, square and rectangle.
         JumpToToolsCoroutine jumpToTools = new JumpToToolsCoroutine(toolsListFragment, str, null);
-        toolsListFragment.launch(M8.h_2.b, h9.D_2.DEFAULT, jumpToTools);
+        toolsListFragment.launch(EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, jumpToTools);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Sends code 1035 on every onCreate, so a recreated fragment sends it again.
-        px.s(1035, null);
+        NativeDispatcher.dispatch(1035, null);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        W8.l.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        androidx.lifecycle.r_2 viewLifecycleOwner = getViewLifecycleOwner();
-        W8.l.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         observeResult(viewLifecycleOwner, new InsetsPaddingObserver(this, 3));
         FragmentToolsListV2Binding binding = getBinding();
-        final class BackClickCallback extends W8.m_2 implements V8.a_2 {
+        final class BackClickCallback extends Lambda implements Function0 {
             public BackClickCallback() {
                 super(0);
             }
@@ -64,13 +76,13 @@ public final class ToolsListFragment extends BaseFragment<FragmentToolsListV2Bin
             @Override
             public final Object invoke() {
                 ToolsListFragment.this.navigateBack();
-                return I8.E_2.a;
+                return Unit.INSTANCE;
             }
         }
         BackClickCallback backClickCallback = new BackClickCallback();
         binding.titleBar.setOnBackClickCallback(backClickCallback);
         FragmentToolsListV2Binding binding2 = getBinding();
-        final class TitleVisibleCallback extends W8.m_2 implements V8.l {
+        final class TitleVisibleCallback extends Lambda implements Function1 {
             public TitleVisibleCallback() {
                 super(1);
             }
@@ -78,168 +90,168 @@ public final class ToolsListFragment extends BaseFragment<FragmentToolsListV2Bin
             @Override
             public final Object invoke(Object o) {
                 Boolean visible = (Boolean) o;
-                ToolsListFragment.this.titleVisible.j(visible);
-                return I8.E_2.a;
+                ToolsListFragment.this.titleVisible.setValue(visible);
+                return Unit.INSTANCE;
             }
         }
         TitleVisibleCallback titleVisibleCallback = new TitleVisibleCallback();
         binding2.titleBar.setOnTitleVisibleChangedCallback(titleVisibleCallback);
         LinearLayout calcV3Item = getBinding().clItemCalcV3;
-        W8.l.d(calcV3Item, "clItemCalcV3");
-        final class CalcV3ClickListener extends W8.m_2 implements V8.l {
+        Intrinsics.checkNotNullExpressionValue(calcV3Item, "clItemCalcV3");
+        final class CalcV3ClickListener extends Lambda implements Function1 {
             public CalcV3ClickListener() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object o) {
-                W8.l.e((View) o, "it");
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 ToolsListFragment fragment = ToolsListFragment.this;
                 Navigator.launch(fragment, new ToolsListCalcV3Action(fragment, null));
                 // Calc V3, Graph V3 and Calc all send the same code 1279 after navigating, so
                 // these three clicks cannot be told apart by code.
-                px.s(1279, null);
-                return I8.E_2.a;
+                NativeDispatcher.dispatch(1279, null);
+                return Unit.INSTANCE;
             }
         }
         ViewUtils.setOnSingleClick(calcV3Item, new CalcV3ClickListener());
         LinearLayout graphV3Item = getBinding().clItemGraphV3;
-        W8.l.d(graphV3Item, "clItemGraphV3");
-        final class GraphV3ClickListener extends W8.m_2 implements V8.l {
+        Intrinsics.checkNotNullExpressionValue(graphV3Item, "clItemGraphV3");
+        final class GraphV3ClickListener extends Lambda implements Function1 {
             public GraphV3ClickListener() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object o) {
-                W8.l.e((View) o, "it");
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 ToolsListFragment fragment = ToolsListFragment.this;
                 Navigator.launch(fragment, new ToolsListGraphV3Action(fragment, null));
-                px.s(1279, null);
-                return I8.E_2.a;
+                NativeDispatcher.dispatch(1279, null);
+                return Unit.INSTANCE;
             }
         }
         ViewUtils.setOnSingleClick(graphV3Item, new GraphV3ClickListener());
         ConstraintLayout calcItem = getBinding().clItemCalc;
-        W8.l.d(calcItem, "clItemCalc");
-        final class CalcClickListener extends W8.m_2 implements V8.l {
+        Intrinsics.checkNotNullExpressionValue(calcItem, "clItemCalc");
+        final class CalcClickListener extends Lambda implements Function1 {
             public CalcClickListener() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object o) {
-                W8.l.e((View) o, "it");
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 ToolsListFragment fragment = ToolsListFragment.this;
                 Navigator.launch(fragment, new ToolsListCalcAction(fragment, null));
-                px.s(1279, null);
-                return I8.E_2.a;
+                NativeDispatcher.dispatch(1279, null);
+                return Unit.INSTANCE;
             }
         }
         ViewUtils.setOnSingleClick(calcItem, new CalcClickListener());
         ConstraintLayout triangleItem = getBinding().clItemTriangle;
-        W8.l.d(triangleItem, "clItemTriangle");
-        final class TriangleClickListener extends W8.m_2 implements V8.l {
+        Intrinsics.checkNotNullExpressionValue(triangleItem, "clItemTriangle");
+        final class TriangleClickListener extends Lambda implements Function1 {
             public TriangleClickListener() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object o) {
-                W8.l.e((View) o, "it");
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 // Shape tools each send their own code: triangle 1281, square 1283, rectangle
                 // 1285, circle 1287, slope 1290, mmmr 1292.
                 ToolsListFragment.launchTool(ToolsListFragment.this, "triangle");
-                px.s(1281, null);
-                return I8.E_2.a;
+                NativeDispatcher.dispatch(1281, null);
+                return Unit.INSTANCE;
             }
         }
         ViewUtils.setOnSingleClick(triangleItem, new TriangleClickListener());
         ConstraintLayout mmmrItem = getBinding().clItemMmmr;
-        W8.l.d(mmmrItem, "clItemMmmr");
-        final class MmmrClickListener extends W8.m_2 implements V8.l {
+        Intrinsics.checkNotNullExpressionValue(mmmrItem, "clItemMmmr");
+        final class MmmrClickListener extends Lambda implements Function1 {
             public MmmrClickListener() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object o) {
-                W8.l.e((View) o, "it");
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 ToolsListFragment.launchTool(ToolsListFragment.this, "mmmr");
-                px.s(1292, null);
-                return I8.E_2.a;
+                NativeDispatcher.dispatch(1292, null);
+                return Unit.INSTANCE;
             }
         }
         ViewUtils.setOnSingleClick(mmmrItem, new MmmrClickListener());
         ConstraintLayout slopeItem = getBinding().clItemSlope;
-        W8.l.d(slopeItem, "clItemSlope");
-        final class SlopeClickListener extends W8.m_2 implements V8.l {
+        Intrinsics.checkNotNullExpressionValue(slopeItem, "clItemSlope");
+        final class SlopeClickListener extends Lambda implements Function1 {
             public SlopeClickListener() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object o) {
-                W8.l.e((View) o, "it");
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 ToolsListFragment.launchTool(ToolsListFragment.this, "slope");
-                px.s(1290, null);
-                return I8.E_2.a;
+                NativeDispatcher.dispatch(1290, null);
+                return Unit.INSTANCE;
             }
         }
         ViewUtils.setOnSingleClick(slopeItem, new SlopeClickListener());
         ConstraintLayout circleItem = getBinding().clItemCircle;
-        W8.l.d(circleItem, "clItemCircle");
-        final class CircleClickListener extends W8.m_2 implements V8.l {
+        Intrinsics.checkNotNullExpressionValue(circleItem, "clItemCircle");
+        final class CircleClickListener extends Lambda implements Function1 {
             public CircleClickListener() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object o) {
-                W8.l.e((View) o, "it");
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 ToolsListFragment.launchTool(ToolsListFragment.this, "circle");
-                px.s(1287, null);
-                return I8.E_2.a;
+                NativeDispatcher.dispatch(1287, null);
+                return Unit.INSTANCE;
             }
         }
         ViewUtils.setOnSingleClick(circleItem, new CircleClickListener());
         ConstraintLayout squareItem = getBinding().clItemSquare;
-        W8.l.d(squareItem, "clItemSquare");
-        final class SquareClickListener extends W8.m_2 implements V8.l {
+        Intrinsics.checkNotNullExpressionValue(squareItem, "clItemSquare");
+        final class SquareClickListener extends Lambda implements Function1 {
             public SquareClickListener() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object o) {
-                W8.l.e((View) o, "it");
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 ToolsListFragment.launchTool(ToolsListFragment.this, "square");
-                px.s(1283, null);
-                return I8.E_2.a;
+                NativeDispatcher.dispatch(1283, null);
+                return Unit.INSTANCE;
             }
         }
         ViewUtils.setOnSingleClick(squareItem, new SquareClickListener());
         ConstraintLayout rectangleItem = getBinding().clItemRectangle;
-        W8.l.d(rectangleItem, "clItemRectangle");
-        final class RectangleClickListener extends W8.m_2 implements V8.l {
+        Intrinsics.checkNotNullExpressionValue(rectangleItem, "clItemRectangle");
+        final class RectangleClickListener extends Lambda implements Function1 {
             public RectangleClickListener() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object o) {
-                W8.l.e((View) o, "it");
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 ToolsListFragment.launchTool(ToolsListFragment.this, "rectangle");
-                px.s(1285, null);
-                return I8.E_2.a;
+                NativeDispatcher.dispatch(1285, null);
+                return Unit.INSTANCE;
             }
         }
         ViewUtils.setOnSingleClick(rectangleItem, new RectangleClickListener());
-        androidx.lifecycle.y_2<Boolean> premiumState = SubscriptionEventListener.premiumState;
-        androidx.lifecycle.r_2 viewLifecycleOwner2 = getViewLifecycleOwner();
-        W8.l.d(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        MutableLiveData<Boolean> premiumState = SubscriptionEventListener.premiumState;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         // Shows the badge with the current count while it is not negative.
-        final class BadgeObserver extends W8.m_2 implements V8.l {
+        final class BadgeObserver extends Lambda implements Function1 {
             public BadgeObserver() {
                 super(1);
             }
@@ -251,10 +263,10 @@ public final class ToolsListFragment extends BaseFragment<FragmentToolsListV2Bin
                 int intValue = ((Number) o).intValue();
                 BaseVBFragment bindingOwner = ToolsListFragment.this;
                 TextView badge = ((FragmentToolsListV2Binding) bindingOwner.getBinding()).layoutBadge.getRoot();
-                W8.l.d(badge, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(badge, "getRoot(...)");
                 ViewUtils.setVisible(badge, intValue >= 0);
                 ((FragmentToolsListV2Binding) bindingOwner.getBinding()).layoutBadge.getRoot().setText(String.valueOf(intValue));
-                return I8.E_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Observation is registered against the view lifecycle owner, matching the lifetime of the

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspension points, so it completes on its first resume.
  */
 @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.main.ToolsListFragment$onViewCreated$4$1", f = "ToolsListFragment.kt", l = {}, m = "invokeSuspend")
-public final class ToolsListLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ToolsListLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ToolsListFragment fragment;
 
     public ToolsListLoadCoroutine(ToolsListFragment toolsListFragment, Continuation<? super ToolsListLoadCoroutine> continuation) {
@@ -43,7 +43,7 @@ public final class ToolsListLoadCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        BaseFragment.navigateToDestination$default(this.fragment, new ActionToolsListToCalc(), null, 1, 26);
+        BaseFragment.Companion.navigateToDestination(this.fragment, new ActionToolsListToCalc(), null, 1);
         return Unit.INSTANCE;
     }
 }

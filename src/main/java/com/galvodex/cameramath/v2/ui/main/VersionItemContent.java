@@ -1,6 +1,14 @@
 package com.galvodex.cameramath.v2.ui.main;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 
 import app.compose.switches.ChipComponentsKt;
 
@@ -11,7 +19,7 @@ import app.ui.appbar.ComposeUtilsKt;
 /**
  * Settings version row. Its click handler feeds DebugTapCounter.
  */
-public final class VersionItemContent extends W8.Lambda implements V8.Function2 {
+public final class VersionItemContent extends Lambda implements Function2 {
     public final SettingsFragment fragment;
 
     public VersionItemContent(SettingsFragment settingsFragment) {
@@ -19,22 +27,22 @@ public final class VersionItemContent extends W8.Lambda implements V8.Function2 
         this.fragment = settingsFragment;
     }
 
-    @Override // V8.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object changedFlags) {
         Composer composer = (Composer) obj;
         if ((((Number) changedFlags).intValue() & 11) == 2 && composer.p()) {
             composer.s();
         } else {
             String title = ComposeUtilsKt.stringResource(R.string.setting_version, composer);
-            V8.Function0 function0 = AppVersionProvider.instance;
-            W8.Intrinsics.e(function0, "real");
+            Function0 function0 = AppVersionProvider.instance;
+            Intrinsics.checkNotNullParameter(function0, "real");
             composer.d(909940847);
             // When readBooleanLocal is true, the fixed "1.0.0" is shown and AppVersionProvider is
             // never invoked.
             Object value = ComposeUtilsKt.readBooleanLocal(composer) ? "1.0.0" : function0.invoke();
             composer.B();
             String str = (String) value;
-            g0.h_2.a_2 modifier = g0.h_2.a_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             Object rememberedSource = composer.f();
             Object empty = Composer.Companion.a;
             // The interaction source is created once for this slot. Unlike the click action, it
@@ -55,8 +63,8 @@ public final class VersionItemContent extends W8.Lambda implements V8.Function2 
                 composer.y(rememberedAction);
             }
             composer.B();
-            ChipComponentsKt.IconChip(R.drawable.circle_info, title, androidx.compose.foundation.b_2.b(modifier, interactionSource, null, false, null, (V8.Function0) rememberedAction, 28), str, null, composer, 0, 16);
+            ChipComponentsKt.IconChip(R.drawable.circle_info, title, androidx.compose.foundation.b_2.b(modifier, interactionSource, null, false, null, (Function0) rememberedAction, 28), str, null, composer, 0, 16);
         }
-        return I8.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ViewShownPredicate extends Lambda implements  Function1 {
     @Override
     public Object invoke(Object obj) {
         View it = (View) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Boolean.valueOf(it.getVisibility() == 0);
     }
 

@@ -19,7 +19,7 @@ public final class VisibleViewPredicate extends Lambda implements  Function1 {
     @Override
     public Object invoke(Object obj) {
         View it = (View) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Boolean.valueOf(it.getVisibility() == 0);
     }
 

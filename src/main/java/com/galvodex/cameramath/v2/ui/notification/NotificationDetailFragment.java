@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.notification;
 
+import androidx.navigation.fragment.FragmentKt;
+
 import actions.IndexedAction;
 
 import android.os.Bundle;
@@ -10,7 +12,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
-import args.ArgsViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
@@ -36,7 +38,7 @@ import notification.NotificationDetailLoader;
 import notification.NotificationDetailViewModel;
 import notification.NotificationLinkClient;
 
-import resources.StringResources;
+import strings.StringResources;
 
 import text.ConsentErrorListener;
 
@@ -45,13 +47,13 @@ import text.ConsentErrorListener;
  * NotificationDetailLoader, which runs as a coroutine.
  */
 public final class NotificationDetailFragment extends BaseFragment<FragmentNotificationDetailV2Binding> {
-    public final ArgsViewModelDelegate viewModel;
+    public final NavArgsLazy viewModel;
 
     public NotificationDetailFragment() {
-        super(false, 1, null);
+        super(false);
         // The view model is built from the fragment's arguments Bundle. If that state is first
         // read while no arguments are set, ArgumentsProvider throws IllegalStateException.
-        this.viewModel = new ArgsViewModelDelegate(Reflection.getOrCreateKotlinClass(NotificationDetailViewModel.class), new ArgumentsProvider(this));
+        this.viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(NotificationDetailViewModel.class), new ArgumentsProvider(this));
     }
 
     /**
@@ -92,7 +94,7 @@ public final class NotificationDetailFragment extends BaseFragment<FragmentNotif
         String id = getViewModel().id;
         // The event is closed as soon as dispatch returns, so it is never kept beyond this call.
         AnalyticsEvent analyticsEvent = new AnalyticsEvent();
-        analyticsEvent.putString(id);
+        analyticsEvent.writeString(id);
         NativeDispatcher.dispatch(738, analyticsEvent);
         analyticsEvent.close();
         FragmentNotificationDetailV2Binding fragmentNotificationDetailV2BindingP2 = getBinding();
@@ -156,7 +158,7 @@ public final class NotificationDetailFragment extends BaseFragment<FragmentNotif
 
                 @Override
                 public final Object invoke() {
-                    x0.c_2.m(NotificationDetailFragment.this).q();
+                    FragmentKt.findNavController(NotificationDetailFragment.this).q();
                     return Unit.INSTANCE;
                 }
             }

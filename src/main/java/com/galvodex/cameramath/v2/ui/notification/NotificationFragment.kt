@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.notification
 
+import app.bridge.AnalyticsEvent
+
 import AndroidFramework.PublicClientApi
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +10,6 @@ import android.view.ViewGroup
 import android.webkit.URLUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bridge.NativeBuffer
 import app.bridge.NativeDispatcher
 import coil.load
 import com.galvodex.cameramath.R
@@ -22,7 +23,6 @@ import app.steps.ChatListItem
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import nativecall.NativeCall
 import strings.StringResources
 import app.capture.ViewUtils
 import java.io.File
@@ -63,7 +63,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationV2Binding>(
                 // The native call and buffer parsing run on the IO dispatcher. Binding and adapter
                 // updates happen after returning to the launch context.
                 val response = withContext(Dispatchers.IO) {
-                    val buffer = NativeBuffer()
+                    val buffer = AnalyticsEvent()
                     NativeDispatcher.dispatch(728, buffer)
                     val result = PublicClientApi.FrontMessageListResponse()
                     // The native buffer is read in a fixed order: a long count, then that many
@@ -114,7 +114,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationV2Binding>(
             }
         } else {
             // Reads the message list synchronously from the native layer
-            val buffer = NativeCall.fetch(727)
+            val buffer = NativeDispatcher.request(727)
             // Same layout as the server path, but with no trailing error string.
             val count = buffer.readLong().toInt()
             val messages = Array(count) {
@@ -176,12 +176,12 @@ class NotificationFragment : BaseFragment<FragmentNotificationV2Binding>(
             when (items[position].type) {
                 623 -> {
                     val sectionHolder = holder as SectionViewHolder
-                    sectionHolder.binding.titleText.text = items[position].payload as String
+                    sectionHolder.binding.titleText.text = items[position].data as String
                 }
 
                 624 -> {
                     val cardHolder = holder as NotificationCardViewHolder
-                    val message = items[position].payload as PublicClientApi.FrontMessage_picMathClientLib
+                    val message = items[position].data as PublicClientApi.FrontMessage_picMathClientLib
                     cardHolder.binding.apply {
                         subtitleText.text = message.Content
                         titleText.text = message.Title

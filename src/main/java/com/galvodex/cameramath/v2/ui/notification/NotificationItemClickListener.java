@@ -42,7 +42,7 @@ public final class NotificationItemClickListener extends Lambda implements Funct
         Intrinsics.checkNotNullExpressionValue(str2, "Title");
         String str3 = this.$item.contentMd5;
         Intrinsics.checkNotNullExpressionValue(str3, "ContentMd5");
-        BaseFragment.navigateToDestination(this.this$0, new ActionNotificationListToNotificationDetail(str, str2, str3), null, 0, 30);
+        BaseFragment.Companion.navigateToDestination(this.this$0, new ActionNotificationListToNotificationDetail(str, str2, str3), null, 0);
         NotificationFragment.NotificationAdapter notificationAdapter = this.$adapter;
         // The position is read when the click happens, not when the card was bound, so the card
         // that was tapped is the one refreshed even if items have moved.

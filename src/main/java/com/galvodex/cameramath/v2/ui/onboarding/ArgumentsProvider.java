@@ -1,8 +1,9 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
-import B6.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import W8.m_2;
+
 
 import android.os.Bundle;
 
@@ -12,7 +13,7 @@ import androidx.fragment.app.Fragment;
  * Supplies the fragment's arguments bundle to FeatureFragment's args field. A fragment started
  * without arguments fails here with an IllegalStateException that names the fragment.
  */
-public final class ArgumentsProvider extends m_2 implements V8.a_2 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment $this_navArgs;
 
     public ArgumentsProvider(Fragment fragment) {
@@ -27,6 +28,6 @@ public final class ArgumentsProvider extends m_2 implements V8.a_2 {
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(q_2.h("Fragment ", fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
     }
 }

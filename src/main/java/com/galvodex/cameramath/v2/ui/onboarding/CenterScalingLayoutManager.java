@@ -1,14 +1,15 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import app.capture.DisplayUtils;
+
 import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.UiUtils;
 
 /**
  * Horizontal, non-reversed list whose children shrink away from the center.
@@ -19,23 +20,23 @@ public final class CenterScalingLayoutManager extends LinearLayoutManager {
     public final float shrinkFactor;
 
     public CenterScalingLayoutManager(Context context) {
-        super(0, false);
+        super(context, 0, false);
         this.maxScaleDistance = 1.5f;
         this.shrinkFactor = 0.15f;
         // A child counts as active while its center is within 72 dp of the middle.
-        this.activeThreshold = UiUtils.dp(72);
+        this.activeThreshold = DisplayUtils.dp(72);
     }
 
     // Shrinks each child by its distance from the horizontal center and shifts neighbours to close the gaps.
     public final void applyCenterScaling() {
-        float parentCenterX = r / 2.0f;
-        // With r at 1080 the center is 540 and full shrink is reached 810 px away.
+        float parentCenterX = getWidth() / 2.0f;
+        // With a width of 1080 the center is 540 and full shrink is reached 810 px away.
         float scaleDistance = this.maxScaleDistance * parentCenterX;
-        int childCount = J();
+        int childCount = getChildCount();
         float translationXManual = 0.0f;
         for (int i = 0; i < childCount; i++) {
-            View childAt = I(i);
-            b_2.l(childAt);
+            View childAt = getChildAt(i);
+            Intrinsics.checkNotNull(childAt);
             int left = childAt.getLeft();
             float childCenterX = (childAt.getRight() + left) / 2.0f;
             float distance = Math.abs(childCenterX - parentCenterX);
@@ -54,8 +55,8 @@ public final class CenterScalingLayoutManager extends LinearLayoutManager {
             // The i >= 1 check keeps the first child from reaching back to a child before it; the
             // carried shift spans one neighbour only and is reset, never summed.
             if (movePx > 0 && i >= 1) {
-                View leftItemView = I(i - 1);
-                b_2.l(leftItemView);
+                View leftItemView = getChildAt(i - 1);
+                Intrinsics.checkNotNull(leftItemView);
                 leftItemView.setTranslationX(leftItemView.getTranslationX() + (movePx * 2));
                 translationXManual = 0f;
             } else if (movePx < 0) {
@@ -67,27 +68,27 @@ public final class CenterScalingLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int H0(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Scaling runs after the superclass call, so it sees children at their new positions; it
-        // is skipped unless t is 0.
-        int consumed = super.H0(dx, recycler, state);
-        if (t == 0) {
+        // is skipped unless the orientation is horizontal (0).
+        int consumed = super.scrollHorizontallyBy(dx, recycler, state);
+        if (getOrientation() == 0) {
             applyCenterScaling();
         }
         return consumed;
     }
 
     @Override
-    public int p1(RecyclerView.State state) {
-        b_2.o(state, "state");
+    public int getExtraLayoutSpace(RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(state, "state");
         // Tied to shrinkFactor: 1080 / 0.85 ≈ 1270.6, so changing the factor changes this value
         // too.
-        return b_2.j0(r / (1 - this.shrinkFactor));
+        return Math.round(getWidth() / (1 - this.shrinkFactor));
     }
 
     @Override
-    public void u0(RecyclerView.State state) {
-        super.u0(state);
+    public void onLayoutCompleted(RecyclerView.State state) {
+        super.onLayoutCompleted(state);
         // Children placed by a fresh layout get their scale here.
         applyCenterScaling();
     }

@@ -1,5 +1,14 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import app.capture.ViewUtils;
+import strings.StringResources;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import AndroidFramework.PublicClientApi;
 
 import android.content.Context;
@@ -16,32 +25,29 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import clicks.ViewClickBinder;
 
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentOnboardingCommentAbTestBinding;
 import com.galvodex.cameramath.databinding.ItemOnboardingCommentBinding;
-import com.galvodex.cameramath.v2.base.BaseBindingFragment;
+import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
 import ih.v_2;
 
-import navigation.NavAction;
 
-import resources.ResourceStrings;
 
 import styles.GradientSpan;
 
 /**
  * Onboarding screen with an endless, automatically scrolling list of user comments.
  */
-public final class CommentFragmentABTest extends BaseBindingFragment<FragmentOnboardingCommentAbTestBinding> {
+public final class CommentFragmentABTest extends BaseFragment<FragmentOnboardingCommentAbTestBinding> {
 
     public final ih.k_2 infiniteScrollHelper;
 
     public CommentFragmentABTest() {
-        super(false, 1, null);
-        final uh.a_2 scrollHelperFactory = new ScrollHelperFactory();
+        super(false);
+        final Function0 scrollHelperFactory = new ScrollHelperFactory();
         // ScrollHelperFactory calls requireContext(), which throws before the fragment is
         // attached. The helper is therefore produced through the factory rather than built
         // directly here.
@@ -58,7 +64,7 @@ public final class CommentFragmentABTest extends BaseBindingFragment<FragmentOnb
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        i3.b_2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         onInsetsChanged(this, new callbacks.ObserverBinding(this, 8));
@@ -71,7 +77,7 @@ public final class CommentFragmentABTest extends BaseBindingFragment<FragmentOnb
 
         RecyclerView adapterRecycler = ((FragmentOnboardingCommentAbTestBinding) getBinding()).recycler;
         Context context2 = requireContext();
-        i3.b_2.n(context2, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
         // The comment array must not be empty. The adapter computes position % items.length, which
         // throws ArithmeticException when the length is 0.
         PublicClientApi.OnboardingComment[] c = PublicClientApi.getOnboardingComments();
@@ -80,21 +86,21 @@ public final class CommentFragmentABTest extends BaseBindingFragment<FragmentOnb
 
         ((FragmentOnboardingCommentAbTestBinding) getBinding()).recycler.j(new TouchInterceptor());
 
-        String archieve = ResourceStrings.get(R.string.study_goals);
+        String archieve = StringResources.get(R.string.study_goals);
         TextView textView = ((FragmentOnboardingCommentAbTestBinding) getBinding()).tvHaveArchieved;
-        String replace = strings.StringUtils.replace(ResourceStrings.get(R.string.have_achieved_their_fnav4wstzn_with_UpStudy), "fnav4wstzn", archieve);
+        String replace = StringResources.get(R.string.have_achieved_their_fnav4wstzn_with_UpStudy).replace("fnav4wstzn", archieve);
         Context requireContext = requireContext();
-        i3.b_2.n(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         textView.setText(spans.SpanUtils.applySpans(replace, archieve, new CharacterStyle[]{new GradientSpan(requireContext, archieve, -1214663, -2055869)}));
 
         ButtonCommon btnContinue = ((FragmentOnboardingCommentAbTestBinding) getBinding()).btnContinue;
-        i3.b_2.n(btnContinue, "binding.btnContinue");
-        final class ContinueClickHandler extends vh.l_2 implements uh.l_2 {
+        Intrinsics.checkNotNullExpressionValue(btnContinue, "binding.btnContinue");
+        final class ContinueClickHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 View it = (View) obj;
-                i3.b_2.o(it, "it");
-                BaseBindingFragment.navigate$default(CommentFragmentABTest.this, new NavAction(R.id.action_comment_to_profile_ab_test), null, 0, null, 0.0f, 30, null);
+                Intrinsics.checkNotNullParameter(it, "it");
+                BaseFragment.Companion.navigateToDestination(CommentFragmentABTest.this, new ActionOnlyNavDirections(R.id.action_comment_to_profile_ab_test), null, 0);
                 return v_2.a;
             }
 
@@ -102,7 +108,7 @@ public final class CommentFragmentABTest extends BaseBindingFragment<FragmentOnb
                 super(1);
             }
         }
-        ViewClickBinder.bind(btnContinue, new ContinueClickHandler());
+        ViewUtils.setOnClick(btnContinue, new ContinueClickHandler());
 
         // Posted rather than run inline, so scrolling starts on a later main-thread turn, after
         // the adapter and layout manager are set.
@@ -145,16 +151,16 @@ public final class CommentFragmentABTest extends BaseBindingFragment<FragmentOnb
 
         @Override
         public final RecyclerView.d0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-            i3.b_2.o(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             ItemOnboardingCommentBinding binding = ItemOnboardingCommentBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            i3.b_2.n(binding, "inflate(\n               …  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …  false\n                )");
             return new ViewHolder(binding);
         }
 
         @Override
         public final void onBindViewHolder(RecyclerView.d0_2 holder, int position) {
             ViewHolder viewHolder = (ViewHolder) holder;
-            i3.b_2.o(viewHolder, "holder");
+            Intrinsics.checkNotNullParameter(viewHolder, "holder");
             // Positions wrap around the array. For example, with 4 comments, position 9 shows
             // items[1].
             PublicClientApi.OnboardingComment item = items[position % items.length];
@@ -193,8 +199,8 @@ public static final class TouchInterceptor extends RecyclerView.x {
      */
     @Override
     public final boolean c(RecyclerView rv, MotionEvent e) {
-        i3.b_2.o(rv, "rv");
-        i3.b_2.o(e, "e");
+        Intrinsics.checkNotNullParameter(rv, "rv");
+        Intrinsics.checkNotNullParameter(e, "e");
         return true;
     }
 }
@@ -202,7 +208,7 @@ public static final class TouchInterceptor extends RecyclerView.x {
     public static final int DEFAULT_INDEX = 0;
 
     // scrollHelper
-    private final class ScrollHelperFactory extends vh.l_2 implements uh.a_2 {
+    private final class ScrollHelperFactory extends Lambda implements Function0 {
 
         @Override
         public final Object invoke() {

@@ -15,7 +15,7 @@ import com.galvodex.cameramath.databinding.FragmentOnboardingCongratsBinding;
 import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.GradientTextView;
 
-import delegates.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,17 +36,17 @@ import app.tasks.DispatchRunnable;
  * other onboarding steps.
  */
 public final class CongratsFragment extends BaseFragment<FragmentOnboardingCongratsBinding> {
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public CongratsFragment() {
-        super(false, 1, null);
+        super(false);
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(OnboardingViewModel.class);
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(this);
         CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(this);
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this);
         // The store, factory and extras all come from requireActivity(). So this view model is the
         // activity's instance, shared with every fragment built the same way.
-        this.viewModel = new LazyViewModel(orCreateKotlinClass, viewModelStoreProvider, viewModelFactoryProvider, creationExtrasProvider);
+        this.viewModel = new ViewModelLazy(orCreateKotlinClass, viewModelStoreProvider, viewModelFactoryProvider, creationExtrasProvider);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class CongratsFragment extends BaseFragment<FragmentOnboardingCongr
             @Override
             public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                BaseFragment.navigateTo$default(CongratsFragment.this, R.id.action_congrats_to_feedback, null, null, null, 0, 126);
+                BaseFragment.Companion.navigateTo(CongratsFragment.this, R.id.action_congrats_to_feedback, null, null, null, 0, 0.7f);
                 return Unit.INSTANCE;
             }
         }

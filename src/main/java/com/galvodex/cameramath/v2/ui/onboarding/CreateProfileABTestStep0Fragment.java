@@ -1,47 +1,52 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import app.capture.DisplayUtils;
+import app.capture.ViewUtils;
+import strings.StringResources;
+
+import app.bridge.AnalyticsEvent;
+import app.bridge.NativeDispatcher;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import AndroidFramework.PublicClientApi;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.s0_2;
-import androidx.emoji2.text.m_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.k0;
+import kotlin.Lazy;
 
-import clicks.ViewClickBinder;
 
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentOnboardingProfileAbTestStep0Binding;
-import com.galvodex.cameramath.v2.base.BaseBindingFragment;
+import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 import com.galvodex.cameramath.v2.widgets.LabelCommon;
 
-import dimens.DimensionUtils;
 
-import entitlement.EntitlementChecker;
 
-import ih.v_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import observers.ObserverAction;
 
 import onboarding.OnboardingViewModel;
-import onboarding.OptionClickListener;
 
-import resources.ResourceStrings;
 
 /**
  * Step 0 of profile onboarding: asks where the user heard about the app and shows one label per
  * option.
  */
-public final class CreateProfileABTestStep0Fragment extends BaseBindingFragment<FragmentOnboardingProfileAbTestStep0Binding> {
+public final class CreateProfileABTestStep0Fragment extends BaseFragment<FragmentOnboardingProfileAbTestStep0Binding> {
 
-    public final k0 viewModel;
+    public final Lazy viewModel;
     public final List<String> options;
 
     /**
@@ -49,31 +54,31 @@ public final class CreateProfileABTestStep0Fragment extends BaseBindingFragment<
      * writes go through the shared view model.
      */
     public CreateProfileABTestStep0Fragment() {
-        super(false, 1, null);
-        final uh.a_2 viewModelFactory = new ViewModelFactorySupplier(this);
-        final uh.a_2 viewModelProvider = new ViewModelStoreSupplier(this);
-        final uh.a_2 viewModelContext = new CreationExtrasSupplier(this);
-        this.viewModel = (k0) v0_2.b(this, vh.w_2.a(OnboardingViewModel.class), viewModelProvider, viewModelContext, viewModelFactory);
+        super(false);
+        final Function0 viewModelFactory = new ViewModelFactorySupplier(this);
+        final Function0 viewModelProvider = new ViewModelStoreSupplier(this);
+        final Function0 viewModelContext = new CreationExtrasSupplier(this);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), viewModelProvider, viewModelContext, viewModelFactory);
 
         // Each checker is released right after its value is read, so none is held beyond the
         // constructor.
-        EntitlementChecker checker0 = androidx.fragment.app.a_2.b(79);
-        String f0 = checker0.getValue();
+        AnalyticsEvent checker0 = NativeDispatcher.request(79);
+        String f0 = checker0.readString();
         checker0.release();
-        EntitlementChecker checker1 = androidx.fragment.app.a_2.b(80);
-        String f1 = checker1.getValue();
+        AnalyticsEvent checker1 = NativeDispatcher.request(80);
+        String f1 = checker1.readString();
         checker1.release();
-        EntitlementChecker checker2 = androidx.fragment.app.a_2.b(81);
-        String f2 = checker2.getValue();
+        AnalyticsEvent checker2 = NativeDispatcher.request(81);
+        String f2 = checker2.readString();
         checker2.release();
-        EntitlementChecker checker3 = androidx.fragment.app.a_2.b(82);
-        String f3 = checker3.getValue();
+        AnalyticsEvent checker3 = NativeDispatcher.request(82);
+        String f3 = checker3.readString();
         checker3.release();
         String f4 = PublicClientApi.getFifthOption();
         String f5 = PublicClientApi.getSixthOption();
         // The list order sets the label order: the four checker values first, then the fifth and
         // sixth options.
-        options = com.facebook.appevents.i.i(new String[]{
+        options = kotlin.collections.ArraysKt.asList(new String[]{
                 f0,
                 f1,
                 f2,
@@ -85,14 +90,14 @@ public final class CreateProfileABTestStep0Fragment extends BaseBindingFragment<
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        i3.b_2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         OnboardingViewModel viewModel = getViewModel();
         // Marks progress as step 0 for the shared onboarding progress.
-        viewModel.progress.k(0); // Step 0
+        viewModel.progress.setValue(0); // Step 0
 
-        ((FragmentOnboardingProfileAbTestStep0Binding) getBinding()).tvHeader.setText("\uD83D\uDC4B " + (ResourceStrings.get(R.string.Where_did_you_hear_about_UpStudy_QM)));
+        ((FragmentOnboardingProfileAbTestStep0Binding) getBinding()).tvHeader.setText("\uD83D\uDC4B " + (StringResources.get(R.string.Where_did_you_hear_about_UpStudy_QM)));
 
         ((FragmentOnboardingProfileAbTestStep0Binding) getBinding()).llLabel.removeAllViews();
         // llLabel is emptied just before this loop, so a recreated view rebuilds the labels
@@ -105,20 +110,20 @@ public final class CreateProfileABTestStep0Fragment extends BaseBindingFragment<
 
             // Only the fifth and sixth options go through translate; the first four are shown as
             // returned.
-            if (i3.b_2.e(str, PublicClientApi.getFifthOption()) || i3.b_2.e(str, PublicClientApi.getSixthOption())) {
-                i3.b_2.n(str, "item");
-                labelCommon.setText(ResourceStrings.translate(str));
+            if (Intrinsics.areEqual(str, PublicClientApi.getFifthOption()) || Intrinsics.areEqual(str, PublicClientApi.getSixthOption())) {
+                Intrinsics.checkNotNullExpressionValue(str, "item");
+                labelCommon.setText(StringResources.translate(str));
             } else {
-                i3.b_2.n(str, "item");
+                Intrinsics.checkNotNullExpressionValue(str, "item");
                 labelCommon.setText(str);
             }
 
             // The listener receives the raw option string, not the translated text on the label.
-            labelCommon.setOnClickListener(new OptionClickListener(this, str, 0));
+            labelCommon.setOnClickListener(v -> getViewModel().selection.setValue(str));
 
             LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-2, -2);
             // Each label gets a 12 dp top margin, converted to pixels for the current density.
-            layoutParams3.topMargin = DimensionUtils.dp(12);
+            layoutParams3.topMargin = DisplayUtils.dp(12);
             labelCommon.setLayoutParams(layoutParams3);
 
             ((FragmentOnboardingProfileAbTestStep0Binding) getBinding()).llLabel.addView(labelCommon);
@@ -126,25 +131,31 @@ public final class CreateProfileABTestStep0Fragment extends BaseBindingFragment<
 
         // Bound to the view lifecycle owner, so the observer stops when the view is destroyed, not
         // the fragment.
-        getViewModel().selection.e(getViewLifecycleOwner(), new ObserverAction(this, 12));
+        getViewModel().selection.observe(getViewLifecycleOwner(), selected -> {
+            // The label at each position stands for the option at the same position.
+            android.view.ViewGroup labels = ((FragmentOnboardingProfileAbTestStep0Binding) getBinding()).llLabel;
+            for (int i = 0; i < labels.getChildCount() && i < options.size(); i++) {
+                labels.getChildAt(i).setSelected(Intrinsics.areEqual(options.get(i), selected));
+            }
+        });
 
         ButtonCommon btnContinue = ((FragmentOnboardingProfileAbTestStep0Binding) getBinding()).btnContinue;
-        i3.b_2.n(btnContinue, "binding.btnContinue");
-        final class ContinueClickHandler extends vh.l_2 implements uh.l_2 {
+        Intrinsics.checkNotNullExpressionValue(btnContinue, "binding.btnContinue");
+        final class ContinueClickHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 View it = (View) obj;
-                i3.b_2.o(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Continue navigates whenever tapped; this handler does not check for a selection.
-                BaseBindingFragment.navigateById$default(CreateProfileABTestStep0Fragment.this, R.id.action_profile_step_0_to_profile_step_2, null, null, null, 0, null, 0.0f, 126, null);
-                return v_2.a;
+                BaseFragment.Companion.navigateTo(CreateProfileABTestStep0Fragment.this, R.id.action_profile_step_0_to_profile_step_2, null, null, null, 0, 0.7f);
+                return Unit.INSTANCE;
             }
 
             public ContinueClickHandler() {
                 super(1);
             }
         }
-        ViewClickBinder.bind(btnContinue, new ContinueClickHandler());
+        ViewUtils.setOnClick(btnContinue, new ContinueClickHandler());
     }
 
     /**
@@ -156,12 +167,12 @@ public final class CreateProfileABTestStep0Fragment extends BaseBindingFragment<
 
     public static final int DEFAULT_INDEX = 0;
 
-    public static final class ViewModelStoreSupplier extends vh.l_2 implements uh.a_2 {
+    public static final class ViewModelStoreSupplier extends Lambda implements Function0 {
         public final Fragment fragment;
 
         @Override
         public final Object invoke() {
-            return m_2.f(this.fragment, "requireActivity().viewModelStore");
+            return this.fragment.requireActivity().getViewModelStore();
         }
 
         public ViewModelStoreSupplier(Fragment fragment) {
@@ -170,12 +181,12 @@ public final class CreateProfileABTestStep0Fragment extends BaseBindingFragment<
         }
     }
 
-    public static final class CreationExtrasSupplier extends vh.l_2 implements uh.a_2 {
+    public static final class CreationExtrasSupplier extends Lambda implements Function0 {
         public final Fragment fragment;
 
         @Override
         public final Object invoke() {
-            return viewmodels.CreationExtrasKt.getDefaultCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+            return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
 
         public CreationExtrasSupplier(Fragment fragment) {
@@ -184,12 +195,12 @@ public final class CreateProfileABTestStep0Fragment extends BaseBindingFragment<
         }
     }
 
-    public static final class ViewModelFactorySupplier extends vh.l_2 implements uh.a_2 {
+    public static final class ViewModelFactorySupplier extends Lambda implements Function0 {
         public final Fragment fragment;
 
         @Override
         public final Object invoke() {
-            return s0_2.d(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
 
         public ViewModelFactorySupplier(Fragment fragment) {

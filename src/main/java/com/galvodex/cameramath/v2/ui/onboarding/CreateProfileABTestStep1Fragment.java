@@ -1,5 +1,13 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import app.capture.ViewUtils;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.Unit;
+
 import AndroidFramework.PublicClientApi;
 
 import android.os.Bundle;
@@ -16,34 +24,29 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.v2.widgets.EditTextLayout;
 import com.galvodex.cameramath.databinding.FragmentOnboardingProfileStep1Binding;
-import com.galvodex.cameramath.v2.base.BaseBindingFragment;
+import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
-import input.filters.NicknameInputFilter;
 
-import jvmfunctions.Function0;
-import jvmfunctions.Function1;
 
-import jvminternal.Reflection;
 
-import kotlinbase.Unit;
 
 import observers.NicknameObserver;
 
-import profile.OnboardingProfileViewModel;
+import profile.ProfileViewModel;
 
-import views.ViewClickBinder;
 
 /**
  * First onboarding profile step: edits the nickname and always continues to step 2. Nickname state
- * lives in the shared OnboardingProfileViewModel.
+ * lives in the shared ProfileViewModel.
  */
-public final class CreateProfileABTestStep1Fragment extends BaseBindingFragment<FragmentOnboardingProfileStep1Binding> {
+public final class CreateProfileABTestStep1Fragment extends BaseFragment<FragmentOnboardingProfileStep1Binding> {
     public final ViewModelLazy viewModel;
 
     public CreateProfileABTestStep1Fragment() {
-        super(false, 1, null);
+        super(false);
         // The view model is scoped to the host activity so every onboarding step shares it.
         final Function0<ViewModelStore> viewModelStoreSupplier = new Function0<ViewModelStore>() {
             @Override
@@ -65,17 +68,17 @@ public final class CreateProfileABTestStep1Fragment extends BaseBindingFragment<
         };
         // Resolved on first getViewModel(). The suppliers call requireActivity(), so that call
         // throws IllegalStateException if made before the fragment is attached.
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(OnboardingProfileViewModel.class), viewModelStoreSupplier, creationExtrasSupplier, factorySupplier);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), viewModelStoreSupplier, creationExtrasSupplier, factorySupplier);
     }
 
-    public final OnboardingProfileViewModel getViewModel() {
-        return (OnboardingProfileViewModel) this.viewModel.getValue();
+    public final ProfileViewModel getViewModel() {
+        return (ProfileViewModel) this.viewModel.getValue();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getViewModel().progress.k(1);
+        getViewModel().progress.setValue(1);
         getViewModel().nickname.observe(getViewLifecycleOwner(), new NicknameObserver(this, 10));
         FragmentOnboardingProfileStep1Binding binding = getBinding();
         TextView textView = binding.etNickname;
@@ -86,14 +89,14 @@ public final class CreateProfileABTestStep1Fragment extends BaseBindingFragment<
         textView.setText(savedNickname != null ? savedNickname : "");
         // setFilters replaces any existing filters. The restored text above was set first, so it
         // is not run through them. Later edits are capped at 30 characters.
-        getBinding().etNickname.setFilters(new InputFilter[]{new InputFilter.LengthFilter(30), new NicknameInputFilter()});
+        getBinding().etNickname.setFilters(new InputFilter[]{new InputFilter.LengthFilter(30), new EditTextLayout.PrimaryInputFilter()});
         TextView etNickname = getBinding().etNickname;
         // Every edit sends the full current text to both the view model and PublicClientApi, with
         // no debounce.
         etNickname.addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable s) {
-                CreateProfileABTestStep1Fragment.this.getViewModel().nickname.k(String.valueOf(s));
+                CreateProfileABTestStep1Fragment.this.getViewModel().nickname.setValue(String.valueOf(s));
                 PublicClientApi.updateNickname(String.valueOf(s));
             }
 
@@ -107,12 +110,12 @@ public final class CreateProfileABTestStep1Fragment extends BaseBindingFragment<
         });
         ButtonCommon btnContinue = getBinding().btnContinue;
         // Continue does not check the nickname, so an empty one still proceeds.
-        ViewClickBinder.setOnClick(btnContinue, new Function1<View, Unit>() {
+        ViewUtils.setOnClick(btnContinue, new Function1<View, Unit>() {
             @Override
             public final Unit invoke(View it) {
                 // Mask 126 = 2+4+8+16+32+64 marks parameters 1–6 as defaulted, so only the
                 // destination id is used.
-                BaseBindingFragment.navigate$default(CreateProfileABTestStep1Fragment.this, R.id.action_profile_step_1_to_profile_step_2, null, null, null, 0, null, 0.0f, 126, null);
+                BaseFragment.Companion.navigateTo(CreateProfileABTestStep1Fragment.this, R.id.action_profile_step_1_to_profile_step_2, null, null, null, 0, 0.7f);
                 return Unit.INSTANCE;
             }
         });

@@ -1,5 +1,20 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.ActionOnlyNavDirections;
+import app.capture.DisplayUtils;
+import app.capture.ViewUtils;
+import strings.StringResources;
+
+import app.bridge.AnalyticsEvent;
+import app.bridge.NativeDispatcher;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -11,47 +26,36 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import actions.ObserverAction;
 
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentOnboardingProfileAbTestStep0Binding;
-import com.galvodex.cameramath.v2.base.BaseBindingFragment;
+import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 import com.galvodex.cameramath.v2.widgets.LabelCommon;
 
-import dimens.DimensionUtils;
 
 import java.util.List;
 
-import jvmfunctions.Function0;
-import jvmfunctions.Function1;
 
-import jvminternal.Reflection;
 
-import kotlinbase.Unit;
 
-import localization.LocalizedText;
 
-import navigation.NavigationAction;
 
-import profile.OnboardingProfileViewModel;
-import profile.TutoringStyleClickListener;
+import profile.ProfileViewModel;
 
-import strings.EntitlementChecker;
 
-import views.ViewClickBinder;
 
 /**
  * Third profile step: builds one label per tutoring style at runtime and continues to step 4. The
  * binding type is shared with the Step0 layout.
  */
-public final class CreateProfileABTestStep3Fragment extends BaseBindingFragment<FragmentOnboardingProfileAbTestStep0Binding> {
+public final class CreateProfileABTestStep3Fragment extends BaseFragment<FragmentOnboardingProfileAbTestStep0Binding> {
 
     public final List<String> tutoringStyles;
     public final ViewModelLazy viewModel;
 
     public CreateProfileABTestStep3Fragment() {
-        super(false, 1, null);
+        super(false);
         // The view model is scoped to the host activity so every onboarding step shares it.
         final Function0<ViewModelStore> viewModelStoreSupplier = new Function0<ViewModelStore>() {
             @Override
@@ -71,41 +75,41 @@ public final class CreateProfileABTestStep3Fragment extends BaseBindingFragment<
                 return CreateProfileABTestStep3Fragment.this.requireActivity().getDefaultViewModelProviderFactory();
             }
         };
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(OnboardingProfileViewModel.class), viewModelStoreSupplier, creationExtrasSupplier, factorySupplier);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), viewModelStoreSupplier, creationExtrasSupplier, factorySupplier);
         // Style labels are fetched by index; each entry is released once its text is read.
         String[] styleTexts = new String[5];
         // Indexes 91–95 are read in ascending order, which is also the display order of the five
         // labels.
-        EntitlementChecker entry = androidx.fragment.app.a_2.b(91);
-        styleTexts[0] = entry.getText();
+        AnalyticsEvent entry = NativeDispatcher.request(91);
+        styleTexts[0] = entry.readString();
         entry.release();
-        entry = androidx.fragment.app.a_2.b(92);
-        styleTexts[1] = entry.getText();
+        entry = NativeDispatcher.request(92);
+        styleTexts[1] = entry.readString();
         entry.release();
-        entry = androidx.fragment.app.a_2.b(93);
-        styleTexts[2] = entry.getText();
+        entry = NativeDispatcher.request(93);
+        styleTexts[2] = entry.readString();
         entry.release();
-        entry = androidx.fragment.app.a_2.b(94);
-        styleTexts[3] = entry.getText();
+        entry = NativeDispatcher.request(94);
+        styleTexts[3] = entry.readString();
         entry.release();
-        entry = androidx.fragment.app.a_2.b(95);
-        styleTexts[4] = entry.getText();
+        entry = NativeDispatcher.request(95);
+        styleTexts[4] = entry.readString();
         entry.release();
         // Fixed when the fragment is constructed, so the labels only change when a new fragment
         // instance is created.
-        this.tutoringStyles = com.facebook.appevents.i.i(styleTexts);
+        this.tutoringStyles = kotlin.collections.ArraysKt.asList(styleTexts);
     }
 
-    public final OnboardingProfileViewModel getViewModel() {
-        return (OnboardingProfileViewModel) this.viewModel.getValue();
+    public final ProfileViewModel getViewModel() {
+        return (ProfileViewModel) this.viewModel.getValue();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getViewModel().progress.k(3);
+        getViewModel().progress.setValue(3);
         FragmentOnboardingProfileAbTestStep0Binding binding = getBinding();
-        binding.tvTitle.setText(LocalizedText.fromResource(R.string.Which_tutoring_style_do_you_prefer_QM_U1F9D0));
+        binding.tvTitle.setText(StringResources.getString(R.string.Which_tutoring_style_do_you_prefer_QM_U1F9D0));
         // Clears any children from the layout so llLabels holds exactly one label per style, five
         // in all.
         getBinding().llLabels.removeAllViews();
@@ -114,26 +118,31 @@ public final class CreateProfileABTestStep3Fragment extends BaseBindingFragment<
             final LabelCommon labelCommon = new LabelCommon(requireContext, null, 6);
             labelCommon.setLabelBackground(R.drawable.bg_label_common_onboarding);
             labelCommon.setLabelTextColor(R.color.bg_label_text_common_3);
-            labelCommon.setText(LocalizedText.fromString(str));
+            labelCommon.setText(StringResources.translate(str));
             // Each listener captures its own style string, so a click reports that label's text.
-            labelCommon.setOnClickListener(new TutoringStyleClickListener(this, str, 1));
+            labelCommon.setOnClickListener(v -> getViewModel().tutoringStyle.setValue(str));
             // -2 is WRAP_CONTENT for width and height. The 12dp top margin also applies to the
             // first label.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-            layoutParams.topMargin = DimensionUtils.dp(12);
+            layoutParams.topMargin = DisplayUtils.dp(12);
             labelCommon.setLayoutParams(layoutParams);
             getBinding().llLabels.addView(labelCommon);
         }
         // Registered after the labels exist and bound to the view lifecycle, so it stops when the
         // view is destroyed.
-        getViewModel().tutoringStyle.observe(getViewLifecycleOwner(), new ObserverAction(this, 13));
+        getViewModel().tutoringStyle.observe(getViewLifecycleOwner(), selected -> {
+            // The label at each position stands for the style at the same position.
+            android.view.ViewGroup labels = getBinding().llLabels;
+            for (int i = 0; i < labels.getChildCount() && i < this.tutoringStyles.size(); i++) {
+                labels.getChildAt(i).setSelected(Intrinsics.areEqual(this.tutoringStyles.get(i), selected));
+            }
+        });
         ButtonCommon btnContinue = getBinding().btnContinue;
-        ViewClickBinder.setOnClick(btnContinue, new Function1<View, Unit>() {
+        ViewUtils.setOnClick(btnContinue, new Function1<View, Unit>() {
             @Override
             public final Unit invoke(View it) {
-                // Mask 30 = 2+4+8+16 marks parameters 1–4 as defaulted, so only the
-                // NavigationAction is used.
-                BaseBindingFragment.navigateTo$default(CreateProfileABTestStep3Fragment.this, new NavigationAction(R.id.action_profile_step_3_to_profile_step_4), null, 0, null, 0.0f, 30, null);
+                // Only the action is given; the other arguments keep their defaults.
+                BaseFragment.Companion.navigateToDestination(CreateProfileABTestStep3Fragment.this, new ActionOnlyNavDirections(R.id.action_profile_step_3_to_profile_step_4), null, 0);
                 return Unit.INSTANCE;
             }
         });

@@ -15,7 +15,7 @@ public final class CreateProfileABTestStep4Fragment$ExtrasProducer extends Lambd
     @Override
     public final Object invoke() {
         // Called lazily on first view model access, so the activity must exist by then.
-        return b.b_2.e(fragment, "requireActivity().defaultViewModelCreationExtras");
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 
     public CreateProfileABTestStep4Fragment$ExtrasProducer(Fragment fragment) {

@@ -1,6 +1,5 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
-import androidx.appcompat.widget.s0_2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -17,7 +16,7 @@ public final class CreateProfileABTestStep4Fragment$FactoryProducer extends Lamb
     public final Object invoke() {
         // Called lazily on first view model access, so the activity must exist by then, or no
         // factory exists.
-        return s0_2.d(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public CreateProfileABTestStep4Fragment$FactoryProducer(Fragment fragment) {

@@ -1,5 +1,14 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import app.capture.DisplayUtils;
+import androidx.navigation.ActionOnlyNavDirections;
+import app.capture.ViewUtils;
+import strings.StringResources;
+
+import app.bridge.NativeDispatcher;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,10 +19,9 @@ import androidx.lifecycle.ViewModelLazy;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentOnboardingProfileAbTestStep4Binding;
 import com.galvodex.cameramath.databinding.ItemOnboardingMultipleSelectBinding;
-import com.galvodex.cameramath.v2.base.BaseBindingFragment;
+import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
-import ext.UiExtensions;
 
 import java.util.List;
 
@@ -22,19 +30,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import observers.FragmentObserver;
 
-import profile.ProfileOptionClickListener;
 import profile.ProfileViewModel;
 
-import res.Strings;
 
-import views.ViewClickBinder;
 
 /**
  * One onboarding question with three answer rows. The continue button leads to step 5.
  */
-public final class CreateProfileABTestStep4Fragment extends BaseBindingFragment<FragmentOnboardingProfileAbTestStep4Binding> {
+public final class CreateProfileABTestStep4Fragment extends BaseFragment<FragmentOnboardingProfileAbTestStep4Binding> {
     public static final int START_INDEX = 0;
 
     /**
@@ -46,7 +50,7 @@ public final class CreateProfileABTestStep4Fragment extends BaseBindingFragment<
      * Rows appear on screen in this list's order. Each title is paired with a selector drawable
      * for its row.
      */
-    public final List<QuizOption> options = com.facebook.appevents.i.i(new QuizOption[]{new QuizOption(android.support.v4.media.b_2.f(androidx.fragment.app.a_2.b(85), "QuizConfuseAnswerNo()"), R.drawable.selector_onboarding_learningtools), new QuizOption(android.support.v4.media.b_2.f(androidx.fragment.app.a_2.b(87), "QuizConfuseAnswerSometimes()"), R.drawable.selector_onboarding_measuresize), new QuizOption(android.support.v4.media.b_2.f(androidx.fragment.app.a_2.b(86), "QuizConfuseAnswerYes()"), R.drawable.selector_onboarding_upgrade)});
+    public final List<QuizOption> options = kotlin.collections.ArraysKt.asList(new QuizOption[]{new QuizOption(NativeDispatcher.requestString(85), R.drawable.selector_onboarding_learningtools), new QuizOption(NativeDispatcher.requestString(87), R.drawable.selector_onboarding_measuresize), new QuizOption(NativeDispatcher.requestString(86), R.drawable.selector_onboarding_upgrade)});
 
     /**
      * Value type: two options are equal only when both the title and the drawable match.
@@ -71,7 +75,7 @@ public final class CreateProfileABTestStep4Fragment extends BaseBindingFragment<
                 return false;
             }
             QuizOption quizOption = (QuizOption) obj;
-            if (!i3.b_2.e(this.title, quizOption.title)) {
+            if (!Intrinsics.areEqual(this.title, quizOption.title)) {
                 return false;
             }
             return this.drawable == quizOption.drawable;
@@ -91,7 +95,7 @@ public final class CreateProfileABTestStep4Fragment extends BaseBindingFragment<
     }
 
     public CreateProfileABTestStep4Fragment() {
-        super(false, 1, null);
+        super(false);
     }
 
     public final ProfileViewModel getViewModel() {
@@ -103,35 +107,42 @@ public final class CreateProfileABTestStep4Fragment extends BaseBindingFragment<
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        getViewModel().progress.k(4);
-        getBinding().tvHeader.setText(Strings.get(R.string.Do_you_often_feel_confused_or_overwhelmed_with_what_you_are_being_taught_QM_U1F92F));
+        getViewModel().progress.setValue(4);
+        getBinding().tvHeader.setText(StringResources.get(R.string.Do_you_often_feel_confused_or_overwhelmed_with_what_you_are_being_taught_QM_U1F92F));
         // Clears the container first so it holds only the rows built below.
         getBinding().llLabel.removeAllViews();
         for (QuizOption quizOption : this.options) {
             // Inflated against the container but not attached. The addView call below attaches it,
             // and attaching it twice would throw.
             ItemOnboardingMultipleSelectBinding inflate = ItemOnboardingMultipleSelectBinding.inflate(getLayoutInflater(), getBinding().llLabel, false);
-            inflate.title.setText(UiExtensions.formatText(quizOption.title));
+            inflate.title.setText(StringResources.translate(quizOption.title));
             inflate.image.setImageResource(quizOption.drawable);
-            inflate.root.setOnClickListener(new ProfileOptionClickListener(this, quizOption, 0));
+            inflate.root.setOnClickListener(v -> getViewModel().confuseAnswer.setValue(quizOption.title));
             View view2 = inflate.root;
             // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height, so each row
             // fills the width.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-            layoutParams.topMargin = UiExtensions.dp(16);
+            layoutParams.topMargin = DisplayUtils.dp(16);
             view2.setLayoutParams(layoutParams);
             getBinding().llLabel.addView(inflate.root);
         }
         // Runs after every row exists. It is given the view lifecycle owner, which ends when this
         // view is destroyed, not with the fragment.
-        getViewModel().confuseAnswer.e(getViewLifecycleOwner(), new FragmentObserver(this, 11));
+        getViewModel().confuseAnswer.observe(getViewLifecycleOwner(), selected -> {
+            // The row at each position stands for the option at the same position; only the chosen
+            // one is selected.
+            android.view.ViewGroup rows = getBinding().llLabel;
+            for (int i = 0; i < rows.getChildCount() && i < this.options.size(); i++) {
+                rows.getChildAt(i).setSelected(Intrinsics.areEqual(this.options.get(i).title, selected));
+            }
+        });
         ButtonCommon buttonCommon = getBinding().btnContinue;
 
         // Moves on to step 5 when continue is clicked.
         final class ContinueClickHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
-                BaseBindingFragment.navigate(CreateProfileABTestStep4Fragment.this, new v3.a_2(R.id.action_profile_step_4_to_profile_step_5), null, 0, null, 0.0f, 30, null);
+                BaseFragment.Companion.navigateToDestination(CreateProfileABTestStep4Fragment.this, new ActionOnlyNavDirections(R.id.action_profile_step_4_to_profile_step_5), null, 0);
                 return Unit.INSTANCE;
             }
 
@@ -139,6 +150,6 @@ public final class CreateProfileABTestStep4Fragment extends BaseBindingFragment<
                 super(1);
             }
         }
-        ViewClickBinder.bind(buttonCommon, new ContinueClickHandler());
+        ViewUtils.setOnClick(buttonCommon, new ContinueClickHandler());
     }
 }

@@ -1,6 +1,5 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
-import androidx.emoji2.text.m_2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -16,7 +15,7 @@ public final class CreateProfileABTestStep5Fragment$StoreProducer extends Lambda
     @Override
     public final Object invoke() {
         // Called lazily on first view model access, so the activity must exist by then.
-        return m_2.f(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 
     public CreateProfileABTestStep5Fragment$StoreProducer(Fragment fragment) {

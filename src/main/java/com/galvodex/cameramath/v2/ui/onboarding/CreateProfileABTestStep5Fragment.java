@@ -1,5 +1,14 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import app.capture.DisplayUtils;
+import androidx.navigation.ActionOnlyNavDirections;
+import app.capture.ViewUtils;
+import strings.StringResources;
+
+import app.bridge.NativeDispatcher;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,15 +16,13 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import callbacks.FragmentCallback;
 
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentOnboardingProfileAbTestStep4Binding;
 import com.galvodex.cameramath.databinding.ItemOnboardingMultipleSelectBinding;
-import com.galvodex.cameramath.v2.base.BaseBindingFragment;
+import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
-import ext.UiExtensions;
 
 import java.util.List;
 
@@ -24,19 +31,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import listeners.ItemClickListener;
 
 import profile.ProfileViewModel;
 
-import res.Strings;
 
-import views.ViewClickBinder;
 
 /**
  * Reuses step 4's binding class, so it depends on that layout's tvHeader, llLabel and btnContinue
  * views. The continue button leads to step 6.
  */
-public final class CreateProfileABTestStep5Fragment extends BaseBindingFragment<FragmentOnboardingProfileAbTestStep4Binding> {
+public final class CreateProfileABTestStep5Fragment extends BaseFragment<FragmentOnboardingProfileAbTestStep4Binding> {
     public static final int START_INDEX = 0;
 
     /**
@@ -48,7 +52,7 @@ public final class CreateProfileABTestStep5Fragment extends BaseBindingFragment<
      * Rows appear on screen in this list's order. Each title is paired with a selector drawable
      * for its row.
      */
-    public final List<QuizOption> options = com.facebook.appevents.i.i(new QuizOption[]{new QuizOption(android.support.v4.media.b_2.f(androidx.fragment.app.a_2.b(88), "QuizSatisfiedAnswerAbsolutely()"), R.drawable.selector_onboarding_learningtools), new QuizOption(android.support.v4.media.b_2.f(androidx.fragment.app.a_2.b(89), "QuizSatisfiedAnswerSomewhat()"), R.drawable.selector_onboarding_measuresize), new QuizOption(android.support.v4.media.b_2.f(androidx.fragment.app.a_2.b(90), "QuizSatisfiedAnswerNotAtAll()"), R.drawable.selector_onboarding_upgrade)});
+    public final List<QuizOption> options = kotlin.collections.ArraysKt.asList(new QuizOption[]{new QuizOption(NativeDispatcher.requestString(88), R.drawable.selector_onboarding_learningtools), new QuizOption(NativeDispatcher.requestString(89), R.drawable.selector_onboarding_measuresize), new QuizOption(NativeDispatcher.requestString(90), R.drawable.selector_onboarding_upgrade)});
 
     /**
      * Value type: two options are equal only when both the title and the drawable match.
@@ -73,7 +77,7 @@ public final class CreateProfileABTestStep5Fragment extends BaseBindingFragment<
                 return false;
             }
             QuizOption quizOption = (QuizOption) obj;
-            if (!i3.b_2.e(this.title, quizOption.title)) {
+            if (!Intrinsics.areEqual(this.title, quizOption.title)) {
                 return false;
             }
             return this.drawable == quizOption.drawable;
@@ -93,7 +97,7 @@ public final class CreateProfileABTestStep5Fragment extends BaseBindingFragment<
     }
 
     public CreateProfileABTestStep5Fragment() {
-        super(false, 1, null);
+        super(false);
     }
 
     public final ProfileViewModel getViewModel() {
@@ -105,34 +109,41 @@ public final class CreateProfileABTestStep5Fragment extends BaseBindingFragment<
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        getViewModel().progress.k(5);
-        getBinding().tvHeader.setText(Strings.get(R.string.How_satisfied_are_you_with_your_current_studies_QM_U1FAE3));
+        getViewModel().progress.setValue(5);
+        getBinding().tvHeader.setText(StringResources.get(R.string.How_satisfied_are_you_with_your_current_studies_QM_U1FAE3));
         // Clears the container first so it holds only the rows built below.
         getBinding().llLabel.removeAllViews();
         for (QuizOption quizOption : this.options) {
             // Inflated against the container but not attached. The addView call below attaches it
             // once.
             ItemOnboardingMultipleSelectBinding inflate = ItemOnboardingMultipleSelectBinding.inflate(getLayoutInflater(), getBinding().llLabel, false);
-            inflate.title.setText(UiExtensions.formatText(quizOption.title));
+            inflate.title.setText(StringResources.translate(quizOption.title));
             inflate.image.setImageResource(quizOption.drawable);
-            inflate.root.setOnClickListener(new ItemClickListener(this, quizOption, 2));
+            inflate.root.setOnClickListener(v -> getViewModel().satisfiedAnswer.setValue(quizOption.title));
             View view2 = inflate.root;
             // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-            layoutParams.topMargin = UiExtensions.dp(16);
+            layoutParams.topMargin = DisplayUtils.dp(16);
             view2.setLayoutParams(layoutParams);
             getBinding().llLabel.addView(inflate.root);
         }
         // Runs after every row exists. It is given the view lifecycle owner, so it ends with this
         // view.
-        getViewModel().satisfiedAnswer.e(getViewLifecycleOwner(), new FragmentCallback(this, 9));
+        getViewModel().satisfiedAnswer.observe(getViewLifecycleOwner(), selected -> {
+            // The row at each position stands for the option at the same position; only the chosen
+            // one is selected.
+            android.view.ViewGroup rows = getBinding().llLabel;
+            for (int i = 0; i < rows.getChildCount() && i < this.options.size(); i++) {
+                rows.getChildAt(i).setSelected(Intrinsics.areEqual(this.options.get(i).title, selected));
+            }
+        });
         ButtonCommon buttonCommon = getBinding().btnContinue;
 
         // Moves on to step 6 when continue is clicked.
         final class ContinueClickHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
-                BaseBindingFragment.navigate(CreateProfileABTestStep5Fragment.this, new v3.a_2(R.id.action_profile_step_5_to_profile_step_6), null, 0, null, 0.0f, 30, null);
+                BaseFragment.Companion.navigateToDestination(CreateProfileABTestStep5Fragment.this, new ActionOnlyNavDirections(R.id.action_profile_step_5_to_profile_step_6), null, 0);
                 return Unit.INSTANCE;
             }
 
@@ -140,6 +151,6 @@ public final class CreateProfileABTestStep5Fragment extends BaseBindingFragment<
                 super(1);
             }
         }
-        ViewClickBinder.bind(buttonCommon, new ContinueClickHandler());
+        ViewUtils.setOnClick(buttonCommon, new ContinueClickHandler());
     }
 }

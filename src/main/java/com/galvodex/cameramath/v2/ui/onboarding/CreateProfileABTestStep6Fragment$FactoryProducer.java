@@ -1,6 +1,5 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
-import androidx.appcompat.widget.s0_2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -13,7 +12,7 @@ public final class CreateProfileABTestStep6Fragment$FactoryProducer extends Lamb
     @Override
     public final Object invoke() {
         // Called lazily on first view model access, so the activity must exist by then.
-        return s0_2.d(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     /**

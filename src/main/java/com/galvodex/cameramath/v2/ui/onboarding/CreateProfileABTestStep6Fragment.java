@@ -1,11 +1,20 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import app.capture.DisplayUtils;
+import app.capture.ViewUtils;
+import strings.StringResources;
+
+import app.bridge.NativeDispatcher;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import actions.ObserverAction;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -15,10 +24,9 @@ import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentOnboardingProfileAbTestStep6Binding;
 import com.galvodex.cameramath.databinding.ItemOnboardingMultipleSelectBinding;
 import com.galvodex.cameramath.utils.DialogHelper;
-import com.galvodex.cameramath.v2.base.BaseBindingFragment;
+import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
-import ext.UiExtensions;
 
 import java.util.List;
 
@@ -29,20 +37,17 @@ import kotlin.jvm.internal.Reflection;
 
 import profile.CancelAction;
 import profile.OkayAction;
-import profile.ProfileItemClickListener;
 import profile.ProfileViewModel;
 
-import res.Strings;
 
 import results.ResultCallback;
 
-import views.ViewClickBinder;
 
 /**
  * Last onboarding question, with five answer rows. Continue leaves the step flow for the journey
  * screen.
  */
-public final class CreateProfileABTestStep6Fragment extends BaseBindingFragment<FragmentOnboardingProfileAbTestStep6Binding> {
+public final class CreateProfileABTestStep6Fragment extends BaseFragment<FragmentOnboardingProfileAbTestStep6Binding> {
     public static final int START_INDEX = 0;
     /**
      * Registered in the constructor because a result launcher must be registered before the
@@ -55,7 +60,7 @@ public final class CreateProfileABTestStep6Fragment extends BaseBindingFragment<
      * Rows appear on screen in this list's order. Each title is paired with its own selector
      * drawable.
      */
-    public final List<QuizOption> options = com.facebook.appevents.i.i(new QuizOption[]{new QuizOption(android.support.v4.media.b_2.f(androidx.fragment.app.a_2.b(96), "QuizAimAnswerFinishHomework()"), R.drawable.selector_onboarding_learningtools), new QuizOption(android.support.v4.media.b_2.f(androidx.fragment.app.a_2.b(97), "QuizAimAnswerUnderstandStudies()"), R.drawable.selector_onboarding_measuresize), new QuizOption(android.support.v4.media.b_2.f(androidx.fragment.app.a_2.b(98), "QuizAimAnswerPassTest()"), R.drawable.selector_onboarding_upgrade), new QuizOption(android.support.v4.media.b_2.f(androidx.fragment.app.a_2.b(99), "QuizAimAnswerImproveGrade()"), R.drawable.selector_onboarding_test), new QuizOption(android.support.v4.media.b_2.f(androidx.fragment.app.a_2.b(100), "QuizAimAnswerMoreConfident()"), R.drawable.selector_onboarding_school)});
+    public final List<QuizOption> options = kotlin.collections.ArraysKt.asList(new QuizOption[]{new QuizOption(NativeDispatcher.requestString(96), R.drawable.selector_onboarding_learningtools), new QuizOption(NativeDispatcher.requestString(97), R.drawable.selector_onboarding_measuresize), new QuizOption(NativeDispatcher.requestString(98), R.drawable.selector_onboarding_upgrade), new QuizOption(NativeDispatcher.requestString(99), R.drawable.selector_onboarding_test), new QuizOption(NativeDispatcher.requestString(100), R.drawable.selector_onboarding_school)});
 
     /**
      * Value type: two options are equal only when both the title and the drawable match.
@@ -80,7 +85,7 @@ public final class CreateProfileABTestStep6Fragment extends BaseBindingFragment<
                 return false;
             }
             QuizOption quizOption = (QuizOption) obj;
-            if (!i3.b_2.e(this.title, quizOption.title)) {
+            if (!Intrinsics.areEqual(this.title, quizOption.title)) {
                 return false;
             }
             return this.drawable == quizOption.drawable;
@@ -100,10 +105,10 @@ public final class CreateProfileABTestStep6Fragment extends BaseBindingFragment<
     }
 
     public CreateProfileABTestStep6Fragment() {
-        super(false, 1, null);
+        super(false);
         // Must stay here, not in onViewCreated, so that registration happens before the fragment
         // reaches the created state.
-        this.permissionLauncher = registerForActivityResult(new h.d(), new ResultCallback(this, 8));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(this, 8));
     }
 
     public final ProfileViewModel getViewModel() {
@@ -121,28 +126,35 @@ public final class CreateProfileABTestStep6Fragment extends BaseBindingFragment<
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        getViewModel().progress.k(5);
+        getViewModel().progress.setValue(5);
         // Unlike the earlier steps, the emoji is added in code in front of the string resource.
-        getBinding().tvHeader.setText("🔖 " + Strings.get(R.string.What_do_you_aim_to_achieve_with_UpStudy_QM));
+        getBinding().tvHeader.setText("🔖 " + StringResources.get(R.string.What_do_you_aim_to_achieve_with_UpStudy_QM));
         // Clears the container first so it holds only the rows built below.
         getBinding().llLabel.removeAllViews();
         for (QuizOption quizOption : this.options) {
             // Inflated against the container but not attached. The addView call below attaches it
             // once.
             ItemOnboardingMultipleSelectBinding inflate = ItemOnboardingMultipleSelectBinding.inflate(getLayoutInflater(), getBinding().llLabel, false);
-            inflate.title.setText(UiExtensions.formatText(quizOption.title));
+            inflate.title.setText(StringResources.translate(quizOption.title));
             inflate.image.setImageResource(quizOption.drawable);
-            inflate.root.setOnClickListener(new ProfileItemClickListener(this, quizOption, 2));
+            inflate.root.setOnClickListener(v -> getViewModel().aimAnswer.setValue(quizOption.title));
             View view2 = inflate.root;
             // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-            layoutParams.topMargin = UiExtensions.dp(16);
+            layoutParams.topMargin = DisplayUtils.dp(16);
             view2.setLayoutParams(layoutParams);
             getBinding().llLabel.addView(inflate.root);
         }
         // Runs after every row exists. It is given the view lifecycle owner, so it ends with this
         // view.
-        getViewModel().aimAnswer.e(getViewLifecycleOwner(), new ObserverAction(this, 14));
+        getViewModel().aimAnswer.observe(getViewLifecycleOwner(), selected -> {
+            // The row at each position stands for the option at the same position; only the chosen
+            // one is selected.
+            android.view.ViewGroup rows = getBinding().llLabel;
+            for (int i = 0; i < rows.getChildCount() && i < this.options.size(); i++) {
+                rows.getChildAt(i).setSelected(Intrinsics.areEqual(this.options.get(i).title, selected));
+            }
+        });
         ButtonCommon buttonCommon = getBinding().btnContinue;
 
         // On Android 13+ offers the notification permission dialog before continuing, unless it is already decided.
@@ -154,16 +166,16 @@ public final class CreateProfileABTestStep6Fragment extends BaseBindingFragment<
                 // goes straight on.
                 if (Build.VERSION.SDK_INT < 33) {
                     fragment.navigateToJourney();
-                } else if (m0.a_2.a(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
+                } else if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
                     fragment.navigateToJourney();
                 } else if (fragment.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                     fragment.navigateToJourney();
                 } else {
-                    DialogHelper helper = DialogHelper.Companion.from(fragment);
-                    String title = Strings.get(R.string.Stay_in_the_game);
-                    String message = Strings.get(R.string.Get_notifications_when_you_receive_an_answer);
-                    String positive = Strings.get(R.string.Okay);
-                    String negative = Strings.get(R.string.Cancel);
+                    DialogHelper helper = DialogHelper.forFragment(fragment);
+                    String title = StringResources.get(R.string.Stay_in_the_game);
+                    String message = StringResources.get(R.string.Get_notifications_when_you_receive_an_answer);
+                    String positive = StringResources.get(R.string.Okay);
+                    String negative = StringResources.get(R.string.Cancel);
                     // Shows a dialog with Okay and Cancel actions in place of navigating. What
                     // happens next depends on which action the user picks.
                     DialogHelper.show(helper, title, message, positive, new OkayAction(fragment), negative, new CancelAction(fragment), null, null, true, null, 7616);
@@ -175,6 +187,6 @@ public final class CreateProfileABTestStep6Fragment extends BaseBindingFragment<
                 super(1);
             }
         }
-        ViewClickBinder.bind(buttonCommon, new ContinueClickHandler());
+        ViewUtils.setOnClick(buttonCommon, new ContinueClickHandler());
     }
 }

@@ -1,11 +1,11 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import app.capture.ViewUtils;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.s0_2;
-import androidx.emoji2.text.m_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -13,13 +13,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import b.b_2;
 
-import click.ViewClickBinder;
 
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentOnboardingProfileAgreeWithBinding;
-import com.galvodex.cameramath.v2.base.BaseBindingFragment;
+import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
 import kotlin.Unit;
@@ -37,7 +35,7 @@ import strings.StringResources;
  * First card of the agree-with sequence. It publishes step 2 and only ever leads on to the second
  * card.
  */
-public final class CreateProfileABTestV2AgreeWith1Fragment extends BaseBindingFragment<FragmentOnboardingProfileAgreeWithBinding> {
+public final class CreateProfileABTestV2AgreeWith1Fragment extends BaseFragment<FragmentOnboardingProfileAgreeWithBinding> {
 
   /**
    * Resolved on the first getValue() and cached after that. The providers read this fragment, so
@@ -48,7 +46,7 @@ public final class CreateProfileABTestV2AgreeWith1Fragment extends BaseBindingFr
   public CreateProfileABTestV2AgreeWith1Fragment() {
     // Default mask 1 sets bit 0, so the base uses its own default for the first argument and the
     // passed false is ignored.
-    super(false, 1, null);
+    super(false);
     this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
   }
 
@@ -67,23 +65,23 @@ public final class CreateProfileABTestV2AgreeWith1Fragment extends BaseBindingFr
          Intrinsics.checkNotNullExpressionValue(buttonCommon, "binding.btnNo");
          // Yes and No run the same navigation and neither stores the answer, so both reach the
          // second card.
-         ViewClickBinder.bindClick(buttonCommon, new Function1<View, Unit>() {
+         ViewUtils.setOnClick(buttonCommon, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                    Intrinsics.checkNotNullParameter(it, "it");
                    // Mask 126 sets bits 1 to 6, so every argument after the action id keeps its
                    // default.
-                   BaseBindingFragment.navigate$default(CreateProfileABTestV2AgreeWith1Fragment.this, R.id.action_profile_agree_with_1_to_profile_agree_with_2, null, null, null, 0, null, 0.0f, 126, null);
+                   BaseFragment.Companion.navigateTo(CreateProfileABTestV2AgreeWith1Fragment.this, R.id.action_profile_agree_with_1_to_profile_agree_with_2, null, null, null, 0, 0.7f);
                    return Unit.INSTANCE;
             }
          });
          ButtonCommon buttonCommon2 = ((FragmentOnboardingProfileAgreeWithBinding) getBinding()).btnYes;
          Intrinsics.checkNotNullExpressionValue(buttonCommon2, "binding.btnYes");
-         ViewClickBinder.bindClick(buttonCommon2, new Function1<View, Unit>() {
+         ViewUtils.setOnClick(buttonCommon2, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                    Intrinsics.checkNotNullParameter(it, "it");
-                   BaseBindingFragment.navigate$default(CreateProfileABTestV2AgreeWith1Fragment.this, R.id.action_profile_agree_with_1_to_profile_agree_with_2, null, null, null, 0, null, 0.0f, 126, null);
+                   BaseFragment.Companion.navigateTo(CreateProfileABTestV2AgreeWith1Fragment.this, R.id.action_profile_agree_with_1_to_profile_agree_with_2, null, null, null, 0, 0.7f);
                    return Unit.INSTANCE;
             }
          });
@@ -93,7 +91,7 @@ public final class CreateProfileABTestV2AgreeWith1Fragment extends BaseBindingFr
    * All three providers hold this fragment and supply the lazy's store, extras and factory. They
    * run only when the ViewModel is first resolved.
    */
-  public static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+  public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_viewModels;
 
     public ViewModelStoreProvider(Fragment fragment) {
@@ -103,11 +101,11 @@ public final class CreateProfileABTestV2AgreeWith1Fragment extends BaseBindingFr
 
     @Override
     public final ViewModelStore invoke() {
-      return m_2.f(this.$this_viewModels, "requireActivity().viewModelStore");
+      return this.$this_viewModels.requireActivity().getViewModelStore();
     }
   }
 
-  public static final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+  public static final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Fragment $this_viewModels;
 
     public CreationExtrasProvider(Fragment fragment) {
@@ -117,11 +115,11 @@ public final class CreateProfileABTestV2AgreeWith1Fragment extends BaseBindingFr
 
     @Override
     public final CreationExtras invoke() {
-      return b_2.e(this.$this_viewModels, "requireActivity().defaultViewModelCreationExtras");
+      return this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
     }
   }
 
-  public static final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+  public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
 
     public ViewModelFactoryProvider(Fragment fragment) {
@@ -131,7 +129,7 @@ public final class CreateProfileABTestV2AgreeWith1Fragment extends BaseBindingFr
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-      return s0_2.d(this.$this_viewModels, "requireActivity().defaultViewModelProviderFactory");
+      return this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import app.capture.ViewUtils;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.s0_2;
-import androidx.emoji2.text.m_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -13,13 +13,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import b.b_2;
 
-import click.ViewClickBinder;
 
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentOnboardingProfileAgreeWithBinding;
-import com.galvodex.cameramath.v2.base.BaseBindingFragment;
+import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
 import kotlin.Unit;
@@ -36,7 +34,7 @@ import strings.StringResources;
 /**
  * Second card of the agree-with sequence. It publishes step 3 and leads only to the third card.
  */
-public final class CreateProfileABTestV2AgreeWith2Fragment extends BaseBindingFragment<FragmentOnboardingProfileAgreeWithBinding> {
+public final class CreateProfileABTestV2AgreeWith2Fragment extends BaseFragment<FragmentOnboardingProfileAgreeWithBinding> {
 
   /**
    * Created lazily on first access. The fragment must be attached before getValue() because the
@@ -47,7 +45,7 @@ public final class CreateProfileABTestV2AgreeWith2Fragment extends BaseBindingFr
   public CreateProfileABTestV2AgreeWith2Fragment() {
     // Mask 1 marks the first constructor argument as defaulted, so the false passed there is not
     // used.
-    super(false, 1, null);
+    super(false);
     this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
   }
 
@@ -66,23 +64,23 @@ public final class CreateProfileABTestV2AgreeWith2Fragment extends BaseBindingFr
          Intrinsics.checkNotNullExpressionValue(buttonCommon, "binding.btnNo");
          // Both buttons take the same action and record nothing, so the answer does not change the
          // path.
-         ViewClickBinder.bindClick(buttonCommon, new Function1<View, Unit>() {
+         ViewUtils.setOnClick(buttonCommon, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                    Intrinsics.checkNotNullParameter(it, "it");
                    // 126 sets bits 1 through 6: only the action id is passed, and the rest use
                    // defaults.
-                   BaseBindingFragment.navigate$default(CreateProfileABTestV2AgreeWith2Fragment.this, R.id.action_profile_agree_with_2_to_profile_agree_with_3, null, null, null, 0, null, 0.0f, 126, null);
+                   BaseFragment.Companion.navigateTo(CreateProfileABTestV2AgreeWith2Fragment.this, R.id.action_profile_agree_with_2_to_profile_agree_with_3, null, null, null, 0, 0.7f);
                    return Unit.INSTANCE;
             }
          });
          ButtonCommon buttonCommon2 = ((FragmentOnboardingProfileAgreeWithBinding) getBinding()).btnYes;
          Intrinsics.checkNotNullExpressionValue(buttonCommon2, "binding.btnYes");
-         ViewClickBinder.bindClick(buttonCommon2, new Function1<View, Unit>() {
+         ViewUtils.setOnClick(buttonCommon2, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                    Intrinsics.checkNotNullParameter(it, "it");
-                   BaseBindingFragment.navigate$default(CreateProfileABTestV2AgreeWith2Fragment.this, R.id.action_profile_agree_with_2_to_profile_agree_with_3, null, null, null, 0, null, 0.0f, 126, null);
+                   BaseFragment.Companion.navigateTo(CreateProfileABTestV2AgreeWith2Fragment.this, R.id.action_profile_agree_with_2_to_profile_agree_with_3, null, null, null, 0, 0.7f);
                    return Unit.INSTANCE;
             }
          });
@@ -92,7 +90,7 @@ public final class CreateProfileABTestV2AgreeWith2Fragment extends BaseBindingFr
    * Supplies the store for this fragment's ViewModel lazy. Called only when the ViewModel is first
    * resolved.
    */
-  public static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+  public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_viewModels;
 
     public ViewModelStoreProvider(Fragment fragment) {
@@ -102,11 +100,11 @@ public final class CreateProfileABTestV2AgreeWith2Fragment extends BaseBindingFr
 
     @Override
     public final ViewModelStore invoke() {
-      return m_2.f(this.$this_viewModels, "requireActivity().viewModelStore");
+      return this.$this_viewModels.requireActivity().getViewModelStore();
     }
   }
 
-  public static final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+  public static final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Fragment $this_viewModels;
 
     public CreationExtrasProvider(Fragment fragment) {
@@ -116,11 +114,11 @@ public final class CreateProfileABTestV2AgreeWith2Fragment extends BaseBindingFr
 
     @Override
     public final CreationExtras invoke() {
-      return b_2.e(this.$this_viewModels, "requireActivity().defaultViewModelCreationExtras");
+      return this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
     }
   }
 
-  public static final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+  public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
 
     public ViewModelFactoryProvider(Fragment fragment) {
@@ -130,7 +128,7 @@ public final class CreateProfileABTestV2AgreeWith2Fragment extends BaseBindingFr
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-      return s0_2.d(this.$this_viewModels, "requireActivity().defaultViewModelProviderFactory");
+      return this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
   }
 }

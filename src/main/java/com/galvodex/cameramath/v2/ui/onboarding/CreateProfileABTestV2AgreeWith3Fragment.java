@@ -1,12 +1,12 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import app.capture.ViewUtils;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.s0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.emoji2.text.m_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -14,13 +14,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import b.b_2;
 
-import click.ViewClickBinder;
 
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentOnboardingProfileAgreeWithBinding;
-import com.galvodex.cameramath.v2.base.BaseBindingFragment;
+import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
 import kotlin.Unit;
@@ -38,7 +36,7 @@ import strings.StringResources;
  * Last card of the sequence. Instead of navigating, both buttons give the card view to the
  * enclosing ProfileFragmentABTest for its hero animation.
  */
-public final class CreateProfileABTestV2AgreeWith3Fragment extends BaseBindingFragment<FragmentOnboardingProfileAgreeWithBinding> {
+public final class CreateProfileABTestV2AgreeWith3Fragment extends BaseFragment<FragmentOnboardingProfileAgreeWithBinding> {
 
   public final ViewModelLazy viewModel;
 
@@ -48,7 +46,7 @@ public final class CreateProfileABTestV2AgreeWith3Fragment extends BaseBindingFr
    * Mask 1 flags the first base argument as defaulted, so the passed false has no effect.
    */
   public CreateProfileABTestV2AgreeWith3Fragment() {
-    super(false, 1, null);
+    super(false);
     this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
   }
 
@@ -65,7 +63,7 @@ public final class CreateProfileABTestV2AgreeWith3Fragment extends BaseBindingFr
          ButtonCommon buttonCommon = ((FragmentOnboardingProfileAgreeWithBinding) getBinding()).btnNo;
          Intrinsics.checkNotNullExpressionValue(buttonCommon, "binding.btnNo");
          // Yes and No share this logic, and neither records the answer.
-         ViewClickBinder.bindClick(buttonCommon, new Function1<View, Unit>() {
+         ViewUtils.setOnClick(buttonCommon, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                    ProfileFragmentABTest profileFragmentABTest;
@@ -94,7 +92,7 @@ public final class CreateProfileABTestV2AgreeWith3Fragment extends BaseBindingFr
          // Mirrors the No handler exactly, so either answer starts the same animation.
          ButtonCommon buttonCommon2 = ((FragmentOnboardingProfileAgreeWithBinding) getBinding()).btnYes;
          Intrinsics.checkNotNullExpressionValue(buttonCommon2, "binding.btnYes");
-         ViewClickBinder.bindClick(buttonCommon2, new Function1<View, Unit>() {
+         ViewUtils.setOnClick(buttonCommon2, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                    ProfileFragmentABTest profileFragmentABTest;
@@ -119,7 +117,7 @@ public final class CreateProfileABTestV2AgreeWith3Fragment extends BaseBindingFr
   /**
    * Supplies the ViewModel store. Runs on the first getValue() only.
    */
-  public static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+  public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_viewModels;
 
     public ViewModelStoreProvider(Fragment fragment) {
@@ -129,11 +127,11 @@ public final class CreateProfileABTestV2AgreeWith3Fragment extends BaseBindingFr
 
     @Override
     public final ViewModelStore invoke() {
-      return m_2.f(this.$this_viewModels, "requireActivity().viewModelStore");
+      return this.$this_viewModels.requireActivity().getViewModelStore();
     }
   }
 
-  public static final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+  public static final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Fragment $this_viewModels;
 
     public CreationExtrasProvider(Fragment fragment) {
@@ -143,11 +141,11 @@ public final class CreateProfileABTestV2AgreeWith3Fragment extends BaseBindingFr
 
     @Override
     public final CreationExtras invoke() {
-      return b_2.e(this.$this_viewModels, "requireActivity().defaultViewModelCreationExtras");
+      return this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
     }
   }
 
-  public static final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+  public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
 
     public ViewModelFactoryProvider(Fragment fragment) {
@@ -157,7 +155,7 @@ public final class CreateProfileABTestV2AgreeWith3Fragment extends BaseBindingFr
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-      return s0_2.d(this.$this_viewModels, "requireActivity().defaultViewModelProviderFactory");
+      return this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
   }
 }

@@ -1,5 +1,13 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import app.capture.ViewExtKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import AndroidFramework.PublicClientApi;
 
 import android.os.Bundle;
@@ -13,7 +21,6 @@ import com.galvodex.cameramath.databinding.FragmentOnboardingProfileStep0Binding
 import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
-import extensions.ViewExtKt;
 
 import onboarding.OnboardingViewModel;
 
@@ -26,10 +33,10 @@ public final class CreateProfileStep0Fragment extends BaseFragment<FragmentOnboa
     public final ViewModelLazy viewModel$delegate;
 
     public CreateProfileStep0Fragment() {
-        super(false, 1, null);
+        super(false);
         // The three providers read the activity's store, extras and factory, so this
         // OnboardingViewModel is scoped to the activity and shared with the other fragments in it.
-        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, zf.v_2.a(
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(
                 OnboardingViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this),
                                                                               new ViewModelFactoryProvider(this));
     }
@@ -46,7 +53,7 @@ public final class CreateProfileStep0Fragment extends BaseFragment<FragmentOnboa
             return;
         }
         if (stage == 3) {
-            BaseFragment.navigate$default(this, R.id.action_profile_step_0_to_profile_step_1, null, null, null, 0, null, 0.0f, 126, null);
+            BaseFragment.Companion.navigateTo(this, R.id.action_profile_step_0_to_profile_step_1, null, null, null, 0, 0.7f);
             return;
         }
         // A stage below 0 or of 6 and above navigates nowhere, so this screen stays showing.
@@ -54,30 +61,30 @@ public final class CreateProfileStep0Fragment extends BaseFragment<FragmentOnboa
             inStep2Range = false;
         }
         if (inStep2Range) {
-            BaseFragment.navigate$default(this, R.id.action_profile_step_0_to_profile_step_2, null, null, null, 0, null, 0.0f, 126, null);
+            BaseFragment.Companion.navigateTo(this, R.id.action_profile_step_0_to_profile_step_2, null, null, null, 0, 0.7f);
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        od.a_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ButtonCommon buttonCommon = ((FragmentOnboardingProfileStep0Binding) getBinding()).btnStart;
-        od.a_2.k(buttonCommon, "binding.btnStart");
-        final class StartClickListener extends zf.k_2 implements yf.l_2 {
+        Intrinsics.checkNotNullExpressionValue(buttonCommon, "binding.btnStart");
+        final class StartClickListener extends Lambda implements Function1 {
             public StartClickListener() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object view2) {
-                od.a_2.l((View) view2, "it");
-                BaseFragment.navigate$default(CreateProfileStep0Fragment.this, R.id.action_profile_step_0_to_profile_step_1, null, null, null, 0, null, 0.0f, 126, null);
-                return of.j_2.a;
+                Intrinsics.checkNotNullParameter((View) view2, "it");
+                BaseFragment.Companion.navigateTo(CreateProfileStep0Fragment.this, R.id.action_profile_step_0_to_profile_step_1, null, null, null, 0, 0.7f);
+                return Unit.INSTANCE;
             }
         }
         // A tap always goes to step 1, whatever the stored stage.
         ViewExtKt.setSafeClickListener(buttonCommon, new StartClickListener());
-        ((OnboardingViewModel) this.viewModel$delegate.getValue()).stepState.k("0");
+        ((OnboardingViewModel) this.viewModel$delegate.getValue()).stepState.setValue("0");
     }
 }

@@ -2,8 +2,6 @@ package com.galvodex.cameramath.v2.ui.onboarding;
 
 import AndroidFramework.PublicClientApi;
 
-import app.animation.visibility.AnalyticsLogger;
-import analytics.NativeCalls;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +18,7 @@ import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentOnboardingProfileStep1Binding;
 import com.galvodex.cameramath.v2.base.BaseFragment;
 
-import delegates.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.util.List;
 
@@ -34,7 +32,7 @@ import kotlin.reflect.KClass;
 
 import onboarding.OnboardingViewModel;
 
-import resources.StringResources;
+import strings.StringResources;
 
 /**
  * First profile step. It offers one option per role; tapping one stores that role in the shared
@@ -46,25 +44,25 @@ public final class CreateProfileStep1Fragment extends BaseFragment<FragmentOnboa
      * roles.get(i). Any child past the last role makes roles.get throw IndexOutOfBoundsException.
      */
     public final List<String> roles;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public CreateProfileStep1Fragment() {
-        super(false, 1, null);
+        super(false);
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(OnboardingViewModel.class);
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(this);
         CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(this);
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this);
-        this.viewModel = new LazyViewModel(orCreateKotlinClass, viewModelStoreProvider, viewModelFactoryProvider, creationExtrasProvider);
+        this.viewModel = new ViewModelLazy(orCreateKotlinClass, viewModelStoreProvider, viewModelFactoryProvider, creationExtrasProvider);
         // Fixed order: student, parent, teacher, then a fourth label read from a native call. That
         // call's event is closed right after its label is read.
         String[] strArr = new String[4];
         strArr[0] = PublicClientApi.getStudentRole();
         strArr[1] = PublicClientApi.getParentRole();
         strArr[2] = PublicClientApi.getTeacherRole();
-        AnalyticsEvent analyticsEvent = NativeCalls.call(93);
-        strArr[3] = analyticsEvent.getLabel();
+        AnalyticsEvent analyticsEvent = NativeDispatcher.request(93);
+        strArr[3] = analyticsEvent.readString();
         analyticsEvent.close();
-        this.roles = J8.m_2.K(strArr);
+        this.roles = kotlin.collections.ArraysKt.asList(strArr);
     }
 
     @Override
@@ -120,7 +118,7 @@ public final class CreateProfileStep1Fragment extends BaseFragment<FragmentOnboa
                 return Unit.INSTANCE;
             }
         }
-        ((OnboardingViewModel) this.viewModel.getValue()).selectedRole.e(getViewLifecycleOwner(), new ProfileFragment.FunctionObserver(new RoleSelectionObserver()));
+        ((OnboardingViewModel) this.viewModel.getValue()).selectedRole.observe(getViewLifecycleOwner(), new FunctionObserver(new RoleSelectionObserver()));
         // Listeners are set once per view creation. Options added later get no handler.
         ViewGroup viewGroup = ((FragmentOnboardingProfileStep1Binding) getBinding()).optionsLayout;
         Intrinsics.checkNotNullExpressionValue(viewGroup, "llRole");
@@ -154,9 +152,9 @@ public final class CreateProfileStep1Fragment extends BaseFragment<FragmentOnboa
      */
     public static final Unit onViewCreated$lambda$8$lambda$6$lambda$5(CreateProfileStep1Fragment createProfileStep1Fragment, int i, View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        ((OnboardingViewModel) createProfileStep1Fragment.viewModel.getValue()).selectedRole.j(createProfileStep1Fragment.roles.get(i));
-        AnalyticsLogger.logEvent(1012, createProfileStep1Fragment.roles.get(i));
-        BaseFragment.navigateTo$default(createProfileStep1Fragment, R.id.action_onboarding_step1_to_onboarding_step2, null, null, null, 0, 126);
+        ((OnboardingViewModel) createProfileStep1Fragment.viewModel.getValue()).selectedRole.setValue(createProfileStep1Fragment.roles.get(i));
+        NativeDispatcher.dispatchString(1012, createProfileStep1Fragment.roles.get(i));
+        BaseFragment.Companion.navigateTo(createProfileStep1Fragment, R.id.action_onboarding_step1_to_onboarding_step2, null, null, null, 0, 0.7f);
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,14 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import app.bridge.NativeDispatcher;
+
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import AndroidFramework.PublicClientApi;
 
-import W8.z_2;
 
-import analytics.Analytics;
 import app.bridge.AnalyticsEvent;
 
 import android.os.Bundle;
@@ -13,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
 
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentOnboardingProfileStep2Binding;
@@ -21,7 +24,7 @@ import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.ui.main.MoreFragment;
 import com.galvodex.cameramath.v2.widgets.LabelCommon;
 
-import delegates.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +34,6 @@ import onboarding.OnboardingViewModel;
 
 import strings.StringResources;
 
-import app.animation.visibility.AnalyticsLogger;
 
 import app.capture.ViewUtils;
 
@@ -42,29 +44,29 @@ import java.util.List;
  * which of two step-3 destinations follows.
  */
 public final class CreateProfileStep2Fragment extends BaseFragment<FragmentOnboardingProfileStep2Binding> {
-    public final LazyViewModel viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final List<String> gradeNames;
 
     public CreateProfileStep2Fragment() {
-        super(false, 1, null);
-        W8.d_2 viewModelClass = z_2.a(OnboardingViewModel.class);
+        super(false);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(OnboardingViewModel.class);
         CreateProfileStep2Fragment$ViewModelStoreGetter storeGetter = new CreateProfileStep2Fragment$ViewModelStoreGetter(this);
         CreateProfileStep2Fragment$CreationExtrasGetter extrasGetter = new CreateProfileStep2Fragment$CreationExtrasGetter(this);
         CreateProfileStep2Fragment$ViewModelFactoryGetter factoryGetter = new CreateProfileStep2Fragment$ViewModelFactoryGetter(this);
         // The store, extras and factory all come from the host activity, as in
         // CreateProfileStep3Fragment. This is how the grade chosen here reaches that screen.
-        viewModel$delegate = new LazyViewModel(viewModelClass, storeGetter, factoryGetter, extrasGetter);
+        viewModel$delegate = new ViewModelLazy(viewModelClass, storeGetter, factoryGetter, extrasGetter);
         // The order is a contract. Entry n names the grade of the label at child position n of
         // clGrade. CreateProfileStep3Fragment has a level section only for the first three
         // entries.
-        gradeNames = J8.m_2.K(new String[]{PublicClientApi.b1(), PublicClientApi.e1(), PublicClientApi.d1(), PublicClientApi.c1(), PublicClientApi.g1(), PublicClientApi.f1()});
+        gradeNames = kotlin.collections.ArraysKt.asList(new String[]{PublicClientApi.b1(), PublicClientApi.e1(), PublicClientApi.d1(), PublicClientApi.c1(), PublicClientApi.g1(), PublicClientApi.f1()});
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.send(1346, (AnalyticsEvent) null);
-        Analytics.send(1369, (AnalyticsEvent) null);
+        NativeDispatcher.dispatch(1346, null);
+        NativeDispatcher.dispatch(1369, null);
     }
 
     @Override
@@ -99,24 +101,24 @@ public final class CreateProfileStep2Fragment extends BaseFragment<FragmentOnboa
 
                     @Override
                     public final Object invoke(Object obj) {
-                        ((OnboardingViewModel) CreateProfileStep2Fragment.this.viewModel$delegate.getValue()).selectedGrade.j(CreateProfileStep2Fragment.this.gradeNames.get(gradeIndex));
-                        AnalyticsLogger.logEvent(1014, (String) CreateProfileStep2Fragment.this.gradeNames.get(gradeIndex));
+                        ((OnboardingViewModel) CreateProfileStep2Fragment.this.viewModel$delegate.getValue()).selectedGrade.setValue(CreateProfileStep2Fragment.this.gradeNames.get(gradeIndex));
+                        NativeDispatcher.dispatchString(1014, (String) CreateProfileStep2Fragment.this.gradeNames.get(gradeIndex));
                         // Grades at positions 3 to 5 send event 1020 with value 0.
                         // CreateProfileStep3Fragment sends the same event with the chosen level as
                         // its value.
                         if (gradeIndex >= 3) {
                             AnalyticsEvent analyticsEvent = new AnalyticsEvent();
-                            analyticsEvent.setValue(0L);
-                            Analytics.send(1020, analyticsEvent);
+                            analyticsEvent.writeLong(0L);
+                            NativeDispatcher.dispatch(1020, analyticsEvent);
                             analyticsEvent.release();
                         }
                         // The grade is stored before this check because the check reads
                         // selectedGrade, not gradeNames. Swapping the two steps would test the
                         // earlier value.
-                        if (MoreFragment.GradeChecks.isPrimaryGrade(((OnboardingViewModel) CreateProfileStep2Fragment.this.viewModel$delegate.getValue()).selectedGrade.d())) {
-                            BaseFragment.navigateTo$default(CreateProfileStep2Fragment.this, R.id.profileCreateStep3FragmentPrimary, null, null, null, 0, 126);
+                        if (MoreFragment.GradeChecks.isPrimaryGrade(((OnboardingViewModel) CreateProfileStep2Fragment.this.viewModel$delegate.getValue()).selectedGrade.getValue())) {
+                            BaseFragment.Companion.navigateTo(CreateProfileStep2Fragment.this, R.id.profileCreateStep3FragmentPrimary, null, null, null, 0, 0.7f);
                         } else {
-                            BaseFragment.navigateTo$default(CreateProfileStep2Fragment.this, R.id.profileCreateStep3Fragment, null, null, null, 0, 126);
+                            BaseFragment.Companion.navigateTo(CreateProfileStep2Fragment.this, R.id.profileCreateStep3Fragment, null, null, null, 0, 0.7f);
                         }
                         return Unit.INSTANCE;
                     }
@@ -124,7 +126,7 @@ public final class CreateProfileStep2Fragment extends BaseFragment<FragmentOnboa
             }
             i5 = i6;
         }
-        w_2 selectedGrade = ((OnboardingViewModel) viewModel$delegate.getValue()).selectedGrade;
+        MutableLiveData selectedGrade = ((OnboardingViewModel) viewModel$delegate.getValue()).selectedGrade;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final Function1 function1 = new Function1() {
             @Override
@@ -149,6 +151,6 @@ public final class CreateProfileStep2Fragment extends BaseFragment<FragmentOnboa
                 return Unit.INSTANCE;
             }
         };
-        selectedGrade.e(viewLifecycleOwner, new ProfileFragment$FunctionObserver(function1));
+        selectedGrade.observe(viewLifecycleOwner, new FunctionObserver(function1));
     }
 }

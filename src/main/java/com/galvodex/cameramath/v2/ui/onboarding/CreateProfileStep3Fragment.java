@@ -1,14 +1,19 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import app.bridge.NativeDispatcher;
+
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import AndroidFramework.PublicClientApi;
 
-import C1.e0_2;
+import androidx.core.view.ViewGroupKt;
 
-import J8.u;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.SpreadBuilder;
 
-import W8.z_2;
 
-import analytics.Analytics;
 import app.bridge.AnalyticsEvent;
 
 import android.os.Bundle;
@@ -17,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
 
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentOnboardingProfileStep3Binding;
@@ -25,7 +29,7 @@ import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.GradientTextView;
 import com.galvodex.cameramath.v2.widgets.LabelCommon;
 
-import delegates.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +39,6 @@ import onboarding.OnboardingViewModel;
 
 import strings.StringResources;
 
-import app.animation.visibility.AnalyticsLogger;
 
 import app.capture.ViewUtils;
 
@@ -49,18 +52,18 @@ import java.util.List;
  * CreateProfileStep2Fragment, read from the shared OnboardingViewModel.
  */
 public final class CreateProfileStep3Fragment extends BaseFragment<FragmentOnboardingProfileStep3Binding> {
-    public final LazyViewModel viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public CreateProfileStep3Fragment() {
-        super(false, 1, null);
-        W8.d_2 viewModelClass = z_2.a(OnboardingViewModel.class);
+        super(false);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(OnboardingViewModel.class);
         CreateProfileStep3Fragment$ViewModelStoreGetter storeGetter = new CreateProfileStep3Fragment$ViewModelStoreGetter(this);
         CreateProfileStep3Fragment$CreationExtrasGetter extrasGetter = new CreateProfileStep3Fragment$CreationExtrasGetter(this);
         CreateProfileStep3Fragment$ViewModelFactoryGetter factoryGetter = new CreateProfileStep3Fragment$ViewModelFactoryGetter(this);
         // This uses the same activity-scoped store, extras and factory as
         // CreateProfileStep2Fragment, so both fragments see one selectedGrade and one
         // selectedLevel.
-        viewModel$delegate = new LazyViewModel(viewModelClass, storeGetter, factoryGetter, extrasGetter);
+        viewModel$delegate = new ViewModelLazy(viewModelClass, storeGetter, factoryGetter, extrasGetter);
     }
 
     public final OnboardingViewModel getViewModel() {
@@ -70,8 +73,8 @@ public final class CreateProfileStep3Fragment extends BaseFragment<FragmentOnboa
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.send(1345, (AnalyticsEvent) null);
-        Analytics.send(1368, (AnalyticsEvent) null);
+        NativeDispatcher.dispatch(1345, null);
+        NativeDispatcher.dispatch(1368, null);
     }
 
     @Override
@@ -90,12 +93,12 @@ public final class CreateProfileStep3Fragment extends BaseFragment<FragmentOnboa
             public final Object invoke(Object obj) {
                 // This reads selectedLevel at click time. The level observer below enables this
                 // button only for a non-null value.
-                AnalyticsLogger.logEvent(546, CreateProfileStep3Fragment.this.getViewModel().selectedLevel.d());
-                BaseFragment.navigateTo$default(CreateProfileStep3Fragment.this, R.id.profileCreateStep4Fragment, null, null, null, 0, 126);
+                NativeDispatcher.dispatchString(546, CreateProfileStep3Fragment.this.getViewModel().selectedLevel.getValue());
+                BaseFragment.Companion.navigateTo(CreateProfileStep3Fragment.this, R.id.profileCreateStep4Fragment, null, null, null, 0, 0.7f);
                 return Unit.INSTANCE;
             }
         });
-        w_2 selectedGrade = getViewModel().selectedGrade;
+        MutableLiveData selectedGrade = getViewModel().selectedGrade;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final Function1 function1 = new Function1() {
             @Override
@@ -137,42 +140,42 @@ public final class CreateProfileStep3Fragment extends BaseFragment<FragmentOnboa
                 return Unit.INSTANCE;
             }
         };
-        selectedGrade.e(viewLifecycleOwner, new ProfileFragment$FunctionObserver(function1));
-        w_2 selectedLevel = getViewModel().selectedLevel;
+        selectedGrade.observe(viewLifecycleOwner, new FunctionObserver(function1));
+        MutableLiveData selectedLevel = getViewModel().selectedLevel;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final Function1 function12 = new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 final String str = (String) obj;
                 final CreateProfileStep3Fragment createProfileStep3Fragment = CreateProfileStep3Fragment.this;
-                boolean z8 = str != null && !f9.l.j0(str);
+                boolean z8 = str != null && !kotlin.text.StringsKt.isBlank(str);
                 createProfileStep3Fragment.getBinding().btnContinue.setEnabled(z8);
                 // A null level throws NullPointerException here, so selectedLevel must hold a
                 // non-null string whenever it changes.
                 Intrinsics.checkNotNull(str);
-                if (!f9.l.j0(str)) {
+                if (!kotlin.text.StringsKt.isBlank(str)) {
                     // The level must be a decimal number that fits in a long, or parseLong throws
                     // NumberFormatException. Values stored by the click listener below come from
                     // Integer.parseInt and always parse.
                     long id = Long.parseLong(str);
                     AnalyticsEvent analyticsEvent = new AnalyticsEvent();
-                    analyticsEvent.setValue(id);
-                    Analytics.send(1020, analyticsEvent);
+                    analyticsEvent.writeLong(id);
+                    NativeDispatcher.dispatch(1020, analyticsEvent);
                     analyticsEvent.release();
                 }
                 // Gather the children of all three level sections into one list
-                W.c_2 spreadBuilder = new W.c_2(3);
+                SpreadBuilder spreadBuilder = new SpreadBuilder(3);
                 final ConstraintLayout flLevelK1K5 = createProfileStep3Fragment.getBinding().flLevelK1K5;
-                Iterator iterator = new e0_2(flLevelK1K5);
+                Iterator iterator = ViewGroupKt.iterator(flLevelK1K5);
                 boolean hasNext = iterator.hasNext();
-                List emptyList = u.b;
+                List emptyList = CollectionsKt.emptyList();
                 List list;
                 if (!hasNext) {
                     list = emptyList;
                 } else {
                     Object first = iterator.next();
                     if (!iterator.hasNext()) {
-                        list = h9.E_2.s(first);
+                        list = CollectionsKt.listOf(first);
                     } else {
                         ArrayList children = new ArrayList<>();
                         children.add(first);
@@ -182,16 +185,16 @@ public final class CreateProfileStep3Fragment extends BaseFragment<FragmentOnboa
                         list = children;
                     }
                 }
-                spreadBuilder.b(((Collection) list).toArray(new View[0]));
+                spreadBuilder.addSpread(((Collection) list).toArray(new View[0]));
                 final ConstraintLayout flLevelK6K8 = createProfileStep3Fragment.getBinding().flLevelK6K8;
-                Iterator iterator2 = new e0_2(flLevelK6K8);
+                Iterator iterator2 = ViewGroupKt.iterator(flLevelK6K8);
                 List list2;
                 if (!iterator2.hasNext()) {
                     list2 = emptyList;
                 } else {
                     Object first = iterator2.next();
                     if (!iterator2.hasNext()) {
-                        list2 = h9.E_2.s(first);
+                        list2 = CollectionsKt.listOf(first);
                     } else {
                         ArrayList children = new ArrayList<>();
                         children.add(first);
@@ -201,14 +204,14 @@ public final class CreateProfileStep3Fragment extends BaseFragment<FragmentOnboa
                         list2 = children;
                     }
                 }
-                spreadBuilder.b(((Collection) list2).toArray(new View[0]));
+                spreadBuilder.addSpread(((Collection) list2).toArray(new View[0]));
                 final ConstraintLayout flLevelK9K12 = createProfileStep3Fragment.getBinding().flLevelK9K12;
-                Iterator iterator3 = new e0_2(flLevelK9K12);
+                Iterator iterator3 = ViewGroupKt.iterator(flLevelK9K12);
                 List list3 = emptyList;
                 if (iterator3.hasNext()) {
                     Object first = iterator3.next();
                     if (!iterator3.hasNext()) {
-                        list3 = h9.E_2.s(first);
+                        list3 = CollectionsKt.listOf(first);
                     } else {
                         ArrayList children = new ArrayList<>();
                         list3 = children;
@@ -218,9 +221,9 @@ public final class CreateProfileStep3Fragment extends BaseFragment<FragmentOnboa
                         }
                     }
                 }
-                spreadBuilder.b(((Collection) list3).toArray(new View[0]));
-                ArrayList spreadItems = (ArrayList) spreadBuilder.a;
-                for (View view2 : J8.m_2.K(spreadItems.toArray(new View[spreadItems.size()]))) {
+                spreadBuilder.addSpread(((Collection) list3).toArray(new View[0]));
+                View[] spreadItems = (View[]) spreadBuilder.toArray(new View[spreadBuilder.size()]);
+                for (View view2 : kotlin.collections.ArraysKt.asList(spreadItems)) {
                     // Labels in hidden sections are updated too. If the grade later changes and
                     // another section appears, its highlight already matches the level.
                     if (view2 instanceof LabelCommon) {
@@ -231,7 +234,7 @@ public final class CreateProfileStep3Fragment extends BaseFragment<FragmentOnboa
                 return Unit.INSTANCE;
             }
         };
-        selectedLevel.e(viewLifecycleOwner2, new ProfileFragment$FunctionObserver(function12));
+        selectedLevel.observe(viewLifecycleOwner2, new FunctionObserver(function12));
         final Function1 levelClickListener = new Function1() {
 
             @Override
@@ -244,7 +247,7 @@ public final class CreateProfileStep3Fragment extends BaseFragment<FragmentOnboa
                 // texts must already be plain decimals. Non-numeric text throws
                 // NumberFormatException.
                 String valueOf = String.valueOf(Integer.parseInt(((LabelCommon) view2).getText().toString()));
-                CreateProfileStep3Fragment.this.getViewModel().selectedLevel.j(valueOf);
+                CreateProfileStep3Fragment.this.getViewModel().selectedLevel.setValue(valueOf);
                 return Unit.INSTANCE;
             }
         };

@@ -1,5 +1,11 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import app.bridge.NativeDispatcher;
+import app.capture.DisplayUtils;
+import app.capture.ViewUtils;
+
+import app.bridge.AnalyticsEvent;
+
 import AndroidFramework.PublicClientApi;
 
 import android.content.Context;
@@ -7,25 +13,19 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.s0_2;
-import androidx.emoji2.text.m_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.a_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import b.b_2;
 
-import bridge.EntitlementChecker;
 
-import click.ViewClickBinder;
 
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentOnboardingProfileAbTestStep0Binding;
-import com.galvodex.cameramath.v2.base.BaseBindingFragment;
+import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 import com.galvodex.cameramath.v2.widgets.LabelCommon;
 
@@ -38,22 +38,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import observers.OptionsObserver;
 
-import profile.OptionClickListener;
 import profile.ProfileViewModel;
 
 import strings.StringResources;
 
-import utils.DimensionUtil;
 
 /**
  * Entry step of the profile flow. It resumes saved onboarding progress, shows six answer labels
  * and publishes step 0.
  */
-public final class CreateProfileStepUserFromFragment extends BaseBindingFragment<FragmentOnboardingProfileAbTestStep0Binding> {
+public final class CreateProfileStepUserFromFragment extends BaseFragment<FragmentOnboardingProfileAbTestStep0Binding> {
 
   public final ViewModelLazy viewModel;
   public final List<String> options;
@@ -61,33 +58,33 @@ public final class CreateProfileStepUserFromFragment extends BaseBindingFragment
   public static final int DEFAULT_VALUE = 0;
 
   public CreateProfileStepUserFromFragment() {
-    super(false, 1, null);
+    super(false);
     this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     // Array order is the order the labels appear: four fixed texts, then the two translatable
     // options.
     String[] items = new String[6];
     // each entry is read once and released right after
-    EntitlementChecker first = a_2.b(79);
-    String firstText = first.getText();
+    AnalyticsEvent first = NativeDispatcher.request(79);
+    String firstText = first.readString();
     first.release();
     items[0] = firstText;
-    EntitlementChecker second = a_2.b(80);
-    String secondText = second.getText();
+    AnalyticsEvent second = NativeDispatcher.request(80);
+    String secondText = second.readString();
     second.release();
     items[1] = secondText;
-    EntitlementChecker third = a_2.b(81);
-    String thirdText = third.getText();
+    AnalyticsEvent third = NativeDispatcher.request(81);
+    String thirdText = third.readString();
     third.release();
     items[2] = thirdText;
-    EntitlementChecker fourth = a_2.b(82);
-    String fourthText = fourth.getText();
+    AnalyticsEvent fourth = NativeDispatcher.request(82);
+    String fourthText = fourth.readString();
     fourth.release();
     items[3] = fourthText;
     // These two are matched again by string equality in onViewCreated to decide on translation. A
     // fixed text equal to either would be translated too.
     items[4] = PublicClientApi.getFirstTranslatableOption();
     items[5] = PublicClientApi.getSecondTranslatableOption();
-    this.options = com.facebook.appevents.i.i(items);
+    this.options = kotlin.collections.ArraysKt.asList(items);
   }
 
   @Override // androidx.fragment.app.Fragment
@@ -100,9 +97,9 @@ public final class CreateProfileStepUserFromFragment extends BaseBindingFragment
          if (0 <= H && H < 4) {
                 PublicClientApi.setOnboardingProgress(3);
          } else if (H == 4) {
-                BaseBindingFragment.navigate$default(this, R.id.action_profile_step_user_from_to_profile_step_1, null, null, null, 0, null, 0.0f, 126, null);
+                BaseFragment.Companion.navigateTo(this, R.id.action_profile_step_user_from_to_profile_step_1, null, null, null, 0, 0.7f);
          } else if (5 <= H && H < 7) {
-                BaseBindingFragment.navigate$default(this, R.id.action_profile_step_user_from_to_profile_step_2, null, null, null, 0, null, 0.0f, 126, null);
+                BaseFragment.Companion.navigateTo(this, R.id.action_profile_step_user_from_to_profile_step_2, null, null, null, 0, 0.7f);
          }
   }
 
@@ -128,24 +125,32 @@ public final class CreateProfileStepUserFromFragment extends BaseBindingFragment
                        Intrinsics.checkNotNullExpressionValue(str, "item");
                        labelCommon.setText(str);
                 }
-                labelCommon.setOnClickListener(new OptionClickListener(this, str));
+                // A tap stores this option (its untranslated text) as the answer.
+                labelCommon.setOnClickListener(v -> getViewModel().optionsData.setValue(str));
                 // -2 is WRAP_CONTENT for both width and height.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
                 // A 12 dp gap is placed above every label, the first one included.
-                layoutParams.topMargin = DimensionUtil.dp(12);
+                layoutParams.topMargin = DisplayUtils.dp(12);
                 labelCommon.setLayoutParams(layoutParams);
                 ((FragmentOnboardingProfileAbTestStep0Binding) getBinding()).llLabel.addView(labelCommon);
          }
          // Tied to the view's lifecycle, so the observer is dropped when the view is destroyed.
-         getViewModel().optionsData.observe(getViewLifecycleOwner(), new OptionsObserver(this, 12));
+         // The label at each position stands for the option at the same position; only the chosen one
+         // is selected.
+         getViewModel().optionsData.observe(getViewLifecycleOwner(), selected -> {
+                android.view.ViewGroup labels = ((FragmentOnboardingProfileAbTestStep0Binding) getBinding()).llLabel;
+                for (int i = 0; i < labels.getChildCount() && i < this.options.size(); i++) {
+                       labels.getChildAt(i).setSelected(Intrinsics.areEqual(this.options.get(i), selected));
+                }
+         });
          ButtonCommon buttonCommon = ((FragmentOnboardingProfileAbTestStep0Binding) getBinding()).btnContinue;
          Intrinsics.checkNotNullExpressionValue(buttonCommon, "binding.btnContinue");
          // Continue always leads to step 1, whatever label is selected.
-         ViewClickBinder.bindClick(buttonCommon, new Function1<View, Unit>() {
+         ViewUtils.setOnClick(buttonCommon, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                    Intrinsics.checkNotNullParameter(it, "it");
-                   BaseBindingFragment.navigateWithAction$default(CreateProfileStepUserFromFragment.this, new NavAction(R.id.action_profile_step_user_from_to_profile_step_1), null, 0, null, 0.0f, 30, null);
+                   BaseFragment.Companion.navigateToDestination(CreateProfileStepUserFromFragment.this, new ActionOnlyNavDirections(R.id.action_profile_step_user_from_to_profile_step_1), null, 0);
                    return Unit.INSTANCE;
             }
          });
@@ -164,7 +169,7 @@ public final class CreateProfileStepUserFromFragment extends BaseBindingFragment
   /**
    * Store provider for the ViewModel lazy. It is invoked only on the first resolve.
    */
-  public static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+  public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_viewModels;
 
     public ViewModelStoreProvider(Fragment fragment) {
@@ -174,11 +179,11 @@ public final class CreateProfileStepUserFromFragment extends BaseBindingFragment
 
     @Override
     public final ViewModelStore invoke() {
-      return m_2.f(this.$this_viewModels, "requireActivity().viewModelStore");
+      return this.$this_viewModels.requireActivity().getViewModelStore();
     }
   }
 
-  public static final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+  public static final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Fragment $this_viewModels;
 
     public CreationExtrasProvider(Fragment fragment) {
@@ -188,11 +193,11 @@ public final class CreateProfileStepUserFromFragment extends BaseBindingFragment
 
     @Override
     public final CreationExtras invoke() {
-      return b_2.e(this.$this_viewModels, "requireActivity().defaultViewModelCreationExtras");
+      return this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
     }
   }
 
-  public static final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+  public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
 
     public ViewModelFactoryProvider(Fragment fragment) {
@@ -202,7 +207,7 @@ public final class CreateProfileStepUserFromFragment extends BaseBindingFragment
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-      return s0_2.d(this.$this_viewModels, "requireActivity().defaultViewModelProviderFactory");
+      return this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
   }
 }

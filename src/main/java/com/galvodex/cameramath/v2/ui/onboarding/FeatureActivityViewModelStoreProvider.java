@@ -1,6 +1,8 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
-import W8.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 import androidx.fragment.app.Fragment;
 
@@ -8,7 +10,7 @@ import androidx.fragment.app.Fragment;
  * Supplies the host activity's view-model store. requireActivity throws IllegalStateException if
  * the fragment is detached when this runs.
  */
-public final class FeatureActivityViewModelStoreProvider extends m_2 implements V8.a_2 {
+public final class FeatureActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment $this_activityViewModels;
 
     public FeatureActivityViewModelStoreProvider(Fragment fragment) {

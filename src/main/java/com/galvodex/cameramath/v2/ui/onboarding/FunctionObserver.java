@@ -1,9 +1,11 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
-import functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.FunctionAdapter;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+
 
 import androidx.lifecycle.Observer;
 

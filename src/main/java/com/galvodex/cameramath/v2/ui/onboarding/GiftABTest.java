@@ -1,8 +1,13 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import app.capture.ViewUtils;
+
+import app.bridge.NativeDispatcher;
+
+import kotlin.jvm.functions.Function1;
+
 import AndroidFramework.PublicClientApi;
 
-import a.EntitlementUtil;
 
 import android.os.Bundle;
 import android.view.View;
@@ -10,22 +15,20 @@ import android.view.View;
 import com.galvodex.cameramath.PurchaseActivity;
 import com.galvodex.cameramath.SplashActivity;
 import com.galvodex.cameramath.databinding.FragmentOnboardingGiftAbTestBinding;
-import com.galvodex.cameramath.v2.base.BaseBindingFragment;
+import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
 import i7.AccessManager;
 
 import ih.v_2;
 
-import m7.ViewClickBinder;
 
-import uh.l_2;
 
-public final class GiftABTest extends BaseBindingFragment<FragmentOnboardingGiftAbTestBinding> {
+public final class GiftABTest extends BaseFragment<FragmentOnboardingGiftAbTestBinding> {
 
     public final void proceed(boolean fromOrder) {
-        EntitlementUtil.dispatch(653, null);
-        EntitlementUtil.dispatch(923, null);
+        NativeDispatcher.dispatch(653, null);
+        NativeDispatcher.dispatch(923, null);
 
         // Only the false branch finishes the host activity; the splash launches leave it running.
         if (fromOrder) {
@@ -60,9 +63,9 @@ public final class GiftABTest extends BaseBindingFragment<FragmentOnboardingGift
         // is neither animated nor wired.
         if (AccessManager.instance.isPremium() || AccessManager.instance.isTrial()) return;
 
-        ViewClickBinder.fadeIn(((FragmentOnboardingGiftAbTestBinding) getBinding()).llGift, true, false, 0.0f, 0L, 30);
+        ViewUtils.fade(((FragmentOnboardingGiftAbTestBinding) getBinding()).llGift, true, false);
         ButtonCommon btnContinue = ((FragmentOnboardingGiftAbTestBinding) getBinding()).btnContinue;
-        ViewClickBinder.bind(btnContinue, new l_2() {
+        ViewUtils.setOnClick(btnContinue, new Function1() {
             @Override
             public Object invoke(Object clicked) {
                 GiftABTest bff = GiftABTest.this;
@@ -74,6 +77,6 @@ public final class GiftABTest extends BaseBindingFragment<FragmentOnboardingGift
     }
 
     public GiftABTest() {
-        super(false, 1, null);
+        super(false);
     }
 }

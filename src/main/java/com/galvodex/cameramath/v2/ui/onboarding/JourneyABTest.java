@@ -1,5 +1,15 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import app.capture.DisplayUtils;
+import app.capture.ViewUtils;
+
+import app.bridge.AnalyticsEvent;
+import app.bridge.NativeDispatcher;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import AndroidFramework.PublicClientApi;
 
 import analytics.EventTracker;
@@ -18,9 +28,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.s0_2;
-import androidx.emoji2.text.m_2;
-import androidx.fragment.app.v0_2;
 import androidx.lifecycle.k0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,11 +41,9 @@ import callbacks.ViewCallback;
 
 import com.galvodex.cameramath.databinding.FragmentOnboardingJourneyAbTestBinding;
 import com.galvodex.cameramath.databinding.ItemOnboardingComment2Binding;
-import com.galvodex.cameramath.v2.base.BaseBindingFragment;
+import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
-import common.EntitlementChecker;
-import common.EntitlementUtil;
 
 import i3.b_2;
 
@@ -50,23 +55,19 @@ import layout.ViewLayoutHelper;
 import onboarding.OnboardingViewModel;
 import onboarding.ScrollUpdateListener;
 
-import res.StringResources;
+import strings.StringResources;
 
 import strings.TextReplacer;
 
-import style.GradientTextSpan;
+import styles.GradientSpan;
 
 import text.SpanUtils;
 
-import uh.a_2;
-import uh.l_2;
 
-import util.UiUtils;
 
 import vh.s_2;
 import vh.w_2;
 
-import views.ViewClickBinder;
 
 import vm.CreationExtrasHelper;
 
@@ -74,7 +75,7 @@ import vm.CreationExtrasHelper;
  * Onboarding screen that plays a timed reveal of headings, a progress bar and a comment carousel,
  * then routes on Continue to a purchase page or the in-place ending.
  */
-public final class JourneyABTest extends BaseBindingFragment<FragmentOnboardingJourneyAbTestBinding>  {
+public final class JourneyABTest extends BaseFragment<FragmentOnboardingJourneyAbTestBinding>  {
     public static final int START_INDEX;
     public final k0 viewModel;
 
@@ -135,23 +136,23 @@ public final class JourneyABTest extends BaseBindingFragment<FragmentOnboardingJ
     }
 
     public JourneyABTest() {
-        super(false, 1, null);
+        super(false);
         // The suppliers name the activity's store, extras and factory, so this OnboardingViewModel
         // instance belongs to the activity, not to this fragment.
-        this.viewModel = (k0) v0_2.b(this, w_2.a(OnboardingViewModel.class), new a_2() {
+        this.viewModel = (k0) FragmentViewModelLazyKt.createViewModelLazy(this, w_2.a(OnboardingViewModel.class), new Function0() {
             @Override
             public final Object invoke() {
-                return m_2.f(JourneyABTest.this, "requireActivity().viewModelStore");
+                return JourneyABTest.this.requireActivity().getViewModelStore();
             }
-        }, new a_2() {
+        }, new Function0() {
             @Override
             public final Object invoke() {
                 return CreationExtrasHelper.activityCreationExtras(JourneyABTest.this, "requireActivity().defaultViewModelCreationExtras");
             }
-        }, new a_2() {
+        }, new Function0() {
             @Override
             public final Object invoke() {
-                return s0_2.d(JourneyABTest.this, "requireActivity().defaultViewModelProviderFactory");
+                return JourneyABTest.this.requireActivity().getDefaultViewModelProviderFactory();
             }
         });
     }
@@ -174,21 +175,21 @@ public final class JourneyABTest extends BaseBindingFragment<FragmentOnboardingJ
         final String str = "7xxrymuvqk";
         // The token is swapped for achieveText, and that same text is what gets the gradient, so
         // both calls must use one variable.
-        textView.setText(SpanUtils.highlight(TextReplacer.replace(descTitleText, str, achieveText), achieveText, new CharacterStyle[]{new GradientTextSpan(requireContext(), achieveText, -1214663, -2055869)}));
+        textView.setText(SpanUtils.highlight(descTitleText.replace(str, achieveText), achieveText, new CharacterStyle[]{new GradientSpan(requireContext(), achieveText, -1214663, -2055869)}));
         // Starts at 0%, matching the progress animator's first value.
-        requireBinding().tvIndicator.setText(SpanUtils.highlight("0%", "0%", new CharacterStyle[]{new GradientTextSpan(requireContext(), "0%", -1214663, -2055869)}));
+        requireBinding().tvIndicator.setText(SpanUtils.highlight("0%", "0%", new CharacterStyle[]{new GradientSpan(requireContext(), "0%", -1214663, -2055869)}));
         // Start values here equal each animator's "from" value, so nothing jumps when a start
         // delay ends.
         requireBinding().tvGotYou.setAlpha(0.0f);
-        requireBinding().tvGotYou.setTranslationY(UiUtils.dp(98));
+        requireBinding().tvGotYou.setTranslationY(DisplayUtils.dp(98));
         requireBinding().tvHeader.setAlpha(0.0f);
-        requireBinding().tvHeader.setTranslationY(UiUtils.dp(66));
+        requireBinding().tvHeader.setTranslationY(DisplayUtils.dp(66));
         requireBinding().clProgress.setAlpha(0.0f);
         requireBinding().tvIndicator.setAlpha(0.0f);
         requireBinding().clMillionsOf.setAlpha(0.0f);
-        requireBinding().clMillionsOf.setTranslationY(UiUtils.dp(20));
+        requireBinding().clMillionsOf.setTranslationY(DisplayUtils.dp(20));
         requireBinding().recycler.setAlpha(0.0f);
-        requireBinding().recycler.setTranslationY(UiUtils.dp(30));
+        requireBinding().recycler.setTranslationY(DisplayUtils.dp(30));
         // Kept invisible until the progress animation finishes.
         requireBinding().btnContinue.setAlpha(0.0f);
 
@@ -196,7 +197,7 @@ public final class JourneyABTest extends BaseBindingFragment<FragmentOnboardingJ
         // begins at 840 + 660 + 700 + 449 = 2649 ms and ends at 7290 ms.
         final ObjectAnimator tvGotYouFadeIn = ObjectAnimator.ofPropertyValuesHolder(
                 requireBinding().tvGotYou,
-                PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, UiUtils.dp(98), UiUtils.dp(66)),
+                PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, DisplayUtils.dp(98), DisplayUtils.dp(66)),
                 PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f)
         );
         b_2.n(tvGotYouFadeIn, "ofPropertyValuesHolder(\n….ALPHA, 0F, 1F)\n        )");
@@ -205,14 +206,14 @@ public final class JourneyABTest extends BaseBindingFragment<FragmentOnboardingJ
         tvGotYouFadeIn.setDuration(670);
         final ObjectAnimator tvGotYouSlideUp = ObjectAnimator.ofPropertyValuesHolder(
                 requireBinding().tvGotYou,
-                PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, UiUtils.dp(66), UiUtils.dp(0))
+                PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, DisplayUtils.dp(66), DisplayUtils.dp(0))
         );
         b_2.n(tvGotYouSlideUp, "ofPropertyValuesHolder(\n…, 66.dp, 0.dp),\n        )");
         tvGotYouSlideUp.setStartDelay(200);
         tvGotYouSlideUp.setDuration(950);
         ObjectAnimator tvHeaderFadeIn = ObjectAnimator.ofPropertyValuesHolder(
                 requireBinding().tvHeader,
-                PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, UiUtils.dp(66), UiUtils.dp(0)),
+                PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, DisplayUtils.dp(66), DisplayUtils.dp(0)),
                 PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f)
         );
         b_2.n(tvHeaderFadeIn, "ofPropertyValuesHolder(\n….ALPHA, 0F, 1F)\n        )");
@@ -245,7 +246,7 @@ public final class JourneyABTest extends BaseBindingFragment<FragmentOnboardingJ
                 b_2.o(animator, "animator");
                 int maxProgressWidth;
                 // Full bar length in pixels, e.g. a 1080 px screen with 40 dp = 110 px gives 970.
-                maxProgressWidth = UiUtils.screenWidth() - UiUtils.dpToPx(40);
+                maxProgressWidth = DisplayUtils.getScreenWidth() - DisplayUtils.intDpToPxRounded(40);
                 // Keyframes are evenly spaced in time: 0→40 in the first third, a slow 40→45 in
                 // the middle third, then 45→100.
                 ValueAnimator progressAnimator = ValueAnimator.ofFloat(0F, 40F, 45F, 100F);
@@ -378,7 +379,7 @@ public final class JourneyABTest extends BaseBindingFragment<FragmentOnboardingJ
         ButtonCommon btnContinue = requireBinding().btnContinue;
         b_2.n(btnContinue, "binding.btnContinue");
 
-        ViewClickBinder.bindClick(btnContinue, new l_2() {
+        ViewUtils.setOnClick(btnContinue, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 b_2.o((View) obj, "it");
@@ -390,17 +391,17 @@ public final class JourneyABTest extends BaseBindingFragment<FragmentOnboardingJ
                         // The event carries the A/B group as its value, so each group's visits to
                         // this page can be told apart.
                         EventTracker.trackEvent(JourneyABTest.this, "UserEnterGuidePurchasePage", String.valueOf(PublicClientApi.getAbTestGroup()), false, 4, null);
-                        EntitlementChecker checker = androidx.fragment.app.a_2.b(62);
+                        AnalyticsEvent checker = NativeDispatcher.request(62);
                         // The source is read before release() and passed on as "from".
-                        String from = checker.getSource();
+                        String from = checker.readString();
                         checker.release();
-                        navigate(JourneyABTest.this, com.galvodex.cameramath.R.id.action_journey_to_purchase_guide, UiUtils.toBundle(new h_2[]{new h_2("from", from)}), null, null, 0, null, 0, 124, null);
-                        EntitlementUtil.logEvent(502, null);
+                        navigate(JourneyABTest.this, com.galvodex.cameramath.R.id.action_journey_to_purchase_guide, androidx.core.os.BundleKt.bundleOf(new h_2[]{new h_2("from", from)}), null, null, 0, null, 0, 124, null);
+                        NativeDispatcher.dispatch(502, null);
                     } else {
-                        EntitlementChecker checker = androidx.fragment.app.a_2.b(62);
-                        String from = checker.getSource();
+                        AnalyticsEvent checker = NativeDispatcher.request(62);
+                        String from = checker.readString();
                         checker.release();
-                        navigate(JourneyABTest.this, com.galvodex.cameramath.R.id.action_journey_to_purchase, UiUtils.toBundle(new h_2[]{new h_2("from", from)}), null, null, 0, null, 0, 124, null);
+                        navigate(JourneyABTest.this, com.galvodex.cameramath.R.id.action_journey_to_purchase, androidx.core.os.BundleKt.bundleOf(new h_2[]{new h_2("from", from)}), null, null, 0, null, 0, 124, null);
                     }
 
                 } else {
@@ -408,7 +409,7 @@ public final class JourneyABTest extends BaseBindingFragment<FragmentOnboardingJ
                     // after 5000 ms.
                     FrameLayout flStage2 = requireBinding().flStage2;
                     b_2.n(flStage2, "binding.flStage2");
-                    ViewClickBinder.hide(flStage2);
+                    ViewUtils.hide(flStage2);
 
                     requireBinding().lottie.e();
                     requireBinding().lottie.c(new LottieListener(JourneyABTest.this, 3));

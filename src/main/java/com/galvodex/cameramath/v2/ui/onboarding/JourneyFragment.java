@@ -12,10 +12,9 @@ import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
 import app.capture.DisplayUtils;
 import app.capture.ViewUtils;
-import app.onboarding.OnboardingViewModel;
-import app.onboarding.ProgressUpdateListener;
+import onboarding.OnboardingViewModel;
 import app.spans.SpanBuilder;
-import app.widgets.GradientSpan;
+import styles.GradientSpan;
 
 import aichat.nav.MarginObserver;
 
@@ -34,7 +33,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.core.view.OneShotPreDrawListener;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.recyclerview.widget.A_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvodex.cameramath.databinding.FragmentOnboardingJourneyBinding;
@@ -62,13 +61,13 @@ public final class JourneyFragment extends BaseFragment<FragmentOnboardingJourne
 
         @Override
         public final Object invoke(Object view) {
-            BaseFragment.navigateTo$default(this.fragment, 2131362366, null, null, null, 0, 126);
+            BaseFragment.Companion.navigateTo(this.fragment, 2131362366, null, null, null, 0, 0.7f);
             return Unit.INSTANCE;
         }
     }
 
     public JourneyFragment() {
-        super(false, 1, null);
+        super(false);
         new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
     }
 
@@ -140,7 +139,16 @@ public final class JourneyFragment extends BaseFragment<FragmentOnboardingJourne
                 // third, a slow stretch to 45 by two thirds, then 100.
                 ValueAnimator progressAnimator = ValueAnimator.ofFloat(0.0F, 40.0F, 45.0F, 100.0F);
                 progressAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-                progressAnimator.addUpdateListener(new ProgressUpdateListener(JourneyFragment.this, progressWidth));
+                // Each frame sets the bar to its share of progressWidth and the text to the whole percentage.
+                progressAnimator.addUpdateListener(animation -> {
+                    float percent = (Float) animation.getAnimatedValue();
+                    View bar = ((FragmentOnboardingJourneyBinding) JourneyFragment.this.getBinding()).separatorSecond;
+                    ViewGroup.LayoutParams params = bar.getLayoutParams();
+                    params.width = (int) (progressWidth * percent / 100.0F);
+                    bar.setLayoutParams(params);
+                    String text = ((int) percent) + "%";
+                    ((FragmentOnboardingJourneyBinding) JourneyFragment.this.getBinding()).actionText.setText(SpanBuilder.highlight(text, text, new CharacterStyle[]{new GradientSpan(JourneyFragment.this.requireContext(), -1214663, -2055869, text)}));
+                });
                 progressAnimator.setStartDelay(449L);
                 progressAnimator.setDuration(4641L);
                 // The listeners below are added after start(). They still see every frame, because
@@ -189,7 +197,7 @@ public final class JourneyFragment extends BaseFragment<FragmentOnboardingJourne
         event.release();
         CommentAdapter adapter = new CommentAdapter(adapterContext, comments);
         listBinding.recycler.setAdapter(adapter);
-        A_2 snapHelper = new A_2();
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
         CarouselLayoutManager carouselLayoutManager = new CarouselLayoutManager(this.requireContext());
         ((FragmentOnboardingJourneyBinding) this.getBinding()).recycler.setLayoutManager(carouselLayoutManager);
         snapHelper.attachToRecyclerView(((FragmentOnboardingJourneyBinding) this.getBinding()).recycler);

@@ -1,8 +1,10 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
-import V8.l;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import W8.m_2;
+
 
 import android.view.View;
 
@@ -12,7 +14,7 @@ import com.galvodex.cameramath.v2.widgets.LabelCommon;
  * Predicate for subjectLabels. It is true only for LabelCommon views, so the other children of
  * flSubject are dropped.
  */
-public final class LabelFilter extends m_2 implements l {
+public final class LabelFilter extends Lambda implements Function1 {
     public static final LabelFilter instance = new LabelFilter(1);
 
     public LabelFilter(int i) {
@@ -22,7 +24,7 @@ public final class LabelFilter extends m_2 implements l {
     @Override
     public final Object invoke(Object o) {
         View view = (View) o;
-        W8.l.e(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         return view instanceof LabelCommon;
     }
 }

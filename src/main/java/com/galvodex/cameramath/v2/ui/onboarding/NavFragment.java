@@ -1,8 +1,9 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import app.bridge.NativeDispatcher;
+
 import AndroidFramework.PublicClientApi;
 
-import app.animation.visibility.FeatureFlags;
 
 import app.bridge.AnalyticsEvent;
 
@@ -17,7 +18,7 @@ import com.galvodex.cameramath.v2.base.BaseFragment;
  */
 public final class NavFragment extends BaseFragment<FragmentOnboardingNavBinding> {
     public NavFragment() {
-        super(false, 1, null);
+        super(false);
     }
 
     @Override
@@ -35,55 +36,55 @@ public final class NavFragment extends BaseFragment<FragmentOnboardingNavBinding
                 case 1:
                 case 2:
                     destinationId = 2131361952;
-                    BaseFragment.navigateTo$default(this, destinationId, null, null, null, 0, 126);
+                    BaseFragment.Companion.navigateTo(this, destinationId, null, null, null, 0, 0.7f);
                     break;
                 case 3:
                 case 4:
                 case 5:
                 case 6:
                     destinationId = 2131361947;
-                    BaseFragment.navigateTo$default(this, destinationId, null, null, null, 0, 126);
+                    BaseFragment.Companion.navigateTo(this, destinationId, null, null, null, 0, 0.7f);
                     break;
                 case 7:
                     destinationId = 2131361938;
-                    BaseFragment.navigateTo$default(this, destinationId, null, null, null, 0, 126);
+                    BaseFragment.Companion.navigateTo(this, destinationId, null, null, null, 0, 0.7f);
                     break;
                 case 8:
                     destinationId = 2131361943;
-                    BaseFragment.navigateTo$default(this, destinationId, null, null, null, 0, 126);
+                    BaseFragment.Companion.navigateTo(this, destinationId, null, null, null, 0, 0.7f);
                     break;
                 case 9:
                     destinationId = 2131361944;
-                    BaseFragment.navigateTo$default(this, destinationId, null, null, null, 0, 126);
+                    BaseFragment.Companion.navigateTo(this, destinationId, null, null, null, 0, 0.7f);
                     break;
                 case 10:
                     destinationId = 2131361945;
-                    BaseFragment.navigateTo$default(this, destinationId, null, null, null, 0, 126);
+                    BaseFragment.Companion.navigateTo(this, destinationId, null, null, null, 0, 0.7f);
                     break;
                 case 11:
                     destinationId = 2131361951;
-                    BaseFragment.navigateTo$default(this, destinationId, null, null, null, 0, 126);
+                    BaseFragment.Companion.navigateTo(this, destinationId, null, null, null, 0, 0.7f);
                     break;
                 case 12:
                     destinationId = 2131361953;
-                    BaseFragment.navigateTo$default(this, destinationId, null, null, null, 0, 126);
+                    BaseFragment.Companion.navigateTo(this, destinationId, null, null, null, 0, 0.7f);
                     break;
                 case 13:
                     destinationId = 2131361954;
-                    BaseFragment.navigateTo$default(this, destinationId, null, null, null, 0, 126);
+                    BaseFragment.Companion.navigateTo(this, destinationId, null, null, null, 0, 0.7f);
                     break;
                 case 14: {
                     // Step 14 depends on a feature query that is read once and released before
                     // navigating.
-                    AnalyticsEvent event = FeatureFlags.query(424);
+                    AnalyticsEvent event = NativeDispatcher.request(424);
                     boolean enabled = event.readBoolean();
                     event.release();
                     if (enabled) {
                         destinationId = 2131361949;
-                        BaseFragment.navigateTo$default(this, destinationId, null, null, null, 0, 126);
+                        BaseFragment.Companion.navigateTo(this, destinationId, null, null, null, 0, 0.7f);
                     } else {
                         destinationId = 2131361948;
-                        BaseFragment.navigateTo$default(this, destinationId, null, null, null, 0, 126);
+                        BaseFragment.Companion.navigateTo(this, destinationId, null, null, null, 0, 0.7f);
                     }
                     break;
                 }
@@ -91,7 +92,7 @@ public final class NavFragment extends BaseFragment<FragmentOnboardingNavBinding
                 // as steps 0 to 2.
                 default:
                     destinationId = 2131361952;
-                    BaseFragment.navigateTo$default(this, destinationId, null, null, null, 0, 126);
+                    BaseFragment.Companion.navigateTo(this, destinationId, null, null, null, 0, 0.7f);
                     break;
             }
         } else {
@@ -101,23 +102,23 @@ public final class NavFragment extends BaseFragment<FragmentOnboardingNavBinding
             switch (step) {
                 case 0:
                     destinationId = 2131361940;
-                    BaseFragment.navigateTo$default(this, destinationId, null, null, null, 0, 126);
+                    BaseFragment.Companion.navigateTo(this, destinationId, null, null, null, 0, 0.7f);
                     break;
                 case 1:
                     destinationId = 2131361941;
-                    BaseFragment.navigateTo$default(this, destinationId, null, null, null, 0, 126);
+                    BaseFragment.Companion.navigateTo(this, destinationId, null, null, null, 0, 0.7f);
                     break;
                 case 2:
                     destinationId = 2131361942;
-                    BaseFragment.navigateTo$default(this, destinationId, null, null, null, 0, 126);
+                    BaseFragment.Companion.navigateTo(this, destinationId, null, null, null, 0, 0.7f);
                     break;
                 case 3:
                     destinationId = 2131361939;
-                    BaseFragment.navigateTo$default(this, destinationId, null, null, null, 0, 126);
+                    BaseFragment.Companion.navigateTo(this, destinationId, null, null, null, 0, 0.7f);
                     break;
                 case 4:
                     destinationId = 2131361950;
-                    BaseFragment.navigateTo$default(this, destinationId, null, null, null, 0, 126);
+                    BaseFragment.Companion.navigateTo(this, destinationId, null, null, null, 0, 0.7f);
                     break;
             }
         }

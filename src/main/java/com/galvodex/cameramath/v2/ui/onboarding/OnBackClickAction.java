@@ -1,15 +1,17 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 
-import functions.Function0;
 
-import jvm.Lambda;
 
 import com.galvodex.cameramath.R;
 
-import navigation.NavController;
-import navigation.NavOptions;
 
 /**
  * Back handler for the nested onboarding graph. A pop within the stack wins. Only when

@@ -1,15 +1,22 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
-import app.animation.visibility.FeatureFlags;
+import app.bridge.AnalyticsEvent;
+import app.bridge.NativeDispatcher;
 
-import viewmodel.LazyViewModel;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Unit;
 
-import jvm.Lambda;
-import jvm.Reflection;
 
-import bridge.NativeValue;
 
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -19,7 +26,6 @@ import android.view.ViewGroup;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.NavHostFragment;
 
-import functions.Function1;
 
 import app.purchase.ViewInsetsObserver;
 
@@ -29,12 +35,9 @@ import com.galvodex.cameramath.v2.base.BaseFragment;
 
 import app.capture.ViewUtils;
 
-import navigation.NavController;
-import navigation.NavGraph;
 
-import model.OnboardingViewModel;
+import onboarding.OnboardingViewModel;
 
-import navhost.FragmentKt;
 
 /**
  * Onboarding profile screen. It hosts a nested nav graph whose first page depends on the shared
@@ -42,23 +45,23 @@ import navhost.FragmentKt;
  */
 public final class ProfileFragment extends BaseFragment<FragmentOnboardingProfileBinding> {
 
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public ProfileFragment() {
-        super(false, 1, null);
+        super(false);
         ProfileActivityStoreProvider profileActivityStoreProvider = new ProfileActivityStoreProvider(this);
         ProfileActivityExtrasProvider profileActivityExtrasProvider = new ProfileActivityExtrasProvider(this);
         // The view model is scoped to the host activity, so every onboarding fragment of that
         // activity reads and writes the same currentStep and configValue.
-        this.viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), profileActivityStoreProvider, new ProfileActivityFactoryProvider(this), profileActivityExtrasProvider);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), profileActivityStoreProvider, new ProfileActivityFactoryProvider(this), profileActivityExtrasProvider);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         MutableLiveData<String> configValue = ((OnboardingViewModel) this.viewModel.getValue()).configValue;
-        NativeValue nativeValue = FeatureFlags.get(1011);
-        String value = nativeValue.getString();
+        AnalyticsEvent nativeValue = NativeDispatcher.request(1011);
+        String value = nativeValue.readString();
         // The native handle is released right after the string is read, before the value goes into
         // the LiveData.
         nativeValue.release();

@@ -1,5 +1,8 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import strings.StringResources;
+
 import AndroidFramework.PublicClientApi;
 
 import android.animation.Animator;
@@ -23,7 +26,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentOnboardingProfileAbTestBinding;
-import com.galvodex.cameramath.v2.base.BaseBindingFragment;
+import com.galvodex.cameramath.v2.base.BaseFragment;
 
 import config.AbTestConfig;
 import config.FragmentObserver;
@@ -31,7 +34,6 @@ import config.FragmentObserver;
 import ei.n_2;
 
 import ext.FragmentAction;
-import ext.ViewClickBinder;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -44,13 +46,12 @@ import listener.FragmentAnimatorListener;
 import profile.MediationFragment;
 import profile.ProfileViewModel;
 
-import res.ResourceUtils;
 
 import span.HighlightSpan;
 
 import text.SpannableUtils;
 
-import util.ViewUtils;
+import app.capture.ViewUtils;
 
 import v3.b0_2;
 import v3.f0_2;
@@ -62,7 +63,7 @@ import vh.y_2;
  * Onboarding profile screen for the A/B test. It hosts a nested navigation graph of profile steps,
  * then either opens a purchase screen or plays the stage-two animation.
  */
-public final class ProfileFragmentABTest extends BaseBindingFragment<FragmentOnboardingProfileAbTestBinding> {
+public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboardingProfileAbTestBinding> {
     public static final int $stable;
     /**
      * ViewModelLazy resolves the store, extras and factory lookups only on the first getValue(),
@@ -78,10 +79,10 @@ public final class ProfileFragmentABTest extends BaseBindingFragment<FragmentOnb
     }
 
     public ProfileFragmentABTest() {
-        super(false, 1, null);
+        super(false);
         // Activity-result launchers have to be registered before the fragment is created, which is
         // why this happens in the constructor and not in a lifecycle callback.
-        ActivityResultLauncher<String> registerForActivityResult = registerForActivityResult(new h.d(), new c2.k0(this, 5));
+        ActivityResultLauncher<String> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new c2.k0(this, 5));
         this.resultLauncher = registerForActivityResult;
     }
 
@@ -107,22 +108,20 @@ public final class ProfileFragmentABTest extends BaseBindingFragment<FragmentOnb
                 Pair[] pairs = new Pair[1];
                 String from = PublicClientApi.getPurchaseFrom();
                 pairs[0] = new Pair<>("from", from);
-                BaseBindingFragment.navigateTo$default(this, R.id.action_profile_ab_test_to_purchase,
-                        ViewUtils.bundleOf(pairs), null, null, 0, null, 0.0f, 124, null);
+                BaseFragment.Companion.navigateTo(this, R.id.action_profile_ab_test_to_purchase, androidx.core.os.BundleKt.bundleOf(pairs), null, null, 0, 0.7f);
             } else {
                 Pair[] pairs = new Pair[1];
                 String from = PublicClientApi.getPurchaseFrom();
                 pairs[0] = new Pair<>("from", from);
-                BaseBindingFragment.navigateTo$default(this, R.id.action_profile_ab_test_to_purchase_guide,
-                        ViewUtils.bundleOf(pairs), null, null, 0, null, 0.0f, 124, null);
+                BaseFragment.Companion.navigateTo(this, R.id.action_profile_ab_test_to_purchase_guide, androidx.core.os.BundleKt.bundleOf(pairs), null, null, 0, 0.7f);
             }
         } else {
-            String str = ResourceUtils.getString(R.string.achieve);
+            String str = StringResources.getString(R.string.achieve);
             TextView textView = ((FragmentOnboardingProfileAbTestBinding) binding()).tvDescTitle;
             // The marker token in the resource text is swapped for the "achieve" string, and that
             // same string is then highlighted. The two must stay identical or the highlight finds
             // nothing.
-            String replaced = n_2.V(ResourceUtils.getString(R.string.You_will_7xxrymuvqk_the_following_Colon),
+            String replaced = n_2.V(StringResources.getString(R.string.You_will_7xxrymuvqk_the_following_Colon),
                     "7xxrymuvqk", str);
             CharacterStyle[] spanTypeArr = new CharacterStyle[1];
             Context requireContext = requireContext();
@@ -131,7 +130,7 @@ public final class ProfileFragmentABTest extends BaseBindingFragment<FragmentOnb
             // The follow-up posted on rootLayout runs 5000 ms after the stage is shown, whether or
             // not the Lottie animation has finished by then.
             FrameLayout frameLayout = ((FragmentOnboardingProfileAbTestBinding) binding()).flStage2;
-            ViewClickBinder.show(frameLayout);
+            ViewUtils.show(frameLayout);
             ((FragmentOnboardingProfileAbTestBinding) binding()).lottie.e();
             ((FragmentOnboardingProfileAbTestBinding) binding()).lottie.c(new FragmentAnimatorListener(this, 6));
             ((FragmentOnboardingProfileAbTestBinding) binding()).rootLayout.postDelayed(new e1_2(this, 12), 5000L);
@@ -146,7 +145,7 @@ public final class ProfileFragmentABTest extends BaseBindingFragment<FragmentOnb
         ((FragmentOnboardingProfileAbTestBinding) binding()).titleBar.animate().alpha(0.0f).setDuration(500L).start();
         ((FragmentOnboardingProfileAbTestBinding) binding()).containerSub.animate().alpha(0.0f).setDuration(500L).start();
         CardView cardView = ((FragmentOnboardingProfileAbTestBinding) binding()).cvHero;
-        ViewClickBinder.show(cardView);
+        ViewUtils.show(cardView);
         // The view's bounds are relative to its parent, so they are shifted down by 44 dp plus the
         // status bar height. Example: top 100 px, 44 dp at density 3 = 132 px, status bar 72 px,
         // so the card starts at top 304.
@@ -173,7 +172,7 @@ public final class ProfileFragmentABTest extends BaseBindingFragment<FragmentOnb
                 // Android also calls onAnimationEnd after a cancel, so the mediation container is
                 // shown even if the animation is cut short.
                 FrameLayout frameLayout = ((FragmentOnboardingProfileAbTestBinding) fragment.binding()).containerMediation;
-                ViewClickBinder.show(frameLayout);
+                ViewUtils.show(frameLayout);
             }
 
             @Override
@@ -214,7 +213,7 @@ public final class ProfileFragmentABTest extends BaseBindingFragment<FragmentOnb
             public final Object invoke() {
                 // A missing step or sub step counts as 0. Only a positive sub step on step 1 is
                 // reset, and the reset consumes the click.
-                Integer step = ProfileFragmentABTest.access$viewModelOf(ProfileFragmentABTest.this).stepState.d();
+                Integer step = ProfileFragmentABTest.access$viewModelOf(ProfileFragmentABTest.this).stepState.getValue();
                 if (step != null && step.intValue() == 1) {
                     Number subStep = (Integer) ProfileFragmentABTest.access$viewModelOf(ProfileFragmentABTest.this).subStep.d();
                     if ((subStep == null ? Integer.valueOf(0) : subStep).intValue() > 0) {

@@ -1,8 +1,9 @@
 package com.galvodex.cameramath.v2.ui.onboarding
 
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.PublicClientApi
 import W8.B_2
-import app.bridge.px
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -33,7 +34,7 @@ class PurchaseFragment : BaseFragment<FragmentOnboardingPurchaseV2Binding>() {
         // The view model is scoped to the activity, so this index is shared with the other
         // onboarding pages; ReviewFragment sets 11 the same way.
         viewModel.pageIndex.set(14)
-        px.s(1378, null)
+        NativeDispatcher.dispatch(1378, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -105,7 +106,7 @@ class PurchaseFragment : BaseFragment<FragmentOnboardingPurchaseV2Binding>() {
 
     private fun showSelectPlanDialog() {
         val onProductSelected = ProductSelectionHandler(this)
-        DialogHelper.from(this).showCustomBottomSheet(
+        DialogHelper.forFragment(this).showCustomBottomSheet(
             viewBinding = DialogPurchasePlanPickV2Binding.inflate(layoutInflater, null, false),
             onViewCreated = PurchaseSheetInitializer(this, onProductSelected)
         )

@@ -1,5 +1,8 @@
 package com.galvodex.cameramath.v2.ui.onboarding
 
+import app.purchase.SubscriptionStatus
+import strings.StringResources
+
 import AndroidFramework.PublicClientApi
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -9,25 +12,24 @@ import androidx.fragment.app.a_2
 import androidx.fragment.app.activityViewModels
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
-import billing.PurchaseHelper
+import onboarding.PurchaseHelper
 import billing.PurchaseRepository
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.FragmentOnboardingPurchaseV2Binding
-import com.galvodex.cameramath.v2.base.BaseBindingFragment
+import com.galvodex.cameramath.v2.base.BaseFragment
 import com.facebook.internal.z
 import fonts.boldSpan
 import fonts.typefaceBold
-import res.ResUtils
-import spanstyle.GradientTextSpan
+import styles.GradientSpan
 import styles.ScreenStyles
 import textspan.applySpans
 import textspan.linkify
 import viewext.bindClick
-import viewext.hide
-import viewext.show
+import app.capture.hide
+import app.capture.show
 import viewmodel.PurchaseViewModel
 
-class PurchaseFragmentABTest : BaseBindingFragment<FragmentOnboardingPurchaseV2Binding>() {
+class PurchaseFragmentABTest : BaseFragment<FragmentOnboardingPurchaseV2Binding>() {
 
     private val viewModel: PurchaseViewModel by activityViewModels()
 
@@ -48,13 +50,13 @@ class PurchaseFragmentABTest : BaseBindingFragment<FragmentOnboardingPurchaseV2B
     }
 
     private fun showStage2() {
-        val highlight = ResUtils.getString(R.string.achieve)
+        val highlight = StringResources.getString(R.string.achieve)
 
-        binding.tvStage2Title.text = ResUtils.getString(R.string.You_will_7xxrymuvqk_the_following_Colon)
+        binding.tvStage2Title.text = StringResources.getString(R.string.You_will_7xxrymuvqk_the_following_Colon)
             .replace("7xxrymuvqk", highlight)
             .applySpans(
                 highlight,
-                GradientTextSpan(
+                GradientSpan(
                     requireContext(),
                     highlight,
                     0xFFED7739.toInt(),
@@ -125,7 +127,7 @@ class PurchaseFragmentABTest : BaseBindingFragment<FragmentOnboardingPurchaseV2B
             // Plan 0 is the weekly product and plan 1 the monthly one, matching llPrice1 and
             // llPrice2.
             val productId = when (selectedPlan) {
-                0 -> PurchaseHelper.getProductIDWeek()
+                0 -> SubscriptionStatus.getProductIDWeek()
                 1 -> PurchaseHelper.getProductIDMonth()
                 else -> ""
             }
@@ -140,27 +142,27 @@ class PurchaseFragmentABTest : BaseBindingFragment<FragmentOnboardingPurchaseV2B
 
         binding.tvRestore.bindClick { PurchaseRepository.restore() }
 
-        val study = ResUtils.getString(R.string.Study)
+        val study = StringResources.getString(R.string.Study)
 
-        binding.tvTitle.text = ResUtils.getString(R.string.No_more_struggle_with_6tqqgty3rr_U1F4DA)
+        binding.tvTitle.text = StringResources.getString(R.string.No_more_struggle_with_6tqqgty3rr_U1F4DA)
             .replace("6tqqgty3rr", study)
             .applySpans(study, boldSpan(typefaceBold(requireContext())))
 
         // Placeholder prices stay visible until setupABVariant receives store prices.
-        binding.tvPrice1.text = ResUtils.getString(R.string.evmhe62hbx_6_Dot_99_Slash_week)
+        binding.tvPrice1.text = StringResources.getString(R.string.evmhe62hbx_6_Dot_99_Slash_week)
             .replace("evmhe62hbx", "US$")
             .applySpans("US$", ScreenStyles.Highlight())
-        binding.tvPrice2.text = ResUtils.getString(R.string.evmhe62hbx_13_Dot_99_Slash_month)
+        binding.tvPrice2.text = StringResources.getString(R.string.evmhe62hbx_13_Dot_99_Slash_month)
             .replace("evmhe62hbx", "US$")
             .applySpans("US$", ScreenStyles.Highlight())
 
         if (PurchaseHelper.isSubscribed()) {
-            binding.btnContinue.setText(ResUtils.getString(R.string.Continue))
+            binding.btnContinue.setText(StringResources.getString(R.string.Continue))
         }
 
-        binding.tvTerms.text = ResUtils.getString(R.string.Cancel_anytime_in_the_Play_Store_at_no_additional_cost_Comma_your_subscription_will_then_cease_at_th)
-            .replace("2ctam95w59", ResUtils.getString(R.string.Terms_of_Service))
-            .replace("mvc9w39j7z", ResUtils.getString(R.string.Privacy_Policy))
+        binding.tvTerms.text = StringResources.getString(R.string.Cancel_anytime_in_the_Play_Store_at_no_additional_cost_Comma_your_subscription_will_then_cease_at_th)
+            .replace("2ctam95w59", StringResources.getString(R.string.Terms_of_Service))
+            .replace("mvc9w39j7z", StringResources.getString(R.string.Privacy_Policy))
             .linkify(false)
         // Without LinkMovementMethod, the linkified spans would not respond to taps.
         binding.tvTerms.movementMethod = LinkMovementMethod.getInstance()
@@ -175,26 +177,26 @@ class PurchaseFragmentABTest : BaseBindingFragment<FragmentOnboardingPurchaseV2B
             // The fragment may have lost its context by the time this block runs; returning early
             // keeps binding and resources untouched.
             if (context == null) return@z
-            val priceWeek = PurchaseRepository.fetchPrice(PurchaseHelper.getProductIDWeek())
+            val priceWeek = PurchaseRepository.fetchPrice(SubscriptionStatus.getProductIDWeek())
             // A missing weekly price shows an error only on first launch. A missing monthly price
             // shows nothing. In both cases the placeholder prices stay.
             if (priceWeek == null) {
                 if (PublicClientApi.isFirstLaunch()) {
-                    hostActivity()?.showError(ResUtils.getString(R.string.Something_went_wrong_with_connection_Dot_We_Apostrophe_ll_keeping_refreshing_Dot))
+                    hostActivity()?.showError(StringResources.getString(R.string.Something_went_wrong_with_connection_Dot_We_Apostrophe_ll_keeping_refreshing_Dot))
                 }
             } else {
-                binding.tvPrice1.text = ResUtils.getString(R.string.evmhe62hbx_Slash_week)
+                binding.tvPrice1.text = StringResources.getString(R.string.evmhe62hbx_Slash_week)
                     .replace("evmhe62hbx", priceWeek.price)
                 binding.tvPrice1Then.text =
-                    ResUtils.getString(R.string.Enjoy_3_Dash_day_free_Comma_then_evmhe62hbx_per_week_Dot)
+                    StringResources.getString(R.string.Enjoy_3_Dash_day_free_Comma_then_evmhe62hbx_per_week_Dot)
                         .replace("evmhe62hbx", priceWeek.price)
             }
             val priceMonth = PurchaseRepository.fetchPrice(PurchaseHelper.getProductIDMonth())
             if (priceMonth != null) {
-                binding.tvPrice2.text = ResUtils.getString(R.string.evmhe62hbx_Slash_month)
+                binding.tvPrice2.text = StringResources.getString(R.string.evmhe62hbx_Slash_month)
                     .replace("evmhe62hbx", priceMonth.price)
                 binding.tvPrice2Then.text =
-                    ResUtils.getString(R.string.Enjoy_3_Dash_day_free_Comma_then_evmhe62hbx_per_month_Dot)
+                    StringResources.getString(R.string.Enjoy_3_Dash_day_free_Comma_then_evmhe62hbx_per_month_Dot)
                         .replace("evmhe62hbx", priceMonth.price)
             }
         }

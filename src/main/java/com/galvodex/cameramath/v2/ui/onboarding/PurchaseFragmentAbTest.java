@@ -1,12 +1,13 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
-import viewmodel.LazyViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScopeImpl;
+import androidx.lifecycle.ViewModelLazy;
 
-import jvm.Reflection;
+
 
 import app.bridge.NativeDispatcher;
 
@@ -16,20 +17,20 @@ import compose.ComposeFragment;
 
 import com.galvodex.cameramath.PurchaseFragment2;
 
-import model.OnboardingViewModel;
+import onboarding.OnboardingViewModel;
 
 /**
  * Compose purchase screen in the onboarding flow. It shares the activity-scoped
  * OnboardingViewModel with the other onboarding pages.
  */
 public final class PurchaseFragmentAbTest extends ComposeFragment {
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public PurchaseFragmentAbTest() {
-        super(false, 1, null);
+        super(false);
         PurchaseActivityStoreProvider contentRequireTracking = new PurchaseActivityStoreProvider(this);
         PurchaseActivityExtrasProvider byActivityViewModels = new PurchaseActivityExtrasProvider(this);
-        this.viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), contentRequireTracking, new PurchaseActivityFactoryProvider(this), byActivityViewModels);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), contentRequireTracking, new PurchaseActivityFactoryProvider(this), byActivityViewModels);
     }
 
     @Override
@@ -51,6 +52,6 @@ public final class PurchaseFragmentAbTest extends ComposeFragment {
         super.onCreate(savedInstanceState);
         ((OnboardingViewModel) this.viewModel.getValue()).currentStep.setValue(14);
 
-        NativeDispatcher.sendEvent(1378, null);
+        NativeDispatcher.dispatch(1378, null);
     }
 }

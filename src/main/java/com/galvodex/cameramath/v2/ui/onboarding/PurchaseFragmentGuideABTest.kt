@@ -1,5 +1,11 @@
 package com.galvodex.cameramath.v2.ui.onboarding
 
+import app.purchase.SubscriptionStatus
+import strings.StringResources
+
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+
 import AndroidFramework.PublicClientApi
 import android.content.Context
 import android.net.Uri
@@ -15,8 +21,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import billing.Billing
-import billing.PurchaseHelper
-import c2.ExoPlayer
+import onboarding.PurchaseHelper
 import com.galvodex.cameramath.BaseActivity
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.DialogPurchasePlanPickBinding
@@ -24,23 +29,21 @@ import com.galvodex.cameramath.databinding.FragmentOnboardingPurchaseGuideV2Bind
 import com.galvodex.cameramath.databinding.ItemPurchasePricePickBinding
 import com.galvodex.cameramath.databinding.ItemPurchaseRatingBinding
 import com.galvodex.cameramath.utils.DialogHelper
-import com.galvodex.cameramath.v2.base.BaseBindingFragment
+import com.galvodex.cameramath.v2.base.BaseFragment
 import com.galvodex.cameramath.v2.widgets.applyGradient
 import fonts.Typefaces
-import locale.Texts
 import paywall.PaywallViewModel
 import subscription.SubscriptionPage
 import textspan.applySpans
 import textspan.toLinkedText
-import textstyle.GradientTextSpan
-import v1.MediaItem
-import viewext.gone
+import styles.GradientSpan
+import app.capture.gone
 import viewext.invisible
-import viewext.onClick
-import viewext.visible
-import viewext.visibleIf
+import app.capture.onClick
+import app.capture.visible
+import app.capture.visibleIf
 
-class PurchaseFragmentGuideABTest : BaseBindingFragment<FragmentOnboardingPurchaseGuideV2Binding>() {
+class PurchaseFragmentGuideABTest : BaseFragment<FragmentOnboardingPurchaseGuideV2Binding>() {
 
     private val typefaceBold by lazy { Typefaces.bold(requireContext()) }
     private val typefaceLight by lazy { Typefaces.light(requireContext()) }
@@ -59,13 +62,13 @@ class PurchaseFragmentGuideABTest : BaseBindingFragment<FragmentOnboardingPurcha
     }
 
     fun showStageTwo() {
-        val highlightText = Texts.get(R.string.achieve)
-        binding.tvAchieve.text = Texts.get(R.string.You_will_7xxrymuvqk_the_following_Colon).replace(
+        val highlightText = StringResources.get(R.string.achieve)
+        binding.tvAchieve.text = StringResources.get(R.string.You_will_7xxrymuvqk_the_following_Colon).replace(
             "7xxrymuvqk",
             highlightText
         ).applySpans(
             highlightText,
-            GradientTextSpan(requireContext(), highlightText, -1214663, -2055869)
+            GradientSpan(requireContext(), highlightText, -1214663, -2055869)
         )
         binding.flStage2.visible()
         binding.stage2Animation.start()
@@ -150,7 +153,7 @@ class PurchaseFragmentGuideABTest : BaseBindingFragment<FragmentOnboardingPurcha
             Billing.manager.restore()
         }
         binding.tvOtherPlans.onClick {
-            DialogHelper.with(this)
+            DialogHelper.forFragment(this)
                 .show(
                     DialogPurchasePlanPickBinding.inflate(
                         layoutInflater,
@@ -165,11 +168,11 @@ class PurchaseFragmentGuideABTest : BaseBindingFragment<FragmentOnboardingPurcha
         }
         binding.switchFreeTrial.setOnCheckChangedCallback {
             if (binding.switchFreeTrial.isChecked) {
-                binding.tvFreeTrial.text = Texts.get(R.string.Free_trial_enabled)
-                val thenText = Texts.get(R.string.Then_evmhe62hbx_6_Dot_99_Slash_wk_Dot)
+                binding.tvFreeTrial.text = StringResources.get(R.string.Free_trial_enabled)
+                val thenText = StringResources.get(R.string.Then_evmhe62hbx_6_Dot_99_Slash_wk_Dot)
                     .replace("evmhe62hbx", "US$")
-                val descRaw = Texts.get(R.string.Try_3_Days_FREE_Comma) + thenText
-                val trialText = Texts.get(R.string.Try_3_Days_FREE_Comma)
+                val descRaw = StringResources.get(R.string.Try_3_Days_FREE_Comma) + thenText
+                val trialText = StringResources.get(R.string.Try_3_Days_FREE_Comma)
                 // These spans target the literals "US$6.99" and "US$", so they only match if the
                 // resource text still contains them after the placeholder is replaced.
                 binding.tvPrice.text = descRaw.applySpans(
@@ -183,15 +186,15 @@ class PurchaseFragmentGuideABTest : BaseBindingFragment<FragmentOnboardingPurcha
                     UsdSuperscriptSpan()
                 )
             } else {
-                binding.tvFreeTrial.text = (Texts.get(R.string.Try_it_free_for_3_Dash_day) + "\n" +
-                        Texts.get(R.string.Not_sure_yet_QM))
+                binding.tvFreeTrial.text = (StringResources.get(R.string.Try_it_free_for_3_Dash_day) + "\n" +
+                        StringResources.get(R.string.Not_sure_yet_QM))
                     .applySpans(
-                        Texts.get(R.string.Not_sure_yet_QM),
+                        StringResources.get(R.string.Not_sure_yet_QM),
                         ForegroundColorSpan(resources.getColor(R.color.Sub_Grey_02)),
                         Typefaces.span(typefaceLight)
                     )
                 val startText =
-                    Texts.get(R.string.Start_with_87vc3cb47d_Slash_wk_Dot).replace(
+                    StringResources.get(R.string.Start_with_87vc3cb47d_Slash_wk_Dot).replace(
                         "87vc3cb47d",
                         "US$6.99"
                     )
@@ -218,7 +221,7 @@ class PurchaseFragmentGuideABTest : BaseBindingFragment<FragmentOnboardingPurcha
             // entry is passed on as null.
             val source = requireArguments().getString("from")
             Billing.manager.purchase(
-                PurchaseHelper.getProductIDWeek(),
+                SubscriptionStatus.getProductIDWeek(),
                 source,
                 PublicClientApi.G0(),
                 pageInfo().pageName()
@@ -238,8 +241,8 @@ class PurchaseFragmentGuideABTest : BaseBindingFragment<FragmentOnboardingPurcha
         // Both of these controls open stage two. Only the limit-version button is shown.
         binding.tvOrContinue.gone()
         binding.btnLimitVersion.visible()
-        val emphText = Texts.get(R.string.Homework)
-        val textA = Texts.get(R.string.No_more_struggle_with_your_umcbm842bv)
+        val emphText = StringResources.get(R.string.Homework)
+        val textA = StringResources.get(R.string.No_more_struggle_with_your_umcbm842bv)
             .replace("umcbm842bv", emphText)
         binding.tvNoMoreStruggle.setText(textA)
         binding.tvNoMoreStruggle.applyGradient(
@@ -248,8 +251,8 @@ class PurchaseFragmentGuideABTest : BaseBindingFragment<FragmentOnboardingPurcha
             resources.getColor(R.color.Secondary_Gradient_From),
             resources.getColor(R.color.Secondary_Gradient_To)
         )
-        val emphTextSecond = Texts.get(R.string.millions_of)
-        val textB = Texts.get(R.string.Beloved_by_umcbm842bv_students_And_parents)
+        val emphTextSecond = StringResources.get(R.string.millions_of)
+        val textB = StringResources.get(R.string.Beloved_by_umcbm842bv_students_And_parents)
             .replace("umcbm842bv", emphTextSecond)
         binding.tvBelovedBy.setText(textB)
         binding.tvBelovedBy.applyGradient(
@@ -258,8 +261,8 @@ class PurchaseFragmentGuideABTest : BaseBindingFragment<FragmentOnboardingPurcha
             resources.getColor(R.color.Secondary_Gradient_From),
             resources.getColor(R.color.Secondary_Gradient_To)
         )
-        val emphTextThird = Texts.get(R.string.Premium)
-        val textC = Texts.get(R.string.Super_charge_your_study_with_umcbm842bv)
+        val emphTextThird = StringResources.get(R.string.Premium)
+        val textC = StringResources.get(R.string.Super_charge_your_study_with_umcbm842bv)
             .replace("umcbm842bv", emphTextThird)
         binding.tvTableTitle.setText(textC)
         binding.tvTableTitle.applyGradient(
@@ -269,12 +272,12 @@ class PurchaseFragmentGuideABTest : BaseBindingFragment<FragmentOnboardingPurcha
             resources.getColor(R.color.Secondary_Gradient_To)
         )
 
-        val powerTermText = Texts.get(R.string.Terms_of_Service)
-        val powerPrivacyText = Texts.get(R.string.Privacy_Policy)
+        val powerTermText = StringResources.get(R.string.Terms_of_Service)
+        val powerPrivacyText = StringResources.get(R.string.Privacy_Policy)
         // Both placeholders are replaced before toLinkedText so the link text is present when
         // links are built.
         binding.tvTerms.setText(
-            Texts.get(R.string.Cancel_anytime_in_the_Play_Store_at_no_additional_cost_Comma_your_subscription_will_then_cease_at_th)
+            StringResources.get(R.string.Cancel_anytime_in_the_Play_Store_at_no_additional_cost_Comma_your_subscription_will_then_cease_at_th)
                 .replace("2ctam95w59", powerTermText)
                 .replace("mvc9w39j7z", powerPrivacyText)
                 .toLinkedText(false)

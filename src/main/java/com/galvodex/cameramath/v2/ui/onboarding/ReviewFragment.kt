@@ -1,7 +1,8 @@
 package com.galvodex.cameramath.v2.ui.onboarding
 
+import app.bridge.NativeDispatcher
+
 import W8.B_2
-import app.bridge.px
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Typeface
@@ -12,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.recyclerview.widget.A_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.purchase.SubscriptionStatus
@@ -21,7 +22,7 @@ import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.FragmentOnboardingReviewBinding
 import com.galvodex.cameramath.databinding.ItemOnboardingReviewBinding
 import com.galvodex.cameramath.v2.base.BaseFragment
-import fontcompat.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import aichat.nav.InsetsObserver
 import onboarding.OnboardingViewModel
 import onboarding.PurchaseHelper
@@ -36,7 +37,7 @@ class ReviewFragment : BaseFragment<FragmentOnboardingReviewBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.pageIndex.set(11)
-        px.s(1375, null)
+        NativeDispatcher.dispatch(1375, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,7 +45,7 @@ class ReviewFragment : BaseFragment<FragmentOnboardingReviewBinding>() {
         observeResult(this, InsetsObserver(this, 2))
 
         binding.recyclerView.adapter = ReviewAdapter(requireContext())
-        val snapHelper = A_2()
+        val snapHelper = LinearSnapHelper()
         binding.recyclerView.layoutManager = ReviewFragment.ExtraLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         snapHelper.attachToRecyclerView(binding.recyclerView)
 
@@ -94,7 +95,7 @@ class ReviewFragment : BaseFragment<FragmentOnboardingReviewBinding>() {
         override fun onBindViewHolder(itemHolder: ReviewItemViewHolder, position: Int) {
             val binding = itemHolder.binding
             // The font may be null, so every typeface span falls back to Typeface.DEFAULT.
-            val typeface = FontLoader.getFont(binding.root.context, 2131296256)
+            val typeface = ResourcesCompat.getFont(binding.root.context, 2131296256)
 
             // Each position has its own fixed image and strings. A position with no branch would
             // leave a recycled holder showing its previous image and text, so getItemCount must

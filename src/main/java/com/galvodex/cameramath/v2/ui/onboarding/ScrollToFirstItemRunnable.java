@@ -2,7 +2,7 @@ package com.galvodex.cameramath.v2.ui.onboarding;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.A_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 /**
  * Centres item 1 in the carousel before the first frame is drawn.
@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.A_2;
 public final class ScrollToFirstItemRunnable implements Runnable {
     public final View recycler;
     public final CarouselLayoutManager layoutManager;
-    public final A_2 snapHelper;
+    public final LinearSnapHelper snapHelper;
 
-    public ScrollToFirstItemRunnable(View recycler, CarouselLayoutManager layoutManager, A_2 snapHelper) {
+    public ScrollToFirstItemRunnable(View recycler, CarouselLayoutManager layoutManager, LinearSnapHelper snapHelper) {
         this.recycler = recycler;
         this.layoutManager = layoutManager;
         this.snapHelper = snapHelper;

@@ -1,8 +1,9 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import jvm.Lambda;
+
 
 import androidx.fragment.app.Fragment;
 

@@ -1,26 +1,29 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
-import app.animation.visibility.FeatureFlags;
+import app.bridge.AnalyticsEvent;
 
-import viewmodel.LazyViewModel;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Reflection;
 
-import args.ArgsViewModelDelegate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+
+import androidx.lifecycle.ViewModelLazy;
+
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.Unit;
 
-import jvm.Lambda;
-import jvm.Reflection;
 
-import functions.Function1;
 
 import app.bridge.NativeDispatcher;
-import bridge.NativeValue;
 
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
@@ -31,17 +34,15 @@ import com.galvodex.cameramath.v2.widgets.GradientTextView;
 
 import app.capture.ViewUtils;
 
-import contracts.RequestPermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import permissions.PermissionCallback;
 
-import content.ContextCompat;
 
-import model.OnboardingViewModel;
-import model.PurchaseHelper;
+import onboarding.OnboardingViewModel;
+import onboarding.PurchaseHelper;
 import model.StepArguments;
 
-import resources.StringResources;
+import strings.StringResources;
 
 import text.StringUtils;
 
@@ -51,7 +52,7 @@ import text.StringUtils;
  */
 public final class StartContentFragment extends BaseFragment<FragmentOnboardingStartContentBinding> {
 
-    public final ArgsViewModelDelegate argsDelegate = new ArgsViewModelDelegate(Reflection.getOrCreateKotlinClass(StepArguments.class), new StartArgumentsProvider(this));
+    public final NavArgsLazy argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(StepArguments.class), new StartArgumentsProvider(this));
 
     /**
      * Set before the first notification check, so a second skip tap on the same instance goes
@@ -59,16 +60,16 @@ public final class StartContentFragment extends BaseFragment<FragmentOnboardingS
      */
     public boolean notificationPermissionAsked;
 
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public final ActivityResultLauncher<String> permissionLauncher;
 
     public StartContentFragment() {
-        super(false, 1, null);
-        this.viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new StartActivityStoreProvider(this), new StartActivityFactoryProvider(this), new StartActivityExtrasProvider(this));
+        super(false);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new StartActivityStoreProvider(this), new StartActivityFactoryProvider(this), new StartActivityExtrasProvider(this));
         // Registered during construction, because activity result launchers must be registered
-        // before the fragment is started.
-        ActivityResultLauncher<String> registerForActivityResult = registerForActivityResult(new RequestPermissionContract(), new PermissionCallback(this, 10));
+        // before the fragment is started. Whatever the answer, the flow moves on.
+        ActivityResultLauncher<String> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> launchNextStep());
         this.permissionLauncher = registerForActivityResult;
     }
 
@@ -88,22 +89,22 @@ public final class StartContentFragment extends BaseFragment<FragmentOnboardingS
         StartFragment fragment3 = (StartFragment) (parent2 instanceof StartFragment ? parent2 : null);
         if (fragment3 != null) {
             // Each flag handle is released as soon as its value is read.
-            NativeValue firstFlag = FeatureFlags.get(424);
-            boolean firstEnabled = firstFlag.getBoolean();
+            AnalyticsEvent firstFlag = NativeDispatcher.request(424);
+            boolean firstEnabled = firstFlag.readBoolean();
             firstFlag.release();
             if (firstEnabled) {
-                NativeValue secondFlag = FeatureFlags.get(32);
-                boolean secondEnabled = secondFlag.getBoolean();
+                AnalyticsEvent secondFlag = NativeDispatcher.request(32);
+                boolean secondEnabled = secondFlag.readBoolean();
                 secondFlag.release();
                 if (secondEnabled) {
                     PurchaseHelper.prepare();
                     PurchaseHelper.startPurchase(fragment3.requireHostActivity());
                     return;
                 }
-                BaseFragment.navigateTo$default(fragment3, R.id.action_start_to_purchase, null, null, null, 0, 126);
+                BaseFragment.Companion.navigateTo(fragment3, R.id.action_start_to_purchase, null, null, null, 0, 0.7f);
                 return;
             }
-            BaseFragment.navigateTo$default(fragment3, R.id.action_start_to_start2, null, null, null, 0, 126);
+            BaseFragment.Companion.navigateTo(fragment3, R.id.action_start_to_start2, null, null, null, 0, 0.7f);
         }
     }
 
@@ -117,11 +118,11 @@ public final class StartContentFragment extends BaseFragment<FragmentOnboardingS
         int code = ((StepArguments) this.argsDelegate.getValue()).step;
         // Only steps 0 to 2 send an event. Other steps send none.
         if (code == 0) {
-            NativeDispatcher.sendEvent(1364, null);
+            NativeDispatcher.dispatch(1364, null);
         } else if (code == 1) {
-            NativeDispatcher.sendEvent(1365, null);
+            NativeDispatcher.dispatch(1365, null);
         } else if (code == 2) {
-            NativeDispatcher.sendEvent(1366, null);
+            NativeDispatcher.dispatch(1366, null);
         }
     }
 
@@ -136,21 +137,21 @@ public final class StartContentFragment extends BaseFragment<FragmentOnboardingS
             binding.imageView.setImageResource(2131232287);
             FragmentOnboardingStartContentBinding binding1 = getBinding();
             String str = StringResources.getString(2132019118);
-            String format = StringUtils.format(str, "b48f2dvbke", "\n");
+            String format = str.replace("b48f2dvbke", "\n");
             binding1.textView.setText(format);
         } else if (step == 1) {
             FragmentOnboardingStartContentBinding binding2 = getBinding();
             binding2.imageView.setImageResource(2131232286);
             FragmentOnboardingStartContentBinding binding3 = getBinding();
             String str2 = StringResources.getString(2132018632);
-            String format2 = StringUtils.format(str2, "b48f2dvbke", "\n");
+            String format2 = str2.replace("b48f2dvbke", "\n");
             binding3.textView.setText(format2);
         } else if (step == 2) {
             FragmentOnboardingStartContentBinding binding4 = getBinding();
             binding4.imageView.setImageResource(2131232285);
             FragmentOnboardingStartContentBinding binding5 = getBinding();
             String str3 = StringResources.getString(2132018036);
-            String format3 = StringUtils.format(str3, "b48f2dvbke", "\n");
+            String format3 = str3.replace("b48f2dvbke", "\n");
             binding5.textView.setText(format3);
         }
         GradientTextView gradientTextView = getBinding().btnSkip;
@@ -171,12 +172,12 @@ public final class StartContentFragment extends BaseFragment<FragmentOnboardingS
             switch (((StepArguments) StartContentFragment.this.argsDelegate.getValue()).step) {
                 case 0 /* 0x0 */:
 
-                    BaseFragment.navigateTo$default(StartContentFragment.this, R.id.action_start_to_notif, null, null, null, 0, 126);
+                    BaseFragment.Companion.navigateTo(StartContentFragment.this, R.id.action_start_to_notif, null, null, null, 0, 0.7f);
 
                     return Unit.INSTANCE;
                 case 1 /* 0x1 */:
 
-                    BaseFragment.navigateTo$default(StartContentFragment.this, R.id.action_start_to_rate, null, null, null, 0, 126);
+                    BaseFragment.Companion.navigateTo(StartContentFragment.this, R.id.action_start_to_rate, null, null, null, 0, 0.7f);
 
                     return Unit.INSTANCE;
             }

@@ -1,8 +1,10 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import androidx.lifecycle.MutableLiveData;
+
 import AndroidFramework.PublicClientApi;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +16,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.FragmentKt;
@@ -33,19 +34,19 @@ import onboarding.OnboardingViewModel;
  */
 public final class StartFragment extends BaseFragment<FragmentOnboardingStartBinding> {
 
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * The store, factory and extras all come from the host activity. This fragment and
      * SubscriptionFragment therefore resolve OnboardingViewModel against the same store.
      */
     public StartFragment() {
-        super(false, 1, null);
+        super(false);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(OnboardingViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(this);
         CreationExtrasProvider extrasProvider = new CreationExtrasProvider(this);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
-        viewModel = new LazyViewModel(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+        viewModel = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
     }
 
     @Override
@@ -75,10 +76,10 @@ public final class StartFragment extends BaseFragment<FragmentOnboardingStartBin
         navController.setGraph(builder, null);
         // The view lifecycle owner is used rather than the fragment, since IndicatorUpdater reads
         // the binding, which exists only while the view does.
-        w_2 liveData = ((OnboardingViewModel) viewModel.getValue()).currentStep;
+        MutableLiveData liveData = ((OnboardingViewModel) viewModel.getValue()).currentStep;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         IndicatorUpdater indicatorUpdater = new IndicatorUpdater(this);
-        liveData.e(viewLifecycleOwner, new LiveDataObserverAdapter(indicatorUpdater));
+        liveData.observe(viewLifecycleOwner, new LiveDataObserverAdapter(indicatorUpdater));
     }
 
     /**

@@ -1,12 +1,14 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import navargs.ArgsViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
+
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.Unit;
 
-import resources.StringResources;
+import strings.StringResources;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +30,6 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w_2;
 
 import com.galvodex.cameramath.databinding.FragmentOnboardingSubscriptionBinding;
 import com.galvodex.cameramath.v2.base.BaseFragment;
@@ -36,10 +37,9 @@ import com.galvodex.cameramath.v2.widgets.GradientTextView;
 
 import app.capture.ViewUtils;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import onboarding.OnboardingViewModel;
-import onboarding.ResultCallback;
 import onboarding.SubscriptionFragmentArgs;
 
 /**
@@ -49,24 +49,24 @@ import onboarding.SubscriptionFragmentArgs;
  */
 public final class SubscriptionFragment extends BaseFragment<FragmentOnboardingSubscriptionBinding> {
 
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     /**
      * Arguments are read from the fragment's bundle when first needed. ArgumentsProvider throws if
      * the fragment has no arguments.
      */
-    public final ArgsViewModelDelegate navArgs = new ArgsViewModelDelegate(Reflection.getOrCreateKotlinClass(SubscriptionFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SubscriptionFragmentArgs.class), new ArgumentsProvider(this));
 
     /**
      * Resolved from the activity's store, so it is the same OnboardingViewModel instance that
      * StartFragment uses.
      */
     public SubscriptionFragment() {
-        super(false, 1, null);
+        super(false);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(OnboardingViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(this);
         CreationExtrasProvider extrasProvider = new CreationExtrasProvider(this);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
-        viewModel = new LazyViewModel(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+        viewModel = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class SubscriptionFragment extends BaseFragment<FragmentOnboardingS
         super.onCreate(bundle);
         // Passes type + 12 to currentStep, so type 0 gives 12 and type 1 gives 13. This is done in
         // onCreate, before any view exists.
-        w_2 liveData = ((OnboardingViewModel) viewModel.getValue()).currentStep;
-        liveData.j(((SubscriptionFragmentArgs) navArgs.getValue()).type + 12);
+        MutableLiveData liveData = ((OnboardingViewModel) viewModel.getValue()).currentStep;
+        liveData.setValue(((SubscriptionFragmentArgs) navArgs.getValue()).type + 12);
         int type = ((SubscriptionFragmentArgs) navArgs.getValue()).type;
         // Because this lives in onCreate, the event fires again whenever the fragment is
         // recreated.
@@ -91,7 +91,8 @@ public final class SubscriptionFragment extends BaseFragment<FragmentOnboardingS
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        observeResult(this, new ResultCallback(this, 0));
+        // The content keeps clear of the system bars.
+        observeResult(this, safeArea -> getBinding().getRoot().setPadding(0, safeArea.top, 0, safeArea.bottom));
         int type = ((SubscriptionFragmentArgs) navArgs.getValue()).type;
         if (type == 0) {
             getBinding().imageView.setImageResource(2131232288);
@@ -101,7 +102,7 @@ public final class SubscriptionFragment extends BaseFragment<FragmentOnboardingS
             SpannableStringBuilder spannableStringBuilder = SpanBuilder.applySpan(StringResources.getString(2132019051),
                     "free for 3 days", new ForegroundColorSpan(getResources().getColor(2131099664)));
             Context context = requireContext();
-            Typeface typeface = FontLoader.getFont(context, 2131296261);
+            Typeface typeface = ResourcesCompat.getFont(context, 2131296261);
             // If the custom font can't be loaded, light sans-serif is used instead; style 0 is
             // Typeface.NORMAL.
             if (typeface == null) {
@@ -182,10 +183,10 @@ public final class SubscriptionFragment extends BaseFragment<FragmentOnboardingS
             int type = ((SubscriptionFragmentArgs) navArgs.getValue()).type;
             if (type != 0) {
                 if (type == 1) {
-                    BaseFragment.navigateTo$default(SubscriptionFragment.this, 2131362014, null, null, null, 0, 126);
+                    BaseFragment.Companion.navigateTo(SubscriptionFragment.this, 2131362014, null, null, null, 0, 0.7f);
                 }
             } else {
-                BaseFragment.navigateTo$default(SubscriptionFragment.this, 2131362013, null, null, null, 0, 126);
+                BaseFragment.Companion.navigateTo(SubscriptionFragment.this, 2131362013, null, null, null, 0, 0.7f);
             }
             return Unit.INSTANCE;
         }

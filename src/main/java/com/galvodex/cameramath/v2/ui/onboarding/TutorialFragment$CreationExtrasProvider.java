@@ -1,17 +1,20 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import kotlin.jvm.internal.Lambda;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Lazy;
 
-import functions.Function0;
 
-import common.Lambda;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Uses the owner's default creation extras when the owner provides a default factory. Otherwise it
- * returns the fixed fallback d2.a_2.a_3.b.
+ * returns the fixed fallback CreationExtras.Empty.INSTANCE.
  */
 public final class TutorialFragment$CreationExtrasProvider extends Lambda implements Function0 {
    public final Lazy owner;
@@ -31,6 +34,6 @@ public final class TutorialFragment$CreationExtrasProvider extends Lambda implem
          factoryOwner = null;
       }
 
-      return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : d2.a_2.a_3.b;
+      return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
    }
 }

@@ -1,14 +1,16 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import kotlin.jvm.internal.Lambda;
+
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Lazy;
 
-import functions.Function0;
 
-import common.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -36,7 +38,7 @@ public final class TutorialFragment$FactoryProvider extends Lambda implements Fu
          factoryOwner = null;
       }
 
-      T_2 factory;
+      ViewModelProvider.Factory factory;
       if (factoryOwner != null) {
          factory = factoryOwner.getDefaultViewModelProviderFactory();
          if (factory != null) {

@@ -1,9 +1,11 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
-import functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.FunctionAdapter;
-import common.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+
 
 import androidx.lifecycle.Observer;
 
@@ -32,7 +34,7 @@ public final class TutorialFragment$ObserverAdapter implements Observer, Functio
    public final boolean equals(Object other) {
       boolean equal = false;
       if (other instanceof Observer && other instanceof FunctionAdapter) {
-         Function1 otherCallback = ((FunctionAdapter)other).getFunctionDelegate();
+         Object otherCallback = ((FunctionAdapter)other).getFunctionDelegate();
          equal = Intrinsics.areEqual(this.callback, otherCallback);
       }
 

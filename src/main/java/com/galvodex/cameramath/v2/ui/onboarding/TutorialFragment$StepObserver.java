@@ -1,17 +1,19 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
-import functions.Function1;
 
-import common.Intrinsics;
-import common.Lambda;
 
 import com.galvodex.cameramath.databinding.FragmentOnboardingTutorialBinding;
 
 import i2.f_2;
 
-import resources.StringResources;
+import strings.StringResources;
 
 /**
  * Runs on every index change. Prev is enabled only above step 0. Steps 0 and 1 use one Next label
@@ -29,10 +31,10 @@ public final class TutorialFragment$StepObserver extends Lambda implements Funct
    public final void invoke(Integer index) {
       TutorialFragment fragment = this.fragment;
       FragmentOnboardingTutorialBinding binding = fragment.getBinding();
-      Integer current = (Integer)fragment.getViewModel().currentIndexLiveData.d();
+      Integer current = (Integer)fragment.getViewModel().currentIndexLiveData.getValue();
       boolean hasPrevious = (current == null ? Integer.valueOf(0) : current).intValue() > 0;
       binding.btnPrev.setEnabled(hasPrevious);
-      Integer step = (Integer)fragment.getViewModel().currentIndexLiveData.d();
+      Integer step = (Integer)fragment.getViewModel().currentIndexLiveData.getValue();
       if ((step == null ? Integer.valueOf(0) : step).intValue() < 2) {
          binding = fragment.getBinding();
          String label = StringResources.getString(2132018214);

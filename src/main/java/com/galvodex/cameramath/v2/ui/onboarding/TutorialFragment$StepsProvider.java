@@ -1,10 +1,12 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import common.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import resources.StringResources;
+
+
+import strings.StringResources;
 
 /**
  * Step texts, one row per step 0..2, each row in the form {secondary, primary}. The row count must

@@ -1,8 +1,10 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import common.Lambda;
+import kotlin.jvm.functions.Function0;
+
+
 
 import androidx.fragment.app.Fragment;
 

@@ -1,10 +1,12 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Lazy;
 
-import functions.Function0;
 
-import common.Lambda;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 

@@ -1,28 +1,33 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
-import viewmodel.LazyViewModel;
+import app.bridge.NativeDispatcher;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import common.Intrinsics;
-import common.Lambda;
-import common.Reflection;
 
-import functions.Function0;
-import functions.Function1;
 
-import app.bridge.px;
 
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.f_2;
 import androidx.media3.ui.PlayerView;
 
 import com.galvodex.cameramath.databinding.FragmentOnboardingTutorialBinding;
@@ -35,14 +40,14 @@ import app.capture.ViewUtils;
 
 import aichat.nav.PaddingObserver;
 
-import resources.StringResources;
+import strings.StringResources;
 
 import java.util.WeakHashMap;
 
-import n3.i_2;
-import n3.x_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
-import guide.PurchaseHelper;
+import onboarding.PurchaseHelper;
 import guide.StepSelectorViewModel;
 import guide.TutorialPlayerListener;
 
@@ -52,27 +57,27 @@ import guide.TutorialPlayerListener;
  * must keep the same count.
  */
 public final class TutorialFragment extends BaseFragment<FragmentOnboardingTutorialBinding> {
-   public f_2 player;
+   public ExoPlayer player;
    public PlayerView playerView;
-   public final LazyViewModel viewModel$delegate;
-   public final I8.s_2 steps$delegate;
+   public final ViewModelLazy viewModel$delegate;
+   public final Lazy steps$delegate;
 
    public TutorialFragment() {
       super(true);
       TutorialFragment$StoreOwnerProvider storeOwnerProducer = new TutorialFragment$StoreOwnerProvider(this);
       // LazyThreadSafetyMode.NONE resolves the owner without locking, so the view model must only
       // be read from the main thread.
-      Lazy owner$delegate = x0.c_2.v(LazyThreadSafetyMode.NONE, new TutorialFragment$StoreProvider(storeOwnerProducer));
+      Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TutorialFragment$StoreProvider(storeOwnerProducer));
       TutorialFragment$ViewModelStoreProvider storeProducer = new TutorialFragment$ViewModelStoreProvider(owner$delegate);
       TutorialFragment$CreationExtrasProvider creationExtrasProvider = new TutorialFragment$CreationExtrasProvider(owner$delegate);
       TutorialFragment$FactoryProvider factoryProducer = new TutorialFragment$FactoryProvider(this, owner$delegate);
-      this.viewModel$delegate = new LazyViewModel(Reflection.getOrCreateKotlinClass(StepSelectorViewModel.class), storeProducer, factoryProducer, creationExtrasProvider);
-      this.steps$delegate = x0.c_2.w(TutorialFragment$StepsProvider.INSTANCE);
+      this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StepSelectorViewModel.class), storeProducer, factoryProducer, creationExtrasProvider);
+      this.steps$delegate = LazyKt.lazy(TutorialFragment$StepsProvider.INSTANCE);
    }
 
    @Override
    public final void onBackPressedAction() {
-      WeakHashMap<LifecycleOwner, DialogHelper> activeDialogs = DialogHelper.activeDialogs;
+      WeakHashMap<LifecycleOwner, DialogHelper> activeDialogs = DialogHelper.instancesByOwner;
       final class ExitConfirmAction extends Lambda implements Function0 {
          public ExitConfirmAction() {
             super(0);
@@ -81,21 +86,20 @@ public final class TutorialFragment extends BaseFragment<FragmentOnboardingTutor
          @Override
          public final Object invoke() {
             TutorialFragment fragment = TutorialFragment.this;
-            i_2 entry = x0.c_2.m(fragment).m();
-            x_2 destination;
+            NavBackStackEntry entry = FragmentKt.findNavController(fragment).getCurrentBackStackEntry();
+            NavDestination destination;
             // When shown as destination 2131362654 just navigate up.
-            if (entry != null && (destination = entry.c) != null && destination.j == 2131362654) {
+            if (entry != null && (destination = entry.getDestination()) != null && destination.getId() == 2131362654) {
                fragment.navigateUp();
             } else {
-               PurchaseHelper.leaveOnboarding(fragment.getHostModel());
+               PurchaseHelper.leaveOnboarding(fragment.requireActivity());
             }
             return Unit.INSTANCE;
          }
       }
-      // 8160 is the Kotlin $default mask telling show$default which trailing arguments take their
-      // defaults. Adding, removing or reordering arguments means recomputing it.
-      DialogHelper.show$default(DialogHelper.Factory.from(this), StringResources.getString(2132019205), StringResources.getString(2132019349), StringResources.getString(2132017569), new ExitConfirmAction(),
-            StringResources.getString(2132017335), null, null, null, false, null, 8160);
+      // The trailing arguments of showCommonDialog keep their defaults.
+      DialogHelper.forFragment(this).showCommonDialog(StringResources.getString(2132019205), StringResources.getString(2132019349), StringResources.getString(2132017569), new ExitConfirmAction(),
+            StringResources.getString(2132017335));
    }
 
    public final StepSelectorViewModel getViewModel() {
@@ -108,24 +112,20 @@ public final class TutorialFragment extends BaseFragment<FragmentOnboardingTutor
     * belongs to step i.
     */
    public final void setupPlayer() {
-      f_2 oldPlayer = this.player;
+      ExoPlayer oldPlayer = this.player;
       if (oldPlayer != null) {
-         oldPlayer.m0();
+         oldPlayer.release();
       }
 
       this.player = null;
-      f_2 newPlayer = new ExoPlayer.Builder(requireContext()).build();
-      newPlayer.b0(J8.m_2.K(new i2.r_2[]{i2.r_2.a(new Uri.Builder().scheme("android.resource").path(String.valueOf(2131951640)).build()), i2.r_2.a(new Uri.Builder().scheme("android.resource").path(String.valueOf(2131951641)).build()), i2.r_2.a(new Uri.Builder().scheme("android.resource").path(String.valueOf(2131951642)).build())}));
+      ExoPlayer newPlayer = new ExoPlayer.Builder(requireContext()).build();
+      newPlayer.setMediaItems(kotlin.collections.ArraysKt.asList(new MediaItem[]{MediaItem.fromUri(new Uri.Builder().scheme("android.resource").path(String.valueOf(2131951640)).build()), MediaItem.fromUri(new Uri.Builder().scheme("android.resource").path(String.valueOf(2131951641)).build()), MediaItem.fromUri(new Uri.Builder().scheme("android.resource").path(String.valueOf(2131951642)).build())}));
       TutorialPlayerListener listener = new TutorialPlayerListener(this);
-      newPlayer.l.a(listener);
-      newPlayer.y0();
-      // Switch flag N on once and post message 23 to the player's internal handler.
-      if (!newPlayer.N) {
-         newPlayer.N = true;
-         newPlayer.k.j.b(23, 1, 0).b();
-      }
-      newPlayer.q0(true);
-      newPlayer.f();
+      newPlayer.addListener(listener);
+      // Pauses at the end of each media item.
+      newPlayer.setPauseAtEndOfMediaItems(true);
+      newPlayer.setPlayWhenReady(true);
+      newPlayer.prepare();
       LayoutPlayerViewBinding playerBinding = LayoutPlayerViewBinding.inflate(this.getLayoutInflater());
       Intrinsics.checkNotNullExpressionValue(playerBinding, "inflate(...)");
       PlayerView newPlayerView = playerBinding.getRoot();
@@ -144,22 +144,22 @@ public final class TutorialFragment extends BaseFragment<FragmentOnboardingTutor
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      i_2 entry = x0.c_2.m(this).m();
+      NavBackStackEntry entry = FragmentKt.findNavController(this).getCurrentBackStackEntry();
       if (entry != null) {
-         x_2 destination = entry.c;
-         if (destination != null && destination.j == 2131362654) {
+         NavDestination destination = entry.getDestination();
+         if (destination != null && destination.getId() == 2131362654) {
             return;
          }
       }
 
-      px.s(1349, null);
+      NativeDispatcher.dispatch(1349, null);
    }
 
    @Override
    public final void onDestroy() {
-      f_2 currentPlayer = this.player;
+      ExoPlayer currentPlayer = this.player;
       if (currentPlayer != null) {
-         currentPlayer.m0();
+         currentPlayer.release();
       }
 
       super.onDestroy();
@@ -170,17 +170,17 @@ public final class TutorialFragment extends BaseFragment<FragmentOnboardingTutor
       super.onStart();
       PlayerView currentView = this.playerView;
       if (currentView != null) {
-         currentView.h();
+         currentView.onResume();
       }
 
-      f_2 currentPlayer = this.player;
+      ExoPlayer currentPlayer = this.player;
       if (currentPlayer != null) {
-         currentPlayer.c(Math.max(currentPlayer.getCurrentPosition() - 200L, 0L), currentPlayer.G(), false);
+         currentPlayer.seekTo(Math.max(currentPlayer.getCurrentPosition() - 200L, 0L));
       }
 
       currentPlayer = this.player;
       if (currentPlayer != null) {
-         currentPlayer.q0(true);
+         currentPlayer.setPlayWhenReady(true);
       }
 
    }
@@ -190,12 +190,12 @@ public final class TutorialFragment extends BaseFragment<FragmentOnboardingTutor
       super.onStop();
       PlayerView currentView = this.playerView;
       if (currentView != null) {
-         currentView.g();
+         currentView.onPause();
       }
 
-      f_2 currentPlayer = this.player;
+      ExoPlayer currentPlayer = this.player;
       if (currentPlayer != null) {
-         currentPlayer.q0(false);
+         currentPlayer.setPlayWhenReady(false);
       }
 
    }
@@ -208,10 +208,10 @@ public final class TutorialFragment extends BaseFragment<FragmentOnboardingTutor
       // The player is built before the index observer is attached, so the observer's seek finds a
       // non-null player.
       this.setupPlayer();
-      w_2 currentIndex = this.getViewModel().currentIndexLiveData;
+      MutableLiveData currentIndex = this.getViewModel().currentIndexLiveData;
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       TutorialFragment$StepObserver stepObserver = new TutorialFragment$StepObserver(this);
-      currentIndex.e(viewLifecycleOwner, new TutorialFragment$ObserverAdapter(stepObserver));
+      currentIndex.observe(viewLifecycleOwner, new TutorialFragment$ObserverAdapter(stepObserver));
       ButtonCommon btnNext = this.getBinding().btnNext;
       Intrinsics.checkNotNullExpressionValue(btnNext, "btnNext");
       final class NextClickListener extends Lambda implements Function1 {
@@ -223,24 +223,24 @@ public final class TutorialFragment extends BaseFragment<FragmentOnboardingTutor
          public final Object invoke(Object clicked) {
             Intrinsics.checkNotNullParameter((View)clicked, "it");
             TutorialFragment fragment = TutorialFragment.this;
-            Integer step = (Integer)fragment.getViewModel().currentIndexLiveData.d();
+            Integer step = (Integer)fragment.getViewModel().currentIndexLiveData.getValue();
             if ((step == null ? Integer.valueOf(0) : step).intValue() < 2) {
-               w_2 liveData = fragment.getViewModel().currentIndexLiveData;
-               Integer value = (Integer)liveData.d();
+               MutableLiveData liveData = fragment.getViewModel().currentIndexLiveData;
+               Integer value = (Integer)liveData.getValue();
                int index = (value == null ? Integer.valueOf(0) : value).intValue();
                if (index < 2) {
                   ++index;
-                  liveData.j(index);
+                  liveData.setValue(index);
                }
             } else {
-               i_2 entry = x0.c_2.m(fragment).m();
-               x_2 destination;
-               if (entry != null && (destination = entry.c) != null && destination.j == 2131362654) {
+               NavBackStackEntry entry = FragmentKt.findNavController(fragment).getCurrentBackStackEntry();
+               NavDestination destination;
+               if (entry != null && (destination = entry.getDestination()) != null && destination.getId() == 2131362654) {
                   fragment.navigateUp();
                } else {
-                  px.s(1155, null);
-                  px.s(1350, null);
-                  PurchaseHelper.leaveOnboarding(fragment.getHostModel());
+                  NativeDispatcher.dispatch(1155, null);
+                  NativeDispatcher.dispatch(1350, null);
+                  PurchaseHelper.leaveOnboarding(fragment.requireActivity());
                }
             }
 
@@ -258,12 +258,12 @@ public final class TutorialFragment extends BaseFragment<FragmentOnboardingTutor
          @Override
          public final Object invoke(Object clicked) {
             Intrinsics.checkNotNullParameter((View)clicked, "it");
-            w_2 liveData = TutorialFragment.this.getViewModel().currentIndexLiveData;
-            Integer value = (Integer)liveData.d();
+            MutableLiveData liveData = TutorialFragment.this.getViewModel().currentIndexLiveData;
+            Integer value = (Integer)liveData.getValue();
             int index = (value == null ? Integer.valueOf(0) : value).intValue();
             if (index > 0) {
                --index;
-               liveData.j(index);
+               liveData.setValue(index);
             }
 
             return Unit.INSTANCE;

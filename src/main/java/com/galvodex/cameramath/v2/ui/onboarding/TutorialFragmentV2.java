@@ -1,5 +1,13 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import app.capture.ViewExtKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import AndroidFramework.PublicClientApi;
 
 import a1.v_2;
@@ -26,7 +34,6 @@ import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 import e2.g0_2;
 
 import extensions.IndexedCallback;
-import extensions.ViewExtKt;
 
 import graphics.TutorialHighlightSpan;
 
@@ -51,8 +58,8 @@ public final class TutorialFragmentV2 extends BaseFragment<FragmentOnboardingTut
     }
 
     public TutorialFragmentV2() {
-        super(false, 1, null);
-        final class PlayerProvider extends zf.k_2 implements yf.a_2 {
+        super(false);
+        final class PlayerProvider extends Lambda implements Function0 {
             public PlayerProvider() {
                 super(0);
             }
@@ -88,7 +95,7 @@ public final class TutorialFragmentV2 extends BaseFragment<FragmentOnboardingTut
         String highlight = slide[1];
         CharacterStyle[] styles = new CharacterStyle[1];
         Context contextRequireContext = requireContext();
-        od.a_2.k(contextRequireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
         String spanText = slide[1];
         styles[0] = new TutorialHighlightSpan(contextRequireContext, spanText, -1214663, -2055869);
         textView.setText(SpannableUtils.buildSpannable(text, highlight, styles));
@@ -157,7 +164,7 @@ public final class TutorialFragmentV2 extends BaseFragment<FragmentOnboardingTut
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        od.a_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         IndexedCallback indexedCallback = new IndexedCallback(this, 9);
         registerCallback(this, indexedCallback);
@@ -167,15 +174,15 @@ public final class TutorialFragmentV2 extends BaseFragment<FragmentOnboardingTut
         // frame.
         fragmentOnboardingTutorialBinding.playerView.setShutterBackgroundColor(0);
         ButtonCommon buttonCommon = ((FragmentOnboardingTutorialBinding) getBinding()).btnContinue;
-        od.a_2.k(buttonCommon, "binding.btnContinue");
-        final class ContinueClickListener extends zf.k_2 implements yf.l_2 {
+        Intrinsics.checkNotNullExpressionValue(buttonCommon, "binding.btnContinue");
+        final class ContinueClickListener extends Lambda implements Function1 {
             public ContinueClickListener() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object view2) {
-                od.a_2.l((View) view2, "it");
+                Intrinsics.checkNotNullParameter((View) view2, "it");
                 // When getPlayer().E() is false, this tap ends the tutorial. Otherwise the caption
                 // is refreshed after the player calls, so it tracks the new item.
                 if (TutorialFragmentV2.this.getPlayer().E()) {
@@ -183,14 +190,14 @@ public final class TutorialFragmentV2 extends BaseFragment<FragmentOnboardingTut
                     TutorialFragmentV2.this.getPlayer().f();
                     TutorialFragmentV2.this.updateSlideText();
                 } else {
-                    BaseFragment.navigate$default(TutorialFragmentV2.this, R.id.action_tutorial_to_profile, null, null, null, 0, null, 0.0f, 126, null);
+                    BaseFragment.Companion.navigateTo(TutorialFragmentV2.this, R.id.action_tutorial_to_profile, null, null, null, 0, 0.7f);
                 }
-                return of.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtKt.setSafeClickListener(buttonCommon, new ContinueClickListener());
         AppCompatTextView appCompatTextView = ((FragmentOnboardingTutorialBinding) getBinding()).tvTutorial;
-        od.a_2.k(appCompatTextView, "binding.tvTutorial");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.tvTutorial");
         v_2.a(appCompatTextView, new SlideTextUpdater(appCompatTextView, this));
         // Sets the caption for the initial item at once, before any click or text update.
         updateSlideText();

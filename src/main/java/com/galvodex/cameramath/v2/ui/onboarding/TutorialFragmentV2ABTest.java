@@ -15,12 +15,11 @@ import action.ViewCreatedAction;
 
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentOnboardingTutorialAbTestBinding;
-import com.galvodex.cameramath.v2.base.BaseBindingFragment;
+import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
 import ei.n_2;
 
-import ext.ViewClickBinder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -33,7 +32,7 @@ import span.HighlightSpan;
 
 import text.SpannableUtils;
 
-import util.ViewUtils;
+import app.capture.ViewUtils;
 
 import v1.w_2;
 
@@ -41,7 +40,7 @@ import v1.w_2;
  * Two-video onboarding tutorial. The heading and description shown always follow the player's
  * current item index.
  */
-public final class TutorialFragmentV2ABTest extends BaseBindingFragment<FragmentOnboardingTutorialAbTestBinding> {
+public final class TutorialFragmentV2ABTest extends BaseFragment<FragmentOnboardingTutorialAbTestBinding> {
     public static final int $stable;
     public final Lazy player$delegate;
     public final Lazy textLists$delegate;
@@ -51,7 +50,7 @@ public final class TutorialFragmentV2ABTest extends BaseBindingFragment<Fragment
     }
 
     public TutorialFragmentV2ABTest() {
-        super(false, 1, null);
+        super(false);
         final class PlayerFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -61,7 +60,7 @@ public final class TutorialFragmentV2ABTest extends BaseBindingFragment<Fragment
                 c2.i0 it = (c2.i0) player;
                 it.G(true);
                 it.y0();
-                it.w0(com.facebook.appevents.i.i(new w_2[]{w_2.b(Uri.parse("android.resource://"
+                it.w0(kotlin.collections.ArraysKt.asList(new w_2[]{w_2.b(Uri.parse("android.resource://"
                         + TutorialFragmentV2ABTest.this.requireContext().getPackageName()
                         + "/raw/function_guidance_android_01")),
                         w_2.b(Uri.parse("android.resource://"
@@ -174,9 +173,7 @@ public final class TutorialFragmentV2ABTest extends BaseBindingFragment<Fragment
                     TutorialFragmentV2ABTest.this.getPlayer().play();
                     TutorialFragmentV2ABTest.this.bindTexts();
                 } else {
-                    BaseBindingFragment.navigateTo$default(TutorialFragmentV2ABTest.this,
-                            R.id.action_tutorial_ab_test_to_comment, null, null, null, 0,
-                            null, 0.0f, 126, null);
+                    BaseFragment.Companion.navigateTo(TutorialFragmentV2ABTest.this, R.id.action_tutorial_ab_test_to_comment, null, null, null, 0, 0.7f);
                 }
                 return Unit.INSTANCE;
             }
@@ -185,7 +182,7 @@ public final class TutorialFragmentV2ABTest extends BaseBindingFragment<Fragment
                 super(1);
             }
         }
-        ViewClickBinder.setOnClick(buttonCommon, new ContinueClickListener());
+        ViewUtils.setOnClick(buttonCommon, new ContinueClickListener());
         // The texts start transparent and 200 dp to the right, sliding in after 300 ms. The player
         // starts 400 dp lower and rises after 1000 ms.
         bindTexts();

@@ -1,11 +1,12 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import strings.StringResources;
+
 import com.galvodex.cameramath.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import res.ResourceUtils;
 
 /**
  * Each row is {title, description holding the marker, marker, replacement that is also
@@ -16,13 +17,13 @@ public final class TutorialTextsProvider extends Lambda<String[][]> implements F
 
     @Override
     public final String[][] invoke() {
-        return new String[][]{{ResourceUtils.getString(R.string.Scan_different_subjects_and_get_step_Dash_by_Dash_step_solutions),
-                ResourceUtils.getString(R.string.Solve_fnav4wstzn_Make_your_study_easier_and_quicker_EM),
+        return new String[][]{{StringResources.getString(R.string.Scan_different_subjects_and_get_step_Dash_by_Dash_step_solutions),
+                StringResources.getString(R.string.Solve_fnav4wstzn_Make_your_study_easier_and_quicker_EM),
                 "fnav4wstzn",
-                ResourceUtils.getString(R.string.Math_Comma_Physics_Comma_Chemistry_Comma_Biology_Dot)},
-                {ResourceUtils.getString(R.string.Ask_AI_tutor_or_real_expert_tutor_for_24_Slash_7_help),
-                ResourceUtils.getString(R.string.Start_a_creative_and_understanding_fnav4wstzn_journey_with_UpStudy_Comma_with_confidence_and_happine),
-                "fnav4wstzn", ResourceUtils.getString(R.string.tutoring)}};
+                StringResources.getString(R.string.Math_Comma_Physics_Comma_Chemistry_Comma_Biology_Dot)},
+                {StringResources.getString(R.string.Ask_AI_tutor_or_real_expert_tutor_for_24_Slash_7_help),
+                StringResources.getString(R.string.Start_a_creative_and_understanding_fnav4wstzn_journey_with_UpStudy_Comma_with_confidence_and_happine),
+                "fnav4wstzn", StringResources.getString(R.string.tutoring)}};
     }
 
     public TutorialTextsProvider() {

@@ -13,7 +13,7 @@ public final class ViewModelCreationExtrasLookup extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        return b.b_2.e(fragment, "requireActivity().defaultViewModelCreationExtras");
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 
     public ViewModelCreationExtrasLookup(Fragment fragment) {

@@ -1,6 +1,5 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
-import androidx.appcompat.widget.s0_2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +14,7 @@ public final class ViewModelFactoryLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return s0_2.d(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public ViewModelFactoryLookup(Fragment fragment) {

@@ -1,6 +1,5 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
-import androidx.emoji2.text.m_2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +13,7 @@ public final class ViewModelStoreLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return m_2.f(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 
     public ViewModelStoreLookup(Fragment fragment) {

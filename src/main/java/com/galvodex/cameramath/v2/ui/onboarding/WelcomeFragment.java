@@ -1,14 +1,18 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import app.bridge.NativeDispatcher;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
-import functions.Function1;
 
-import common.Intrinsics;
-import common.Lambda;
 import common.SpanBuilder;
 
-import app.bridge.px;
 
 import app.capture.ViewUtils;
 
@@ -24,7 +28,7 @@ import com.galvodex.cameramath.databinding.FragmentOnboardingWelcomeBinding;
 import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
-import resources.StringResources;
+import strings.StringResources;
 
 /**
  * First onboarding screen: builds five two-part styled texts and a Start button that navigates to
@@ -34,14 +38,14 @@ public final class WelcomeFragment extends BaseFragment<FragmentOnboardingWelcom
    public WelcomeFragment() {
       // Kotlin default-argument form (value, mask, marker): mask 1 marks the first parameter as
       // defaulted.
-      super(false, 1, null);
+      super(false);
    }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Logs event 1348 on every creation, including recreation after a configuration change.
-      px.s(1348, null);
+      NativeDispatcher.dispatch(1348, null);
    }
 
    @Override
@@ -76,10 +80,10 @@ public final class WelcomeFragment extends BaseFragment<FragmentOnboardingWelcom
          @Override
          public final Object invoke(Object clicked) {
             Intrinsics.checkNotNullParameter((View)clicked, "it");
-            n3.a_2 directions = new n3.a_2(2131362028);
+            ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131362028);
             // 30 is the $default mask for navigate$default; it must change if the argument list
             // changes.
-            BaseFragment.navigate$default(WelcomeFragment.this, directions, null, 0, 30);
+            BaseFragment.Companion.navigateToDestination(WelcomeFragment.this, directions, null, 0);
             return Unit.INSTANCE;
          }
       }

@@ -1,5 +1,8 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import strings.StringResources;
+
 import AndroidFramework.PublicClientApi;
 
 import android.graphics.Typeface;
@@ -9,29 +12,27 @@ import android.view.View;
 
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentOnboardingWelcomeBinding;
-import com.galvodex.cameramath.v2.base.BaseBindingFragment;
+import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 import com.robinhood.ticker.TickerView;
 
 import ei.n_2;
 
 import ext.FragmentAction;
-import ext.ViewClickBinder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import res.ResourceUtils;
 
 import text.SpannableUtils;
 
-import util.ViewUtils;
+import app.capture.ViewUtils;
 
 /**
  * First onboarding screen of the A/B test; Start opens the tutorial screen.
  */
-public final class WelcomeFragmentABTest extends BaseBindingFragment<FragmentOnboardingWelcomeBinding> {
+public final class WelcomeFragmentABTest extends BaseFragment<FragmentOnboardingWelcomeBinding> {
     public static final int $stable;
 
     static {
@@ -60,16 +61,14 @@ public final class WelcomeFragmentABTest extends BaseBindingFragment<FragmentOnb
         ((FragmentOnboardingWelcomeBinding) binding()).tickerView.setText("095,642,397", false);
         ((FragmentOnboardingWelcomeBinding) binding()).tickerView.setText("100,000,000", true);
         ((FragmentOnboardingWelcomeBinding) binding()).tvQuestionsSolved
-                .setText(SpannableUtils.applySpans(n_2.V(ResourceUtils.getString(R.string.Questions_solved_by_7y262wyqnv),
-                "7y262wyqnv", ResourceUtils.getString(R.string.UpStudy)),
-                ResourceUtils.getString(R.string.UpStudy), new ForegroundColorSpan(-3247)));
+                .setText(SpannableUtils.applySpans(n_2.V(StringResources.getString(R.string.Questions_solved_by_7y262wyqnv),
+                "7y262wyqnv", StringResources.getString(R.string.UpStudy)),
+                StringResources.getString(R.string.UpStudy), new ForegroundColorSpan(-3247)));
         ButtonCommon buttonCommon = ((FragmentOnboardingWelcomeBinding) binding()).btnStart;
         final class StartClickListener extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
-                BaseBindingFragment.navigateWithDirections$default(WelcomeFragmentABTest.this,
-                        new v3.a_2(R.id.action_welcome_ab_test_to_tutorial_ab_test), null, 0,
-                        null, 0.0f, 30, null);
+                BaseFragment.Companion.navigateToDestination(WelcomeFragmentABTest.this, new ActionOnlyNavDirections(R.id.action_welcome_ab_test_to_tutorial_ab_test), null, 0);
                 return Unit.INSTANCE;
             }
 
@@ -77,11 +76,11 @@ public final class WelcomeFragmentABTest extends BaseBindingFragment<FragmentOnb
                 super(1);
             }
         }
-        ViewClickBinder.setOnClick(buttonCommon, new StartClickListener());
+        ViewUtils.setOnClick(buttonCommon, new StartClickListener());
         bindOnce(this, new FragmentAction(this, 11));
     }
 
     public WelcomeFragmentABTest() {
-        super(false, 1, null);
+        super(false);
     }
 }

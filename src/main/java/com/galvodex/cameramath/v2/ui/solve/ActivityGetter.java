@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Returns the fragment itself, not its activity, so stores resolved through it are
  * fragment-scoped.
  */
-public final class ActivityGetter extends W8.m_2 implements V8.a_2 {
+public final class ActivityGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public ActivityGetter(Fragment fragment) {

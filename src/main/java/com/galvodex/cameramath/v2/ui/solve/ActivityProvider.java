@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Returns the fragment itself, so owners built from it are fragment-scoped.
  */
-public final class ActivityProvider extends W8.m_2 implements V8.a_2 {
+public final class ActivityProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public ActivityProvider(Fragment fragment) {

@@ -1,7 +1,7 @@
 package com.galvodex.cameramath.v2.ui.solve
 
 import AndroidFramework.PublicClientApi
-import app.base.StringResources
+import strings.StringResources
 import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
 import app.capture.DialogHelper
@@ -10,6 +10,8 @@ import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.DialogAddNewQuizPointBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 添加知识点弹框里点击上传时的网络请求执行逻辑
@@ -30,7 +32,7 @@ internal suspend fun addTopicUploadTask(
         val req = AnalyticsEvent().apply {
             setTopic(topicName)
         }
-        NativeDispatcher.prepare(272, req)
+        NativeDispatcher.dispatch(272, req)
         val rsp = PublicClientApi.AddTopicResponse()
         PublicClientApi.addTopic(req, rsp)
         // Only the request is released here; the response is returned and read afterwards.
@@ -60,4 +62,16 @@ internal suspend fun addTopicUploadTask(
             fragment.showAddQuizPointDialog(topicName, true)
         }
     )
+}
+
+/**
+ * [addTopicUploadTask] as a block launched in the quiz point fragment's scope. The last constructor argument is the completion slot of
+ * the compiled form, always null here.
+ */
+class AddTopicUploadTask(
+    private val binding: DialogAddNewQuizPointBinding,
+    private val fragment: QuizPointFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = addTopicUploadTask(binding, fragment)
 }

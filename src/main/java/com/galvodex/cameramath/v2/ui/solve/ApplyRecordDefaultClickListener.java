@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Ignores the clicked view and applies RecordCountrySetter through updateRecord.
  */
-public final class ApplyRecordDefaultClickListener extends W8.m_2 implements V8.l {
+public final class ApplyRecordDefaultClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final WritingHelperFragment fragment;
 
     public ApplyRecordDefaultClickListener(WritingHelperFragment fragment) {
@@ -16,10 +16,10 @@ public final class ApplyRecordDefaultClickListener extends W8.m_2 implements V8.
     @Override
     public Object invoke(Object view) {
         this.invoke2((View) view);
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke2(View it) {
-        this.fragment.getViewModel().updateRecord(RecordCountrySetter.INSTANCE);
+        this.fragment.getViewModel().setRecord(RecordCountrySetter.INSTANCE);
     }
 }

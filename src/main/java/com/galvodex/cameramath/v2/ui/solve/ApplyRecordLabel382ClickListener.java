@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Ignores the clicked view and applies RecordLabelSetter382 through updateRecord.
  */
-public final class ApplyRecordLabel382ClickListener extends W8.m_2 implements V8.l {
+public final class ApplyRecordLabel382ClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final WritingHelperFragment fragment;
 
     public ApplyRecordLabel382ClickListener(WritingHelperFragment fragment) {
@@ -16,10 +16,10 @@ public final class ApplyRecordLabel382ClickListener extends W8.m_2 implements V8
     @Override
     public Object invoke(Object view) {
         this.invoke2((View) view);
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke2(View it) {
-        this.fragment.getViewModel().updateRecord(RecordLabelSetter382.INSTANCE);
+        this.fragment.getViewModel().setRecord(RecordLabelSetter382.INSTANCE);
     }
 }

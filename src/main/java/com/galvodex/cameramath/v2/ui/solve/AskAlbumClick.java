@@ -10,7 +10,7 @@ import com.galvodex.cameramath.databinding.DialogAskAddImageBinding;
  * Handler for the album option of the add-image sheet. It closes the sheet on every click, whether
  * or not a picker starts.
  */
-public final class AskAlbumClick extends W8.m_2 implements V8.l
+public final class AskAlbumClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public final DialogHelper.BindingDialog<DialogAskAddImageBinding> dialog;
     public final AskSubmitFragment fragment;
@@ -26,7 +26,7 @@ public final class AskAlbumClick extends W8.m_2 implements V8.l
     public final Object invoke(Object o)
     {
         onClick((View) o);
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public void onClick(View view)

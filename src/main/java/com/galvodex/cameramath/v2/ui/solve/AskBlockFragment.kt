@@ -75,7 +75,7 @@ class AskBlockFragment : BaseFragment<FragmentAskBlockBinding>() {
         binding.btnJoinNow.onClick {
             // 原生配置项32开启且33关闭时直接进入提问页，否则先去购买
             val first = NativeValue()
-            NativeDispatcher.query(32, first)
+            NativeDispatcher.dispatch(32, first)
             val firstSet = first.toBoolean()
             first.release()
             if (firstSet) {

@@ -9,7 +9,7 @@ import com.galvodex.cameramath.databinding.DialogAskAddImageBinding;
  * Cancel handler for the add-image sheet. It only dismisses the dialog, so no picker starts and no
  * request code changes.
  */
-public final class AskCancelClick extends W8.m_2 implements V8.l
+public final class AskCancelClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public final DialogHelper.BindingDialog<DialogAskAddImageBinding> dialog;
 
@@ -23,7 +23,7 @@ public final class AskCancelClick extends W8.m_2 implements V8.l
     public final Object invoke(Object o)
     {
         onClick((View) o);
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onClick(View view)

@@ -10,7 +10,7 @@ import com.galvodex.cameramath.databinding.DialogAskAddImageBinding;
  * Binds the add-image bottom sheet each time it is shown, giving each of its three options its own
  * handler.
  */
-public final class AskSubmitBottomSheetBinder extends W8.m_2 implements V8.l
+public final class AskSubmitBottomSheetBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public final AskSubmitFragment fragment;
 
@@ -24,7 +24,7 @@ public final class AskSubmitBottomSheetBinder extends W8.m_2 implements V8.l
     public final Object invoke(Object o)
     {
         bind((DialogHelper.BindingDialog<DialogAskAddImageBinding>) o);
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

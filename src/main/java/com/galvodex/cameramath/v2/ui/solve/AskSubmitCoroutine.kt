@@ -53,16 +53,16 @@ suspend fun AskSubmitFragment.askSubmitCoroutine(title: String?, questionId: Lon
     if (response.errorMessage.isNotBlank()) { showToast(getString(R.string.server_error)); return }
     // The toast text follows the visibility switch as it stands after the request returns.
     val resultStr = if (binding.switchButton.isChecked) getString(R.string.ask_submit_visierable_success_text) else getString(R.string.ask_submit_hidden_success_text)
-    NativeDispatcher.send(1219, null)
+    NativeDispatcher.dispatch(1219, null)
     if (fromProductFruit) {
-        NativeDispatcher.send(1257, null)
+        NativeDispatcher.dispatch(1257, null)
         // Only src 1 or 2 sends an extra event; any other value sends none.
         when (src) {
-            1 -> NativeDispatcher.send(1261, null)
-            2 -> NativeDispatcher.send(1263, null)
+            1 -> NativeDispatcher.dispatch(1261, null)
+            2 -> NativeDispatcher.dispatch(1263, null)
         }
     } else {
-        NativeDispatcher.send(1258, null)
+        NativeDispatcher.dispatch(1258, null)
     }
     requireHostActivity().showCustomToast(resultStr)
     // Coming from history, ask-submit is popped inclusively, so going back skips it.

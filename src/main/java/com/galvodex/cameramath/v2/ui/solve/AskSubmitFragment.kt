@@ -1,5 +1,6 @@
 package com.galvodex.cameramath.v2.ui.solve
 
+import androidx.navigation.fragment.findNavController
 import AndroidFramework.PublicClientApi
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -15,9 +16,9 @@ import androidx.fragment.app.activityViewModels
 import app.bridge.NativeDispatcher
 import app.capture.DialogHelper
 import app.capture.ImagePicker
-import capture.gone
-import capture.onClick
-import capture.visible
+import app.capture.gone
+import app.capture.onClick
+import app.capture.visible
 import coil.load
 import com.galvodex.cameramath.BaseActivity
 import com.galvodex.cameramath.CoroutineLauncher
@@ -27,7 +28,6 @@ import com.galvodex.cameramath.databinding.DialogAskAddImageBinding
 import com.galvodex.cameramath.databinding.FragmentAskSubmitBinding
 import com.galvodex.cameramath.v2.base.BaseFragment
 import app.solve.AskSubmitVisibilityListener
-import natives.NativeCalls
 import nativetext.NativeTextCalls
 import aichat.nav.BitmapSharedData
 import aichat.nav.BitmapSharedDataHolder
@@ -42,7 +42,7 @@ class AskSubmitFragment : BaseFragment<FragmentAskSubmitBinding>() {
     var pendingRequestCode = -1
 
     override fun onBackPressedAction() {
-        x0.c_2.m(this).q()
+        findNavController().popBackStack()
     }
 
     fun updateSubmitButtonState() {
@@ -137,12 +137,12 @@ class AskSubmitFragment : BaseFragment<FragmentAskSubmitBinding>() {
         // Set when the purchase screen was opened from the submit button. The deferred submit runs
         // only when call 32 is true and call 33 is false.
         if (pendingLoginAction != null) {
-            val subscribedResult = NativeCalls.call(32)
+            val subscribedResult = NativeDispatcher.request(32)
             val isSubscribed = subscribedResult.asBoolean()
             // Each native result is released right after its value is read.
             subscribedResult.release()
             val shouldRun = if (isSubscribed) {
-                val guestResult = NativeCalls.call(33)
+                val guestResult = NativeDispatcher.request(33)
                 val isGuestUser = guestResult.asBoolean()
                 guestResult.release()
                 !isGuestUser
@@ -255,7 +255,7 @@ class AskSubmitFragment : BaseFragment<FragmentAskSubmitBinding>() {
             binding.tvSubtitle.hint =
                 StringResources.getString(R.string.ask_popup_passively_bar_hint_text_generic)
         }
-        val subscribedResult = NativeCalls.call(32)
+        val subscribedResult = NativeDispatcher.request(32)
         val isSubscribed = subscribedResult.asBoolean()
         subscribedResult.release()
         // Users without a subscription get a symbol appended to the button label.
@@ -349,7 +349,7 @@ class AskSubmitFragment : BaseFragment<FragmentAskSubmitBinding>() {
         })
 
         binding.ivClose.onClick {
-            x0.c_2.m(this).q()
+            findNavController().popBackStack()
         }
 
         h9.E_2.y(

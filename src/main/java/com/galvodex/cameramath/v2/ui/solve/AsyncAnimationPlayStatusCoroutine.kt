@@ -2,6 +2,7 @@ package com.galvodex.cameramath.v2.ui.solve
 
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
+import app.solve.playFirstCoroutine
 
 suspend fun asyncAnimationPlayStatusCoroutine(
     playStatus: String?,
@@ -28,7 +29,7 @@ suspend fun asyncAnimationPlayStatusCoroutine(
         }
 
         "playfinished_first" -> {
-            webApp.fragment.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) { PlayFirstCoroutine(webApp.fragment) }
+            webApp.fragment.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) { webApp.fragment.playFirstCoroutine() }
         }
 
         else -> {}

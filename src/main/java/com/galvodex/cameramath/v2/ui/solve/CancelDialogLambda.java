@@ -24,7 +24,7 @@ public final class CancelDialogLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
-        WeakHashMap<LifecycleOwner, DialogHelper> instances = DialogHelper.instances;
+        WeakHashMap<LifecycleOwner, DialogHelper> instances = DialogHelper.instancesByOwner;
         DialogHelper.Factory.from(fragment).dismiss();
         return Unit.INSTANCE;
     }

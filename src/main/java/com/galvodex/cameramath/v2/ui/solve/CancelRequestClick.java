@@ -11,7 +11,7 @@ import app.ui.main.Event;
  * Click handler that resets the stream state for the current reqId and dispatches its stored
  * operate again.
  */
-public final class CancelRequestClick extends W8.m_2 implements V8.l {
+public final class CancelRequestClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final WritingHelperResultFragment resultFragment;
 
     public CancelRequestClick(WritingHelperResultFragment writingHelperResultFragment) {
@@ -21,11 +21,11 @@ public final class CancelRequestClick extends W8.m_2 implements V8.l {
 
     @Override
     public final Object invoke(Object obj) {
-        W8.l.e((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         WritingHelperResultFragment writingHelperResultFragment = this.resultFragment;
         WritingHelperApiViewModel solveViewModel = writingHelperResultFragment.getSolveViewModel();
         String reqId = writingHelperResultFragment.getNavArgs().reqId;
-        W8.l.e(reqId, "reqId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reqId, "reqId");
         WritingHelperApiViewModel.WritingHelperInfo writingHelperInfo = (WritingHelperApiViewModel.WritingHelperInfo) solveViewModel.infos.get(reqId);
         // Nothing happens unless the view model holds info with an operate for this reqId.
         if (writingHelperInfo != null) {
@@ -57,6 +57,6 @@ public final class CancelRequestClick extends W8.m_2 implements V8.l {
                 analyticsEvent.release();
             }
         }
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ class CardDataBindingCoroutine(
             viewModel.selectedIndex.value = viewModel.findNextIndex(
                 when {
                     fragment.args.skip -> viewModel.modeHistory
-                    fragment.args.source == "challenge" -> viewModel.modeChallengeHistory
+                    fragment.args.from == "challenge" -> viewModel.modeChallengeHistory
                     else -> 0
                 }
             ) ?: viewModel.items.size

@@ -6,7 +6,7 @@ import com.galvodex.cameramath.databinding.FragmentAskBlockBinding;
  * Fires gradientTextView's click listener from code, so it takes the same path as a real tap on
  * that view.
  */
-public final class ClickCallerAskBlock extends W8.m_2 implements V8.a_2 {
+public final class ClickCallerAskBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final AskBlockFragment fragment;
 
@@ -17,6 +17,6 @@ public final class ClickCallerAskBlock extends W8.m_2 implements V8.a_2 {
 
     public final Object invoke() {
         ((FragmentAskBlockBinding) fragment.getBinding()).gradientTextView.callOnClick();
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

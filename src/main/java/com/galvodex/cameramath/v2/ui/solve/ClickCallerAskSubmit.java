@@ -6,7 +6,7 @@ import com.galvodex.cameramath.databinding.FragmentAskSubmitBinding;
  * Fires the submit button's click listener from code, so it takes the same path as a real tap on
  * the button.
  */
-public final class ClickCallerAskSubmit extends W8.m_2 implements V8.a_2 {
+public final class ClickCallerAskSubmit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final AskSubmitFragment fragment;
 
@@ -17,6 +17,6 @@ public final class ClickCallerAskSubmit extends W8.m_2 implements V8.a_2 {
 
     public final Object invoke() {
         ((FragmentAskSubmitBinding) fragment.getBinding()).button.callOnClick();
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * A click dispatches SetRecordHFromResourceC to the fragment's view model. The clicked view is not
  * used.
  */
-public final class ClickHandlerD1 extends W8.m_2 implements V8.l {
+public final class ClickHandlerD1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final WritingHelperFragment fragment;
 
@@ -17,8 +17,8 @@ public final class ClickHandlerD1 extends W8.m_2 implements V8.l {
 
     public final Object invoke(Object object) {
         View it = (View) object;
-        W8.l.e(it, "it");
-        fragment.getViewModel().dispatch(SetRecordHFromResourceC.INSTANCE);
-        return I8.E_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        fragment.getViewModel().setRecord(SetRecordHFromResourceC.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * A click dispatches SetRecordHDefault to the fragment's view model. The clicked view is not used.
  */
-public final class ClickHandlerX0 extends W8.m_2 implements V8.l {
+public final class ClickHandlerX0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final WritingHelperFragment fragment;
 
@@ -16,8 +16,8 @@ public final class ClickHandlerX0 extends W8.m_2 implements V8.l {
 
     public final Object invoke(Object object) {
         View it = (View) object;
-        W8.l.e(it, "it");
-        fragment.getViewModel().dispatch(SetRecordHDefault.INSTANCE);
-        return I8.E_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        fragment.getViewModel().setRecord(SetRecordHDefault.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

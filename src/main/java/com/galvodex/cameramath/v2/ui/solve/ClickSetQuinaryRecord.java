@@ -6,7 +6,7 @@ import android.view.View;
  * Click handler that applies SetQuinaryTextRecord through the writing fragment's view model. The
  * clicked view is not otherwise used.
  */
-public final class ClickSetQuinaryRecord extends W8.m_2 implements V8.l {
+public final class ClickSetQuinaryRecord extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final WritingHelperFragment writingFragment;
 
     public ClickSetQuinaryRecord(WritingHelperFragment writingHelperFragment) {
@@ -16,8 +16,8 @@ public final class ClickSetQuinaryRecord extends W8.m_2 implements V8.l {
 
     @Override
     public final Object invoke(Object obj) {
-        W8.l.e((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         this.writingFragment.getViewModel().setRecord(SetQuinaryTextRecord.INSTANCE);
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,13 +9,12 @@ import app.bridge.NativeDispatcher;
 import app.capture.IntentUtils;
 import app.capture.ViewUtils;
 import app.ui.main.InsetsObserver;
-import navigation.ArgsViewModelDelegate;
-import resources.StringResources;
+import androidx.navigation.NavArgsLazy;
+import strings.StringResources;
 import app.solve.ConceptFragmentArgs;
-import solve.ConsumeLongClickListener;
+import app.solve.ConsumeLongClickListener;
 import app.solve.SslCancelClickHandler;
 import app.solve.SslProceedClickHandler;
-import text.StringConcat;
 
 import com.galvodex.cameramath.Navigator;
 import com.galvodex.cameramath.R;
@@ -58,14 +57,14 @@ public final class ConceptFragment extends BaseFragment<FragmentConceptV3Binding
      * Args are parsed lazily from the arguments bundle. A fragment created without arguments
      * throws IllegalStateException on first access, and the message names the fragment.
      */
-    public final ArgsViewModelDelegate argsLazy = new ArgsViewModelDelegate(
+    public final NavArgsLazy argsLazy = new NavArgsLazy(
             Reflection.getOrCreateKotlinClass(ConceptFragmentArgs.class),
             (Function0) new Function0() {
                 @Override
                 public final Object invoke() {
                     final Bundle arguments = getArguments();
                     if (arguments == null) {
-                        throw new IllegalStateException(StringConcat.join("Fragment ", ConceptFragment.this, " has null arguments"));
+                        throw new IllegalStateException("Fragment " + ConceptFragment.this + " has null arguments");
                     }
                     return arguments;
                 }
@@ -74,7 +73,7 @@ public final class ConceptFragment extends BaseFragment<FragmentConceptV3Binding
     public static final int DEFAULT_CODE = 0;
 
     public ConceptFragment() {
-        super(false, 1, null);
+        super(false);
     }
 
     /**
@@ -95,8 +94,8 @@ public final class ConceptFragment extends BaseFragment<FragmentConceptV3Binding
             final FragmentConceptV3Binding binding = this.getBinding();
             final ConceptFragmentArgs conceptFragmentArgs = (ConceptFragmentArgs) this.argsLazy.getValue();
             final AnalyticsEvent event = new AnalyticsEvent();
-            event.put(conceptFragmentArgs.conceptId);
-            event.put(0L);
+            event.writeLong(conceptFragmentArgs.conceptId);
+            event.writeLong(0L);
             NativeDispatcher.dispatch(686, event);
             final String webView = event.readString();
             // Release only after readString, because the URL is taken out first.
@@ -106,8 +105,8 @@ public final class ConceptFragment extends BaseFragment<FragmentConceptV3Binding
             final FragmentConceptV3Binding binding2 = this.getBinding();
             final ConceptFragmentArgs conceptFragmentArgs2 = (ConceptFragmentArgs) this.argsLazy.getValue();
             final AnalyticsEvent event2 = new AnalyticsEvent();
-            event2.put(0L);
-            event2.put(conceptFragmentArgs2.conceptId);
+            event2.writeLong(0L);
+            event2.writeLong(conceptFragmentArgs2.conceptId);
             NativeDispatcher.dispatch(437, event2);
             final String webView2 = event2.readString();
             event2.release();
@@ -169,7 +168,7 @@ public final class ConceptFragment extends BaseFragment<FragmentConceptV3Binding
             public void onPageFinished(WebView webView, String s) {
                 super.onPageFinished(webView, s);
                 // Right-align local pages for right-to-left languages.
-                if (PublicClientApi.isRtl() && s != null && f9.l.o0(s, "file:", false) && webView != null) {
+                if (PublicClientApi.isRtl() && s != null && kotlin.text.StringsKt.startsWith(s, "file:", false) && webView != null) {
                     String javascript = "document.body.setAttribute('dir', 'rtl');document.body.style.textAlign = 'right';";
                     webView.evaluateJavascript(javascript, null);
                 }
@@ -295,7 +294,7 @@ public final class ConceptFragment extends BaseFragment<FragmentConceptV3Binding
         public final void CloseWebViewAction(final String str) {
             Intrinsics.checkNotNullParameter(str, "str");
             @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.solve.ConceptFragment$JavascriptInterface$CloseWebViewAction$1", f = "ConceptFragment.kt", l = {}, m = "invokeSuspend")
-            final class CloseAction extends SuspendLambda implements Function2 {
+            final class CloseAction extends SuspendLambda implements Function2<Object, Object, Object> {
                 CloseAction(Continuation completion) {
                     super(2, completion);
                 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Returns the host activity's default creation extras; this throws when detached.
  */
-public final class CreationExtrasGetter extends W8.m_2 implements V8.a_2 {
+public final class CreationExtrasGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public CreationExtrasGetter(Fragment fragment) {

@@ -3,10 +3,10 @@ package com.galvodex.cameramath.v2.ui.solve;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class CreationExtrasSupplier extends W8.m_2 implements V8.a_2 {
-    public final I8.j_2 owner;
+public final class CreationExtrasSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.Lazy owner;
 
-    public CreationExtrasSupplier(I8.j_2 owner) {
+    public CreationExtrasSupplier(kotlin.Lazy owner) {
         super(0);
         this.owner = owner;
     }
@@ -23,6 +23,6 @@ public final class CreationExtrasSupplier extends W8.m_2 implements V8.a_2 {
 
         // An owner without default-factory support gets the fixed fallback extras instead of
         // failing.
-        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : d2.a_2.a_3.b;
+        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

@@ -15,7 +15,6 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.bridge.NativeDispatcher
-import bridge.NativeMessages
 import com.galvodex.cameramath.BaseActivity
 import com.galvodex.cameramath.FragmentLauncher
 import com.galvodex.cameramath.R
@@ -32,18 +31,18 @@ import kotlinx.coroutines.withContext
 import app.ui.main.CropData
 import app.ui.main.CropDataViewModel
 import app.ui.main.Event
-import model.SharedCropViewModel
+import app.ui.main.CropDataLiveData
 import app.crop.GridPoint
 import app.solve.CropFragmentDisposer
 import app.solve.SolveStreamViewModel
 import app.capture.DialogHelper
-import utils.animateVisibility
-import utils.intDpToPxRounded
-import utils.onClick
-import utils.setVisible
+import app.capture.animateVisibility
+import app.capture.intDpToPxRounded
+import app.capture.onClick
+import app.capture.setVisible
 
 class CropFragment : BaseFragment<FragmentCropV2Binding>() {
-  private val sharedViewModel: SharedCropViewModel by activityViewModels()
+  private val sharedViewModel: CropDataLiveData by activityViewModels()
 
   val solveViewModel: CropDataViewModel by viewModels()
 
@@ -55,13 +54,13 @@ class CropFragment : BaseFragment<FragmentCropV2Binding>() {
    * This is "camera" when there is no crop data or no source.
    */
   val sourceType: String
-    get() = solveViewModel.cropData?.from ?: "camera"
+    get() = solveViewModel.value?.from ?: "camera"
 
   /**
    * A missing or blank subject falls back to the general subject.
    */
   val subject: String
-    get() = solveViewModel.cropData?.subject.orEmpty().ifBlank {
+    get() = solveViewModel.value?.subject.orEmpty().ifBlank {
       AISubjects.SubjectGeneral
     }
 
@@ -72,13 +71,13 @@ class CropFragment : BaseFragment<FragmentCropV2Binding>() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    solveViewModel.attach(sharedViewModel, true)
-    if (solveViewModel.cropData == null) {
+    solveViewModel.takeValueFrom(sharedViewModel, true)
+    if (solveViewModel.value == null) {
       goBack()
     }
     // The 1x1 fallback keeps the lateinit bitmap set when there is no crop data and goBack was
     // already called. onViewCreated and the rotate button read it unconditionally.
-    bitmap = solveViewModel.cropData?.bitmap ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+    bitmap = solveViewModel.value?.bitmap ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
     // The result listener is registered only on the plain crop destination, not the chat variant.
     if (findNavController().currentDestination?.id == R.id.cropFragment) {
       setFragmentResultListener(resultKey) { key, bundle ->
@@ -87,9 +86,9 @@ class CropFragment : BaseFragment<FragmentCropV2Binding>() {
           // either prompt is permitted, and the limit-up dialog otherwise. Any result for this key
           // then leaves the screen.
           if (bundle.getBoolean("success", false)) {
-            val message = NativeMessages.obtain(1049)
+            val message = NativeDispatcher.request(1049)
             val enabled = message.readBoolean()
-            message.recycle()
+            message.release()
             if (enabled && (PublicClientApi.canShowRating() || PublicClientApi.canShowReview())) {
               val a = requireHostActivity()
               DialogHelper.get(a).show(a, "4dd2jbedmm")
@@ -249,7 +248,7 @@ class CropFragment : BaseFragment<FragmentCropV2Binding>() {
         sharedDataHolder.value.sharedData = sharedData
         // Without customConfig this pops to id 0. The shared data is set before popping, and an
         // IllegalArgumentException from the pop is only printed.
-        val customConfig = solveViewModel.cropData?.customConfig ?: 0
+        val customConfig = solveViewModel.value?.navBack ?: 0
         try {
           findNavController().popBackStack(customConfig, false)
         } catch (e: IllegalArgumentException) {
@@ -268,7 +267,7 @@ class CropFragment : BaseFragment<FragmentCropV2Binding>() {
     )
   }
 
-  private fun cropRectOf() = solveViewModel.cropData?.rect ?: Rect()
+  private fun cropRectOf() = solveViewModel.value?.rect ?: Rect()
 
   object Launcher {
     fun launch(
@@ -280,7 +279,7 @@ class CropFragment : BaseFragment<FragmentCropV2Binding>() {
     ) {
       // A detached fragment has no activity to hold the shared view model, so nothing is launched.
       if (fragment.activity == null) return
-      fragment.activityViewModels<SharedCropViewModel>().value.cropData = CropData(bitmap, cropRect, from, subject)
+      fragment.activityViewModels<CropDataLiveData>().value.value = CropData(bitmap, cropRect, from, subject, 0)
       fragment.navigateTo(R.id.nav_crop)
     }
 
@@ -294,7 +293,7 @@ class CropFragment : BaseFragment<FragmentCropV2Binding>() {
       customConfig: Int,
     ) {
       if (fragment.activity == null) return
-      fragment.activityViewModels<SharedCropViewModel>().value.cropData =
+      fragment.activityViewModels<CropDataLiveData>().value.value =
         CropData(bitmap, cropRect, from, subject, customConfig)
       fragment.navigateTo(destinationId)
     }

@@ -3,7 +3,7 @@ package com.galvodex.cameramath.v2.ui.solve;
 /**
  * Navigates the crop screen up. CropSolveMethodPicker hands this action to the bottom sheet.
  */
-public final class CropRetryAction extends W8.m_2 implements V8.a_2 {
+public final class CropRetryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CropFragment fragment;
 
     public CropRetryAction(CropFragment cropFragment) {
@@ -14,7 +14,7 @@ public final class CropRetryAction extends W8.m_2 implements V8.a_2 {
     @Override
     public final Object invoke() {
         run();
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void run() {

@@ -3,7 +3,7 @@ package com.galvodex.cameramath.v2.ui.solve;
 import AndroidFramework.PublicClientApi;
 import com.galvodex.cameramath.Navigator;
 
-public final class CropSolveMethodPick extends W8.m_2 implements V8.l
+public final class CropSolveMethodPick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public final CropFragment fragment;
     public final PublicClientApi.Node[] options;
@@ -19,7 +19,7 @@ public final class CropSolveMethodPick extends W8.m_2 implements V8.l
     public final Object invoke(Object o)
     {
         onPick(((Number) o).intValue());
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

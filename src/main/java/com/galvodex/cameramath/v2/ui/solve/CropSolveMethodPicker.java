@@ -9,7 +9,7 @@ import app.concept.PickerSheetBuilder;
 import app.ui3.ApiModelMappers;
 import com.galvodex.cameramath.databinding.DialogSolveMethodPickerV2Binding;
 
-public final class CropSolveMethodPicker extends W8.m_2 implements V8.a_2 {
+public final class CropSolveMethodPicker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CropFragment fragment;
     public final PublicClientApi.Node[] options;
 
@@ -22,7 +22,7 @@ public final class CropSolveMethodPicker extends W8.m_2 implements V8.a_2 {
     @Override
     public final Object invoke() {
         show();
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

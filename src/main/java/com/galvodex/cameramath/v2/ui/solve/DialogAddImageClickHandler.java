@@ -8,7 +8,7 @@ import com.galvodex.cameramath.databinding.DialogAskAddImageBinding;
 /**
  * Closes the add-image dialog, then opens the camera from the submit fragment.
  */
-public final class DialogAddImageClickHandler extends W8.m_2 implements V8.l {
+public final class DialogAddImageClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final BindingDialog<DialogAskAddImageBinding> dialog;
     public final AskSubmitFragment submitFragment;
@@ -21,10 +21,10 @@ public final class DialogAddImageClickHandler extends W8.m_2 implements V8.l {
 
     public final Object invoke(Object object) {
         View it = (View) object;
-        W8.l.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The dismiss comes first, so the dialog is closed even if openCamera throws.
         dialog.dismiss();
         AskSubmitFragment.openCamera(submitFragment);
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package com.galvodex.cameramath.v2.ui.solve
 
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.PublicClientApi
 import answer.loadBitmap
-import bridge.Analytics
 import app.bridge.AnalyticsEvent
-import app.animation.visibility.FeatureFlags
 import aichat.nav.BitmapSharedData
 import aichat.nav.BitmapSharedDataHolder
 import app.solve.ActionDiveDeeperToAskBlock
 import app.solve.ActionDiveDeeperToAskSubmit
-import viewmodel.LazyViewModel
+import androidx.lifecycle.ViewModelLazy
 
 /**
  * Submission is reached only when the first dispatch reads true and flag 33 reads false. Otherwise
@@ -17,14 +17,14 @@ import viewmodel.LazyViewModel
  */
 internal suspend fun DiveDeeperFragmentV3.bitmapLoadCoroutine() {
     val e_ = AnalyticsEvent()
-    Analytics.dispatch(32, e_)
+    NativeDispatcher.dispatch(32, e_)
     val g_ = e_.readBoolean()
-    e_.recycle()
+    e_.release()
     if(g_) {
 
-        val h_ = FeatureFlags.checkEvent(33)
+        val h_ = NativeDispatcher.request(33)
         val i_ = h_.readBoolean()
-        h_.recycle()
+        h_.release()
 
         if(!i_) {
 
@@ -32,7 +32,7 @@ internal suspend fun DiveDeeperFragmentV3.bitmapLoadCoroutine() {
             // opened.
             val j_ = resultViewModel.getSolveInfo(viewModel.value.cnnIdf) ?: return
             val k_ = j_.answerSource ?: return
-            val l_ = LazyViewModel(
+            val l_ = ViewModelLazy(
                 BitmapSharedDataHolder::class,
                 { requireActivity().viewModelStore },
                 { requireActivity().defaultViewModelProviderFactory },

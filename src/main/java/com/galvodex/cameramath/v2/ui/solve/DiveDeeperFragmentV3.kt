@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
-import bridge.NativeBuffer
+import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
 import buffers.BufferStrings
 import com.galvodex.cameramath.CoroutineLauncher
@@ -15,7 +15,6 @@ import com.galvodex.cameramath.v2.base.BaseFragment
 import com.galvodex.cameramath.v2.ui.ai.TxtLookupKey
 import common.AIChatViewModelArgs
 import app.concept.SolveErrorSheet
-import app.animation.visibility.FeatureFlags
 import app.ui2.InsetsObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,8 +24,8 @@ import app.solve.ActionSolveV3ToAskAway
 import app.solve.DiveDeeperFragmentV3Args
 import app.solve.SolveStreamViewModel
 import state.StateObserver
-import views.setOnClick
-import views.setVisible
+import app.capture.setOnClick
+import app.capture.setVisible
 
 /**
  * Offers the follow-up options (ask, concept, video, practical use, fun fact, quiz, tutor) for a solved question.
@@ -53,7 +52,7 @@ class DiveDeeperFragmentV3 : BaseFragment<FragmentDiveDeeperV3Binding>() {
             val resp = withContext(Dispatchers.IO) {
                 // The fields go into the shared buffer in this fixed order before dispatch, and
                 // the result is read back from the same buffer. Release it only after the read.
-                val buffer = NativeBuffer()
+                val buffer = AnalyticsEvent()
                 buffer.writeNumber(question.primaryId)
                 buffer.writeNumber(question.secondaryId)
                 buffer.writeString(question.solveId)
@@ -74,7 +73,7 @@ class DiveDeeperFragmentV3 : BaseFragment<FragmentDiveDeeperV3Binding>() {
             // the dispatch below still runs.
             when (fragment) {
                 is DiveDeeperFragmentV3 -> {
-                    val askWayBuffer = NativeBuffer()
+                    val askWayBuffer = AnalyticsEvent()
                     NativeDispatcher.dispatch(502, askWayBuffer)
                     val askWay = BufferStrings.readString(askWayBuffer, "ClientChatType338AskWay(...)")
                     fragment.navigateToDestination(
@@ -86,7 +85,7 @@ class DiveDeeperFragmentV3 : BaseFragment<FragmentDiveDeeperV3Binding>() {
                     )
                 }
                 is SolveResultFragmentV3 -> {
-                    val askWayBuffer = NativeBuffer()
+                    val askWayBuffer = AnalyticsEvent()
                     NativeDispatcher.dispatch(502, askWayBuffer)
                     val askWay = BufferStrings.readString(askWayBuffer, "ClientChatType338AskWay(...)")
                     fragment.navigateToDestination(
@@ -137,7 +136,7 @@ class DiveDeeperFragmentV3 : BaseFragment<FragmentDiveDeeperV3Binding>() {
             requireHostActivity().showApiErrorToast(error)
             return false
         }
-        val flag = FeatureFlags.event(32)
+        val flag = NativeDispatcher.request(32)
         val flagSet = flag.isSuccess()
         // The flag result is released as soon as its value is read.
         flag.release()

@@ -1,13 +1,14 @@
 package com.galvodex.cameramath.v2.ui.solve
 
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.PublicClientApi
-import bridge.Analytics
 import app.bridge.AnalyticsEvent
 import app.solve.ActionDiveDeeperToVideo
 import app.solve.ActionDiveDeeperToYtbListV3
 import app.solve.SolveEventHolder
 import app.solve.VideoData
-import viewmodel.LazyViewModel
+import androidx.lifecycle.ViewModelLazy
 
 internal suspend fun DiveDeeperFragmentV3.startCoroutine() {
     // A missing list, content or first entry returns silently. Only the first entry decides
@@ -19,7 +20,7 @@ internal suspend fun DiveDeeperFragmentV3.startCoroutine() {
         navigateToDestination(ActionDiveDeeperToYtbListV3(durationMillis))
         PublicClientApi.remove_ads()
         val v_ = null
-        Analytics.dispatch(1395, v_)
+        NativeDispatcher.dispatch(1395, v_)
         return
     }
 
@@ -27,9 +28,9 @@ internal suspend fun DiveDeeperFragmentV3.startCoroutine() {
 
     val e_ = AnalyticsEvent()
     e_.writeLong(w_)
-    Analytics.dispatch(1058, e_)
+    NativeDispatcher.dispatch(1058, e_)
     val g_ = e_.readBoolean()
-    e_.recycle()
+    e_.release()
 
     // Reward points are checked only when the dispatched event reads back true. A failed check
     // leaves without navigating.
@@ -39,7 +40,7 @@ internal suspend fun DiveDeeperFragmentV3.startCoroutine() {
 
     // Video data goes on an activity-scoped holder before navigating, so it survives the move away
     // from this fragment.
-    val x_ = LazyViewModel(SolveEventHolder::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
+    val x_ = ViewModelLazy(SolveEventHolder::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
     val z_ = x_.value
     val a0 = viewModel.value.cnnIdf
     val b0 = resultViewModel.getSolveInfo(a0)
@@ -50,10 +51,10 @@ internal suspend fun DiveDeeperFragmentV3.startCoroutine() {
     navigateToDestination(ActionDiveDeeperToVideo(d0))
 
     val e0 = null
-    Analytics.dispatch(1135, e0)
+    NativeDispatcher.dispatch(1135, e0)
 
     PublicClientApi.remove_ads()
 
     val f0 = null
-    Analytics.dispatch(1395, f0)
+    NativeDispatcher.dispatch(1395, f0)
 }

@@ -12,5 +12,5 @@ suspend fun DiveDeeperFragmentV3.diveDeeperUnlockCoroutine() {
     // Navigation happens before the unlock notice and event 1152 are sent.
     navigateToDestination(ActionDiveDeeperToQuiz(duration, false, true, "", 0L))
     PublicClientApi.notifyDiveDeeperUnlocked()
-    NativeDispatcher.send(1152, null)
+    NativeDispatcher.dispatch(1152, null)
 }

@@ -5,7 +5,7 @@ import AndroidFramework.PublicClientApi;
 /**
  * setRecord block that changes nothing, so setRecord runs with the record's fields as they are.
  */
-public final class EmptyRecordSetter extends W8.m_2 implements V8.l {
+public final class EmptyRecordSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final EmptyRecordSetter INSTANCE = new EmptyRecordSetter(1);
 
     public EmptyRecordSetter(int arity) {
@@ -14,7 +14,7 @@ public final class EmptyRecordSetter extends W8.m_2 implements V8.l {
 
     @Override
     public final Object invoke(Object obj) {
-        W8.l.e((PublicClientApi.SolveRecord) obj, "$this$setRecord");
-        return I8.E_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PublicClientApi.SolveRecord) obj, "$this$setRecord");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package com.galvodex.cameramath.v2.ui.solve
 
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.PublicClientApi
-import bridge.Analytics
 import app.bridge.AnalyticsEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,10 +31,10 @@ internal suspend fun DiveDeeperFragmentV3.realUseSendCoroutine() {
         event.writeLong(j_.solutionId)
         event.writeString(title)
         event.writeString(content)
-        Analytics.dispatch(494, event)
+        NativeDispatcher.dispatch(494, event)
         val resp = PublicClientApi.ChatRoomResp()
         PublicClientApi.readChatRoomResp(event, resp)
-        event.recycle()
+        event.release()
         resp
     }
 
@@ -54,7 +55,7 @@ internal suspend fun DiveDeeperFragmentV3.realUseSendCoroutine() {
     val r_ = l_.RoomId
 
     val e_ = AnalyticsEvent()
-    Analytics.dispatch(504, e_)
+    NativeDispatcher.dispatch(504, e_)
     // The label passed with the room id is read back from this event after dispatch.
     val f_ = LocalizedStrings.readResultString(e_, "ClientChatType338RealUse(...)")
     navigateToDestination(ActionDiveDeeperToAskAway(r_, f_, q_))

@@ -2,13 +2,13 @@ package com.galvodex.cameramath.v2.ui.solve;
 
 import androidx.fragment.app.Fragment;
 
-import vh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Owner producer that returns the given fragment itself, so SolveViewModel is keyed to this
  * fragment.
  */
-public final class FragmentSupplier extends l_2 implements uh.a_2 {
+public final class FragmentSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
    public final Fragment fragment;
 
    public FragmentSupplier(Fragment fragment) {

@@ -6,16 +6,16 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import vh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory producer for SolveViewModel. It has the same rule as OwnerViewModelFactoryProvider.
  */
-public final class FragmentViewModelFactoryProvider extends l_2 implements uh.a_2 {
+public final class FragmentViewModelFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
    public final Fragment fragment;
-   public final ih.g_2 ownerLazy;
+   public final kotlin.Lazy ownerLazy;
 
-   public FragmentViewModelFactoryProvider(Fragment fragment, ih.g_2 ownerLazy) {
+   public FragmentViewModelFactoryProvider(Fragment fragment, kotlin.Lazy ownerLazy) {
       super(0);
       this.fragment = fragment;
       this.ownerLazy = ownerLazy;
@@ -25,7 +25,7 @@ public final class FragmentViewModelFactoryProvider extends l_2 implements uh.a_
    public final Object invoke() {
       // The owner's default factory comes first. The fragment's default factory is used if the
       // owner lacks HasDefaultViewModelProviderFactory or gives null.
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;

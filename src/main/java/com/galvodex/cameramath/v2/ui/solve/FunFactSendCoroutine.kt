@@ -1,7 +1,8 @@
 package com.galvodex.cameramath.v2.ui.solve
 
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.PublicClientApi
-import bridge.Analytics
 import app.bridge.AnalyticsEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,10 +31,10 @@ internal suspend fun DiveDeeperFragmentV3.funFactSendCoroutine() {
         event.writeLong(j_.solutionId)
         event.writeString(title)
         event.writeString(content)
-        Analytics.dispatch(493, event)
+        NativeDispatcher.dispatch(493, event)
         val resp = PublicClientApi.ChatRoomResp()
         PublicClientApi.readChatRoomResp(event, resp)
-        event.recycle()
+        event.release()
         resp
     }
 
@@ -53,7 +54,7 @@ internal suspend fun DiveDeeperFragmentV3.funFactSendCoroutine() {
     val r_ = l_.RoomId
 
     val e_ = AnalyticsEvent()
-    Analytics.dispatch(501, e_)
+    NativeDispatcher.dispatch(501, e_)
     val f_ = LocalizedStrings.readResultString(e_, "ClientChatType338FunFact(...)")
     navigateToDestination(ActionDiveDeeperToAskAway(r_, f_, q_))
 

@@ -5,11 +5,10 @@ import AndroidFramework.PublicClientApi;
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
 import app.capture.ViewUtils;
-import res.StringResources;
+import strings.StringResources;
 import app.solve.ConsumeLongClickListener3;
 import app.solve.SslErrorClickListener;
 import app.ui2.PaddingObserver;
-import app.animation.visibility.FeatureFlags;
 
 import com.galvodex.cameramath.Navigator;
 import com.galvodex.cameramath.databinding.FragmentStepAnimV3Binding;
@@ -55,7 +54,7 @@ public final class GraphFragment extends BaseFragment<FragmentStepAnimV3Binding>
    public static final int DEFAULT_CODE = 0;
 
    public GraphFragment() {
-      super(false, 1, null);
+      super(false);
    }
 
    /**
@@ -73,8 +72,8 @@ public final class GraphFragment extends BaseFragment<FragmentStepAnimV3Binding>
       FragmentStepAnimV3Binding binding = (FragmentStepAnimV3Binding)this.getBinding();
       // The page address comes from this flag entry. Its value is read first, and the event is not
       // used after release.
-      AnalyticsEvent event = FeatureFlags.get(688);
-      String url = event.value();
+      AnalyticsEvent event = NativeDispatcher.request(688);
+      String url = event.readString();
       event.release();
       binding.webView.loadUrl(url);
    }
@@ -84,7 +83,7 @@ public final class GraphFragment extends BaseFragment<FragmentStepAnimV3Binding>
       super.onCreate(savedInstanceState);
       // This is in onCreate, so it fires once per fragment creation, not each time the view is
       // recreated.
-      NativeDispatcher.report(1399, null);
+      NativeDispatcher.dispatch(1399, null);
    }
 
    @Override

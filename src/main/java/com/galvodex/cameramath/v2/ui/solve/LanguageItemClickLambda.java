@@ -29,7 +29,7 @@ public final class LanguageItemClickLambda extends Lambda implements Function1 {
         WritingHelperFragment fragment = this.fragment;
         // The record is written first and the sheet is dismissed afterwards, in that order.
         fragment.getViewModel().setRecord(new SetLanguageLambda(language));
-        WeakHashMap<LifecycleOwner, DialogHelper> instances = DialogHelper.instances;
+        WeakHashMap<LifecycleOwner, DialogHelper> instances = DialogHelper.instancesByOwner;
         DialogHelper.Factory.from(fragment).dismiss();
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package com.galvodex.cameramath.v2.ui.solve;
 
-import app.bridge.bx;
-import app.bridge.px;
+import app.bridge.AnalyticsEvent;
+import app.bridge.NativeDispatcher;
 
 import app.capture.DialogHelper;
 
@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
 /**
  * Opens the language picker bottom sheet with seven entries loaded from string slots.
  */
-public final class LanguagePickerClickListener extends W8.m_2 implements V8.l {
+public final class LanguagePickerClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final WritingHelperFragment fragment;
 
     public LanguagePickerClickListener(WritingHelperFragment fragment) {
@@ -27,7 +27,7 @@ public final class LanguagePickerClickListener extends W8.m_2 implements V8.l {
     @Override
     public Object invoke(Object view) {
         this.invoke2((View) view);
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke2(View view) {
@@ -36,42 +36,42 @@ public final class LanguagePickerClickListener extends W8.m_2 implements V8.l {
         String[] entries = new String[7];
 
         // Each slot gets a fresh holder, read with y() before h().
-        bx holder = new bx();
-        px.s(346, holder);
-        entries[0] = holder.y();
-        holder.h();
+        AnalyticsEvent holder = new AnalyticsEvent();
+        NativeDispatcher.dispatch(346, holder);
+        entries[0] = holder.readString();
+        holder.release();
 
-        holder = new bx();
-        px.s(347, holder);
-        entries[1] = holder.y();
-        holder.h();
+        holder = new AnalyticsEvent();
+        NativeDispatcher.dispatch(347, holder);
+        entries[1] = holder.readString();
+        holder.release();
 
-        holder = new bx();
-        px.s(348, holder);
-        entries[2] = holder.y();
-        holder.h();
+        holder = new AnalyticsEvent();
+        NativeDispatcher.dispatch(348, holder);
+        entries[2] = holder.readString();
+        holder.release();
 
-        holder = new bx();
-        px.s(349, holder);
-        entries[3] = holder.y();
-        holder.h();
+        holder = new AnalyticsEvent();
+        NativeDispatcher.dispatch(349, holder);
+        entries[3] = holder.readString();
+        holder.release();
 
-        holder = new bx();
-        px.s(350, holder);
-        entries[4] = holder.y();
-        holder.h();
+        holder = new AnalyticsEvent();
+        NativeDispatcher.dispatch(350, holder);
+        entries[4] = holder.readString();
+        holder.release();
 
-        holder = new bx();
-        px.s(351, holder);
-        entries[5] = holder.y();
-        holder.h();
+        holder = new AnalyticsEvent();
+        NativeDispatcher.dispatch(351, holder);
+        entries[5] = holder.readString();
+        holder.release();
 
-        holder = new bx();
-        px.s(352, holder);
-        entries[6] = holder.y();
-        holder.h();
+        holder = new AnalyticsEvent();
+        NativeDispatcher.dispatch(352, holder);
+        entries[6] = holder.readString();
+        holder.release();
 
-        WeakHashMap<LifecycleOwner, DialogHelper> instances = DialogHelper.instances;
+        WeakHashMap<LifecycleOwner, DialogHelper> instances = DialogHelper.instancesByOwner;
 
         DialogHelper.showCustomBottomSheet(
                 DialogHelper.Factory.forFragment(this.fragment),

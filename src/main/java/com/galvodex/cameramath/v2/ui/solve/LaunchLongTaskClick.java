@@ -7,7 +7,7 @@ import app.solve.ThumbsClickCoroutine;
 /**
  * Click handler that launches ThumbsClickCoroutine with true for the captured session.
  */
-public final class LaunchLongTaskClick extends W8.m_2 implements V8.l {
+public final class LaunchLongTaskClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final WritingHelperResultFragment resultFragment;
     public final Long sessionId;
 
@@ -19,11 +19,11 @@ public final class LaunchLongTaskClick extends W8.m_2 implements V8.l {
 
     @Override
     public final Object invoke(Object obj) {
-        W8.l.e((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         // sessionId must be non-null when clicked, because unboxing null throws
         // NullPointerException.
         long sessionIdValue = this.sessionId;
-        this.resultFragment.launch(M8.h_2.b, h9.D_2.DEFAULT, new ThumbsClickCoroutine(true, this.resultFragment, sessionIdValue, null));
-        return I8.E_2.a;
+        this.resultFragment.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThumbsClickCoroutine(true, this.resultFragment, sessionIdValue, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

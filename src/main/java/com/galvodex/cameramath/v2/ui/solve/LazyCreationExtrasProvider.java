@@ -4,23 +4,23 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import vh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creation extras for QuizStateViewModel, taken from the owner when it implements
  * HasDefaultViewModelProviderFactory.
  */
-public final class LazyCreationExtrasProvider extends l_2 implements uh.a_2 {
-   public final ih.g_2 ownerLazy;
+public final class LazyCreationExtrasProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+   public final kotlin.Lazy ownerLazy;
 
-   public LazyCreationExtrasProvider(ih.g_2 ownerLazy) {
+   public LazyCreationExtrasProvider(kotlin.Lazy ownerLazy) {
       super(0);
       this.ownerLazy = ownerLazy;
    }
 
    @Override
    public final Object invoke() {
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;
@@ -28,7 +28,7 @@ public final class LazyCreationExtrasProvider extends l_2 implements uh.a_2 {
          factoryOwner = null;
       }
 
-      // An owner without default extras gets the fixed value r1.a_2.a_3.b, never null.
-      return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : r1.a_2.a_3.b;
+      // An owner without default extras gets the fixed value androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, never null.
+      return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
    }
 }

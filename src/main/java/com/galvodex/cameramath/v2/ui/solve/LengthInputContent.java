@@ -46,11 +46,11 @@ public final class LengthInputContent extends Lambda implements Function2 {
             j_2$a_2$a empty = U.j_2.a_2.a;
             U.n0_2 policy = U.n0_2.c;
             WritingHelperFragment writingHelperFragment = fragment;
-            // Created once per dialog. The field is prefilled with the view model's customLength
+            // Created once per dialog. The field is prefilled with the view model's lastUpdated
             // only when it is positive, so a zero or negative value shows an empty field.
             if (lengthText == empty) {
-                lengthText = A3.a_2.D(writingHelperFragment.getViewModel().customLength > 0L
-                        ? String.valueOf(writingHelperFragment.getViewModel().customLength) : "", policy);
+                lengthText = A3.a_2.D(writingHelperFragment.getViewModel().lastUpdated > 0L
+                        ? String.valueOf(writingHelperFragment.getViewModel().lastUpdated) : "", policy);
                 composer.y(lengthText);
             }
             U.m0_2 lengthState = (U.m0_2) lengthText;
@@ -66,7 +66,7 @@ public final class LengthInputContent extends Lambda implements Function2 {
             // and starts invalid; 3000 passes, while 0 and 3001 fail. Later edits reach this state
             // only through LengthValueChange.
             if (valid == empty) {
-                Integer parsed = f9.k_2.f0((String) lengthState.getValue());
+                Integer parsed = kotlin.text.StringsKt.toIntOrNull((String) lengthState.getValue());
                 int length;
                 if (parsed != null) {
                     length = parsed;

@@ -1,6 +1,5 @@
 package com.galvodex.cameramath.v2.ui.solve
 
-import app.animation.visibility.AnalyticsLogger
 import android.content.Context
 import android.media.AudioManager
 import android.os.Bundle
@@ -23,9 +22,8 @@ import com.galvodex.cameramath.v2.base.BaseFragment
 import com.galvodex.cameramath.v2.widgets.SeekIndicator
 import common.BottomSheetHelper
 import common.ColorUtils
-import common.setVisible
-import debug.DebugLogger
-import app.analytics.bridge.MultiPurposeHandler
+import app.capture.setVisible
+import app.logging.DebugLogger
 import app.ui.main.InsetsPaddingObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -83,12 +81,12 @@ class LongAnimFragment : BaseFragment<FragmentLongAnimBinding>(), AnimBridge.Sty
         // already counts as last.
         if ((stepIndex.value ?: 0) + 1 < stepCount) return
 
-        AnalyticsLogger.log(594, viewModel.stepByStepId.toString())
+        NativeDispatcher.dispatchString(594, viewModel.stepByStepId.toString())
         // Waits one second after the first event before checking the prompt and sending the
         // follow-up event.
         delay(1000)
 
-        val logEvent = MultiPurposeHandler.buildLogEvent(595, viewModel.stepByStepId.toString())
+        val logEvent = NativeDispatcher.request(595, viewModel.stepByStepId.toString())
         val logEnabled = logEvent.isEnabled
         logEvent.send()
         // Whether the prompt is enabled is read before the event is sent. If it is disabled, only
@@ -228,7 +226,7 @@ class LongAnimFragment : BaseFragment<FragmentLongAnimBinding>(), AnimBridge.Sty
         ttsHelper.tts?.shutdown()
         ttsHelper.context.contentResolver.unregisterContentObserver(ttsHelper.contentObserver)
         super.onDestroy()
-        AnalyticsLogger.log(24, sessionId)
+        NativeDispatcher.dispatchString(24, sessionId)
     }
 
     override fun onPause() {

@@ -6,16 +6,16 @@ import androidx.lifecycle.Observer;
  * Adapts a callback to LiveData's Observer. Equality and hash follow the wrapped callback, so two
  * wrappers around one callback compare equal.
  */
-public final class ObserverWrapper implements Observer, W8.g_2 {
+public final class ObserverWrapper implements Observer, kotlin.jvm.internal.FunctionAdapter {
 
-    public final V8.l callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ObserverWrapper(V8.l callback) {
+    public ObserverWrapper(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final V8.l a() {
+    public final kotlin.jvm.functions.Function1 getFunctionDelegate() {
         return this.callback;
     }
 
@@ -27,8 +27,8 @@ public final class ObserverWrapper implements Observer, W8.g_2 {
     @Override
     public final boolean equals(Object other) {
         boolean equals = false;
-        if (other instanceof Observer && other instanceof W8.g_2) {
-            equals = W8.l.a(this.callback, ((W8.g_2) other).a());
+        if (other instanceof Observer && other instanceof kotlin.jvm.internal.FunctionAdapter) {
+            equals = kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
         }
         return equals;
     }

@@ -13,7 +13,7 @@ import app.capture.ViewUtils;
  * Binds the operate picker bottom sheet. Each option row gets a click handler, and the cancel
  * label gets its own handler.
  */
-public final class OperatePickerBindings extends W8.m_2 implements V8.l {
+public final class OperatePickerBindings extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final WritingHelperResultFragment resultFragment;
 
     public OperatePickerBindings(WritingHelperResultFragment writingHelperResultFragment) {
@@ -24,10 +24,10 @@ public final class OperatePickerBindings extends W8.m_2 implements V8.l {
     @Override
     public final Object invoke(Object obj) {
         DialogHelper.BindingDialog bindingDialog = (DialogHelper.BindingDialog) obj;
-        W8.l.e(bindingDialog, "$this$showCustomBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingDialog, "$this$showCustomBottomSheet");
         DialogWritingHelperOperatePickerV2Binding dialogWritingHelperOperatePickerV2Binding = (DialogWritingHelperOperatePickerV2Binding) bindingDialog.binding;
         ViewGroup llOperate = dialogWritingHelperOperatePickerV2Binding.llOperate;
-        W8.l.d(llOperate, "llOperate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(llOperate, "llOperate");
         // Each operate option gets a click handler that knows its position.
         int index = 0;
         // Each handler receives the child's position in llOperate. Reordering the layout's
@@ -48,9 +48,9 @@ public final class OperatePickerBindings extends W8.m_2 implements V8.l {
             index = nextIndex;
         }
         TextView textView = dialogWritingHelperOperatePickerV2Binding.tvCancel;
-        W8.l.d(textView, "tvCancel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "tvCancel");
         // Cancel runs WritingHelperResultRefreshClick for the same fragment.
         ViewUtils.setOnClick(textView, new WritingHelperResultRefreshClick(this.resultFragment));
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
  * Uses the owner's default creation extras when it offers a default factory. Otherwise it falls
  * back to the fixed value in d2.a_2.a_3, so the result is never taken from another owner.
  */
-public final class OwnerCreationExtrasSupplier extends W8.m_2 implements V8.a_2 {
-    public final I8.j_2 ownerLazy;
+public final class OwnerCreationExtrasSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.Lazy ownerLazy;
 
-    public OwnerCreationExtrasSupplier(I8.j_2 ownerLazy) {
+    public OwnerCreationExtrasSupplier(kotlin.Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
@@ -28,7 +28,7 @@ public final class OwnerCreationExtrasSupplier extends W8.m_2 implements V8.a_2 
         if (factoryOwner != null) {
             extras = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
-            extras = d2.a_2.a_3.b;
+            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
 
         return extras;

@@ -3,8 +3,8 @@ package com.galvodex.cameramath.v2.ui.solve;
 /**
  * Calls the wrapped provider on every call and keeps nothing.
  */
-public final class OwnerProvider extends W8.m_2 implements V8.a_2 {
-    public final V8.a_2 provider;
+public final class OwnerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 provider;
 
     public OwnerProvider(ActivityProvider provider) {
         super(0);

@@ -6,16 +6,16 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import vh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the factory for a view model whose owner comes from ownerLazy.
  */
-public final class OwnerViewModelFactoryProvider extends l_2 implements uh.a_2 {
+public final class OwnerViewModelFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
    public final Fragment fragment;
-   public final ih.g_2 ownerLazy;
+   public final kotlin.Lazy ownerLazy;
 
-   public OwnerViewModelFactoryProvider(Fragment fragment, ih.g_2 ownerLazy) {
+   public OwnerViewModelFactoryProvider(Fragment fragment, kotlin.Lazy ownerLazy) {
       super(0);
       this.fragment = fragment;
       this.ownerLazy = ownerLazy;
@@ -25,7 +25,7 @@ public final class OwnerViewModelFactoryProvider extends l_2 implements uh.a_2 {
    public final Object invoke() {
       // The owner's own default factory is preferred. The fragment's default is used when the
       // owner does not implement HasDefaultViewModelProviderFactory or returns null from it.
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;

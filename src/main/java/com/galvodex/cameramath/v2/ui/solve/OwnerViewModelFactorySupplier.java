@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
  * has no default factory, or that call returns null, the fragment's own default factory is used
  * instead.
  */
-public final class OwnerViewModelFactorySupplier extends W8.m_2 implements V8.a_2 {
+public final class OwnerViewModelFactorySupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
-    public final I8.j_2 ownerLazy;
+    public final kotlin.Lazy ownerLazy;
 
-    public OwnerViewModelFactorySupplier(Fragment fragment, I8.j_2 ownerLazy) {
+    public OwnerViewModelFactorySupplier(Fragment fragment, kotlin.Lazy ownerLazy) {
         super(0);
 
         this.fragment = fragment;

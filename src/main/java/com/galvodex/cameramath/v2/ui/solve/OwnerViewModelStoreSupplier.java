@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * The owner must be a ViewModelStoreOwner, otherwise the cast throws ClassCastException.
  */
-public final class OwnerViewModelStoreSupplier extends W8.m_2 implements V8.a_2 {
-    public final I8.j_2 ownerLazy;
+public final class OwnerViewModelStoreSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.Lazy ownerLazy;
 
-    public OwnerViewModelStoreSupplier(I8.j_2 ownerLazy) {
+    public OwnerViewModelStoreSupplier(kotlin.Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -2,12 +2,12 @@ package com.galvodex.cameramath.v2.ui.solve;
 
 import androidx.fragment.app.Fragment;
 
-import vh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Owner producer for QuizStateViewModel. It returns exactly the fragment it was given.
  */
-public final class ParentFragmentSupplier extends l_2 implements uh.a_2 {
+public final class ParentFragmentSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
    public final Fragment fragment;
 
    public ParentFragmentSupplier(Fragment fragment) {

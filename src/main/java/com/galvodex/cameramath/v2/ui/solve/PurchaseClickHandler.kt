@@ -1,24 +1,23 @@
 package com.galvodex.cameramath.v2.ui.solve
 
 import android.view.View
-import bridge.NativeBuffer
+import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
 import com.galvodex.cameramath.PurchaseActivity
-import app.animation.visibility.FeatureFlags
 
 /**
  * Opens the purchase screen, gated by native flags 32 and 33.
  */
 class PurchaseClickHandler(private val fragment: DiveDeeperFragmentV3) : (View) -> Unit {
     override fun invoke(view: View) {
-        val buffer = NativeBuffer()
+        val buffer = AnalyticsEvent()
         NativeDispatcher.dispatch(32, buffer)
         val firstFlag = buffer.isSuccess()
         buffer.release()
         // Flag 32 unset opens the purchase screen directly. Flag 32 set opens it only when flag 33
         // is also set, and otherwise the click does nothing.
         if (firstFlag) {
-            val second = FeatureFlags.event(33)
+            val second = NativeDispatcher.request(33)
             val secondFlag = second.isSuccess()
             second.release()
             if (secondFlag) {

@@ -16,22 +16,22 @@ import coil.load
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.FragmentQuizCardV2Binding
 import com.galvodex.cameramath.databinding.ItemQuizOptionBinding
-import com.galvodex.cameramath.v2.base.BaseBindingFragment
+import com.galvodex.cameramath.v2.base.BaseFragment
 import com.galvodex.cameramath.v2.ui.main.HistoryFragment
 import com.galvodex.cameramath.widgets.richtext.RichTextView
-import display.dp2px
-import display.dp2pxF
-import display.screenWidth
+import app.capture.intDpToPxRounded
+import app.capture.dpToPx
+import app.capture.screenWidth
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import navargs.QuizCardFragmentArgs
-import viewext.animateVisibility
-import viewext.clicks
-import viewext.gone
-import viewext.show
+import app.capture.animateVisibility
+import app.capture.clicks
+import app.capture.gone
+import app.capture.show
 
-class QuizCardFragment : BaseBindingFragment<FragmentQuizCardV2Binding>() {
+class QuizCardFragment : BaseFragment<FragmentQuizCardV2Binding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -89,7 +89,7 @@ class QuizCardFragment : BaseBindingFragment<FragmentQuizCardV2Binding>() {
 
                 binding.rtvHeader.load(
                     PublicClientApi.parseRichText(resp.Question),
-                    width = screenWidth() - dp2px(80),
+                    width = screenWidth() - 80.intDpToPxRounded(),
                     centerCrop = false
                 )
             } else {
@@ -109,7 +109,7 @@ class QuizCardFragment : BaseBindingFragment<FragmentQuizCardV2Binding>() {
 
                 optionBinding.rtvAnswer.load(
                     PublicClientApi.parseRichText(option),
-                    width = screenWidth() - dp2px(80) - dp2px(24) - dp2px(12),
+                    width = screenWidth() - 80.intDpToPxRounded() - 24.intDpToPxRounded() - 12.intDpToPxRounded(),
                     centerCrop = false
                 )
 
@@ -148,7 +148,7 @@ class QuizCardFragment : BaseBindingFragment<FragmentQuizCardV2Binding>() {
                     }
                     binding.btnContinue.apply {
                         show()
-                        translationY = dp2pxF(100)
+                        translationY = 100.dpToPx()
                         alpha = 0f
                         animate().alpha(1f).translationY(0f).setDuration(800).setInterpolator(interpolator).start()
                     }

@@ -1,7 +1,9 @@
 package com.galvodex.cameramath.v2.ui.solve
 
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.PublicClientApi
-import app.steps.ChatListItem
+import app.base.ItemViewHolder
 import android.animation.ValueAnimator
 import android.net.Uri
 import android.os.Bundle
@@ -25,8 +27,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
-import bridge.NativeBridge
-import bridge.NativeBuffer
+import app.bridge.AnalyticsEvent
 import clicks.SolveBindingClick
 import coil.load
 import com.galvodex.cameramath.Navigator
@@ -43,15 +44,13 @@ import com.galvodex.cameramath.databinding.LayoutQuizResultBinding
 import com.galvodex.cameramath.databinding.LayoutQuizResultDailyChallengeBinding
 import com.galvodex.cameramath.v2.base.BaseFragment
 import com.galvodex.cameramath.v2.widgets.ButtonCommon
-import core.Analytics
-import core.NativeCalls
 import handlers.DialogBindingAction
 import handlers.FragmentAction
 import kotlinx.coroutines.CoroutineStart
 import listeners.FragmentActionListener
 import listeners.FragmentClickListener
 import logging.DebugLog
-import model.ItemEntry
+import app.steps.ChatListItem
 import quiz.AddCodeDialogAction
 import quiz.HelpfulClickListener
 import app.solve.PopularQuizDataHolder
@@ -65,10 +64,10 @@ import app.solve.ViewSwapAnimatorListener
 import strings.StringResources
 import app.capture.DialogHelper
 import app.capture.DisplayUtils
-import util.gone
-import util.onClick
-import util.visible
-import util.visibleIf
+import app.capture.gone
+import app.capture.onClick
+import app.capture.visible
+import app.capture.visibleIf
 import widget.bindError
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
@@ -354,12 +353,12 @@ class QuizFragment : BaseFragment<FragmentQuizBinding>(true) {
             // the result goes out under "fragment_result_<resultKey>" with success = true; nothing
             // is sent for a null or blank key, or for the challenge sources
             if (
-                !fragment.args.resultKey.isNullOrBlank() &&
-                fragment.args.source != "challenge" &&
-                fragment.args.source != "challenge_history"
+                !fragment.args.uuid.isNullOrBlank() &&
+                fragment.args.from != "challenge" &&
+                fragment.args.from != "challenge_history"
             ) {
                 fragment.setFragmentResult(
-                    "fragment_result_${fragment.args.resultKey}",
+                    "fragment_result_${fragment.args.uuid}",
                     bundleOf("success" to true)
                 )
             }
@@ -498,8 +497,8 @@ class QuizFragment : BaseFragment<FragmentQuizBinding>(true) {
                     val items = quizViewModel.items
                     // the challenge sources get the five-slot result layout, every other source
                     // gets the list adapter
-                    val isMaster: Boolean = args.source == "challenge" ||
-                            args.source == "challenge_history"
+                    val isMaster: Boolean = args.from == "challenge" ||
+                            args.from == "challenge_history"
                     if (isMaster) {
                         val masterBinding = LayoutQuizResultDailyChallengeBinding.inflate(
                             layoutInflater
@@ -702,9 +701,9 @@ class QuizFragment : BaseFragment<FragmentQuizBinding>(true) {
                         // the quiz id is written first, and the flag is read back before the
                         // buffer is released
                         val quizId = quizViewModel.quizId
-                        val ratedQuery = NativeBuffer()
+                        val ratedQuery = AnalyticsEvent()
                         ratedQuery.writeLong(quizId)
-                        NativeBridge.invoke(278, ratedQuery)
+                        NativeDispatcher.dispatch(278, ratedQuery)
                         val rated = ratedQuery.readBoolean()
                         ratedQuery.release()
                         // the feedback bar shows only while the quiz is not yet rated
@@ -730,7 +729,7 @@ class QuizFragment : BaseFragment<FragmentQuizBinding>(true) {
                             // offered only to non-VIP users, when the native flag reads false and
                             // the view model allows it
                             if (!PublicClientApi.isVip()) {
-                                val rewardQuery = NativeCalls.call(32)
+                                val rewardQuery = NativeDispatcher.request(32)
                                 val rewardShown = rewardQuery.readBoolean()
                                 rewardQuery.release()
                                 if (!rewardShown && quizViewModel.canShowReward) {
@@ -745,10 +744,10 @@ class QuizFragment : BaseFragment<FragmentQuizBinding>(true) {
                         val resultsBinding = LayoutQuizResultBinding.inflate(layoutInflater)
                         // the header entry (type 0) carries the whole list and is appended after
                         // the answers (type 1), so it is the last adapter position
-                        val header = listOf(ItemEntry(0, items))
+                        val header = listOf(ChatListItem(0, items))
                         val adapter = QuizResultAdapter(
                             (items.map {
-                                ItemEntry(
+                                ChatListItem(
                                     1, it
                                 )
                             } + header)
@@ -761,8 +760,8 @@ class QuizFragment : BaseFragment<FragmentQuizBinding>(true) {
                         resultsBinding.btnNewQuiz.onClick(FragmentActionListener(this, 7))
                         // new quiz is hidden for fixed quizzes and from history; the whole bottom
                         // bar is hidden from history
-                        resultsBinding.btnNewQuiz.visibleIf(!args.isFixedQuiz && args.source != "history")
-                        resultsBinding.clBottom.visibleIf(args.source != "history")
+                        resultsBinding.btnNewQuiz.visibleIf(!args.recommend && args.from != "history")
+                        resultsBinding.clBottom.visibleIf(args.from != "history")
 
                         val questionView = resultsBinding.root
                         val olds = binding.flContent.iterator().asSequence().toList()
@@ -777,23 +776,23 @@ class QuizFragment : BaseFragment<FragmentQuizBinding>(true) {
                     // practice rounds log nothing; otherwise the event depends on where the quiz
                     // came from and carries the right-answer count, and unknown origins log
                     // nothing
-                    if (!args.isPractice) {
+                    if (!args.onlyIncorrect) {
                         val rightCount = quizViewModel.items.count { it.question.selected == it.question.answer }
                         val result = rightCount.toString()
                         when (args.from) {
                             "StepQuiz" -> {
                                 // only step quizzes report the load time, and only when asked to
-                                if (args.reportLoadTime) {
-                                    Analytics.log(538, args.loadTime.toString())
+                                if (args.stepToStepS5) {
+                                    NativeDispatcher.dispatch(538, args.loadTime.toString())
                                 }
-                                Analytics.log(539, result)
+                                NativeDispatcher.dispatch(539, result)
                             }
-                            "SatQuiz" -> Analytics.log(540, result)
-                            "UploadQuiz" -> Analytics.log(541, result)
-                            "TimeToQuiz" -> Analytics.log(542, result)
-                            "ReviewQuiz" -> Analytics.log(543, result)
-                            "PopularQuiz" -> Analytics.log(544, result)
-                            "DiveDeeper" -> Analytics.log(545, result)
+                            "SatQuiz" -> NativeDispatcher.dispatch(540, result)
+                            "UploadQuiz" -> NativeDispatcher.dispatch(541, result)
+                            "TimeToQuiz" -> NativeDispatcher.dispatch(542, result)
+                            "ReviewQuiz" -> NativeDispatcher.dispatch(543, result)
+                            "PopularQuiz" -> NativeDispatcher.dispatch(544, result)
+                            "DiveDeeper" -> NativeDispatcher.dispatch(545, result)
                         }
                     }
                 }
@@ -880,9 +879,9 @@ class QuizFragment : BaseFragment<FragmentQuizBinding>(true) {
     /**
      * view type 0 is the header, 1 an answer; any other type throws
      */
-    inner class QuizResultAdapter(val items: List<ItemEntry>) :
-        RecyclerView.Adapter<ChatListItem>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChatListItem =
+    inner class QuizResultAdapter(val items: List<ChatListItem>) :
+        RecyclerView.Adapter<ItemViewHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder =
             when (viewType) {
                 0 -> HeaderViewHolder(
                     ItemQuizResultHeaderBinding.inflate(
@@ -901,7 +900,7 @@ class QuizFragment : BaseFragment<FragmentQuizBinding>(true) {
             return items[position].type
         }
 
-        override fun onBindViewHolder(holder: ChatListItem, position: Int) {
+        override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
             holder.bind(items[position])
         }
 
@@ -919,7 +918,7 @@ class QuizFragment : BaseFragment<FragmentQuizBinding>(true) {
             DebugLog.d("onDetachedFromRecyclerView: $recyclerView")
         }
 
-        override fun onViewAttachedToWindow(holder: ChatListItem) {
+        override fun onViewAttachedToWindow(holder: ItemViewHolder) {
             DebugLog.d("onViewAttachedToWindow: $holder")
             // the header holder stays out of the recycle pool while on screen and becomes
             // recyclable again once detached
@@ -929,7 +928,7 @@ class QuizFragment : BaseFragment<FragmentQuizBinding>(true) {
             super.onViewAttachedToWindow(holder)
         }
 
-        override fun onViewDetachedFromWindow(holder: ChatListItem) {
+        override fun onViewDetachedFromWindow(holder: ItemViewHolder) {
             DebugLog.d("onViewDetachedFromWindow: $holder")
             if (holder is HeaderViewHolder) {
                 holder.setIsRecyclable(true)
@@ -937,14 +936,14 @@ class QuizFragment : BaseFragment<FragmentQuizBinding>(true) {
             super.onViewDetachedFromWindow(holder)
         }
 
-        override fun onViewRecycled(holder: ChatListItem) {
+        override fun onViewRecycled(holder: ItemViewHolder) {
             super.onViewRecycled(holder)
             DebugLog.d("onViewRecycled: $holder")
         }
 
         inner class HeaderViewHolder(val binding: ItemQuizResultHeaderBinding) :
-            ChatListItem(binding.root) {
-            override fun bind(entry: ItemEntry) {
+            ItemViewHolder(binding.root) {
+            override fun bind(entry: ChatListItem) {
                 @Suppress("UNCHECKED_CAST")
                 (entry.data as List<QuizData>).also { items ->
                     if (items.size < 10) {
@@ -1022,10 +1021,10 @@ class QuizFragment : BaseFragment<FragmentQuizBinding>(true) {
                         navigate(
                             QuizNavDirections(
                                 quizViewModel.quizId,
-                                args.isFixedQuiz,
+                                args.recommend,
                                 args.from,
                                 true,
-                                args.reportLoadTime,
+                                args.stepToStepS5,
                                 "",
                                 0L
                             )
@@ -1036,8 +1035,8 @@ class QuizFragment : BaseFragment<FragmentQuizBinding>(true) {
         }
 
         inner class AnswerViewHolder(val binding: ItemQuizResultAnswerBinding) :
-            ChatListItem(binding.root) {
-            override fun bind(entry: ItemEntry) {
+            ItemViewHolder(binding.root) {
+            override fun bind(entry: ChatListItem) {
                 (entry.data as QuizData).apply {
                     binding.llQuestion.visible()
 

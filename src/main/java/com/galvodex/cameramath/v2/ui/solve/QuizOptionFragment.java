@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.solve;
 
+import app.bridge.NativeDispatcher;
+import app.bridge.AnalyticsEvent;
 import AndroidFramework.PublicClientApi;
 
 import action.LifecycleAction;
@@ -18,12 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvodex.cameramath.PurchaseActivity;
 import com.galvodex.cameramath.databinding.FragmentQuizOptionV2Binding;
 import com.galvodex.cameramath.v2.adapter.AIChatAdapter;
-import com.galvodex.cameramath.v2.base.BaseBindingFragment;
+import com.galvodex.cameramath.v2.base.BaseFragment;
 
 import decoration.SpacingItemDecoration;
 
-import entitlement.EntitlementChecker;
-import entitlement.EntitlementUtil;
 
 import observer.ObserverAction;
 
@@ -36,13 +36,12 @@ import quiz.SolveViewModel;
 import ui.ObserverAction2;
 import ui.ViewClickBinder;
 
-import vh.w_2;
 
 /**
  * Quiz option screen. It holds three lazily resolved view models with different owners, and an
  * action held back until a purchase is granted.
  */
-public final class QuizOptionFragment extends BaseBindingFragment<FragmentQuizOptionV2Binding> {
+public final class QuizOptionFragment extends BaseFragment<FragmentQuizOptionV2Binding> {
     public static final int DEFAULT_REQUEST = 0;
     /**
      * Set by checkPurchase while the purchase screen is open. onResume runs it only if the
@@ -53,24 +52,24 @@ public final class QuizOptionFragment extends BaseBindingFragment<FragmentQuizOp
     public final ViewModelLazy solveViewModel;
     public final ViewModelLazy quizOptionViewModel;
     public final ViewModelLazy quizStateViewModel;
-    public final ih.k_2 adapter;
+    public final kotlin.Lazy adapter;
 
     public QuizOptionFragment() {
-        super(false, 1, null);
+        super(false);
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        ih.g_2 solveOwner = s9.a_2.e(3, new StoreOwnerProvider(fragmentSupplier));
+        kotlin.Lazy solveOwner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentSupplier));
         // SolveViewModel is tied to the owner that FragmentSupplier returns, which is this
         // fragment.
-        this.solveViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, w_2.a(SolveViewModel.class), new OwnerViewModelStoreProvider(solveOwner), new OwnerCreationExtrasProvider(solveOwner), new FragmentViewModelFactoryProvider(this, solveOwner));
+        this.solveViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SolveViewModel.class), new OwnerViewModelStoreProvider(solveOwner), new OwnerCreationExtrasProvider(solveOwner), new FragmentViewModelFactoryProvider(this, solveOwner));
         // QuizOptionViewModel takes its store, extras and factory from the Activity* providers,
         // not from this fragment.
-        this.quizOptionViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, w_2.a(QuizOptionViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
+        this.quizOptionViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuizOptionViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
         ParentFragmentSupplier ownerSupplier = new ParentFragmentSupplier(this);
-        ih.g_2 quizStateOwner = s9.a_2.e(3, new LazyStoreOwnerProvider(ownerSupplier));
+        kotlin.Lazy quizStateOwner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyStoreOwnerProvider(ownerSupplier));
         // QuizStateViewModel's owner comes from ParentFragmentSupplier, which also returns this
         // fragment.
-        this.quizStateViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, w_2.a(QuizStateViewModel.class), new LazyViewModelStoreProvider(quizStateOwner), new LazyCreationExtrasProvider(quizStateOwner), new OwnerViewModelFactoryProvider(this, quizStateOwner));
-        final class AdapterFactory extends vh.l_2 implements uh.a_2 {
+        this.quizStateViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuizStateViewModel.class), new LazyViewModelStoreProvider(quizStateOwner), new LazyCreationExtrasProvider(quizStateOwner), new OwnerViewModelFactoryProvider(this, quizStateOwner));
+        final class AdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 return new AIChatAdapter(QuizOptionFragment.this, (QuizStateViewModel) quizStateViewModel.getValue());
@@ -82,15 +81,15 @@ public final class QuizOptionFragment extends BaseBindingFragment<FragmentQuizOp
         }
         // The adapter is built on the first getAdapter() call and reads quizStateViewModel at that
         // moment. It must not be requested before that view model can be resolved.
-        this.adapter = (ih.k_2) s9.a_2.f(new AdapterFactory());
+        this.adapter = (kotlin.Lazy) kotlin.LazyKt.lazy(new AdapterFactory());
     }
 
     // Returns true when the feature is already unlocked; otherwise opens the purchase screen
     // and keeps the action to run once the purchase has gone through.
-    public static final boolean checkPurchase(QuizOptionFragment fragment, String source, uh.l_2 onPurchased) {
-        EntitlementChecker checker = new EntitlementChecker();
-        EntitlementUtil.load(24, checker);
-        boolean isPurchase = checker.isGranted();
+    public static final boolean checkPurchase(QuizOptionFragment fragment, String source, kotlin.jvm.functions.Function1 onPurchased) {
+        AnalyticsEvent checker = new AnalyticsEvent();
+        NativeDispatcher.dispatch(24, checker);
+        boolean isPurchase = checker.readBoolean();
         // The checker is released as soon as the grant is read, on both paths.
         checker.release();
         boolean result = false;
@@ -128,8 +127,8 @@ public final class QuizOptionFragment extends BaseBindingFragment<FragmentQuizOp
         // The stored action runs only if the entitlement is granted by the time the fragment
         // resumes.
         if (this.pendingPurchaseAction != null) {
-            EntitlementChecker checker = androidx.fragment.app.a_2.b(24);
-            boolean isPurchase = checker.isGranted();
+            AnalyticsEvent checker = NativeDispatcher.request(24);
+            boolean isPurchase = checker.readBoolean();
             checker.release();
             if (isPurchase) {
                 PendingAction action = this.pendingPurchaseAction;
@@ -160,13 +159,13 @@ public final class QuizOptionFragment extends BaseBindingFragment<FragmentQuizOp
         recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext));
         recyclerView = ((FragmentQuizOptionV2Binding)this.getBinding()).recycler;
         Context decorationContext = this.requireContext();
-        recyclerView.i(new SpacingItemDecoration(decorationContext));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(decorationContext));
         ImageView backButton = ((FragmentQuizOptionV2Binding)this.getBinding()).back;
         ViewClickBinder.bindClick(backButton, new BackClickHandler(this));
         // Skipped when SolveViewModel is already loaded, so recreating the view does not start a
         // second load.
         if (!this.getSolveViewModel().loaded) {
-            com.facebook.internal.f_2.z(this, null, new LoadQuizCoroutine(this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadQuizCoroutine(this, null));
         }
 
     }
@@ -174,7 +173,7 @@ public final class QuizOptionFragment extends BaseBindingFragment<FragmentQuizOp
     /**
      * Calls goBack on every click of the back button.
      */
-    static final class BackClickHandler extends vh.l_2 implements uh.l_2 {
+    static final class BackClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         final QuizOptionFragment fragment;
 
         BackClickHandler(QuizOptionFragment fragment) {
@@ -185,7 +184,7 @@ public final class QuizOptionFragment extends BaseBindingFragment<FragmentQuizOp
         @Override
         public Object invoke(Object arg) {
             this.invoke((View)arg);
-            return ih.v_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(View it) {

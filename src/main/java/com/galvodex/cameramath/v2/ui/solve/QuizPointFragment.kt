@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import app.base.ConceptNameFormatter
-import app.base.StringResources
+import naming.ConceptNameFormatter
+import strings.StringResources
 import app.bridge.Analytics
 import app.capture.DialogHelper
 import app.capture.ViewUtils
 import app.purchase.SubscriptionEventListener
-import app.route.ViewFinder
+import views.ViewFinder
 import app.solve.ActionQuizPointToHistory
 import app.solve.AddQuizPointTextWatcher
 import app.solve.InsetsPaddingObserver

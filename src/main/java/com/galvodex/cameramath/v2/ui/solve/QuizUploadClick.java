@@ -1,7 +1,7 @@
 package com.galvodex.cameramath.v2.ui.solve;
 
 import app.bridge.NativeDispatcher;
-import finder.ViewFinder;
+import views.ViewFinder;
 
 import android.view.View;
 

@@ -19,7 +19,6 @@ import androidx.lifecycle.y_2
 import app.base.ScopedViewModel
 import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
-import app.animation.visibility.FeatureFlags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.solve.DailyChallengeRequestCoroutine
@@ -82,7 +81,7 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
             } else {
                 val quiz = quizList.firstOrNull { choice -> choice.options.size == 4 }
                 if (quiz != null) {
-                    (h9.E_2.s(quiz) as Iterable<ChoiceMakerResp>).mapIndexed { index, item -> QuizData(index, item) }
+                    listOf(quiz).mapIndexed { index, item -> QuizData(index, item) }
                 } else {
                     emptyList()
                 }
@@ -103,7 +102,7 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
             } else {
                 val quiz = quizList.firstOrNull { choice -> choice.options.size == 4 }
                 if (quiz != null) {
-                    (h9.E_2.s(quiz) as Iterable<ChoiceMakerResp>).mapIndexed { index, item -> QuizData(index, item, uploaded = PublicClientApi.isUploaded(item.id)) }
+                    listOf(quiz).mapIndexed { index, item -> QuizData(index, item, uploaded = PublicClientApi.isUploaded(item.id)) }
                 } else {
                     emptyList()
                 }
@@ -187,7 +186,7 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
         // Flag 32 is read once and its handle released. When it is set, or for a daily challenge,
         // loading continues here and null is returned. Otherwise the reply goes back to the
         // caller.
-        if (isDailyChallenge || FeatureFlags.query(32).let { flag ->
+        if (isDailyChallenge || NativeDispatcher.request(32).let { flag ->
                 val enabled = flag.readBoolean()
                 flag.release()
                 enabled
@@ -329,7 +328,7 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
             }
         }
         // A StepQuiz source or flag 32 makes this load continue immediately and return null.
-        if (source == "StepQuiz" || FeatureFlags.query(32).let { flag ->
+        if (source == "StepQuiz" || NativeDispatcher.request(32).let { flag ->
                 val enabled = flag.readBoolean()
                 flag.release()
                 enabled
@@ -356,7 +355,7 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
                 return null
             }
         }
-        if (source == "StepQuiz" || FeatureFlags.query(32).let { flag ->
+        if (source == "StepQuiz" || NativeDispatcher.request(32).let { flag ->
                 val enabled = flag.readBoolean()
                 flag.release()
                 enabled
@@ -388,7 +387,7 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
                 return null
             }
         }
-        if (source == "StepQuiz" || FeatureFlags.query(32).let { flag ->
+        if (source == "StepQuiz" || NativeDispatcher.request(32).let { flag ->
                 val enabled = flag.readBoolean()
                 flag.release()
                 enabled
@@ -527,7 +526,7 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
             }
         }
         // notShowDialog also makes the load continue here instead of returning the reply.
-        if (source == "StepQuiz" || notShowDialog || FeatureFlags.query(32).let { flag ->
+        if (source == "StepQuiz" || notShowDialog || NativeDispatcher.request(32).let { flag ->
                 val enabled = flag.readBoolean()
                 flag.release()
                 enabled

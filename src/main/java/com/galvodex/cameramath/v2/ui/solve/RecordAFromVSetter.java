@@ -6,7 +6,7 @@ import AndroidFramework.PublicClientApi;
  * Stateless shared instance. apply overwrites fieldA with PublicClientApi.V() and leaves every
  * other record field as it was.
  */
-public final class RecordAFromVSetter extends W8.m_2 implements V8.l
+public final class RecordAFromVSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public static final RecordAFromVSetter INSTANCE = new RecordAFromVSetter(1);
 
@@ -19,7 +19,7 @@ public final class RecordAFromVSetter extends W8.m_2 implements V8.l
     public final Object invoke(Object o)
     {
         apply((PublicClientApi.SolveRecord) o);
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public void apply(PublicClientApi.SolveRecord solveRecord)

@@ -6,7 +6,7 @@ import AndroidFramework.PublicClientApi;
  * Stateless shared instance. apply overwrites fieldA with PublicClientApi.X() and leaves every
  * other record field as it was.
  */
-public final class RecordAFromXSetter extends W8.m_2 implements V8.l
+public final class RecordAFromXSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public static final RecordAFromXSetter INSTANCE = new RecordAFromXSetter(1);
 
@@ -19,7 +19,7 @@ public final class RecordAFromXSetter extends W8.m_2 implements V8.l
     public final Object invoke(Object o)
     {
         apply((PublicClientApi.SolveRecord) o);
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public void apply(PublicClientApi.SolveRecord solveRecord)

@@ -1,14 +1,15 @@
 package com.galvodex.cameramath.v2.ui.solve;
 
+import app.bridge.NativeDispatcher;
+
 import AndroidFramework.PublicClientApi;
-import app.animation.visibility.FeatureFlags;
 import app.bridge.AnalyticsEvent;
 
 /**
  * Stateless, so one shared instance serves every caller. It changes only fieldD of the record
  * passed in.
  */
-public final class RecordDTextSetter extends W8.m_2 implements V8.l
+public final class RecordDTextSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public static final RecordDTextSetter INSTANCE = new RecordDTextSetter(1);
 
@@ -21,7 +22,7 @@ public final class RecordDTextSetter extends W8.m_2 implements V8.l
     public final Object invoke(Object o)
     {
         apply((PublicClientApi.SolveRecord) o);
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -29,9 +30,9 @@ public final class RecordDTextSetter extends W8.m_2 implements V8.l
      */
     public void apply(PublicClientApi.SolveRecord record)
     {
-        AnalyticsEvent text = FeatureFlags.c(340);
-        String value = text.y();
-        text.h();
+        AnalyticsEvent text = NativeDispatcher.request(340);
+        String value = text.readString();
+        text.release();
         record.fields.fieldD = value;
     }
 }

@@ -1,22 +1,23 @@
 package com.galvodex.cameramath.v2.ui.solve;
 
+import app.bridge.NativeDispatcher;
+
 import AndroidFramework.PublicClientApi.SolveRecord;
 import AndroidFramework.PublicClientApi.RecordFields;
 
 import app.bridge.AnalyticsEvent;
 
-import app.animation.visibility.FeatureFlags;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Overwrites the record's text with the string from FeatureFlags.get(369). The handle is released
+ * Overwrites the record's text with the string from NativeDispatcher.request(369). The handle is released
  * only after the string is read.
  */
 public final class RecordLabelSetter extends Lambda implements Function1 {
-    public static final RecordLabelSetter Instance = new RecordLabelSetter(1);
+    public static final RecordLabelSetter INSTANCE = new RecordLabelSetter(1);
 
     public RecordLabelSetter(int i) {
         super(i);
@@ -27,8 +28,8 @@ public final class RecordLabelSetter extends Lambda implements Function1 {
         String y;
         SolveRecord solveRecord = (SolveRecord) obj;
         RecordFields x = solveRecord.fields;
-        AnalyticsEvent f = FeatureFlags.get(369);
-        y = f.getString();
+        AnalyticsEvent f = NativeDispatcher.request(369);
+        y = f.readString();
         f.release();
         x.text = y;
         return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package com.galvodex.cameramath.v2.ui.solve;
 
+import app.bridge.AnalyticsEvent;
+import app.bridge.NativeDispatcher;
 import AndroidFramework.PublicClientApi;
 
-import app.bridge.bx;
-import text.StringSlots;
 
 /**
  * INSTANCE is shared and stateless. Each call overwrites the record's label with slot 383.
  */
-public final class RecordLabelSetter383 extends W8.m_2 implements V8.l {
+public final class RecordLabelSetter383 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RecordLabelSetter383 INSTANCE = new RecordLabelSetter383(1);
 
     public RecordLabelSetter383(int arity) {
@@ -18,16 +18,16 @@ public final class RecordLabelSetter383 extends W8.m_2 implements V8.l {
     @Override
     public Object invoke(Object record) {
         this.invoke((PublicClientApi.SolveRecord) record);
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(PublicClientApi.SolveRecord record) {
-        W8.l.e(record, "$this$setRecord");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "$this$setRecord");
         PublicClientApi.RecordFields fields = record.fields;
         // The value is read with y() before h() is called on the holder.
-        bx holder = StringSlots.load(383);
-        String value = holder.y();
-        holder.h();
+        AnalyticsEvent holder = NativeDispatcher.request(383);
+        String value = holder.readString();
+        holder.release();
         fields.label = value;
 
     }

@@ -1,12 +1,13 @@
 package com.galvodex.cameramath.v2.ui.solve;
 
+import app.bridge.NativeDispatcher;
+
 import AndroidFramework.PublicClientApi;
 import app.bridge.AnalyticsEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.animation.visibility.FeatureFlags;
 
 /**
  * Shared, stateless setRecord callback. It copies the value of event 381 into the record's
@@ -19,11 +20,11 @@ public final class RecordSourceAltLambda extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         PublicClientApi.SolveRecord record = (PublicClientApi.SolveRecord) o;
         Intrinsics.checkNotNullParameter(record, "$this$setRecord");
-        PublicClientApi.Fields fields = record.fields;
-        AnalyticsEvent event = FeatureFlags.getEvent(381);
+        PublicClientApi.RecordFields fields = record.fields;
+        AnalyticsEvent event = NativeDispatcher.request(381);
         // The value is read before release(); swapping these two lines would read from a released
         // event.
-        String value = event.getValue();
+        String value = event.readString();
         event.release();
         fields.sourceValue = value;
         return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package com.galvodex.cameramath.v2.ui.solve;
 
+import app.bridge.NativeDispatcher;
+
 import AndroidFramework.PublicClientApi;
 
 import app.bridge.AnalyticsEvent;
-import app.animation.visibility.FeatureFlags;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +28,7 @@ public final class RecordTextSetter extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(setRecord, "$this$setRecord");
         PublicClientApi.RecordFields r = setRecord.fields;
         // RecordPlatformSetter writes this same text field. Whichever setter runs last wins.
-        AnalyticsEvent analyticsEvent = FeatureFlags.get(372);
+        AnalyticsEvent analyticsEvent = NativeDispatcher.request(372);
         r.text = analyticsEvent.readString();
         // Release only after readString, because the value must be taken out first.
         analyticsEvent.release();

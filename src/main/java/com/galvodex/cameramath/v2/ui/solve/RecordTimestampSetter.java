@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * is created.
  */
 public final class RecordTimestampSetter extends Lambda implements Function1 {
-    public static final RecordTimestampSetter Instance = new RecordTimestampSetter(1);
+    public static final RecordTimestampSetter INSTANCE = new RecordTimestampSetter(1);
 
     public RecordTimestampSetter(int i) {
         super(i);

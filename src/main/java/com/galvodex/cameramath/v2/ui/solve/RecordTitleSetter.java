@@ -1,11 +1,12 @@
 package com.galvodex.cameramath.v2.ui.solve;
 
+import app.bridge.NativeDispatcher;
+
 import AndroidFramework.PublicClientApi.SolveRecord;
 import AndroidFramework.PublicClientApi.RecordFields;
 
 import app.bridge.AnalyticsEvent;
 
-import app.animation.visibility.FeatureFlags;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * wins. The value is read before release.
  */
 public final class RecordTitleSetter extends Lambda implements Function1 {
-    public static final RecordTitleSetter Instance = new RecordTitleSetter(1);
+    public static final RecordTitleSetter INSTANCE = new RecordTitleSetter(1);
 
     public RecordTitleSetter(int i) {
         super(i);
@@ -27,8 +28,8 @@ public final class RecordTitleSetter extends Lambda implements Function1 {
         String y;
         SolveRecord solveRecord = (SolveRecord) obj;
         RecordFields x = solveRecord.fields;
-        AnalyticsEvent f = FeatureFlags.get(370);
-        y = f.getString();
+        AnalyticsEvent f = NativeDispatcher.request(370);
+        y = f.readString();
         f.release();
         x.text = y;
         return Unit.INSTANCE;

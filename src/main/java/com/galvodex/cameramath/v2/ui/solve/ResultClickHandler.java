@@ -25,7 +25,7 @@ public final class ResultClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         long longValue = this.timestamp.longValue();
         WritingHelperResultFragment writingHelperResultFragment = this.fragment;
-        writingHelperResultFragment.launch(M8.h_2.b, CoroutineStart.DEFAULT, new ThumbsClickCoroutine(false, writingHelperResultFragment, longValue, null));
+        writingHelperResultFragment.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbsClickCoroutine(false, writingHelperResultFragment, longValue, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.galvodex.cameramath.v2.ui.solve
 
 import AndroidFramework.PublicClientApi
 import app.steps.TabItem
-import app.text.StringResources
+import strings.StringResources
 import com.galvodex.cameramath.R
 
 /**

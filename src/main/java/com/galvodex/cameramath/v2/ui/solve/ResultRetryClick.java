@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Click handler that navigates the result fragment up. The clicked view is not otherwise used.
  */
-public final class ResultRetryClick extends W8.m_2 implements V8.l {
+public final class ResultRetryClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final WritingHelperResultFragment resultFragment;
 
     public ResultRetryClick(WritingHelperResultFragment writingHelperResultFragment) {
@@ -15,8 +15,8 @@ public final class ResultRetryClick extends W8.m_2 implements V8.l {
 
     @Override
     public final Object invoke(Object obj) {
-        W8.l.e((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         this.resultFragment.navigateUp();
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,33 +3,33 @@ package com.galvodex.cameramath.v2.ui.solve;
 /**
  * Coroutine body that calls b() on the captured task once and never suspends.
  */
-@O8.e_2(c = "com.galvodex.cameramath.v2.ui.solve.WritingHelperFragment$onViewCreated$4$12$1$2$2$1", f = "WritingHelperFragment.kt", l = {}, m = "invokeSuspend")
-public final class ResumeTaskCoroutine extends O8.i_2 implements V8.p_2 {
-    public final l0.z_2 task;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.galvodex.cameramath.v2.ui.solve.WritingHelperFragment$onViewCreated$4$12$1$2$2$1", f = "WritingHelperFragment.kt", l = {}, m = "invokeSuspend")
+public final class ResumeTaskCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final androidx.compose.ui.focus.FocusRequester task;
 
-    public ResumeTaskCoroutine(l0.z_2 task, M8.d_2<? super ResumeTaskCoroutine> continuation) {
-        super(2, (M8.d_2) continuation);
+    public ResumeTaskCoroutine(androidx.compose.ui.focus.FocusRequester task, kotlin.coroutines.Continuation<? super ResumeTaskCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.task = task;
     }
 
     @Override
-    public final M8.d_2 h(M8.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Every run builds a fresh instance that shares the same task, so repeated runs all act on
         // one task.
         return new ResumeTaskCoroutine(this.task, continuation);
     }
 
     @Override
-    public final Object j(Object obj) {
-        N8.a_2 coroutineSingletons = N8.a_2.COROUTINE_SUSPENDED;
-        I8.q_2.b(obj);
-        this.task.b();
-        return I8.E_2.a;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        this.task.requestFocus();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
-        h9.B_2 scope = (h9.B_2) obj;
-        return ((ResumeTaskCoroutine) h((M8.d_2) obj2, scope)).j(I8.E_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ResumeTaskCoroutine) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

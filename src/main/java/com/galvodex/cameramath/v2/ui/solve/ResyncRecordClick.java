@@ -9,7 +9,7 @@ import app.solve.WritingHelperApiViewModel;
 /**
  * Click handler that reads the request record for reqId and writes it back under the same reqId.
  */
-public final class ResyncRecordClick extends W8.m_2 implements V8.l {
+public final class ResyncRecordClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final WritingHelperResultFragment resultFragment;
 
     public ResyncRecordClick(WritingHelperResultFragment writingHelperResultFragment) {
@@ -19,17 +19,17 @@ public final class ResyncRecordClick extends W8.m_2 implements V8.l {
 
     @Override
     public final Object invoke(Object obj) {
-        W8.l.e((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         WritingHelperResultFragment writingHelperResultFragment = this.resultFragment;
         WritingHelperApiViewModel solveViewModel = writingHelperResultFragment.getSolveViewModel();
         String reqId = writingHelperResultFragment.getNavArgs().reqId;
-        W8.l.e(reqId, "reqId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reqId, "reqId");
         PublicClientApi.SolveRecord solveRecord = solveViewModel.getRequest(reqId);
         // With no record stored for reqId nothing is written, so the view model is never given a
         // null record.
         if (solveRecord != null) {
             solveViewModel.setRequest(reqId, solveRecord);
         }
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

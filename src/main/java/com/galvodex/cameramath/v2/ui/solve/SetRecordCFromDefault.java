@@ -6,7 +6,7 @@ import AndroidFramework.PublicClientApi;
  * Stateless singleton record update that sets the content to PublicClientApi.contentDefault(). The
  * record's fields must be non-null.
  */
-public final class SetRecordCFromDefault extends W8.m_2 implements V8.l {
+public final class SetRecordCFromDefault extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final SetRecordCFromDefault INSTANCE = new SetRecordCFromDefault(1);
 
@@ -16,8 +16,8 @@ public final class SetRecordCFromDefault extends W8.m_2 implements V8.l {
 
     public final Object invoke(Object object) {
         PublicClientApi.SolveRecord setRecord = (PublicClientApi.SolveRecord) object;
-        W8.l.e(setRecord, "$this$setRecord");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setRecord, "$this$setRecord");
         setRecord.fields.content = PublicClientApi.contentDefault();
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package com.galvodex.cameramath.v2.ui.solve;
 
+import app.bridge.NativeDispatcher;
+
 import AndroidFramework.PublicClientApi;
-import app.animation.visibility.FeatureFlags;
-import values.FlagValue;
+import app.bridge.AnalyticsEvent;
 
 /**
  * Sets the record content from feature flag 332. The flag text is read before release(), so only
  * the extracted String is kept. fields must be non-null.
  */
-public final class SetRecordCFromResourceAlt extends W8.m_2 implements V8.l {
+public final class SetRecordCFromResourceAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final SetRecordCFromResourceAlt INSTANCE = new SetRecordCFromResourceAlt(1);
 
@@ -18,12 +19,12 @@ public final class SetRecordCFromResourceAlt extends W8.m_2 implements V8.l {
 
     public final Object invoke(Object object) {
         PublicClientApi.SolveRecord setRecord = (PublicClientApi.SolveRecord) object;
-        W8.l.e(setRecord, "$this$setRecord");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setRecord, "$this$setRecord");
         PublicClientApi.RecordFields fields = setRecord.fields;
-        FlagValue flagValue = FeatureFlags.lookup(332);
-        String stringExtra = flagValue.text();
+        AnalyticsEvent flagValue = NativeDispatcher.request(332);
+        String stringExtra = flagValue.readString();
         flagValue.release();
         fields.content = stringExtra;
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

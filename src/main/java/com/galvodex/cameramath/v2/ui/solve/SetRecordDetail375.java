@@ -1,9 +1,10 @@
 package com.galvodex.cameramath.v2.ui.solve;
 
+import app.bridge.NativeDispatcher;
+
 import AndroidFramework.PublicClientApi;
 
 import app.bridge.AnalyticsEvent;
-import app.animation.visibility.FeatureFlags;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,8 +29,8 @@ public final class SetRecordDetail375 extends Lambda implements Function1 {
       PublicClientApi.RecordFields fields = record.fields;
       // The value is taken before the event is released. The event is not used afterwards, and no
       // other field changes.
-      AnalyticsEvent event = FeatureFlags.get(375);
-      String value = event.value();
+      AnalyticsEvent event = NativeDispatcher.request(375);
+      String value = event.readString();
       event.release();
       fields.detail = value;
       return Unit.INSTANCE;

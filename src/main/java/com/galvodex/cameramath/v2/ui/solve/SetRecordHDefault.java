@@ -6,7 +6,7 @@ import AndroidFramework.PublicClientApi;
  * Stateless singleton record update that sets the prompt to PublicClientApi.promptText(). The
  * record's fields must be non-null.
  */
-public final class SetRecordHDefault extends W8.m_2 implements V8.l {
+public final class SetRecordHDefault extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final SetRecordHDefault INSTANCE = new SetRecordHDefault(1);
 
@@ -16,8 +16,8 @@ public final class SetRecordHDefault extends W8.m_2 implements V8.l {
 
     public final Object invoke(Object object) {
         PublicClientApi.SolveRecord setRecord = (PublicClientApi.SolveRecord) object;
-        W8.l.e(setRecord, "$this$setRecord");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setRecord, "$this$setRecord");
         setRecord.fields.prompt = PublicClientApi.promptText();
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

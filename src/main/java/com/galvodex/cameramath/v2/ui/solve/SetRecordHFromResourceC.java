@@ -1,14 +1,15 @@
 package com.galvodex.cameramath.v2.ui.solve;
 
+import app.bridge.NativeDispatcher;
+
 import AndroidFramework.PublicClientApi;
-import app.animation.visibility.FeatureFlags;
-import values.FlagValue;
+import app.bridge.AnalyticsEvent;
 
 /**
  * Sets the record prompt from feature flag 362. The flag text is read before release(), so only
  * the extracted String is kept. fields must be non-null.
  */
-public final class SetRecordHFromResourceC extends W8.m_2 implements V8.l {
+public final class SetRecordHFromResourceC extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final SetRecordHFromResourceC INSTANCE = new SetRecordHFromResourceC(1);
 
@@ -18,12 +19,12 @@ public final class SetRecordHFromResourceC extends W8.m_2 implements V8.l {
 
     public final Object invoke(Object object) {
         PublicClientApi.SolveRecord setRecord = (PublicClientApi.SolveRecord) object;
-        W8.l.e(setRecord, "$this$setRecord");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setRecord, "$this$setRecord");
         PublicClientApi.RecordFields fields = setRecord.fields;
-        FlagValue flagValue = FeatureFlags.lookup(362);
-        String stringExtra = flagValue.text();
+        AnalyticsEvent flagValue = NativeDispatcher.request(362);
+        String stringExtra = flagValue.readString();
         flagValue.release();
         fields.prompt = stringExtra;
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package com.galvodex.cameramath.v2.ui.solve;
 
+import app.bridge.NativeDispatcher;
+
 import AndroidFramework.PublicClientApi;
 
 import app.bridge.AnalyticsEvent;
 
-import app.animation.visibility.FeatureFlags;
 
 /**
  * setRecord block that fills text from the string under query id 364.
  */
-public final class SetSecondaryTextRecord extends W8.m_2 implements V8.l {
+public final class SetSecondaryTextRecord extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SetSecondaryTextRecord INSTANCE = new SetSecondaryTextRecord(1);
 
     public SetSecondaryTextRecord(int arity) {
@@ -19,13 +20,13 @@ public final class SetSecondaryTextRecord extends W8.m_2 implements V8.l {
     @Override
     public final Object invoke(Object obj) {
         PublicClientApi.SolveRecord solveRecord = (PublicClientApi.SolveRecord) obj;
-        W8.l.e(solveRecord, "$this$setRecord");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(solveRecord, "$this$setRecord");
         PublicClientApi.RecordFields recordFields = solveRecord.fields;
-        AnalyticsEvent event = FeatureFlags.query(364);
+        AnalyticsEvent event = NativeDispatcher.request(364);
         // The Tertiary, Quaternary and Quinary setters write this same field, so whichever runs
         // last wins.
         recordFields.text = event.readString();
         event.release();
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,9 +47,9 @@ suspend fun SolveResultFragmentV3.SharePageCoroutine() {
     ShareActivity.Companion.start(activity, answerSource, content, tmpSession?.sessionId)
     // The tracked event depends on whether the result type equals the default type.
     if(state.resultType == PublicClientApi.getDefaultType()){
-        NativeDispatcher.trackEvent(1215, null)
+        NativeDispatcher.dispatch(1215, null)
     }else{
-        NativeDispatcher.trackEvent(1218, null)
+        NativeDispatcher.dispatch(1218, null)
     }
 
 }

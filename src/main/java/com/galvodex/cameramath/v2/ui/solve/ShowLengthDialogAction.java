@@ -25,7 +25,6 @@ public final class ShowLengthDialogAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        WeakHashMap<androidx.lifecycle.r_2, DialogHelper> instances = DialogHelper.instances;
         WritingHelperFragment writingHelperFragment = this.fragment;
         DialogHelper forFragment = DialogHelper.Companion.forFragment(writingHelperFragment);
         LengthInputContent content = new LengthInputContent(writingHelperFragment);

@@ -4,7 +4,7 @@ package com.galvodex.cameramath.v2.ui.solve;
  * No-argument action that passes true to navigateToLoginIfNeeded on the result fragment and does
  * nothing else.
  */
-public final class ShowResultPanelAction extends W8.m_2 implements V8.a_2 {
+public final class ShowResultPanelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final WritingHelperResultFragment resultFragment;
 
     public ShowResultPanelAction(WritingHelperResultFragment writingHelperResultFragment) {
@@ -15,6 +15,6 @@ public final class ShowResultPanelAction extends W8.m_2 implements V8.a_2 {
     @Override
     public final Object invoke() {
         this.resultFragment.navigateToLoginIfNeeded(true);
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

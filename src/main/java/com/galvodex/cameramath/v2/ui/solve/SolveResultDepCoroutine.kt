@@ -1,7 +1,6 @@
 package com.galvodex.cameramath.v2.ui.solve
 
 import AndroidFramework.PublicClientApi
-import app.animation.visibility.FeatureFlags
 import app.bridge.NativeDispatcher
 import app.image.CoroutineAnswerSource
 import app.image.ResultType
@@ -12,8 +11,8 @@ import app.steps.SolveItemState
 import app.steps.SolveResultBlock
 import app.steps.StepItem
 import app.steps.TabItem
-import app.text.ConceptNameFormatter
-import app.text.StringResources
+import naming.ConceptNameFormatter
+import strings.StringResources
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.v2.ui.ai.AIChatViewModel
 import kotlinx.coroutines.CoroutineStart
@@ -89,7 +88,7 @@ suspend fun SolveResultFragmentDep.SolveResultDepCoroutine(resultInput: SolveAns
                         // The prompt row goes in at most once, directly before the row of the
                         // first block processed while the flag is enabled.
                         if (!downloadPromptAdded) {
-                            val flag = FeatureFlags.get(667)
+                            val flag = NativeDispatcher.request(667)
                             // enabled is read before load() runs, so this pass uses the value held
                             // before loading.
                             val enabled = flag.enabled
@@ -137,8 +136,8 @@ suspend fun SolveResultFragmentDep.SolveResultDepCoroutine(resultInput: SolveAns
             if (this.inputType != "history") {
                 // These events also fire in the result branch, so an answer with both steps and a
                 // result reports them twice.
-                NativeDispatcher.trackEvent(900, null)
-                NativeDispatcher.trackEvent(626, null)
+                NativeDispatcher.dispatch(900, null)
+                NativeDispatcher.dispatch(626, null)
             }
 
             chatItems.addAll(chatItems2)
@@ -170,8 +169,8 @@ suspend fun SolveResultFragmentDep.SolveResultDepCoroutine(resultInput: SolveAns
             }
 
             if (this.inputType != "history") {
-                NativeDispatcher.trackEvent(900, null)
-                NativeDispatcher.trackEvent(626, null)
+                NativeDispatcher.dispatch(900, null)
+                NativeDispatcher.dispatch(626, null)
             }
 
             chatItems.addAll(resultItems)

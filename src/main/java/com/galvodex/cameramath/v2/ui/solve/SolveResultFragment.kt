@@ -32,7 +32,7 @@ import com.galvodex.cameramath.v2.base.BaseFragment
 class SolveResultFragment : BaseFragment<FragmentSolveResultV2Binding>(true) {
 
     private val resultViewModel: StepByStepDataHolder by activityViewModels()
-    private val stepViewModel: StepByStepViewModel by viewModels()
+    val stepViewModel: StepByStepViewModel by viewModels()
 
     /**
      * Held on the fragment instance, not in the view or saved state, so a rebuilt view, as when
@@ -45,7 +45,7 @@ class SolveResultFragment : BaseFragment<FragmentSolveResultV2Binding>(true) {
         super.onCreate(savedInstanceState)
         // The activity-scoped holder's data is copied into this fragment-scoped model, which the
         // rest of the fragment reads.
-        stepViewModel.copyDataFrom(resultViewModel, false)
+        stepViewModel.takeValueFrom(resultViewModel, false)
         // Only non-history flows with a non-blank uuid report success, keyed by that uuid so only
         // the listener for this question receives it.
         if (stepViewModel.value?.uuid.isNullOrBlank().not() && stepViewModel.flowTag !in setOf("history", "history_old")) {

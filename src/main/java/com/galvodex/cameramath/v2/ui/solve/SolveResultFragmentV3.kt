@@ -23,24 +23,24 @@ import com.galvodex.cameramath.v2.base.BaseFragment
 import com.galvodex.cameramath.widgets.ExtraLinearLayoutManager
 import convert.ModelConverters
 import app.decor.StepItemDecoration
-import ext.dp
-import ext.hide
-import ext.onClick
+import app.capture.dp
+import app.capture.hide
+import app.capture.onClick
 import ext.renderLatex
 import ext.renderText
-import ext.screenWidth
-import ext.setVisible
-import ext.show
+import app.capture.screenWidth
+import app.capture.setVisible
+import app.capture.show
 import handlers.ErrorItemHandler
 import items.BranchGroup
 import items.DescriptionLine
-import items.DescriptionText
+import app.steps.TabItem
 import items.ErrorCodes
 import items.FeedbackItem
 import items.FooterItem
 import items.ProgressInfo
 import items.ResultHeader
-import items.SolveItem
+import app.steps.ChatListItem
 import items.StepBranch
 import app.steps.StepDetail
 import app.steps.StepItem
@@ -58,7 +58,7 @@ import solve.SolveViewModel
 import state.Resource
 import state.StateCallback
 import tasks.TaskLauncher
-import text.DescriptionFormatter
+import naming.ConceptNameFormatter
 import text.ResStrings
 import util.ListUtils
 import validate.EditValidator
@@ -290,15 +290,15 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
                             val descriptionLines = ArrayList<DescriptionLine>()
                             for (line in lines) {
                                 val model = line.DescriptionModel
-                                val lineText = DescriptionText(model.IsLatex, DescriptionFormatter.format(model), model)
+                                val lineText = TabItem(model.IsLatex, ConceptNameFormatter.format(model), model)
                                 descriptionLines.add(
                                     DescriptionLine(lineText, line.LaTex, line.Source, line.Width, line.Height, null)
                                 )
                             }
                             val stepModel = ModelConverters.toDescription(step.StepBlock.DescriptionModel)
-                            val stepText = DescriptionText(stepModel.IsLatex, DescriptionFormatter.format(stepModel), stepModel)
+                            val stepText = TabItem(stepModel.IsLatex, ConceptNameFormatter.format(stepModel), stepModel)
                             val childModel = ModelConverters.toDescription(child.DescriptionModel)
-                            val childText = DescriptionText(childModel.IsLatex, DescriptionFormatter.format(childModel), childModel)
+                            val childText = TabItem(childModel.IsLatex, ConceptNameFormatter.format(childModel), childModel)
                             branches.add(
                                 StepBranch(
                                     stepText,
@@ -311,7 +311,7 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
                         }
                         val titleModel = PublicClientApi.Description()
                         titleModel.Text = step.Title
-                        val titleText = DescriptionText(titleModel.IsLatex, DescriptionFormatter.format(titleModel), titleModel)
+                        val titleText = TabItem(titleModel.IsLatex, ConceptNameFormatter.format(titleModel), titleModel)
                         rl.add(BranchGroup(titleText, branches))
                         // Skips the plain rendering, so a branched step is not emitted twice.
                         continue
@@ -504,9 +504,9 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
      */
     fun applySimpleState(state: Resource<*>) {
         val question = viewModel.questionRecord(args.cnnIdf)?.question
-        val items = ArrayList<SolveItem>().apply {
+        val items = ArrayList<ChatListItem>().apply {
             question?.let {
-                add(SolveItem(1, it))
+                add(ChatListItem(1, it))
             }
             when (state) {
                 is Resource.Loading -> {
@@ -514,7 +514,7 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
                         // The second ProgressInfo value differs per state: 1 while loading, 3 on
                         // success, -1 on error.
                         add(
-                            SolveItem(
+                            ChatListItem(
                                 20, ProgressInfo(
                                     viewModel.progressValue(args.cnnIdf),
                                     1,
@@ -524,9 +524,9 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
                             )
                         )
                     }
-                    add(SolveItem(16, ResultHeader(status = 1)))
-                    add(SolveItem(18, 0))
-                    add(SolveItem(19, ""))
+                    add(ChatListItem(16, ResultHeader(status = 1)))
+                    add(ChatListItem(18, 0))
+                    add(ChatListItem(19, ""))
                     binding.ivShare.hide()
                     binding.ivEdit.hide()
                     binding.flStop.hide()
@@ -541,7 +541,7 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
                         (state.data as List<PublicClientApi.Recommendation>?) ?: return
                     if (viewModel.showProgress(args.cnnIdf)) {
                         add(
-                            SolveItem(
+                            ChatListItem(
                                 20, ProgressInfo(
                                     viewModel.progressValue(args.cnnIdf),
                                     3,
@@ -551,10 +551,10 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
                             )
                         )
                     }
-                    add(SolveItem(16, ResultHeader(status = 1)))
-                    add(SolveItem(18, 0))
+                    add(ChatListItem(16, ResultHeader(status = 1)))
+                    add(ChatListItem(18, 0))
                     addAll(recommendQuestionList.mapIndexed { index, item ->
-                        SolveItem(
+                        ChatListItem(
                             17, StepItem(
                                 (index + 1),
                                 question = item.Question,
@@ -566,14 +566,14 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
                     // all() is true on an empty list, so an empty recommendation list still gets
                     // the type 19 row.
                     if (recommendQuestionList.all { it.Answer.isBlank() }) {
-                        add(SolveItem(19, ""))
+                        add(ChatListItem(19, ""))
                     }
                 }
 
                 is Resource.Error -> {
                     if (viewModel.showProgress(args.cnnIdf)) {
                         add(
-                            SolveItem(
+                            ChatListItem(
                                 20, ProgressInfo(
                                     viewModel.progressValue(args.cnnIdf),
                                     -1,
@@ -589,7 +589,7 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
                     // When the flag is true, the error row carries an empty message instead of
                     // state.message.
                     val recommendItem =
-                        if (isPro) SolveItem(13, "") else SolveItem(13, state.message ?: "")
+                        if (isPro) ChatListItem(13, "") else ChatListItem(13, state.message ?: "")
                     // The retry action is only attached for the RETRYABLE message. Other errors
                     // show the row alone.
                     if (state.message == ErrorCodes.RETRYABLE) {
@@ -604,15 +604,15 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
 
     fun applyFullState(state: Resource<*>) {
         val question = viewModel.questionRecord(args.cnnIdf)?.question
-        val items = ArrayList<SolveItem>().apply {
+        val items = ArrayList<ChatListItem>().apply {
             question?.let {
-                add(SolveItem(1, it))
+                add(ChatListItem(1, it))
             }
             when (state) {
                 is Resource.Loading -> {
                     if (viewModel.showProgress(args.cnnIdf)) {
                         add(
-                            SolveItem(
+                            ChatListItem(
                                 20, ProgressInfo(
                                     viewModel.progressValue(args.cnnIdf),
                                     1,
@@ -625,11 +625,11 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
                     // Chat mode shows a single type 12 row while loading, instead of the header,
                     // type 18 and type 19 rows.
                     if (viewModel.isChatMode(args.cnnIdf)) {
-                        add(SolveItem(12, ""))
+                        add(ChatListItem(12, ""))
                     } else {
-                        add(SolveItem(16, ResultHeader(status = 1)))
-                        add(SolveItem(18, 0))
-                        add(SolveItem(19, ""))
+                        add(ChatListItem(16, ResultHeader(status = 1)))
+                        add(ChatListItem(18, 0))
+                        add(ChatListItem(19, ""))
                     }
                     binding.ivShare.hide()
                     binding.ivEdit.hide()
@@ -640,13 +640,13 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
                 is Resource.Success -> {
                     if (viewModel.isChatMode(args.cnnIdf)) {
                         val results = (state.data as List<PublicClientApi.SolveResult>?)?.map {
-                            SolveItem(10, it)
+                            ChatListItem(10, it)
                         }?.toMutableList() ?: arrayListOf()
                         addAll(results)
                         // While streaming, the stop control shows except in history, and share and
                         // edit stay hidden.
                         if (viewModel.sessions[args.cnnIdf]?.streaming == true) {
-                            add(SolveItem(12, ""))
+                            add(ChatListItem(12, ""))
                             binding.ivShare.hide()
                             binding.ivEdit.hide()
                             binding.flStop.setVisible(!viewModel.isHistory(args.cnnIdf))
@@ -658,7 +658,7 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
                             if (!viewModel.isHistory(args.cnnIdf) && !viewModel.isPreview(args.cnnIdf) &&
                                 meta != null && !meta.Feedbacked && !PublicClientApi.isInvalidId(meta.Id)
                             ) {
-                                add(SolveItem(11, meta.Id))
+                                add(ChatListItem(11, meta.Id))
                             }
                         }
                         binding.flBottom.hide()
@@ -669,14 +669,14 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
                                     ?: arrayOf()
                             // The third argument is true only when more than one description
                             // exists. A missing array counts as zero.
-                            add(SolveItem(2, it, descriptions.size > 1))
+                            add(ChatListItem(2, it, descriptions.size > 1))
                         }
                         val sSqR = (state.data as List<PublicClientApi.SolveResult>?)?.firstOrNull()
                         sSqR?.let { sSQR ->
                             if (!sSQR.IsDirect) {
                                 if (viewModel.showProgress(args.cnnIdf)) {
                                     add(
-                                        SolveItem(
+                                        ChatListItem(
                                             20, ProgressInfo(
                                                 viewModel.progressValue(args.cnnIdf),
                                                 5,
@@ -703,7 +703,7 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
                                 if (stepIndex < 0) {
                                     stepIndex = 1
                                 }
-                                val recommendations = ArrayList<SolveItem>()
+                                val recommendations = ArrayList<ChatListItem>()
                                 val item = app.steps.StepList.firstOrNull()?.StepBlock?.ChildList?.firstOrNull()
                                 // Live sessions prefer a type 21 row when ExtraList is non-empty
                                 // and fall back to a type 5 row for a non-empty GraphList. History
@@ -711,17 +711,17 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
                                 if (!viewModel.isHistory(args.cnnIdf) && !viewModel.isPreview(args.cnnIdf)) {
                                     val extras = item?.ExtraList
                                     if (item != null && extras != null && extras.isNotEmpty()) {
-                                        recommendations.add(SolveItem(21, item))
+                                        recommendations.add(ChatListItem(21, item))
                                     } else if (item != null) {
                                         val graphs = item.GraphList
                                         if (graphs != null && graphs.isNotEmpty()) {
-                                            recommendations.add(SolveItem(5, item))
+                                            recommendations.add(ChatListItem(5, item))
                                         }
                                     }
                                 } else if (item != null) {
                                     val extras = item.ExtraList
                                     if (extras != null && extras.isNotEmpty()) {
-                                        recommendations.add(SolveItem(21, item))
+                                        recommendations.add(ChatListItem(21, item))
                                     }
                                 }
                                 addAll(stepIndex + 1, recommendations)
@@ -729,7 +729,7 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
                                 val remainingSteps = app.steps.StepList
                                 if (viewModel.showProgress(args.cnnIdf)) {
                                     add(
-                                        SolveItem(
+                                        ChatListItem(
                                             20, ProgressInfo(
                                                 viewModel.progressValue(args.cnnIdf),
                                                 5,
@@ -744,8 +744,8 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
                                     // Unlike buildStepItems, this path shows the last step's Text
                                     // in the header and also keeps that step in the rows below.
                                     // Example: 3 steps give one header and 3 StepItem rows.
-                                    add(SolveItem(16, ResultHeader(top = remainingSteps.last().Text)))
-                                    add(SolveItem(18, 1))
+                                    add(ChatListItem(16, ResultHeader(top = remainingSteps.last().Text)))
+                                    add(ChatListItem(18, 1))
                                 }
                                 remainingSteps.forEachIndexed { stepIdx, step ->
                                     var answer = step.Text
@@ -753,7 +753,7 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
                                         answer = step.Title
                                     }
                                     add(
-                                        SolveItem(
+                                        ChatListItem(
                                             17, StepItem(
                                                 stepIdx + 1,
                                                 question = step.Question,
@@ -774,9 +774,9 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
                                                 // kind 1 maps to row type 9 and every other kind to
                                                 // 7, the same mapping appendFlattened uses.
                                                 if (detail.kind == 1) {
-                                                    add(SolveItem(9, detail))
+                                                    add(ChatListItem(9, detail))
                                                 } else {
-                                                    add(SolveItem(7, detail))
+                                                    add(ChatListItem(7, detail))
                                                 }
                                             }
                                         }
@@ -785,7 +785,7 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
                                 if (!viewModel.isHistory(args.cnnIdf) && !viewModel.isPreview(args.cnnIdf) &&
                                     !sSQR.Feedbacked && !PublicClientApi.isInvalidId(sSQR.Info.Id)
                                 ) {
-                                    add(SolveItem(8, FeedbackItem(sSQR.Info.Id)))
+                                    add(ChatListItem(8, FeedbackItem(sSQR.Info.Id)))
                                 }
                             }
                         }
@@ -839,7 +839,7 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
                 is Resource.Error -> {
                     if (viewModel.showProgress(args.cnnIdf)) {
                         add(
-                            SolveItem(
+                            ChatListItem(
                                 20, ProgressInfo(
                                     viewModel.progressValue(args.cnnIdf),
                                     -1,
@@ -853,7 +853,7 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
                     val isPro = payload.readBoolean()
                     payload.release()
                     val recommendItem =
-                        if (isPro) SolveItem(13, "") else SolveItem(13, state.message ?: "")
+                        if (isPro) ChatListItem(13, "") else ChatListItem(13, state.message ?: "")
                     if (state.message == ErrorCodes.RETRYABLE) {
                         // This path uses ErrorItemHandler, while applySimpleState uses
                         // ErrorItemAction for the same message.
@@ -884,35 +884,35 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
     companion object {
 
         @JvmStatic
-        fun appendFlattened(list: ArrayList<SolveItem>, items: Collection<*>?) {
+        fun appendFlattened(list: ArrayList<ChatListItem>, items: Collection<*>?) {
             if (items == null) return
             items.forEach { item ->
                 when (item) {
                     is StepDetail -> {
                         // A section header is added once before the first detail block.
                         if (list.isEmpty() || list.none { it.type == 14 }) {
-                            list.add(SolveItem(14, ""))
+                            list.add(ChatListItem(14, ""))
                         }
                         if (item.kind == 1) {
-                            list.add(SolveItem(9, item))
+                            list.add(ChatListItem(9, item))
                         } else {
-                            list.add(SolveItem(7, item))
+                            list.add(ChatListItem(7, item))
                         }
                     }
 
                     is ResultHeader -> {
-                        list.add(SolveItem(3, item))
+                        list.add(ChatListItem(3, item))
                     }
 
                     is TextBlock -> {
                         if (list.isEmpty() || list.none { it.type == 14 }) {
-                            list.add(SolveItem(14, ""))
+                            list.add(ChatListItem(14, ""))
                         }
-                        list.add(SolveItem(6, item))
+                        list.add(ChatListItem(6, item))
                     }
 
                     is FeedbackItem -> {
-                        list.add(SolveItem(8, item))
+                        list.add(ChatListItem(8, item))
                     }
 
                     is StepRow -> {

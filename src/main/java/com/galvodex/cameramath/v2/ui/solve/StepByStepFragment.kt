@@ -20,7 +20,7 @@ import com.galvodex.cameramath.v2.base.navigateTo
 import com.google.android.material.appbar.AppBarLayout
 import app.decor.CardItemDecoration
 import kotlinx.coroutines.CoroutineStart
-import logging.DebugLogger
+import app.logging.DebugLogger
 import navaction.DestinationAction
 import solvedata.SolveInfo
 import app.image.SolveSession
@@ -29,7 +29,7 @@ import solvestate.StepByStepViewModelLegacy
 import stepitems.StepItemModel
 import aichat.nav.TeachMeRoomParams
 import teachme.TeachMeViewModel
-import textres.StringResources
+import strings.StringResources
 import textres.format
 import textres.formatText
 import uikit.show

@@ -22,12 +22,12 @@ import handoff.HandoffViewModel;
 import image.SolveResponse;
 import app.image.SolveSession;
 import notification.InsetsPaddingObserver;
-import resources.StringResources;
+import strings.StringResources;
 import app.solve.KeyedCacheViewModel;
 import app.solve.StepSubData;
 import app.solve.StepSubDataStore;
 import app.steps.StepItem;
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -48,27 +48,27 @@ public final class StepByStepSubFragment extends BaseFragment<FragmentStepByStep
      * Resolved on first access, which is in onViewCreated, and then cached for the fragment's
      * lifetime.
      */
-    public final I8.s_2 stepData = x0.c_2.w(new StepDataProducer());
+    public final kotlin.Lazy stepData = kotlin.LazyKt.lazy(new StepDataProducer());
     public SolveSession info;
-    public final LazyViewModel activityViewModel;
+    public final ViewModelLazy activityViewModel;
     /**
      * Built lazily so that it captures the sessionId set in onCreate; building it earlier would
      * pass null.
      */
-    public final I8.s_2 adapter = x0.c_2.w(new AdapterProducer());
-    public final LazyViewModel stepViewModel;
+    public final kotlin.Lazy adapter = kotlin.LazyKt.lazy(new AdapterProducer());
+    public final ViewModelLazy stepViewModel;
     public SolveResponse response;
 
     public StepByStepSubFragment() {
-        super(false, 1, null);
+        super(false);
         // One lazily resolved owner (this fragment) backs store, factory and extras.
-        I8.j_2 owner = x0.c_2.v(I8.k_2.NONE, new StoreOwnerGetter(new ActivityGetter(this)));
+        kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerGetter(new ActivityGetter(this)));
         // Despite the getter names, the owner is this fragment, so KeyedCacheViewModel lives in
         // the fragment's own store.
-        this.activityViewModel = new LazyViewModel(W8.z_2.a(KeyedCacheViewModel.class), new ViewModelStoreSupplier(owner), new ViewModelFactorySupplier(this, owner), new CreationExtrasSupplier(owner));
+        this.activityViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyedCacheViewModel.class), new ViewModelStoreSupplier(owner), new ViewModelFactorySupplier(this, owner), new CreationExtrasSupplier(owner));
         // Scoped to the host activity's store, so data placed there by another screen is visible
         // here.
-        this.stepViewModel = new LazyViewModel(W8.z_2.a(StepSubDataStore.class), new ViewModelStoreGetter(this), new ViewModelFactoryGetter(this), new CreationExtrasGetter(this));
+        this.stepViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StepSubDataStore.class), new ViewModelStoreGetter(this), new ViewModelFactoryGetter(this), new CreationExtrasGetter(this));
     }
 
     @Override
@@ -120,9 +120,9 @@ public final class StepByStepSubFragment extends BaseFragment<FragmentStepByStep
         if (items == null) {
             this.navigateUp();
         } else {
-            List list = J8.l.J(items);
+            List list = kotlin.collections.ArraysKt.toList(items);
             // An empty array gives no first item; the adapter then gets an empty list.
-            StepItem first = (StepItem) J8.s_2.g0(list);
+            StepItem first = (StepItem) kotlin.collections.CollectionsKt.firstOrNull(list);
             if (first != null) {
                 first.enabled = true;
             }
@@ -144,7 +144,7 @@ public final class StepByStepSubFragment extends BaseFragment<FragmentStepByStep
 
     }
 
-    private final class StepDataProducer extends W8.m_2<StepItem[]> implements V8.a_2<StepItem[]> {
+    private final class StepDataProducer extends kotlin.jvm.internal.Lambda<StepItem[]> implements kotlin.jvm.functions.Function0<StepItem[]> {
         StepDataProducer() {
             super(0);
         }
@@ -187,7 +187,7 @@ public final class StepByStepSubFragment extends BaseFragment<FragmentStepByStep
         }
     }
 
-    private final class AdapterProducer extends W8.m_2 implements V8.a_2 {
+    private final class AdapterProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         AdapterProducer() {
             super(0);
         }

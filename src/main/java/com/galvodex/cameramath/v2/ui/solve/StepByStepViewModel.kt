@@ -14,15 +14,15 @@ import androidx.lifecycle.SavedStateHandle
 import app.base.ValueViewModel
 import base.launchInScope
 import com.galvodex.cameramath.R
-import format.ConceptNameFormatter
-import format.StringResources
+import naming.ConceptNameFormatter
+import strings.StringResources
 import model.QuestionFormatter
 import protocol.Serializer
 import app.solve.StepByStepData
-import stepitems.DescriptionItem
 import stepitems.PendingNoticeItem
+import app.steps.SolveItemState
 import app.steps.SolveResultBlock
-import stepitems.StepGroupItem
+import app.steps.TabItem
 import stepitems.StepHeaderItem
 import stepitems.StepLineItem
 import stepitems.StepSummaryItem
@@ -211,7 +211,7 @@ class StepByStepViewModel(savedStateHandle: SavedStateHandle
         val stepId = resp.meta.id.toString()
         val event = AnalyticsEvent()
         event.writeString(stepId)
-        NativeDispatcher.call(536, event)
+        NativeDispatcher.dispatch(536, event)
         event.release()
 
         // Must be set before any buildStepInfo call, because that method reads solveType to choose
@@ -269,7 +269,7 @@ class StepByStepViewModel(savedStateHandle: SavedStateHandle
         } else if ((resp.solveType == PublicClientApi.solveTypeStep())
             || (resp.solveType == run {
                 val sampleEvent = AnalyticsEvent()
-                NativeDispatcher.call(268, sampleEvent)
+                NativeDispatcher.dispatch(268, sampleEvent)
                 val sampleType = sampleEvent.readString()
                 sampleEvent.release()
                 sampleType
@@ -420,7 +420,7 @@ class StepByStepViewModel(savedStateHandle: SavedStateHandle
                         writeLong(index.toLong())
                         writeString(requestId)
                     }
-                    NativeDispatcher.call(521, event)
+                    NativeDispatcher.dispatch(521, event)
                     event.release()
                 }
             }
@@ -468,7 +468,7 @@ class StepByStepViewModel(savedStateHandle: SavedStateHandle
                             ) {
                                 val event = AnalyticsEvent()
                                 event.writeString(requestId)
-                                NativeDispatcher.call(535, event)
+                                NativeDispatcher.dispatch(535, event)
                                 event.release()
                             }
                         }
@@ -554,11 +554,11 @@ class StepByStepViewModel(savedStateHandle: SavedStateHandle
 
     companion object {
         /**
-         * Builds one StepGroupItem per child. Every group repeats the same header built from the
+         * Builds one SolveItemState per child. Every group repeats the same header built from the
          * step block's own description, and the block title wraps step.title in a NodeDto.
          */
         fun buildResultBlock(step: PublicClientApi.ResultStep): SolveResultBlock {
-            val lists = mutableListOf<StepGroupItem>()
+            val lists = mutableListOf<SolveItemState>()
             for (child in step.stepBlock.childList) {
                 val steps = ApiModelMappers.toSolutionNode(child)
                 val public_step = PublicClientApi.solutionSteps(steps)
@@ -566,11 +566,7 @@ class StepByStepViewModel(savedStateHandle: SavedStateHandle
                 for (s in public_step) {
                     public_steps.add(
                         StepLineItem(
-                            DescriptionItem(
-                                type = s.descriptionModel.isLatex,
-                                name = ConceptNameFormatter.format(s.descriptionModel),
-                                content = s.descriptionModel
-                            ),
+                            TabItem(s.descriptionModel.isLatex, ConceptNameFormatter.format(s.descriptionModel), s.descriptionModel),
                             s.laTex,
                             s.caption,
                             s.width,
@@ -581,23 +577,15 @@ class StepByStepViewModel(savedStateHandle: SavedStateHandle
                 }
                 val node = step.stepBlock.descriptionModel
                 val nodeA = ApiModelMappers.toDescription(node)
-                val requestId = DescriptionItem(
-                        type = nodeA.isLatex,
-                        name = ConceptNameFormatter.format(nodeA),
-                        content = nodeA
-                    )
+                val requestId = TabItem(nodeA.isLatex, ConceptNameFormatter.format(nodeA), nodeA)
 
                 val conceptNode = child.descriptionModel
                 val conceptNodeB = ApiModelMappers.toDescription(conceptNode)
 
-                val squad = DescriptionItem(
-                    type = conceptNodeB.isLatex,
-                    name = ConceptNameFormatter.format(conceptNodeB),
-                    content = conceptNodeB
-                )
+                val squad = TabItem(conceptNodeB.isLatex, ConceptNameFormatter.format(conceptNodeB), conceptNodeB)
                 val linkInfo = ApiModelMappers.toSolutionNode(child)
                 val footer = ApiModelMappers.toFooter(step.stepBlock)
-                val stepItem = StepGroupItem(
+                val stepItem = SolveItemState(
                     requestId,
                     squad,
                     public_steps,
@@ -611,15 +599,15 @@ class StepByStepViewModel(savedStateHandle: SavedStateHandle
             val node = PublicClientApi.NodeDto().apply {
                 text = step.title
             }
-            val titleA = DescriptionItem(
-                type = node.isLatex,
-                name = ConceptNameFormatter.format(node),
-                content = node
+            val titleA = TabItem(
+                node.isLatex,
+                ConceptNameFormatter.format(node),
+                node
             )
 
             return SolveResultBlock(
-                title = titleA,
-                steps = lists
+                titleA,
+                lists
             )
         }
 
@@ -684,7 +672,7 @@ class StepByStepViewModel(savedStateHandle: SavedStateHandle
                 evt.writeLong(stepByStepId)
                 evt.writeBoolean(isClientCache)
                 evt.writeBoolean(false)
-                NativeDispatcher.call(257, evt)
+                NativeDispatcher.dispatch(257, evt)
                 val data = PublicClientApi.StepByStepResponseData()
                 PublicClientApi.readStatus(evt, data)
                 PublicClientApi.readSolveMeta(evt, PublicClientApi.SolveMeta())

@@ -27,7 +27,7 @@ import app.capture.DisplayUtils;
 import app.capture.ViewUtils;
 import app.decor.StepDividerDecoration;
 import app.observer.FragmentObserver;
-import app.res.StringResources;
+import strings.StringResources;
 import app.solve.KeyedCacheViewModel;
 import app.solve.SharedStepData;
 import app.solve.SolveStateHolder;
@@ -67,7 +67,7 @@ public final class StepFragment extends BaseFragment<FragmentStepV2Binding> {
     public final ViewModelLazy stepViewModel;
 
     public StepFragment() {
-        super(false, 1, null);
+        super(false);
         final class ActivityOwnerSupplier extends Lambda implements Function0 {
             public ActivityOwnerSupplier() {
                 super(0);
@@ -292,10 +292,10 @@ public final class StepFragment extends BaseFragment<FragmentStepV2Binding> {
             public final Boolean invoke() {
                 // Read once and cached. Later changes to stepInfo do not change the detailed flag
                 // for this fragment.
-                StepInfoData info = StepFragment.this.getSolveViewModel().stepInfo;
-                SharedStepData sharedData = info != null ? info.sharedData : null;
+                StepInfoData info = StepFragment.this.getSolveViewModel().value;
+                SharedStepData sharedData = info != null ? info.stepData : null;
                 // Missing info or shared data counts as not detailed.
-                return Boolean.valueOf(sharedData != null ? sharedData.detailed : false);
+                return Boolean.valueOf(sharedData != null ? sharedData.isGPT : false);
             }
         }
         this.isDetailed = LazyKt.lazy(new IsDetailedFactory());
@@ -305,9 +305,9 @@ public final class StepFragment extends BaseFragment<FragmentStepV2Binding> {
      * Returns null when the store has no step info yet.
      */
     public final String getCategory() {
-        StepInfoData info = getSolveViewModel().stepInfo;
+        StepInfoData info = getSolveViewModel().value;
         if (info != null) {
-            return info.category;
+            return info.shareFrom;
         }
         return null;
     }
@@ -321,7 +321,7 @@ public final class StepFragment extends BaseFragment<FragmentStepV2Binding> {
         super.onCreate(savedInstanceState);
         // Must run before onViewCreated, which reads stepInfo from this store to decide whether
         // there is anything to show.
-        getSolveViewModel().attach((SolveStateHolder) this.configViewModel.getValue(), true);
+        getSolveViewModel().takeValueFrom((SolveStateHolder) this.configViewModel.getValue(), true);
     }
 
     @Override
@@ -347,9 +347,9 @@ public final class StepFragment extends BaseFragment<FragmentStepV2Binding> {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        StepInfoData stepInfo = getSolveViewModel().stepInfo;
-        SharedStepData sharedData = stepInfo != null ? stepInfo.sharedData : null;
-        Object[] stepData = sharedData != null ? sharedData.steps : null;
+        StepInfoData stepInfo = getSolveViewModel().value;
+        SharedStepData sharedData = stepInfo != null ? stepInfo.stepData : null;
+        Object[] stepData = sharedData != null ? sharedData.data : null;
         // Nothing to show without step data
         if (stepData == null) {
             // Returning here means the adapter lazy is never built and no listeners are set on the
@@ -359,7 +359,7 @@ public final class StepFragment extends BaseFragment<FragmentStepV2Binding> {
         }
 
         StepAdapter stepAdapter = (StepAdapter) this.adapter.getValue();
-        Collection list = (Collection) J8.l.J(stepData);
+        Collection list = (Collection) kotlin.collections.ArraysKt.toList(stepData);
         boolean detailed = ((Boolean) this.isDetailed.getValue()).booleanValue();
         stepAdapter.setData(list, detailed);
 
@@ -389,7 +389,7 @@ public final class StepFragment extends BaseFragment<FragmentStepV2Binding> {
         StepDividerDecoration decoration = new StepDividerDecoration(context2, isTools);
         recyclerView2.i(decoration);
 
-        StepInfoData userInfo = getSolveViewModel().stepInfo;
+        StepInfoData userInfo = getSolveViewModel().value;
         Object question = userInfo != null ? userInfo.question : null;
         // The share button is shown and wired only when a question exists. Otherwise its
         // visibility and click handling are left as the layout defines them.
@@ -407,19 +407,19 @@ public final class StepFragment extends BaseFragment<FragmentStepV2Binding> {
                     BaseActivity activity = fragment.getBaseActivity();
                     // Each field is read from the store at click time, not captured when the view
                     // was created, so the share shows the current step info.
-                    StepInfoData info1 = fragment.getSolveViewModel().stepInfo;
+                    StepInfoData info1 = fragment.getSolveViewModel().value;
                     Object question = info1 != null ? info1.question : null;
-                    StepInfoData info2 = fragment.getSolveViewModel().stepInfo;
+                    StepInfoData info2 = fragment.getSolveViewModel().value;
                     Object answer = info2 != null ? info2.answer : null;
-                    StepInfoData info3 = fragment.getSolveViewModel().stepInfo;
-                    String category = info3 != null ? info3.category : null;
-                    StepInfoData info4 = fragment.getSolveViewModel().stepInfo;
-                    TabItem tabItem = info4 != null ? info4.tabItem : null;
-                    StepInfoData info5 = fragment.getSolveViewModel().stepInfo;
-                    ShareActivity.LaunchHelper.start(launchHelper, activity, question, answer, category, tabItem, info5 != null ? info5.extra : null, 64);
+                    StepInfoData info3 = fragment.getSolveViewModel().value;
+                    String category = info3 != null ? info3.shareFrom : null;
+                    StepInfoData info4 = fragment.getSolveViewModel().value;
+                    TabItem tabItem = info4 != null ? info4.answerTitle : null;
+                    StepInfoData info5 = fragment.getSolveViewModel().value;
+                    ShareActivity.LaunchHelper.start(launchHelper, activity, question, answer, category, tabItem, info5 != null ? info5.answerSubTitle : null, 64);
 
-                    StepInfoData info6 = fragment.getSolveViewModel().stepInfo;
-                    String eventSource = info6 != null ? info6.source : null;
+                    StepInfoData info6 = fragment.getSolveViewModel().value;
+                    String eventSource = info6 != null ? info6.from : null;
                     // Either thoth source selects the first report. Any other source, including
                     // null, selects the second.
                     boolean isThothEvent = Intrinsics.areEqual(eventSource, "thoth_step");
@@ -427,12 +427,12 @@ public final class StepFragment extends BaseFragment<FragmentStepV2Binding> {
                         isThothEvent = Intrinsics.areEqual(eventSource, "thoth_result");
                     }
                     if (isThothEvent) {
-                        NativeDispatcher.report(1218, null);
+                        NativeDispatcher.dispatch(1218, null);
                     } else {
-                        NativeDispatcher.report(1216, null);
+                        NativeDispatcher.dispatch(1216, null);
                     }
                     // Sent after whichever report was chosen above, on every share click.
-                    NativeDispatcher.report(922, null);
+                    NativeDispatcher.dispatch(922, null);
                     return Unit.INSTANCE;
                 }
             }

@@ -7,7 +7,7 @@ import app.decor.StepConnectorDecoration;
 import app.image.SolveSession;
 import image.StepResponse;
 import app.ui.main.InsetsObserver;
-import res.StringResources;
+import strings.StringResources;
 import app.solve.KeyedCacheViewModel;
 import app.solve.StepSubData;
 import app.solve.StepSubDataStore;
@@ -36,18 +36,18 @@ import java.util.List;
  * Shows the step items passed in the arguments as a list. It goes back up when no items are found.
  */
 public final class StepSubFragment extends BaseFragment<FragmentStepV2Binding> {
-    public final I8.s_2 adapterLazy;
+    public final kotlin.Lazy adapterLazy;
     public SolveSession stepSession;
     public StepResponse stepRecord;
     public String stepLabel;
     public PublicClientApi.Vector2d stepDetail;
     public Integer stepCount;
-    public final F6.y_2 activityViewModel;
+    public final androidx.lifecycle.ViewModelLazy activityViewModel;
     public final ArrayList pendingCallbacks;
-    public final I8.s_2 stepDataArray;
-    public final F6.y_2 stepViewModel;
+    public final kotlin.Lazy stepDataArray;
+    public final androidx.lifecycle.ViewModelLazy stepViewModel;
 
-    static final class AdapterFactory extends W8.m_2 implements V8.a_2 {
+    static final class AdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         final StepSubFragment fragment;
 
         AdapterFactory(StepSubFragment fragment) {
@@ -61,7 +61,7 @@ public final class StepSubFragment extends BaseFragment<FragmentStepV2Binding> {
         }
     }
 
-    static final class StepDataGetter extends W8.m_2 implements V8.a_2 {
+    static final class StepDataGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         final StepSubFragment fragment;
 
         StepDataGetter(StepSubFragment stepSubFragment) {
@@ -82,24 +82,24 @@ public final class StepSubFragment extends BaseFragment<FragmentStepV2Binding> {
      */
     public StepSubFragment() {
         // Kotlin default-argument constructor: the first parameter keeps its default
-        super(false, 1, null);
+        super(false);
 
         ActivityProvider ownerProducer = new ActivityProvider(this);
-        final I8.j_2 ownerLazy = x0.c_2.v(I8.k_2.NONE, new OwnerProvider(ownerProducer));
+        final kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(ownerProducer));
 
-        W8.d_2 viewModelClass = W8.z_2.a(KeyedCacheViewModel.class);
-        V8.a_2 storeProducer = new OwnerViewModelStoreSupplier(ownerLazy);
-        V8.a_2 factoryProducer = new OwnerViewModelFactorySupplier(this, ownerLazy);
-        V8.a_2 extrasProducer = new OwnerCreationExtrasSupplier(ownerLazy);
-        this.activityViewModel = new F6.y_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyedCacheViewModel.class);
+        kotlin.jvm.functions.Function0 storeProducer = new OwnerViewModelStoreSupplier(ownerLazy);
+        kotlin.jvm.functions.Function0 factoryProducer = new OwnerViewModelFactorySupplier(this, ownerLazy);
+        kotlin.jvm.functions.Function0 extrasProducer = new OwnerCreationExtrasSupplier(ownerLazy);
+        this.activityViewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
 
         this.pendingCallbacks = new ArrayList();
 
         // Both values come from their getters, which read the arguments, stepLabel and the host
         // activity. They must not be read before onCreate has run and the fragment is attached.
-        this.stepDataArray = x0.c_2.w(new StepDataGetter(this));
-        this.adapterLazy = x0.c_2.w(new AdapterFactory(this));
-        this.stepViewModel = new F6.y_2(W8.z_2.a(StepSubDataStore.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this),
+        this.stepDataArray = kotlin.LazyKt.lazy(new StepDataGetter(this));
+        this.adapterLazy = kotlin.LazyKt.lazy(new AdapterFactory(this));
+        this.stepViewModel = new androidx.lifecycle.ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StepSubDataStore.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this),
                 new CreationExtrasProvider(this));
     }
 
@@ -114,7 +114,7 @@ public final class StepSubFragment extends BaseFragment<FragmentStepV2Binding> {
             Bundle arguments = this.getArguments();
             StepItem[] parcelables;
             if (arguments != null) {
-                parcelables = (StepItem[]) N.h_2.b(arguments);
+                parcelables = arguments.getParcelableArray("stepData", StepItem.class);
             } else {
                 parcelables = null;
             }
@@ -198,15 +198,15 @@ public final class StepSubFragment extends BaseFragment<FragmentStepV2Binding> {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        W8.l.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         StepItem[] stepItems = (StepItem[]) this.stepDataArray.getValue();
         // Without step data nothing else is set up and the view stays empty.
         if (stepItems == null) {
             this.navigateUp();
         } else {
-            List stepList = J8.l.J(stepItems);
-            StepItem first = (StepItem) J8.s_2.g0(stepList);
+            List stepList = kotlin.collections.ArraysKt.toList(stepItems);
+            StepItem first = (StepItem) kotlin.collections.CollectionsKt.firstOrNull(stepList);
             // Only this item is switched on here; the others keep their own flag.
             if (first != null) {
                 first.enabled = true;
@@ -214,16 +214,16 @@ public final class StepSubFragment extends BaseFragment<FragmentStepV2Binding> {
 
             // The same adapter instance must be filled and then attached, otherwise the list shows
             // nothing.
-            I8.s_2 lazyAdapter = this.adapterLazy;
+            kotlin.Lazy lazyAdapter = this.adapterLazy;
             ((StepAdapter) lazyAdapter.getValue()).setItems((Collection) stepList, false);
             getBinding().titleBar.setTitle(StringResources.getString(2132018152));
             this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
             StepConnectorDecoration decoration = new StepConnectorDecoration(this.requireContext());
-            this.getBinding().recyclerView.i(decoration);
+            this.getBinding().recyclerView.addItemDecoration(decoration);
             this.getBinding().recyclerView.setAdapter((StepAdapter) lazyAdapter.getValue());
 
             LifecycleOwner owner = this.getViewLifecycleOwner();
-            W8.l.d(owner, "getViewLifecycleOwner(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
             this.observeResult(owner, new InsetsObserver(this, 3));
         }
 

@@ -2,8 +2,8 @@ package com.galvodex.cameramath.v2.ui.solve;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class StoreOwnerGetter extends W8.m_2 implements V8.a_2 {
-    public final V8.a_2 ownerProducer;
+public final class StoreOwnerGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 ownerProducer;
 
     public StoreOwnerGetter(ActivityGetter ownerProducer) {
         super(0);

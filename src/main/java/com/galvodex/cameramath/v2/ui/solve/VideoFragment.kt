@@ -1,11 +1,847 @@
 package com.galvodex.cameramath.v2.ui.solve
 
+import app.bridge.AnalyticsEvent
+import app.bridge.NativeDispatcher
+
+import AndroidFramework.OAuth2Credential
+import app.bridge.px
+import android.annotation.SuppressLint
+import android.content.BroadcastReceiver
+import android.content.ContentResolver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.graphics.Color
+import android.media.AudioManager
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.webkit.JavascriptInterface
+import android.webkit.WebSettings
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.children
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
+import appcontext.ContextProvider
+import chatadapter.ChatItemDiffCallback
+import app.ui.ChatMessageAdapter
+import app.animation.visibility.FeatureFlags
+import clicks.ControllerClickListener
+import com.galvodex.cameramath.R
+import com.galvodex.cameramath.databinding.FragmentSolveVideoV2Binding
+import com.galvodex.cameramath.databinding.LayoutPlayerViewBinding
+import com.galvodex.cameramath.scope.ScopeHelper
+import com.galvodex.cameramath.v2.base.BaseFragment
+import decoration.StepItemDecoration
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeout
+import listcallbacks.ListCommitCallback
+import app.logging.DebugLogger
+import notice.ChatNotice
+import points.PointsCenter
+import com.galvodex.cameramath.v2.ui.ai.ChatListMsg
+import solveui.VideoTouchListener
+import app.ui.main.WindowInsetsObserver
+import tasks.HideControlsTask
+import textmatch.TextMatcher
+import textres.Texts
+import touch.DividerTouchListener
+import app.solve.AiPanelFragment
+import app.solve.KeyedCacheViewModel
+import videosolve.PlayVideoTask
+import app.solve.SolveEventHolder
+import app.solve.VideoChromeClient
+import app.solve.VideoEditorTouchListener
+import app.solve.VideoFragmentArgs
+import videosolve.VideoFragmentLoadDelay
+import videosolve.VideoFragmentPlayerListener
+import app.solve.VideoFragmentTouchListener
+import app.solve.VideoViewModel
+import videosolve.VideoWebViewClient
+import app.capture.DisplayUtils
+import app.capture.ViewUtils
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.math.max
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+
+class VideoFragment : BaseFragment<FragmentSolveVideoV2Binding>(showBottomUI = true), OAuth2Credential.OnAuthStateChangeListener
+{
+    private val sharedViewModel by activityViewModels<SolveEventHolder>()
+    val videoViewModel by viewModels<VideoViewModel>()
+    val chatViewModel by viewModels<AiPanelFragment>()
+    private val stepViewModel by viewModels<KeyedCacheViewModel>()
+    val stepAdapter by lazy { ChatMessageAdapter(this, stepViewModel) }
+    private val stepCache = ChatItemDiffCallback()
+    val args by navArgs<VideoFragmentArgs>()
+
+    var durationCallback: ((String) -> Unit)? = null
+    var player: ExoPlayer? = null
+    var playerView: PlayerView? = null
+
+    private val noisyReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (intent.action == AudioManager.ACTION_AUDIO_BECOMING_NOISY) {
+                pausePlayback()
+            }
+        }
+    }
+
+    private val pauseReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            pausePlayback()
+        }
+    }
+
+    private val hideControlsTask = HideControlsTask(this, 7)
+
+    override fun onBackPressedAction() {
+        // In landscape, back first returns to portrait. The configuration change then clears
+        // isShowingPanel, and the screen stays open.
+        if (videoViewModel.isShowingPanel.value == true) {
+            requireHostActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT
+            return
+        }
+        // The report runs before navigateUp, so the page is still loaded when its duration is
+        // read.
+        launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+            playbackLoop(this@VideoFragment)
+            navigateUp()
+        }
+    }
+
+    // Orientation alone decides isShowingPanel. Landscape shows the panel and portrait hides it.
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        when (newConfig.orientation) {
+            Configuration.ORIENTATION_PORTRAIT -> {
+                videoViewModel.isShowingPanel.value = false
+            }
+
+            Configuration.ORIENTATION_LANDSCAPE -> {
+                videoViewModel.isShowingPanel.value = true
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        videoViewModel.takeValueFrom(sharedViewModel, true)
+        OAuth2Credential.addAuthStateChangeListener(this)
+
+        // The delayed load runs only when there is no chat id yet.
+        val chatId = chatViewModel.chatId
+        if (chatId.isNullOrBlank()) {
+            launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, VideoFragmentLoadDelay(this, null))
+        }
+        // Lets the user rotate freely on this screen. The other screens stay in portrait.
+        requireHostActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
+    }
+
+    // The blank page is loaded before destroy so page media and scripts stop first. The player is
+    // released in the same step.
+    override fun onDestroy() {
+        binding.webView.stopLoading()
+        binding.webView.loadUrl("about:blank")
+        player?.release()
+        binding.webView.destroy()
+        super.onDestroy()
+    }
+
+    // Locks the activity back to portrait and shows the system bars again, since landscape changed
+    // both.
+    override fun onDestroyView() {
+        requireHostActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT
+        restoreSystemBars()
+        super.onDestroyView()
+    }
+
+    // The receivers are registered in onResume and unregistered here. The two calls must stay
+    // paired.
+    override fun onPause() {
+        super.onPause()
+        pausePlayback()
+        binding.webView.onPause()
+        player?.pause()
+        playerView?.onPause()
+        requireHostActivity().unregisterReceiver(noisyReceiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(pauseReceiver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Keeps the keyboard closed when the screen comes back into view.
+        requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
+        binding.webView.onResume()
+        playerView?.onResume()
+        // Pauses playback when audio is about to move from headphones to the speaker.
+        requireHostActivity().registerReceiver(noisyReceiver, IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(pauseReceiver, IntentFilter("e49aevbeyy"))
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        observeResult(viewLifecycleOwner, WindowInsetsObserver(this, 2))
+
+        videoViewModel.isShowingPanel.observe(viewLifecycleOwner) { show ->
+            // 文字聊天布局显示
+            ViewUtils.setVisible(binding.clChat, !show)
+            ViewUtils.hide(binding.flSteps)
+            if (show) {
+                val window = requireActivity().window
+                // Landscape hides the status and navigation bars. A swipe shows them only for a
+                // moment.
+                WindowInsetsControllerCompat(window, requireActivity().window.decorView).apply {
+                    systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+                    hide(WindowInsetsCompat.Type.systemBars())
+                }
+                binding.ivFullscreen.setImageResource(R.drawable.ic_full_screen_on)
+                binding.clipLayout.setCornerRadius(0f)
+                ViewUtils.hide(binding.ivClose)
+                ViewUtils.hide(binding.ivShare)
+                ViewUtils.show(binding.ivBack)
+                binding.clSteps.setBackgroundResource(R.drawable.bg_solve_video_action_bar_top)
+
+                val layoutParams = binding.clSteps.layoutParams as ViewGroup.MarginLayoutParams
+                // 视频横向，步骤浮窗从屏幕 3/5 处开始
+                layoutParams.marginStart = max(DisplayUtils.getScreenHeight(), DisplayUtils.getScreenWidth()) * 3 / 5
+                layoutParams.topMargin = 0
+                binding.clSteps.layoutParams = layoutParams
+
+                binding.input.isEnabled = false
+            } else {
+                restoreSystemBars()
+                binding.ivFullscreen.setImageResource(R.drawable.ic_full_screen_off)
+                binding.clipLayout.setCornerRadius(DisplayUtils.dpToPx(20))
+                ViewUtils.show(binding.ivClose)
+                ViewUtils.show(binding.ivShare)
+                ViewUtils.hide(binding.ivBack)
+                binding.clSteps.setBackgroundResource(R.drawable.bg_solve_video_action_bar_bottom)
+
+                val layoutParams = binding.clSteps.layoutParams as ViewGroup.MarginLayoutParams
+                layoutParams.marginStart = 0 // 左边距：0
+                // Integer division truncates before the multiply. For example, a width of 1080
+                // gives 1080 / 16 = 67, then 67 * 9 = 603 px.
+                layoutParams.topMargin = DisplayUtils.getScreenWidth() / 16 * 9 // 顶部距离：按16:9算起来的高度
+                binding.clSteps.layoutParams = layoutParams
+
+                binding.input.isEnabled = true
+            }
+            binding.root.clearFocus()
+            ViewUtils.hideKeyboard(binding.input)
+            // The page is told to rescale after the layout switch, because the WebView size
+            // changes with orientation.
+            binding.webView.evaluateJavascript("UpResizeScale()", null)
+        }
+
+        chatViewModel.inputMaskVisible.observe(viewLifecycleOwner) { hasValue ->
+            ViewUtils.setVisible(binding.vInputMask0, hasValue)
+            ViewUtils.setVisible(binding.vInputMask1, hasValue)
+        }
+
+        // 控制栏显隐
+        videoViewModel.isShowingHint.observe(viewLifecycleOwner) { show ->
+            ViewUtils.fade(binding.controller, show)
+        }
+
+        // The input is visible only while isPreloading is true.
+        videoViewModel.isPreloading.observe(viewLifecycleOwner) { isPreloading ->
+            ViewUtils.setVisible(binding.input, isPreloading)
+            updateAutoHide()
+            refreshControls()
+        }
+
+        videoViewModel.videoInfoState.observe(viewLifecycleOwner) { data ->
+            if (!data.isNullOrBlank()) {
+                binding.webView.stopLoading()
+                binding.webView.loadUrl("about:blank")
+            }
+            if (videoViewModel.isLoading()) {
+                updateAutoHide()
+            }
+            refreshControls()
+        }
+
+        videoViewModel.combinedUrl.observe(viewLifecycleOwner) { value ->
+            if (value is ChatListMsg.Action && value.key == FeatureFlags.VIDEO_ACTION) {
+                value.handle(ChatListItem(this))
+            }
+        }
+
+        videoViewModel.isStepPlaying.observe(viewLifecycleOwner) { _ ->
+            updateAutoHide()
+            refreshControls()
+        }
+
+        videoViewModel.isStepReady.observe(viewLifecycleOwner) { _ ->
+            updateAutoHide()
+            refreshControls()
+        }
+
+        videoViewModel.isStepFinished.observe(viewLifecycleOwner) { _ ->
+            updateAutoHide()
+            refreshControls()
+        }
+
+        // 静音状态
+        videoViewModel.isMuted.observe(viewLifecycleOwner) { isMuted ->
+            if (isMuted) {
+                binding.ivMute.setImageResource(R.drawable.ic_player_button_soundless)
+            } else {
+                binding.ivMute.setImageResource(R.drawable.ic_player_button_sound)
+            }
+            updateAutoHide()
+        }
+
+        // Id 0 shows the native player. Null or any other id pauses it and fades it out, but only
+        // if it is currently visible.
+        videoViewModel.currentVideoId.observe(viewLifecycleOwner) { id ->
+            if (id == null || id != 0L) {
+                if (binding.playerContainer.visibility == View.VISIBLE) {
+                    player?.pause()
+                    ViewUtils.fade(binding.playerContainer, false)
+                }
+            } else {
+                ViewUtils.show(binding.playerContainer)
+            }
+            refreshControls()
+
+            // 更新步骤选中状态
+            binding.llStepRoot.children.forEachIndexed { index, stepView ->
+                val firstChild = (stepView as? ViewGroup)?.children?.firstOrNull()
+                (firstChild as? ViewGroup)?.children?.lastOrNull()?.let {
+                    ViewUtils.setVisible(it, id != null && index + 1L == id)
+                }
+                stepView.isSelected = id != null && index + 1L == id
+            }
+        }
+
+        videoViewModel.isExpanded.observe(viewLifecycleOwner) { expanded ->
+            if (expanded) {
+                binding.ivExpand.setImageResource(R.drawable.ic_expand_video)
+                // 视频顶到屏幕上方
+                val layoutParams = binding.clChat.layoutParams as ConstraintLayout.LayoutParams
+                // A negative margin equal to the 16:9 video height pulls the chat up over the
+                // video area.
+                layoutParams.topMargin = -(DisplayUtils.getScreenWidth() / 16 * 9)
+                binding.clChat.layoutParams = layoutParams
+            } else {
+                binding.ivExpand.setImageResource(R.drawable.ic_expand_chat)
+                val layoutParams = binding.clChat.layoutParams as ConstraintLayout.LayoutParams
+                layoutParams.topMargin = 0
+                binding.clChat.layoutParams = layoutParams
+            }
+            val transition = AutoTransition()
+            // Has to run in the same frame as the layout change so the margin shift is animated.
+            TransitionManager.beginDelayedTransition(binding.root, transition)
+        }
+
+        ViewUtils.onClick(binding.ivClose) {
+            ScopeHelper.launchOnMain(this, CloseTask(this, null))
+        }
+        ViewUtils.onClick(binding.ivBack) {
+            onBackPressedAction()
+        }
+        binding.webView.setOnTouchListener(VideoTouchListener(this, 1))
+        binding.controller.setOnClickListener(ControllerClickListener(this, 4))
+
+        // The activity context is preferred so the colour follows its theme. Black is used if no
+        // context or resources are available.
+        val context: Context? = ContextProvider.activityRef?.get() ?: ContextProvider.appContext
+        var backgroundColor = Color.BLACK
+        if (context != null) {
+            val resources = context.resources
+            if (resources != null) {
+                backgroundColor = resources.getColor(R.color.black, context.theme)
+            }
+        }
+        binding.webView.setBackgroundColor(backgroundColor)
+
+        // The fullscreen button only requests an orientation. The layout itself follows from
+        // onConfigurationChanged.
+        ViewUtils.onClick(binding.ivFullscreen) {
+            if (videoViewModel.isShowingPanel.value == true) {
+                requireHostActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT
+            } else {
+                requireHostActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+            }
+        }
+
+        ViewUtils.onClick(binding.ivPlay) {
+            requestPlay()
+        }
+        ViewUtils.onClick(binding.ivPause) {
+            pausePlayback()
+        }
+        ViewUtils.onClick(binding.ivReplay) {
+            // A null isPreloading still allows a replay, and a replay is never sent while loading.
+            if (videoViewModel.isPreloading.value != false && !videoViewModel.isLoading()) {
+                binding.webView.evaluateJavascript("UpReplayAiAnimation()", null)
+            }
+        }
+
+        // 声音按钮（静音-有声切换）
+        ViewUtils.onClick(binding.ivMute) {
+            // A null value counts as muted, so the first tap turns sound on. On step 0 the native
+            // player volume and isMuted change at once. Web steps wait for AiTurnOnSuccessCb or
+            // AiTurnOffSuccessCb.
+            if (videoViewModel.isMuted.value != false) {
+                if (videoViewModel.currentStepIndex() == 0L) {
+                    player?.volume = 1f
+                    videoViewModel.isMuted.value = false
+                } else {
+                    binding.webView.evaluateJavascript("UpTurnOnSound()", null)
+                }
+            } else {
+                if (videoViewModel.currentStepIndex() == 0L) {
+                    player?.volume = 0f
+                    videoViewModel.isMuted.value = true
+                } else {
+                    binding.webView.evaluateJavascript("UpTurnOffSound()", null)
+                }
+            }
+        }
+        ViewUtils.onClick(binding.tvPrev) {
+            ScopeHelper.launchOnMain(this, PrevStepTask(this, null))
+        }
+        ViewUtils.onClick(binding.tvNext) {
+            ScopeHelper.launchOnMain(this, NextStepTask(this, null))
+        }
+
+        ViewUtils.onClick(binding.llSelectStep1) {
+            hideSteps()
+            ScopeHelper.launchOnMain(this, SelectStep1Task(this, null))
+        }
+        ViewUtils.onClick(binding.llSelectStep2) {
+            hideSteps()
+            ScopeHelper.launchOnMain(this, SelectStep2Task(this, null))
+        }
+        ViewUtils.onClick(binding.llSelectStep3) {
+            hideSteps()
+            ScopeHelper.launchOnMain(this, SelectStep3Task(this, null))
+        }
+
+        ViewUtils.onClick(binding.ivList) {
+            toggleSteps() // 显示步骤选择界面
+        }
+        ViewUtils.onClick(binding.tvVideoList) {
+            toggleSteps() // 显示步骤选择界面
+        }
+        ViewUtils.onClick(binding.ivCloseSteps) {
+            hideSteps() // 隐藏步骤选择界面
+        }
+        binding.dividerEnd.setOnTouchListener(VideoFragmentTouchListener(this))
+
+        ViewUtils.onClick(binding.ivExpand) {
+            videoViewModel.isExpanded.value = !(videoViewModel.isExpanded.value ?: false)
+        }
+        ViewUtils.onClick(binding.tvTryAgain) {
+            ScopeHelper.launchOnMain(this, RetryTask(this, null))
+        }
+        binding.vInputMask0.setOnTouchListener(VideoEditorTouchListener(this))
+        binding.vInputMask1.setOnTouchListener(DividerTouchListener(this, 1))
+
+        ViewUtils.onClick(binding.ivShare) {
+            NativeDispatcher.dispatch(1138, null)
+            ScopeHelper.launchOnMain(this, ShareTask(this, null))
+        }
+
+        chatViewModel.messages.observe(viewLifecycleOwner) { msg ->
+            val lastMessages = stepAdapter.currentList
+            val newMessages = msg.list
+
+            if (msg.instant) {
+                // 无动画直接替换列表
+                val anim = binding.stepsRecycler.itemAnimator
+                binding.stepsRecycler.itemAnimator = null
+                stepAdapter.submitList(newMessages)
+                binding.stepsRecycler.itemAnimator = anim
+            } else {
+                // The callback gets both the old and new lists, taken before the commit.
+                stepAdapter.submitList(newMessages, ListCommitCallback(6, lastMessages, newMessages, this@VideoFragment))
+            }
+        }
+        chatViewModel.inputStage.observe(viewLifecycleOwner) { stage ->
+            binding.input.setInputStage(stage)
+        }
+        binding.input.setMicrophoneVisible(false)
+        binding.input.setInputClickCallback {
+            chatViewModel.switchInputStage(2)
+        }
+        binding.input.setInputTextChangeCallback { inputText ->
+            chatViewModel.updateInputText(inputText ?: "")
+        }
+        binding.input.setInputText(chatViewModel.inputText.value ?: "")
+        binding.input.setSendClickCallback {
+            ScopeHelper.launchOnMain(this, SendMessageTask(this, null))
+        }
+
+        setupPlayer()
+        binding.webView.webViewClient = VideoWebViewClient(this)
+        binding.webView.webChromeClient = VideoChromeClient()
+        binding.webView.addJavascriptInterface(WebAppInterface(this), "Android")
+
+        binding.webView.settings.apply {
+            setSupportZoom(false)
+            cacheMode = WebSettings.LOAD_NO_CACHE
+            displayZoomControls = false
+            builtInZoomControls = false
+            mediaPlaybackRequiresUserGesture = false
+            try {
+                javaScriptEnabled = true
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            try {
+                javaScriptCanOpenWindowsAutomatically = true
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            cacheMode = WebSettings.LOAD_DEFAULT
+            allowFileAccess = true
+            domStorageEnabled = true
+        }
+        binding.webView.setBackgroundColor(-0x1)
+        binding.stepsRecycler.adapter = stepAdapter
+        binding.stepsRecycler.layoutManager = LinearLayoutManager(requireContext()).apply {
+            t1(true)
+        }
+        binding.stepsRecycler.i(StepItemDecoration(requireContext()))
+
+        PointsCenter.observePoints(viewLifecycleOwner) { points ->
+            ViewUtils.setVisible(binding.coinBinding.root, points >= 0)
+            binding.coinBinding.root.text = points.toString()
+        }
+    }
+
+    // Fails with TimeoutCancellationException if the page does not answer within 500 ms. The
+    // callback is stored before the script runs so the page's answer has a place to land.
+    suspend fun fetchPlaybackInfo(): String {
+        return withTimeout(500) {
+            suspendCancellableCoroutine { continuation ->
+                durationCallback = StringResultObserver(continuation)
+                binding.webView.evaluateJavascript("UpGetVideoDuration()", null)
+            }
+        }
+    }
+
+    // Does nothing while isPreloading is false or a load is running. Step 0 plays in the native
+    // player, so its state is flipped here directly. Web steps only send the pause request, and
+    // isStepPlaying changes later in AiPauseSuccessCb.
+    fun pausePlayback() {
+        if (videoViewModel.isPreloading.value == false) {
+            return
+        }
+        if (videoViewModel.isLoading()) {
+            return
+        }
+        if (videoViewModel.currentStepIndex() == 0L) {
+            videoViewModel.isStepPlaying.value = false
+            player?.pause()
+        } else {
+            binding.webView.evaluateJavascript("UpPauseAIAnimation()", null)
+        }
+    }
+
+    fun loadByLocalId(localId: String) {
+        launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, LoadStepTask(null, this, localId))
+    }
+
+    fun reportPlay(durBody: String, playIndex: Long) {
+        val viewModel = videoViewModel
+        // Returns without reporting if the current step has no video.
+        val video = viewModel.videos[viewModel.currentStepIndex()] ?: return
+        DebugLogger.log("ClientRecordVideoPlayAsync: AIVideoId = ${video.id},PlayIndex = $playIndex,DurBody = $durBody")
+        val videoId = video.id
+        // The writer is filled with the video id, the play index and the duration body, and h() is
+        // called only after sending.
+        val writer = AnalyticsEvent()
+        writer.C(videoId)
+        writer.C(playIndex)
+        writer.writeString(durBody)
+        NativeDispatcher.dispatch(281, writer)
+        writer.release()
+    }
+
+    // Shows the notice only for the video action or a message matching either text. Any other
+    // message does nothing here.
+    fun sendChatMessage(message: String) {
+        if (message == FeatureFlags.VIDEO_ACTION ||
+            TextMatcher.matches(Texts.byId(450), message) ||
+            TextMatcher.matches(Texts.byId(451), message)
+        ) {
+            ChatNotice.show(this)
+        }
+    }
+
+    // A positive delay posts the hide task 2000 ms out. Zero or a negative value only cancels a
+    // pending hide. In both cases the controls are shown now.
+    private fun scheduleControlsHide(delay: Long) {
+        binding.controller.removeCallbacks(hideControlsTask)
+        if (delay > 0) {
+            binding.controller.postDelayed(hideControlsTask, 2000)
+        }
+        videoViewModel.isShowingHint.value = true
+    }
+
+    // 仅在正常播放中才自动隐藏控制栏
+    private fun updateAutoHide() {
+        if (videoViewModel.isPreloading.value == false) {
+            scheduleControlsHide(-1)
+            return
+        }
+        if (videoViewModel.isLoading()) {
+            scheduleControlsHide(-1)
+            return
+        }
+        if (videoViewModel.hasError()) {
+            scheduleControlsHide(-1)
+            return
+        }
+        if (videoViewModel.isStepFinished.value == true) {
+            scheduleControlsHide(-1)
+            return
+        }
+        if (videoViewModel.isStepPlaying.value != true) {
+            scheduleControlsHide(-1)
+            return
+        }
+        scheduleControlsHide(2000)
+    }
+
+    private fun refreshControls() {
+        ViewUtils.hide(binding.ivPlay)
+        ViewUtils.hide(binding.ivPause)
+        ViewUtils.hide(binding.ivReplay)
+        ViewUtils.hide(binding.ivLoading)
+        ViewUtils.hide(binding.ivMute)
+        ViewUtils.hide(binding.llError)
+        ViewUtils.hide(binding.ivList)
+        ViewUtils.hide(binding.tvNext)
+        ViewUtils.hide(binding.tvPrev)
+        ViewUtils.hide(binding.tvVideoList)
+        // Everything starts hidden, then exactly one state is shown: loading, error or the normal
+        // controls.
+        if (videoViewModel.isLoading()) {
+            ViewUtils.show(binding.ivLoading)
+        } else if (videoViewModel.hasError()) {
+            ViewUtils.show(binding.llError)
+        } else {
+            ViewUtils.show(binding.ivMute)
+            if (videoViewModel.isStepReady.value == true) {
+                ViewUtils.show(binding.ivList)
+            }
+            val index = videoViewModel.currentStepIndex()
+            if (videoViewModel.isPreloading.value == false) {
+                ViewUtils.hide(binding.tvPrev)
+                ViewUtils.hide(binding.tvNext)
+            } else if (index in 0L until 2L) {
+                ViewUtils.hide(binding.tvPrev)
+                ViewUtils.show(binding.tvNext)
+            } else if (index in 3L until 2147483647L) {
+                ViewUtils.show(binding.tvPrev)
+                ViewUtils.hide(binding.tvNext)
+                ViewUtils.show(binding.tvVideoList)
+            } else {
+                ViewUtils.show(binding.tvPrev)
+                ViewUtils.show(binding.tvNext)
+            }
+            // Finished takes priority over playing, so a finished step shows Replay.
+            if (videoViewModel.isStepFinished.value == true) {
+                ViewUtils.show(binding.ivReplay)
+            } else if (videoViewModel.isStepPlaying.value == true) {
+                ViewUtils.show(binding.ivPause)
+            } else {
+                ViewUtils.show(binding.ivPlay)
+            }
+        }
+    }
+
+    private fun requestPlay() {
+        launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, PlayVideoTask(this, null))
+    }
+
+    private fun toggleSteps() {
+        if (videoViewModel.isShowingPanel.value == true) {
+            ViewUtils.fade(binding.flSteps, true, false)
+        } else {
+            ViewUtils.fade(binding.flSteps, true, false)
+        }
+    }
+
+    private fun hideSteps() {
+        if (videoViewModel.isShowingPanel.value == true) {
+            ViewUtils.fade(binding.flSteps, false, false)
+        } else {
+            ViewUtils.fade(binding.flSteps, false, false)
+        }
+    }
+
+    // 恢复系统栏
+    fun restoreSystemBars() {
+        val window = requireActivity().window
+        WindowInsetsControllerCompat(window, requireActivity().window.decorView).apply {
+            systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            show(WindowInsetsCompat.Type.systemBars())
+        }
+    }
+
+    // Any earlier player is released first so only one player holds the decoder and audio. The new
+    // player starts muted and paused, and prepare() loads the clip so step 0 can start without a
+    // load delay.
+    private fun setupPlayer() {
+        player?.release()
+        player = null
+
+        val newPlayer = ExoPlayer.Builder(requireContext()).build()
+        val resourcePath = Uri.Builder().scheme(ContentResolver.SCHEME_ANDROID_RESOURCE).path(
+            R.raw.video_congratulate.toString()
+        ).build()
+        newPlayer.setMediaItem(MediaItem.fromUri(resourcePath))
+        newPlayer.addListener(VideoFragmentPlayerListener(this))
+        newPlayer.volume = 0f
+        newPlayer.playWhenReady = false
+        newPlayer.prepare()
+
+        val playerViewBinding = LayoutPlayerViewBinding.inflate(layoutInflater)
+        val newPlayerView = playerViewBinding.root
+        newPlayerView.player = newPlayer
+        player = newPlayer
+        playerView = newPlayerView
+        binding.playerContainer.removeAllViews()
+        binding.playerContainer.addView(newPlayerView)
+        // Fades the container in after a 300 ms delay, over 300 ms.
+        binding.playerContainer.animate().alpha(1f).setStartDelay(300).setDuration(300).start()
+    }
+
+    // Only resets when the closed chat is the one this screen holds.
+    override fun onChatClosed(chatId: String) {
+        if (chatId == chatViewModel.chatId) {
+            chatViewModel.resetChat()
+        }
+    }
+
+    // The update runs as a coroutine so the listener returns right away.
+    override fun onChatUpdate(chatId: String, key: String, value: String, extra: String) {
+        launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ChatUpdateTask(chatId, this, extra, key, value, null))
+    }
+
+    companion object {
+        // 上报当前 AI 讲解的播放时长
+        private suspend fun playbackLoop(f: VideoFragment) {
+            try {
+                val playIndex = f.videoViewModel.currentStepIndex()
+                if (playIndex == 0L) {
+                    return
+                }
+                val durBody = f.fetchPlaybackInfo()
+                f.reportPlay(durBody, playIndex)
+            } catch (e: TimeoutCancellationException) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    // 网页动画回调接口
+    class WebAppInterface(val fragment: VideoFragment) {
+        private val videoViewModel by fragment.viewModels<VideoViewModel>()
+
+        @JavascriptInterface
+        fun AiPauseSuccessCb(result: String) {
+            DebugLogger.log("AiPauseSuccessCb:$result")
+            ScopeHelper.launchOnMain(fragment) {
+                videoViewModel.isStepPlaying.value = false
+            }
+        }
+
+        @JavascriptInterface
+        fun AiPlaySuccessCb(result: String) {
+            DebugLogger.log("AiPlaySuccessCb:$result")
+            ScopeHelper.launchOnMain(fragment) {
+                videoViewModel.isStepPlaying.value = true
+                videoViewModel.isStepReady.value = true
+                // Guarded because setting a LiveData value notifies observers even when the value
+                // is unchanged. That would rerun updateAutoHide and refreshControls for nothing.
+                if (videoViewModel.isPreloading.value != true) {
+                    videoViewModel.isPreloading.value = true
+                }
+            }
+        }
+
+        @JavascriptInterface
+        fun AiReplaySuccessCb(result: String) {
+            DebugLogger.log("AiReplaySuccessCb:$result")
+            ScopeHelper.launchOnMain(fragment) {
+                videoViewModel.isStepPlaying.value = true
+            }
+        }
+
+        // 静音成功
+        @JavascriptInterface
+        fun AiTurnOffSuccessCb(result: String) {
+            DebugLogger.log("AiTurnOffSuccessCb:$result")
+            ScopeHelper.launchOnMain(fragment) {
+                videoViewModel.isMuted.value = true
+            }
+        }
+
+        // 取消静音成功
+        @JavascriptInterface
+        fun AiTurnOnSuccessCb(result: String) {
+            DebugLogger.log("AiTurnOnSuccessCb:$result")
+            ScopeHelper.launchOnMain(fragment) {
+                videoViewModel.isMuted.value = false
+            }
+        }
+
+        @JavascriptInterface
+        fun AnimationBeginCb(result: String) {
+            DebugLogger.log("AnimationBeginCb:$result")
+            ScopeHelper.launchOnMain(fragment) {
+                if (videoViewModel.isStepFinished.value == true) {
+                    videoViewModel.isStepFinished.value = false
+                }
+                // Web animations never select step 0, which is reserved for the native player, so
+                // the index is raised to at least 1.
+                videoViewModel.selectStep(videoViewModel.currentStepIndex().coerceAtLeast(1L))
+            }
+        }
+
+        @JavascriptInterface
+        fun AsyncAnimationPlayStatus(result: String) {
+            DebugLogger.log("AsyncAnimationPlayStatus:$result")
+            ScopeHelper.launchOnMain(fragment, AnimationStatusTask(null, this, result))
+        }
+
+        @JavascriptInterface
+        fun AsyncVideoDurationCb(result: String) {
+            DebugLogger.log("AsyncVideoDurationCb:$result")
+            ScopeHelper.launchOnMain(fragment, VideoDurationTask(null, this, result))
+        }
+    }
+}
 
 /**
  * Supplies the owner's default factory, falling back to the fragment's own.
@@ -37,22 +873,4 @@ class ViewModelOwnerProvider(val ownerProvider: () -> Any) : (() -> ViewModelSto
      * ViewModelStoreOwner.
      */
     override fun invoke(): ViewModelStoreOwner = ownerProvider() as ViewModelStoreOwner
-}
-
-class ViewModelStoreProvider(val ownerLazy: Lazy<ViewModelStoreOwner>) : (() -> ViewModelStore) {
-    override fun invoke(): ViewModelStore = ownerLazy.value.viewModelStore
-}
-
-class CreationExtrasProvider(val ownerLazy: Lazy<ViewModelStoreOwner>) : (() -> CreationExtras) {
-    override fun invoke(): CreationExtras {
-        with(ownerLazy.value) {
-            // Owners without a default factory contribute no extras.
-            return when (this) {
-                is HasDefaultViewModelProviderFactory -> {
-                    this.defaultViewModelCreationExtras
-                }
-                else -> CreationExtras.Empty
-            }
-        }
-    }
 }

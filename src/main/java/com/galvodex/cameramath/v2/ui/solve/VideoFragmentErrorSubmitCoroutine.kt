@@ -11,8 +11,8 @@ suspend fun VideoFragment.videoFragmentErrorSubmitCoroutine() {
     val binding = getBinding() as FragmentSolveVideoV2Binding
     // Stops when the input is null or when L0 of the M0 result is empty.
     val text = getChatViewModel().inputText.d() ?: return
-    val trimmed = f9.o_2.M0(text, '\n')
-    if (f9.o_2.L0(trimmed).length == 0) return
+    val trimmed = text.trimEnd('\n')
+    if (trimmed.trim().length == 0) return
     binding.inputView.setInputText("")
     binding.inputView.clearFocus()
     ViewUtils.hideKeyboard(binding.inputView.getEditor())
@@ -23,7 +23,7 @@ suspend fun VideoFragment.videoFragmentErrorSubmitCoroutine() {
         evt.appendText(trimmed.toString())
         evt.appendText(conversationId)
         evt.appendId(activityId)
-        NativeDispatcher.send(465, evt)
+        NativeDispatcher.dispatch(465, evt)
         // The event is closed after its JSON is read. A null or blank result sends no chat
         // message.
         evt.toJson().also { evt.close() }

@@ -4,7 +4,7 @@ import AndroidFramework.PublicClientApi
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import app.common.SessionTracker
-import app.common.StringResources
+import strings.StringResources
 import app.image.CoroutineBitmapReader
 import app.share.ShareOptions
 import com.galvodex.cameramath.R

@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Prefers the owner's own default factory; falls back to the fragment's when the owner does not
  * provide one.
  */
-public final class ViewModelFactorySupplier extends W8.m_2 implements V8.a_2 {
+public final class ViewModelFactorySupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
-    public final I8.j_2 owner;
+    public final kotlin.Lazy owner;
 
-    public ViewModelFactorySupplier(Fragment fragment, I8.j_2 owner) {
+    public ViewModelFactorySupplier(Fragment fragment, kotlin.Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;

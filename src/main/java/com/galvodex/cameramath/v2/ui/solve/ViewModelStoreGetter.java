@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Returns the host activity's store; requireActivity throws if the fragment is detached.
  */
-public final class ViewModelStoreGetter extends W8.m_2 implements V8.a_2 {
+public final class ViewModelStoreGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreGetter(Fragment fragment) {

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Resolves the lazy owner on first call and returns that owner's store.
  */
-public final class ViewModelStoreSupplier extends W8.m_2 implements V8.a_2 {
-    public final I8.j_2 owner;
+public final class ViewModelStoreSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.Lazy owner;
 
-    public ViewModelStoreSupplier(I8.j_2 owner) {
+    public ViewModelStoreSupplier(kotlin.Lazy owner) {
         super(0);
         this.owner = owner;
     }

@@ -11,13 +11,13 @@ public final class WritingHelperClearClick extends Lambda implements Function1 {
     public final WritingHelperFragment fragment;
 
     public WritingHelperClearClick(WritingHelperFragment writingHelperFragment) {
-        this.fragment = writingHelperFragment;
         super(1);
+        this.fragment = writingHelperFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        this.fragment.getViewModel().setRecord(RecordLabelSetter.Instance);
+        this.fragment.getViewModel().setRecord(RecordLabelSetter.INSTANCE);
         return Unit.INSTANCE;
     }
 }

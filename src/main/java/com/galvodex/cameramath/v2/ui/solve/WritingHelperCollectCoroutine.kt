@@ -1,8 +1,12 @@
 package com.galvodex.cameramath.v2.ui.solve
 
-internal suspend fun collectWritingHelper(viewModel: l0.j_2, scope: z0.B_2) {
-    // viewModel.p(false) runs only inside the block passed to d with scope.
-    G.Q_2.d(scope) {
-        viewModel.p(false)
-    }
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+internal suspend fun collectWritingHelper(viewModel: FocusManager, scope: PointerInputScope) {
+    // A tap anywhere in the scope clears the focus without forcing it.
+    scope.detectTapGestures(onTap = {
+        viewModel.clearFocus(false)
+    })
 }

@@ -1,7 +1,9 @@
 package com.galvodex.cameramath.v2.ui.solve
 
-import app.common.StringResources
+import strings.StringResources
 import com.galvodex.cameramath.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun WritingHelperEditFragment.writingHelperEditCoroutine() {
     requireHostActivity().postUiRefresh()
@@ -17,4 +19,15 @@ suspend fun WritingHelperEditFragment.writingHelperEditCoroutine() {
         requireHostActivity().showCustomToast(StringResources.getString(R.string.text_writing_helper_success_text))
         navigateUp()
     }
+}
+
+/**
+ * [writingHelperEditCoroutine] as a block launched in the edit fragment's scope. The last constructor argument is the completion slot of
+ * the compiled form, always null here.
+ */
+class WritingHelperEditCoroutine(
+    private val fragment: WritingHelperEditFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.writingHelperEditCoroutine()
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import consent.ConsentErrorListener;
 import app.ui.main.Event;
 import notification.InsetsPaddingObserver;
-import res.StringResources;
+import strings.StringResources;
 import app.solve.WritingHelperApiViewModel;
 import app.solve.WritingHelperEditFragmentArgs;
 import app.util.DelayedTask;
@@ -39,7 +39,7 @@ public final class WritingHelperEditFragment extends BaseFragment<FragmentWritin
      * Built from the activity's store, factory and extras, so this is the instance scoped to the
      * activity and shared with its other fragments.
      */
-    public final F6.y_2 solveViewModel;
+    public final androidx.lifecycle.ViewModelLazy solveViewModel;
     /**
      * Starts empty. onCreate overwrites it with the stored title, which may be null.
      */
@@ -63,33 +63,33 @@ public final class WritingHelperEditFragment extends BaseFragment<FragmentWritin
     }
 
     public WritingHelperEditFragment() {
-        super(false, 1, null);
-        W8.d_2 solveClass = W8.z_2.a(WritingHelperApiViewModel.class);
+        super(false);
+        kotlin.reflect.KClass solveClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WritingHelperApiViewModel.class);
         // All three producers call requireActivity(), so they must not run before the fragment is
         // attached.
-        V8.a_2 storeProducer = new V8.a_2() {
+        kotlin.jvm.functions.Function0 storeProducer = new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return requireActivity().getViewModelStore();
             }
         };
-        V8.a_2 extrasProducer = new V8.a_2() {
+        kotlin.jvm.functions.Function0 extrasProducer = new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return requireActivity().getDefaultViewModelCreationExtras();
             }
         };
-        V8.a_2 factoryProducer = new V8.a_2() {
+        kotlin.jvm.functions.Function0 factoryProducer = new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return requireActivity().getDefaultViewModelProviderFactory();
             }
         };
-        solveViewModel = new F6.y_2(solveClass, storeProducer, factoryProducer, extrasProducer);
+        solveViewModel = new androidx.lifecycle.ViewModelLazy(solveClass, storeProducer, factoryProducer, extrasProducer);
         inputText = new MutableLiveData<String>("");
         inputChanged = new MutableLiveData<Boolean>(Boolean.FALSE);
         // Arguments are required. A missing bundle throws instead of falling back to defaults.
-        V8.a_2 argsProducer = new V8.a_2() {
+        kotlin.jvm.functions.Function0 argsProducer = new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 WritingHelperEditFragment it = WritingHelperEditFragment.this;
@@ -100,7 +100,7 @@ public final class WritingHelperEditFragment extends BaseFragment<FragmentWritin
                 return bundle;
             }
         };
-        argsViewModel = new G6.j_2(W8.z_2.a(WritingHelperEditFragmentArgs.class), argsProducer);
+        argsViewModel = new G6.j_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WritingHelperEditFragmentArgs.class), argsProducer);
     }
 
     @Override
@@ -125,10 +125,10 @@ public final class WritingHelperEditFragment extends BaseFragment<FragmentWritin
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        W8.l.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        W8.l.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         observeResult(viewLifecycleOwner, new InsetsPaddingObserver(this, 3));
         FragmentWritingHelperEditBinding binding = getBinding();
         // The text is restored before the watcher is attached, so this setText does not count as
@@ -136,7 +136,7 @@ public final class WritingHelperEditFragment extends BaseFragment<FragmentWritin
         String it = inputText.getValue();
         binding.etInput.setText(it);
         TextView textView = ((FragmentWritingHelperEditBinding) getBinding()).etInput;
-        W8.l.d(textView, "etInput");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "etInput");
         TextView etInput = textView;
         etInput.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
@@ -153,7 +153,7 @@ public final class WritingHelperEditFragment extends BaseFragment<FragmentWritin
                 it.inputText.setValue(it2);
                 // Set only while still FALSE, so later keystrokes do not re-notify the
                 // confirm-button observer.
-                if (W8.l.a(it.inputChanged.getValue(), Boolean.FALSE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(it.inputChanged.getValue(), Boolean.FALSE)) {
                     it.inputChanged.setValue(Boolean.TRUE);
                 }
             }
@@ -161,15 +161,15 @@ public final class WritingHelperEditFragment extends BaseFragment<FragmentWritin
         MutableLiveData<Boolean> mutableLiveData = inputChanged;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // The value is never null here: inputChanged starts FALSE and only TRUE is ever set.
-        V8.l callback = new V8.l() {
+        kotlin.jvm.functions.Function1 callback = new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(Object p1) {
                 Boolean it = (Boolean) p1;
                 WritingHelperEditFragment fragment = WritingHelperEditFragment.this;
                 FragmentWritingHelperEditBinding viewBinding = fragment.getBinding();
-                W8.l.b(it);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(it);
                 viewBinding.tvConfirm.setEnabled(it.booleanValue());
-                return I8.E_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         // Tied to the view lifecycle, so the callback stops before the binding it touches is gone.
@@ -184,47 +184,47 @@ public final class WritingHelperEditFragment extends BaseFragment<FragmentWritin
         } else {
             kind = fields.kind;
         }
-        if (W8.l.a(kind, PublicClientApi.kindSolve())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(kind, PublicClientApi.kindSolve())) {
             FragmentWritingHelperEditBinding titleBinding = getBinding();
             String title = StringResources.getString(com.galvodex.cameramath.R.string.solve_page_title);
             titleBinding.titleBar.setTitle(title);
-        } else if (W8.l.a(kind, PublicClientApi.kindCheck())) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(kind, PublicClientApi.kindCheck())) {
             FragmentWritingHelperEditBinding titleBinding = getBinding();
             String title2 = StringResources.getString(com.galvodex.cameramath.R.string.check_page_title);
             titleBinding.titleBar.setTitle(title2);
-        } else if (W8.l.a(kind, PublicClientApi.kindExplain())) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(kind, PublicClientApi.kindExplain())) {
             FragmentWritingHelperEditBinding titleBinding = getBinding();
             String title3 = StringResources.getString(com.galvodex.cameramath.R.string.explain_page_title);
             titleBinding.titleBar.setTitle(title3);
-        } else if (W8.l.a(kind, PublicClientApi.kindVerify())) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(kind, PublicClientApi.kindVerify())) {
             FragmentWritingHelperEditBinding titleBinding = getBinding();
             String title4 = StringResources.getString(com.galvodex.cameramath.R.string.verify_page_title);
             titleBinding.titleBar.setTitle(title4);
-        } else if (W8.l.a(kind, PublicClientApi.kindReview())) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(kind, PublicClientApi.kindReview())) {
             FragmentWritingHelperEditBinding titleBinding = getBinding();
             String title5 = StringResources.getString(com.galvodex.cameramath.R.string.review_page_title);
             titleBinding.titleBar.setTitle(title5);
         }
         TextView textView2 = ((FragmentWritingHelperEditBinding) getBinding()).tvConfirm;
-        W8.l.d(textView2, "tvConfirm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "tvConfirm");
         // Confirm launches WritingHelperEditCoroutine in this fragment's coroutine scope.
-        ViewUtils.setSafeClick((View) textView2, new V8.l() {
+        ViewUtils.setSafeClick((View) textView2, new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(Object p1) {
                 View it = (View) p1;
-                W8.l.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 WritingHelperEditFragment fragment = WritingHelperEditFragment.this;
                 FragmentCoroutines.launch(fragment, new WritingHelperEditCoroutine(fragment, null));
-                return I8.E_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
         ImageView imageView = ((FragmentWritingHelperEditBinding) getBinding()).ivShare;
-        W8.l.d(imageView, "ivShare");
-        ViewUtils.setSafeClick(imageView, (V8.l) new V8.l() {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "ivShare");
+        ViewUtils.setSafeClick(imageView, (kotlin.jvm.functions.Function1) new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(Object p1) {
                 View it = (View) p1;
-                W8.l.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ShareActivity.LaunchHelper launchHelper = ShareActivity.companion;
                 BaseActivity requireBaseActivity = requireBaseActivity();
                 // Share passes the list entry and the detail content. Either is null when its
@@ -260,19 +260,19 @@ public final class WritingHelperEditFragment extends BaseFragment<FragmentWritin
                     }
                 }
                 PublicClientApi.logEvent(sessionId, recordId);
-                return I8.E_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
         TextView textView3 = ((FragmentWritingHelperEditBinding) getBinding()).tvCancel;
-        W8.l.d(textView3, "tvCancel");
-        ViewUtils.setSafeClick((View) textView3, new V8.l() {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "tvCancel");
+        ViewUtils.setSafeClick((View) textView3, new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(Object p1) {
                 View it = (View) p1;
-                W8.l.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Cancel only navigates up. Nothing here writes the edited text anywhere.
                 navigateUp();
-                return I8.E_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
         FragmentWritingHelperEditBinding inputBinding = getBinding();

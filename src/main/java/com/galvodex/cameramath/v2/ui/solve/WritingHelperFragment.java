@@ -39,7 +39,6 @@ import androidx.transition.TransitionManager;
 
 import app.actions.BaseVBFragment;
 import app.animation.vector.ColorMath;
-import app.animation.visibility.FeatureFlags;
 import app.base.ViewDataHolder;
 import app.capture.ImagePicker;
 import app.capture.ViewUtils;
@@ -80,11 +79,11 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
-import localization.StringResources;
+import strings.StringResources;
 
 import navigation.NavigationAction;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -102,9 +101,9 @@ public final class WritingHelperFragment
     // solveViewModel is built from ActivityProvider, which returns the fragment itself, so it
     // lives in the fragment's own store. historyViewModel and pendingImageViewModel use the host
     // activity's store, so every fragment of the same activity gets the same instances.
-    public final LazyViewModel solveViewModel;
-    public final LazyViewModel historyViewModel;
-    public final LazyViewModel pendingImageViewModel;
+    public final ViewModelLazy solveViewModel;
+    public final ViewModelLazy historyViewModel;
+    public final ViewModelLazy pendingImageViewModel;
     public final ImagePicker imagePicker;
 
     /** Deselects the selectable siblings of the given option view. */
@@ -211,10 +210,10 @@ public final class WritingHelperFragment
 
     }
 
-    // None of the three view models is created here. Each LazyViewModel resolves its store,
+    // None of the three view models is created here. Each ViewModelLazy resolves its store,
     // factory and extras only on the first getValue().
     public WritingHelperFragment() {
-        super(false, 1, null);
+        super(false);
 
         ActivityProvider activityProvider = new ActivityProvider(this);
         // LazyThreadSafetyMode.NONE does no locking, so this owner must only be resolved from one
@@ -226,7 +225,7 @@ public final class WritingHelperFragment
         Function0 viewModelStoreProducer = new ViewModelStoreProvider(ownerLazy);
         Function0 creationExtrasProducer = new CreationExtrasProvider(ownerLazy);
         Function0 viewModelFactoryProducer = new ViewModelFactoryProvider(this, ownerLazy);
-        this.solveViewModel = new LazyViewModel(kclassSolveViewModel, viewModelStoreProducer, viewModelFactoryProducer, creationExtrasProducer);
+        this.solveViewModel = new ViewModelLazy(kclassSolveViewModel, viewModelStoreProducer, viewModelFactoryProducer, creationExtrasProducer);
 
         KClass kclassHistoryViewModel = Reflection.getOrCreateKotlinClass(WritingHelperApiViewModel.class);
         // This view model is activity-scoped, so its infos map and the request stored by the start
@@ -234,7 +233,7 @@ public final class WritingHelperFragment
         Function0 viewModelStoreProducerHistory = new ActivityViewModelStoreOwner(this);
         Function0 creationExtrasProducerHistory = new ActivityCreationExtrasOwner(this);
         Function0 viewModelFactoryProducerHistory = new ActivityViewModelFactoryOwner(this);
-        this.historyViewModel = new LazyViewModel(kclassHistoryViewModel, viewModelStoreProducerHistory, viewModelFactoryProducerHistory, creationExtrasProducerHistory);
+        this.historyViewModel = new ViewModelLazy(kclassHistoryViewModel, viewModelStoreProducerHistory, viewModelFactoryProducerHistory, creationExtrasProducerHistory);
 
         // This view model is activity-scoped and holds a bitmap left by another screen of the same
         // activity. onViewCreated consumes it once.
@@ -242,7 +241,7 @@ public final class WritingHelperFragment
         Function0 viewModelStoreProducerPendingImage = new ActivityViewModelStoreProvider(this);
         Function0 creationExtrasProducerPendingImage = new ActivityCreationExtrasProvider(this);
         Function0 viewModelFactoryProducerPendingImage = new ActivityViewModelFactoryProvider(this);
-        this.pendingImageViewModel = new LazyViewModel(kclassPendingImageViewModel, viewModelStoreProducerPendingImage, viewModelFactoryProducerPendingImage, creationExtrasProducerPendingImage);
+        this.pendingImageViewModel = new ViewModelLazy(kclassPendingImageViewModel, viewModelStoreProducerPendingImage, viewModelFactoryProducerPendingImage, creationExtrasProducerPendingImage);
 
         this.imagePicker = new ImagePicker(0);
     }
@@ -299,7 +298,7 @@ public final class WritingHelperFragment
 
         // Whatever the lined scroll area reports, the only effect is to show the keyboard for
         // etInput. The second argument is read but not used.
-        final class LinedScrollCallback extends Lambda implements V8.p_2 {
+        final class LinedScrollCallback extends Lambda implements kotlin.jvm.functions.Function2 {
             public LinedScrollCallback() {
                 super(2);
             }
@@ -837,12 +836,12 @@ public final class WritingHelperFragment
                     if (view_ != null) {
                         view_.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(339), d)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(339), d)) {
                     View view_ = fragment.getBinding().root.findViewById(2131363005);
                     if (view_ != null) {
                         view_.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(340), d)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(340), d)) {
                     View view_ = fragment.getBinding().root.findViewById(2131363003);
                     if (view_ != null) {
                         view_.setSelected(true);
@@ -855,22 +854,22 @@ public final class WritingHelperFragment
                     if (view_ != null) {
                         view_.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(331), c)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(331), c)) {
                     View view_ = fragment.getBinding().root.findViewById(2131362952);
                     if (view_ != null) {
                         view_.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(336), c)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(336), c)) {
                     View view_ = fragment.getBinding().root.findViewById(2131362957);
                     if (view_ != null) {
                         view_.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(332), c)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(332), c)) {
                     View view_ = fragment.getBinding().root.findViewById(2131362956);
                     if (view_ != null) {
                         view_.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(335), c)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(335), c)) {
                     View view_ = fragment.getBinding().root.findViewById(2131362951);
                     if (view_ != null) {
                         view_.setSelected(true);
@@ -885,12 +884,12 @@ public final class WritingHelperFragment
                     if (view_ != null) {
                         view_.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(333), c)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(333), c)) {
                     View view_ = fragment.getBinding().root.findViewById(2131362955);
                     if (view_ != null) {
                         view_.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(334), c)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(334), c)) {
                     View view_ = fragment.getBinding().root.findViewById(2131362954);
                     if (view_ != null) {
                         view_.setSelected(true);
@@ -932,38 +931,38 @@ public final class WritingHelperFragment
                             view_2.setSelected(true);
                         }
                     } else {
-                        AnalyticsEvent secondLengthFlag = FeatureFlags.getFlag(342);
+                        AnalyticsEvent secondLengthFlag = NativeDispatcher.request(342);
                         // The value is copied out before the flag object is recycled, and the flag
                         // is read again on every redraw rather than cached.
-                        long secondLength = secondLengthFlag.longValue();
-                        secondLengthFlag.recycle();
+                        long secondLength = secondLengthFlag.readLong();
+                        secondLengthFlag.release();
                         if (e == secondLength) {
                             View view_2 = fragment.getBinding().root.findViewById(2131362987);
                             if (view_2 != null) {
                                 view_2.setSelected(true);
                             }
                         } else {
-                            AnalyticsEvent thirdLengthFlag = FeatureFlags.getFlag(343);
-                            long thirdLength = thirdLengthFlag.longValue();
-                            thirdLengthFlag.recycle();
+                            AnalyticsEvent thirdLengthFlag = NativeDispatcher.request(343);
+                            long thirdLength = thirdLengthFlag.readLong();
+                            thirdLengthFlag.release();
                             if (e == thirdLength) {
                                 View view_2 = fragment.getBinding().root.findViewById(2131362988);
                                 if (view_2 != null) {
                                     view_2.setSelected(true);
                                 }
                             } else {
-                                AnalyticsEvent fourthLengthFlag = FeatureFlags.getFlag(344);
-                                long fourthLength = fourthLengthFlag.longValue();
-                                fourthLengthFlag.recycle();
+                                AnalyticsEvent fourthLengthFlag = NativeDispatcher.request(344);
+                                long fourthLength = fourthLengthFlag.readLong();
+                                fourthLengthFlag.release();
                                 if (e == fourthLength) {
                                     View view_2 = fragment.getBinding().root.findViewById(2131362984);
                                     if (view_2 != null) {
                                         view_2.setSelected(true);
                                     }
                                 } else {
-                                    AnalyticsEvent fifthLengthFlag = FeatureFlags.getFlag(345);
-                                    long fifthLength = fifthLengthFlag.longValue();
-                                    fifthLengthFlag.recycle();
+                                    AnalyticsEvent fifthLengthFlag = NativeDispatcher.request(345);
+                                    long fifthLength = fifthLengthFlag.readLong();
+                                    fifthLengthFlag.release();
                                     if (e == fifthLength) {
                                         View view_2 = fragment.getBinding().root.findViewById(2131362985);
                                         if (view_2 != null) {
@@ -982,32 +981,32 @@ public final class WritingHelperFragment
                     if (view_2 != null) {
                         view_2.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(378), g)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(378), g)) {
                     View view_2 = fragment.getBinding().root.findViewById(2131363006);
                     if (view_2 != null) {
                         view_2.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(379), g)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(379), g)) {
                     View view_2 = fragment.getBinding().root.findViewById(2131363007);
                     if (view_2 != null) {
                         view_2.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(380), g)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(380), g)) {
                     View view_2 = fragment.getBinding().root.findViewById(2131363008);
                     if (view_2 != null) {
                         view_2.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(381), g)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(381), g)) {
                     View view_2 = fragment.getBinding().root.findViewById(2131363009);
                     if (view_2 != null) {
                         view_2.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(382), g)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(382), g)) {
                     View view_2 = fragment.getBinding().root.findViewById(2131363010);
                     if (view_2 != null) {
                         view_2.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(383), g)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(383), g)) {
                     View view_2 = fragment.getBinding().root.findViewById(2131363011);
                     if (view_2 != null) {
                         view_2.setSelected(true);
@@ -1020,22 +1019,22 @@ public final class WritingHelperFragment
                     if (view_2 != null) {
                         view_2.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(359), h)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(359), h)) {
                     View view_2 = fragment.getBinding().root.findViewById(2131362998);
                     if (view_2 != null) {
                         view_2.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(361), h)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(361), h)) {
                     View view_2 = fragment.getBinding().root.findViewById(2131362993);
                     if (view_2 != null) {
                         view_2.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(362), h)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(362), h)) {
                     View view_2 = fragment.getBinding().root.findViewById(2131362996);
                     if (view_2 != null) {
                         view_2.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(376), h)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(376), h)) {
                     View view_2 = fragment.getBinding().root.findViewById(2131362997);
                     if (view_2 != null) {
                         view_2.setSelected(true);
@@ -1053,37 +1052,37 @@ public final class WritingHelperFragment
                     if (view_2 != null) {
                         view_2.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(364), i)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(364), i)) {
                     View view_2 = fragment.getBinding().root.findViewById(2131362963);
                     if (view_2 != null) {
                         view_2.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(365), i)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(365), i)) {
                     View view_2 = fragment.getBinding().root.findViewById(2131362964);
                     if (view_2 != null) {
                         view_2.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(367), i)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(367), i)) {
                     View view_2 = fragment.getBinding().root.findViewById(2131362959);
                     if (view_2 != null) {
                         view_2.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(366), i)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(366), i)) {
                     View view_2 = fragment.getBinding().root.findViewById(2131362966);
                     if (view_2 != null) {
                         view_2.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(368), i)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(368), i)) {
                     View view_2 = fragment.getBinding().root.findViewById(2131362961);
                     if (view_2 != null) {
                         view_2.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(369), i)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(369), i)) {
                     View view_2 = fragment.getBinding().root.findViewById(2131362962);
                     if (view_2 != null) {
                         view_2.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(370), i)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(370), i)) {
                     View view_2 = fragment.getBinding().root.findViewById(2131362960);
                     if (view_2 != null) {
                         view_2.setSelected(true);
@@ -1096,22 +1095,22 @@ public final class WritingHelperFragment
                     if (view_2 != null) {
                         view_2.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(372), j)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(372), j)) {
                     View view_2 = fragment.getBinding().root.findViewById(2131363016);
                     if (view_2 != null) {
                         view_2.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(373), j)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(373), j)) {
                     View view_2 = fragment.getBinding().root.findViewById(2131363017);
                     if (view_2 != null) {
                         view_2.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(374), j)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(374), j)) {
                     View view_2 = fragment.getBinding().root.findViewById(2131363015);
                     if (view_2 != null) {
                         view_2.setSelected(true);
                     }
-                } else if (ColorMath.matches(FeatureFlags.getFlag(375), j)) {
+                } else if (ColorMath.matches(NativeDispatcher.requestString(375), j)) {
                     View view_2 = fragment.getBinding().root.findViewById(2131363018);
                     if (view_2 != null) {
                         view_2.setSelected(true);
@@ -1187,7 +1186,7 @@ public final class WritingHelperFragment
                 // built before the record update is drawn into it. Keep this order in every mode
                 // handler.
                 fragment.getViewModel().inputText.setValue(PublicClientApi.essayMode());
-                fragment.getViewModel().updateState(EssayRecordSetter.INSTANCE);
+                fragment.getViewModel().setRecord(EssayRecordSetter.INSTANCE);
 
                 return Unit.INSTANCE;
             }
@@ -1210,7 +1209,7 @@ public final class WritingHelperFragment
                 WritingHelperFragment fragment = WritingHelperFragment.this;
 
                 fragment.getViewModel().inputText.setValue(PublicClientApi.aiHumanizerMode());
-                fragment.getViewModel().updateState(AiHumanizerRecordSetter.INSTANCE);
+                fragment.getViewModel().setRecord(AiHumanizerRecordSetter.INSTANCE);
 
                 return Unit.INSTANCE;
             }
@@ -1233,7 +1232,7 @@ public final class WritingHelperFragment
                 WritingHelperFragment fragment = WritingHelperFragment.this;
 
                 fragment.getViewModel().inputText.setValue(PublicClientApi.outlineMode());
-                fragment.getViewModel().updateState(OutlineRecordSetter.INSTANCE);
+                fragment.getViewModel().setRecord(OutlineRecordSetter.INSTANCE);
 
                 return Unit.INSTANCE;
             }
@@ -1256,7 +1255,7 @@ public final class WritingHelperFragment
                 WritingHelperFragment fragment = WritingHelperFragment.this;
 
                 fragment.getViewModel().inputText.setValue(PublicClientApi.modifyMode());
-                fragment.getViewModel().updateState(ModifyRecordSetter.INSTANCE);
+                fragment.getViewModel().setRecord(ModifyRecordSetter.INSTANCE);
 
                 return Unit.INSTANCE;
             }
@@ -1279,7 +1278,7 @@ public final class WritingHelperFragment
                 WritingHelperFragment fragment = WritingHelperFragment.this;
 
                 fragment.getViewModel().inputText.setValue(PublicClientApi.generalMode());
-                fragment.getViewModel().updateState(GeneralRecordSetter.INSTANCE);
+                fragment.getViewModel().setRecord(GeneralRecordSetter.INSTANCE);
 
                 return Unit.INSTANCE;
             }
@@ -1412,7 +1411,7 @@ public final class WritingHelperFragment
 
                 // Only the record changes here. The state observer then hides the card and
                 // re-enables the add buttons.
-                fragment.getViewModel().updateState(FileAttachmentClear.INSTANCE);
+                fragment.getViewModel().setRecord(FileAttachmentClear.INSTANCE);
                 TransitionManager.beginDelayedTransition(fragment.getBinding().root, null);
 
                 return Unit.INSTANCE;
@@ -1435,7 +1434,7 @@ public final class WritingHelperFragment
                 Intrinsics.checkNotNullParameter((View) view, "it");
                 WritingHelperFragment fragment = WritingHelperFragment.this;
 
-                fragment.getViewModel().updateState(ImageAttachmentClear.INSTANCE);
+                fragment.getViewModel().setRecord(ImageAttachmentClear.INSTANCE);
                 TransitionManager.beginDelayedTransition(fragment.getBinding().root, null);
 
                 return Unit.INSTANCE;
@@ -1488,24 +1487,24 @@ public final class WritingHelperFragment
                     // screen.
                     PublicClientApi.writeRequest(domainResult, request);
                     NativeDispatcher.dispatch(394, domainResult);
-                    String absentWorkflowLabel = domainResult.stringValue();
-                    domainResult.recycle();
+                    String absentWorkflowLabel = domainResult.readString();
+                    domainResult.release();
 
                     // A null or blank label lets the request proceed. A non-blank label that
                     // matches neither flag returns silently, with no message.
                     if (absentWorkflowLabel != null && !StringsKt.isBlank(absentWorkflowLabel)) {
-                        AnalyticsEvent errorFlag = FeatureFlags.getFlag(164);
-                        String errorLabel = errorFlag.stringValue();
-                        errorFlag.recycle();
+                        AnalyticsEvent errorFlag = NativeDispatcher.request(164);
+                        String errorLabel = errorFlag.readString();
+                        errorFlag.release();
                         if (absentWorkflowLabel.equals(errorLabel)) {
                             BaseActivity host = fragment.requireHostActivity();
                             // This shows the same message that LengthLimitFilter shows when input
                             // reaches 5000 characters.
                             host.showCustomToast(StringResources.getString(2132017640));
                         } else {
-                            AnalyticsEvent exceedsFlag = FeatureFlags.getFlag(163);
-                            String historyExceedsWorkflowLabel = exceedsFlag.stringValue();
-                            exceedsFlag.recycle();
+                            AnalyticsEvent exceedsFlag = NativeDispatcher.request(163);
+                            String historyExceedsWorkflowLabel = exceedsFlag.readString();
+                            exceedsFlag.release();
                             // The attachment is marked as the cause: an image gets an overlay and
                             // the retry icon, a document card gets a tint and another icon. The
                             // next state redraw removes these marks.
@@ -1585,7 +1584,7 @@ public final class WritingHelperFragment
         HistoryClickHandler historyClickHandler = new HistoryClickHandler();
         ViewUtils.setOnClick(ivHistory, historyClickHandler);
 
-        LazyViewModel pendingImageViewModel = this.pendingImageViewModel;
+        ViewModelLazy pendingImageViewModel = this.pendingImageViewModel;
         // The pending image is taken once, and the holder is cleared before use so a recreated
         // view does not attach the same image again. hasValue with a null value or a null bitmap
         // attaches nothing.

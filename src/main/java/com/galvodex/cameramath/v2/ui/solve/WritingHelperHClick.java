@@ -6,7 +6,7 @@ import android.view.View;
  * Each click asks the view model to apply RecordHTextSetter, which sets fieldH. The clicked view
  * is unused.
  */
-public final class WritingHelperHClick extends W8.m_2 implements V8.l
+public final class WritingHelperHClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public final WritingHelperFragment fragment;
 
@@ -20,7 +20,7 @@ public final class WritingHelperHClick extends W8.m_2 implements V8.l
     public final Object invoke(Object o)
     {
         onClick((View) o);
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onClick(View view)

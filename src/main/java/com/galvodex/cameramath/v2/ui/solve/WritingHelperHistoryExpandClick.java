@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.solve.HistoryLoadDataJob;
 
-public final class WritingHelperHistoryExpandClick extends W8.m_2 implements V8.l
+public final class WritingHelperHistoryExpandClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public final WritingHelperHistoryFragment fragment;
 
@@ -18,7 +18,7 @@ public final class WritingHelperHistoryExpandClick extends W8.m_2 implements V8.
     public final Object invoke(Object o)
     {
         onClick((View) o);
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -30,6 +30,6 @@ public final class WritingHelperHistoryExpandClick extends W8.m_2 implements V8.
 
         WritingHelperHistoryFragment fragment = this.fragment;
         HistoryLoadDataJob job = new HistoryLoadDataJob(fragment, null);
-        fragment.launch(M8.h_2.b, h9.D_2.DEFAULT, job);
+        fragment.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
     }
 }

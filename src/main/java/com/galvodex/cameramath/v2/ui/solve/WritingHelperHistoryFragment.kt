@@ -1,9 +1,9 @@
 package com.galvodex.cameramath.v2.ui.solve
 
+import app.bridge.AnalyticsEvent
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.PublicClientApi
-import C.N_2
-import app.bridge.bx
-import app.bridge.px
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.ClipData
@@ -17,7 +17,7 @@ import androidx.navigation.fragment.navArgs
 import app.bridge.NetworkRequest
 import app.capture.ViewUtils
 import app.capture.ViewUtils.onClick
-import app.res.StringResources
+import strings.StringResources
 import app.solve.HistoryLoadDataJob
 import app.solve.LoadWritingHelperDetailCoroutine
 import app.solve.WritingHelperHistoryFragmentArgs
@@ -150,11 +150,11 @@ class WritingHelperHistoryFragment : BaseFragment<FragmentWritingHelperHistoryBi
                 val question = orig.Task.Content
                 val answer = orig.Answer
                 val simpleSolveStr = orig.Refs
-                val requestBuffer = N_2.c(400)
-                // The value is read before h() is called on the buffer. The event name below
+                val requestBuffer = NativeDispatcher.request(400)
+                // The value is read before release() is called on the buffer. The event name below
                 // follows the same order.
-                val request = requestBuffer.y()
-                requestBuffer.h()
+                val request = requestBuffer.readString()
+                requestBuffer.release()
                 val downResponse = NetworkRequest.downWrongNote(question, answer, simpleSolveStr, request, subject)
                 // Any non-blank error stops before the picker, and no export event is reported.
                 if (!downResponse.error.isNullOrBlank()) {
@@ -169,10 +169,10 @@ class WritingHelperHistoryFragment : BaseFragment<FragmentWritingHelperHistoryBi
                     intent.type = "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
                     intent.putExtra(Intent.EXTRA_TITLE, fileName)
                     startActivityForResult(intent, exportRequestCode)
-                    val eventBuffer = bx()
-                    px.s(402, eventBuffer)
-                    val exportEventName = eventBuffer.y()
-                    eventBuffer.h()
+                    val eventBuffer = AnalyticsEvent()
+                    NativeDispatcher.dispatch(402, eventBuffer)
+                    val exportEventName = eventBuffer.readString()
+                    eventBuffer.release()
                     PublicClientApi.reportEvent(exportEventName, viewModel.roomId.toString())
                 }
             }

@@ -2,7 +2,7 @@ package com.galvodex.cameramath.v2.ui.solve;
 
 import android.view.View;
 
-public final class WritingHelperHistoryRefreshClick extends W8.m_2 implements V8.l
+public final class WritingHelperHistoryRefreshClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public final WritingHelperHistoryFragment fragment;
 
@@ -16,7 +16,7 @@ public final class WritingHelperHistoryRefreshClick extends W8.m_2 implements V8
     public final Object invoke(Object o)
     {
         onClick((View) o);
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -3,9 +3,9 @@ package com.galvodex.cameramath.v2.ui.solve;
 import android.view.View;
 
 /**
- * Each click asks the view model to apply SetRecordTextD. The clicked view is unused.
+ * Each click asks the view model to apply RecordDTextSetter. The clicked view is unused.
  */
-public final class WritingHelperMClick extends W8.m_2 implements V8.l
+public final class WritingHelperMClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public final WritingHelperFragment fragment;
 
@@ -19,11 +19,11 @@ public final class WritingHelperMClick extends W8.m_2 implements V8.l
     public final Object invoke(Object o)
     {
         onClick((View) o);
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onClick(View view)
     {
-        this.fragment.getViewModel().setRecord(SetRecordTextD.INSTANCE);
+        this.fragment.getViewModel().setRecord(RecordDTextSetter.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * Click handler that hands SetRecordCFromDefault to the writing helper view model. The clicked
  * view itself is ignored.
  */
-public final class WritingHelperOptionClick extends W8.m_2 implements V8.l
+public final class WritingHelperOptionClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public final WritingHelperFragment fragment;
 
@@ -20,7 +20,7 @@ public final class WritingHelperOptionClick extends W8.m_2 implements V8.l
     public final Object invoke(Object o)
     {
         onClick((View) o);
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onClick(View view)

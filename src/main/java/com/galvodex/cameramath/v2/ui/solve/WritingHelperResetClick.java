@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler for a reset button. Each reset click clears recordFlag before calling setRecord.
+ * Click handler for a reset button. Each reset click clears the pending custom length before calling setRecord.
  * The submit clicks never touch the flag.
  */
 public final class WritingHelperResetClick extends Lambda implements Function1 {
@@ -23,7 +23,7 @@ public final class WritingHelperResetClick extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         Intrinsics.checkNotNullParameter((View) p0, "it");
         // The flag is cleared before setRecord runs with RecordLongSetter.
-        fragment.getViewModel().recordFlag = false;
+        fragment.getViewModel().pending = false;
         fragment.getViewModel().setRecord(RecordLongSetter.INSTANCE);
         return Unit.INSTANCE;
     }

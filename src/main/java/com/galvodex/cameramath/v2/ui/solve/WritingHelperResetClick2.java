@@ -8,16 +8,16 @@ public final class WritingHelperResetClick2 extends Lambda implements Function1 
     public final WritingHelperFragment fragment;
 
     public WritingHelperResetClick2(WritingHelperFragment writingHelperFragment) {
-        this.fragment = writingHelperFragment;
         super(1);
+        this.fragment = writingHelperFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // active is cleared first; the record's timestamp is then set to the current time through
         // RecordTimestampSetter.
-        this.fragment.getViewModel().active = false;
-        this.fragment.getViewModel().setRecord(RecordTimestampSetter.Instance);
+        this.fragment.getViewModel().pending = false;
+        this.fragment.getViewModel().setRecord(RecordTimestampSetter.INSTANCE);
         return Unit.INSTANCE;
     }
 }

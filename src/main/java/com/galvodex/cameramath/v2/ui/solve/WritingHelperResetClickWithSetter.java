@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reset click. It clears recordFlag first, then has setRecord write the timestamp from
+ * Reset click. It clears the pending custom length first, then has setRecord write the timestamp from
  * FeatureFlags entry 343.
  */
 public final class WritingHelperResetClickWithSetter extends Lambda implements Function1 {
@@ -23,7 +23,7 @@ public final class WritingHelperResetClickWithSetter extends Lambda implements F
     public final Object invoke(Object p0) {
         Intrinsics.checkNotNullParameter((View) p0, "it");
         // Same order as the other reset clicks: flag first, then setRecord.
-        fragment.getViewModel().recordFlag = false;
+        fragment.getViewModel().pending = false;
         fragment.getViewModel().setRecord(WritingHelperTimestampSetter.INSTANCE);
         return Unit.INSTANCE;
     }

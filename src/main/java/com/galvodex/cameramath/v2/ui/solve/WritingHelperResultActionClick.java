@@ -1,8 +1,9 @@
 package com.galvodex.cameramath.v2.ui.solve;
 
+import app.bridge.NativeDispatcher;
+
 import android.view.View;
 
-import app.animation.visibility.FeatureFlags;
 import app.bridge.AnalyticsEvent;
 import app.capture.DialogHelper;
 import app.solve.WritingHelperApiViewModel;
@@ -11,7 +12,7 @@ import app.solve.WritingHelperApiViewModel;
  * Records one of three operate texts for the current uuid, chosen by resultType, then closes the
  * dialog.
  */
-public final class WritingHelperResultActionClick extends W8.m_2 implements V8.l {
+public final class WritingHelperResultActionClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int resultType;
     public final WritingHelperResultFragment fragment;
 
@@ -24,7 +25,7 @@ public final class WritingHelperResultActionClick extends W8.m_2 implements V8.l
     @Override
     public final Object invoke(Object o) {
         onClick((View) o);
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onClick(View view) {
@@ -33,24 +34,24 @@ public final class WritingHelperResultActionClick extends W8.m_2 implements V8.l
             if (this.resultType == 1) {
                 WritingHelperApiViewModel viewModel = this.fragment.getSolveViewModel();
                 String uuid = this.fragment.getNavArgs().uuid;
-                AnalyticsEvent text = FeatureFlags.c(355);
-                String operate = text.y();
-                text.h();
+                AnalyticsEvent text = NativeDispatcher.request(355);
+                String operate = text.readString();
+                text.release();
                 viewModel.recordOperate(uuid, operate);
             } else if (this.resultType == 2) {
                 WritingHelperApiViewModel viewModel = this.fragment.getSolveViewModel();
                 String uuid = this.fragment.getNavArgs().uuid;
-                AnalyticsEvent text = FeatureFlags.c(356);
-                String operate = text.y();
-                text.h();
+                AnalyticsEvent text = NativeDispatcher.request(356);
+                String operate = text.readString();
+                text.release();
                 viewModel.recordOperate(uuid, operate);
             }
         } else {
             WritingHelperApiViewModel viewModel = this.fragment.getSolveViewModel();
             String uuid = this.fragment.getNavArgs().uuid;
-            AnalyticsEvent text = FeatureFlags.c(354);
-            String operate = text.y();
-            text.h();
+            AnalyticsEvent text = NativeDispatcher.request(354);
+            String operate = text.readString();
+            text.release();
             viewModel.recordOperate(uuid, operate);
         }
 

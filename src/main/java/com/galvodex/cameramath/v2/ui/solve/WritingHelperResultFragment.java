@@ -7,10 +7,9 @@ import app.bridge.NativeDispatcher;
 
 import concat.TextJoiner;
 import messages.ConsentErrorListener;
-import app.animation.visibility.FeatureFlags;
 import app.animation.vector.ColorMath;
-import viewmodel.LazyViewModel;
-import navigation.ArgsViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
-import resources.StringResources;
+import strings.StringResources;
 import protocol.Serializer;
 import app.purchase.SubscriptionEventListener;
 import app.capture.DialogHelper;
@@ -86,7 +85,7 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
      * other fragments of that activity and outlives this fragment. This is why onDestroy removes
      * its entry by reqId.
      */
-    public final LazyViewModel<WritingHelperApiViewModel> viewModelLazy = new LazyViewModel<>(
+    public final ViewModelLazy<WritingHelperApiViewModel> viewModelLazy = new ViewModelLazy<>(
             Reflection.getOrCreateKotlinClass(WritingHelperApiViewModel.class),
             new Function0() {
                 public final Object invoke() {
@@ -107,7 +106,7 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
      * Resolved on first getNavArgs call; throws IllegalStateException there if the fragment was
      * created without an arguments bundle.
      */
-    public final ArgsViewModelDelegate<WritingHelperResultFragmentArgs> navArgsLazy;
+    public final NavArgsLazy<WritingHelperResultFragmentArgs> navArgsLazy;
 
     /**
      * Gates every fullScrollDown2 call. An EmptyEvent on the list stream sets it back to true; the
@@ -116,8 +115,8 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
     public boolean autoScroll = true;
 
     public WritingHelperResultFragment() {
-        super(false, 1, null);
-        this.navArgsLazy = new ArgsViewModelDelegate<>(
+        super(false);
+        this.navArgsLazy = new NavArgsLazy<>(
                 Reflection.getOrCreateKotlinClass(WritingHelperResultFragmentArgs.class),
                 new Function0() {
                     public final Object invoke() {
@@ -166,7 +165,7 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
             String path = exportFilePath;
             if (path == null) return;
 
-            byte[] bytes = D7.n_2.C(new File(path));
+            byte[] bytes = kotlin.io.FilesKt.readBytes(new File(path));
 
             OutputStream stream = requireContext().getContentResolver().openOutputStream(uri);
 
@@ -182,11 +181,11 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
                     try {
                         throw th;
                     } finally {
-                        W8.B_2.n(stream, th);
+                        kotlin.io.CloseableKt.closeFinally(stream, th);
                     }
 
                 }
-                W8.B_2.n(stream, null);
+                kotlin.io.CloseableKt.closeFinally(stream, null);
             }
 
             // Reached only when nothing threw, so a failed write leaves the path set until the
@@ -381,7 +380,7 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
                             if (result) {
                                 z = true;
                             } else {
-                                z = ColorMath.matches(FeatureFlags.getFlag(168), code);
+                                z = ColorMath.matches(NativeDispatcher.requestString(168), code);
                             }
 
                             if (z) {
@@ -390,7 +389,7 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
                                 String message = StringResources.getString(2132017617);
                                 activity.showCustomToast(message);
                                 WritingHelperResultFragment.this.navigateUp();
-                            } else if (ColorMath.matches(FeatureFlags.getFlag(163), code)) {
+                            } else if (ColorMath.matches(NativeDispatcher.requestString(163), code)) {
                                 BaseActivity activity = WritingHelperResultFragment.this.requireHostActivity();
 
                                 String message = StringResources.getString(2132017967);
@@ -765,7 +764,7 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
                         if (notCanceled) {
                             // Types that get the icon export plus the humanizer button instead of
                             // the full export button.
-                            List humanizableTypes = J8.m_2.K(new String[]{PublicClientApi.statusRunning(), PublicClientApi.statusCheck(), PublicClientApi.statusQueued()});
+                            List humanizableTypes = kotlin.collections.CollectionsKt.listOf(new String[]{PublicClientApi.statusRunning(), PublicClientApi.statusCheck(), PublicClientApi.statusQueued()});
 
                             PublicClientApi.SolveRecord solveRecord = WritingHelperResultFragment.this.getSolveViewModel().getRequest(WritingHelperResultFragment.this.getNavArgs().reqId);
 
@@ -942,10 +941,10 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
                 WritingHelperApiViewModel viewModel = WritingHelperResultFragment.this.getSolveViewModel();
                 String reqId = WritingHelperResultFragment.this.getNavArgs().reqId;
 
-                AnalyticsEvent operateFlag = FeatureFlags.getFlag(353);
+                AnalyticsEvent operateFlag = NativeDispatcher.request(353);
                 // The value is read before recycle; the flag object is not used afterwards.
-                String operate = operateFlag.serialize();
-                operateFlag.recycle();
+                String operate = operateFlag.readString();
+                operateFlag.release();
                 viewModel.recordOperate(reqId, operate);
 
                 return Unit.INSTANCE;
@@ -981,7 +980,7 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
         class PickerClickListener extends Lambda implements Function1 {
 
             public Unit invoke(Object obj) {
-                WeakHashMap<LifecycleOwner, DialogHelper> instances = DialogHelper.instances;
+                WeakHashMap<LifecycleOwner, DialogHelper> instances = DialogHelper.instancesByOwner;
                 DialogHelper.showCustomBottomSheet(DialogHelper.Companion.forFragment(WritingHelperResultFragment.this), DialogWritingHelperOperatePickerV2Binding.inflate(WritingHelperResultFragment.this.getLayoutInflater(), null, false), null, null, null, false, new OperatePickerBindings(WritingHelperResultFragment.this), 30);
 
                 return Unit.INSTANCE;
@@ -1105,9 +1104,9 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
                                             String content = detail.content;
                                             String text = record.text;
                                             String refs = record.refs;
-                                            AnalyticsEvent exportFlag = FeatureFlags.getFlag(400);
-                                            String exportFormat = exportFlag.serialize();
-                                            exportFlag.recycle();
+                                            AnalyticsEvent exportFlag = NativeDispatcher.request(400);
+                                            String exportFormat = exportFlag.readString();
+                                            exportFlag.release();
 
                                             // Returns an error in name and the generated file path
                                             // in value. Content, text and refs are passed as they
@@ -1149,9 +1148,9 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
                                                 AnalyticsEvent param = new AnalyticsEvent();
                                                 NativeDispatcher.dispatch(402, param);
 
-                                                String eventName = param.serialize();
+                                                String eventName = param.readString();
 
-                                                param.recycle();
+                                                param.release();
 
                                                 String detailId = null;
                                                 LiveData<Event> trackData = WritingHelperResultFragment.this.getSolveViewModel().getStreamLiveData(WritingHelperResultFragment.this.getNavArgs().reqId);
@@ -1196,8 +1195,8 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
 
                 AnalyticsEvent param = new AnalyticsEvent();
                 NativeDispatcher.dispatch(404, param);
-                String eventName = param.serialize();
-                param.recycle();
+                String eventName = param.readString();
+                param.release();
 
                 LiveData<Event> trackData = WritingHelperResultFragment.this.getSolveViewModel().getStreamLiveData(WritingHelperResultFragment.this.getNavArgs().reqId);
                 if (trackData != null) {

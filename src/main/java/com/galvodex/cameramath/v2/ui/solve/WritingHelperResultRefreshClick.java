@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.capture.DialogHelper;
 
-public final class WritingHelperResultRefreshClick extends W8.m_2 implements V8.l
+public final class WritingHelperResultRefreshClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public final WritingHelperResultFragment fragment;
 
@@ -18,7 +18,7 @@ public final class WritingHelperResultRefreshClick extends W8.m_2 implements V8.
     public final Object invoke(Object o)
     {
         onClick((View) o);
-        return I8.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a submit button. It only passes RecordTitleSetter to setRecord and leaves
- * recordFlag as it is, unlike the reset clicks.
+ * the pending flag as it is, unlike the reset clicks.
  */
 public final class WritingHelperSubmitClick extends Lambda
 implements Function1 {

@@ -11,13 +11,13 @@ public final class WritingHelperSubmitClick2 extends Lambda implements Function1
     public final WritingHelperFragment fragment;
 
     public WritingHelperSubmitClick2(WritingHelperFragment writingHelperFragment) {
-        this.fragment = writingHelperFragment;
         super(1);
+        this.fragment = writingHelperFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        this.fragment.getViewModel().setRecord(RecordTextSetter2.Instance);
+        this.fragment.getViewModel().setRecord(RecordTextSetter2.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Submit click. It passes RecordTextSetter to setRecord and leaves recordFlag as it is, unlike the
+ * Submit click. It passes RecordTextSetter to setRecord and leaves the pending flag as it is, unlike the
  * reset clicks.
  */
 public final class WritingHelperSubmitClickFour extends Lambda

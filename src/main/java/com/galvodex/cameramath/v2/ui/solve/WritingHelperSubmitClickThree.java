@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Submit click. It passes RecordDTextSetter to setRecord and leaves recordFlag untouched, like the
+ * Submit click. It passes RecordDTextSetter to setRecord and leaves the pending flag untouched, like the
  * other submit clicks.
  */
 public final class WritingHelperSubmitClickThree extends Lambda

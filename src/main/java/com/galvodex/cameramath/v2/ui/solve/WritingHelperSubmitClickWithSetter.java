@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Submit click. It stamps the platform string into the record's text field and leaves recordFlag
+ * Submit click. It stamps the platform string into the record's text field and leaves the pending flag
  * unchanged.
  */
 public final class WritingHelperSubmitClickWithSetter extends Lambda

@@ -1,9 +1,10 @@
 package com.galvodex.cameramath.v2.ui.solve;
 
+import app.bridge.NativeDispatcher;
+
 import AndroidFramework.PublicClientApi;
 
 import app.bridge.AnalyticsEvent;
-import app.animation.visibility.FeatureFlags;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class WritingHelperTimestampSetterThree extends Lambda implements F
         // A null record throws here, before any field is written.
         Intrinsics.checkNotNullParameter(setRecord, "$this$setRecord");
         PublicClientApi.RecordFields r = setRecord.fields;
-        AnalyticsEvent analyticsEvent = FeatureFlags.get(345);
+        AnalyticsEvent analyticsEvent = NativeDispatcher.request(345);
         r.timestamp = analyticsEvent.readLong();
         // Release only after readLong, because the value must be taken out first.
         analyticsEvent.release();

@@ -1,5 +1,8 @@
 package com.galvodex.cameramath.v2.ui.tools
 
+import app.bridge.AnalyticsEvent
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.PublicClientApi
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -16,8 +19,6 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.navArgs
-import bridge.Analytics
-import bridge.NativeArgs
 import calc.CalcLaunchArgs
 import calc.CalcSession
 import com.galvodex.cameramath.BaseActivity
@@ -31,7 +32,6 @@ import com.galvodex.cameramath.v2.widgets.keyboard.KeyboardV4
 import com.galvodex.cameramath.widgets.LatexRenderPanel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import editor.EditorCalls
-import app.animation.visibility.FeatureFlags
 import keyboard.Key
 import log.Logger
 import message.UnreadCounter
@@ -39,13 +39,13 @@ import protocol.Serializer
 import app.concept.SheetLifecycleObserver
 import sheet.solveErrorSheet
 import app.solve.SolveStreamViewModel
-import texts.StringResources
+import strings.StringResources
 import app.capture.DialogHelper
 import util.dpIntToPx
 import util.getScreenWidth
-import util.intDpToPxRounded
-import util.onSingleClick
-import util.setVisible
+import app.capture.intDpToPxRounded
+import app.capture.onSingleClick
+import app.capture.setVisible
 import util.toColor
 import app.ui.main.LatexInputViewModel
 import viewmodel.UiState
@@ -166,9 +166,9 @@ class CalcFragment : BaseFragment<FragmentCalcV2Binding>(useOnBackCallback = tru
             return
         }
         if (key.action == "ac") {
-            val args = NativeArgs()
+            val args = AnalyticsEvent()
             args.putString(editorId)
-            Analytics.send(11, args)
+            NativeDispatcher.dispatch(11, args)
             args.release()
             renderPlayground()
         } else if (key.clickMd5 == "5jx9ctpnxu" || key.clickMd5 == "9drvq8cde2") {
@@ -223,11 +223,11 @@ class CalcFragment : BaseFragment<FragmentCalcV2Binding>(useOnBackCallback = tru
                     val matrixLatex: String = matrixPicker.getMtrixLatex()
                     // An empty matrix string inserts nothing and leaves the dialog open.
                     if (matrixLatex.isNotEmpty()) {
-                        val args = NativeArgs()
+                        val args = AnalyticsEvent()
                         args.putString(editorId)
                         args.putString(key.clickMd5)
                         args.putString(matrixLatex)
-                        Analytics.send(27, args)
+                        NativeDispatcher.dispatch(27, args)
                         args.release()
                         renderPlayground()
                         // Scrolling waits for the next layout so the panel's new size is already
@@ -244,10 +244,10 @@ class CalcFragment : BaseFragment<FragmentCalcV2Binding>(useOnBackCallback = tru
             return
             // 其他功能走统一处理
         } else {
-            val args = NativeArgs()
+            val args = AnalyticsEvent()
             args.putString(editorId)
             args.putString(key.clickMd5)
-            Analytics.send(27, args)
+            NativeDispatcher.dispatch(27, args)
             args.release()
         }
         // Every key path except the matrix dialog re-renders and then scrolls the panel into view.
@@ -258,12 +258,12 @@ class CalcFragment : BaseFragment<FragmentCalcV2Binding>(useOnBackCallback = tru
     }
 
     override fun onClick(view: View, x: Float, y: Float) {
-        val args = NativeArgs()
+        val args = AnalyticsEvent()
         args.putString(editorId)
         // Tap coordinates are sent in the panel's own coordinates as doubles.
         args.putDouble(x.toDouble())
         args.putDouble(y.toDouble())
-        Analytics.send(14, args)
+        NativeDispatcher.dispatch(14, args)
         args.release()
         renderPlayground()
     }
@@ -284,14 +284,14 @@ class CalcFragment : BaseFragment<FragmentCalcV2Binding>(useOnBackCallback = tru
         options.colors.max = (-1724413225).toColor()
         options.styleEnabled = false
         val rtlEnabled = PublicClientApi.getLanguage() == "ar"
-        val args = NativeArgs()
+        val args = AnalyticsEvent()
         args.putString(currentEditorId)
         args.putDouble(height)
         args.putDouble(0.0)
         args.putString(hint)
         Serializer.writeOptions(args, options)
         args.putBoolean(rtlEnabled)
-        Analytics.send(5, args)
+        NativeDispatcher.dispatch(5, args)
         args.release()
         setFragmentResult("tools_list_action", bundleOf())
         val argLatex = launchArgs.latex
@@ -305,19 +305,19 @@ class CalcFragment : BaseFragment<FragmentCalcV2Binding>(useOnBackCallback = tru
         }
         setFragmentResultListener(resultRequestKey) { requestKey, bundle ->
             if (requestKey == resultRequestKey && bundle.getBoolean("success", false)) {
-                val flagArgs = FeatureFlags.query(1049)
+                val flagArgs = NativeDispatcher.request(1049)
                 val flagEnabled = flagArgs.readBoolean()
                 flagArgs.release()
                 if (flagEnabled && (PublicClientApi.isGuestUser() || PublicClientApi.isTrialUser())) {
                     val activity = hostActivity
                     DialogHelper.forActivity(activity).showDialog(activity, "4zuhcufvu6")
-                    Analytics.send(1050, null)
+                    NativeDispatcher.dispatch(1050, null)
                 } else {
                     BaseActivity.showLimitDialog()
                 }
             }
         }
-        Analytics.send(1226, null)
+        NativeDispatcher.dispatch(1226, null)
     }
 
     override fun onDestroy() {
@@ -449,10 +449,10 @@ class CalcFragment : BaseFragment<FragmentCalcV2Binding>(useOnBackCallback = tru
         try {
             if (savedLatex != null) {
                 Logger.debug("SetEditorLatex:  $savedLatex")
-                val args = NativeArgs()
+                val args = AnalyticsEvent()
                 args.putString(editorId)
                 args.putString(savedLatex)
-                Analytics.send(6, args)
+                NativeDispatcher.dispatch(6, args)
                 args.readString()
                 args.release()
             }

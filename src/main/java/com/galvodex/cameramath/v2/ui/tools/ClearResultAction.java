@@ -1,6 +1,7 @@
 package com.galvodex.cameramath.v2.ui.tools;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+
 
 import app.solve.SolveStreamViewModel;
 
@@ -30,11 +31,11 @@ public final class ClearResultAction extends Lambda implements Function0 {
         String str = cnnIdf;
         Intrinsics.checkNotNullExpressionValue(str, "$cnnIdf");
         solveStreamViewModel.postOcrResult(str, null);
-        w_2 liveData = calcFragment.getSolveStreamViewModel()
+        MutableLiveData liveData = calcFragment.getSolveStreamViewModel()
             .getParentIdLive(str);
         // With no live data for this id, only the other two steps take effect.
         if (liveData != null) {
-            liveData.j(null);
+            liveData.setValue(null);
         }
         calcFragment.loading.j(Boolean.FALSE);
         return Unit.INSTANCE;

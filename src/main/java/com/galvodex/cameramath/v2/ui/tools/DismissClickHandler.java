@@ -19,7 +19,7 @@ public final class DismissClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object view) {
-        DialogHelper.Companion.get(this.fragment).dismiss();
+        DialogHelper.forFragment(this.fragment).dismiss();
         return Unit.INSTANCE;
     }
 

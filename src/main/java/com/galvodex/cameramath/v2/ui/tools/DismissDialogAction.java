@@ -1,5 +1,8 @@
 package com.galvodex.cameramath.v2.ui.tools;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+
 import com.galvodex.cameramath.R;
 
 import kotlin.Unit;
@@ -22,7 +25,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
         ToolsFragment toolsFragment = this.fragment;
         toolsFragment.getClass();
         try {
-            n3.k_2 navController = x0.c_2.m(toolsFragment);
+            NavController navController = FragmentKt.findNavController(toolsFragment);
             // Pops back to the destination and dispatches the change only if something was popped
             if (navController.s(R.id.emptyFragment, false, false)) {
                 navController.c();

@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.tools.CalcFragment$onViewCreated$7$1", f = "CalcFragment.kt", l = {}, m = "invokeSuspend")
-public final class SaveLatexCoroutine extends SuspendLambda implements Function2 {
+public final class SaveLatexCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalcFragment fragment;
     public final String cnnIdf;
 

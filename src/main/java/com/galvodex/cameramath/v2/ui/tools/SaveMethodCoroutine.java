@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.tools.CalcFragment$onViewCreated$5$1$2$1", f = "CalcFragment.kt", l = {}, m = "invokeSuspend")
-public final class SaveMethodCoroutine extends SuspendLambda implements Function2 {
+public final class SaveMethodCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PublicClientApi.Node[] methods;
     public final int index;
 

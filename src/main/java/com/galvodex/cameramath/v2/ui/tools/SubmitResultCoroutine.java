@@ -1,10 +1,11 @@
 package com.galvodex.cameramath.v2.ui.tools;
 
+import app.bridge.NativeDispatcher;
+
 import AndroidFramework.PublicClientApi;
 
 import android.app.Activity;
 
-import bridge.Analytics;
 import playground.ResultDestination;
 import app.ui.main.Event;
 
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.tools.CalcFragment$onViewCreated$4$1", f = "CalcFragment.kt", l = {}, m = "invokeSuspend")
-public final class SubmitResultCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Event<PublicClientApi.SubmitResponse> result;
     public final CalcFragment fragment;
     public final String cnnIdf;
@@ -61,10 +62,9 @@ public final class SubmitResultCoroutine extends SuspendLambda implements Functi
                 String str = cnnIdf;
                 // cnnIdf must be non-null, or this throws before navigating.
                 Intrinsics.checkNotNullExpressionValue(str, "$cnnIdf");
-                BaseFragment.navigateToDestination$default(calcFragment,
-                    new ResultDestination(uuid, str), null, 0, 30);
+                BaseFragment.Companion.navigateToDestination(calcFragment, new ResultDestination(uuid, str), null, 0);
                 // Logged only after navigation, so a finishing or destroyed activity logs nothing.
-                Analytics.logEvent(1227, null);
+                NativeDispatcher.dispatch(1227, null);
             }
         } else if (event instanceof Event.MessageEvent) {
             calcFragment.loading.j(Boolean.FALSE);

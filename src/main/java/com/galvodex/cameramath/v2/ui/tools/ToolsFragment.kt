@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.tools
 
+import app.bridge.AnalyticsEvent
+
 import AndroidFramework.PublicClientApi
 import android.animation.ObjectAnimator
 import android.os.Bundle
@@ -9,7 +11,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.navArgs
-import bridge.NativeBuffer
 import app.bridge.NativeDispatcher
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.FragmentToolsV2Binding
@@ -30,7 +31,7 @@ import app.solve.QuizSolutionCache
 import app.solve.SolveData
 import solveresult.ImageSolveResult
 import strings.convertConceptsWordToQuestionMark
-import strings.getResString
+import strings.StringResources
 import toolnav.ToolArgs
 import toolnav.ToolsDestination
 import app.angle.BaseInputLayout
@@ -40,10 +41,10 @@ import app.angle.QuadrilateralInputView
 import app.angle.RectangleToolView
 import app.angle.SlopeInputView
 import app.angle.TriangleToolView
-import viewutils.gone
-import viewutils.setOnSingleClickListener
-import viewutils.toPx
-import viewutils.visible
+import app.capture.gone
+import app.capture.setOnSingleClickListener
+import app.capture.toPx
+import app.capture.visible
 
 class ToolsFragment : BaseFragment<FragmentToolsV2Binding>(true), KeyboardV4.KeyClickListener,
     LatexRenderPanel.PanelClickListener {
@@ -135,7 +136,7 @@ class ToolsFragment : BaseFragment<FragmentToolsV2Binding>(true), KeyboardV4.Key
                         Key("text_-", "img", R.drawable.ic_key_minus, rowKeyNum = 6, weight = 1),
                         Key("text_0", "img", R.drawable.ic_key_0, rowKeyNum = 6, weight = 2),
                         Key(
-                            "text_reset", "text", getResString(R.string.reset),
+                            "text_reset", "text", StringResources.getString(R.string.reset),
                             isGray = true,
                             rowKeyNum = 6,
                             weight = 2,
@@ -172,7 +173,7 @@ class ToolsFragment : BaseFragment<FragmentToolsV2Binding>(true), KeyboardV4.Key
                         Key("text_-", "img", R.drawable.ic_key_minus, rowKeyNum = 6, weight = 1),
                         Key("text_0", "img", R.drawable.ic_key_0, rowKeyNum = 6, weight = 2),
                         Key(
-                            "text_reset", "text", getResString(R.string.reset),
+                            "text_reset", "text", StringResources.getString(R.string.reset),
                             isGray = true,
                             rowKeyNum = 6,
                             weight = 2,
@@ -208,7 +209,7 @@ class ToolsFragment : BaseFragment<FragmentToolsV2Binding>(true), KeyboardV4.Key
                         Key("text_.", "img", R.drawable.ic_key_point),
                         Key("text_0", "img", R.drawable.ic_key_0),
                         Key(
-                            "text_reset", "text", getResString(R.string.reset),
+                            "text_reset", "text", StringResources.getString(R.string.reset),
                             isGray = true,
                             textSize = 15f
                         )
@@ -247,13 +248,13 @@ class ToolsFragment : BaseFragment<FragmentToolsV2Binding>(true), KeyboardV4.Key
     suspend fun doSolve(cache: QuizSolutionCache): Boolean {
         loading.value = true
         // Each type first makes a fixed NativeDispatcher call on the calling thread, then encodes
-        // its request fields into a NativeBuffer on Dispatchers.Default.
+        // its request fields into a AnalyticsEvent on Dispatchers.Default.
         val response = when (toolArgs.type) {
             "circle" -> {
-                NativeDispatcher.call(1288, null)
+                NativeDispatcher.dispatch(1288, null)
                 val request = toolView.applyOutputValues(PublicClientApi.CircleRequest_picMathClientLib())
                 withContext(Dispatchers.Default) {
-                    val buffer = NativeBuffer()
+                    val buffer = AnalyticsEvent()
                     // A null request from the view is replaced by an empty one, so the buffer
                     // still gets every field in the expected layout.
                     val req = request ?: PublicClientApi.CircleRequest_picMathClientLib()
@@ -263,7 +264,7 @@ class ToolsFragment : BaseFragment<FragmentToolsV2Binding>(true), KeyboardV4.Key
                     buffer.writeString(req.D)
                     buffer.writeString(req.Circumference)
                     buffer.writeString(req.Area)
-                    NativeDispatcher.call(600, buffer)
+                    NativeDispatcher.dispatch(600, buffer)
                     val result = PublicClientApi.SolveResponse()
                     PublicClientApi.readResponse(buffer, result)
                     // The buffer is released only after readResponse has copied the reply into
@@ -274,16 +275,16 @@ class ToolsFragment : BaseFragment<FragmentToolsV2Binding>(true), KeyboardV4.Key
             }
 
             "square" -> {
-                NativeDispatcher.call(1284, null)
+                NativeDispatcher.dispatch(1284, null)
                 val request = toolView.applyOutputValues(PublicClientApi.SquareRequest_picMathClientLib())
                 withContext(Dispatchers.Default) {
-                    val buffer = NativeBuffer()
+                    val buffer = AnalyticsEvent()
                     val req = request ?: PublicClientApi.SquareRequest_picMathClientLib()
                     buffer.writeString(req.A)
                     buffer.writeString(req.Diagonal)
                     buffer.writeString(req.Perimeter)
                     buffer.writeString(req.Area)
-                    NativeDispatcher.call(598, buffer)
+                    NativeDispatcher.dispatch(598, buffer)
                     val result = PublicClientApi.SolveResponse()
                     PublicClientApi.readResponse(buffer, result)
                     buffer.release()
@@ -292,10 +293,10 @@ class ToolsFragment : BaseFragment<FragmentToolsV2Binding>(true), KeyboardV4.Key
             }
 
             "mmmr" -> {
-                NativeDispatcher.call(1293, null)
+                NativeDispatcher.dispatch(1293, null)
                 val request = toolView.applyOutputValues(PublicClientApi.MmmrRequest())
                 withContext(Dispatchers.Default) {
-                    val buffer = NativeBuffer()
+                    val buffer = AnalyticsEvent()
                     val req = request ?: PublicClientApi.MmmrRequest()
                     val numbers = req.numbers
                     if (numbers != null) {
@@ -309,7 +310,7 @@ class ToolsFragment : BaseFragment<FragmentToolsV2Binding>(true), KeyboardV4.Key
                     } else {
                         buffer.writeLong(0L)
                     }
-                    NativeDispatcher.call(606, buffer)
+                    NativeDispatcher.dispatch(606, buffer)
                     val result = PublicClientApi.SolveResponse()
                     PublicClientApi.readResponse(buffer, result)
                     buffer.release()
@@ -318,16 +319,16 @@ class ToolsFragment : BaseFragment<FragmentToolsV2Binding>(true), KeyboardV4.Key
             }
 
             "slope" -> {
-                NativeDispatcher.call(1291, null)
+                NativeDispatcher.dispatch(1291, null)
                 val request = toolView.applyOutputValues(PublicClientApi.SlopeRequest())
                 withContext(Dispatchers.Default) {
-                    val buffer = NativeBuffer()
+                    val buffer = AnalyticsEvent()
                     val req = request ?: PublicClientApi.SlopeRequest()
                     buffer.writeString(req.x1)
                     buffer.writeString(req.y1)
                     buffer.writeString(req.x2)
                     buffer.writeString(req.y2)
-                    NativeDispatcher.call(605, buffer)
+                    NativeDispatcher.dispatch(605, buffer)
                     val result = PublicClientApi.SolveResponse()
                     PublicClientApi.readResponse(buffer, result)
                     buffer.release()
@@ -336,17 +337,17 @@ class ToolsFragment : BaseFragment<FragmentToolsV2Binding>(true), KeyboardV4.Key
             }
 
             "rectangle" -> {
-                NativeDispatcher.call(1286, null)
+                NativeDispatcher.dispatch(1286, null)
                 val request = toolView.applyOutputValues(PublicClientApi.RectangleRequest_picMathClientLib())
                 withContext(Dispatchers.Default) {
-                    val buffer = NativeBuffer()
+                    val buffer = AnalyticsEvent()
                     val req = request ?: PublicClientApi.RectangleRequest_picMathClientLib()
                     buffer.writeString(req.A)
                     buffer.writeString(req.B)
                     buffer.writeString(req.Diagonal)
                     buffer.writeString(req.Perimeter)
                     buffer.writeString(req.Area)
-                    NativeDispatcher.call(599, buffer)
+                    NativeDispatcher.dispatch(599, buffer)
                     val result = PublicClientApi.SolveResponse()
                     PublicClientApi.readResponse(buffer, result)
                     buffer.release()
@@ -355,10 +356,10 @@ class ToolsFragment : BaseFragment<FragmentToolsV2Binding>(true), KeyboardV4.Key
             }
 
             "triangle" -> {
-                NativeDispatcher.call(1282, null)
+                NativeDispatcher.dispatch(1282, null)
                 val request = toolView.applyOutputValues(PublicClientApi.TriangleRequest_picMathClientLib())
                 withContext(Dispatchers.Default) {
-                    val buffer = NativeBuffer()
+                    val buffer = AnalyticsEvent()
                     val req = request ?: PublicClientApi.TriangleRequest_picMathClientLib()
                     buffer.writeString(req.A)
                     buffer.writeString(req.B)
@@ -366,7 +367,7 @@ class ToolsFragment : BaseFragment<FragmentToolsV2Binding>(true), KeyboardV4.Key
                     buffer.writeString(req.Alpha)
                     buffer.writeString(req.Beta)
                     buffer.writeString(req.Gamma)
-                    NativeDispatcher.call(597, buffer)
+                    NativeDispatcher.dispatch(597, buffer)
                     val result = PublicClientApi.SolveResponse()
                     PublicClientApi.readResponse(buffer, result)
                     buffer.release()
@@ -519,38 +520,38 @@ class ToolsFragment : BaseFragment<FragmentToolsV2Binding>(true), KeyboardV4.Key
         when (toolArgs.type) {
             "circle" -> {
                 addTrackParam("ToolType", "Circle", true)
-                binding.tvTitle.text = getResString(2132017362)
-                binding.tvDesc.text = getResString(2132017600)
+                binding.tvTitle.text = StringResources.getString(2132017362)
+                binding.tvDesc.text = StringResources.getString(2132017600)
             }
 
             "square" -> {
                 addTrackParam("ToolType", "Square", true)
-                binding.tvTitle.text = getResString(2132018780)
-                binding.tvDesc.text = getResString(2132017600)
+                binding.tvTitle.text = StringResources.getString(2132018780)
+                binding.tvDesc.text = StringResources.getString(2132017600)
             }
 
             "mmmr" -> {
                 addTrackParam("ToolType", "ModeMeanMedian", true)
-                binding.tvTitle.text = getResString(2132018116)
-                binding.tvDesc.text = getResString(2132018491)
+                binding.tvTitle.text = StringResources.getString(2132018116)
+                binding.tvDesc.text = StringResources.getString(2132018491)
             }
 
             "slope" -> {
                 addTrackParam("ToolType", "Slope", true)
-                binding.tvTitle.text = getResString(2132018714)
-                binding.tvDesc.text = getResString(2132018492)
+                binding.tvTitle.text = StringResources.getString(2132018714)
+                binding.tvDesc.text = StringResources.getString(2132018492)
             }
 
             "rectangle" -> {
                 addTrackParam("ToolType", "Rectangle", true)
-                binding.tvTitle.text = getResString(2132018549)
-                binding.tvDesc.text = getResString(2132017601)
+                binding.tvTitle.text = StringResources.getString(2132018549)
+                binding.tvDesc.text = StringResources.getString(2132017601)
             }
 
             "triangle" -> {
                 addTrackParam("ToolType", "Triangle", true)
-                binding.tvTitle.text = getResString(2132019021)
-                binding.tvDesc.text = getResString(2132017602)
+                binding.tvTitle.text = StringResources.getString(2132019021)
+                binding.tvDesc.text = StringResources.getString(2132017602)
             }
         }
         // The container is emptied before toolView is added, so it holds only this tool's view.

@@ -11,7 +11,7 @@ import app.capture.DisplayUtils;
 import capture.ResourceUris;
 import common.TextConcat;
 import app.decor.OverlayDecoration;
-import format.ConceptNameFormatter;
+import naming.ConceptNameFormatter;
 import aichat.nav.PaddingObserver;
 import app.richtext2.LatexDrawable;
 import app.solve.QuizSolutionCache;
@@ -20,7 +20,7 @@ import app.solve.SolveStateViewModel;
 import solve.ToolsViewModel;
 import state.ResultState;
 import app.steps.ChatListItem;
-import steps.DescriptionText;
+import app.steps.TabItem;
 import steps.FormulaItem;
 import app.steps.SolveItemState;
 import app.steps.SolveResultBlock;
@@ -318,7 +318,7 @@ public final class ToolsResultFragment extends LayoutBaseFragment<FragmentToolsR
                     PublicClientApi.Description stepDescription = step.DescriptionModel;
                     boolean stepIsLatex = stepDescription.IsLatex;
                     String stepText = ConceptNameFormatter.format(stepDescription);
-                    DescriptionText stepTitle = new DescriptionText(stepIsLatex, stepText, stepDescription);
+                    TabItem stepTitle = new TabItem(stepIsLatex, stepText, stepDescription);
                     formulas.add(new FormulaItem(stepTitle, step.LaTex, step.Image, step.Width, step.Height, null));
                 }
                 PublicClientApi.Description groupDescription = target.DescriptionModel;
@@ -326,17 +326,17 @@ public final class ToolsResultFragment extends LayoutBaseFragment<FragmentToolsR
                 String groupText = ConceptNameFormatter.format(groupDescription);
                 // The group title is rebuilt for every child from the same description, so each
                 // SolveItemState carries an equal copy.
-                DescriptionText groupTitle = new DescriptionText(groupIsLatex, groupText, groupDescription);
+                TabItem groupTitle = new TabItem(groupIsLatex, groupText, groupDescription);
                 PublicClientApi.Description childDescription = child.DescriptionModel;
                 boolean childIsLatex = childDescription.IsLatex;
                 String childText = ConceptNameFormatter.format(childDescription);
-                DescriptionText childTitle = new DescriptionText(childIsLatex, childText, childDescription);
+                TabItem childTitle = new TabItem(childIsLatex, childText, childDescription);
                 sectionItems.add(new SolveItemState(groupTitle, childTitle, formulas, child, null));
             }
             PublicClientApi.Description description = target.DescriptionModel;
             boolean isLatex = description.IsLatex;
             String descriptionText = ConceptNameFormatter.format(description);
-            DescriptionText title = new DescriptionText(isLatex, descriptionText, description);
+            TabItem title = new TabItem(isLatex, descriptionText, description);
             SolveResultBlock block = new SolveResultBlock(title, sectionItems);
             resultBlockList.add(new ChatListItem(2, block, null, 12));
         }

@@ -1,16 +1,19 @@
 package com.galvodex.cameramath.v2.widgets.keyboard;
 
-import W8.m_2;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
 /**
  * This works like KeyIconLoader with a different resource id. The theme comes from the given
  * context, not from the view.
  */
-public final class KeyIconLoaderAlt extends m_2 implements V8.a_2 {
+public final class KeyIconLoaderAlt extends Lambda<Drawable> implements Function0<Drawable> {
     public final KeyboardKeyView view;
     public final Context context;
 
@@ -21,11 +24,10 @@ public final class KeyIconLoaderAlt extends m_2 implements V8.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Drawable invoke() {
         Resources resources = this.view.getResources();
         Resources.Theme theme = this.context.getTheme();
-        ThreadLocal<TypedValue> typedValueCache = s1.f_2.a;
-        return s1.f_2.a_2.a(resources, 2131231139, theme);
+        return ResourcesCompat.getDrawable(resources, 2131231139, theme);
     }
 
 

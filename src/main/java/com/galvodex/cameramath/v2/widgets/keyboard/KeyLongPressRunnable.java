@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.v2.widgets.keyboard;
 
-import W8.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The key view's popup runnable is posted only for keys whose clickMd5 equals the fixed string
@@ -16,7 +16,7 @@ public final class KeyLongPressRunnable implements Runnable {
     @Override
     public final void run() {
         KeyboardKeyView keyboardKeyView = this.keyView;
-        if (l.a(keyboardKeyView.getKey().clickMd5, "5q3yuubzkz")) {
+        if (Intrinsics.areEqual(keyboardKeyView.getKey().clickMd5, "5q3yuubzkz")) {
             keyboardKeyView.getHandler().post(keyboardKeyView.popupRunnable);
         }
     }

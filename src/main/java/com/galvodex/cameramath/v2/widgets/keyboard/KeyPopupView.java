@@ -1,8 +1,9 @@
 package com.galvodex.cameramath.v2.widgets.keyboard;
 
-import graphics.ViewFinder;
+import graphics.CornerPath;
 
-import W8.l;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -43,8 +44,8 @@ public final class KeyPopupView extends ViewGroup {
     @SuppressLint("ViewConstructor")
     public KeyPopupView(Context context, Key key, View anchor, int popGravity) {
         super(context);
-        l.e(key, "key");
-        l.e(anchor, "anchor");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(anchor, "anchor");
         this.key = key;
         this.anchor = anchor;
         this.popGravity = popGravity;
@@ -78,8 +79,8 @@ public final class KeyPopupView extends ViewGroup {
                     View view,
                     Outline outline) {
 
-                l.e(view, "view");
-                l.e(outline, "outline");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(outline, "outline");
 
                 // Path outlines may be non-convex only from API 30. Before that, setConvexPath
                 // throws for a non-convex path, and the exception is caught and printed.
@@ -120,7 +121,7 @@ public final class KeyPopupView extends ViewGroup {
 
     @Override
     public void onDraw(Canvas canvas) {
-        l.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         this.paint.setColor(-1);
         this.paint.setStyle(Paint.Style.FILL);
         canvas.drawPath(this.path, this.paint);
@@ -240,7 +241,7 @@ public final class KeyPopupView extends ViewGroup {
         } else {
             RectF rectF = new RectF(0.0f, 0.0f, width, height);
             rectF.inset(outset, outset);
-            ViewFinder.addRoundedRect(this.path, rectF, intDpToPx, outset);
+            CornerPath.Companion.build(this.path, rectF, intDpToPx, outset);
         }
     }
 }

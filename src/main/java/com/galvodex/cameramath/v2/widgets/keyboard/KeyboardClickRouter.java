@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.v2.widgets.keyboard;
 
-import W8.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -21,8 +21,8 @@ public final class KeyboardClickRouter implements KeyboardV4.KeyClickListener {
 
     @Override
     public final void onKeyClick(View keyView, Key key) {
-        l.e(keyView, "view");
-        l.e(key, "key");
+        Intrinsics.checkNotNullParameter(keyView, "view");
+        Intrinsics.checkNotNullParameter(key, "key");
         String action = key.action;
         // Each hash match is confirmed with equals, so an action whose hash collides still falls
         // through to the listener.

@@ -1,12 +1,11 @@
 package com.galvodex.cameramath.v2.widgets.keyboard;
 
-import app.animation.visibility.FeatureFlags;
+import app.bridge.NativeDispatcher;
 
-import J8.G_2;
+import kotlin.collections.SetsKt;
 
-import W8.l;
+import kotlin.jvm.internal.Intrinsics;
 
-import bridge.KeyValue;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -39,7 +38,7 @@ public final class KeyboardV4 extends ViewGroup {
      * This set is static, so every keyboard instance shares it. getKeyboardToolbar and
      * setKeyboardList add to it and remove from it at run time.
      */
-    public static final Set<String> specialKeys = G_2.I("ac", "abc", "func", "123");
+    public static final Set<String> specialKeys = SetsKt.setOf("ac", "abc", "func", "123");
     public KeyClickListener keyClickListener;
     public final ArrayList keyRows;
     public int keyboardType;
@@ -50,7 +49,7 @@ public final class KeyboardV4 extends ViewGroup {
 
     public KeyboardV4(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        l.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.modeOneLetter = "one_letter";
         this.modeNumber = "number";
         this.modeNumberLetter = "number & letter";
@@ -98,7 +97,7 @@ public final class KeyboardV4 extends ViewGroup {
         Serializer.Node[] nodes = Serializer.requestNodes();
         List<Key> keys = new ArrayList<>(nodes.length);
         for (Serializer.Node node : nodes) {
-            l.b(node);
+            Intrinsics.checkNotNull(node);
             keys.add(KeyMapper.toKey(node, Boolean.TRUE, 6));
         }
         arrayList.addAll(keys);
@@ -107,7 +106,7 @@ public final class KeyboardV4 extends ViewGroup {
         Serializer.Node[] nodes2 = Serializer.requestNodes();
         for (Serializer.Node node : nodes2) {
             String type = node.keyType;
-            l.d(type, "KeyType");
+            Intrinsics.checkNotNullExpressionValue(type, "KeyType");
             specialKeys.add(type);
         }
         return arrayList;
@@ -119,16 +118,16 @@ public final class KeyboardV4 extends ViewGroup {
      * not "empty".
      */
     public final void updateKeyEnabled(Key key, KeyboardKeyView keyboardKeyView) {
-        if (l.a(this.inputType, this.modeOneLetter)) {
+        if (Intrinsics.areEqual(this.inputType, this.modeOneLetter)) {
             keyboardKeyView.setEnabled(key.oneLetterEnable);
             return;
         }
-        if (l.a(this.inputType, this.modeNumber)) {
+        if (Intrinsics.areEqual(this.inputType, this.modeNumber)) {
             keyboardKeyView.setEnabled(key.numberEnable);
-        } else if (l.a(this.inputType, this.modeNumberLetter)) {
+        } else if (Intrinsics.areEqual(this.inputType, this.modeNumberLetter)) {
             keyboardKeyView.setEnabled(key.numberEnable || key.oneLetterEnable);
         } else {
-            keyboardKeyView.setEnabled(!l.a(key.action, "empty"));
+            keyboardKeyView.setEnabled(!Intrinsics.areEqual(key.action, "empty"));
         }
     }
 
@@ -141,7 +140,7 @@ public final class KeyboardV4 extends ViewGroup {
             View view = getChildAt(i);
             if (view instanceof KeyboardKeyView) {
                 KeyboardKeyView keyboardKeyView = (KeyboardKeyView) view;
-                if (l.a(keyboardKeyView.getKey().action, "text_reset")) {
+                if (Intrinsics.areEqual(keyboardKeyView.getKey().action, "text_reset")) {
                     keyboardKeyView.setEnabled(enabled);
                 }
             }
@@ -159,7 +158,7 @@ public final class KeyboardV4 extends ViewGroup {
             ArrayList rowViews = new ArrayList();
             for (Key key : (List<Key>) rowKeys) {
                 Context context = getContext();
-                l.d(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 KeyboardClickRouter keyboardClickRouter = this.clickRouter;
                 KeyboardKeyView keyboardKeyView = new KeyboardKeyView(context, key, this, keyboardClickRouter, false, 16);
                 keyboardKeyView.setTag(key);
@@ -274,7 +273,7 @@ public final class KeyboardV4 extends ViewGroup {
      * Enabled states are recomputed on the existing views, without rebuilding them.
      */
     public final void setInputType(String type) {
-        l.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         inputType = type;
         requestLayout();
         for (int i = 0; i < getChildCount(); i++) {
@@ -287,7 +286,7 @@ public final class KeyboardV4 extends ViewGroup {
     }
 
     public final void setKeyClickListener(KeyClickListener listener) {
-        l.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.keyClickListener = listener;
     }
 
@@ -301,7 +300,7 @@ public final class KeyboardV4 extends ViewGroup {
         ArrayList<List<Key>> arrayList = new ArrayList<>();
         arrayList.add(getKeyboardToolbar());
         if (keyboardType == 0) {
-            KeyValue featureSet = FeatureFlags.load(29);
+            KeyValue featureSet = NativeDispatcher.request(29);
             int count = (int) featureSet.readCount();
             Serializer.Node[] nodes = new Serializer.Node[count];
             for (int i = 0; i < count; i++) {
@@ -319,7 +318,7 @@ public final class KeyboardV4 extends ViewGroup {
                     int idx = i * 6 + j;
                     if (idx < count) {
                         Serializer.Node node = nodes[idx];
-                        l.d(node, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(node, "get(...)");
                         rowKeys.add(KeyMapper.toKey(node, null, 6));
                     }
                 }
@@ -327,7 +326,7 @@ public final class KeyboardV4 extends ViewGroup {
             }
 
         } else if (keyboardType == 2) {
-            KeyValue featureSet = FeatureFlags.load(28);
+            KeyValue featureSet = NativeDispatcher.request(28);
             int count = (int) featureSet.readCount();
             Serializer.Node[] nodes = new Serializer.Node[count];
             for (int i = 0; i < count; i++) {
@@ -344,7 +343,7 @@ public final class KeyboardV4 extends ViewGroup {
                     int idx = i * 8 + j;
                     if (idx < count) {
                         Serializer.Node node = nodes[idx];
-                        l.d(node, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(node, "get(...)");
                         rowKeys.add(KeyMapper.toKey(node, Boolean.FALSE, 8));
                     }
                 }
@@ -352,7 +351,7 @@ public final class KeyboardV4 extends ViewGroup {
             }
 
         } else if (keyboardType == 1) {
-            KeyValue featureSet = FeatureFlags.load(25);
+            KeyValue featureSet = NativeDispatcher.request(25);
             int count = (int) featureSet.readCount();
             Serializer.Node[] nodes = new Serializer.Node[count];
             for (int i = 0; i < count; i++) {
@@ -369,7 +368,7 @@ public final class KeyboardV4 extends ViewGroup {
                     int idx = i * 6 + j;
                     if (idx < count) {
                         Serializer.Node node = nodes[idx];
-                        l.d(node, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(node, "get(...)");
                         rowKeys.add(KeyMapper.toKey(node, Boolean.FALSE, 6));
                     }
                 }
@@ -390,7 +389,7 @@ public final class KeyboardV4 extends ViewGroup {
      * later setKeyboard call with the previous type is ignored.
      */
     public final void setKeyboardList(List<? extends List<Key>> keyList) {
-        l.e(keyList, "keyList");
+        Intrinsics.checkNotNullParameter(keyList, "keyList");
         ArrayList<List<Key>> arrayList = new ArrayList<>();
         for (List<Key> keys : keyList) {
             ArrayList<Key> filteredKeys = new ArrayList<>();

@@ -20,10 +20,10 @@ import app.angle.ClearButtonTextWatcher
 import app.angle.DecimalInputFilter
 import app.angle.GlobalFocusInvalidator
 import app.angle.ViewActionHandler
-import capture.bindClick
-import capture.dp
-import capture.dpint
-import capture.visible
+import app.capture.onClick
+import app.capture.dp
+import app.capture.intDpToPx
+import androidx.core.view.isVisible
 import com.galvodex.cameramath.R
 
 /**
@@ -53,8 +53,8 @@ class ClearableInputView(
             postInvalidate()
         }
 
-    private val cornerRadius = 4.dpint
-    private val strokeWidth = 1.dpint
+    private val cornerRadius = 4.intDpToPx
+    private val strokeWidth = 1.intDpToPx
 
     private val borderColors = ColorState(0xffe6e6e6.toInt(), 0xff378ad7.toInt(), Color.WHITE)
     private val backgroundColors = ColorState(Color.WHITE, Color.WHITE, Color.WHITE)
@@ -65,14 +65,14 @@ class ClearableInputView(
             postInvalidate()
         }
 
-    private val iconSize = 10.dpint
+    private val iconSize = 10.intDpToPx
 
-    private val labelStart = 5.dpint
+    private val labelStart = 5.intDpToPx
     private val clearColors = ColorState(0xfff6f7f8.toInt(), 0xfff6f7f8.toInt(), 0xffffebe1.toInt())
     private val trailingColors = ColorState(-14868699, -13137193, -1357731)
-    private val topPadding = 14.dpint
-    private val labelTextSize = 10.dpint
-    private val verticalGap = 2.dpint
+    private val topPadding = 14.intDpToPx
+    private val labelTextSize = 10.intDpToPx
+    private val verticalGap = 2.intDpToPx
 
     private val textColor = 0xFF222222.toInt()
     private val paint = Paint()
@@ -97,7 +97,7 @@ class ClearableInputView(
             }
 
             (inputField.layoutParams as FrameLayout.LayoutParams).apply t@{
-                this@t.marginEnd = value + (if (angle) inputTextSize / 18f * 10.dpint else 0f).toInt()
+                this@t.marginEnd = value + (if (angle) inputTextSize / 18f * 10.intDpToPx else 0f).toInt()
                 inputField.layoutParams = this@t
             }
         }
@@ -156,7 +156,7 @@ class ClearableInputView(
                 marginStart = (iconSize + labelStart).toInt()
                 // The end margin reserves room for the clear button. When angle is set, the extra
                 // room scales with text size: 10dp at 18f, 15dp at 27f.
-                marginEnd = clearSize + (if (angle) inputTextSize / 18f * 10.dpint else 0f).toInt()
+                marginEnd = clearSize + (if (angle) inputTextSize / 18f * 10.intDpToPx else 0f).toInt()
                 gravity = Gravity.TOP or Gravity.START
             })
         }
@@ -168,8 +168,8 @@ class ClearableInputView(
                 bottomMargin = (strokeWidth + 5.dp).toInt()
             })
 
-            bindClick(ViewActionHandler(this@ClearableInputView, 0))
-            visible = inputField.text.isNullOrEmpty().not()
+            onClick { ViewActionHandler(this@ClearableInputView, 0).invoke(it) }
+            isVisible = inputField.text.isNullOrEmpty().not()
         }
 
         inputField.addTextChangedListener(ClearButtonTextWatcher(this@ClearableInputView, clearButton))

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.Keep
 import androidx.core.widget.NestedScrollView
 import app.angle.FocusChangeLogger
-import capture.dp
+import app.capture.dp
 
 class FocusScrollView(context: Context, attrs: AttributeSet?) : NestedScrollView(context, attrs, 0) {
     companion object{

@@ -1,12 +1,13 @@
 package com.galvodex.cameramath.v2.ui.onboarding.abTest;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import W8.Lambda;
 
-import V8.Function0;
 
 import B6.ConsentErrorListener;
 

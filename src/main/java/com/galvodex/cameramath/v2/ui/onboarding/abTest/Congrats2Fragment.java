@@ -1,15 +1,17 @@
 package com.galvodex.cameramath.v2.ui.onboarding.abTest;
 
-import F6.LazyViewModel;
+import kotlin.Unit;
 
-import I8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import W8.Intrinsics;
-import W8.Lambda;
-import W8.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+
+
 import W8.SpanBuilder;
 
-import V8.Function1;
 
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
@@ -26,25 +28,25 @@ import com.galvodex.cameramath.databinding.FragmentOnboardingCongratsV2Binding;
 import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.GradientTextView;
 
-import s5.OnboardingViewModel;
-import s5.PurchaseHelper;
+import onboarding.OnboardingViewModel;
+import onboarding.PurchaseHelper;
 import s5.ResultCallback;
 
 import A1.TextJoiner;
 
 import T1.DelayedRunnable;
 
-import V4.StringResources;
+import strings.StringResources;
 
 /**
  * Onboarding congratulations screen. Its OnboardingViewModel comes from the host activity's store,
  * so other fragments in that activity see the same instance.
  */
 public final class Congrats2Fragment extends BaseFragment<FragmentOnboardingCongratsV2Binding> {
-    public final LazyViewModel viewModelDelegate = new LazyViewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new ViewModelStoreGetter(this), new ViewModelFactoryGetter(this), new CreationExtrasGetter(this));
+    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new ViewModelStoreGetter(this), new ViewModelFactoryGetter(this), new CreationExtrasGetter(this));
 
     public Congrats2Fragment() {
-        super(false, 1, null);
+        super(false);
     }
 
     /**
@@ -54,7 +56,7 @@ public final class Congrats2Fragment extends BaseFragment<FragmentOnboardingCong
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((OnboardingViewModel) this.viewModelDelegate.getValue()).step.j(3);
+        ((OnboardingViewModel) this.viewModelDelegate.getValue()).step.setValue(3);
         NativeDispatcher.dispatch(1371, null);
     }
 
@@ -86,14 +88,14 @@ public final class Congrats2Fragment extends BaseFragment<FragmentOnboardingCong
                 NativeDispatcher.dispatch(32, analyticsEvent);
                 // The result is read before release() is called. The event is not used after
                 // release.
-                boolean resultBool = analyticsEvent.awaitResult();
+                boolean resultBool = analyticsEvent.readBoolean();
                 analyticsEvent.release();
                 if (resultBool) {
                     // reset() runs before start(), so each click starts from a reset helper.
                     PurchaseHelper.reset();
                     PurchaseHelper.start(Congrats2Fragment.this.requireHostActivity());
                 } else {
-                    BaseFragment.navigateTo$default(Congrats2Fragment.this, R.id.action_congrats_to_wishlist_ios, null, null, null, 0, 126);
+                    BaseFragment.Companion.navigateTo(Congrats2Fragment.this, R.id.action_congrats_to_wishlist_ios, null, null, null, 0, 0.7f);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,14 +1,16 @@
 package com.galvodex.cameramath.v2.ui.onboarding.abTest;
 
-import F6.LazyViewModel;
+import kotlin.Unit;
 
-import I8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import W8.Intrinsics;
-import W8.Lambda;
-import W8.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
-import V8.Function1;
+
+
 
 import O4.CallbackHandler;
 
@@ -27,7 +29,7 @@ import com.galvodex.cameramath.databinding.FragmentOnboardingFeature2Binding;
 import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.GradientTextView;
 
-import G6.ArgsViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import contract.PermissionRequest;
 
@@ -35,11 +37,11 @@ import q1.PermissionHelper;
 
 import result.ResultLauncher;
 
-import s5.OnboardingViewModel;
+import onboarding.OnboardingViewModel;
 
-import t5.PlanSelectionModel;
 
-import V4.StringResources;
+
+import strings.StringResources;
 
 /**
  * Onboarding feature screen. The plan argument (0, 1 or 2) picks its image, its text, its native
@@ -52,15 +54,15 @@ public final class Feature2Fragment extends BaseFragment<FragmentOnboardingFeatu
      * false.
      */
     public boolean permissionRequested;
-    public final LazyViewModel purchaseModelDelegate;
+    public final ViewModelLazy purchaseModelDelegate;
     /**
      * Reads plan from the fragment arguments. ArgumentsGetter throws if the arguments are null.
      */
-    public final ArgsViewModelDelegate planModelDelegate = new ArgsViewModelDelegate(Reflection.getOrCreateKotlinClass(PlanSelectionModel.class), new ArgumentsGetter(this));
+    public final NavArgsLazy planModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PlanSelectionModel.class), new ArgumentsGetter(this));
 
     public Feature2Fragment() {
-        super(false, 1, null);
-        this.purchaseModelDelegate = new LazyViewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new FeatureStoreGetter(this), new FeatureFactoryGetter(this), new FeatureExtrasGetter(this));
+        super(false);
+        this.purchaseModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new FeatureStoreGetter(this), new FeatureFactoryGetter(this), new FeatureExtrasGetter(this));
         // Registered in the constructor because result launchers must be registered before the
         // fragment is created.
         ResultLauncher<String> registerForActivityResult = registerForActivityResult(new PermissionRequest(), new CallbackHandler(this));
@@ -75,7 +77,7 @@ public final class Feature2Fragment extends BaseFragment<FragmentOnboardingFeatu
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((OnboardingViewModel) this.purchaseModelDelegate.getValue()).step.j(((PlanSelectionModel) this.planModelDelegate.getValue()).plan);
+        ((OnboardingViewModel) this.purchaseModelDelegate.getValue()).step.setValue(((PlanSelectionModel) this.planModelDelegate.getValue()).plan);
         int plan = ((PlanSelectionModel) this.planModelDelegate.getValue()).plan;
         if (plan != 0) {
             if (plan != 1) {
@@ -127,12 +129,12 @@ public final class Feature2Fragment extends BaseFragment<FragmentOnboardingFeatu
                 // plan goes to purchase, possibly after the notification prompt.
                 int selectedPlan = ((PlanSelectionModel) Feature2Fragment.this.planModelDelegate.getValue()).plan;
                 if (selectedPlan == 0) {
-                    BaseFragment.navigateTo$default(Feature2Fragment.this, R.id.action_feature_2_to_aha_moment, null, null, null, 0, 126);
+                    BaseFragment.Companion.navigateTo(Feature2Fragment.this, R.id.action_feature_2_to_aha_moment, null, null, null, 0, 0.7f);
                 } else if (selectedPlan != 1) {
                     boolean granted = false;
                     // The notification permission is asked for only once, and only on API 33+.
                     if (Feature2Fragment.this.permissionRequested || Build.VERSION.SDK_INT < 33) {
-                        BaseFragment.navigateTo$default(Feature2Fragment.this, R.id.action_feature_2_to_purchase, null, null, null, 0, 126);
+                        BaseFragment.Companion.navigateTo(Feature2Fragment.this, R.id.action_feature_2_to_purchase, null, null, null, 0, 0.7f);
                     } else {
                         // Set before the check, so a later tap goes straight to purchase whether
                         // or not permission was granted.
@@ -145,7 +147,7 @@ public final class Feature2Fragment extends BaseFragment<FragmentOnboardingFeatu
                         // launched and this click does not navigate. The outcome goes to the
                         // CallbackHandler registered in the constructor.
                         if (granted) {
-                            BaseFragment.navigateTo$default(Feature2Fragment.this, R.id.action_feature_2_to_purchase, null, null, null, 0, 126);
+                            BaseFragment.Companion.navigateTo(Feature2Fragment.this, R.id.action_feature_2_to_purchase, null, null, null, 0, 0.7f);
                         } else {
                             if (Feature2Fragment.this.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                                 Feature2Fragment.this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
@@ -155,7 +157,7 @@ public final class Feature2Fragment extends BaseFragment<FragmentOnboardingFeatu
                         }
                     }
                 } else {
-                    BaseFragment.navigateTo$default(Feature2Fragment.this, R.id.action_feature_2_to_feature_3, null, null, null, 0, 126);
+                    BaseFragment.Companion.navigateTo(Feature2Fragment.this, R.id.action_feature_2_to_feature_3, null, null, null, 0, 0.7f);
                 }
                 return Unit.INSTANCE;
             }

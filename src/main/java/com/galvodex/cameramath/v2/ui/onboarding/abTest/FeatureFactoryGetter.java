@@ -1,8 +1,9 @@
 package com.galvodex.cameramath.v2.ui.onboarding.abTest;
 
-import W8.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import V8.Function0;
+
 
 import androidx.fragment.app.Fragment;
 

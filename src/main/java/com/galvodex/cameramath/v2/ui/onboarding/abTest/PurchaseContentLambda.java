@@ -1,12 +1,14 @@
 package com.galvodex.cameramath.v2.ui.onboarding.abTest;
 
-import I8.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
-import W8.Lambda;
 
-import V8.Function2;
+
+
 
 import app.ui.appbar.AppBars;
 

@@ -1,12 +1,14 @@
 package com.galvodex.cameramath.v2.ui.onboarding.abTest;
 
-import I8.Unit;
+import kotlin.Unit;
 
-import W8.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import V8.Function0;
 
-import s5.PurchaseHelper;
+
+
+import onboarding.PurchaseHelper;
 
 /**
  * App bar navigation action. It resets PurchaseHelper, then starts it again from the host

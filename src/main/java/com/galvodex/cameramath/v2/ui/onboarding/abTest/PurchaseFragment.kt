@@ -1,8 +1,11 @@
 package com.galvodex.cameramath.v2.ui.onboarding.abTest
 
+import strings.StringResources
+
+import app.bridge.NativeDispatcher
+
 import AndroidFramework.PublicClientApi
 import app.bridge.bx
-import app.bridge.px
 import android.os.Bundle
 import androidx.compose.animation.core.animateIntAsState
 import androidx.compose.foundation.Image
@@ -55,7 +58,6 @@ import com.galvodex.cameramath.PriceCards
 import com.galvodex.cameramath.PriceCards.Companion.PriceItem
 import kotlin.math.roundToInt
 import pricing.PriceText
-import strings.StringPool
 import style.appPalette
 import theme.CloseButton
 import theme.LocalAppColors
@@ -63,7 +65,7 @@ import theme.PageScaffold
 import theme.alphaPercent
 import theme.appFontFamily
 import theme.translate
-import viewmodel.OnboardingViewModel
+import onboarding.OnboardingViewModel
 
 class PurchaseFragment : BaseComposeFragment() {
     private val viewModel: OnboardingViewModel by activityViewModels()
@@ -265,7 +267,7 @@ class PurchaseFragment : BaseComposeFragment() {
         // The view model is scoped to the activity, so the step set here is seen by every fragment
         // that shares it.
         viewModel.step.value = 4
-        px.s(1378, null)
+        NativeDispatcher.dispatch(1378, null)
     }
 
     companion object {
@@ -284,24 +286,24 @@ class PurchaseFragment : BaseComposeFragment() {
             val indicatorOffset by animateIntAsState(
                 if (selectedType.intValue == 0) 0 else pickerSize.width / 2
             )
-            val weekTutorHandle = StringPool.fetch(1419)
+            val weekTutorHandle = StringResources.getString(1419)
             // Each id is read with y() before h() is called on its handle, and the handle is not
             // used after h().
             val priceB3WeekTutorId = weekTutorHandle.y()
             weekTutorHandle.h()
             val yearTutorHandle = bx()
-            px.s(1409, yearTutorHandle)
+            NativeDispatcher.dispatch(1409, yearTutorHandle)
             val priceB3YearTutorId = yearTutorHandle.y()
             yearTutorHandle.h()
             var yearTutorDiscount = PriceText.discount("81")
             var yearTutorWeekly = PriceText.perWeek("$ 1.92")
             var yearTutorYearly = PriceText.perYear("$ 99.99")
             var weekTutorPrice = PriceText.perWeek("$ 9.99")
-            val weekProHandle = StringPool.fetch(1429)
+            val weekProHandle = StringResources.getString(1429)
             val priceB3WeekProId = weekProHandle.y()
             weekProHandle.h()
             val yearProHandle = bx()
-            px.s(1408, yearProHandle)
+            NativeDispatcher.dispatch(1408, yearProHandle)
             val priceB3YearProId = yearProHandle.y()
             yearProHandle.h()
             var yearProDiscount = PriceText.discount("81")

@@ -1,10 +1,12 @@
 package com.galvodex.cameramath.v2.ui.onboarding.abTest;
 
-import I8.Unit;
+import kotlin.Unit;
 
-import W8.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import V8.Function0;
+
+
 
 import app.capture.DialogHelper;
 

@@ -1,12 +1,14 @@
 package com.galvodex.cameramath.v2.ui.onboarding.abTest;
 
-import I8.Unit;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 
-import runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import W8.Lambda;
 
-import V8.Function0;
+
+
 
 /**
  * Sets the selection state to 0, the first option.

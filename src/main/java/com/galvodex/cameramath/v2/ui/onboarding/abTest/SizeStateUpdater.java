@@ -1,12 +1,14 @@
 package com.galvodex.cameramath.v2.ui.onboarding.abTest;
 
-import I8.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import W8.Lambda;
 
-import V8.Function1;
+
+
 
 import a1.SizeValue;
 

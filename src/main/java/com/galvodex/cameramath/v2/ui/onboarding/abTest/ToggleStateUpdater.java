@@ -1,13 +1,15 @@
 package com.galvodex.cameramath.v2.ui.onboarding.abTest;
 
-import I8.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-import runtime.MutableIntState;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import W8.Lambda;
 
-import V8.Function1;
+
+
 
 /**
  * Checkbox handler. It stores the new checked value and, when checked, sets the int state to 0.

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for com.applovin.impl.hb, an internal class of the AppLovin SDK (kept off the class
+ * path: it would reach AppLovin's ad servers). Project classes hold merged branches that call it;
+ * it holds only those members, under the names called. No AppLovin ad or SDK object exists here, so
+ * they are never reached and do nothing.
+ */
+package com.applovin.impl;
+
+public class hb {
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for com.applovin.impl.m2_2, an internal class of the AppLovin SDK (kept off the class
+ * path: it would reach AppLovin's ad servers). Project classes hold merged branches that call it;
+ * it holds only those members, under the names called. No AppLovin ad or SDK object exists here, so
+ * they are never reached and do nothing.
+ */
+package com.applovin.impl;
+
+import android.os.Bundle;
+
+public class m2_2 {
+    public interface a_2 {
+        m2_2 a(Bundle bundle);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for com.applovin.impl.sdk.g_2, an internal class of the AppLovin SDK (kept off the class
+ * path: it would reach AppLovin's ad servers). Project classes hold merged branches that call it;
+ * it holds only those members, under the names called. No AppLovin ad or SDK object exists here, so
+ * they are never reached and do nothing.
+ */
+package com.applovin.impl.sdk;
+
+import android.view.View;
+
+public class g_2 {
+    public static void h(g_2 g) {
+    }
+
+    public static void i(g_2 g) {
+    }
+
+    public static void j(g_2 g, View view) {
+    }
+}

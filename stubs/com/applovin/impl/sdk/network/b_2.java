@@ -1,0 +1,15 @@
+/*
+ * Stand-in for com.applovin.impl.sdk.network.b_2, an internal class of the AppLovin SDK (kept off
+ * the class path: it would reach AppLovin's ad servers). Project classes hold merged branches that
+ * call it; it holds only those members, under the names called. No AppLovin ad or SDK object exists
+ * here, so they are never reached and do nothing.
+ */
+package com.applovin.impl.sdk.network;
+
+public class b_2 {
+    public static void d(b_2 b) {
+    }
+
+    public static void e(b_2 b) {
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for com.google.android.gms.ads.RequestConfiguration (Google Mobile Ads SDK): the test
+ * device ids the app sets; the stand-in SDK only keeps them.
+ */
+package com.google.android.gms.ads;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RequestConfiguration {
+    private final List<String> testDeviceIds;
+
+    private RequestConfiguration(List<String> testDeviceIds) {
+        this.testDeviceIds = testDeviceIds;
+    }
+
+    public static final class Builder {
+        private final List<String> testDeviceIds = new ArrayList<>();
+
+        public Builder setTestDeviceIds(List<String> ids) {
+            testDeviceIds.clear();
+            if (ids != null) {
+                testDeviceIds.addAll(ids);
+            }
+            return this;
+        }
+
+        public RequestConfiguration build() {
+            return new RequestConfiguration(testDeviceIds);
+        }
+    }
+}

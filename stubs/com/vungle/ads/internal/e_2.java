@@ -1,0 +1,15 @@
+/*
+ * Stand-in for com.vungle.ads.internal.e_2, an internal class of the Vungle (Liftoff) ads SDK (not
+ * served; it would reach Vungle's ad servers). Project classes hold merged branches that call it;
+ * it holds only those members, under the names called. No Vungle ad exists here, so they are never
+ * reached and do nothing.
+ */
+package com.vungle.ads.internal;
+
+import android.view.View;
+
+public class e_2 {
+    public interface b_2 {
+        void onImpression(View view);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for com.vungle.ads.internal.network.e_2, an internal class of the Vungle (Liftoff) ads
+ * SDK (not served; it would reach Vungle's ad servers). Project classes hold merged branches that
+ * call it; it holds only those members, under the names called. No Vungle ad exists here, so they
+ * are never reached and do nothing.
+ */
+package com.vungle.ads.internal.network;
+
+public class e_2 {
+    public static void a(e_2 e, String value) {
+    }
+}

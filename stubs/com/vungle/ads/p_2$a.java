@@ -1,0 +1,18 @@
+/*
+ * Stand-in for com.vungle.ads.p_2$a, an internal class of the Vungle (Liftoff) ads SDK (not served;
+ * it would reach Vungle's ad servers). Project classes hold merged branches that call it; it holds
+ * only those members, under the names called. No Vungle ad exists here, so they are never reached
+ * and do nothing.
+ */
+package com.vungle.ads;
+
+public class p_2$a {
+    public static void a(p_2 p) {
+    }
+
+    public static void b(p_2 p) {
+    }
+
+    public static void e(p_2 p) {
+    }
+}
