@@ -3,11 +3,11 @@
 
 1. Unpacks each AAR that Maven copied to target/aar-files: its classes.jar and libs/*.jar go into
    target/classes (with their Kotlin module files) (so they are on the compile and test class paths), its res/ and manifest feed aapt.
-2. Debian's aapt is Android 10's: AAR resources that name newer framework attributes or resources,
+2. Debian's aapt and aapt2 are Android 10's: AAR resources that name newer framework attributes or resources,
    aapt2-only syntax (<macro>, inline <aapt:attr>, <overlayable>, ...) are rewritten or left out
    in a copy under target/aar-res. Localised values of the libraries, and their
    folders for platforms newer than Android 10, are left out.
-3. aapt makes R.java for the app and for every AAR package (target/generated-sources/r) and the
+3. aapt2 makes R.java for the app and for every AAR package (target/generated-sources/r) and the
    resource apk that Robolectric loads (target/resources.ap_), named in
    target/test-classes/com/android/tools/test_config.properties.
 Usage: build/resources.py FRAMEWORK_RES_APK   (RES_TARGET=DIR puts all output there instead of target/)
@@ -106,7 +106,14 @@ def clean_values(src, dst, macros):
             if tag == 'item' and parent.tag == 'style' and not known_attr(name):
                 drop = True
             if tag == 'attr' and parent.tag == 'declare-styleable':
-                drop = drop or not known_attr(name) or name in seen
+                if not known_attr(name) and name not in seen:
+                    # a framework attribute newer than Android 10 (android:lStar, ...): kept as an app
+                    # attribute named android_X, so R.styleable.<S>_android_X exists and reads unset
+                    el.set('name', 'android_' + name[8:])
+                    el.set('format', 'reference|string|color|dimension|boolean|integer|float|fraction')
+                    seen.add(name)
+                    continue
+                drop = drop or name in seen
                 seen.add(name)
                 if name.startswith('android:'):
                     el.attrib.pop('format', None)
@@ -164,7 +171,7 @@ def sanitize(aar):
     """A copy of the AAR's res/ that Android 10's aapt compiles."""
     src = os.path.join(aar, 'res')
     dst = os.path.join(T, 'aar-res', os.path.basename(aar))
-    if os.path.exists(dst + '.done'):
+    if os.path.exists(dst + '.v2'):
         return dst
     shutil.rmtree(dst, ignore_errors=True)
     dirs = [d for d in sorted(os.listdir(src)) if not locale_dir(d)]
@@ -181,8 +188,15 @@ def sanitize(aar):
                 clean_xml(s, t, dst, made, macros)
             else:
                 shutil.copy(s, t)
-    open(dst + '.done', 'w').close()
+    open(dst + '.v2', 'w').close()
     return dst
+
+
+def aapt2(args):
+    r = subprocess.run(['aapt2'] + args, capture_output=True, text=True)
+    if r.returncode != 0:
+        sys.stderr.write(r.stderr[-20000:] + '\n')
+        sys.exit(r.returncode)
 
 
 def package_of(manifest):
@@ -201,21 +215,27 @@ def main():
     shutil.rmtree(gen + '.new', ignore_errors=True)
     os.makedirs(gen + '.new')
     apk = os.path.join(T, 'resources.ap_')
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-J', gen + '.new',
-           '-M', os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'), '-I', FW, '-F', apk,
-           '-S', os.path.join(ROOT, 'src', 'main', 'res')]
+    # aapt2 (Debian's, Android 10's like aapt) honours every id that public.xml pins; each library's
+    # res is compiled once, the app's at every build, and the app's overlays them all
+    flats = []
     for d in res_dirs:
-        cmd += ['-S', d]
+        if not os.path.exists(d + '.flat.zip'):
+            aapt2(['compile', '--dir', d, '-o', d + '.flat.zip.new'])
+            os.rename(d + '.flat.zip.new', d + '.flat.zip')
+        flats.append(d + '.flat.zip')
+    app = os.path.join(T, 'app-res.flat.zip')
+    aapt2(['compile', '--dir', os.path.join(ROOT, 'src', 'main', 'res'), '-o', app])
+    cmd = ['link', '-o', apk, '-I', FW, '--manifest', os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'),
+           '--java', gen + '.new', '--auto-add-overlay', '--no-version-vectors']
     assets = os.path.join(ROOT, 'src', 'main', 'assets')
     if os.path.isdir(assets):
         cmd += ['-A', assets]
     extra = sorted(set(packages) - {'com.galvodex.cameramath'})
     if extra:
         cmd += ['--extra-packages', ':'.join(extra)]
-    r = subprocess.run(cmd, capture_output=True, text=True)
-    if r.returncode != 0:
-        sys.stderr.write('\n'.join(l for l in r.stderr.splitlines() if 'skipping' not in l and l.strip())[-20000:] + '\n')
-        sys.exit(r.returncode)
+    for f in flats + [app]:
+        cmd += ['-R', f]
+    aapt2(cmd)
     shutil.rmtree(gen, ignore_errors=True)
     os.rename(gen + '.new', gen)
     cfg = os.path.join(T, 'test-classes', 'com', 'android', 'tools')

@@ -3799,6 +3799,7 @@ public final class PublicClientApi {
     public static final class LanguageOption {
         public String code;
         public String name;
+        public boolean selected;
     }
 
     public static final class SolveOverview {
@@ -4330,8 +4331,11 @@ public final class PublicClientApi {
         return 0;
     }
 
-    public static Object GetStatus(Object p0) {
-        return null;
+    /** The state of an asked question ("Solved", "Revised", "Rejected", ...): the task's status. */
+    public static TaskStatus GetStatus(Object p0) {
+        TaskStatus status = new TaskStatus();
+        status.Status = p0 instanceof TaskModel && ((TaskModel) p0).status != null ? ((TaskModel) p0).status : "";
+        return status;
     }
 
     public static String GetTutorCardType() {
@@ -4346,8 +4350,16 @@ public final class PublicClientApi {
         return 0;
     }
 
+    /** Whether the app's language (the chosen one, else the system's) is written right to left. */
     public static boolean IsRtl() {
-        return false;
+        String code = getLanguage();
+        java.util.Locale locale = code.isEmpty() ? java.util.Locale.getDefault() : java.util.Locale.forLanguageTag(code.replace('_', '-'));
+        String name = locale.getDisplayName(locale);
+        if (name.isEmpty()) {
+            return false;
+        }
+        byte direction = Character.getDirectionality(name.codePointAt(0));
+        return direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT || direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC;
     }
 
     public static String K0() {
@@ -4816,8 +4828,16 @@ public final class PublicClientApi {
         return "";
     }
 
+    /** The language named {@code p0} in the language list (call 919), named in itself ("Spanish" -> "Español"). */
     public static String getDisplayName(String p0) {
-        return "";
+        for (LanguageOption option : getLanguages()) {
+            if (option.name != null && option.name.equals(p0)) {
+                java.util.Locale locale = java.util.Locale.forLanguageTag(option.code.replace('_', '-'));
+                String name = locale.getDisplayName(locale);
+                return name.isEmpty() ? p0 : name.substring(0, 1).toUpperCase(locale) + name.substring(1);
+            }
+        }
+        return p0 == null ? "" : p0;
     }
 
     public static Entry[] getEntries() {
@@ -4904,8 +4924,20 @@ public final class PublicClientApi {
         return code;
     }
 
+    /** The languages the app offers (call 919: count, then name, code and selected flag of each). */
     public static LanguageOption[] getLanguages() {
-        return new LanguageOption[0];
+        AnalyticsEvent req = NativeDispatcher.request(919);
+        int n = (int) req.readLong();
+        LanguageOption[] options = new LanguageOption[Math.max(n, 0)];
+        for (int i = 0; i < options.length; i++) {
+            LanguageOption option = new LanguageOption();
+            option.name = req.readString();
+            option.code = req.readString();
+            option.selected = req.readBoolean();
+            options[i] = option;
+        }
+        req.close();
+        return options;
     }
 
     public static String getLatest() {
@@ -4928,8 +4960,9 @@ public final class PublicClientApi {
         return "";
     }
 
+    /** Same as getDisplayName: the language's name in itself. */
     public static String getNativeName(String p0) {
-        return "";
+        return getDisplayName(p0);
     }
 
     public static OnboardingComment[] getOnboardingComments() {
@@ -5350,7 +5383,7 @@ public final class PublicClientApi {
     }
 
     public static boolean isRtl() {
-        return false;
+        return IsRtl();
     }
 
     public static boolean isSecondaryClient() {
@@ -5463,6 +5496,11 @@ public final class PublicClientApi {
     }
 
     public static void logEvent(String p0, String p1) {
+    }
+
+    /** Same as markOnboardingDone: records that onboarding was finished (isOnboardingCompleted reads it back). */
+    public static void setOnboardingCompleted() {
+        markOnboardingDone();
     }
 
     /** Records that onboarding was finished. */
@@ -6025,13 +6063,26 @@ public final class PublicClientApi {
         return "student";
     }
 
-    public static void submitAsk(Object p0) {
+    /** Sends a question to the tutors (the AI ask screen); ErrS of the reply is blank when it was taken. */
+    public static SubmitResponse submitAsk(Object p0) {
+        return submitQuestion(p0);
     }
 
     public static void submitComment(Object p0) {
     }
 
-    public static void submitQuestion(Object p0) {
+    /**
+     * Sends a question (AskRequest or the ask screen's record) to the tutors: call 2017 with the
+     * record; ErrS/errorMessage of the reply are blank when it was taken.
+     */
+    public static SubmitResponse submitQuestion(Object p0) {
+        AnalyticsEvent ev = new AnalyticsEvent();
+        writeAny(ev, p0);
+        NativeDispatcher.dispatch(2017, ev);
+        SubmitResponse response = new SubmitResponse();
+        readRecord(ev, response);
+        ev.release();
+        return response;
     }
 
     public static void submitTask() {
@@ -6127,6 +6178,11 @@ public final class PublicClientApi {
 
     public static void writeChatContext(AnalyticsEvent p0, Object p1) {
         writeAny(p0, p1);
+    }
+
+    /** Writes the quiz room request (call 132 creates the room; its reply is a CreateRoomResult). */
+    public static void writeRoomRequest(AnalyticsEvent p0, RoomRequest p1) {
+        writeRecord(p0, p1);
     }
 
     public static void writeNode(AnalyticsEvent p0, Object p1) {
@@ -6282,7 +6338,7 @@ public final class PublicClientApi {
     public static void readRecord(AnalyticsEvent ev, AskRequest r) {
         r.content = ev.readString();
         r.title = ev.readString();
-        r.image = ev.readString();
+        r.image = ev.readBytes();
         r.isPublic = ev.readBoolean();
         r.switchChecked = ev.readBoolean();
         r.originalQuestion = ev.readString();
@@ -6381,6 +6437,8 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, ChatContext r) {
+        r.chatId = ev.readString();
+        r.roomId = ev.readString();
     }
 
     public static void readRecord(AnalyticsEvent ev, ChatHistoryEntry r) {
@@ -6916,7 +6974,21 @@ public final class PublicClientApi {
 
     public static void readRecord(AnalyticsEvent ev, ImageItem r) {
         r.id = ev.readString();
-        r.source = ev.readString();
+        r.source = new ImageSource();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.source);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ImageSource r) {
+        r.path = ev.readString();
+        r.url = ev.readString();
+        r.width = ev.readLong();
+        r.height = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, PickerOption r) {
+        r.value = ev.readString();
     }
 
     public static void readRecord(AnalyticsEvent ev, ImageSize r) {
@@ -7245,6 +7317,13 @@ public final class PublicClientApi {
 
     public static void readRecord(AnalyticsEvent ev, PickerMessage r) {
         r.msgId = ev.readLong();
+        r.options = new PickerOption[(int) ev.readLong()];
+        for (int i = 0; i < r.options.length; i++) {
+            r.options[i] = new PickerOption();
+            if (ev.readBoolean()) {
+                readRecord(ev, r.options[i]);
+            }
+        }
     }
 
     public static void readRecord(AnalyticsEvent ev, PopularQuestionGroup r) {
@@ -7694,9 +7773,12 @@ public final class PublicClientApi {
 
     public static void readRecord(AnalyticsEvent ev, SendMsgResponse r) {
         r.ErrType = ev.readString();
-        r.SelfAvailableList = new String[(int) ev.readLong()];
+        r.SelfAvailableList = new NodeDto[(int) ev.readLong()];
         for (int i = 0; i < r.SelfAvailableList.length; i++) {
-            r.SelfAvailableList[i] = ev.readString();
+            r.SelfAvailableList[i] = new NodeDto();
+            if (ev.readBoolean()) {
+                readRecord(ev, r.SelfAvailableList[i]);
+            }
         }
         r.Reply = ev.readString();
     }
@@ -8111,6 +8193,8 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, SubmitResponse r) {
+        r.ErrS = ev.readString();
+        r.errorMessage = ev.readString();
     }
 
     public static void readRecord(AnalyticsEvent ev, Summary r) {
@@ -8470,7 +8554,7 @@ public final class PublicClientApi {
     public static void writeRecord(AnalyticsEvent ev, AskRequest r) {
         ev.writeString(r.content);
         ev.writeString(r.title);
-        ev.writeString(r.image);
+        ev.writeBytes(r.image);
         ev.writeBoolean(r.isPublic);
         ev.writeBoolean(r.switchChecked);
         ev.writeString(r.originalQuestion);
@@ -8579,6 +8663,8 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, ChatContext r) {
+        ev.writeString(r.chatId);
+        ev.writeString(r.roomId);
     }
 
     public static void writeRecord(AnalyticsEvent ev, ChatHistoryEntry r) {
@@ -9136,7 +9222,21 @@ public final class PublicClientApi {
 
     public static void writeRecord(AnalyticsEvent ev, ImageItem r) {
         ev.writeString(r.id);
-        ev.writeString(r.source);
+        ev.writeBoolean(r.source != null);
+        if (r.source != null) {
+            writeRecord(ev, r.source);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ImageSource r) {
+        ev.writeString(r.path);
+        ev.writeString(r.url);
+        ev.writeLong(r.width);
+        ev.writeLong(r.height);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, PickerOption r) {
+        ev.writeString(r.value);
     }
 
     public static void writeRecord(AnalyticsEvent ev, ImageSize r) {
@@ -9489,6 +9589,15 @@ public final class PublicClientApi {
 
     public static void writeRecord(AnalyticsEvent ev, PickerMessage r) {
         ev.writeLong(r.msgId);
+        ev.writeLong(r.options == null ? 0 : r.options.length);
+        if (r.options != null) {
+            for (PickerOption v : r.options) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
     }
 
     public static void writeRecord(AnalyticsEvent ev, PopularQuestionGroup r) {
@@ -9954,8 +10063,11 @@ public final class PublicClientApi {
         ev.writeString(r.ErrType);
         ev.writeLong(r.SelfAvailableList == null ? 0 : r.SelfAvailableList.length);
         if (r.SelfAvailableList != null) {
-            for (String v : r.SelfAvailableList) {
-                ev.writeString(v);
+            for (NodeDto v : r.SelfAvailableList) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
             }
         }
         ev.writeString(r.Reply);
@@ -10393,6 +10505,8 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, SubmitResponse r) {
+        ev.writeString(r.ErrS);
+        ev.writeString(r.errorMessage);
     }
 
     public static void writeRecord(AnalyticsEvent ev, Summary r) {
@@ -11954,7 +12068,7 @@ public final class PublicClientApi {
     public static final class AskRequest {
         public String content;
         public String title;
-        public String image;
+        public byte[] image;
         public boolean isPublic;
         public boolean switchChecked;
         public String originalQuestion;
@@ -12021,6 +12135,8 @@ public final class PublicClientApi {
     }
 
     public static final class ChatContext {
+        public String chatId;
+        public String roomId;
     }
 
     public static final class ChatHistoryEntry {
@@ -12431,7 +12547,15 @@ public final class PublicClientApi {
 
     public static final class ImageItem {
         public String id;
-        public String source;
+        public ImageSource source;
+    }
+
+    /** Where a chat image is: a local path or a URL, and its size. */
+    public static final class ImageSource {
+        public String path;
+        public String url;
+        public long width;
+        public long height;
     }
 
     public static final class ImageSize {
@@ -12665,7 +12789,12 @@ public final class PublicClientApi {
 
     public static final class PickerMessage {
         public long msgId;
-        public Object[] options;
+        public PickerOption[] options;
+    }
+
+    /** One choice of a PickerMessage: the text sent back when it is picked (call 460). */
+    public static final class PickerOption {
+        public String value;
     }
 
     public static final class PopularQuestionGroup {
@@ -13026,7 +13155,7 @@ public final class PublicClientApi {
 
     public static final class SendMsgResponse {
         public String ErrType;
-        public String[] SelfAvailableList;
+        public NodeDto[] SelfAvailableList;
         public String Reply;
         public Void result;
     }
@@ -13322,6 +13451,8 @@ public final class PublicClientApi {
     }
 
     public static final class SubmitResponse {
+        public String ErrS;
+        public String errorMessage;
     }
 
     public static final class Summary {
@@ -13389,6 +13520,11 @@ public final class PublicClientApi {
     public static final class TaskDetails {
         public Avatar Avatar;
         public String Name;
+    }
+
+    /** The state of an asked question (GetStatus). */
+    public static final class TaskStatus {
+        public String Status;
     }
 
     public static final class TaskModel {

@@ -2,6 +2,9 @@ package imageloader;
 
 import android.content.Context;
 
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
+
 /**
  * 统一的图片加载入口
  * 自动从 Application 获取配置好的 ImageLoader，如果没有则使用默认配置
@@ -25,11 +28,11 @@ public final class ImageLoaders {
                     ImageLoaderFactory factory = (applicationContext instanceof ImageLoaderFactory) ? 
                             (ImageLoaderFactory) applicationContext : null;
                     
-                    loader = factory != null ? factory.createImageLoader() : null;
+                    loader = factory != null ? factory.newImageLoader() : null;
                     
                     // 如果 Application 没有提供，使用默认配置
                     if (loader == null) {
-                        loader = new ImageLoader.ImageLoaderBuilder(context).build();
+                        loader = new ImageLoader.Builder(context).build();
                     }
                     
                     // Stored only once a non-null loader exists, so every later call returns this

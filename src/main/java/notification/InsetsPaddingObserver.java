@@ -36,7 +36,7 @@ public final class InsetsPaddingObserver implements Observer {
                 // is padded twice.
                 NotificationFragment notificationFragment = (NotificationFragment) this.fragment;
                 ((FragmentNotificationV2Binding) notificationFragment.getBinding()).titleBar.setPadding(0, safeArea.top, 0, 0);
-                ((FragmentNotificationV2Binding) notificationFragment.getBinding()).rootLayout.setPadding(0, 0, 0, safeArea.bottom);
+                ((FragmentNotificationV2Binding) notificationFragment.getBinding()).getRoot().setPadding(0, 0, 0, safeArea.bottom);
                 return;
             case 1:
                 StartFragment startFragment = (StartFragment) this.fragment;
@@ -49,7 +49,7 @@ public final class InsetsPaddingObserver implements Observer {
             default:
                 WritingHelperEditFragment writingHelperEditFragment = (WritingHelperEditFragment) this.fragment;
                 ((FragmentWritingHelperEditBinding) writingHelperEditFragment.getBinding()).titleBar.setPadding(0, safeArea.top, 0, 0);
-                ((FragmentWritingHelperEditBinding) writingHelperEditFragment.getBinding()).root.setPadding(0, 0, 0, safeArea.bottom);
+                ((FragmentWritingHelperEditBinding) writingHelperEditFragment.getBinding()).getRoot().setPadding(0, 0, 0, safeArea.bottom);
                 return;
         }
     }

@@ -9,6 +9,9 @@ import android.hardware.camera2.CameraManager
 import android.net.Uri
 import android.speech.RecognizerIntent
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.content.ContextCompat
 import com.applovin.impl.ql
 import com.galvodex.cameramath.FileStationActivity
 import com.galvodex.cameramath.R
@@ -29,9 +32,8 @@ import app.dispatch.DispatchTask
 import events.EventCallback
 import p2.B_2
 import app.purchase.SubscriptionStatus
-import purchase.ResultCallback as PurchaseResultCallback
-import resources.StringResources
-import text.TextMerger
+import app.purchase.ResultCallback as PurchaseResultCallback
+import strings.StringResources
 import tracking.Tracker
 import app.capture.ViewUtils
 
@@ -42,7 +44,7 @@ class ResultCallback(
     val target: Any,
     val kind: Int
 ) : Tracker.Callback,
-    h.b_2,
+    ActivityResultCallback<Any?>,
     s.a_2,
     com.vungle.ads.internal.e_2.b_2,
     OnCompleteListener<Any?>,
@@ -107,7 +109,7 @@ class ResultCallback(
         }
     }
 
-    override fun b(p0: Any?) {
+    override fun onActivityResult(p0: Any?) {
         // Each kind fixes the types of both target and p0; a mismatched pair fails on the cast.
         when (kind) {
             1 -> {
@@ -125,22 +127,22 @@ class ResultCallback(
 
             8 -> {
                 val fragment = target as TeachMeChatFragment
-                val activityResult = p0 as h.a_2
+                val activityResult = p0 as ActivityResult
                 // Only an OK result carrying data changes the input; cancel leaves the typed text
                 // as it is.
-                if (activityResult.b == -1) {
-                    val intent = activityResult.c
+                if (activityResult.resultCode == -1) {
+                    val intent = activityResult.data
                     if (intent != null) {
                         val voiceResults = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                         val binding = fragment.binding as FragmentAiChatTeachMeV2NewBinding
                         val baseText = fragment.viewModel.inputText.d()?.toString()
                         val voiceText = if (voiceResults != null)
-                            J8.s_2.a0(voiceResults)
+                            voiceResults.firstOrNull()
                         else
                             null
                         // Recognized speech is merged into the existing input rather than
                         // replacing it.
-                        val mergedText = TextMerger.merge(baseText, voiceText)
+                        val mergedText = baseText + voiceText
                         binding.inputView.setInputText(mergedText)
                     }
                 }
@@ -148,8 +150,8 @@ class ResultCallback(
 
             12 -> {
                 val fragment = target as MoreFragment
-                val activityResult = p0 as h.a_2
-                if (activityResult.b == -1) {
+                val activityResult = p0 as ActivityResult
+                if (activityResult.resultCode == -1) {
                     val binding = fragment.binding as FragmentMoreV2Binding
                     val runnable = Runnable { MoreFragment.refresh(fragment) }
                     // Posting runs the refresh later on the container's message queue, not inside
@@ -177,7 +179,7 @@ class ResultCallback(
                                 .getSystemService(Context.CAMERA_SERVICE) as CameraManager
                             // Permission is checked again against the helper's own context before
                             // the camera task goes to the helper's executor.
-                            if (q1.a_2.checkSelfPermission(cameraLockApi, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                            if (ContextCompat.checkSelfPermission(cameraLockApi, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                                 val task = DispatchTask(7, cameraHelper, cameraManager)
                                 cameraHelper.executor.execute(task)
                             }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import app.actions.AppLifecycleTracker
 import app.capture.DisplayUtils
 import app.capture.ViewUtils
-import app.core.view.WindowInsetsUtils
+import androidx.core.view.WindowInsetsCompat
 import strings.StringResources
 import app.tasks.DispatchRunnable
 import com.galvodex.cameramath.databinding.FragmentProfileV2Binding
@@ -25,7 +25,7 @@ import com.galvodex.cameramath.v2.ui.tools.ToolsResultFragment
 import kotlin.math.max
 
 /** Applies safe-area insets to the owner fragment's views; [kind] selects which fragment it is. */
-class PaddingObserver(private val owner: BaseFragment, private val kind: Int) : Observer<SafeArea> {
+class PaddingObserver(private val owner: BaseFragment<*>, private val kind: Int) : Observer<SafeArea> {
 
     /**
      * Each branch casts owner to a fixed fragment type, so a kind that does not match the owner
@@ -68,7 +68,7 @@ class PaddingObserver(private val owner: BaseFragment, private val kind: Int) : 
                 // Both the top and bottom insets go on root, and the keyboard flag is forwarded on
                 // every change.
                 binding.root.setPadding(0, value.top, 0, value.bottom)
-                fragment.mChatViewModel.setKeyboardVisible(value.keyboardVisible)
+                fragment.chatViewModel.setKeyboardVisible(value.keyboardVisible)
             }
             2 -> {
                 val fragment = owner as ProfileFragment
@@ -111,12 +111,12 @@ class PaddingObserver(private val owner: BaseFragment, private val kind: Int) : 
                     // Below API 30 this source is skipped, and zero or absent results count as
                     // missing, so the chain falls through to the next source. value.bottom is
                     // never read in this branch.
-                    AppLifecycleTracker.topSolveActivity?.window?.decorView?.rootWindowInsets?.let {
-                        WindowInsetsUtils.getInsets(it)
+                    AppLifecycleTracker.getTopSolveActivity()?.window?.decorView?.rootWindowInsets?.let {
+                        WindowInsetsCompat.toWindowInsetsCompat(it).getInsets(WindowInsetsCompat.Type.systemBars())
                     }?.bottom?.takeIf { it > 0 }
                 } else {
                     null
-                } ?: AppLifecycleTracker.topMainActivity?.let { it.safeAreaStore.safeArea.bottom }?.takeIf { it > 0 }
+                } ?: AppLifecycleTracker.getTopMainActivity()?.let { it.safeAreaStore.safeArea.bottom }?.takeIf { it > 0 }
                 ?: DisplayUtils.getNavigationBarHeight())
                 fragment.binding.root.setPadding(0, 0, 0, safeBottom)
                 // flStart is hidden only while the keyboard is visible.

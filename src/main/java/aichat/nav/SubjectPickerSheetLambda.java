@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds the subject picker bottom sheet: a cancel button and eight option rows.
  */
-public final class SubjectPickerSheetLambda extends Lambda implements Function1 {
+public final class SubjectPickerSheetLambda extends Lambda<Unit> implements Function1<DialogHelper.BindingDialog<DialogSubjectPickerV2Binding>, Unit> {
     public final AIChatFragment fragment;
 
     public SubjectPickerSheetLambda(AIChatFragment fragment) {
@@ -31,11 +31,10 @@ public final class SubjectPickerSheetLambda extends Lambda implements Function1 
         this.fragment = fragment;
     }
 
-    public final Object invoke(Object obj) {
-        DialogHelper.BindingDialog bindingDialog = (DialogHelper.BindingDialog) obj;
+    public final Unit invoke(DialogHelper.BindingDialog<DialogSubjectPickerV2Binding> bindingDialog) {
         Intrinsics.checkNotNullParameter(bindingDialog, "$this$showCustomBottomSheet");
         // The dialog's binding must be a DialogSubjectPickerV2Binding, or the cast fails.
-        DialogSubjectPickerV2Binding binding = (DialogSubjectPickerV2Binding) bindingDialog.binding;
+        DialogSubjectPickerV2Binding binding = bindingDialog.binding;
         TextView textView = binding.tvCancel;
         Intrinsics.checkNotNullExpressionValue(textView, "tvCancel");
         ViewUtils.setOnClick(textView, new CancelClickLambda(this.fragment));

@@ -198,7 +198,7 @@ public final class AppLifecycleTracker implements DefaultLifecycleObserver, Appl
         if (featureEnabled) {
             // Ad availability is sampled up front. 561 fires whenever the checks pass, and 562 and
             // show only when an ad is loaded.
-            boolean adAvailable = AdManagerHolder.interstitialAdManager().isLoaded();
+            boolean adAvailable = AdManagerHolder.interstitialAdManager().hasReadyAd();
             if (topActivity instanceof BaseActivity) {
                 // The top activity must be a BaseActivity and not one of these screens to get an
                 // interstitial.

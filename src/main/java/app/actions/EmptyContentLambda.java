@@ -11,10 +11,10 @@ public final class EmptyContentLambda extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.p()) {
-            composer.s();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -22,6 +22,8 @@ fun View.setVisible(visible: Boolean) = ViewUtils.setVisible(this, visible)
 
 fun View.visibleIf(visible: Boolean) = ViewUtils.setVisible(this, visible)
 
+fun View.showIf(visible: Boolean) = ViewUtils.setVisible(this, visible)
+
 /** VISIBLE or INVISIBLE (keeps its place in the layout). */
 fun View.visibleOrInvisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.INVISIBLE

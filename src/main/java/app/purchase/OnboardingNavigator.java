@@ -32,7 +32,7 @@ public final class OnboardingNavigator extends Lambda implements Function0 {
         // Onboarding marks the purchase complete before the helper starts. Other activity types do
         // nothing.
         if (current instanceof OnboardingActivity) {
-            ((OnboardingActivity) current).getViewModel().purchaseCompleted.k(Boolean.TRUE);
+            ((OnboardingActivity) current).getViewModel().purchaseCompleted.setValue(Boolean.TRUE);
             PurchaseHelper.prepare();
             PurchaseHelper.start(current);
         }

@@ -235,7 +235,7 @@ public abstract class PurchaseFlow {
                     if (baseActivity instanceof PurchaseActivity) {
                         ((PurchaseActivity) baseActivity).routeFromExtras();
                     } else if (baseActivity instanceof OnboardingActivity) {
-                        ((OnboardingActivity) baseActivity).getViewModel().purchaseCompleted.k(Boolean.TRUE);
+                        ((OnboardingActivity) baseActivity).getViewModel().purchaseCompleted.setValue(Boolean.TRUE);
                         PurchaseHelper.prepare();
                         PurchaseHelper.start(baseActivity);
                     }

@@ -6,6 +6,8 @@ import AndroidFramework.PublicClientApi;
 
 import app.bridge.AnalyticsEvent;
 
+import com.android.billingclient.api.ProductDetails;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;

@@ -5,7 +5,6 @@ import app.bridge.NativeDispatcher;
 
 import app.capture.VisibilityUtils;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
 /**
  * Runs one of several small tasks picked by action. Any value outside 0 to 3 takes the default
@@ -22,14 +21,13 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                int i = AlarmManagerSchedulerBroadcastReceiver.a;
+                // The transport library's alarm receiver posts this as its empty completion
+                // callback: nothing to do.
                 return;
             case 1:
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent();
                 NativeDispatcher.dispatch(713, analyticsEvent);
-                // The event is filled by dispatch 713, then committed, then released, in that
-                // order.
-                analyticsEvent.commit();
+                // The event is filled by dispatch 713, then released.
                 analyticsEvent.release();
                 VisibilityUtils.updateVisibilities();
                 return;

@@ -1,18 +1,12 @@
 package app.tasks;
 
-import app.async.ResultProducer;
 import app.bridge.NativeDispatcher;
-import app.cache.SparseStore;
 import app.capture.DialogHelper;
-import app.events.EventChannel;
 import app.ui2.RewardsCodeDialogSetup;
 
-import android.graphics.Bitmap;
-import android.util.LongSparseArray;
 import android.view.LayoutInflater;
 import android.widget.HorizontalScrollView;
 
-import androidx.media3.ui.PlayerView;
 
 import com.applovin.impl.n9;
 import com.applovin.impl.sdk.AppLovinAdServiceImpl;
@@ -21,13 +15,13 @@ import com.applovin.sdk.AppLovinBidTokenCollectionListener;
 import com.galvodex.cameramath.BaseActivity;
 import com.galvodex.cameramath.databinding.DialogRewardsAddUCodeBinding;
 import com.galvodex.cameramath.v2.ui.main.HistoryFragment;
-import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.WeakHashMap;
 
 /**
  * This has the same shape as TaskDispatcher. kind selects the action, and target and arg are cast
- * to that kind's types. Any kind not listed takes the default branch.
+ * to that kind's types. The app posts kinds 2 (rewards code dialog) and 9 (history tabs); 3 to 5 are the ad
+ * SDK's own (their stand-ins). Any kind not listed does nothing.
  */
 public final class SecondaryTaskDispatcher implements Runnable {
     public final int kind;
@@ -44,16 +38,6 @@ public final class SecondaryTaskDispatcher implements Runnable {
     public final void run() {
         Object value = this.arg;
         switch (kind) {
-            case 0: {
-                ((A2.d_2.g_2) this.target).getClass();
-                ((A2.C_2) value).b();
-                return;
-            }
-
-            case 1:
-                EventChannel.post((EventChannel) this.target, (String) value);
-                return;
-
             case 2: {
                 BaseActivity activity = (BaseActivity) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
@@ -63,7 +47,7 @@ public final class SecondaryTaskDispatcher implements Runnable {
                 if ((amount != null ? amount.longValue() : 0L) > 0) {
                     long amountValue = (amount != null ? amount.longValue() : 0L);
                     WeakHashMap<androidx.lifecycle.LifecycleOwner, DialogHelper> instances = DialogHelper.instancesByOwner;
-                    DialogHelper helper = DialogHelper.Companion.from(activity);
+                    DialogHelper helper = DialogHelper.Companion.forActivity(activity);
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
                     DialogRewardsAddUCodeBinding inflate = DialogRewardsAddUCodeBinding.inflate(layoutInflater);
                     helper.showViewBindingDialog(inflate, new RewardsCodeDialogSetup(amountValue, activity));
@@ -90,29 +74,6 @@ public final class SecondaryTaskDispatcher implements Runnable {
                 y6_2.a_2.f((y6_2.a_2) this.target, (y6_2) value);
                 return;
 
-            case 6: {
-                TaskCompletionSource source = (TaskCompletionSource) value;
-                ResultProducer producer = (ResultProducer) this.target;
-                producer.getClass();
-                // Any Exception from produce() fails the task instead of escaping run(), but an
-                // Error still propagates. TaskCompletionSource throws IllegalStateException if it
-                // is already completed, so this runnable must be the only thing completing source.
-                try {
-                    source.setResult(producer.produce());
-                } catch (Exception e) {
-                    source.setException(e);
-                }
-                return;
-            }
-
-            case 7:
-                SparseStore.Updater.apply((SparseStore) this.target, (LongSparseArray) value);
-                return;
-
-            case 8:
-                PlayerView.a((PlayerView) this.target, (Bitmap) value);
-                return;
-
             case 9: {
                 HistoryFragment.HistoryAdapter adapter = (HistoryFragment.HistoryAdapter) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
@@ -121,14 +82,6 @@ public final class SecondaryTaskDispatcher implements Runnable {
                 HorizontalScrollView horizontalScrollView = holder.binding.llTab;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(horizontalScrollView, "llTab");
                 HistoryFragment.HistoryAdapter.scrollToEdge(horizontalScrollView);
-                return;
-            }
-
-            default: {
-                r2.h_2.a_2 dispatcher = (r2.h_2.a_2) this.target;
-                dispatcher.getClass();
-                int i = l2.z_2.a_5;
-                dispatcher.b.m((r2.i_2.a_2) value);
                 return;
             }
 

@@ -8,7 +8,7 @@ import app.crop.CropBounds;
 import com.galvodex.cameramath.databinding.ActivityMainV2Binding;
 import com.galvodex.cameramath.databinding.FragmentCropV2Binding;
 import com.galvodex.cameramath.databinding.FragmentStepAnimV3Binding;
-import com.galvodex.cameramath.v2.base.SafeAreaManager;
+import com.galvodex.cameramath.v2.base.BaseVbActivity;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.solve.CropFragment;
 import com.galvodex.cameramath.v2.ui.solve.GraphFragment;
@@ -17,7 +17,7 @@ import com.galvodex.cameramath.v2.ui.solve.GraphFragment;
  * kind picks the screen: 0 expects a MainActivity owner, 1 a CropFragment, any other value a
  * GraphFragment. A mismatched owner throws ClassCastException on the first inset update.
  */
-public final class PaddingObserver implements Observer {
+public final class PaddingObserver implements Observer<BaseVbActivity.SafeArea> {
     public final int kind;
 
     public final Object owner;
@@ -30,10 +30,10 @@ public final class PaddingObserver implements Observer {
 
     // Applies the safe-area insets as padding; kind selects the screen that observes them
     @Override
-    public final void onChanged(Object p0) {
+    public final void onChanged(BaseVbActivity.SafeArea p0) {
 
         Object owner = this.owner;
-        SafeAreaManager.SafeArea safeArea = (SafeAreaManager.SafeArea)p0;
+        BaseVbActivity.SafeArea safeArea = p0;
 
         switch (this.kind) {
             case 0:

@@ -13,8 +13,8 @@ import com.galvodex.cameramath.v2.ui.MainActivity
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class StartUpDialogHelper(private val activity: MainActivity) {
-  private var resultLauncher: h.c_2<Intent>? = null
+class StartUpDialogHelper(@JvmField val activity: MainActivity) {
+  var resultLauncher: androidx.activity.result.ActivityResultLauncher<Intent>? = null
   private val viewModel by activity.viewModels<TaskCenterViewModel>()
   private var shown = false
 
@@ -29,7 +29,7 @@ class StartUpDialogHelper(private val activity: MainActivity) {
     shown = true
     if (!PublicClientApi.isSubscribed()) {
       val rewardsFlag = NativeDispatcher.request(315)
-      val rewardsEnabled = rewardsFlag.isEnabled()
+      val rewardsEnabled = rewardsFlag.readBoolean()
       rewardsFlag.release()
       if (rewardsEnabled && PublicClientApi.isRewardsCodeEnabled()) {
         suspendCoroutine<Boolean> { co ->
@@ -50,7 +50,7 @@ class StartUpDialogHelper(private val activity: MainActivity) {
     }
 
     val commonDialogFlag = NativeDispatcher.request(830)
-    val commonDialogEnabled = commonDialogFlag.isEnabled()
+    val commonDialogEnabled = commonDialogFlag.readBoolean()
     commonDialogFlag.release()
     if (commonDialogEnabled) {
       // Only the seventh callback resumes here, so nothing below runs before it is called.
@@ -62,7 +62,7 @@ class StartUpDialogHelper(private val activity: MainActivity) {
           {},
           StringResources.getString(2132018276),
           {},
-          { n ->
+          {
             co.resume(false)
           },
           {  },

@@ -84,8 +84,8 @@ public final class MultiCallbackAdapter implements NativeAd.OnNativeAdLoadedList
         Intrinsics.checkNotNullParameter(activityResult, "result");
         // -1 is Activity.RESULT_OK. A cancelled or failed recognition leaves the input text
         // untouched.
-        if (activityResult.resultCode == -1) {
-            Intent data = activityResult.data;
+        if (activityResult.getResultCode() == -1) {
+            Intent data = activityResult.getData();
             if (data != null) {
                 // This is the speech recognizer's result list. When the extra or its chosen entry
                 // is missing, recognizedText stays null.

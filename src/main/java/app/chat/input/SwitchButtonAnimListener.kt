@@ -2,11 +2,9 @@ package app.chat.input
 
 import android.animation.ValueAnimator
 import com.galvodex.cameramath.widgets.SwitchButton
-import fade.ViewFader
 
 /**
- * Type 0 sets a SwitchButton's progress, and any other type passes the value to a ViewFader. Both
- * expect Float animated values.
+ * Type 0 sets a SwitchButton's progress from a Float animated value; any other type does nothing.
  */
 class SwitchButtonAnimListener(private val target: Any, private val type: Int) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
@@ -16,9 +14,6 @@ class SwitchButtonAnimListener(private val target: Any, private val type: Int) :
                     progress = (animation.animatedValue as Float)
                     invalidate()
                 }
-            }
-            else -> {
-                (target as ViewFader).applyProgress(animation.animatedValue as Float)
             }
         }
     }

@@ -50,7 +50,7 @@ public class BaseNavFragment extends Fragment implements Navigator {
         String[] fromHistoryKeys = BaseActivity.fromHistoryKeys;
         // Only events selected by strArr are copied. The HashMap keeps the value Serializable for
         // the bundle.
-        BaseActivity.EventHelper.copyFilteredEvents(hashMap, requireHostActivity().eventStore.events, strArr);
+        BaseActivity.EventUtils.copyFilteredEvents(hashMap, requireHostActivity().eventStore.entries, strArr);
         bundle.putSerializable("user_event", hashMap);
         Intent intent = new Intent(activity, target);
         intent.putExtras(bundle);
@@ -130,7 +130,7 @@ public class BaseNavFragment extends Fragment implements Navigator {
         if (view != null) {
             InAppToastView inAppToastView = (InAppToastView) view.findViewById(R.id.toast_view);
             if (inAppToastView != null) {
-                inAppToastView.showText(text);
+                inAppToastView.show(text);
             }
         }
     }

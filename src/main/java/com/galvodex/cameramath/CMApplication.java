@@ -133,7 +133,7 @@ public final class CMApplication extends Application {
             iapHelper.state = iapHelper.STATE_NONE;
             BillingClient billingConnection = BillingClient.newBuilder(this).setListener(iapHelper)
                     .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build();
-            iapHelper.setBillingClient(billingConnection);
+            GoogleIapHelper.billingClient = billingConnection;
             // A connection is started only if the new billing connection is not already ready.
             if (!billingConnection.isReady()) {
                 billingConnection.startConnection(iapHelper);

@@ -72,10 +72,10 @@ class SplashActivity : BaseActivity() {
             // That is about 1000 + 6 × 500 = 4000 ms after onResume.
             if (req || retryCount > maxRetries) {
                 if (!PublicClientApi.isOnboardingCompleted()) {
-                    ActivityNavigator.navigate(
+                    Navigator.NavigatorDefaults.navigate(
                         this@SplashActivity,
                         OnboardingActivity::class.java,
-                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        null, null, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, null, 38
                     )
                 } else {
                     val flag = NativeDispatcher.request(861)
@@ -140,9 +140,9 @@ class SplashActivity : BaseActivity() {
 
                         if (!support2) {
                             NativeDispatcher.dispatch(561, null)
-                            if (AppContext.interstitialAdManager().hasReadyAd()) {
+                            if (AdManagerHolder.interstitialAdManager().hasReadyAd()) {
                                 NativeDispatcher.dispatch(562, null)
-                                val adManager = AppContext.interstitialAdManager()
+                                val adManager = AdManagerHolder.interstitialAdManager()
                                 adManager.onHiddenCallback = null
                                 adManager.show()
                             }
@@ -252,7 +252,7 @@ class SplashActivity : BaseActivity() {
             activity: BaseActivity,
             flags: Int
         ) {
-            ActivityNavigator.navigate(activity, MainActivity::class.java, flags = flags)
+            Navigator.NavigatorDefaults.navigate(activity, MainActivity::class.java, null, null, flags, null, 38)
         }
     }
 

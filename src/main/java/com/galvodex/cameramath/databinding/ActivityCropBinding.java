@@ -30,7 +30,7 @@ public final class ActivityCropBinding implements ViewBinding {
   public final CropViewV2 cropView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBack;
 
   @NonNull
   public final CaptureViewV2 captureView;
@@ -38,14 +38,17 @@ public final class ActivityCropBinding implements ViewBinding {
   @NonNull
   public final FrameLayout container;
 
+  public final android.widget.ImageView ivCapture;
+
   public ActivityCropBinding(@NonNull FrameLayout rootView, @NonNull CropViewV2 cropView,
       @NonNull ImageView imageView, @NonNull CaptureViewV2 captureView,
       @NonNull FrameLayout container) {
     this.rootView = rootView;
     this.cropView = cropView;
-    this.imageView = imageView;
+    this.ivBack = imageView;
     this.captureView = captureView;
     this.container = container;
+    this.ivCapture = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.iv_capture);
   }
 
   @Override

@@ -33,12 +33,18 @@ public final class ActivityDeleteAccountBinding implements ViewBinding {
   @NonNull
   public final TextView tvContent;
 
+  public final android.widget.TextView btnDelete;
+
+  public final android.widget.TextView secondText;
+
   public ActivityDeleteAccountBinding(@NonNull ConstraintLayout rootView, @NonNull TextView firstText,
       @NonNull TitleBar titleBar, @NonNull TextView tvContent) {
     this.rootView = rootView;
     this.firstText = firstText;
     this.titleBar = titleBar;
     this.tvContent = tvContent;
+    this.btnDelete = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.btn_delete);
+    this.secondText = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.second_text);
   }
 
   @Override

@@ -37,6 +37,10 @@ public final class ActivityMainV2Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout overlayLayout;
 
+  public final android.widget.FrameLayout cameraContainer;
+
+  public final android.widget.FrameLayout containerSurvey;
+
   public ActivityMainV2Binding(@NonNull ConstraintLayout rootView, @NonNull BottomTab bottomTab,
       @NonNull FrameLayout frameContainer, @NonNull FragmentContainerView fragmentContainer,
       @NonNull ConstraintLayout overlayLayout) {
@@ -45,6 +49,8 @@ public final class ActivityMainV2Binding implements ViewBinding {
     this.frameContainer = frameContainer;
     this.fragmentContainer = fragmentContainer;
     this.overlayLayout = overlayLayout;
+    this.cameraContainer = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.camera_container);
+    this.containerSurvey = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.container_survey);
   }
 
   @Override

@@ -27,9 +27,9 @@ import com.galvodex.cameramath.widgets.RoundTextButton;
 public final class ActivityQuestionDetailBinding implements ViewBinding {
     public final LinearLayout root;
 
-    public final FrameLayout frame;
+    public final FrameLayout bottomYesNopeContainer;
 
-    public final RoundTextButton button;
+    public final RoundTextButton btnLearnMore;
 
     public final ClipConstraintLayout clipLayout;
 
@@ -37,27 +37,36 @@ public final class ActivityQuestionDetailBinding implements ViewBinding {
 
     public final FrameLayout contentFrame;
 
-    public final ImageView image;
+    public final ImageView ivImg;
 
-    public final LatexTextView2 latexText;
+    public final LatexTextView2 ltvLatex;
 
     public final TitleBar titleBar;
 
     public final TextView text;
 
+  public final ClipConstraintLayout cclCover;
+
+  public final ConstraintLayout clLearnMore;
+
+  public final TextView tvAiAnswerDesc;
+
     public ActivityQuestionDetailBinding(LinearLayout rootView, FrameLayout frame, RoundTextButton button,
             ClipConstraintLayout clipLayout, ConstraintLayout constraintLayout, FrameLayout contentFrame,
             ImageView image, LatexTextView2 latexText, TitleBar titleBar, TextView text) {
         this.root = rootView;
-        this.frame = frame;
-        this.button = button;
+        this.bottomYesNopeContainer = frame;
+        this.btnLearnMore = button;
         this.clipLayout = clipLayout;
         this.constraintLayout = constraintLayout;
         this.contentFrame = contentFrame;
-        this.image = image;
-        this.latexText = latexText;
+        this.ivImg = image;
+        this.ltvLatex = latexText;
         this.titleBar = titleBar;
         this.text = text;
+    this.cclCover = clipLayout;
+    this.clLearnMore = constraintLayout;
+    this.tvAiAnswerDesc = ViewBindings.findChildViewById(rootView, 2131363599);
     }
 
 

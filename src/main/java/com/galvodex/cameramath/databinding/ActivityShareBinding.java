@@ -27,37 +27,41 @@ public final class ActivityShareBinding implements ViewBinding {
 
     public final CropImageWrapper cropImage;
 
-    public final ImageView imageOne;
+    public final ImageView ivAnswer;
 
     public final ImageView imageTwo;
 
-    public final ImageView imageThree;
+    public final ImageView ivShare;
 
-    public final LinearLayout linearFirst;
+    public final LinearLayout llAnswer;
 
     public final RichTextViewV3 richText;
 
-    public final FrameLayout frameFirst;
+    public final FrameLayout sbAnswer;
 
-    public final FrameLayout frameSecond;
+    public final FrameLayout sbQuestion;
 
     public final LinearLayout linearSecond;
 
     public final FrameLayout frameThird;
 
-    public final LatexTextView2 latexFirst;
+    public final LatexTextView2 tvAnswer;
 
-    public final LatexTextView2 latexSecond;
+    public final LatexTextView2 tvAnswerSub;
 
     public final TextView textFirst;
 
-    public final TextView textSecond;
+    public final TextView tvQuestion;
 
-    public final LatexTextView2 latexThird;
+    public final LatexTextView2 vLatexAnswer;
 
-    public final LatexTextView2 latexFourth;
+    public final LatexTextView2 vLatexQuestion;
 
     public final View divider;
+
+  public final CropImageWrapper ciwQuestion;
+
+  public final RichTextViewV3 rtvWringHelper;
 
     /**
      * Several neighbouring parameters share a type (three ImageViews, four LatexTextView2, two
@@ -72,22 +76,24 @@ public final class ActivityShareBinding implements ViewBinding {
             LatexTextView2 latexThird, LatexTextView2 latexFourth, View divider) {
         this.root = rootView;
         this.cropImage = cropImage;
-        this.imageOne = imageOne;
+        this.ivAnswer = imageOne;
         this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
-        this.linearFirst = linearFirst;
+        this.ivShare = imageThree;
+        this.llAnswer = linearFirst;
         this.richText = richText;
-        this.frameFirst = frameFirst;
-        this.frameSecond = frameSecond;
+        this.sbAnswer = frameFirst;
+        this.sbQuestion = frameSecond;
         this.linearSecond = linearSecond;
         this.frameThird = frameThird;
-        this.latexFirst = latexFirst;
-        this.latexSecond = latexSecond;
+        this.tvAnswer = latexFirst;
+        this.tvAnswerSub = latexSecond;
         this.textFirst = textFirst;
-        this.textSecond = textSecond;
-        this.latexThird = latexThird;
-        this.latexFourth = latexFourth;
+        this.tvQuestion = textSecond;
+        this.vLatexAnswer = latexThird;
+        this.vLatexQuestion = latexFourth;
         this.divider = divider;
+    this.ciwQuestion = cropImage;
+    this.rtvWringHelper = richText;
     }
 
 

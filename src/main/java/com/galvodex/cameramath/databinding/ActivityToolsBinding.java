@@ -37,6 +37,8 @@ public final class ActivityToolsBinding implements ViewBinding {
 
   public final FrameLayout toolContainer;
 
+  public final TextView tipsText;
+
   /**
    * The parameter order differs from the field order. keyboardContainer and toolContainer are both
    * FrameLayout, so swapping them still compiles but wires up the wrong views.
@@ -53,6 +55,7 @@ public final class ActivityToolsBinding implements ViewBinding {
     this.toolContainer = toolContainer;
     this.tvError = tvError;
     this.tvTips = tvTips;
+    this.tipsText = tvTips;
   }
 
   @Override

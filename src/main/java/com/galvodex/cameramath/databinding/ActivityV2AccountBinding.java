@@ -21,14 +21,14 @@ import com.galvodex.cameramath.v2.widgets.TitleBar;
 public final class ActivityV2AccountBinding implements ViewBinding {
     public final CoordinatorLayout root;
 
-    public final FragmentContainerView fragmentContainer;
+    public final FragmentContainerView container;
 
     public final LinearLayout linear;
 
     public ActivityV2AccountBinding(CoordinatorLayout rootView,
             FragmentContainerView fragmentContainer, LinearLayout linear) {
         this.root = rootView;
-        this.fragmentContainer = fragmentContainer;
+        this.container = fragmentContainer;
         this.linear = linear;
     }
 

@@ -22,7 +22,7 @@ import com.galvodex.cameramath.widgets.RectProgressBar;
 public final class ActivityWebViewBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final ImageView image;
+    public final ImageView btnClose;
 
     public final RectProgressBar progressBar;
 
@@ -33,7 +33,7 @@ public final class ActivityWebViewBinding implements ViewBinding {
     public ActivityWebViewBinding(ConstraintLayout rootView, ImageView image,
             RectProgressBar progressBar, TextView text, FixResourceErrWebView webView) {
         this.root = rootView;
-        this.image = image;
+        this.btnClose = image;
         this.progressBar = progressBar;
         this.text = text;
         this.webView = webView;

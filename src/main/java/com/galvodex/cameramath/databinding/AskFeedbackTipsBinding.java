@@ -30,7 +30,7 @@ public final class AskFeedbackTipsBinding implements ViewBinding {
   public final LinearLayout secondLayout;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView imFeedbackHead;
 
   @NonNull
   public final TextView primaryText;
@@ -45,7 +45,7 @@ public final class AskFeedbackTipsBinding implements ViewBinding {
     this.rootView = rootView;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
-    this.imageView = imageView;
+    this.imFeedbackHead = imageView;
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
   }

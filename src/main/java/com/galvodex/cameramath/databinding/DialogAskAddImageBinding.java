@@ -30,12 +30,21 @@ public final class DialogAskAddImageBinding implements ViewBinding {
   @NonNull
   public final TextView thirdText;
 
+  public final TextView tvCancel;
+
+  public final TextView tvSelectFromAlbum;
+
+  public final TextView tvTakePicture;
+
   public DialogAskAddImageBinding(@NonNull LinearLayout rootView, @NonNull TextView firstText,
       @NonNull TextView secondText, @NonNull TextView thirdText) {
     this.rootView = rootView;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
+    this.tvCancel = firstText;
+    this.tvSelectFromAlbum = secondText;
+    this.tvTakePicture = thirdText;
   }
 
   @Override

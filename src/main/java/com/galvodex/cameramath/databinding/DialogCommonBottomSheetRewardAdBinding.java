@@ -22,8 +22,11 @@ public final class DialogCommonBottomSheetRewardAdBinding implements ViewBinding
   @NonNull
   public final FrameLayout rootView;
 
+  public final TextView tvCountdown;
+
   public DialogCommonBottomSheetRewardAdBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
+    this.tvCountdown = ViewBindings.findChildViewById(rootView, 2131363666);
   }
 
   @Override

@@ -20,13 +20,13 @@ import com.galvodex.cameramath.R;
 public final class DialogCommonRewardAdV2Binding implements ViewBinding {
     public final FrameLayout rootView;
 
-    public final TextView firstText;
+    public final TextView ivClose;
 
-    public final TextView secondText;
+    public final TextView tvContent;
 
-    public final TextView thirdText;
+    public final TextView tvCountdown;
 
-    public final TextView fourthText;
+    public final TextView tvTitle;
 
     public DialogCommonRewardAdV2Binding(
         final FrameLayout rootView,
@@ -36,10 +36,10 @@ public final class DialogCommonRewardAdV2Binding implements ViewBinding {
         final TextView fourthText
     ) {
         this.rootView = rootView;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.ivClose = firstText;
+        this.tvContent = secondText;
+        this.tvCountdown = thirdText;
+        this.tvTitle = fourthText;
     }
 
     @Override

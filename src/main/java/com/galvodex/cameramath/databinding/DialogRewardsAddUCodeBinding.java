@@ -22,7 +22,7 @@ import com.galvodex.cameramath.widgets.ClipConstraintLayout;
 public final class DialogRewardsAddUCodeBinding implements ViewBinding {
     public final ClipConstraintLayout rootView;
 
-    public final ButtonCommon button;
+    public final ButtonCommon btnPositive;
 
     public final TextView firstText;
 
@@ -41,7 +41,7 @@ public final class DialogRewardsAddUCodeBinding implements ViewBinding {
         final TextView thirdText
     ) {
         this.rootView = rootView;
-        this.button = button;
+        this.btnPositive = button;
         this.firstText = firstText;
         this.container = container;
         this.secondText = secondText;

@@ -22,9 +22,9 @@ import com.galvodex.cameramath.widgets.ClipConstraintLayout;
 public final class DialogRewardsOutOfUCodeBinding implements ViewBinding {
   public final ClipConstraintLayout rootView;
 
-  public final ButtonCommon firstButton;
+  public final ButtonCommon btnNegative;
 
-  public final ButtonCommon secondButton;
+  public final ButtonCommon btnPositive;
 
   public final FrameLayout container;
 
@@ -32,8 +32,8 @@ public final class DialogRewardsOutOfUCodeBinding implements ViewBinding {
       final ButtonCommon firstButton, final ButtonCommon secondButton,
       final FrameLayout container) {
     this.rootView = rootView;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.btnNegative = firstButton;
+    this.btnPositive = secondButton;
     this.container = container;
   }
 

@@ -25,9 +25,9 @@ import com.galvodex.cameramath.widgets.swipe_refresh.PmLikedSwipeRefreshLayout;
 public final class FragmentAskBinding implements ViewBinding {
   public final FrameLayout rootView;
 
-  public final RoundTextButton firstButton;
+  public final RoundTextButton btnAskQuestion;
 
-  public final RoundTextButton secondButton;
+  public final RoundTextButton btnEmptyAskQuestion;
 
   public final ConstraintLayout contentLayout;
 
@@ -45,6 +45,16 @@ public final class FragmentAskBinding implements ViewBinding {
 
   public final TextView hintText;
 
+  public final ConstraintLayout clEmpty;
+
+  public final android.widget.ImageView ivAskQuestionPremium;
+
+  public final android.widget.ImageView ivEmptyAskQuestionPremium;
+
+  public final PmLikedSwipeRefreshLayout swipeRefresh;
+
+  public final android.view.View toolbar;
+
   public FragmentAskBinding(FrameLayout rootView, RoundTextButton firstButton,
       RoundTextButton secondButton, ConstraintLayout contentLayout,
       TextView titleText, TextView subtitleText,
@@ -52,8 +62,8 @@ public final class FragmentAskBinding implements ViewBinding {
       InAppToastView toastView, LineWrapLayout tagLayout,
       TextView hintText) {
     this.rootView = rootView;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.btnAskQuestion = firstButton;
+    this.btnEmptyAskQuestion = secondButton;
     this.contentLayout = contentLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -62,6 +72,11 @@ public final class FragmentAskBinding implements ViewBinding {
     this.toastView = toastView;
     this.tagLayout = tagLayout;
     this.hintText = hintText;
+    this.clEmpty = contentLayout;
+    this.ivAskQuestionPremium = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.iv_ask_question_premium);
+    this.ivEmptyAskQuestionPremium = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.iv_empty_ask_question_premium);
+    this.swipeRefresh = refreshLayout;
+    this.toolbar = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.toolbar);
   }
 
   @Override

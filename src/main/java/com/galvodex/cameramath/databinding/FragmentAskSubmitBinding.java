@@ -58,16 +58,16 @@ public final class FragmentAskSubmitBinding implements ViewBinding {
   public final FrameLayout flHistoryImageRight;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivAddImage;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final HistoryImageView imageView;
+  public final HistoryImageView ivImage;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView ivImageDelete;
 
   @NonNull
   public final SwitchButton switchButton;
@@ -83,6 +83,28 @@ public final class FragmentAskSubmitBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvDefaultInput;
+
+  public final LeftDrawableButton btnSubmit;
+
+  public final ClipConstraintLayout button;
+
+  public final ConstraintLayout cclShowImg;
+
+  public final ConstraintLayout clAiAnswer;
+
+  public final ConstraintLayout clImages;
+
+  public final EditText etAddition;
+
+  public final FrameLayout flLatex;
+
+  public final android.widget.TextView subtitleText;
+
+  public final android.widget.TextView titleText;
+
+  public final LatexTextView2 tvLatex;
+
+  public final TextView tvSubtitle;
 
   /**
    * Arguments are stored unchanged. Several neighbours share a type and could be swapped without a
@@ -108,15 +130,26 @@ public final class FragmentAskSubmitBinding implements ViewBinding {
     this.editText = editText;
     this.flHistoryImageLeft = flHistoryImageLeft;
     this.flHistoryImageRight = flHistoryImageRight;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.imageView = imageView;
-    this.thirdImage = thirdImage;
+    this.ivAddImage = firstImage;
+    this.ivClose = secondImage;
+    this.ivImage = imageView;
+    this.ivImageDelete = thirdImage;
     this.switchButton = switchButton;
     this.tvAskSubmitSubtitle = tvAskSubmitSubtitle;
     this.tvAskSubmitTitle = tvAskSubmitTitle;
     this.tvContentHistory = tvContentHistory;
     this.tvDefaultInput = tvDefaultInput;
+    this.btnSubmit = btnNext;
+    this.button = clipLayout;
+    this.cclShowImg = constraintLayout;
+    this.clAiAnswer = csInputPanel;
+    this.clImages = csLayoutOperation;
+    this.etAddition = editText;
+    this.flLatex = flHistoryImageLeft;
+    this.subtitleText = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.subtitle_text);
+    this.titleText = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.title_text);
+    this.tvLatex = tvContentHistory;
+    this.tvSubtitle = tvDefaultInput;
   }
 
   @Override

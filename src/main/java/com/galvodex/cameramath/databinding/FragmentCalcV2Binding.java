@@ -37,7 +37,7 @@ public final class FragmentCalcV2Binding implements ViewBinding {
   public final ConstraintLayout contentlayout;
 
   @NonNull
-  public final LayoutUCoinBinding coin;
+  public final LayoutUCoinBinding layoutCount;
 
   @NonNull
   public final ImageView equationImage;
@@ -49,19 +49,29 @@ public final class FragmentCalcV2Binding implements ViewBinding {
   public final ConstraintLayout layout;
 
   @NonNull
-  public final LatexRenderPanel latexRenderPanel;
+  public final LatexRenderPanel renderPanel;
 
   @NonNull
   public final TwoWayNestedScrollView scrollv;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView tv123;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView tvAbc;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView tvFunc;
+
+  public final android.widget.FrameLayout bottomSheet;
+
+  public final ButtonCommon btnSolve;
+
+  public final ImageView ivClose;
+
+  public final android.widget.LinearLayout llKeyboardSwitch;
+
+  public final TwoWayNestedScrollView scrollContainer;
 
   /**
    * Parameter order differs from field order: scrollv comes third, straight after btnNext. The
@@ -76,15 +86,20 @@ public final class FragmentCalcV2Binding implements ViewBinding {
     this.rootView = rootView;
     this.btnNext = btnNext;
     this.contentlayout = contentlayout;
-    this.coin = coin;
+    this.layoutCount = coin;
     this.equationImage = equationImage;
     this.keyboard = keyboard;
     this.layout = layout;
-    this.latexRenderPanel = latexRenderPanel;
+    this.renderPanel = latexRenderPanel;
     this.scrollv = scrollv;
-    this.thirdImage = thirdImage;
-    this.imageView = imageView;
-    this.secondImage = secondImage;
+    this.tv123 = thirdImage;
+    this.tvAbc = imageView;
+    this.tvFunc = secondImage;
+    this.bottomSheet = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.bottom_sheet);
+    this.btnSolve = btnNext;
+    this.ivClose = equationImage;
+    this.llKeyboardSwitch = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.ll_keyboard_switch);
+    this.scrollContainer = scrollv;
   }
 
   @Override

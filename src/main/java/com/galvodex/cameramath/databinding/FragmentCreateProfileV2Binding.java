@@ -105,6 +105,8 @@ public final class FragmentCreateProfileV2Binding implements ViewBinding {
   @NonNull
   public final TextView subtitleText;
 
+  public final ButtonCommon btnContinue;
+
   /**
    * Arguments are positional, and this order (label1 through label21) differs from the field
    * declaration order. Callers must follow this parameter list, not the fields.
@@ -147,6 +149,7 @@ public final class FragmentCreateProfileV2Binding implements ViewBinding {
     this.label20 = label20;
     this.label21 = label21;
     this.subtitleText = subtitleText;
+    this.btnContinue = button;
   }
 
   /**

@@ -26,16 +26,16 @@ public final class FragmentDecimalSeparatorBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout firstLayout;
+  public final ConstraintLayout clComma;
 
   @NonNull
-  public final ImageView imageOne;
+  public final ImageView ivComma;
 
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView ivDot;
 
   @NonNull
-  public final ConstraintLayout secondLayout;
+  public final ConstraintLayout clDot;
 
   @NonNull
   public final TitleBar titleBar;
@@ -55,10 +55,10 @@ public final class FragmentDecimalSeparatorBinding implements ViewBinding {
       @NonNull ImageView imageOne, @NonNull ImageView imageTwo, @NonNull TitleBar titleBar,
       @NonNull TextView textOne, @NonNull TextView textTwo) {
     this.rootView = rootView;
-    this.firstLayout = firstLayout;
-    this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
-    this.secondLayout = secondLayout;
+    this.clComma = firstLayout;
+    this.ivComma = imageOne;
+    this.ivDot = imageTwo;
+    this.clDot = secondLayout;
     this.titleBar = titleBar;
     this.textOne = textOne;
     this.textTwo = textTwo;

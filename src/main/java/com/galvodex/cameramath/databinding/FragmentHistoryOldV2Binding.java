@@ -31,7 +31,7 @@ public final class FragmentHistoryOldV2Binding implements ViewBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivDelete;
 
   @NonNull
   public final LinedRecyclerView recyclerView;
@@ -51,7 +51,7 @@ public final class FragmentHistoryOldV2Binding implements ViewBinding {
       @NonNull FrameLayout frameLayout, @NonNull TitleBar titleBar, @NonNull TextView textView) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
-    this.imageView = imageView;
+    this.ivDelete = imageView;
     this.recyclerView = recyclerView;
     this.titleBar = titleBar;
     this.textView = textView;

@@ -78,6 +78,8 @@ public final class FragmentHomeV3Binding implements ViewBinding {
 
     public final TextView textEighth;
 
+  public final android.widget.TextView tvHeader;
+
     /**
      * Stores the references as given without checks. Only inflate guarantees that none of them is
      * null.
@@ -123,6 +125,7 @@ public final class FragmentHomeV3Binding implements ViewBinding {
         this.textSixth = textSixth;
         this.textSeventh = textSeventh;
         this.textEighth = textEighth;
+    this.tvHeader = ViewBindings.findChildViewById(root, com.galvodex.cameramath.R.id.tv_header);
     }
 
     @Override

@@ -21,18 +21,24 @@ import com.github.chrisbanes.photoview.PhotoView;
 public final class FragmentImagePreviewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final ImageView imageView;
+  public final ImageView ivClose;
 
   public final PhotoView photoView;
 
   public final LoadingView loadingView;
 
+  public final PhotoView ivPreview;
+
+  public final LoadingView lvLoading;
+
   public FragmentImagePreviewBinding(ConstraintLayout rootView, ImageView imageView,
       PhotoView photoView, LoadingView loadingView) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.ivClose = imageView;
     this.photoView = photoView;
     this.loadingView = loadingView;
+    this.ivPreview = photoView;
+    this.lvLoading = loadingView;
   }
 
   @Override

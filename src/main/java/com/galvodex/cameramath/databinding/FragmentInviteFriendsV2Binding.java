@@ -32,17 +32,17 @@ public final class FragmentInviteFriendsV2Binding implements ViewBinding {
 
   public final EditTextLayout editTextLayout;
 
-  public final LayoutRewardInviteAdvanceBinding include;
+  public final LayoutRewardInviteAdvanceBinding rewardInviteAdvanceBinding;
 
-  public final LayoutRewardInviteBinding include1;
+  public final LayoutRewardInviteBinding rewardInviteBinding1;
 
-  public final LayoutRewardInviteBinding include2;
+  public final LayoutRewardInviteBinding rewardInviteBinding2;
 
-  public final LayoutRewardInviteBinding include3;
+  public final LayoutRewardInviteBinding rewardInviteBinding3;
 
-  public final LayoutRewardInviteBinding include4;
+  public final LayoutRewardInviteBinding rewardInviteBinding4;
 
-  public final LayoutRewardInviteAdvanceBinding include5;
+  public final LayoutRewardInviteAdvanceBinding rewardInviteAdvanceBinding2;
 
   public final ImageView imageView;
 
@@ -54,7 +54,7 @@ public final class FragmentInviteFriendsV2Binding implements ViewBinding {
 
   public final TextView textView;
 
-  public final TextView secondTextView;
+  public final TextView textView2;
 
   public final TextView thirdTextView;
 
@@ -78,18 +78,18 @@ public final class FragmentInviteFriendsV2Binding implements ViewBinding {
     this.buttonThree = buttonThree;
     this.buttonTwo = buttonTwo;
     this.editTextLayout = editTextLayout;
-    this.include = include;
-    this.include1 = include1;
-    this.include2 = include2;
-    this.include3 = include3;
-    this.include4 = include4;
-    this.include5 = include5;
+    this.rewardInviteAdvanceBinding = include;
+    this.rewardInviteBinding1 = include1;
+    this.rewardInviteBinding2 = include2;
+    this.rewardInviteBinding3 = include3;
+    this.rewardInviteBinding4 = include4;
+    this.rewardInviteAdvanceBinding2 = include5;
     this.imageView = imageView;
     this.linearLayout = linearLayout;
     this.secondImageView = secondImageView;
     this.titleBar = titleBar;
     this.textView = textView;
-    this.secondTextView = secondTextView;
+    this.textView2 = secondTextView;
     this.thirdTextView = thirdTextView;
     this.fourthTextView = fourthTextView;
   }

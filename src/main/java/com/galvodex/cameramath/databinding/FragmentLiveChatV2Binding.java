@@ -23,7 +23,7 @@ import com.galvodex.cameramath.widgets.InputViewForLiveChat;
 public final class FragmentLiveChatV2Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final ImageView imageView;
+  public final ImageView back;
 
   public final StepCoverAIChatLayout stepCoverLayout;
 
@@ -35,16 +35,22 @@ public final class FragmentLiveChatV2Binding implements ViewBinding {
 
   public final View view3;
 
+  public final InputViewForLiveChat input;
+
+  public final ConstraintLayout rootLayout;
+
   public FragmentLiveChatV2Binding(ConstraintLayout rootView, ImageView imageView,
       StepCoverAIChatLayout stepCoverLayout, ConstraintLayout contentLayout,
       InputViewForLiveChat inputView, RecyclerView recyclerView, View view3) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.back = imageView;
     this.stepCoverLayout = stepCoverLayout;
     this.contentLayout = contentLayout;
     this.inputView = inputView;
     this.recyclerView = recyclerView;
     this.view3 = view3;
+    this.input = inputView;
+    this.rootLayout = rootView;
   }
 
   @Override

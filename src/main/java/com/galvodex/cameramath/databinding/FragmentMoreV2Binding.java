@@ -27,27 +27,27 @@ import com.galvodex.cameramath.v2.widgets.TitleBar;
  */
 public final class FragmentMoreV2Binding implements ViewBinding {
   public final ConstraintLayout rootView;
-  public final ConstraintLayout firstConstraintLayout;
-  public final ConstraintLayout secondConstraintLayout;
-  public final ConstraintLayout thirdConstraintLayout;
-  public final ConstraintLayout fourthConstraintLayout;
-  public final FrameLayout firstFrameLayout;
-  public final FrameLayout secondFrameLayout;
-  public final ImageView firstImage;
+  public final ConstraintLayout cardFrameSecond;
+  public final ConstraintLayout clDiscord;
+  public final ConstraintLayout clHeader;
+  public final ConstraintLayout clInvite;
+  public final FrameLayout flClaim;
+  public final FrameLayout flInviteAdmin;
+  public final ImageView ivLogo;
   public final ImageFilterView filterImage;
-  public final ImageView secondImage;
-  public final ImageView thirdImage;
-  public final LinearLayout firstLinearLayout;
-  public final LinearLayout secondLinearLayout;
-  public final FrameLayout thirdFrameLayout;
-  public final FrameLayout fourthFrameLayout;
-  public final LinearLayout thirdLinearLayout;
-  public final LinearLayout fourthLinearLayout;
-  public final LinearLayout fifthLinearLayout;
-  public final LinearLayout sixthLinearLayout;
-  public final FrameLayout fifthFrameLayout;
-  public final LinearLayout seventhLinearLayout;
-  public final LinearLayout eighthLinearLayout;
+  public final ImageView ivPremium;
+  public final ImageView ivSettings;
+  public final LinearLayout llDecimal;
+  public final LinearLayout llFeedback;
+  public final FrameLayout llGrade;
+  public final FrameLayout llGradeNumber;
+  public final LinearLayout llHelp;
+  public final LinearLayout llHistory;
+  public final LinearLayout llInvite;
+  public final LinearLayout llLanguage;
+  public final FrameLayout llRole;
+  public final LinearLayout llShare;
+  public final LinearLayout llSurvey;
   public final LinedScrollView scrollView;
   public final TitleBar titleBar;
   public final AppCompatTextView firstCompatText;
@@ -65,10 +65,30 @@ public final class FragmentMoreV2Binding implements ViewBinding {
   public final AppCompatTextView thirdCompatText;
   public final TextView tenthText;
   public final AppCompatTextView fourthCompatText;
-  public final View firstView;
+  public final View vFeedbackBadge;
   public final View secondView;
   public final View thirdView;
   public final View fourthView;
+
+  public final android.widget.TextView badgeText;
+
+  public final androidx.constraintlayout.widget.ConstraintLayout clPremium;
+
+  public final android.widget.TextView detailText;
+
+  public final ImageFilterView ivNotification;
+
+  public final LinedScrollView scrollContent;
+
+  public final android.widget.TextView tvEarnMore;
+
+  public final android.widget.TextView tvLogo;
+
+  public final android.widget.TextView tvMorePaperOff;
+
+  public final View vHistoryBadge;
+
+  public final View vNotificationBadge;
 
   /**
    * Stores the given views as they are, with no null checks. Only inflate makes sure every
@@ -90,27 +110,27 @@ public final class FragmentMoreV2Binding implements ViewBinding {
       AppCompatTextView thirdCompatText, TextView tenthText, AppCompatTextView fourthCompatText,
       View firstView, View secondView, View thirdView, View fourthView) {
     this.rootView = rootView;
-    this.firstConstraintLayout = firstConstraintLayout;
-    this.secondConstraintLayout = secondConstraintLayout;
-    this.thirdConstraintLayout = thirdConstraintLayout;
-    this.fourthConstraintLayout = fourthConstraintLayout;
-    this.firstFrameLayout = firstFrameLayout;
-    this.secondFrameLayout = secondFrameLayout;
-    this.firstImage = firstImage;
+    this.cardFrameSecond = firstConstraintLayout;
+    this.clDiscord = secondConstraintLayout;
+    this.clHeader = thirdConstraintLayout;
+    this.clInvite = fourthConstraintLayout;
+    this.flClaim = firstFrameLayout;
+    this.flInviteAdmin = secondFrameLayout;
+    this.ivLogo = firstImage;
     this.filterImage = filterImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.firstLinearLayout = firstLinearLayout;
-    this.secondLinearLayout = secondLinearLayout;
-    this.thirdFrameLayout = thirdFrameLayout;
-    this.fourthFrameLayout = fourthFrameLayout;
-    this.thirdLinearLayout = thirdLinearLayout;
-    this.fourthLinearLayout = fourthLinearLayout;
-    this.fifthLinearLayout = fifthLinearLayout;
-    this.sixthLinearLayout = sixthLinearLayout;
-    this.fifthFrameLayout = fifthFrameLayout;
-    this.seventhLinearLayout = seventhLinearLayout;
-    this.eighthLinearLayout = eighthLinearLayout;
+    this.ivPremium = secondImage;
+    this.ivSettings = thirdImage;
+    this.llDecimal = firstLinearLayout;
+    this.llFeedback = secondLinearLayout;
+    this.llGrade = thirdFrameLayout;
+    this.llGradeNumber = fourthFrameLayout;
+    this.llHelp = thirdLinearLayout;
+    this.llHistory = fourthLinearLayout;
+    this.llInvite = fifthLinearLayout;
+    this.llLanguage = sixthLinearLayout;
+    this.llRole = fifthFrameLayout;
+    this.llShare = seventhLinearLayout;
+    this.llSurvey = eighthLinearLayout;
     this.scrollView = scrollView;
     this.titleBar = titleBar;
     this.firstCompatText = firstCompatText;
@@ -128,10 +148,20 @@ public final class FragmentMoreV2Binding implements ViewBinding {
     this.thirdCompatText = thirdCompatText;
     this.tenthText = tenthText;
     this.fourthCompatText = fourthCompatText;
-    this.firstView = firstView;
+    this.vFeedbackBadge = firstView;
     this.secondView = secondView;
     this.thirdView = thirdView;
     this.fourthView = fourthView;
+    this.badgeText = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.badge_text);
+    this.clPremium = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.cl_premium);
+    this.detailText = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.detail_text);
+    this.ivNotification = filterImage;
+    this.scrollContent = scrollView;
+    this.tvEarnMore = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_earn_more);
+    this.tvLogo = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_logo);
+    this.tvMorePaperOff = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_more_paper_off);
+    this.vHistoryBadge = secondView;
+    this.vNotificationBadge = thirdView;
   }
 
   @Override

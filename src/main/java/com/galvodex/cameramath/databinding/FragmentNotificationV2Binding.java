@@ -29,6 +29,12 @@ public final class FragmentNotificationV2Binding implements ViewBinding {
   public final PmLikedSwipeRefreshLayout refreshLayout;
   public final TitleBar titleBar;
 
+  public final LinearLayout llEmpty;
+
+  public final LinedRecyclerView recyclerView;
+
+  public final PmLikedSwipeRefreshLayout swipeRefresh;
+
   public FragmentNotificationV2Binding(ConstraintLayout rootView, LinearLayout contentView,
       LinedRecyclerView list, PmLikedSwipeRefreshLayout refreshLayout, TitleBar titleBar) {
     this.rootView = rootView;
@@ -36,6 +42,9 @@ public final class FragmentNotificationV2Binding implements ViewBinding {
     this.list = list;
     this.refreshLayout = refreshLayout;
     this.titleBar = titleBar;
+    this.llEmpty = contentView;
+    this.recyclerView = list;
+    this.swipeRefresh = refreshLayout;
   }
 
   @Override

@@ -26,6 +26,8 @@ public final class FragmentOnboardingCongratsV2Binding implements ViewBinding {
   public final LinearLayout buttonLayout;
   public final TextView messageText;
 
+  public final GradientTextView btnContinue;
+
   public FragmentOnboardingCongratsV2Binding(ConstraintLayout rootView, GradientTextView titleText,
       LinearLayout contentLayout, LinearLayout buttonLayout, TextView messageText) {
     this.rootView = rootView;
@@ -33,6 +35,7 @@ public final class FragmentOnboardingCongratsV2Binding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.buttonLayout = buttonLayout;
     this.messageText = messageText;
+    this.btnContinue = titleText;
   }
 
   @Override

@@ -34,12 +34,15 @@ public final class FragmentOnboardingFeature2Binding implements ViewBinding {
   @NonNull
   public final TextView text;
 
+  public final GradientTextView btnSkip;
+
   public FragmentOnboardingFeature2Binding(@NonNull ConstraintLayout rootView,
       @NonNull GradientTextView gradientText, @NonNull ImageView image, @NonNull TextView text) {
     this.rootView = rootView;
     this.gradientText = gradientText;
     this.image = image;
     this.text = text;
+    this.btnSkip = gradientText;
   }
 
   @Override

@@ -54,6 +54,10 @@ public final class FragmentOnboardingJourneyBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  public final ButtonCommon btnContinue;
+
+  public final RecyclerView recycler;
+
   /**
    * The constructor takes actionText, separatorFirst and separatorSecond last, unlike the field
    * order. Arguments are matched by position.
@@ -74,6 +78,8 @@ public final class FragmentOnboardingJourneyBinding implements ViewBinding {
     this.separatorSecond = separatorSecond;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.btnContinue = button;
+    this.recycler = recyclerView;
   }
 
   @Override

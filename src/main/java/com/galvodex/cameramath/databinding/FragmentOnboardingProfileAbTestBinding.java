@@ -48,6 +48,8 @@ public final class FragmentOnboardingProfileAbTestBinding implements ViewBinding
     @NonNull
     public final View vIndicator;
 
+  public final FrameLayout containerMediation;
+
 
     /**
      * Positional arguments with repeated types: two FrameLayouts, plus ImageView, TextView and
@@ -65,6 +67,7 @@ public final class FragmentOnboardingProfileAbTestBinding implements ViewBinding
         this.titleBar = titleBar;
         this.tvDescTitle = tvDescTitle;
         this.vIndicator = vIndicator;
+    this.containerMediation = flMediation;
     }
 
     @Override

@@ -34,6 +34,8 @@ public final class FragmentOnboardingProfileAbTestStep0Binding implements ViewBi
   @NonNull
   public final TextView tvHeader;
 
+  public final LinearLayout llLabels;
+
   public FragmentOnboardingProfileAbTestStep0Binding(@NonNull ConstraintLayout rootView,
       @NonNull ButtonCommon btnContinue, @NonNull LinearLayout llLabel,
       @NonNull TextView tvHeader) {
@@ -41,6 +43,7 @@ public final class FragmentOnboardingProfileAbTestStep0Binding implements ViewBi
     this.btnContinue = btnContinue;
     this.llLabel = llLabel;
     this.tvHeader = tvHeader;
+    this.llLabels = llLabel;
   }
 
   @Override

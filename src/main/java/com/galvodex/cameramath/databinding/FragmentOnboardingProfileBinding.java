@@ -34,6 +34,8 @@ public final class FragmentOnboardingProfileBinding implements ViewBinding {
   @NonNull
   public final TitleBar titleBar;
 
+  public final LinearLayout llIndicator;
+
   /**
    * fragmentContainer comes before content here, the reverse of the field order. Callers must pass
    * them in this order.
@@ -45,6 +47,7 @@ public final class FragmentOnboardingProfileBinding implements ViewBinding {
     this.content = content;
     this.fragmentContainer = fragmentContainer;
     this.titleBar = titleBar;
+    this.llIndicator = content;
   }
 
   @Override

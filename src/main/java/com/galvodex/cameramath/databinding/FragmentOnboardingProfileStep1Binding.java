@@ -47,6 +47,10 @@ public final class FragmentOnboardingProfileStep1Binding implements ViewBinding 
   @NonNull
   public final LinearLayout optionsLayout;
 
+  public final com.galvodex.cameramath.v2.widgets.ButtonCommon btnContinue;
+
+  public final android.widget.EditText etNickname;
+
   /**
    * Labels come first in the order one to four, then optionsLayout, actionText and footerText.
    * Fields are declared alphabetically, so the two orders differ.
@@ -64,6 +68,8 @@ public final class FragmentOnboardingProfileStep1Binding implements ViewBinding 
     this.labelThree = labelThree;
     this.labelTwo = labelTwo;
     this.optionsLayout = optionsLayout;
+    this.btnContinue = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.btn_continue);
+    this.etNickname = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.et_nickname);
   }
 
   @Override

@@ -34,6 +34,10 @@ public final class FragmentOnboardingProfileStep2Binding implements ViewBinding 
   @NonNull
   public final TextView footerText;
 
+  public final com.galvodex.cameramath.v2.widgets.ButtonCommon btnContinue;
+
+  public final androidx.constraintlayout.widget.ConstraintLayout clGrade;
+
   public FragmentOnboardingProfileStep2Binding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull AppCompatTextView actionText,
       @NonNull TextView footerText) {
@@ -41,6 +45,8 @@ public final class FragmentOnboardingProfileStep2Binding implements ViewBinding 
     this.actionText = actionText;
     this.contentLayout = contentLayout;
     this.footerText = footerText;
+    this.btnContinue = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.btn_continue);
+    this.clGrade = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.cl_grade);
   }
 
   @Override

@@ -86,6 +86,44 @@ public final class FragmentOnboardingProfileStep3Binding implements ViewBinding 
   @NonNull
   public final GradientTextView titleText;
 
+  public final GradientTextView btnContinue;
+
+  public final ConstraintLayout flLevelK1K5;
+
+  public final ConstraintLayout flLevelK6K8;
+
+  public final ConstraintLayout flLevelK9K12;
+
+  public final LabelCommon lbLevel1;
+
+  public final LabelCommon lbLevel10;
+
+  public final LabelCommon lbLevel11;
+
+  public final LabelCommon lbLevel12;
+
+  public final LabelCommon lbLevel2;
+
+  public final LabelCommon lbLevel3;
+
+  public final LabelCommon lbLevel4;
+
+  public final LabelCommon lbLevel5;
+
+  public final LabelCommon lbLevel6;
+
+  public final LabelCommon lbLevel7;
+
+  public final LabelCommon lbLevel8;
+
+  public final LabelCommon lbLevel9;
+
+  public final TextView tvSectionK1K5;
+
+  public final TextView tvSectionK6K8;
+
+  public final TextView tvSectionK9K12;
+
   /**
    * The constructor takes 21 arguments in lookup order, while fields are declared alphabetically.
    * Arguments are matched by position, so a swap between two same-typed views goes unnoticed by
@@ -123,6 +161,25 @@ public final class FragmentOnboardingProfileStep3Binding implements ViewBinding 
     this.textThree = textThree;
     this.textTwo = textTwo;
     this.titleText = titleText;
+    this.btnContinue = titleText;
+    this.flLevelK1K5 = layoutFirst;
+    this.flLevelK6K8 = layoutSecond;
+    this.flLevelK9K12 = layoutThird;
+    this.lbLevel1 = labelOne;
+    this.lbLevel10 = labelTwo;
+    this.lbLevel11 = labelThree;
+    this.lbLevel12 = labelFour;
+    this.lbLevel2 = labelFive;
+    this.lbLevel3 = labelSix;
+    this.lbLevel4 = labelSeven;
+    this.lbLevel5 = labelEight;
+    this.lbLevel6 = labelNine;
+    this.lbLevel7 = labelTen;
+    this.lbLevel8 = labelEleven;
+    this.lbLevel9 = labelTwelve;
+    this.tvSectionK1K5 = textTwo;
+    this.tvSectionK6K8 = textThree;
+    this.tvSectionK9K12 = textFour;
   }
 
   @Override

@@ -98,6 +98,16 @@ public final class FragmentOnboardingPurchaseGuideV2Binding implements ViewBindi
   @NonNull
   public final PlayerView vvHeader;
 
+  public final RecyclerView rvReviews;
+
+  public final LottieAnimationView stage2Animation;
+
+  public final SwitchButtonGreen switchFreeTrial;
+
+  public final android.widget.TextView tvAchieve;
+
+  public final TextView tvTerms;
+
   public FragmentOnboardingPurchaseGuideV2Binding(@NonNull FrameLayout rootView,
       @NonNull ButtonCommon btnContinue, @NonNull ButtonCommon btnLimitVersion,
       @NonNull FrameLayout flStage2, @NonNull ImageView ivStage2,
@@ -131,6 +141,11 @@ public final class FragmentOnboardingPurchaseGuideV2Binding implements ViewBindi
     this.tvRestore = tvRestore;
     this.tvTableTitle = tvTableTitle;
     this.vvHeader = vvHeader;
+    this.rvReviews = recycler;
+    this.stage2Animation = lottie2;
+    this.switchFreeTrial = sbFreeTrial;
+    this.tvAchieve = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_achieve);
+    this.tvTerms = tvPrivacyPolicyAndTermsOfService;
   }
 
   @Override

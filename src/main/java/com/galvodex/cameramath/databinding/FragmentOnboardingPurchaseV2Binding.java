@@ -49,6 +49,40 @@ public final class FragmentOnboardingPurchaseV2Binding implements ViewBinding {
     @NonNull
     public final TextView tertiaryText;
 
+  public final com.airbnb.lottie.LottieAnimationView animStage2;
+
+  public final ButtonCommon btnContinue;
+
+  public final android.widget.FrameLayout flContainer;
+
+  public final android.widget.FrameLayout flStage2;
+
+  public final android.widget.LinearLayout llPrice1;
+
+  public final android.widget.LinearLayout llPrice2;
+
+  public final android.widget.TextView tvNoThanks;
+
+  public final android.widget.TextView tvOtherPlans;
+
+  public final android.widget.TextView tvPrice1;
+
+  public final android.widget.TextView tvPrice1Then;
+
+  public final android.widget.TextView tvPrice2;
+
+  public final android.widget.TextView tvPrice2Then;
+
+  public final android.widget.TextView tvRestore;
+
+  public final android.widget.TextView tvStage2Title;
+
+  public final android.widget.TextView tvTerms;
+
+  public final android.widget.TextView tvTitle;
+
+  public final com.galvodex.cameramath.v2.widgets.TitleBar vClose;
+
     /**
      * Argument order differs from field declaration order. Views must be passed as root, button,
      * primary, secondary, tertiary, price, footer, or texts end up in the wrong fields.
@@ -61,6 +95,23 @@ public final class FragmentOnboardingPurchaseV2Binding implements ViewBinding {
         this.tertiaryText = tertiaryText;
         this.priceText = priceText;
         this.footerText = footerText;
+    this.animStage2 = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.anim_stage2);
+    this.btnContinue = button;
+    this.flContainer = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.fl_container);
+    this.flStage2 = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.fl_stage2);
+    this.llPrice1 = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.ll_price1);
+    this.llPrice2 = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.ll_price2);
+    this.tvNoThanks = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_no_thanks);
+    this.tvOtherPlans = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_other_plans);
+    this.tvPrice1 = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_price1);
+    this.tvPrice1Then = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_price1_then);
+    this.tvPrice2 = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_price2);
+    this.tvPrice2Then = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_price2_then);
+    this.tvRestore = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_restore);
+    this.tvStage2Title = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_stage2_title);
+    this.tvTerms = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_terms);
+    this.tvTitle = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_title);
+    this.vClose = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.v_close);
     }
 
     @NonNull

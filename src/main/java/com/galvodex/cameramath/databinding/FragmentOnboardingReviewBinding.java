@@ -40,11 +40,14 @@ public final class FragmentOnboardingReviewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+  public final GradientTextView btnContinue;
+
     public FragmentOnboardingReviewBinding(@NonNull ConstraintLayout rootView, @NonNull GradientTextView gradientText, @NonNull FrameLayout frameContainer, @NonNull RecyclerView recyclerView) {
         this.rootLayout = rootView;
         this.gradientText = gradientText;
         this.frameContainer = frameContainer;
         this.recyclerView = recyclerView;
+    this.btnContinue = gradientText;
     }
 
     @NonNull

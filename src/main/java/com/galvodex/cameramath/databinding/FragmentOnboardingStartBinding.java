@@ -38,11 +38,14 @@ public final class FragmentOnboardingStartBinding implements ViewBinding {
     @NonNull
     public final TitleBar titleBar;
 
+  public final LinearLayout llIndicator;
+
     public FragmentOnboardingStartBinding(@NonNull ConstraintLayout rootView, @NonNull FragmentContainerView fragmentContainer, @NonNull LinearLayout linearContainer, @NonNull TitleBar titleBar) {
         this.rootLayout = rootView;
         this.fragmentContainer = fragmentContainer;
         this.linearContainer = linearContainer;
         this.titleBar = titleBar;
+    this.llIndicator = linearContainer;
     }
 
     @NonNull

@@ -35,11 +35,14 @@ public final class FragmentOnboardingStartContentBinding implements ViewBinding 
     @NonNull
     public final TextView textView;
 
+  public final GradientTextView btnSkip;
+
     public FragmentOnboardingStartContentBinding(@NonNull ConstraintLayout rootView, @NonNull GradientTextView gradientText, @NonNull ImageView imageView, @NonNull TextView textView) {
         this.rootLayout = rootView;
         this.gradientText = gradientText;
         this.imageView = imageView;
         this.textView = textView;
+    this.btnSkip = gradientText;
     }
 
     @NonNull

@@ -57,6 +57,14 @@ public final class FragmentOnboardingTutorialBinding implements ViewBinding {
     @NonNull
     public final FrameLayout secondFrameLayout;
 
+  public final com.galvodex.cameramath.v2.widgets.ButtonCommon btnContinue;
+
+  public final com.galvodex.cameramath.v2.widgets.ButtonCommon btnNext;
+
+  public final com.galvodex.cameramath.v2.widgets.ButtonCommon btnPrev;
+
+  public final android.widget.TextView tvTutorial;
+
     /**
      * Argument order differs from field declaration order. Both buttons come before both frame
      * layouts, and the two buttons are the same type, so swapping them compiles without error.
@@ -70,6 +78,10 @@ public final class FragmentOnboardingTutorialBinding implements ViewBinding {
         this.navigationBar = navigationBar;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
+    this.btnContinue = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.btn_continue);
+    this.btnNext = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.btn_next);
+    this.btnPrev = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.btn_prev);
+    this.tvTutorial = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_tutorial);
     }
 
     @NonNull

@@ -54,6 +54,12 @@ public final class FragmentOnboardingWelcomeBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+  public final ButtonCommon btnStart;
+
+  public final com.robinhood.ticker.TickerView tickerView;
+
+  public final android.widget.TextView tvQuestionsSolved;
+
     /**
      * All five text arguments are TextView and are passed in line order title, 1, 2, 3, 4. A swap
      * here compiles without error and fills the wrong fields.
@@ -67,6 +73,9 @@ public final class FragmentOnboardingWelcomeBinding implements ViewBinding {
         this.subtitleText = subtitleText;
         this.captionText = captionText;
         this.footerText = footerText;
+    this.btnStart = button;
+    this.tickerView = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.ticker_view);
+    this.tvQuestionsSolved = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_questions_solved);
     }
 
     @NonNull

@@ -44,12 +44,18 @@ public final class FragmentProfileNicknameV2Binding implements ViewBinding {
     @NonNull
     public final TitleBar titleBar;
 
+  public final ButtonCommon btnConfirm;
+
+  public final ConstraintLayout contentSheet;
+
     public FragmentProfileNicknameV2Binding(@NonNull CoordinatorLayout rootView, @NonNull ButtonCommon button, @NonNull ConstraintLayout contentLayout, @NonNull EditTextLayout editLayout, @NonNull TitleBar titleBar) {
         this.rootLayout = rootView;
         this.button = button;
         this.contentLayout = contentLayout;
         this.editLayout = editLayout;
         this.titleBar = titleBar;
+    this.btnConfirm = button;
+    this.contentSheet = contentLayout;
     }
 
     @NonNull

@@ -38,6 +38,12 @@ public final class FragmentProfileV2Binding implements ViewBinding {
 
   public final TextView textView5;
 
+  public final FrameLayout llNickname;
+
+  public final TextView tvDeleteAccount;
+
+  public final TextView tvSave;
+
   /**
    * Stores the views exactly as given and checks nothing. A caller that bypasses inflate must
    * supply non-null views itself.
@@ -55,6 +61,9 @@ public final class FragmentProfileV2Binding implements ViewBinding {
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;
+    this.llNickname = frameLayout;
+    this.tvDeleteAccount = textView2;
+    this.tvSave = textView5;
   }
 
   @Override

@@ -41,6 +41,14 @@ public final class FragmentPurchaseGuideUpgradeBinding implements ViewBinding {
 
   public final TextView textView4;
 
+  public final ButtonCommon btnContinue;
+
+  public final ImageView ivClose;
+
+  public final TextView tvPrivacy;
+
+  public final TextView tvTerms;
+
   /**
    * Arguments are positional. Swapping two same-typed ones, such as frameLayout1 and frameLayout2,
    * compiles but binds the wrong views.
@@ -58,6 +66,10 @@ public final class FragmentPurchaseGuideUpgradeBinding implements ViewBinding {
     this.textView2 = textView2;
     this.textView3 = textView3;
     this.textView4 = textView4;
+    this.btnContinue = button;
+    this.ivClose = imageView;
+    this.tvPrivacy = textView2;
+    this.tvTerms = textView3;
   }
 
   @Override

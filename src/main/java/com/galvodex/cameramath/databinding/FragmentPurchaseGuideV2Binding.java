@@ -56,6 +56,24 @@ public final class FragmentPurchaseGuideV2Binding implements ViewBinding {
 
   public final TextView textView8;
 
+  public final ButtonCommon btnContinue;
+
+  public final ButtonCommon btnLimitVersion;
+
+  public final TitleBar closeButton;
+
+  public final TextView tvBelovedBy;
+
+  public final TextView tvNoMoreStruggle;
+
+  public final TextView tvOrContinue;
+
+  public final TextView tvOtherPlans;
+
+  public final TextView tvRestore;
+
+  public final TextView tvTableTitle;
+
   /**
    * The parameter order matches the lookup order below. Two ButtonCommon and eight TextView
    * parameters are positional, so a swap compiles silently and binds the wrong view.
@@ -84,6 +102,15 @@ public final class FragmentPurchaseGuideV2Binding implements ViewBinding {
     this.textView6 = textView6;
     this.textView7 = textView7;
     this.textView8 = textView8;
+    this.btnContinue = button1;
+    this.btnLimitVersion = button2;
+    this.closeButton = titleBar;
+    this.tvBelovedBy = textView1;
+    this.tvNoMoreStruggle = textView3;
+    this.tvOrContinue = textView4;
+    this.tvOtherPlans = textView5;
+    this.tvRestore = textView6;
+    this.tvTableTitle = textView8;
   }
 
   @Override

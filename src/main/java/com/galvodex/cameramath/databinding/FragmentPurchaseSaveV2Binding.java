@@ -47,6 +47,12 @@ public final class FragmentPurchaseSaveV2Binding implements ViewBinding {
 
   public final TextView textView6;
 
+  public final ButtonCommon btnContinue;
+
+  public final TextView tvNoThanks;
+
+  public final TextView tvRestore;
+
   /**
    * Arguments are positional and several share a type: six TextViews, two TextViewPlus and two
    * AppCompatTextView. Swapping any pair compiles but binds the wrong views.
@@ -69,6 +75,9 @@ public final class FragmentPurchaseSaveV2Binding implements ViewBinding {
     this.textView4 = textView4;
     this.textView5 = textView5;
     this.textView6 = textView6;
+    this.btnContinue = button;
+    this.tvNoThanks = textView3;
+    this.tvRestore = textView4;
   }
 
   @Override

@@ -46,6 +46,16 @@ public final class FragmentPurchaseSecretV2Binding implements ViewBinding {
 
   public final TextView textView6;
 
+  public final ButtonCommon btnContinue;
+
+  public final android.widget.TextView textView5;
+
+  public final GradientTextView tv43pOff;
+
+  public final TextView tvNoThanks;
+
+  public final TextView tvRestore;
+
   /**
    * The parameter order matches the lookup order. Same-typed parameters, such as the TextViews and
    * the two TextViewPlus, swap silently if reordered.
@@ -66,6 +76,11 @@ public final class FragmentPurchaseSecretV2Binding implements ViewBinding {
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView6 = textView6;
+    this.btnContinue = button;
+    this.textView5 = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.text_view5);
+    this.tv43pOff = gradientTextView;
+    this.tvNoThanks = textView2;
+    this.tvRestore = textView3;
   }
 
   @Override

@@ -39,6 +39,12 @@ public final class FragmentQuestionRejectedBinding implements ViewBinding {
    @NonNull
    public final TextView subtitleText;
 
+  public final RoundTextButton btnResubmit;
+
+  public final android.widget.ImageView ivTrash;
+
+  public final android.widget.LinearLayout llUpload;
+
    public FragmentQuestionRejectedBinding(@NonNull ConstraintLayout rootView,
        @NonNull RoundTextButton button, @NonNull ImageView firstImage,
        @NonNull ImageView secondImage, @NonNull ClipConstraintLayout clipLayout,
@@ -50,6 +56,9 @@ public final class FragmentQuestionRejectedBinding implements ViewBinding {
       this.clipLayout = clipLayout;
       this.titleText = titleText;
       this.subtitleText = subtitleText;
+    this.btnResubmit = button;
+    this.ivTrash = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.iv_trash);
+    this.llUpload = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.ll_upload);
    }
 
    @Override

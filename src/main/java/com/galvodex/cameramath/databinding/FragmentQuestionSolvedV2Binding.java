@@ -49,6 +49,8 @@ public final class FragmentQuestionSolvedV2Binding implements ViewBinding {
     @NonNull
     public final RichTextViewV3 richTextQuestion;
 
+  public final android.webkit.WebView webAnswer;
+
     /**
      * Parameter order differs from field declaration order: divider comes after rightPanel, and
      * richTextQuestion comes before richTextAnswer. Callers must pass arguments in this order, not
@@ -71,6 +73,7 @@ public final class FragmentQuestionSolvedV2Binding implements ViewBinding {
         this.divider = divider;
         this.richTextQuestion = richTextQuestion;
         this.richTextAnswer = richTextAnswer;
+    this.webAnswer = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.web_answer);
     }
 
     @Override

@@ -37,6 +37,12 @@ public final class FragmentResetPwdV2Binding implements ViewBinding {
 
   public final TextView hintText;
 
+  public final ButtonCommon btnContinue;
+
+  public final ButtonCommon btnOpenMail;
+
+  public final EditTextLayout etlEmail;
+
   public FragmentResetPwdV2Binding(ConstraintLayout rootView,
       ButtonCommon primaryButton, ButtonCommon secondaryButton,
       EditTextLayout inputLayout, LinearLayout contentLayout,
@@ -49,6 +55,9 @@ public final class FragmentResetPwdV2Binding implements ViewBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.hintText = hintText;
+    this.btnContinue = primaryButton;
+    this.btnOpenMail = secondaryButton;
+    this.etlEmail = inputLayout;
   }
 
   @Override

@@ -32,6 +32,10 @@ public final class FragmentRewardHistoryV2Binding implements ViewBinding {
 
   public final TitleBar titleBar;
 
+  public final ConstraintLayout clEmpty;
+
+  public final PmLikedSwipeRefreshLayout swipeRefresh;
+
   public FragmentRewardHistoryV2Binding(ConstraintLayout rootView,
       ConstraintLayout contentLayout, LinedRecyclerView recordList,
       PmLikedSwipeRefreshLayout refreshLayout, TitleBar titleBar) {
@@ -40,6 +44,8 @@ public final class FragmentRewardHistoryV2Binding implements ViewBinding {
     this.recordList = recordList;
     this.refreshLayout = refreshLayout;
     this.titleBar = titleBar;
+    this.clEmpty = contentLayout;
+    this.swipeRefresh = refreshLayout;
   }
 
   @Override

@@ -45,6 +45,26 @@ public final class FragmentScanV2Binding implements ViewBinding {
 
   public final SubjectView subjectView;
 
+  public final ImageView ivCalc;
+
+  public final ImageView ivClose;
+
+  public final ImageView ivFlash;
+
+  public final ImageView ivGallery;
+
+  public final ImageView ivGraph;
+
+  public final ImageView ivHistory;
+
+  public final ImageView ivOnlyCapture;
+
+  public final LayoutCameraPermissionV2Binding layoutPermission;
+
+  public final ConstraintLayout rootLayout;
+
+  public final SubjectView vSubject;
+
   public FragmentScanV2Binding(ConstraintLayout rootView,
       LayoutCameraPermissionV2Binding cameraPermissionBinding,
       LayoutUCoinBinding uCoinBinding, ImageView firstImage,
@@ -65,6 +85,16 @@ public final class FragmentScanV2Binding implements ViewBinding {
     this.optionsLayout = optionsLayout;
     this.cameraView = cameraView;
     this.subjectView = subjectView;
+    this.ivCalc = firstImage;
+    this.ivClose = secondImage;
+    this.ivFlash = thirdImage;
+    this.ivGallery = fourthImage;
+    this.ivGraph = fifthImage;
+    this.ivHistory = sixthImage;
+    this.ivOnlyCapture = seventhImage;
+    this.layoutPermission = cameraPermissionBinding;
+    this.rootLayout = rootView;
+    this.vSubject = subjectView;
   }
 
   @Override

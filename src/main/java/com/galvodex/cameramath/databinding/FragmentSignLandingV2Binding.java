@@ -38,6 +38,22 @@ public final class FragmentSignLandingV2Binding implements ViewBinding {
 
   public final View dividerView;
 
+  public final ButtonCommon btnContinue;
+
+  public final LinearLayout btnSignInFacebook;
+
+  public final LinearLayout btnSignInGoogle;
+
+  public final EditTextLayout etlEmail;
+
+  public final ConstraintLayout rootLayout;
+
+  public final TextView tvOrContinue;
+
+  public final TextView tvPrivacyPolicy;
+
+  public final View vOrContinueLine;
+
   public FragmentSignLandingV2Binding(ConstraintLayout rootView,
       ButtonCommon primaryButton, LinearLayout firstLayout,
       LinearLayout secondLayout, EditTextLayout inputLayout,
@@ -52,6 +68,14 @@ public final class FragmentSignLandingV2Binding implements ViewBinding {
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.dividerView = dividerView;
+    this.btnContinue = primaryButton;
+    this.btnSignInFacebook = firstLayout;
+    this.btnSignInGoogle = secondLayout;
+    this.etlEmail = inputLayout;
+    this.rootLayout = rootView;
+    this.tvOrContinue = secondText;
+    this.tvPrivacyPolicy = thirdText;
+    this.vOrContinueLine = dividerView;
   }
 
   @Override

@@ -34,6 +34,10 @@ public final class FragmentSignUpV2Binding implements ViewBinding {
 
   public final TextView secondText;
 
+  public final ButtonCommon btnContinue;
+
+  public final EditTextLayout etlPassword;
+
   public FragmentSignUpV2Binding(ConstraintLayout rootView,
       ButtonCommon submitButton, EditTextLayout inputLayout,
       ImageView firstImage, ImageView secondImage, TextView firstText,
@@ -45,6 +49,8 @@ public final class FragmentSignUpV2Binding implements ViewBinding {
     this.secondImage = secondImage;
     this.firstText = firstText;
     this.secondText = secondText;
+    this.btnContinue = submitButton;
+    this.etlPassword = inputLayout;
   }
 
   @Override

@@ -72,6 +72,8 @@ public final class FragmentSolveVideoV2Binding implements ViewBinding {
     public final LinearLayout videoOverLayout;
     public final FrameLayout webViewLayout;
 
+  public final android.view.View topLayout;
+
     /**
      * Without a parent, the root's layout_ attributes get no LayoutParams until it is added
      * somewhere later.
@@ -338,6 +340,7 @@ public final class FragmentSolveVideoV2Binding implements ViewBinding {
         this.test3 = view3;
         this.test4 = view4;
         this.svg2html = webView;
+    this.topLayout = ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.top_layout);
     }
 
     /**

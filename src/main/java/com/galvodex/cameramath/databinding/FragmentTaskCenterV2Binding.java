@@ -53,6 +53,26 @@ public final class FragmentTaskCenterV2Binding implements ViewBinding {
     public final TextView textView4;
     public final TextView textView5;
 
+  public final ButtonCommon btnClaim;
+
+  public final ButtonCommon btnInviteFriends;
+
+  public final ButtonCommon btnRetry;
+
+  public final ImageView ivHistory;
+
+  public final android.widget.LinearLayout llDailyReward;
+
+  public final android.widget.LinearLayout llFollowUsReward;
+
+  public final android.widget.LinearLayout llInviteReward;
+
+  public final android.widget.LinearLayout llLoading;
+
+  public final android.view.View statusBarImageView;
+
+  public final TitleBar toolbar;
+
     /**
      * Takes 28 arguments in a fixed order that differs from the field declarations: root, three
      * buttons, five invite bindings, the premium binding, imageView, eleven LinearLayouts,
@@ -88,6 +108,16 @@ public final class FragmentTaskCenterV2Binding implements ViewBinding {
         this.textView3 = textView3;
         this.textView4 = textView4;
         this.textView5 = textView5;
+    this.btnClaim = buttonCommon;
+    this.btnInviteFriends = buttonCommon2;
+    this.btnRetry = buttonCommon3;
+    this.ivHistory = imageView;
+    this.llDailyReward = ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.ll_daily_reward);
+    this.llFollowUsReward = ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.ll_follow_us_reward);
+    this.llInviteReward = ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.ll_invite_reward);
+    this.llLoading = ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.ll_loading);
+    this.statusBarImageView = ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.status_bar_image_view);
+    this.toolbar = titleBar;
     }
 
     /**

@@ -52,6 +52,26 @@ public final class FragmentToolsListV2Binding implements ViewBinding {
 
     public final TitleBar titleBar;
 
+  public final androidx.constraintlayout.widget.ConstraintLayout clItemCalc;
+
+  public final androidx.constraintlayout.widget.ConstraintLayout clItemCalcV3;
+
+  public final androidx.constraintlayout.widget.ConstraintLayout clItemCircle;
+
+  public final androidx.constraintlayout.widget.ConstraintLayout clItemGraphV3;
+
+  public final androidx.constraintlayout.widget.ConstraintLayout clItemMmmr;
+
+  public final androidx.constraintlayout.widget.ConstraintLayout clItemRectangle;
+
+  public final androidx.constraintlayout.widget.ConstraintLayout clItemSlope;
+
+  public final androidx.constraintlayout.widget.ConstraintLayout clItemSquare;
+
+  public final androidx.constraintlayout.widget.ConstraintLayout clItemTriangle;
+
+  public final LayoutUCoinBinding layoutBadge;
+
     /**
      * No argument is checked here. inflate only ever passes non-null views, but an instance built
      * by hand holds whatever it is given.
@@ -75,6 +95,16 @@ public final class FragmentToolsListV2Binding implements ViewBinding {
         this.coinBanner = coinBanner;
         this.listContainer = listContainer;
         this.titleBar = titleBar;
+    this.clItemCalc = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.cl_item_calc);
+    this.clItemCalcV3 = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.cl_item_calc_v3);
+    this.clItemCircle = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.cl_item_circle);
+    this.clItemGraphV3 = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.cl_item_graph_v3);
+    this.clItemMmmr = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.cl_item_mmmr);
+    this.clItemRectangle = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.cl_item_rectangle);
+    this.clItemSlope = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.cl_item_slope);
+    this.clItemSquare = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.cl_item_square);
+    this.clItemTriangle = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.cl_item_triangle);
+    this.layoutBadge = coinBanner;
     }
 
     @Override

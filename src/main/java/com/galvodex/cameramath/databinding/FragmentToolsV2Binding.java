@@ -56,6 +56,20 @@ public final class FragmentToolsV2Binding implements ViewBinding {
      */
     public final View dividerView;
 
+  public final android.widget.FrameLayout bottomSheet;
+
+  public final com.galvodex.cameramath.v2.widgets.ButtonCommon btnSolve;
+
+  public final android.widget.ImageView close;
+
+  public final ConstraintLayout inputContainer;
+
+  public final TextView tvDesc;
+
+  public final android.widget.TextView tvError;
+
+  public final TextView tvTitle;
+
     public FragmentToolsV2Binding(CoordinatorLayout rootView, ButtonCommon backButton,
             ImageView iconImage, ConstraintLayout inputPanel, FocusScrollView focusScroll,
             KeyboardV4 keyboard, FrameLayout overlayFrame, TextView titleText,
@@ -71,6 +85,13 @@ public final class FragmentToolsV2Binding implements ViewBinding {
         this.subtitleText = subtitleText;
         this.hintText = hintText;
         this.dividerView = dividerView;
+    this.bottomSheet = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.bottom_sheet);
+    this.btnSolve = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.btn_solve);
+    this.close = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.close);
+    this.inputContainer = inputPanel;
+    this.tvDesc = subtitleText;
+    this.tvError = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_error);
+    this.tvTitle = titleText;
     }
 
     @Override

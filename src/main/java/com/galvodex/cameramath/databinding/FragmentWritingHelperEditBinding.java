@@ -39,6 +39,8 @@ public final class FragmentWritingHelperEditBinding implements ViewBinding {
 
   public final TextView hintText;
 
+  public final EditText etInput;
+
   /**
    * Stored by position. subtitleText and hintText are both TextViews, so swapping them compiles
    * but binds the wrong view.
@@ -53,6 +55,7 @@ public final class FragmentWritingHelperEditBinding implements ViewBinding {
     this.titleBar = titleBar;
     this.subtitleText = subtitleText;
     this.hintText = hintText;
+    this.etInput = inputText;
   }
 
   @Override

@@ -105,6 +105,8 @@ public final class FragmentWritingHelperResultBinding implements ViewBinding {
    @NonNull
    public final TextView textView3;
 
+  public final android.widget.FrameLayout topBar;
+
    /**
     * With no parent, the root gets no layout params from a container and is attached nowhere, so
     * the caller must add it.
@@ -328,6 +330,7 @@ public final class FragmentWritingHelperResultBinding implements ViewBinding {
       this.appCompatTextView = appCompatTextView;
       this.textView2 = textView2;
       this.textView3 = textView3;
+    this.topBar = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.top_bar);
    }
 
    /**

@@ -29,6 +29,8 @@ public final class ItemAiChatAskImageV2Binding implements ViewBinding {
    @NonNull
    public final ImageFilterView imageFilterView;
 
+  public final ImageFilterView ivImage;
+
    @NonNull
    public static ItemAiChatAskImageV2Binding inflate(@NonNull LayoutInflater inflater) {
       return inflate(inflater, null, false);
@@ -69,6 +71,7 @@ public final class ItemAiChatAskImageV2Binding implements ViewBinding {
           @NonNull ImageFilterView imageFilterView) {
       this.rootView = rootView;
       this.imageFilterView = imageFilterView;
+    this.ivImage = imageFilterView;
    }
 
    @Override

@@ -26,6 +26,8 @@ public final class ItemAiChatAskTextV2Binding implements ViewBinding {
    @NonNull
    public final RichTextViewV3 richTextView;
 
+  public final RichTextViewV3 tvText;
+
    @NonNull
    public static ItemAiChatAskTextV2Binding inflate(@NonNull LayoutInflater inflater) {
       return inflate(inflater, null, false);
@@ -67,6 +69,7 @@ public final class ItemAiChatAskTextV2Binding implements ViewBinding {
           @NonNull RichTextViewV3 richTextView) {
       this.rootView = rootView;
       this.richTextView = richTextView;
+    this.tvText = richTextView;
    }
 
    @Override

@@ -26,6 +26,10 @@ public final class ItemAiChatTutorCardV2Binding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView titleText;
 
+  public final ButtonCommon btnShowSolution;
+
+  public final android.widget.LinearLayout llThumbs;
+
     public static ItemAiChatTutorCardV2Binding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
@@ -78,6 +82,8 @@ public final class ItemAiChatTutorCardV2Binding implements ViewBinding {
         this.contentLayout = contentLayout;
         this.richText = richText;
         this.titleText = titleText;
+    this.btnShowSolution = button;
+    this.llThumbs = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.ll_thumbs);
     }
 
     @Override // K3.ViewBinding

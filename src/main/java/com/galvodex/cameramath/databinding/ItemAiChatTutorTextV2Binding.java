@@ -20,6 +20,8 @@ public final class ItemAiChatTutorTextV2Binding implements ViewBinding {
     public final RichTextViewV3 richText;
     public final LinearLayout rootView;
 
+  public final android.widget.LinearLayout llThumbs;
+
     public static ItemAiChatTutorTextV2Binding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
@@ -57,6 +59,7 @@ public final class ItemAiChatTutorTextV2Binding implements ViewBinding {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.richText = richText;
+    this.llThumbs = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.ll_thumbs);
     }
 
     @Override // K3.ViewBinding

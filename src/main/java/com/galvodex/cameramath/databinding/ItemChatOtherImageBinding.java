@@ -27,9 +27,12 @@ public final class ItemChatOtherImageBinding implements ViewBinding {
   @NonNull
   public final ImageView image;
 
+  public final ImageView ivChat;
+
   public ItemChatOtherImageBinding(@NonNull FrameLayout rootView, @NonNull ImageView image) {
     this.rootView = rootView;
     this.image = image;
+    this.ivChat = image;
   }
 
   @Override

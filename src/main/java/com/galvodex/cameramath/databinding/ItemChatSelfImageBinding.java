@@ -32,11 +32,17 @@ public final class ItemChatSelfImageBinding implements ViewBinding {
   @NonNull
   public final ImageView imageExtra;
 
+  public final ImageView ivChat;
+
+  public final ImageView ivInfo;
+
   public ItemChatSelfImageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image,
       @NonNull ImageView imageExtra) {
     this.rootView = rootView;
     this.image = image;
     this.imageExtra = imageExtra;
+    this.ivChat = image;
+    this.ivInfo = imageExtra;
   }
 
   @Override

@@ -32,11 +32,14 @@ public final class ItemChatSelfTextBinding implements ViewBinding {
   @NonNull
   public final EmojiTextView text;
 
+  public final android.widget.ImageView ivInfo;
+
   public ItemChatSelfTextBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
       @NonNull EmojiTextView text) {
     this.rootView = rootView;
     this.icon = icon;
     this.text = text;
+    this.ivInfo = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.iv_info);
   }
 
   @Override

@@ -24,8 +24,14 @@ public final class ItemHistoryContentBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  public final HistoryImageView image;
+
+  public final android.widget.TextView tvDesc;
+
   public ItemHistoryContentBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
+    this.image = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.ivHistory);
+    this.tvDesc = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_desc);
   }
 
   @Override

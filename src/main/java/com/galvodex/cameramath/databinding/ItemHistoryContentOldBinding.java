@@ -24,8 +24,14 @@ public final class ItemHistoryContentOldBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  public final com.galvodex.cameramath.widgets.LatexTextView2 latexView;
+
+  public final android.widget.TextView tvDesc;
+
   public ItemHistoryContentOldBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
+    this.latexView = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.latex);
+    this.tvDesc = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_desc);
   }
 
   @Override

@@ -54,6 +54,10 @@ public final class ItemHistoryContentV2Binding implements ViewBinding {
   @NonNull
   public final CropImageWrapperTask task;
 
+  public final ImageView ivImage;
+
+  public final TextView tvTime;
+
   /**
    * The parameter order (task, image, content, then the four TextViews) differs from the field
    * order. The four TextViews share a type, so passing them in the wrong order still compiles and
@@ -71,6 +75,8 @@ public final class ItemHistoryContentV2Binding implements ViewBinding {
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.task = task;
+    this.ivImage = image;
+    this.tvTime = fifthText;
   }
 
   @Override

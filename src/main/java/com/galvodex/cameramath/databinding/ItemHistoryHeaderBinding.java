@@ -23,8 +23,11 @@ public final class ItemHistoryHeaderBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  public final android.widget.TextView tvDesc;
+
   public ItemHistoryHeaderBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+    this.tvDesc = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_desc);
   }
 
   @Override

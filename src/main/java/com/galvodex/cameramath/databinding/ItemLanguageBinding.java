@@ -25,6 +25,12 @@ public final class ItemLanguageBinding implements ViewBinding {
 
     public final TextView secondTextView;
 
+  public final ImageView ivSelect;
+
+  public final TextView title;
+
+  public final TextView subtitle;
+
     public static ItemLanguageBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
@@ -65,6 +71,9 @@ public final class ItemLanguageBinding implements ViewBinding {
         this.imageView = imageView;
         this.firstTextView = textView1;
         this.secondTextView = textView2;
+    this.ivSelect = imageView;
+    this.title = textView1;
+    this.subtitle = textView2;
     }
 
     @Override

@@ -25,6 +25,12 @@ public final class ItemNotificationCardBinding implements ViewBinding {
 
     public final TextView secondTextView;
 
+  public final ImageView ivImg;
+
+  public final TextView tvTitle;
+
+  public final TextView tvContent;
+
     public static ItemNotificationCardBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
@@ -65,6 +71,9 @@ public final class ItemNotificationCardBinding implements ViewBinding {
         this.imageView = imageView;
         this.firstTextView = textView1;
         this.secondTextView = textView2;
+    this.ivImg = imageView;
+    this.tvTitle = textView1;
+    this.tvContent = textView2;
     }
 
     @Override

@@ -33,6 +33,12 @@ public final class ItemPurchasePricePickBinding implements ViewBinding {
   @NonNull
   public final TextViewPlus valueText;
 
+  public final AppCompatTextView tvMostPopular;
+
+  public final TextViewPlus tvPrice;
+
+  public final TextView tvPriceTrial;
+
   /**
    * Arguments follow lookup order rather than field declaration order: label, valueText, then
    * subDetailText.
@@ -44,6 +50,9 @@ public final class ItemPurchasePricePickBinding implements ViewBinding {
     this.label = label;
     this.valueText = valueText;
     this.subDetailText = subDetailText;
+    this.tvMostPopular = label;
+    this.tvPrice = valueText;
+    this.tvPriceTrial = subDetailText;
   }
 
   @Override

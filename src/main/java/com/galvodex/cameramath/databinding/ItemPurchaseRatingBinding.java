@@ -39,6 +39,18 @@ public final class ItemPurchaseRatingBinding implements ViewBinding {
   @NonNull
   public final ImageView starIcon;
 
+  public final ImageFilterView ivAvatar;
+
+  public final ImageView ivRating;
+
+  public final TextView tvName;
+
+  public final TextView tvReview;
+
+  public final TextView tvTitle;
+
+  public final android.widget.TextView countText;
+
   /**
    * Three TextView parameters sit side by side, so swapping detailText, nameText or ratingText
    * still compiles; keep the order in step with the call in inflate.
@@ -52,6 +64,12 @@ public final class ItemPurchaseRatingBinding implements ViewBinding {
     this.detailText = detailText;
     this.nameText = nameText;
     this.ratingText = ratingText;
+    this.ivAvatar = ratingImage;
+    this.ivRating = starIcon;
+    this.tvName = nameText;
+    this.tvReview = detailText;
+    this.tvTitle = ratingText;
+    this.countText = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.count_text);
   }
 
   @Override

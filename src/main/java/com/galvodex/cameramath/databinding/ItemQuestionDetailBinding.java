@@ -30,11 +30,14 @@ public final class ItemQuestionDetailBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  public final RichTextView questionView;
+
   public ItemQuestionDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull RichTextView richContent, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.richContent = richContent;
     this.titleText = titleText;
+    this.questionView = richContent;
   }
 
   @Override

@@ -33,6 +33,12 @@ public final class ItemQuestionDetailResultBinding implements ViewBinding {
   @NonNull
   public final TextView resultText;
 
+  public final RichTextView rtvAnswer;
+
+  public final RichTextView rtvSolution;
+
+  public final TextView tvSolution;
+
   /**
    * answerContent and questionContent share a type, so swapping them compiles; the call in inflate
    * passes answer first.
@@ -44,6 +50,9 @@ public final class ItemQuestionDetailResultBinding implements ViewBinding {
     this.answerContent = answerContent;
     this.questionContent = questionContent;
     this.resultText = resultText;
+    this.rtvAnswer = answerContent;
+    this.rtvSolution = questionContent;
+    this.tvSolution = resultText;
   }
 
   @Override

@@ -45,6 +45,10 @@ public final class ItemQuestionFeedBinding implements ViewBinding {
     @NonNull
     public final TextView titleText;
 
+  public final HistoryImageView ivImg;
+
+  public final LatexTextView2 ltvLatex;
+
     public ItemQuestionFeedBinding(@NonNull ClipConstraintLayout rootView, @NonNull ImageView image, @NonNull HistoryImageView historyImage, @NonNull LatexTextView2 latexText, @NonNull TextView titleText, @NonNull TextView statusText, @NonNull TextView timeText) {
         this.rootView = rootView;
         this.image = image;
@@ -53,6 +57,8 @@ public final class ItemQuestionFeedBinding implements ViewBinding {
         this.titleText = titleText;
         this.statusText = statusText;
         this.timeText = timeText;
+    this.ivImg = historyImage;
+    this.ltvLatex = latexText;
     }
 
     @Override

@@ -24,9 +24,12 @@ public final class ItemSectionBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  public final TextView tvTitle;
+
   public ItemSectionBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.titleText = titleText;
+    this.tvTitle = titleText;
   }
 
   @Override

@@ -18,9 +18,12 @@ public final class ItemStepAuthorBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final TextViewPlus textView;
 
+  public final TextViewPlus tvTitle;
+
     public ItemStepAuthorBinding(FrameLayout frameLayout, TextViewPlus textViewPlus) {
         this.rootView = frameLayout;
         this.textView = textViewPlus;
+    this.tvTitle = ViewBindings.findChildViewById(frameLayout, 2131363859);
     }
 
     /**

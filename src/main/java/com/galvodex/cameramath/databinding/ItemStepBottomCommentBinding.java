@@ -20,9 +20,15 @@ public final class ItemStepBottomCommentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View view;
 
+  public final LinearLayout btnNo;
+
+  public final LinearLayout btnYes;
+
     public ItemStepBottomCommentBinding(ConstraintLayout constraintLayout, View view2) {
         this.rootView = constraintLayout;
         this.view = view2;
+    this.btnNo = ViewBindings.findChildViewById(constraintLayout, 2131362171);
+    this.btnYes = ViewBindings.findChildViewById(constraintLayout, 2131362175);
     }
 
     public static ItemStepBottomCommentBinding inflate(LayoutInflater layoutInflater) {

@@ -23,8 +23,11 @@ public final class ItemStepGptAnswerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  public final RichTextView rtvContent;
+
   public ItemStepGptAnswerBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.rtvContent = ViewBindings.findChildViewById(rootView, 2131363354);
   }
 
   @Override

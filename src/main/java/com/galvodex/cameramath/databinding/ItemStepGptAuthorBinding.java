@@ -20,8 +20,11 @@ public final class ItemStepGptAuthorBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  public final TextView tvAuthor;
+
   public ItemStepGptAuthorBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
+    this.tvAuthor = ViewBindings.findChildViewById(rootView, 2131363859);
   }
 
   @Override

@@ -22,8 +22,11 @@ public final class ItemStepGptSolutionBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  public final RichTextView rtvContent;
+
   public ItemStepGptSolutionBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
+    this.rtvContent = ViewBindings.findChildViewById(rootView, 2131362402);
   }
 
   @Override

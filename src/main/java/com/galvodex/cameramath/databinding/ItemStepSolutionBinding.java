@@ -24,6 +24,14 @@ public final class ItemStepSolutionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  public final android.widget.LinearLayout llContent;
+
+  public final LayoutStepMoreBinding llMoreStep;
+
+  public final LatexTextView4 tvContent;
+
+  public final LatexTextView tvTitle;
+
   @NonNull
   public static ItemStepSolutionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -74,6 +82,10 @@ public final class ItemStepSolutionBinding implements ViewBinding {
 
   public ItemStepSolutionBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.llContent = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.ll_content);
+    this.llMoreStep = LayoutStepMoreBinding.bind(ViewBindings.findChildViewById(rootView, 2131363091));
+    this.tvContent = ViewBindings.findChildViewById(rootView, 2131363787);
+    this.tvTitle = ViewBindings.findChildViewById(rootView, 2131363859);
   }
 
   @Override

@@ -35,6 +35,14 @@ public final class ItemStepToolsBinding implements ViewBinding {
   @NonNull
   public final LatexTextView secondLatex;
 
+  public final android.widget.FrameLayout contentExtra;
+
+  public final android.widget.FrameLayout contentView;
+
+  public final ImageView ivArrow;
+
+  public final LatexTextView tvTitle;
+
   /**
    * No checks here. The inflate path is what guarantees the non-null fields.
    */
@@ -46,6 +54,10 @@ public final class ItemStepToolsBinding implements ViewBinding {
     this.secondIcon = secondIcon;
     this.firstLatex = firstLatex;
     this.secondLatex = secondLatex;
+    this.contentExtra = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.content_extra);
+    this.contentView = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.content_view);
+    this.ivArrow = firstIcon;
+    this.tvTitle = secondLatex;
   }
 
   @Override

@@ -46,6 +46,8 @@ public final class ItemSurveyInputBinding implements ViewBinding {
   @NonNull
   public final TextView footerText;
 
+  public final android.widget.EditText editText;
+
   /**
    * Assigns the views unchecked. Only inflate proves they came from one matching layout.
    */
@@ -61,6 +63,7 @@ public final class ItemSurveyInputBinding implements ViewBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.footerText = footerText;
+    this.editText = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.edit_text);
   }
 
   @Override

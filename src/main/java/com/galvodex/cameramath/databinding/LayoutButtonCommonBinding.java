@@ -26,12 +26,15 @@ public final class LayoutButtonCommonBinding implements ViewBinding {
 
   public final GoldenTextView text;
 
+  public final View root;
+
   public LayoutButtonCommonBinding(View rootView, ImageView icon,
       LottieAnimationView animation, GoldenTextView text) {
     this.rootView = rootView;
     this.icon = icon;
     this.animation = animation;
     this.text = text;
+    this.root = rootView;
   }
 
   @Override

@@ -30,6 +30,12 @@ public final class LayoutHomeCardDailyReviewV3Binding implements ViewBinding {
 
   public final View divider;
 
+  public final ImageFilterView vPlaceholder;
+
+  public final android.widget.TextView actionText;
+
+  public final android.widget.TextView durationText;
+
   public LayoutHomeCardDailyReviewV3Binding(ConstraintLayout rootView,
       TextView title, TextView subtitle, ImageFilterView icon,
       View divider) {
@@ -38,6 +44,9 @@ public final class LayoutHomeCardDailyReviewV3Binding implements ViewBinding {
     this.subtitle = subtitle;
     this.icon = icon;
     this.divider = divider;
+    this.vPlaceholder = icon;
+    this.actionText = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.action_text);
+    this.durationText = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.duration_text);
   }
 
   @Override

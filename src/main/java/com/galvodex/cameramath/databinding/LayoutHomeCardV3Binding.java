@@ -34,6 +34,14 @@ public final class LayoutHomeCardV3Binding implements ViewBinding {
 
   public final View divider;
 
+  public final TextView title;
+
+  public final TextView subtitle;
+
+  public final TextView description;
+
+  public final android.widget.ImageView ivMore;
+
   public LayoutHomeCardV3Binding(ConstraintLayout rootView, ImageView icon,
       TextView titleText, TextView subtitleText, TextView valueText,
       ImageView badge, View divider) {
@@ -44,6 +52,10 @@ public final class LayoutHomeCardV3Binding implements ViewBinding {
     this.valueText = valueText;
     this.badge = badge;
     this.divider = divider;
+    this.title = titleText;
+    this.subtitle = subtitleText;
+    this.description = valueText;
+    this.ivMore = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.iv_more);
   }
 
   @Override

@@ -23,6 +23,16 @@ public final class LayoutInputMorePopupBinding implements ViewBinding {
     public final LinearLayout layoutToggle;
     public final LinearLayout rootView;
 
+  public final android.widget.LinearLayout llCalculator;
+
+  public final android.widget.LinearLayout llClear;
+
+  public final android.widget.LinearLayout llGraph;
+
+  public final android.widget.LinearLayout llHistory;
+
+  public final android.widget.LinearLayout llPhotos;
+
     /**
      * Argument order is root, capture, divide, input, slash, toggle. The lookups below pass them
      * in that same order.
@@ -34,6 +44,11 @@ public final class LayoutInputMorePopupBinding implements ViewBinding {
         this.layoutInput = linearLayout4;
         this.layoutSlash = linearLayout5;
         this.layoutToggle = linearLayout6;
+    this.llCalculator = ViewBindings.findChildViewById(linearLayout, com.galvodex.cameramath.R.id.ll_calculator);
+    this.llClear = ViewBindings.findChildViewById(linearLayout, com.galvodex.cameramath.R.id.ll_clear);
+    this.llGraph = ViewBindings.findChildViewById(linearLayout, com.galvodex.cameramath.R.id.ll_graph);
+    this.llHistory = ViewBindings.findChildViewById(linearLayout, com.galvodex.cameramath.R.id.ll_history);
+    this.llPhotos = ViewBindings.findChildViewById(linearLayout, com.galvodex.cameramath.R.id.ll_photos);
     }
 
     @Override // K3.a_2

@@ -26,6 +26,8 @@ public final class LayoutInputStage1Binding implements ViewBinding {
     public final ImageView thirdImage;
     public final TextView titleText;
 
+  public final android.widget.ImageView ivMicrophone;
+
     public LayoutInputStage1Binding(LinearLayout linearLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, TextView textView) {
         this.rootView = linearLayout;
         this.firstImage = imageView;
@@ -34,6 +36,7 @@ public final class LayoutInputStage1Binding implements ViewBinding {
         this.fourthImage = imageView4;
         this.fifthImage = imageView5;
         this.titleText = textView;
+    this.ivMicrophone = ViewBindings.findChildViewById(linearLayout, com.galvodex.cameramath.R.id.iv_microphone);
     }
 
     @Override // K3.a_2

@@ -23,12 +23,24 @@ public final class LayoutInputStage1V3Binding implements ViewBinding {
     public final ImageView thirdImage;
     public final TextView titleText;
 
+  public final ImageView ivCamera;
+
+  public final ImageView ivMicrophone;
+
+  public final ImageView ivMore;
+
+  public final TextView tvInput;
+
     public LayoutInputStage1V3Binding(LinearLayout linearLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView) {
         this.rootView = linearLayout;
         this.firstImage = imageView;
         this.secondImage = imageView2;
         this.thirdImage = imageView3;
         this.titleText = textView;
+    this.ivCamera = imageView;
+    this.ivMicrophone = imageView2;
+    this.ivMore = imageView3;
+    this.tvInput = textView;
     }
 
     @Override // K3.a_2

@@ -28,6 +28,10 @@ public final class LayoutInputStage2Binding implements ViewBinding {
     public final ImageView thirdImage;
     public final TextView titleText;
 
+  public final android.widget.ImageView ivMicrophone;
+
+  public final android.widget.EditText tvInput;
+
     /**
      * Argument order differs from field order: root, button, the five images first to fifth, then
      * title.
@@ -41,6 +45,8 @@ public final class LayoutInputStage2Binding implements ViewBinding {
         this.fourthImage = imageView4;
         this.fifthImage = imageView5;
         this.titleText = textView;
+    this.ivMicrophone = ViewBindings.findChildViewById(linearLayout, com.galvodex.cameramath.R.id.iv_microphone);
+    this.tvInput = ViewBindings.findChildViewById(linearLayout, com.galvodex.cameramath.R.id.tv_input);
     }
 
     @Override // K3.a_2

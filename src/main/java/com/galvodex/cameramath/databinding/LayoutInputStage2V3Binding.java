@@ -26,6 +26,16 @@ public final class LayoutInputStage2V3Binding implements ViewBinding {
     public final ImageView thirdImage;
     public final TextView titleText;
 
+  public final ButtonCommon btnSend;
+
+  public final ImageView ivCamera;
+
+  public final ImageView ivMicrophone;
+
+  public final ImageView ivMore;
+
+  public final TextView tvInput;
+
     public LayoutInputStage2V3Binding(LinearLayout linearLayout, ButtonCommon buttonCommon, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView) {
         this.rootView = linearLayout;
         this.button = buttonCommon;
@@ -33,6 +43,11 @@ public final class LayoutInputStage2V3Binding implements ViewBinding {
         this.secondImage = imageView2;
         this.thirdImage = imageView3;
         this.titleText = textView;
+    this.btnSend = buttonCommon;
+    this.ivCamera = imageView;
+    this.ivMicrophone = imageView2;
+    this.ivMore = imageView3;
+    this.tvInput = textView;
     }
 
     @Override // K3.a_2

@@ -28,6 +28,10 @@ public final class LayoutInputStage3Binding implements ViewBinding {
     public final ImageView secondImage;
     public final ImageView thirdImage;
 
+  public final android.widget.ImageView ivMicrophone;
+
+  public final EditText tvInput;
+
     /**
      * Argument order: root, button, the images first to fifth, then the EditText.
      */
@@ -40,6 +44,8 @@ public final class LayoutInputStage3Binding implements ViewBinding {
         this.fourthImage = imageView4;
         this.fifthImage = imageView5;
         this.inputField = editText;
+    this.ivMicrophone = ViewBindings.findChildViewById(linearLayout, com.galvodex.cameramath.R.id.iv_microphone);
+    this.tvInput = editText;
     }
 
     @Override // K3.a_2

@@ -26,6 +26,16 @@ public final class LayoutInputStage3V3Binding implements ViewBinding {
     public final ImageView secondImage;
     public final ImageView thirdImage;
 
+  public final ButtonCommon btnSend;
+
+  public final ImageView ivCamera;
+
+  public final ImageView ivMicrophone;
+
+  public final ImageView ivMore;
+
+  public final EditText tvInput;
+
     public LayoutInputStage3V3Binding(LinearLayout linearLayout, ButtonCommon buttonCommon, ImageView imageView, ImageView imageView2, ImageView imageView3, EditText editText) {
         this.rootView = linearLayout;
         this.button = buttonCommon;
@@ -33,6 +43,11 @@ public final class LayoutInputStage3V3Binding implements ViewBinding {
         this.secondImage = imageView2;
         this.thirdImage = imageView3;
         this.inputField = editText;
+    this.btnSend = buttonCommon;
+    this.ivCamera = imageView;
+    this.ivMicrophone = imageView2;
+    this.ivMore = imageView3;
+    this.tvInput = editText;
     }
 
     @Override // K3.a_2

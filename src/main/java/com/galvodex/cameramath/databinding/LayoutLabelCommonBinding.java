@@ -20,9 +20,12 @@ public final class LayoutLabelCommonBinding implements ViewBinding {
     public final AppCompatTextView label;
     public final View rootView;
 
+  public final AppCompatTextView text;
+
     public LayoutLabelCommonBinding(View view, AppCompatTextView appCompatTextView) {
         this.rootView = view;
         this.label = appCompatTextView;
+    this.text = appCompatTextView;
     }
 
     @Override // K3.a_2

@@ -37,6 +37,12 @@ public final class LayoutRewardInviteBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  public final GradientTextView goNowButton;
+
+  public final ImageView imageView;
+
+  public final TextView textView1;
+
   /**
    * The parameter order is icon, action, title, root, gradient, which is not field order.
    * actionText and titleText share a type, so swapping them compiles silently.
@@ -49,6 +55,9 @@ public final class LayoutRewardInviteBinding implements ViewBinding {
     this.gradientText = gradientText;
     this.iconImage = iconImage;
     this.titleText = titleText;
+    this.goNowButton = gradientText;
+    this.imageView = iconImage;
+    this.textView1 = titleText;
   }
 
   @Override

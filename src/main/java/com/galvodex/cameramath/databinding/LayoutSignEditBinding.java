@@ -25,8 +25,23 @@ public final class LayoutSignEditBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  public final android.widget.TextView error;
+
+  public final android.widget.ImageView eye;
+
+  public final ImageView icon;
+
+  public final EditText input;
+
+  public final ImageView rightIcon;
+
   public LayoutSignEditBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.error = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.error);
+    this.eye = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.eye);
+    this.icon = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.leftIcon);
+    this.input = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.textField);
+    this.rightIcon = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.rightIcon);
   }
 
   @Override

@@ -38,6 +38,14 @@ public final class LayoutSignEditV2Binding implements ViewBinding {
   @NonNull
   public final ImageView textFieldClear;
 
+  public final android.widget.ImageView eye;
+
+  public final ImageView icon;
+
+  public final EditText input;
+
+  public final TextView tvError;
+
   public LayoutSignEditV2Binding(@NonNull View rootView, @NonNull ImageView leftIcon,
       @NonNull ImageView rightIcon, @NonNull EditText textField,
       @NonNull ImageView textFieldClear, @NonNull TextView tipText) {
@@ -47,6 +55,10 @@ public final class LayoutSignEditV2Binding implements ViewBinding {
     this.rightIcon = rightIcon;
     this.textField = textField;
     this.textFieldClear = textFieldClear;
+    this.eye = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.eye);
+    this.icon = leftIcon;
+    this.input = textField;
+    this.tvError = tipText;
   }
 
   @Override

@@ -88,6 +88,40 @@ public final class LayoutSolveNewStructProBinding implements ViewBinding {
   @NonNull
   public final TextView proTitle;
 
+  public final FrameLayout btnBasic;
+
+  public final FrameLayout btnPro;
+
+  public final FadeAnimLayout falStep0;
+
+  public final FadeAnimLayout falStep1;
+
+  public final FadeAnimLayout falStep2;
+
+  public final FadeAnimLayout falStep3;
+
+  public final ImageView iconImage;
+
+  public final LinearLayout llStep;
+
+  public final LottieAnimationView lottieStep0;
+
+  public final LottieAnimationView lottieStep0Model;
+
+  public final LottieAnimationView lottieStep1;
+
+  public final LottieAnimationView lottieStep2;
+
+  public final LottieAnimationView lottieStep3;
+
+  public final TextView subtitleText;
+
+  public final android.widget.TextView tvCollapse;
+
+  public final android.widget.TextView tvWhatIsThis;
+
+  public final View vBottomPadding;
+
   /**
    * Parameter order differs from field order: the frames, fade layouts and itemList come before
    * the animations, and proTitle comes before proSubtitle. Many parameters share a type, so
@@ -121,6 +155,23 @@ public final class LayoutSolveNewStructProBinding implements ViewBinding {
     this.plusText = plusText;
     this.proSubtitle = proSubtitle;
     this.proTitle = proTitle;
+    this.btnBasic = frameStart;
+    this.btnPro = frameEnd;
+    this.falStep0 = fadeLayout1;
+    this.falStep1 = fadeLayout2;
+    this.falStep2 = fadeLayout3;
+    this.falStep3 = fadeLayout4;
+    this.iconImage = proImage;
+    this.llStep = itemList;
+    this.lottieStep0 = animation1;
+    this.lottieStep0Model = animation2;
+    this.lottieStep1 = animation3;
+    this.lottieStep2 = animation4;
+    this.lottieStep3 = animation5;
+    this.subtitleText = proSubtitle;
+    this.tvCollapse = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_collapse);
+    this.tvWhatIsThis = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_what_is_this);
+    this.vBottomPadding = dividerBottom;
   }
 
   @Override

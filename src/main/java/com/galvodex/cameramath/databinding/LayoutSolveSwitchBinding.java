@@ -29,11 +29,17 @@ public final class LayoutSolveSwitchBinding implements ViewBinding {
   @NonNull
   public final TextView secondLabel;
 
+  public final TextView tvMultiple;
+
+  public final TextView tvSingle;
+
   public LayoutSolveSwitchBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView firstLabel, @NonNull TextView secondLabel) {
     this.rootView = rootView;
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
+    this.tvMultiple = firstLabel;
+    this.tvSingle = secondLabel;
   }
 
   @Override

@@ -25,11 +25,14 @@ public final class LayoutTipsMaskContactUsBinding implements ViewBinding {
 
   public final TextView text;
 
+  public final ButtonCommon btnGotItSurvey;
+
   public LayoutTipsMaskContactUsBinding(DigHoleLayout rootView, ButtonCommon button,
       TextView text) {
     this.root = rootView;
     this.button = button;
     this.text = text;
+    this.btnGotItSurvey = button;
   }
 
   @Override

@@ -229,7 +229,7 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), NavController.OnDe
             updateBottomTabVisibility()
         }
         viewModel.isVisible.observe(this) {
-            ViewUtils.setVisible(binding.cameraContainer, it)
+            ViewUtils.setVisible(binding.frameContainer, it)
         }
         // Navigates only when not already there, so repeated taps add no back-stack entries.
         binding.bottomTab.onHomeCallback = {
@@ -326,7 +326,7 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), NavController.OnDe
         VisibilityUtils.bindVisibility(VisibilityUtils.topBarVisibility, this, binding.bottomTab.badgeMoreView)
         // Attached only on first creation, not when the activity is recreated from saved state.
         if (savedInstanceState == null) {
-            cameraHelper.attach(binding.cameraContainer)
+            cameraHelper.attachTo(binding.frameContainer)
         }
         // Activity result launchers must be registered before the activity reaches STARTED, so
         // this stays in onCreate.
@@ -418,7 +418,7 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), NavController.OnDe
                     val imageUri =
                         intent.getParcelableExtra<Parcelable>("image_uri") as? Uri
                     imageUri?.let { uri ->
-                        val bitmap = BitmapEncoder.decode(this@MainActivity, uri)
+                        val bitmap = BitmapEncoder.loadOrientedBitmap(this@MainActivity, uri)
                         bitmap?.let { bmp ->
                             val rect = Rect(0, 0, bmp.width, bmp.height)
                             // Built on this activity's ViewModelStore, so it resolves to the same
@@ -430,11 +430,11 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), NavController.OnDe
                                     { defaultViewModelProviderFactory },
                                     { defaultViewModelCreationExtras }
                                 )
-                            cropDataLiveData.value.cropData = CropData(
+                            cropDataLiveData.value.value = CropData(
                                 bmp,
                                 rect,
                                 "gallery",
-                                ""
+                                "", 0
                             )
                             // If navigation throws, the crop data stays set and the current screen
                             // remains.
@@ -539,8 +539,8 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), NavController.OnDe
     }
 
     fun hideSurvey() {
-        binding.containerSurvey.removeAllViews()
-        ViewUtils.hide(binding.containerSurvey)
+        binding.overlayLayout.removeAllViews()
+        ViewUtils.hide(binding.overlayLayout)
     }
 
     fun updateBottomTabVisibility() {
@@ -558,18 +558,18 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), NavController.OnDe
         // Clearing the container first means repeated calls leave a single tips view.
         val bi = LayoutTipsMaskContactUsBinding.inflate(
             layoutInflater,
-            binding.containerSurvey,
+            binding.overlayLayout,
             false
         )
         val s =
             StringResources.getString(R.string.points_top) + "\n" + StringResources.getString(R.string.make_day_tip)
         bi.text.setText(s)
-        ViewUtils.setOnClick(bi.btnGotItSurvey) {
+        ViewUtils.setOnClick(bi.button) {
             hideSurvey()
         }
-        binding.containerSurvey.removeAllViews()
-        binding.containerSurvey.addView(bi.root, -1, -1)
-        ViewUtils.show(binding.containerSurvey)
+        binding.overlayLayout.removeAllViews()
+        binding.overlayLayout.addView(bi.root, -1, -1)
+        ViewUtils.show(binding.overlayLayout)
     }
 
     fun navigateToMore(bundle: Bundle?) {

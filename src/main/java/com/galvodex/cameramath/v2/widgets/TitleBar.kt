@@ -29,10 +29,10 @@ import com.galvodex.cameramath.databinding.LayoutTitleBarBinding
  */
 class TitleBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
     private val root: View
-    private val titleView: TextView
-    private val backButton: ImageView
+    @JvmField val titleView: TextView
+    @JvmField val backButton: ImageView
     private val shareButton: ImageView
-    private val bottomLine: View
+    @JvmField val bottomLine: View
     private val visibilityState = MutableLiveData(TitleVisible(visible = false, anim = false))
     private val visibilityObserver = ViewInsetsObserver(this, 7)
 

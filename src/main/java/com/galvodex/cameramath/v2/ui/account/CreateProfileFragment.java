@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.account;
 
+import text.SpanBuilder;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.LazyThreadSafetyMode;
@@ -168,7 +170,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
         String messageWithLink = message.replace("7w6bxjqzvu", StringResources.getString(2132018713));
         String linkText = StringResources.getString(2132018713);
         // The clickable and coloured span is applied only to linkText inside messageWithLink.
-        SpannableStringBuilder builder = W8.B_2.f(messageWithLink, linkText, new ClickableSpan() {
+        SpannableStringBuilder builder = SpanBuilder.build(messageWithLink, linkText, new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Intrinsics.checkNotNullParameter(widget, "widget");

@@ -14,7 +14,7 @@ suspend fun CreateProfileFragment.submitCreateProfile() {
     // The network call runs on the IO dispatcher, and the loading flag is set on the calling
     // context before and after it.
     val resp = withContext(Dispatchers.IO) {
-        PublicClientApi.createProfile(getViewModel().buildRequest())
+        PublicClientApi.createProfile(getViewModel().toRequest())
     }
     loading.value = false
     // A server dialog takes precedence over a plain message, and its button clicks Continue again.

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.account;
 
+import text.SpanBuilder;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.LazyKt;
@@ -50,7 +52,6 @@ import kotlin.jvm.internal.Reflection;
 
 import strings.StringResources;
 
-import text.SpanBuilder;
 
 
 import androidx.lifecycle.ViewModelLazy;
@@ -66,7 +67,7 @@ public final class ResetPwdFragment extends BaseFragment<FragmentResetPwdV2Bindi
      * throws if the fragment has no arguments.
      */
     public final NavArgsLazy accountViewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ResetPasswordFragmentArgs.class), new ArgumentsProvider(this));
-    public final Lazy emailLiveData;
+    private final Lazy emailLiveData;
     public final ViewModelLazy resetPwdViewModelDelegate;
     public final MutableLiveData<Boolean> loadingLiveData;
 

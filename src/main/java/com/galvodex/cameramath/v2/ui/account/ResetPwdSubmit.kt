@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.account
 
+import text.SpanBuilder
+
 import AndroidFramework.PublicClientApi
 import android.text.style.ForegroundColorSpan
 import app.bridge.AnalyticsEvent
@@ -44,7 +46,7 @@ suspend fun ResetPwdFragment.submitResetPwd() {
                 llOpenMail.setVisible(true)
                 // The subtitle joins a resource string and the e-mail, and the e-mail is passed
                 // again on its own for the colour span.
-                subtitleText.text = W8.B_2.f(
+                subtitleText.text = SpanBuilder.build(
                     2132019231.resString() + " " + emailLiveData.value,
                     emailLiveData.value ?: "",
                     ForegroundColorSpan(-16777216)

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.account;
 
+import text.SpanBuilder;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -33,7 +35,6 @@ import account.SignInFragmentArgs;
 
 import app.ui3.FontUtils;
 import strings.StringResources;
-import spans.SpanBuilder;
 import app.capture.ViewUtils;
 
 import kotlin.Lazy;
@@ -73,6 +74,15 @@ public final class SignInFragment extends BaseFragment<FragmentSignInV2Binding> 
         navArgsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SignInFragmentArgs.class), new ArgumentsProvider(this));
         // Starts empty rather than null, but the readers below still guard against null.
         username = new MutableLiveData<>("");
+    }
+
+    // SignInSubmit.kt reads the navigation args as args and the typed password (held in username) as password.
+    public final SignInFragmentArgs getArgs() {
+        return (SignInFragmentArgs) navArgsLazy.getValue();
+    }
+
+    public final MutableLiveData<String> getPassword() {
+        return username;
     }
 
     public final LoginViewModel getViewModel() {

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.account;
 
+import text.SpanBuilder;
+
 import kotlin.coroutines.Continuation;
 
 import AndroidFramework.PublicClientApi;
@@ -33,7 +35,6 @@ import kotlin.text.StringsKt;
 
 import strings.StringResources;
 
-import spans.SpanBuilder;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -43,7 +44,7 @@ import androidx.lifecycle.ViewModelLazy;
  * LoginViewModel belongs to this fragment.
  */
 public final class SignLandingFragment extends BaseFragment<FragmentSignLandingV2Binding> {
-    public final ViewModelLazy emailViewModel;
+    private final ViewModelLazy emailViewModel;
     public final MutableLiveData<Boolean> loadingState;
     // Step 0 shows the sign-in options, any other step the email form.
     public final MutableLiveData<Integer> stepState;
@@ -51,7 +52,7 @@ public final class SignLandingFragment extends BaseFragment<FragmentSignLandingV
      * All three providers call requireActivity(), which throws if they run while the fragment is
      * not attached to an activity.
      */
-    public final ViewModelLazy accountViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this), new ActivityCreationExtrasProvider(this));
+    private final ViewModelLazy accountViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this), new ActivityCreationExtrasProvider(this));
 
     public SignLandingFragment() {
         super(true);
@@ -229,6 +230,15 @@ public final class SignLandingFragment extends BaseFragment<FragmentSignLandingV
 
     public final AccountViewModel getAccountViewModel() {
         return (AccountViewModel) this.accountViewModel.getValue();
+    }
+
+    // SignLandingRequest.kt / SignLandingSubmit.kt navigate by NavDirections.
+    public final void navigate(androidx.navigation.NavDirections directions) {
+        BaseFragment.navigateToDestination(this, directions);
+    }
+
+    public final void navigateToDestination(androidx.navigation.NavDirections directions) {
+        BaseFragment.navigateToDestination(this, directions);
     }
 
     public final LoginViewModel getEmailViewModel() {

@@ -81,6 +81,15 @@ public final class SignUpFragment extends BaseFragment<FragmentSignUpV2Binding> 
         loadingLiveData = new MutableLiveData<>(Boolean.FALSE);
     }
 
+    // SignUpRequest.kt reads the navigation args as args and navigates by action id.
+    public final SignUpFragmentArgs getArgs() {
+        return (SignUpFragmentArgs) accountViewModel.getValue();
+    }
+
+    public final void navigateTo(int actionId) {
+        BaseFragment.navigateTo(this, actionId);
+    }
+
     public final CombinedFormViewModel getViewModel() {
         return (CombinedFormViewModel) signUpViewModel.getValue();
     }

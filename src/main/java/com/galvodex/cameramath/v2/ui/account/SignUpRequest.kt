@@ -44,10 +44,10 @@ class SignUpRequest(
                 StringResources.localize(response.Result.MsgTitle),
                 StringResources.localize(response.Result.MsgDescription),
                 StringResources.getString(R.string.Retry)
-            ) {
+            , {
                 // Retry reruns the whole sign-up by clicking the continue button again.
                 ViewUtils.triggerClick(fragment.binding.btnContinue)
-            }
+            })
             return
         }
         if (!response.Result.MsgDescription.isBlank()) {

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.account;
 
+import text.SpanBuilder;
+
 import kotlin.coroutines.Continuation;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -71,6 +73,19 @@ public final class SupplyEmailFragment extends BaseFragment<FragmentSupplyEmailV
         this.loadingState = new MutableLiveData<>(Boolean.FALSE);
     }
 
+    // SupplyEmailRequest.kt reads the navigation args as args, the typed e-mail as email and navigates by action id.
+    public final SupplyEmailFragmentArgs getArgs() {
+        return (SupplyEmailFragmentArgs) viewModelDelegate.getValue();
+    }
+
+    public final MutableLiveData<String> getEmail() {
+        return emailInput;
+    }
+
+    public final void navigateTo(int actionId) {
+        BaseFragment.navigateTo(this, actionId);
+    }
+
     public final LoginViewModel getViewModel() {
         return (LoginViewModel) this.viewModelLazy.getValue();
     }
@@ -138,7 +153,7 @@ public final class SupplyEmailFragment extends BaseFragment<FragmentSupplyEmailV
                 if ("This email is already taken. Sign in?".equals(str)) {
                     // Builds the localized message with a clickable sign-in part that carries the
                     // typed email to the sign-in screen.
-                    SpannableStringBuilder spannableStringBuilder = W8.B_2.f(StringResources.getString(R.string.error_ios_auth_email_used_case), StringResources.getString(R.string.sign_in), new EmailLinkSpan(fragment), new ForegroundColorSpan(-14540254));
+                    SpannableStringBuilder spannableStringBuilder = SpanBuilder.build(StringResources.getString(R.string.error_ios_auth_email_used_case), StringResources.getString(R.string.sign_in), new EmailLinkSpan(fragment), new ForegroundColorSpan(-14540254));
                     EditTextLayout editTextLayout = fragment.getBinding().editTextLayout;
                     editTextLayout.showError(spannableStringBuilder, true);
                 } else {

@@ -45,10 +45,10 @@ class SupplyEmailRequest(
                 StringResources.localize(response.Result.MsgTitle),
                 StringResources.localize(response.Result.MsgDescription),
                 StringResources.getString(R.string.Retry)
-            ) {
+            , {
                 // Retry repeats the request through the same button click.
                 fragment.binding.button.callOnClick()
-            }
+            })
             return
         }
         if (!response.Result.MsgDescription.isBlank()) {

@@ -20,7 +20,7 @@ class UpdateProfileRequest(
     suspend operator fun invoke() {
         fragment.loading.value = true
         val response = withContext(Dispatchers.IO) {
-            val param = fragment.getViewModel().errorInfo()
+            val param = fragment.getViewModel().toRequest()
             return@withContext PublicClientApi.errorResult(param)
         }
         fragment.loading.value = false
@@ -29,9 +29,9 @@ class UpdateProfileRequest(
                 StringResources.localize(response.MsgTitle),
                 StringResources.localize(response.MsgDescription),
                 StringResources.getString(R.string.Retry)
-            ) {
+            , {
                 ViewUtils.triggerClick(fragment.binding.btnContinue)
-            }
+            })
             return
         }
         // This uses isNotEmpty rather than isBlank, so a whitespace-only description still shows a

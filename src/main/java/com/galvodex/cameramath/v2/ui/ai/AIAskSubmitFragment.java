@@ -2,7 +2,6 @@ package com.galvodex.cameramath.v2.ui.ai;
 
 import AndroidFramework.PublicClientApi;
 
-import actions.DeferredAction;
 
 import aichat.nav.ActionAiAskSubmitToHistory;
 import aichat.nav.AIAskSubmitFragmentArgs;
@@ -42,8 +41,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.galvodex.cameramath.ActivityNavigator;
 import com.galvodex.cameramath.PurchaseActivity;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.DialogAskAddImageBinding;
@@ -59,7 +58,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Submit stays disabled until one of the two is given.
  */
 public final class AIAskSubmitFragment extends BaseFragment<FragmentAiChatAskSubmitV2Binding> {
-    public DeferredAction pendingPermissionAction;
+    public Function0<Unit> pendingPermissionAction;
     public Bitmap selectedImage;
     public String additionText;
     /**
@@ -121,10 +120,13 @@ public final class AIAskSubmitFragment extends BaseFragment<FragmentAiChatAskSub
             // be requested first.
             if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") != 0) {
                 // Ask for the permission first and retry once it is granted
-                fragment.permissionRequester.requestCamera(fragment);
+                fragment.permissionRequester.requestCameraPermission(fragment);
                 // Kept until onRequestPermissionsResult reports a grant, then run once and
                 // cleared.
-                fragment.pendingPermissionAction = new DeferredAction(fragment, 2);
+                fragment.pendingPermissionAction = () -> {
+                    requestCameraPermission(fragment);
+                    return Unit.INSTANCE;
+                };
             } else {
                 fragment.cameraLauncher.launchCamera(fragment);
                 // Set after launching, so onActivityResult only accepts the result for this
@@ -183,11 +185,11 @@ public final class AIAskSubmitFragment extends BaseFragment<FragmentAiChatAskSub
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(i, permissions, grantResults);
         // Only -1 and 1 are acted on. Any other code leaves the deferred action in place.
-        int i2 = this.permissionRequester.handlePermissionResult(i, permissions, grantResults).code;
+        int i2 = this.permissionRequester.handlePermissionResult(i, permissions, grantResults).grant;
         if (i2 == -1) {
             DialogHelper.forFragment(this).showEmojiDialog();
         } else if (i2 == 1) {
-            DeferredAction deferredAction = this.pendingPermissionAction;
+            Function0<Unit> deferredAction = this.pendingPermissionAction;
             if (deferredAction != null) {
                 // The deferred action runs at most once per grant and is then dropped.
                 deferredAction.invoke();
@@ -415,7 +417,7 @@ public final class AIAskSubmitFragment extends BaseFragment<FragmentAiChatAskSub
                         }
                     };
                 } else {
-                    ActivityNavigator.launchWhenResumed(fragment, new AskSubmitCoroutine(fragment, null));
+                    LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenResumed((scope, continuation) -> AskSubmitCoroutineKt.askSubmit(fragment, continuation));
                 }
                 return Unit.INSTANCE;
             }
@@ -428,8 +430,8 @@ public final class AIAskSubmitFragment extends BaseFragment<FragmentAiChatAskSub
         if (((BitmapSharedDataHolder) sharedViewModel.getValue()).hasValue()) {
             // Take the shared bitmap once and clear it
             ViewDataHolder holder = (BitmapSharedDataHolder) sharedViewModel.getValue();
-            Object pending = holder.pendingValue;
-            holder.pendingValue = null;
+            Object pending = holder.value;
+            holder.value = null;
             BitmapSharedData bitmapSharedData = (BitmapSharedData) pending;
             this.selectedImage = bitmapSharedData != null ? bitmapSharedData.bitmap : null;
         }

@@ -19,17 +19,18 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.LinearLayoutManager
 import apimodel.ErrorTypes
-import callbacks.FragmentCallback
+import app.purchase.SubscriptionEventListener
+import scheduling.ResultCallback
 import camera.CameraViewModel
-import chatadapter.AdapterState
-import chatadapter.ChatAdapter
+
+import app.ui.TutorChatAdapter
 import aichat.nav.ActionAiChatToCalc
 import aichat.nav.MarginObserver
 import aichat.nav.ActionAiChatToHistory
-import chatkit.ImageSolveViewModel
+import aichat.nav.BitmapSharedData
+import aichat.nav.BitmapSharedDataHolder
 import chatkit.MethodPickerDismiss
 import chatkit.MethodSelectCallback
-import chatkit.PendingImage
 import aichat.nav.SubjectPickerSheetLambda
 import com.galvodex.cameramath.AppActivity
 import com.galvodex.cameramath.LoadingTask
@@ -40,17 +41,13 @@ import com.galvodex.cameramath.databinding.FragmentAiChatV2NewBinding
 import com.galvodex.cameramath.v2.base.BaseFragment
 import com.galvodex.cameramath.v2.ui.solve.CropFragment
 import com.galvodex.cameramath.widgets.swipe_refresh.PmLikedSwipeRefreshLayout
-import core.SpeechResultCallback
-import credits.CreditsState
 import app.decor.ItemSpacingDecoration
-import nativelist.NativeList
-import permissions.PermissionHelper
+import app.util.PermissionRequester
 import pickers.FreeBlockDialog
 import pickers.IntelligencePickerCancel
-import pickers.IntelligencePickerSetup
-import pickers.MethodPickerSetup
+import app.concept.PickerContentBinder
+import app.concept.PickerSheetBuilder
 import strings.StringResources
-import solve.SolveViewModel
 import app.capture.DialogHelper
 import app.capture.ImagePicker
 import app.capture.hideKeyboard
@@ -69,7 +66,7 @@ import kotlinx.coroutines.withContext
  */
 class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStreamHub.Listener {
     val imagePicker = ImagePicker(0)
-    val permissionHelper = PermissionHelper()
+    val permissionHelper = PermissionRequester()
     /**
      * The owner supplier returns this fragment, so this view model is scoped to the fragment and
      * not shared with other screens.
@@ -87,8 +84,8 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
      * This uses the activity's store, factory and extras, so the pending image handed over by
      * another screen in the same activity is visible here.
      */
-    private val imageSolveViewModel: ImageSolveViewModel by androidx.lifecycle.ViewModelLazy(
-        ImageSolveViewModel::class,
+    private val imageSolveViewModel: BitmapSharedDataHolder by androidx.lifecycle.ViewModelLazy(
+        BitmapSharedDataHolder::class,
         FragmentViewModelStoreSupplier(this),
         FragmentFactorySupplier(this),
         FragmentCreationExtrasSupplier(this)
@@ -103,29 +100,15 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
         ChatFactorySupplier(this),
         ChatCreationExtrasSupplier(this)
     )
-    /**
-     * Scoped to this fragment. The same instance is given to chatAdapter.
-     */
-    private val solveViewModel: SolveViewModel by run {
-        val owner = lazy(kotlin.LazyThreadSafetyMode.NONE, SolveOwnerLookup(SolveOwnerSupplier(this)))
-        androidx.lifecycle.ViewModelLazy(
-            SolveViewModel::class,
-            SolveStoreSupplier(owner),
-            ChatViewModelFactorySupplier(this, owner),
-            SolveExtrasSupplier(owner)
-        )
-    }
-
     lateinit var speechRecognizerLauncher: ActivityResultLauncher<Intent>
     var pickedSubject: String? = null
     var aiIntelligence = true
-    val chatAdapter: ChatAdapter by lazy { ChatAdapter(this, solveViewModel) }
-    val adapterState = AdapterState()
+    val chatAdapter: TutorChatAdapter by lazy { TutorChatAdapter(this) }
     /**
      * The key includes instanceKey(), so a result meant for another instance of this fragment
      * never triggers the step-by-step handling below.
      */
-    private val resultKey: String by lazy { "fragment_result_${instanceKey()}" }
+    private val resultKey: String by lazy { "fragment_result_$uuid" }
 
     /**
      * Both the native flag and the user's toggle must be true. The flag is read before its handle
@@ -196,7 +179,7 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
         // Any value other than 0 (PERMISSION_GRANTED) triggers a request.
         // onRequestPermissionsResult calls this method again once the permission is granted.
         if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") != 0) {
-            permissionHelper.request(this)
+            permissionHelper.requestCameraPermission(this)
             return
         }
         BaseFragment.navigateToDestination(this, ActionOnlyNavDirections(2131361862))
@@ -216,7 +199,7 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
             DialogHelper.forFragment(this).showCustomBottomSheet(
                 DialogSolveMethodPickerV2Binding.inflate(inflater, null, false),
                 onDismiss = onDismiss,
-                configure = MethodPickerSetup(methods, inflater, this, onSelect)
+                configure = { PickerSheetBuilder(methods, inflater, this, onSelect).invoke(it) }
             )
         }
     }
@@ -235,7 +218,7 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
         // Error types that are not blank go to the activity. Otherwise the list reloads
         // only if more messages came back.
         if (!errType.isBlank()) {
-            hostActivity().handleError(resp.Status.ErrType)
+            requireHostActivity().showApiErrorToast(resp.Status.ErrType)
         } else {
             if (resp.MoreList.isNotEmpty()) {
                 viewModel.loadChatList()
@@ -263,7 +246,7 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
     ) {
         // A null bitmap, from a cancel or an unrelated request code, ends here. Otherwise the
         // whole bitmap is the initial crop area, and the subject is empty when none was picked.
-        val bitmap = imagePicker.handleResult(this, requestCode, resultCode, data) ?: return
+        val bitmap = imagePicker.handleActivityResult(this, requestCode, resultCode, data) ?: return
         val targetRect = Rect(0, 0, bitmap.width, bitmap.height)
         CropFragment.start(
             this,
@@ -302,7 +285,16 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
 
         // This must be registered during onCreate. The microphone button launches it later, and
         // the lateinit must already be set by then.
-        speechRecognizerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SpeechResultCallback(this))
+        speechRecognizerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // The first recognized phrase goes into the input box; a cancelled or empty
+            // recognition leaves the input unchanged.
+            val spokenText = result.data
+                ?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+                ?.firstOrNull()
+            if (result.resultCode == android.app.Activity.RESULT_OK && !spokenText.isNullOrEmpty()) {
+                binding.inputView.setInputText(spokenText)
+            }
+        }
         // Messages are fetched only when the view model reports that a refresh is needed.
         launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             if (viewModel.needsRefresh()) {
@@ -326,7 +318,7 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
                     // With flag 1049 on and a subscription or trial, the dialog is shown and
                     // onSolveFinished is not called.
                     if (enabled && (PublicClientApi.hasSubscription() || PublicClientApi.hasTrial())) {
-                        val activity = hostActivity()
+                        val activity = requireHostActivity()
                         DialogHelper.forActivity(activity).showRatingDialog(activity, "x6c5zxt8e5")
                         NativeDispatcher.dispatch(1050, null)
                     } else {
@@ -352,17 +344,17 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
 
     override fun onDestroy() {
         super.onDestroy()
-        MessageStreamHub.listeners.remove(null)
+        MessageStreamHub.listeners.remove(this)
     }
 
     override fun onRequestPermissionsResult(
         requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        val parseResult = permissionHelper.parse(requestCode, permissions, grantResults)
+        val parseResult = permissionHelper.handlePermissionResult(requestCode, permissions, grantResults)
         // Status -1 sends the user to the permission settings, status 1 retries the camera, and
         // any other status does nothing.
-        when (parseResult.status) {
+        when (parseResult.grant) {
             -1 -> DialogHelper.forFragment(this).showEmojiDialog()
             1 -> {
                 cameraViewModel.permissionGranted.value = true
@@ -388,7 +380,7 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
                 // Replace the list without running item animations.
                 val itemAnimator_0 = binding.messageList.itemAnimator
                 binding.messageList.itemAnimator = null
-                chatAdapter.setMessages(list_)
+                chatAdapter.submitList(list_)
                 binding.messageList.itemAnimator = itemAnimator_0
             } else {
                 val oldList = chatAdapter.currentList
@@ -525,43 +517,48 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
         binding.llAiIntelligence.onClick {
             // The picker receives the current state as 1 for on and 0 for off.
             val current = if (isAiIntelligenceEnabled()) 1 else 0
-            val onSelect = AiIntelligenceSelectCallback(this)
+            // The chosen panel (0 basic, 1 AI intelligence) becomes the toggle, and the view follows it.
+            val onSelect: (Int) -> Unit = { index ->
+                aiIntelligence = index != 0
+                updateAiIntelligenceView()
+            }
             val inflater = LayoutInflater.from(requireContext())
             DialogHelper.forFragment(this).showCustomBottomSheet(
                 DialogSolveAiIntelligencePickerV3Binding.inflate(inflater, null, false),
                 onCancel = IntelligencePickerCancel(this),
-                configure = IntelligencePickerSetup(current, onSelect, this)
+                configure = { PickerContentBinder(current, onSelect, this).invoke(it) }
             )
         }
 
         // Sends the image handed over by the image solve screen, if any.
-        if (imageSolveViewModel.hasPending()) {
+        if (imageSolveViewModel.hasValue()) {
             // pendingData is cleared before sending, so recreating the view does not resend the
             // same image. The type defaults to DEFAULT_TYPE and imageFlag defaults to false.
-            val pending = imageSolveViewModel.pendingData as PendingImage?
-            imageSolveViewModel.pendingData = null
+            val pending = imageSolveViewModel.value as BitmapSharedData?
+            imageSolveViewModel.value = null
             val bitmap = pending?.bitmap
-            val requestType = pending?.type ?: AIChatViewModel.DEFAULT_TYPE
-            val flag = pending?.imageFlag ?: false
+            // The subject picked for the photo is the request type; multiple mode is the image flag.
+            val requestType = pending?.subject ?: AIChatViewModel.DEFAULT_TYPE
+            val flag = pending?.multipleMode ?: false
             if (bitmap != null) {
                 sendMsg(PublicClientApi.SendMsgRequest().apply {
                     chatId = viewModel.roomId
                     type = requestType
                     questionImage = BitmapEncoder.bitmapToJpegBytes(bitmap)
-                    questionImgSrcWidth = bitmap.width
-                    questionImgSrcHeight = bitmap.height
+                    questionImgSrcWidth = bitmap.width.toLong()
+                    questionImgSrcHeight = bitmap.height.toLong()
                     imageFlag = flag
                     this.ai = isAiIntelligenceEnabled()
                 })
             }
         }
-        CreditsState.observeCredits(viewLifecycleOwner) { credits: Int ->
+        SubscriptionEventListener.observePoints(viewLifecycleOwner) { credits: Int ->
             val tvBadge = binding.layoutBadge.root
             // Negative credits hide the badge. For example, 0 still shows "0".
             tvBadge.setVisible(credits >= 0)
             binding.layoutBadge.root.text = credits.toString()
         }
-        CreditsState.observeUpdates(viewLifecycleOwner, FragmentCallback(this, 7))
+        SubscriptionEventListener.observePremium(viewLifecycleOwner, ResultCallback(this, 7))
     }
 
     /**
@@ -570,27 +567,43 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
      */
     object AIChatNavigator {
         fun onSendResult(fragment: AIChatFragment, result: String) {
-            if (result.isNotBlank()) {
+            onSendResult(fragment, fragment.viewModel, result)
+        }
+
+        /** The same for the other chat screens, each with its own chat view model. */
+        fun onSendResult(fragment: BaseFragment<*>, viewModel: AIChatViewModel, result: String?) {
+            if (!result.isNullOrBlank()) {
                 fragment.requireHostActivity().showApiErrorToast(result)
             } else {
-                fragment.viewModel.loadChatList()
+                viewModel.loadChatList()
             }
         }
     }
 
     companion object {
+        /** Whether the string list of a reply (a count, then the strings) holds text; releases the reply. */
+        private fun listContains(reply: AnalyticsEvent, text: String?): Boolean {
+            val count = reply.readLong()
+            var found = false
+            for (i in 0 until count) {
+                if (reply.readString() == text) found = true
+            }
+            reply.release()
+            return found
+        }
+
         // Shows the free-plan block dialog for the error types that block chatting.
         fun showFreeBlock(
             navigator: BaseFragment<*>,
             errType: String?,
-            onClose: FreeBlockCallbacks.OnClose? = null,
-            onUpgrade: FreeBlockCallbacks.OnUpgrade? = null
+            onClose: (() -> Unit)? = null,
+            onUpgrade: (() -> Unit)? = null
         ) {
             // The error matches if it equals ErrorTypeFreeBlock exactly or is listed by native
             // call 450 or 451. Any other error shows nothing.
             if (errType == ErrorTypes.ErrorTypeFreeBlock ||
-                NativeList.contains(NativeDispatcher.request(450), errType) ||
-                NativeList.contains(NativeDispatcher.request(451), errType)
+                listContains(NativeDispatcher.request(450), errType) ||
+                listContains(NativeDispatcher.request(451), errType)
             ) {
                 FreeBlockDialog.show(navigator, onClose, null, onUpgrade)
             }

@@ -11,9 +11,9 @@ import app.capture.ViewUtils
 import app.decor.ItemSpacingDecoration
 import app.purchase.PaddingInsetsObserver
 import app.ui.TutorChatAdapter
-import com.galvodex.cameramath.ActivityNavigator
 import com.galvodex.cameramath.databinding.FragmentAiChatHistoryV2NewBinding
 import com.galvodex.cameramath.v2.base.BaseFragment
+import com.galvodex.cameramath.widgets.swipe_refresh.PmLikedSwipeRefreshLayout
 
 class AIChatHistoryFragment : BaseFragment<FragmentAiChatHistoryV2NewBinding>() {
 
@@ -23,7 +23,7 @@ class AIChatHistoryFragment : BaseFragment<FragmentAiChatHistoryV2NewBinding>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeResult(viewLifecycleOwner, PaddingInsetsObserver(this, 1))
+        observeResult(viewLifecycleOwner) { PaddingInsetsObserver(this, 1).onChanged(it) }
 
         // Each emission replaces the adapter's whole list. Observing with viewLifecycleOwner stops
         // updates once the view is destroyed.
@@ -37,16 +37,17 @@ class AIChatHistoryFragment : BaseFragment<FragmentAiChatHistoryV2NewBinding>() 
         binding.historyList.layoutManager = layoutManager
         // Pull-to-refresh reloads the same room with false, unlike the first load, which passes
         // true. The spinner stops only after loadChatRoom returns.
-        binding.refreshLayout.setOnRefreshListener {
-            ActivityNavigator.launch(this) {
-                historyViewModel.loadChatRoom(
-                    chatArgsViewModel.roomId,
-                    false
-                )
-                binding.refreshLayout.stopRefresh()
+        binding.refreshLayout.setOnRefreshListener(object : PmLikedSwipeRefreshLayout.OnRefreshListener {
+            override fun onRefresh() {
+                launch {
+                    historyViewModel.loadChatRoom(
+                        chatArgsViewModel.roomId,
+                        false
+                    )
+                    binding.refreshLayout.stopRefresh()
+                }
             }
-
-        }
+        })
 
         binding.historyList.addItemDecoration(ItemSpacingDecoration(requireContext()))
 

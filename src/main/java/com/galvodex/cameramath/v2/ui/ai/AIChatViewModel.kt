@@ -176,10 +176,6 @@ open class AIChatViewModel : ScopedViewModel() {
                         changed = true
                     }
                     t == msgTypeUser -> {
-                        val res = p.Content
-                        // This rewrites Content on the message object itself before it is mapped,
-                        // so the sanitized text is what toImageMessage checks for blankness.
-                        p.Content = StringResources.sanitize(res)
                         items.add(toImageMessage(p) ?: continue)
                     }
                     t == msgTypeEnd -> {
@@ -286,6 +282,9 @@ open class AIChatViewModel : ScopedViewModel() {
         val secondaryTypeValue: String = NativeDispatcher.requestString(194)
         val extraTypeKey: String = NativeDispatcher.requestString(199)
         val extraTypeValue: String = NativeDispatcher.requestString(200)
+
+        /** The request type of a message that names none: the primary type. */
+        val DEFAULT_TYPE: String get() = primaryTypeValue
 
         val types = LinkedHashMap<String, String>()
     }

@@ -3,10 +3,8 @@ package com.galvodex.cameramath.v2.ui.ai
 import app.bridge.NativeDispatcher
 import app.bridge.AnalyticsEvent
 
-import AndroidFramework.MessageHub
+import AndroidFramework.MessageStreamHub
 import AndroidFramework.PublicClientApi
-import C.N_2
-import D.O_2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -19,36 +17,33 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import aichat.nav.AskAwayChatFragmentArgs
-import chatadapter.AskAwayChatAdapter
-import chatadapter.ChatItemDiffer
-import chatitem.ChatPageViewModel
-import com.galvodex.cameramath.ActionRunner
+import app.ui.ChatItemDiffCallback
+import apimodel.ErrorTypes
+import app.purchase.SubscriptionEventListener
+import app.ui.TutorChatAdapter
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.FragmentAiChatTeachMeV2NewBinding
-import com.galvodex.cameramath.v2.base.BaseBindingFragment
+import com.galvodex.cameramath.v2.base.BaseFragment
 import app.decor.ItemSpacingDecoration
-import events.AppEvents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import strings.AppStrings
-import viewext.hideKeyboard
-import viewext.onSingleClick
-import viewext.visibleOrInvisible
+import strings.StringResources
+import app.capture.hideKeyboard
+import app.capture.onSingleClick
+import app.capture.visibleOrInvisible
 
-class AskAwayChatFragment : BaseBindingFragment<FragmentAiChatTeachMeV2NewBinding>(), MessageHub.Listener {
+class AskAwayChatFragment : BaseFragment<FragmentAiChatTeachMeV2NewBinding>(), MessageStreamHub.Listener {
 
     val navArgs: AskAwayChatFragmentArgs by navArgs()
 
     val viewModel: AIChatViewModel by viewModels()
-    private val pageViewModel: ChatPageViewModel by viewModels()
-
-    private val adapter: AskAwayChatAdapter by lazy {
-        AskAwayChatAdapter(this, pageViewModel)
+    private val adapter: TutorChatAdapter by lazy {
+        TutorChatAdapter(this)
     }
 
-    private val itemDiffer = ChatItemDiffer()
+    private val itemDiffer = ChatItemDiffCallback()
 
-    override fun onMessageStateChanged(roomId: String?) {
+    override fun onMessageEnd(roomId: String?) {
         // Only state changes for this room reload the list; a null roomId matches only when
         // viewModel.roomId is also null.
         if (roomId == viewModel.roomId) {
@@ -86,7 +81,7 @@ class AskAwayChatFragment : BaseBindingFragment<FragmentAiChatTeachMeV2NewBindin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        MessageHub.register(this)
+        MessageStreamHub.register(this)
         // The room id comes from the nav args, and message-hub callbacks and leaveRoom use this
         // value.
         viewModel.roomId = navArgs.roomId
@@ -115,7 +110,7 @@ class AskAwayChatFragment : BaseBindingFragment<FragmentAiChatTeachMeV2NewBindin
             val entryType = navArgs.chatType
             // The entry type decides whether the chat context goes to px.s with 496 or with 495;
             // any other entry type skips this step.
-            if (O_2.j(N_2.c(504), entryType)) {
+            if (NativeDispatcher.requestString(504) == entryType) {
                 withContext(Dispatchers.IO) {
                     val buffer = AnalyticsEvent()
                     PublicClientApi.writeChatContext(buffer, request)
@@ -124,7 +119,7 @@ class AskAwayChatFragment : BaseBindingFragment<FragmentAiChatTeachMeV2NewBindin
                     buffer.release()
                     text
                 }
-            } else if (O_2.j(N_2.c(501), entryType)) {
+            } else if (NativeDispatcher.requestString(501) == entryType) {
                 withContext(Dispatchers.IO) {
                     val buffer = AnalyticsEvent()
                     PublicClientApi.writeChatContext(buffer, request)
@@ -138,7 +133,7 @@ class AskAwayChatFragment : BaseBindingFragment<FragmentAiChatTeachMeV2NewBindin
     }
 
     override fun onDestroy() {
-        MessageHub.listeners.remove(null)
+        MessageStreamHub.listeners.remove(this)
         PublicClientApi.leaveRoom(viewModel.roomId)
         NativeDispatcher.dispatch(86, null)
         super.onDestroy()
@@ -154,7 +149,7 @@ class AskAwayChatFragment : BaseBindingFragment<FragmentAiChatTeachMeV2NewBindin
         super.onViewCreated(view, savedInstanceState)
         observeResult(viewLifecycleOwner) { }
 
-        AppEvents.purchaseRemaining(viewLifecycleOwner) {
+        SubscriptionEventListener.observePoints(viewLifecycleOwner) {
             binding.countBadge.root.visibleOrInvisible(it >= 0)
             binding.countBadge.root.text = it.toString()
         }
@@ -188,7 +183,7 @@ class AskAwayChatFragment : BaseBindingFragment<FragmentAiChatTeachMeV2NewBindin
         }
 
         viewModel.limitReached.observe(viewLifecycleOwner) {
-            binding.statusText.text = AppStrings.get(
+            binding.statusText.text = StringResources.getString(
                 if (it) {
                     R.string.STtryagain
                 } else {
@@ -216,7 +211,7 @@ class AskAwayChatFragment : BaseBindingFragment<FragmentAiChatTeachMeV2NewBindin
             )
             intent.putExtra(
                 RecognizerIntent.EXTRA_PROMPT,
-                AppStrings.get(R.string.STsay)
+                StringResources.getString(R.string.STsay)
             )
 
             // launch throws when no activity can handle speech recognition, so a toast is shown
@@ -226,7 +221,7 @@ class AskAwayChatFragment : BaseBindingFragment<FragmentAiChatTeachMeV2NewBindin
             } catch (e: Exception) {
                 Toast.makeText(
                     requireContext(),
-                    AppStrings.get(R.string.STspeechnotsupported),
+                    StringResources.getString(R.string.STspeechnotsupported),
                     Toast.LENGTH_SHORT
                 ).show()
             }
@@ -234,7 +229,7 @@ class AskAwayChatFragment : BaseBindingFragment<FragmentAiChatTeachMeV2NewBindin
         // Text kept in the view model is put back into the input when the view is recreated.
         binding.input.setInputText(viewModel.text.value?.toString() ?: "")
         binding.input.setSendClickCallback {
-            ActionRunner.run(this, SendMessageAction(this, null))
+            launch { sendAskAwayMessage() }
         }
 
         binding.recyclerView.adapter = adapter
@@ -254,12 +249,11 @@ class AskAwayChatFragment : BaseBindingFragment<FragmentAiChatTeachMeV2NewBindin
 
         binding.back.onSingleClick { goBack() }
 
-        AppEvents.purchaseRemaining(viewLifecycleOwner) {
+        SubscriptionEventListener.observePoints(viewLifecycleOwner) {
             binding.countBadge.root.visibleOrInvisible(it >= 0)
             binding.countBadge.root.text = it.toString()
         }
 
-        AppEvents.stopLoadingRequest(viewLifecycleOwner) {}
     }
 
     /**
@@ -271,7 +265,11 @@ class AskAwayChatFragment : BaseBindingFragment<FragmentAiChatTeachMeV2NewBindin
             val response = withContext(Dispatchers.IO) {
                 PublicClientApi.retryMessage(localId, viewModel.roomId)
             }
-            AIChatFragment.handleResponse(this@AskAwayChatFragment, response.result)
+            // A free-block error shows the dialog; other errors are not acted on here.
+            val errType = response.ErrType
+            if (errType != null && errType.contains(ErrorTypes.ErrorTypeFreeBlock)) {
+                AIChatFragment.showFreeBlock(this@AskAwayChatFragment, errType)
+            }
         }
     }
 }

@@ -36,5 +36,5 @@ suspend fun AskAwayChatFragment.sendAskAwayMessage() {
         result
     }
     
-    showResult(bridgeData)
+    AIChatFragment.AIChatNavigator.onSendResult(this, viewModel, bridgeData)
 }

@@ -26,5 +26,5 @@ suspend fun AskAwayChatFragment.selectAskAwayPromote(promoteCode: String) {
         event.release()
         result
     }
-    showResult(resultData)
+    AIChatFragment.AIChatNavigator.onSendResult(this, viewModel, resultData)
 }

@@ -6,7 +6,6 @@ import AndroidFramework.PublicClientApi
 import app.capture.BitmapEncoder
 import com.galvodex.cameramath.BaseActivity
 import com.galvodex.cameramath.R
-import f9.o_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,17 +13,17 @@ suspend fun AIAskSubmitFragment.askSubmit() {
     additionText.let {
         // A photo, non-blank text or a positive recordId is required. Without any of them, a toast
         // is shown and nothing is sent.
-        if (selectedImage == null && it.isBlank() && askViewModel.recordId <= 0) {
+        if (selectedImage == null && it.isBlank() && getAskViewModel().questionId <= 0) {
             requireHostActivity().showCustomToast(getString(R.string.alert_no_photo_or_issue))
             return
         }
         val request = PublicClientApi.AskRequest()
         request.text = it
         request.extra = ""
-        request.image = selectedImage?.let { it1 -> BitmapEncoder.encode(it1) }
-        request.recordId = askViewModel.recordId
+        request.image = selectedImage?.let { it1 -> BitmapEncoder.bitmapToJpegBytes(it1) }
+        request.recordId = getAskViewModel().questionId
         // Matches the check above, so a recordId of 0 or below counts as no record.
-        request.hasRecord = askViewModel.recordId > 0
+        request.hasRecord = getAskViewModel().questionId > 0
         (requireActivity() as BaseActivity).postUiRefresh()
         val response = withContext(Dispatchers.IO) {
             PublicClientApi.submitAsk(request)
@@ -35,10 +34,10 @@ suspend fun AIAskSubmitFragment.askSubmit() {
             NativeDispatcher.dispatch(1219, null)
             NativeDispatcher.dispatch(1258, null)
             requireHostActivity().showCustomToast(message)
-            bottomSheetController.dismiss()
+            getBottomSheetController().dismiss()
         } else {
-            // On error, the generic tip is skipped when o_2.q0(ErrS, "FreeBlock") is true.
-            if (!o_2.q0(response.ErrS, "FreeBlock")) {
+            // On error, the generic tip is skipped for a free-block error.
+            if (!response.ErrS.contains("FreeBlock")) {
                 requireHostActivity().showCustomToast(getString(R.string.a_tip))
             }
         }

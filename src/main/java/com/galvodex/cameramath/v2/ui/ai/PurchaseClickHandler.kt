@@ -27,10 +27,10 @@ internal class PurchaseClickHandler(
             val showPurchase = _stringListHandle__0.readBoolean()
             _stringListHandle__0.release()
             if (showPurchase) {
-                PurchaseActivity.start(this.fragment, "aiChatClick", null)
+                PurchaseActivity.launchPurchaseWithDefaults(this.fragment, "aiChatClick", null)
             }
         } else {
-            PurchaseActivity.start(this.fragment, "aiChatClick", null)
+            PurchaseActivity.launchPurchaseWithDefaults(this.fragment, "aiChatClick", null)
         }
     }
 }

@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,7 +25,7 @@ import b.RoomCalls;
 import com.galvodex.cameramath.PurchaseActivity;
 import com.galvodex.cameramath.databinding.FragmentAiChatTeachMeV2NewBinding;
 import com.galvodex.cameramath.v2.adapter.AIChatAdapter;
-import com.galvodex.cameramath.v2.base.BaseBindingFragment;
+import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.widgets.InputViewForTeachMe;
 
 import kotlin.text.StringsKt;
@@ -33,8 +33,8 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ih.LazyHolder;
-import ih.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -75,11 +75,11 @@ import y7.QuizStateViewModel;
  * joins the room already held by the chat view model or creates one while the fragment is being
  * created.
  */
-public final class QuizMeChatFragment extends BaseBindingFragment<FragmentAiChatTeachMeV2NewBinding> implements ChatEvents.Listener {
+public final class QuizMeChatFragment extends BaseFragment<FragmentAiChatTeachMeV2NewBinding> implements ChatEvents.Listener {
     public final ViewModelLazy chatViewModel$delegate;
     public final ViewModelLazy sessionController$delegate;
     public final ViewModelLazy quizViewModel$delegate;
-    public final LazyValue adapter$delegate;
+    public final Lazy adapter$delegate;
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -89,12 +89,12 @@ public final class QuizMeChatFragment extends BaseBindingFragment<FragmentAiChat
         // fragment, so they live in the fragment's own store. Only the session controller goes
         // through the activity-side providers.
         QuizMeChatFragment$ParentFragmentProvider chatFragmentProvider = new QuizMeChatFragment$ParentFragmentProvider(this);
-        LazyHolder chatOwner = LazyKt.lazyWithMode(3, new QuizMeChatFragment$StoreOwnerSupplier(chatFragmentProvider));
-        chatViewModel$delegate = (ViewModelLazy) v0_2.b(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class), new QuizMeChatFragment$OwnerViewModelStoreProvider(chatOwner), new QuizMeChatFragment$OwnerCreationExtrasProvider(chatOwner), new QuizMeChatFragment$OwnerViewModelFactoryFallback(this, chatOwner));
-        sessionController$delegate = (ViewModelLazy) v0_2.b(this, Reflection.getOrCreateKotlinClass(SessionController.class), new QuizMeChatFragment$ActivityViewModelStoreProvider(this), new QuizMeChatFragment$ActivityCreationExtrasProvider(this), new QuizMeChatFragment$ActivityViewModelFactoryProvider(this));
+        Lazy chatOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new QuizMeChatFragment$StoreOwnerSupplier(chatFragmentProvider));
+        chatViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class), new QuizMeChatFragment$OwnerViewModelStoreProvider(chatOwner), new QuizMeChatFragment$OwnerCreationExtrasProvider(chatOwner), new QuizMeChatFragment$OwnerViewModelFactoryFallback(this, chatOwner));
+        sessionController$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SessionController.class), new QuizMeChatFragment$ActivityViewModelStoreProvider(this), new QuizMeChatFragment$ActivityCreationExtrasProvider(this), new QuizMeChatFragment$ActivityViewModelFactoryProvider(this));
         QuizMeChatFragment$FragmentProvider quizFragmentProvider = new QuizMeChatFragment$FragmentProvider(this);
-        LazyHolder quizOwner = LazyKt.lazyWithMode(3, new QuizMeChatFragment$StoreOwnerProvider(quizFragmentProvider));
-        quizViewModel$delegate = (ViewModelLazy) v0_2.b(this, Reflection.getOrCreateKotlinClass(QuizStateViewModel.class), new QuizMeChatFragment$OwnerStoreGetter(quizOwner), new QuizMeChatFragment$OwnerCreationExtrasFallback(quizOwner), new QuizMeChatFragment$OwnerViewModelFactoryProvider(this, quizOwner));
+        Lazy quizOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new QuizMeChatFragment$StoreOwnerProvider(quizFragmentProvider));
+        quizViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuizStateViewModel.class), new QuizMeChatFragment$OwnerStoreGetter(quizOwner), new QuizMeChatFragment$OwnerCreationExtrasFallback(quizOwner), new QuizMeChatFragment$OwnerViewModelFactoryProvider(this, quizOwner));
         final class AdapterInitializer extends Lambda implements Function0 {
             public AdapterInitializer() {
                 super(0);
@@ -107,7 +107,7 @@ public final class QuizMeChatFragment extends BaseBindingFragment<FragmentAiChat
         }
         // The adapter is built on the first getAdapter() call, from onViewCreated. Only then is
         // the quiz view model resolved, not at construction.
-        adapter$delegate = (LazyValue) LazyKt.lazy(new AdapterInitializer());
+        adapter$delegate = LazyKt.lazy(new AdapterInitializer());
     }
 
     public static final AIChatAdapter adapter_delegate$lambda$0(QuizMeChatFragment quizMeChatFragment) {
@@ -286,7 +286,7 @@ public final class QuizMeChatFragment extends BaseBindingFragment<FragmentAiChat
         RecyclerView recyclerView = ((FragmentAiChatTeachMeV2NewBinding) getBinding()).recyclerView;
         Context requireContext = requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext);
-        linearLayoutManager.y1(true);
+        linearLayoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(linearLayoutManager);
         RecyclerView recyclerView2 = ((FragmentAiChatTeachMeV2NewBinding) getBinding()).recyclerView;
         Context requireContext2 = requireContext();
@@ -346,6 +346,6 @@ public final class QuizMeChatFragment extends BaseBindingFragment<FragmentAiChat
                 return unit;
             }
         }
-        com.facebook.internal.f_2.z(this, null, new OpenPurchase(null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenPurchase(null));
     }
 }

@@ -1,12 +1,13 @@
 package com.galvodex.cameramath.v2.ui.ai
 
-import AndroidFramework.ChatStreamEvents
+import AndroidFramework.MessageStreamHub
 import AndroidFramework.PublicClientApi
 import aichat.nav.AiChatFragmentShim
 import aichat.nav.PaddingObserver
 import aichat.nav.StepFollowUpChatFragmentArgs
 import android.content.Intent
 import android.os.Bundle
+import android.speech.RecognizerIntent
 import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
@@ -18,15 +19,11 @@ import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
 import app.capture.ViewUtils
 import app.decor.ItemSpacingDecoration
-import app.lists.ListCommitCallback
 import app.premium.PremiumEventHandler
 import strings.StringResources
-import app.results.SpeechResultHandler
-import app.solve.KeyedCacheViewModel
 import app.purchase.SubscriptionEventListener
-import app.ui.ChatMessageAdapter
-import app.ui.MessageDiffCallback
-import com.galvodex.cameramath.ActivityNavigator
+import app.ui.TutorChatAdapter
+import app.ui.ChatItemDiffCallback
 import com.galvodex.cameramath.PurchaseActivity
 import com.galvodex.cameramath.databinding.FragmentAiChatTeachMeV2NewBinding
 import com.galvodex.cameramath.v2.base.BaseFragment
@@ -37,16 +34,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class StepFollowUpChatFragment () : BaseFragment<FragmentAiChatTeachMeV2NewBinding>(),
-    ChatStreamEvents.Listener {
+    MessageStreamHub.Listener {
 
     val argsLazy = navArgs<StepFollowUpChatFragmentArgs>()
     val chatViewModel: AiChatFragmentShim by viewModels()
-    private val sharedViewModel: KeyedCacheViewModel by viewModels()
-    val messageAdapter: ChatMessageAdapter by lazy {
-        ChatMessageAdapter(this, sharedViewModel)
+    val messageAdapter: TutorChatAdapter by lazy {
+        TutorChatAdapter(this)
     }
 
-    private val messageBuilder = MessageDiffCallback()
+    private val messageBuilder = ChatItemDiffCallback()
 
     fun retryMessage(messageId: String) {
         this.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
@@ -54,15 +50,12 @@ class StepFollowUpChatFragment () : BaseFragment<FragmentAiChatTeachMeV2NewBindi
                 val roomId = chatViewModel.roomId
                 PublicClientApi.retryMessage(messageId, roomId)
             }
-            // The retried room's Reply is passed on to AIChatFragment.
-            AIChatFragment.launch(
-                this@StepFollowUpChatFragment,
-                room.Reply
-            )
+            // Blank means the retry went through and the list reloads; other text is shown.
+            AIChatFragment.AIChatNavigator.onSendResult(this@StepFollowUpChatFragment, chatViewModel, room.ErrType)
         }
     }
 
-    override fun onRoomChanged(roomId: String?) {
+    override fun onMessageEnd(roomId: String?) {
         // Only changes to this fragment's own room trigger a reload.
         if (roomId == chatViewModel.roomId) {
             chatViewModel.loadChatList()
@@ -111,12 +104,20 @@ class StepFollowUpChatFragment () : BaseFragment<FragmentAiChatTeachMeV2NewBindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ChatStreamEvents.addListener(this);
+        MessageStreamHub.register(this);
 
         speechRecognizerLauncher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(),
-            SpeechResultHandler(this, 7)
-        );
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            // The first recognized phrase goes into the input box; a cancelled or empty
+            // recognition leaves the input unchanged.
+            val spokenText = result.data
+                ?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+                ?.firstOrNull()
+            if (result.resultCode == android.app.Activity.RESULT_OK && !spokenText.isNullOrEmpty()) {
+                binding.input.setInputText(spokenText)
+            }
+        }
 
         // Room creation runs on the IO dispatcher; the result is parsed out of the event before
         // the event is released, so only the parsed result leaves this block.
@@ -128,11 +129,11 @@ class StepFollowUpChatFragment () : BaseFragment<FragmentAiChatTeachMeV2NewBindi
                 val question = argsLazy.value.question
                 val stepContent = argsLazy.value.stepContent
                 val event = AnalyticsEvent().apply {
-                    addInt(width)
-                    addInt(height)
-                    addString(imageUrl)
-                    addString(question)
-                    addString(stepContent)
+                    writeLong(width)
+                    writeLong(height)
+                    writeString(imageUrl)
+                    writeString(question)
+                    writeString(stepContent)
                 }
                 NativeDispatcher.dispatch(498, event)
                 val result = PublicClientApi.CreateRoomResult()
@@ -157,7 +158,7 @@ class StepFollowUpChatFragment () : BaseFragment<FragmentAiChatTeachMeV2NewBindi
     }
 
     override fun onDestroy() {
-        ChatStreamEvents.listeners.remove(null);
+        MessageStreamHub.listeners.remove(this);
         PublicClientApi.leaveRoom(chatViewModel.roomId)
         super.onDestroy()
     }
@@ -196,15 +197,13 @@ class StepFollowUpChatFragment () : BaseFragment<FragmentAiChatTeachMeV2NewBindi
                 messageAdapter.submitList(newList)
                 binding.messageList.itemAnimator = itemAnimator
             } else {
-                messageAdapter.submitList(
-                    newList,
-                    ListCommitCallback(
-                        4,
-                        oldList,
-                        newList,
-                        this
-                    )
-                )
+                messageAdapter.submitList(newList) {
+                    // With reverseLayout, position 0 is the newest row: keep it in view when
+                    // items were added.
+                    if (newList.size > oldList.size) {
+                        binding.messageList.scrollToPosition(0)
+                    }
+                }
             }
         }
 
@@ -248,24 +247,20 @@ class StepFollowUpChatFragment () : BaseFragment<FragmentAiChatTeachMeV2NewBindi
 
         // Send handler
         binding.input.setSendClickCallback {
-            ActivityNavigator.launch(
-                this,
-                StepFollowUpChatSendCoroutine(
-                    this@StepFollowUpChatFragment,
-                    null
-                )
-            );
+            launch {
+                sendStepFollowUpMessage()
+            }
         }
 
         binding.messageList.setAdapter(messageAdapter)
 
         binding.messageList.setLayoutManager(
             LinearLayoutManager(requireContext()).apply {
-                t1(true)
+                reverseLayout = true
             }
         )
 
-        binding.messageList.i(ItemSpacingDecoration(requireContext()))
+        binding.messageList.addItemDecoration(ItemSpacingDecoration(requireContext()))
 
         // Dispatch touch to hide the keyboard
         binding.stepCoverLayout.setDispatchTouchDownEvent {
@@ -297,7 +292,7 @@ class StepFollowUpChatFragment () : BaseFragment<FragmentAiChatTeachMeV2NewBindi
         override fun invoke(p1: View) {
             val trigger = AnalyticsEvent().let {
                 NativeDispatcher.dispatch(32, it)
-                val out = it.isEnabled()
+                val out = it.readBoolean()
                 it.release()
                 return@let out
             }
@@ -305,15 +300,15 @@ class StepFollowUpChatFragment () : BaseFragment<FragmentAiChatTeachMeV2NewBindi
             // enabled, the screen opens only if the second check is enabled too.
             if (trigger) {
                 val ready = NativeDispatcher.request(33).let {
-                    val out = it.isEnabled()
+                    val out = it.readBoolean()
                     it.release();
                     out
                 }
                 if (ready) {
-                    PurchaseActivity.launch(fragment, "aiChatClick", null)
+                    PurchaseActivity.launchPurchaseWithDefaults(fragment, "aiChatClick", null)
                 }
             } else {
-                PurchaseActivity.launch(fragment, "aiChatClick", null)
+                PurchaseActivity.launchPurchaseWithDefaults(fragment, "aiChatClick", null)
             }
         }
     }

@@ -34,5 +34,5 @@ suspend fun StepFollowUpChatFragment.sendStepFollowUpMessage() {
         result
     }
     
-    showResult(bridgeData)
+    AIChatFragment.AIChatNavigator.onSendResult(this, chatViewModel, bridgeData)
 }

@@ -27,5 +27,5 @@ suspend fun StepFollowUpChatFragment.selectStepFollowUpPromote(promoteCode: Stri
         result
     }
     
-    showResult(resultData)
+    AIChatFragment.AIChatNavigator.onSendResult(this, chatViewModel, resultData)
 }

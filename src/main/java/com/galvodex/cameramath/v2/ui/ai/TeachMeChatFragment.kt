@@ -1,9 +1,9 @@
 package com.galvodex.cameramath.v2.ui.ai
 
-import AndroidFramework.MessageStreamManager
+import AndroidFramework.MessageStreamHub
 import AndroidFramework.PublicClientApi
-import adapter.ChatDiffCallback
-import app.ui.ChatMessageAdapter
+import app.ui.ChatItemDiffCallback
+import app.ui.TutorChatAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -16,34 +16,31 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import chat.ChatErrorCode
+import apimodel.ErrorTypes
 import com.galvodex.cameramath.PurchaseActivity
-import com.galvodex.cameramath.SafeLauncher
 import com.galvodex.cameramath.databinding.FragmentAiChatTeachMeV2NewBinding
 import com.galvodex.cameramath.v2.base.BaseFragment
-import config.FlagLookup
 import app.decor.ItemSpacingDecoration
 import app.purchase.SubscriptionEventListener
-import ext.hideKeyboard
-import ext.onClick
-import ext.setVisibleOrGone
-import flags.FlagReader
+import app.capture.hideKeyboard
+import app.capture.onClick
+import app.capture.setVisible
+import app.bridge.NativeDispatcher
 import app.bridge.AnalyticsEvent
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import res.ResourceStrings
-import user.UserViewModel
-import viewmodel.ChatConfigViewModel
-import viewmodel.ChatSessionViewModel
+import strings.StringResources
+import aichat.nav.SharedDataHolder
+import aichat.nav.SharedDataListHolder
 import aichat.nav.TeachMeAiChatViewModel
 
-class TeachMeChatFragment : BaseFragment<FragmentAiChatTeachMeV2NewBinding>(), MessageStreamManager.Listener {
-    private val chatSessionModel: ChatSessionViewModel by viewModels()
+class TeachMeChatFragment : BaseFragment<FragmentAiChatTeachMeV2NewBinding>(), MessageStreamHub.Listener {
+    val chatSessionModel: SharedDataListHolder by viewModels()
 
-    override fun onMessageRemoved(roomId: String?) {
+    override fun onMessageEnd(roomId: String?) {
         if (roomId == teachViewModel.roomId) {
             teachViewModel.loadChatList()
         }
@@ -55,51 +52,44 @@ class TeachMeChatFragment : BaseFragment<FragmentAiChatTeachMeV2NewBinding>(), M
         content: String?,
         error: String?,
     ) {
-        launchInScope(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+        launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             // Stream events for every room reach this listener, so anything not meant for this
             // fragment's room is dropped.
-            if (roomId != teachViewModel.roomId) return@launchInScope
+            if (roomId != teachViewModel.roomId) return@launch
             // A non-blank error reloads the whole message list instead of appending partial
             // content; an empty or blank error counts as no error.
             if (error != null && !error.isBlank()) {
                 teachViewModel.loadChatList()
-                return@launchInScope
+                return@launch
             }
             // Without both an id and content there is nothing to append, so the event is ignored.
-            if (msgId == null || content == null) return@launchInScope
+            if (msgId == null || content == null) return@launch
             teachViewModel.updateMessageText(msgId, content)
         }
     }
 
-    private val chatConfigModel: ChatConfigViewModel by activityViewModels()
+    private val chatConfigModel: SharedDataHolder by activityViewModels()
 
     val teachViewModel: TeachMeAiChatViewModel by viewModels()
 
-    private val userViewModel: UserViewModel by viewModels()
-
     lateinit var speechRecognizerLauncher : ActivityResultLauncher<Intent>
 
-    val chatAdapter: ChatMessageAdapter by lazy {
-        ChatMessageAdapter(
-            this@TeachMeChatFragment,
-            userViewModel,
-        )
+    val chatAdapter: TutorChatAdapter by lazy {
+        TutorChatAdapter(this@TeachMeChatFragment)
     }
 
-    val chatStateHolder = ChatDiffCallback()
+    val chatStateHolder = ChatItemDiffCallback()
 
     fun retryMessage(localId: String) {
-        launchInScope(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+        launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             val resp =
                 withContext(Dispatchers.IO) {
-                    PublicClientApi.resendMessage(localId, teachViewModel.roomId)
+                    PublicClientApi.retryMessage(localId, teachViewModel.roomId)
                 }
-            // Only the limit-reached code is handled here; other response codes are not acted on.
-            if (resp.code == ChatErrorCode.LIMIT_REACHED) {
-                AIChatFragment.handleErrorCode(
-                    this@TeachMeChatFragment,
-                    resp.code,
-                )
+            // Only the free-block error is handled here; other errors are not acted on.
+            val errType = resp.ErrType
+            if (errType != null && errType.contains(ErrorTypes.ErrorTypeFreeBlock)) {
+                AIChatFragment.showFreeBlock(this@TeachMeChatFragment, errType)
             }
         }
     }
@@ -108,16 +98,16 @@ class TeachMeChatFragment : BaseFragment<FragmentAiChatTeachMeV2NewBinding>(), M
         super.onCreate(savedInstanceState)
         // With no session after setup, the fragment backs out before registering as a stream
         // listener or creating a room.
-        chatSessionModel.setup(chatConfigModel, true)
-        if (chatSessionModel.currentSession == null) {
+        chatSessionModel.takeValueFrom(chatConfigModel, true)
+        if (chatSessionModel.value == null) {
             onBackPressedAction()
             return
         }
-        MessageStreamManager.register(this@TeachMeChatFragment)
+        MessageStreamHub.register(this@TeachMeChatFragment)
         // A room is created only when the view model has none yet, so a view model kept across
         // recreation keeps its room.
         if (teachViewModel.roomId.isNullOrBlank()) {
-            launchInScope(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+            launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
                 createTeachMeRoom()
             }
         }
@@ -134,13 +124,13 @@ class TeachMeChatFragment : BaseFragment<FragmentAiChatTeachMeV2NewBinding>(), M
             // Both a successful result and a non-empty phrase are required; a cancelled or empty
             // recognition leaves the current input unchanged.
             if (result.resultCode == Activity.RESULT_OK && !spokenText.isNullOrEmpty()) {
-                getBinding().input.setInputText(spokenText)
+                binding.input.setInputText(spokenText)
             }
         }
     }
 
     override fun onDestroy() {
-        MessageStreamManager.listeners.remove(null)
+        MessageStreamHub.listeners.remove(this)
         PublicClientApi.leaveRoom(teachViewModel.roomId)
         super.onDestroy()
     }
@@ -167,50 +157,50 @@ class TeachMeChatFragment : BaseFragment<FragmentAiChatTeachMeV2NewBinding>(), M
                         if (newMessages.size > currentList.size) {
                             // With reverseLayout, position 0 is the bottom row, where the newest
                             // message sits.
-                            getBinding().recyclerView.scrollToPosition(0)
+                            binding.recyclerView.scrollToPosition(0)
                         }
                     }
                 }else {
                     // Swap the list without running item animations
-                    val currentItemAnimator = getBinding().recyclerView.itemAnimator
+                    val currentItemAnimator = binding.recyclerView.itemAnimator
                     // The animator is restored right after submitting, so later updates animate as
                     // usual.
-                    getBinding().recyclerView.itemAnimator = null
+                    binding.recyclerView.itemAnimator = null
                     chatAdapter.submitList(newMessages)
-                    getBinding().recyclerView.itemAnimator = currentItemAnimator
+                    binding.recyclerView.itemAnimator = currentItemAnimator
                 }
             },
         )
 
         teachViewModel.inputStage.observe(
             this@TeachMeChatFragment.viewLifecycleOwner,
-            { getBinding().input.setInputStage(it) },
+            { binding.input.setInputStage(it) },
         )
 
         teachViewModel.limitReached.observe(
             this@TeachMeChatFragment.viewLifecycleOwner,
             Observer { inputEnable ->
-                getBinding().hintText.text =
+                binding.hintText.text =
                     if (inputEnable) {
-                        ResourceStrings.getString(2132019312)
+                        StringResources.getString(2132019312)
                     } else {
-                        ResourceStrings.getString(2132017173)
+                        StringResources.getString(2132017173)
                     }
             },
         )
 
-        getBinding().input.setInputClickCallback {
+        binding.input.setInputClickCallback {
             teachViewModel.setInputStage(2)
         }
-        getBinding().input.setInputTextChangeCallback {
+        binding.input.setInputTextChangeCallback {
             teachViewModel.setText(it ?: "")
         }
 
-        getBinding().input.setMicrophoneClickCallback {
+        binding.input.setMicrophoneClickCallback {
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
                 putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
                 putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-                putExtra(RecognizerIntent.EXTRA_PROMPT, ResourceStrings.getString(2132018624))
+                putExtra(RecognizerIntent.EXTRA_PROMPT, StringResources.getString(2132018624))
             }
 
             // Launching throws when no app can handle speech recognition; the toast then replaces
@@ -218,56 +208,56 @@ class TeachMeChatFragment : BaseFragment<FragmentAiChatTeachMeV2NewBinding>(), M
             try {
                 speechRecognizerLauncher.launch(intent)
             } catch (e: Exception) {
-                Toast.makeText(requireContext(), ResourceStrings.getString(2132018777), Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), StringResources.getString(2132018777), Toast.LENGTH_SHORT).show()
             }
         }
         // Restores text held by the view model when the view is created again.
-        getBinding().input.setInputText(teachViewModel.text.value?.toString() ?: "")
+        binding.input.setInputText(teachViewModel.text.value?.toString() ?: "")
 
-        getBinding().input.setSendClickCallback {
-            SafeLauncher.launch(this) {
+        binding.input.setSendClickCallback {
+            launch {
                 sendTeachMeMessage()
             }
         }
 
-        getBinding().recyclerView.adapter = chatAdapter
-        getBinding().recyclerView.layoutManager = LinearLayoutManager(requireContext()).apply {
+        binding.recyclerView.adapter = chatAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext()).apply {
             reverseLayout = true
         }
-        getBinding().recyclerView.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             ItemSpacingDecoration(requireContext())
         )
 
-        getBinding().contentLayout.setDispatchTouchDownEvent {
-            getBinding().input.hideKeyboard()
+        binding.contentLayout.setDispatchTouchDownEvent {
+            binding.input.hideKeyboard()
         }
 
-        getBinding().back.onClick {
+        binding.back.onClick {
             onBackPressedAction()
         }
 
-        SubscriptionEventListener.observeRemainingCount(viewLifecycleOwner) {
+        SubscriptionEventListener.observePoints(viewLifecycleOwner) {
             // Negative counts hide the badge; for example -1 hides it, while 0 shows "0".
-            getBinding().freeCount.root.setVisibleOrGone(it >= 0)
-            getBinding().freeCount.root.text = it.toString()
+            binding.freeCount.root.setVisible(it >= 0)
+            binding.freeCount.root.text = it.toString()
         }
 
         SubscriptionEventListener.observePurchaseClick(viewLifecycleOwner) {
             // Purchase entry, gated by checks 32 and 33
             val firstCheck = AnalyticsEvent()
-            FlagReader.read(32, firstCheck)
+            NativeDispatcher.dispatch(32, firstCheck)
             val firstEnabled = firstCheck.readBoolean()
             // Each check is released once its value has been read, before any branching.
             firstCheck.release()
             if (firstEnabled) {
-                val secondCheck = FlagLookup.get(33)
-                val secondEnabled = secondCheck.isEnabled()
+                val secondCheck = NativeDispatcher.request(33)
+                val secondEnabled = secondCheck.readBoolean()
                 secondCheck.release()
                 if (secondEnabled) {
-                    PurchaseActivity.start(this, "aiChatClick", null)
+                    PurchaseActivity.launchPurchaseWithDefaults(this, "aiChatClick", null)
                 }
             } else {
-                PurchaseActivity.start(this, "aiChatClick", null)
+                PurchaseActivity.launchPurchaseWithDefaults(this, "aiChatClick", null)
             }
         }
     }

@@ -26,8 +26,5 @@ suspend fun TeachMeChatFragment.sendTeachMeMessage() {
         result
     }
     
-    // A null or blank reply shows nothing, though the input has already been cleared.
-    if (!bridgeData.isNullOrBlank()) {
-        showResult(bridgeData)
-    }
+    AIChatFragment.AIChatNavigator.onSendResult(this, teachViewModel, bridgeData)
 }

@@ -1,21 +1,18 @@
 package com.galvodex.cameramath.v2.ui.ai
 
-import aichat.nav.SharedDataListHolder
-import steps.StepErrorTypes
+import apimodel.ErrorTypes
 
 suspend fun TeachMeChatFragment.createTeachMeRoom() {
-    val sessionObj = chatSessionModel.value
-    val holder = sessionObj as SharedDataListHolder
     // Missing room parameters end the call without creating a room.
-    val roomParams = holder.roomParams ?: return
+    val roomParams = chatSessionModel.value ?: return
     
     val errorType = teachViewModel.createTeachMeRoom(roomParams)
     if (errorType != null) {
         // Free-block errors route to login or back; any other error only shows a toast.
-        if (errorType.contains(StepErrorTypes.ErrorTypeFreeBlock)) {
-            showResult(errorType, { navigateToLoginIfNeeded(true) }) { navigateUp() }
+        if (errorType.contains(ErrorTypes.ErrorTypeFreeBlock)) {
+            AIChatFragment.showFreeBlock(this, errorType, { navigateToLoginIfNeeded(true) }) { navigateUp() }
         } else {
-            toaster().showToast("Create room failed $errorType")
+            requireHostActivity().showCustomToast("Create room failed $errorType")
         }
     }
 }

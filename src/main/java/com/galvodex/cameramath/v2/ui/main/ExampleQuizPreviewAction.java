@@ -1,5 +1,11 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import app.ui.FragmentExtrasProvider;
+
+import app.ui.FragmentFactoryProvider;
+
+import app.ui.FragmentViewModelStoreProvider;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -20,9 +26,6 @@ import com.galvodex.cameramath.v2.base.BaseFragment;
 import app.ui.main.ImagePreviewData;
 import app.ui.main.ImagePreviewViewModel;
 
-import app.ui.ProviderSwitchD;
-import app.ui.ProviderSwitchE;
-import app.ui.ProviderSwitchF;
 
 import naming.ConceptNameFormatter;
 
@@ -51,15 +54,9 @@ public final class ExampleQuizPreviewAction  extends Lambda
         Intrinsics.checkNotNullParameter((View) obj, "<anonymous parameter 0>");
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ImagePreviewViewModel.class);
         HomeFragmentV3 homeFragmentV3 = this.fragment;
-        ProviderSwitchD supplier = new ProviderSwitchD(
-                homeFragmentV3, 3
-        );
-        ProviderSwitchE viewModelFactory = new ProviderSwitchE(
-                homeFragmentV3, 4
-        );
-        ProviderSwitchF defaultViewModelCreationExtras = new ProviderSwitchF(
-                homeFragmentV3, 4
-        );
+        FragmentViewModelStoreProvider supplier = new FragmentViewModelStoreProvider(homeFragmentV3);
+        FragmentExtrasProvider viewModelFactory = new FragmentExtrasProvider(homeFragmentV3);
+        FragmentFactoryProvider defaultViewModelCreationExtras = new FragmentFactoryProvider(homeFragmentV3);
         ViewModelLazy lazyViewModel = new ViewModelLazy(
 
                 viewModelClass,
@@ -73,7 +70,7 @@ public final class ExampleQuizPreviewAction  extends Lambda
         PublicClientApi.ExampleQuiz[] exampleQuizArr = this.quizData.ExampleQuiz;
         Intrinsics.checkNotNullExpressionValue(exampleQuizArr, "ExampleQuiz");
         // A null entry throws NullPointerException when ShowName is read.
-        PublicClientApi.Node showName = ((PublicClientApi.ExampleQuiz) J8.l.C(exampleQuizArr)).ShowName;
+        PublicClientApi.Node showName = ((PublicClientApi.ExampleQuiz) kotlin.collections.ArraysKt.first(exampleQuizArr)).ShowName;
         Intrinsics.checkNotNullExpressionValue(showName, "ShowName");
         // Width is screen width less intDpToPxRounded(88). For example, if that returns 264 on a
         // 1080-wide screen, the text is laid out 816 wide.

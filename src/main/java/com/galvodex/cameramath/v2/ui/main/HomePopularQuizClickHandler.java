@@ -42,7 +42,7 @@ public final class HomePopularQuizClickHandler extends Lambda implements Functio
         Intrinsics.checkNotNullParameter((View) p1, "<anonymous parameter 0>");
         PublicClientApi.QuizExample[] quizzes = this.data.ExampleQuiz;
         Intrinsics.checkNotNullExpressionValue(quizzes, "ExampleQuiz");
-        Object first = J8.l.C(quizzes);
+        Object first = kotlin.collections.ArraysKt.firstOrNull(quizzes);
         Intrinsics.checkNotNullExpressionValue(first, "first(...)");
         final PublicClientApi.QuizExample quiz = (PublicClientApi.QuizExample) first;
         BaseFragment owner = this.fragment;

@@ -58,7 +58,7 @@ public final class HomeQuestionPreviewHandler extends Lambda implements Function
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         final PublicClientApi.QuestionExample[] examples = data.ExampleQuestion;
         Intrinsics.checkNotNullExpressionValue(examples, "ExampleQuestion");
-        final String question = J8.l.C(examples).Question;
+        final String question = kotlin.collections.ArraysKt.firstOrNull(examples).Question;
         Intrinsics.checkNotNullExpressionValue(question, "Question");
         // The layout width is getScreenWidth() minus dp(88). For example, if those return 1080 and
         // 264, the text is laid out in 816.

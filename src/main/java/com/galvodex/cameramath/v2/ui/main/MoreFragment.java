@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import text.SpanBuilder;
+
 import AndroidFramework.PublicClientApi;
 
 import account.AccountViewModel;
@@ -21,7 +23,6 @@ import app.rewards.DialogSetupAction;
 import app.scheduling.ResultCallback;
 import app.scheduling.TaskRunner;
 import app.scroll.ScrollRunnable;
-import app.text.SpanUtils;
 import app.ui.main.ActionMoreToHistory;
 import app.ui.main.ProfileUpdateTaskKt;
 import kotlin.coroutines.Continuation;
@@ -205,7 +206,7 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
          Resources endResources = this.getResources();
          Context endThemeContext = this.getContext();
          int endColor = ResourcesCompat.getColor(endResources, 2131099681, endThemeContext != null ? endThemeContext.getTheme() : null);
-         SpannableStringBuilder premiumText = SpanUtils.highlight(premiumLabel, premiumLabel, new GradientSpan(context, startColor, endColor, premiumLabel));
+         SpannableStringBuilder premiumText = SpanBuilder.highlight(premiumLabel, premiumLabel, new GradientSpan(context, startColor, endColor, premiumLabel));
          binding.tvPremium.setText(premiumText);
          FragmentMoreV2Binding tintBinding = this.getBinding();
          Resources tintResources = this.getResources();
@@ -217,7 +218,7 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
          FragmentMoreV2Binding discordBinding = this.getBinding();
          // The token in the localized string is replaced with the word "Discord", and only that
          // word gets the HighlightSpan.
-         SpannableStringBuilder discordText = SpanUtils.highlight(StringsKt.replace(StringResources.getString(2132018021), "zdj7f6a4gw", "Discord", false), "Discord", new HighlightSpan());
+         SpannableStringBuilder discordText = SpanBuilder.highlight(StringsKt.replace(StringResources.getString(2132018021), "zdj7f6a4gw", "Discord", false), "Discord", new HighlightSpan());
          discordBinding.tvDiscord.setText(discordText);
          ConstraintLayout discordRow = this.getBinding().clDiscord;
          final class DiscordClickAction extends Lambda implements Function1 {
@@ -273,7 +274,7 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
             int endColor = ResourcesCompat.getColor(endResources, 2131099681, endContext != null ? endContext.getTheme() : null);
             // The inner call styles offerUpper and the outer call bolds premiumUpper. StyleSpan(1)
             // is Typeface.BOLD.
-            SpannableStringBuilder descText = SpanUtils.highlight(SpanUtils.highlight(description, offerUpper, new GradientSpan(this.requireContext(), startColor, endColor, offerUpper), new StyleSpan(1)), premiumUpper, new StyleSpan(1));
+            SpannableStringBuilder descText = SpanBuilder.highlight(SpanBuilder.highlight(description, offerUpper, new GradientSpan(this.requireContext(), startColor, endColor, offerUpper), new StyleSpan(1)), premiumUpper, new StyleSpan(1));
             descBinding.tvPremiumDesc.setText(descText);
             this.getBinding().ivPremium.setImageResource(2131231772);
             TextView paperOff = this.getBinding().tvMorePaperOff;
@@ -291,7 +292,7 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
             Resources endResources = this.getResources();
             Context endContext = this.getContext();
             int endColor = ResourcesCompat.getColor(endResources, 2131099681, endContext != null ? endContext.getTheme() : null);
-            SpannableStringBuilder descText = SpanUtils.highlight(description, premiumUpper, new GradientSpan(spanContext, startColor, endColor, premiumUpper), new StyleSpan(1));
+            SpannableStringBuilder descText = SpanBuilder.highlight(description, premiumUpper, new GradientSpan(spanContext, startColor, endColor, premiumUpper), new StyleSpan(1));
             descBinding.tvPremiumDesc.setText(descText);
             this.getBinding().ivPremium.setImageResource(2131231772);
             TextView paperOff = this.getBinding().tvMorePaperOff;

@@ -30,7 +30,7 @@ public final class PracticeTimeClickAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "<anonymous parameter 0>");
         // A null entry throws NullPointerException when id is read below.
-        PublicClientApi.PracticeTime practiceTime = (PublicClientApi.PracticeTime) J8.l.C(this.data.PracticeTime);
+        PublicClientApi.PracticeTime practiceTime = (PublicClientApi.PracticeTime) kotlin.collections.ArraysKt.firstOrNull(this.data.PracticeTime);
         BaseFragment baseFragment = this.fragment;
         // The quiz intent gets "new", the entry's id, "TimeToQuiz" and this page's source. The
         // three dispatches run after startActivity.

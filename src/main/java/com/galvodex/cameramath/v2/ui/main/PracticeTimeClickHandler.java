@@ -55,7 +55,7 @@ public final class PracticeTimeClickHandler extends Lambda implements Function1 
         Intrinsics.checkNotNullExpressionValue(practiceTime, "PracticeTime");
 
 
-        PublicClientApi.PracticeTimeItem practiceTime1 = ArraysKt.C(practiceTime);
+        PublicClientApi.PracticeTimeItem practiceTime1 = ArraysKt.firstOrNull(practiceTime);
         // A null first item, a missing Image or a null URL all give null here, which selects the
         // bitmap branch.
         String qaPreviewImage = practiceTime1 == null || practiceTime1.Image == null ? null : practiceTime1.Image.Url;
@@ -68,7 +68,7 @@ public final class PracticeTimeClickHandler extends Lambda implements Function1 
             PublicClientApi.PracticeTimeItem[] practiceTime2 = homeData.PracticeTime;
             Intrinsics.checkNotNullExpressionValue(practiceTime2, "PracticeTime");
 
-            PublicClientApi.PracticeTimeItem firstPractice = ArraysKt.C(practiceTime2);
+            PublicClientApi.PracticeTimeItem firstPractice = ArraysKt.firstOrNull(practiceTime2);
             imagePreviewData = new ImagePreviewData(firstPractice == null || firstPractice.Image == null ? null : firstPractice.Image.Url, null, 6);
         } else {
             Context context = homeFragment.requireContext();
@@ -76,7 +76,7 @@ public final class PracticeTimeClickHandler extends Lambda implements Function1 
 
             PublicClientApi.PracticeTimeItem[] practiceTime3 = homeData.PracticeTime;
             Intrinsics.checkNotNullExpressionValue(practiceTime3, "PracticeTime");
-            String question = ArraysKt.C(practiceTime3).Question;
+            String question = ArraysKt.firstOrNull(practiceTime3).Question;
             Intrinsics.checkNotNullExpressionValue(question, "Question");
 
             // The text width is the screen width less 88 dp in pixels. For example, a 1080 px

@@ -1,5 +1,11 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import app.ui.FragmentExtrasProvider;
+
+import app.ui.FragmentFactoryProvider;
+
+import app.ui.FragmentViewModelStoreProvider;
+
 import androidx.lifecycle.ViewModelLazy;
 
 import AndroidFramework.PublicClientApi;
@@ -14,9 +20,6 @@ import app.capture.BitmapEncoder;
 import app.capture.DisplayUtils;
 import app.ui.main.ImagePreviewData;
 import app.ui.main.ImagePreviewViewModel;
-import app.ui.ProviderSwitchC;
-import app.ui.ProviderSwitchD;
-import app.ui.ProviderSwitchE;
 
 import com.galvodex.cameramath.v2.base.BaseFragment;
 
@@ -49,7 +52,7 @@ public final class QuizReviewBitmapHandler extends Lambda implements Function1 {
         PublicClientApi.QuizReviewItem[] quizReview = homeData.QuizReview;
         Intrinsics.checkNotNullExpressionValue(quizReview, "QuizReview");
 
-        PublicClientApi.QuizReviewItem quizReview1 = ArraysKt.C(quizReview);
+        PublicClientApi.QuizReviewItem quizReview1 = ArraysKt.first(quizReview);
         PublicClientApi.QuizInfo quizReviewContent = quizReview1.Quiz;
         // A null Quiz, a null Image or a null URL gives null here and sends the flow to the bitmap
         // branch.
@@ -63,7 +66,7 @@ public final class QuizReviewBitmapHandler extends Lambda implements Function1 {
             PublicClientApi.QuizReviewItem[] quizReview2 = homeData.QuizReview;
             Intrinsics.checkNotNullExpressionValue(quizReview2, "QuizReview");
 
-            PublicClientApi.QuizReviewItem quizReview3 = ArraysKt.C(quizReview2);
+            PublicClientApi.QuizReviewItem quizReview3 = ArraysKt.first(quizReview2);
             PublicClientApi.QuizInfo quizReviewContent1 = quizReview3.Quiz;
 
             imagePreviewData = new ImagePreviewData(quizReviewContent1 == null || quizReviewContent1.Image == null ? null : quizReviewContent1.Image.Url, null, 6);
@@ -74,7 +77,7 @@ public final class QuizReviewBitmapHandler extends Lambda implements Function1 {
             PublicClientApi.QuizReviewItem[] quizReview4 = homeData.QuizReview;
             Intrinsics.checkNotNullExpressionValue(quizReview4, "QuizReview");
 
-            PublicClientApi.QuizReviewItem quizReview5 = ArraysKt.C(quizReview4);
+            PublicClientApi.QuizReviewItem quizReview5 = ArraysKt.first(quizReview4);
             String title = quizReview5.Quiz.Title;
             Intrinsics.checkNotNullExpressionValue(title, "Title");
 
@@ -92,9 +95,9 @@ public final class QuizReviewBitmapHandler extends Lambda implements Function1 {
         // The holder is built after previewData is chosen, with suppliers bound to the same
         // fragment.
         ViewModelLazy payWallAfterTutorialViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImagePreviewViewModel.class),
-                new ProviderSwitchC(fragmentHomeQuizReviewBinding, 4),
-                new ProviderSwitchE(fragmentHomeQuizReviewBinding, 5),
-                new ProviderSwitchD(fragmentHomeQuizReviewBinding, 4));
+                new FragmentViewModelStoreProvider(fragmentHomeQuizReviewBinding),
+                new FragmentFactoryProvider(fragmentHomeQuizReviewBinding),
+                new FragmentExtrasProvider(fragmentHomeQuizReviewBinding));
         ((ImagePreviewViewModel) payWallAfterTutorialViewModel.getValue()).previewData = imagePreviewData;
         // previewData is set before navigateTo, so the preview destination opens with it already
         // assigned.

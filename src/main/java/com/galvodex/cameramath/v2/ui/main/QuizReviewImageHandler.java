@@ -1,5 +1,9 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import app.ui.FragmentExtrasProvider;
+
+import app.ui.FragmentFactoryProvider;
+
 import androidx.lifecycle.ViewModelLazy;
 
 import AndroidFramework.PublicClientApi;
@@ -15,8 +19,6 @@ import app.capture.DisplayUtils;
 import app.ui.main.ImagePreviewData;
 import app.ui.main.ImagePreviewViewModel;
 import app.ui.ActivityViewModelSupplier;
-import app.ui.ProviderSwitchA;
-import app.ui.ProviderSwitchB;
 
 import com.galvodex.cameramath.v2.base.BaseFragment;
 
@@ -49,7 +51,7 @@ public final class QuizReviewImageHandler extends Lambda implements Function1 {
         PublicClientApi.QuizReviewItem[] quizReview = homeData.QuizReview;
         Intrinsics.checkNotNullExpressionValue(quizReview, "QuizReview");
 
-        PublicClientApi.QuizReviewItem quizReview1 = ArraysKt.C(quizReview);
+        PublicClientApi.QuizReviewItem quizReview1 = ArraysKt.first(quizReview);
         PublicClientApi.QuizInfo quizReviewContent = quizReview1.Quiz;
         // A null Quiz, a null Image or a null URL gives null here and selects the bitmap branch.
         String qaPreviewImage = quizReviewContent == null || quizReviewContent.Image == null ? null : quizReviewContent.Image.Url;
@@ -62,7 +64,7 @@ public final class QuizReviewImageHandler extends Lambda implements Function1 {
             PublicClientApi.QuizReviewItem[] quizReview2 = homeData.QuizReview;
             Intrinsics.checkNotNullExpressionValue(quizReview2, "QuizReview");
 
-            PublicClientApi.QuizReviewItem quizReview3 = ArraysKt.C(quizReview2);
+            PublicClientApi.QuizReviewItem quizReview3 = ArraysKt.first(quizReview2);
             PublicClientApi.QuizInfo quizReviewContent1 = quizReview3.Quiz;
 
             imagePreviewData = new ImagePreviewData(quizReviewContent1 == null || quizReviewContent1.Image == null ? null : quizReviewContent1.Image.Url, null, 6);
@@ -73,7 +75,7 @@ public final class QuizReviewImageHandler extends Lambda implements Function1 {
             PublicClientApi.QuizReviewItem[] quizReview4 = homeData.QuizReview;
             Intrinsics.checkNotNullExpressionValue(quizReview4, "QuizReview");
 
-            PublicClientApi.QuizReviewItem quizReview5 = ArraysKt.C(quizReview4);
+            PublicClientApi.QuizReviewItem quizReview5 = ArraysKt.first(quizReview4);
             String title = quizReview5.Quiz.Title;
             Intrinsics.checkNotNullExpressionValue(title, "Title");
 
@@ -92,8 +94,8 @@ public final class QuizReviewImageHandler extends Lambda implements Function1 {
         // same fragment that supplied the bitmap's context.
         ViewModelLazy payWallAfterTutorialViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImagePreviewViewModel.class),
                 new ActivityViewModelSupplier(fragmentHomeQuizReviewBinding, 4),
-                new ProviderSwitchB(fragmentHomeQuizReviewBinding, 5),
-                new ProviderSwitchA(fragmentHomeQuizReviewBinding, 6));
+                new FragmentFactoryProvider(fragmentHomeQuizReviewBinding),
+                new FragmentExtrasProvider(fragmentHomeQuizReviewBinding));
         ((ImagePreviewViewModel) payWallAfterTutorialViewModel.getValue()).previewData = imagePreviewData;
         // previewData is assigned before navigateTo, so the preview destination opens with this
         // click's data in place.

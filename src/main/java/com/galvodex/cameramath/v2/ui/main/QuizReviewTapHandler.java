@@ -33,7 +33,7 @@ public final class QuizReviewTapHandler extends Lambda implements Function1 {
         PublicClientApi.QuizReviewItem[] quizReview = homeData.QuizReview;
         Intrinsics.checkNotNullExpressionValue(quizReview, "QuizReview");
 
-        Object quizReview1 = ArraysKt.C(quizReview);
+        Object quizReview1 = ArraysKt.firstOrNull(quizReview);
         Intrinsics.checkNotNullExpressionValue(quizReview1, "first(...)");
 
         homeFragment.openReviewQuiz((PublicClientApi.QuizReviewItem) quizReview1);

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import text.SpanBuilder;
+
 import app.capture.ViewUtils;
 import strings.StringResources;
 
@@ -20,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.e1_2;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0;
+import kotlin.Lazy;
 
 
 import com.galvodex.cameramath.R;
@@ -28,12 +30,11 @@ import com.galvodex.cameramath.databinding.FragmentOnboardingBenefitsAbTestBindi
 import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
-import ih.v_2;
+import kotlin.Unit;
 
 import onboarding.OnboardingViewModel;
 
 
-import spans.SpanUtils;
 
 import styles.GradientSpan;
 
@@ -42,7 +43,7 @@ import styles.GradientSpan;
  * OnboardingViewModel through the same supplier set as the other onboarding screens.
  */
 public final class BenefitsABTest extends BaseFragment<FragmentOnboardingBenefitsAbTestBinding> {
-    public final k0 viewModel;
+    public final Lazy viewModel;
 
     public BenefitsABTest() {
         super(false);
@@ -51,7 +52,7 @@ public final class BenefitsABTest extends BaseFragment<FragmentOnboardingBenefit
         final Function0 viewModelFactory = new ViewModelFactorySupplier(this);
         final Function0 viewModelProvider = new ViewModelStoreSupplier(this);
         final Function0 viewModelContext = new CreationExtrasSupplier(this);
-        this.viewModel = (k0) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), viewModelProvider, viewModelContext, viewModelFactory);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), viewModelProvider, viewModelContext, viewModelFactory);
     }
 
     @Override
@@ -86,19 +87,19 @@ public final class BenefitsABTest extends BaseFragment<FragmentOnboardingBenefit
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // All three lines use the same colour pair, so the highlights match. Change all three
         // together.
-        textView.setText(SpanUtils.applySpans(str5, str2, new CharacterStyle[]{new GradientSpan(requireContext, str2, -1214663, -2055869)}));
+        textView.setText(SpanBuilder.applySpans(str5, str2, new CharacterStyle[]{new GradientSpan(requireContext, str2, -1214663, -2055869)}));
 
         TextView textView2 = ((FragmentOnboardingBenefitsAbTestBinding) getBinding()).tvDesc2;
         String str6 = StringResources.get(R.string.fnav4wstzn_the_studies).replace("fnav4wstzn", str3);
         Context requireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-        textView2.setText(SpanUtils.applySpans(str6, str3, new CharacterStyle[]{new GradientSpan(requireContext2, str3, -1214663, -2055869)}));
+        textView2.setText(SpanBuilder.applySpans(str6, str3, new CharacterStyle[]{new GradientSpan(requireContext2, str3, -1214663, -2055869)}));
 
         TextView textView3 = ((FragmentOnboardingBenefitsAbTestBinding) getBinding()).tvDesc3;
         String str7 = StringResources.get(R.string.fnav4wstzn_the_goals).replace("fnav4wstzn", str4);
         Context requireContext3 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
-        textView3.setText(SpanUtils.applySpans(str7, str4, new CharacterStyle[]{new GradientSpan(requireContext3, str4, -1214663, -2055869)}));
+        textView3.setText(SpanBuilder.applySpans(str7, str4, new CharacterStyle[]{new GradientSpan(requireContext3, str4, -1214663, -2055869)}));
 
         ButtonCommon btnContinue = ((FragmentOnboardingBenefitsAbTestBinding) getBinding()).btnContinue;
         Intrinsics.checkNotNullExpressionValue(btnContinue, "binding.btnContinue");
@@ -111,7 +112,7 @@ public final class BenefitsABTest extends BaseFragment<FragmentOnboardingBenefit
                 // Continue does not navigate directly; it hands off to ContinueAction bound to
                 // this fragment.
                 com.facebook.internal.f_2.z(fragment, null, new ContinueAction(fragment, null), 3);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public ContinueClickHandler() {
@@ -148,7 +149,7 @@ public final class BenefitsABTest extends BaseFragment<FragmentOnboardingBenefit
 
         @Override
         public final Object invoke() {
-            return viewmodels.CreationExtrasKt.getDefaultCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+            return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
 
         public CreationExtrasSupplier(Fragment fragment) {

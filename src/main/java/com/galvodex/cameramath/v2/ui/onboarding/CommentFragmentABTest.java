@@ -1,5 +1,9 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import text.SpanBuilder;
+
 import androidx.navigation.ActionOnlyNavDirections;
 import app.capture.ViewUtils;
 import strings.StringResources;
@@ -32,7 +36,7 @@ import com.galvodex.cameramath.databinding.ItemOnboardingCommentBinding;
 import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
-import ih.v_2;
+import kotlin.Unit;
 
 
 
@@ -43,7 +47,7 @@ import styles.GradientSpan;
  */
 public final class CommentFragmentABTest extends BaseFragment<FragmentOnboardingCommentAbTestBinding> {
 
-    public final ih.k_2 infiniteScrollHelper;
+    public final Lazy infiniteScrollHelper;
 
     public CommentFragmentABTest() {
         super(false);
@@ -51,7 +55,7 @@ public final class CommentFragmentABTest extends BaseFragment<FragmentOnboarding
         // ScrollHelperFactory calls requireContext(), which throws before the fragment is
         // attached. The helper is therefore produced through the factory rather than built
         // directly here.
-        this.infiniteScrollHelper = (ih.k_2) s9.a_2.f(scrollHelperFactory);
+        this.infiniteScrollHelper = LazyKt.lazy(scrollHelperFactory);
     }
 
     @Override
@@ -67,7 +71,7 @@ public final class CommentFragmentABTest extends BaseFragment<FragmentOnboarding
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        onInsetsChanged(this, new callbacks.ObserverBinding(this, 8));
+        observeResult(this, safeArea -> getBinding().getRoot().setPadding(0, safeArea.top, 0, safeArea.bottom));
 
         RecyclerView layoutRecycler = ((FragmentOnboardingCommentAbTestBinding) getBinding()).recycler;
         Context context = requireContext();
@@ -84,14 +88,14 @@ public final class CommentFragmentABTest extends BaseFragment<FragmentOnboarding
         Adapter adapter = new Adapter(context2, c);
         adapterRecycler.setAdapter(adapter);
 
-        ((FragmentOnboardingCommentAbTestBinding) getBinding()).recycler.j(new TouchInterceptor());
+        ((FragmentOnboardingCommentAbTestBinding) getBinding()).recycler.addOnItemTouchListener(new TouchInterceptor());
 
         String archieve = StringResources.get(R.string.study_goals);
         TextView textView = ((FragmentOnboardingCommentAbTestBinding) getBinding()).tvHaveArchieved;
         String replace = StringResources.get(R.string.have_achieved_their_fnav4wstzn_with_UpStudy).replace("fnav4wstzn", archieve);
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        textView.setText(spans.SpanUtils.applySpans(replace, archieve, new CharacterStyle[]{new GradientSpan(requireContext, archieve, -1214663, -2055869)}));
+        textView.setText(SpanBuilder.applySpans(replace, archieve, new CharacterStyle[]{new GradientSpan(requireContext, archieve, -1214663, -2055869)}));
 
         ButtonCommon btnContinue = ((FragmentOnboardingCommentAbTestBinding) getBinding()).btnContinue;
         Intrinsics.checkNotNullExpressionValue(btnContinue, "binding.btnContinue");
@@ -101,7 +105,7 @@ public final class CommentFragmentABTest extends BaseFragment<FragmentOnboarding
                 View it = (View) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 BaseFragment.Companion.navigateToDestination(CommentFragmentABTest.this, new ActionOnlyNavDirections(R.id.action_comment_to_profile_ab_test), null, 0);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
 
             public ContinueClickHandler() {
@@ -129,17 +133,17 @@ public final class CommentFragmentABTest extends BaseFragment<FragmentOnboarding
                 return;
             }
             // target position of the smooth scroller
-            ((InfiniteScrollHelper) infiniteScrollHelper.getValue()).a = Integer.MAX_VALUE - 1;
-            RecyclerView.m_2 layoutManager = ((FragmentOnboardingCommentAbTestBinding) getBinding()).recycler.getLayoutManager();
+            ((InfiniteScrollHelper) infiniteScrollHelper.getValue()).setTargetPosition(Integer.MAX_VALUE - 1);
+            RecyclerView.LayoutManager layoutManager = ((FragmentOnboardingCommentAbTestBinding) getBinding()).recycler.getLayoutManager();
             // Nothing is scrolled if no layout manager is attached at run time.
             if (layoutManager != null) {
-                layoutManager.U0((InfiniteScrollHelper) infiniteScrollHelper.getValue());
+                layoutManager.startSmoothScroll((InfiniteScrollHelper) infiniteScrollHelper.getValue());
             }
         }
     };
 
     // Adapter
-    public static final class Adapter extends RecyclerView.e_2 {
+    public static final class Adapter extends RecyclerView.Adapter {
 
         public final PublicClientApi.OnboardingComment[] items;
         public final Context context;
@@ -150,7 +154,7 @@ public final class CommentFragmentABTest extends BaseFragment<FragmentOnboarding
         }
 
         @Override
-        public final RecyclerView.d0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             ItemOnboardingCommentBinding binding = ItemOnboardingCommentBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …  false\n                )");
@@ -158,7 +162,7 @@ public final class CommentFragmentABTest extends BaseFragment<FragmentOnboarding
         }
 
         @Override
-        public final void onBindViewHolder(RecyclerView.d0_2 holder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ViewHolder viewHolder = (ViewHolder) holder;
             Intrinsics.checkNotNullParameter(viewHolder, "holder");
             // Positions wrap around the array. For example, with 4 comments, position 9 shows
@@ -181,7 +185,7 @@ public final class CommentFragmentABTest extends BaseFragment<FragmentOnboarding
             return Integer.MAX_VALUE;
         }
 
-        public static final class ViewHolder extends RecyclerView.d0_2 {
+        public static final class ViewHolder extends RecyclerView.ViewHolder {
             public final ItemOnboardingCommentBinding binding;
 
             public ViewHolder(ItemOnboardingCommentBinding binding) {
@@ -192,18 +196,36 @@ public final class CommentFragmentABTest extends BaseFragment<FragmentOnboarding
     }
 
 // touthListener
-public static final class TouchInterceptor extends RecyclerView.x {
+public static final class TouchInterceptor extends RecyclerView.SimpleOnItemTouchListener {
 
     /**
      * Returns true for every motion event, whatever its type.
      */
     @Override
-    public final boolean c(RecyclerView rv, MotionEvent e) {
+    public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         Intrinsics.checkNotNullParameter(rv, "rv");
         Intrinsics.checkNotNullParameter(e, "e");
         return true;
     }
 }
+
+    /**
+     * Smooth scroller of the endless comment list: autoScrollTask points it at the last position,
+     * and it moves autoScrollDelayMs per inch, so the comments drift by slowly.
+     */
+    public static final class InfiniteScrollHelper extends androidx.recyclerview.widget.LinearSmoothScroller {
+        public final CommentFragmentABTest fragment;
+
+        public InfiniteScrollHelper(CommentFragmentABTest fragment, Context context) {
+            super(context);
+            this.fragment = fragment;
+        }
+
+        @Override
+        protected float calculateSpeedPerPixel(android.util.DisplayMetrics displayMetrics) {
+            return fragment.autoScrollDelayMs / displayMetrics.densityDpi;
+        }
+    }
 
     public static final int DEFAULT_INDEX = 0;
 

@@ -85,7 +85,7 @@ public final class CreateProfileStep4Fragment extends BaseFragment<FragmentOnboa
      * each clicked view to LabelCommon and depends on this filter.
      */
     private Sequence subjectLabels() {
-        ConstraintLayout constraintLayout = ((FragmentOnboardingProfileStep4Binding) getBinding()).c;
+        ConstraintLayout constraintLayout = ((FragmentOnboardingProfileStep4Binding) getBinding()).loadingLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "flSubject");
         return SequencesKt.filter(ViewGroupKt.getChildren(constraintLayout), LabelFilter.instance);
     }
@@ -184,7 +184,7 @@ public final class CreateProfileStep4Fragment extends BaseFragment<FragmentOnboa
         FragmentOnboardingProfileStep4Binding fragmentOnboardingProfileStep4Binding = (FragmentOnboardingProfileStep4Binding) owner.getBinding();
         boolean z = !((Collection) list).isEmpty();
         fragmentOnboardingProfileStep4Binding.gradientText.setEnabled(z);
-        ConstraintLayout constraintLayout = ((FragmentOnboardingProfileStep4Binding) owner.getBinding()).c;
+        ConstraintLayout constraintLayout = ((FragmentOnboardingProfileStep4Binding) owner.getBinding()).loadingLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "flSubject");
         // Collects every child of flSubject, not just labels. Non-label children are skipped in
         // the loop below.

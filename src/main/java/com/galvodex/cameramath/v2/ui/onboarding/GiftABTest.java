@@ -20,7 +20,7 @@ import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
 import i7.AccessManager;
 
-import ih.v_2;
+import kotlin.Unit;
 
 
 
@@ -71,7 +71,7 @@ public final class GiftABTest extends BaseFragment<FragmentOnboardingGiftAbTestB
                 GiftABTest bff = GiftABTest.this;
                 // A button tap always takes the purchase path, never the splash path.
                 bff.proceed(false);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import text.SpanBuilder;
+
 import app.capture.DisplayUtils;
 import app.capture.ViewUtils;
 
@@ -28,7 +30,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.k0;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a0_2;
@@ -48,7 +50,7 @@ import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 import i3.b_2;
 
 import ih.h_2;
-import ih.v_2;
+import kotlin.Unit;
 
 import layout.ViewLayoutHelper;
 
@@ -61,7 +63,6 @@ import strings.TextReplacer;
 
 import styles.GradientSpan;
 
-import text.SpanUtils;
 
 
 
@@ -77,7 +78,7 @@ import vm.CreationExtrasHelper;
  */
 public final class JourneyABTest extends BaseFragment<FragmentOnboardingJourneyAbTestBinding>  {
     public static final int START_INDEX;
-    public final k0 viewModel;
+    public final Lazy viewModel;
 
     static {
         START_INDEX = 0;
@@ -139,7 +140,7 @@ public final class JourneyABTest extends BaseFragment<FragmentOnboardingJourneyA
         super(false);
         // The suppliers name the activity's store, extras and factory, so this OnboardingViewModel
         // instance belongs to the activity, not to this fragment.
-        this.viewModel = (k0) FragmentViewModelLazyKt.createViewModelLazy(this, w_2.a(OnboardingViewModel.class), new Function0() {
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, w_2.a(OnboardingViewModel.class), new Function0() {
             @Override
             public final Object invoke() {
                 return JourneyABTest.this.requireActivity().getViewModelStore();
@@ -175,9 +176,9 @@ public final class JourneyABTest extends BaseFragment<FragmentOnboardingJourneyA
         final String str = "7xxrymuvqk";
         // The token is swapped for achieveText, and that same text is what gets the gradient, so
         // both calls must use one variable.
-        textView.setText(SpanUtils.highlight(descTitleText.replace(str, achieveText), achieveText, new CharacterStyle[]{new GradientSpan(requireContext(), achieveText, -1214663, -2055869)}));
+        textView.setText(SpanBuilder.highlight(descTitleText.replace(str, achieveText), achieveText, new CharacterStyle[]{new GradientSpan(requireContext(), achieveText, -1214663, -2055869)}));
         // Starts at 0%, matching the progress animator's first value.
-        requireBinding().tvIndicator.setText(SpanUtils.highlight("0%", "0%", new CharacterStyle[]{new GradientSpan(requireContext(), "0%", -1214663, -2055869)}));
+        requireBinding().tvIndicator.setText(SpanBuilder.highlight("0%", "0%", new CharacterStyle[]{new GradientSpan(requireContext(), "0%", -1214663, -2055869)}));
         // Start values here equal each animator's "from" value, so nothing jumps when a start
         // delay ends.
         requireBinding().tvGotYou.setAlpha(0.0f);
@@ -416,7 +417,7 @@ public final class JourneyABTest extends BaseFragment<FragmentOnboardingJourneyA
                     // Posted on rootLayout, so the task runs on the main thread 5 s later.
                     requireBinding().rootLayout.postDelayed(new androidx.activity.i(JourneyABTest.this, 13), 5000);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import text.SpanBuilder;
+
 import AndroidFramework.PublicClientApi;
 
 import kotlin.Unit;
@@ -13,7 +15,6 @@ import app.bridge.NativeDispatcher;
 import app.capture.DisplayUtils;
 import app.capture.ViewUtils;
 import onboarding.OnboardingViewModel;
-import app.spans.SpanBuilder;
 import styles.GradientSpan;
 
 import aichat.nav.MarginObserver;

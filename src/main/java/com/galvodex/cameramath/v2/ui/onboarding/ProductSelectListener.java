@@ -27,7 +27,7 @@ public final class ProductSelectListener extends Lambda implements Function1 {
 
    public final void invoke(String productId) {
       Intrinsics.checkNotNullParameter(productId, "productId");
-      GoogleIapHelper.purchaseFlow.startPurchase(productId, "onboarding", PublicClientApi.p0(), this.fragment.getHostModel().purchaseSource.value);
+      GoogleIapHelper.INSTANCE.startPurchase(productId, "onboarding", PublicClientApi.getClientId(), this.fragment.requireHostActivity().eventStore.entries);
    }
 
    @Override

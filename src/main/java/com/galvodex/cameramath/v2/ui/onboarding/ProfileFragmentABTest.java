@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import text.SpanBuilder;
+
 import androidx.activity.result.contract.ActivityResultContracts;
 import strings.StringResources;
 
@@ -49,7 +51,6 @@ import profile.ProfileViewModel;
 
 import span.HighlightSpan;
 
-import text.SpannableUtils;
 
 import app.capture.ViewUtils;
 
@@ -126,7 +127,7 @@ public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboarding
             CharacterStyle[] spanTypeArr = new CharacterStyle[1];
             Context requireContext = requireContext();
             spanTypeArr[0] = new HighlightSpan(requireContext, str, -1214663, -2055869);
-            textView.setText(SpannableUtils.applySpans(replaced, str, spanTypeArr));
+            textView.setText(SpanBuilder.applySpans(replaced, str, spanTypeArr));
             // The follow-up posted on rootLayout runs 5000 ms after the stage is shown, whether or
             // not the Lottie animation has finished by then.
             FrameLayout frameLayout = ((FragmentOnboardingProfileAbTestBinding) binding()).flStage2;
@@ -215,9 +216,9 @@ public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboarding
                 // reset, and the reset consumes the click.
                 Integer step = ProfileFragmentABTest.access$viewModelOf(ProfileFragmentABTest.this).stepState.getValue();
                 if (step != null && step.intValue() == 1) {
-                    Number subStep = (Integer) ProfileFragmentABTest.access$viewModelOf(ProfileFragmentABTest.this).subStep.d();
+                    Number subStep = (Integer) ProfileFragmentABTest.access$viewModelOf(ProfileFragmentABTest.this).subStep.getValue();
                     if ((subStep == null ? Integer.valueOf(0) : subStep).intValue() > 0) {
-                        ProfileFragmentABTest.access$viewModelOf(ProfileFragmentABTest.this).subStep.j(0);
+                        ProfileFragmentABTest.access$viewModelOf(ProfileFragmentABTest.this).subStep.setValue(0);
                         return Unit.INSTANCE;
                     }
                 }

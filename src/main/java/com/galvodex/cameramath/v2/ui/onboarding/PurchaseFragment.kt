@@ -1,9 +1,10 @@
 package com.galvodex.cameramath.v2.ui.onboarding
 
+import text.SpanBuilder
+
 import app.bridge.NativeDispatcher
 
 import AndroidFramework.PublicClientApi
-import W8.B_2
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -45,7 +46,7 @@ class PurchaseFragment : BaseFragment<FragmentOnboardingPurchaseV2Binding>() {
                 SubscriptionStatus.getProductIDWeek(),
                 "onboarding",
                 PublicClientApi.getClientId(),
-                requireHostActivity().eventStore.entrySource
+                requireHostActivity().eventStore.entries
             )
         }
         ViewUtils.setOnClick(binding.tvNoThanks) {
@@ -61,7 +62,7 @@ class PurchaseFragment : BaseFragment<FragmentOnboardingPurchaseV2Binding>() {
             this.showSelectPlanDialog()
         }
 
-        val bssText = B_2.e(StringResources.getLegalText())
+        val bssText = SpanBuilder.linkify(StringResources.getLegalText())
         binding.priceText.text = bssText
         binding.priceText.movementMethod = LinkMovementMethod.getInstance()
 
@@ -88,11 +89,11 @@ class PurchaseFragment : BaseFragment<FragmentOnboardingPurchaseV2Binding>() {
             if (productPrice != null) {
 
                 if (SubscriptionStatus.isPremiumUser()) {
-                    val price = productPrice.displayPrice
+                    val price = productPrice.getDisplayPrice()
                     val template = StringResources.getString(2132019044)
                     binding.primaryText.text = template.replace("9xha8b9488", price)
                 } else {
-                    val price = productPrice.displayPrice
+                    val price = productPrice.getDisplayPrice()
                     val template = StringResources.getString(2132019031)
                     binding.primaryText.text = template.replace("9xha8b9488", price)
                 }
@@ -105,10 +106,10 @@ class PurchaseFragment : BaseFragment<FragmentOnboardingPurchaseV2Binding>() {
     }
 
     private fun showSelectPlanDialog() {
-        val onProductSelected = ProductSelectionHandler(this)
+        val onProductSelected = ProductSelectListener(this)
         DialogHelper.forFragment(this).showCustomBottomSheet(
-            viewBinding = DialogPurchasePlanPickV2Binding.inflate(layoutInflater, null, false),
-            onViewCreated = PurchaseSheetInitializer(this, onProductSelected)
+            binding = DialogPurchasePlanPickV2Binding.inflate(layoutInflater, null, false),
+            configure = PurchaseSheetInitializer(this, { onProductSelected.invoke(it) })
         )
     }
 
@@ -130,7 +131,7 @@ class PurchaseFragment : BaseFragment<FragmentOnboardingPurchaseV2Binding>() {
             binding.secondPrice.text = secondPriceText
             
             // 设置首次价格文本，包含美元符号
-            val fb = B_2.f(
+            val fb = SpanBuilder.build(
                 firstPriceText,
                 "US$",
                 PurchaseGuideFragment.SmallSuperscriptSpan()
@@ -150,7 +151,7 @@ class PurchaseFragment : BaseFragment<FragmentOnboardingPurchaseV2Binding>() {
         fun bindPriceLabel(priceLabel: GoogleIapHelper.ProductPrice, currencyFormat: String, pricePerMonthInText: String) {
             // This overwrites the firstPrice text set in init, passing the product's own currency
             // code where init passed the fixed "US$".
-            binding.firstPrice.text = B_2.f(
+            binding.firstPrice.text = SpanBuilder.build(
                 currencyFormat,
                 priceLabel.currencyCode,
                 PurchaseGuideFragment.SmallSuperscriptSpan()

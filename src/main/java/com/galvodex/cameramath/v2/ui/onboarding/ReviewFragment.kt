@@ -1,8 +1,9 @@
 package com.galvodex.cameramath.v2.ui.onboarding
 
+import text.SpanBuilder
+
 import app.bridge.NativeDispatcher
 
-import W8.B_2
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Typeface
@@ -107,8 +108,8 @@ class ReviewFragment : BaseFragment<FragmentOnboardingReviewBinding>() {
                     val s2 = StringResources.getString(2132018951)
                     // In the inner call, the first phrase gets a typeface, a 22 dp size and one
                     // color. The outer call adds only a second color, with the second phrase.
-                    binding.titleText.text = B_2.f(
-                        B_2.f(
+                    binding.titleText.text = SpanBuilder.build(
+                        SpanBuilder.build(
                             s,
                             "made learning so much easier",
                             FontUtils.createTypefaceSpan(typeface ?: Typeface.DEFAULT),
@@ -118,8 +119,8 @@ class ReviewFragment : BaseFragment<FragmentOnboardingReviewBinding>() {
                         "enjoyable",
                         ForegroundColorSpan(binding.root.context.getColor(2131099664))
                     )
-                    binding.subtitleText.text = B_2.f(
-                        B_2.f(
+                    binding.subtitleText.text = SpanBuilder.build(
+                        SpanBuilder.build(
                             s2,
                             "improvement in my grades",
                             FontUtils.createTypefaceSpan(typeface ?: Typeface.DEFAULT),
@@ -135,7 +136,7 @@ class ReviewFragment : BaseFragment<FragmentOnboardingReviewBinding>() {
                     binding.image.setImageResource(2131232311)
                     val s = StringResources.getString(2132018009)
                     val s2 = StringResources.getString(2132017748)
-                    binding.titleText.text = B_2.f(
+                    binding.titleText.text = SpanBuilder.build(
                         s,
                         "best study apps",
                         FontUtils.createTypefaceSpan(typeface ?: Typeface.DEFAULT),
@@ -144,9 +145,9 @@ class ReviewFragment : BaseFragment<FragmentOnboardingReviewBinding>() {
                     )
                     // This uses three levels, and the last two phrases share the same second
                     // color.
-                    binding.subtitleText.text = B_2.f(
-                        B_2.f(
-                            B_2.f(
+                    binding.subtitleText.text = SpanBuilder.build(
+                        SpanBuilder.build(
+                            SpanBuilder.build(
                                 s2,
                                 "understand many of the math",
                                 FontUtils.createTypefaceSpan(typeface ?: Typeface.DEFAULT),
@@ -165,15 +166,15 @@ class ReviewFragment : BaseFragment<FragmentOnboardingReviewBinding>() {
                     binding.image.setImageResource(2131232312)
                     val s = StringResources.getString(2132019128)
                     val s2 = StringResources.getString(2132017922)
-                    binding.titleText.text = B_2.f(
+                    binding.titleText.text = SpanBuilder.build(
                         s,
                         "help you with your studies",
                         FontUtils.createTypefaceSpan(typeface ?: Typeface.DEFAULT),
                         AbsoluteSizeSpan(DisplayUtils.intDpToPxRounded(22)),
                         ForegroundColorSpan(binding.root.context.getColor(2131099666))
                     )
-                    binding.subtitleText.text = B_2.f(
-                        B_2.f(
+                    binding.subtitleText.text = SpanBuilder.build(
+                        SpanBuilder.build(
                             s2,
                             "I score well on every test",
                             FontUtils.createTypefaceSpan(typeface ?: Typeface.DEFAULT),

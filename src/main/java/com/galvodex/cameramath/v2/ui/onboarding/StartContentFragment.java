@@ -44,7 +44,6 @@ import model.StepArguments;
 
 import strings.StringResources;
 
-import text.StringUtils;
 
 /**
  * One page of the start flow. Its image, text, analytics event and skip target all depend on the

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import text.SpanBuilder;
+
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -17,7 +19,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import text.SpanBuilder;
 
 import app.bridge.NativeDispatcher;
 import app.ui3.FontUtils;

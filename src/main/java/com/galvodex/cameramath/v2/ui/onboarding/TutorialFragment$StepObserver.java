@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import com.galvodex.cameramath.databinding.FragmentOnboardingTutorialBinding;
 
-import i2.f_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import strings.StringResources;
 
@@ -45,16 +45,16 @@ public final class TutorialFragment$StepObserver extends Lambda implements Funct
          binding.btnNext.setText(label);
       }
 
-      f_2 player = fragment.player;
+      ExoPlayer player = fragment.player;
       if (player != null) {
          // index must be non-null, or checkNotNull throws.
          Intrinsics.checkNotNull(index);
-         player.c(0L, index, false);
+         player.seekTo(index, 0L);
       }
 
       player = fragment.player;
       if (player != null) {
-         player.g();
+         player.play();
       }
 
       Intrinsics.checkNotNull(index);
@@ -65,7 +65,7 @@ public final class TutorialFragment$StepObserver extends Lambda implements Funct
       String[] texts = ((String[][])fragment.steps$delegate.getValue())[position];
       fragment.getBinding().secondaryText.setText(texts[0]);
       fragment.getBinding().primaryText.setText(texts[1]);
-      H3.M_2.a(fragment.getBinding().rootLayout, null);
+      androidx.transition.TransitionManager.beginDelayedTransition(fragment.getBinding().rootLayout, null);
    }
 
    @Override

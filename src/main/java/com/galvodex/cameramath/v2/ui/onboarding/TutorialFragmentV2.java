@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import text.SpanBuilder;
+
 import app.capture.ViewExtKt;
 
 import kotlin.Unit;
@@ -10,11 +12,10 @@ import kotlin.jvm.internal.Lambda;
 
 import AndroidFramework.PublicClientApi;
 
-import a1.v_2;
+import androidx.core.view.OneShotPreDrawListener;
 
-import a2.x_2;
 
-import a9.u_2;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -31,17 +32,14 @@ import com.galvodex.cameramath.databinding.FragmentOnboardingTutorialBinding;
 import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
-import e2.g0_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import extensions.IndexedCallback;
 
-import graphics.TutorialHighlightSpan;
+import styles.GradientSpan;
 
-import onboarding.SlideTextUpdater;
 
-import text.SpannableUtils;
 
-import x1.w_2;
+import androidx.media3.common.MediaItem;
 
 /**
  * Plays five tutorial clips one after another, with a caption for the current clip. Continue
@@ -50,8 +48,8 @@ import x1.w_2;
 public final class TutorialFragmentV2 extends BaseFragment<FragmentOnboardingTutorialBinding> {
 
     public static final int DEFAULT_INDEX;
-    public final of.h player$delegate;
-    public final of.h slides$delegate;
+    public final kotlin.Lazy player$delegate;
+    public final kotlin.Lazy slides$delegate;
 
     static {
         DEFAULT_INDEX = 0;
@@ -66,39 +64,35 @@ public final class TutorialFragmentV2 extends BaseFragment<FragmentOnboardingTut
 
             @Override
             public final Object invoke() {
-                e2.m_2.b_2 builder = new e2.m_2.b_2(TutorialFragmentV2.this.requireContext());
-                u_2.s(!builder.t);
-                builder.t = true;
-                g0_2 player = new g0_2(builder);
-                player.x(true);
-                player.E0();
-                if (!player.M) {
-                    player.M = true;
-                    ((x_2.a_2) player.k.j.c(23, 1, 0)).b();
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(TutorialFragmentV2.this.requireContext());
+                ExoPlayer player = builder.build();
+                player.setPlayWhenReady(true);
+                if (!player.getPauseAtEndOfMediaItems()) {
+                    player.setPauseAtEndOfMediaItems(true);
                 }
                 // Keep these clips in the same order and number as the SlidesProvider rows.
                 // updateSlideText indexes the slides with getPlayer().H().
-                player.x0(od.a_2.v(new w_2[]{w_2.b(Uri.parse("android.resource://" + TutorialFragmentV2.this.requireContext().getPackageName() + "/raw/chat_000")), w_2.b(Uri.parse("android.resource://" + TutorialFragmentV2.this.requireContext().getPackageName() + "/raw/snap_001")), w_2.b(Uri.parse("android.resource://" + TutorialFragmentV2.this.requireContext().getPackageName() + "/raw/step_002")), w_2.b(Uri.parse("android.resource://" + TutorialFragmentV2.this.requireContext().getPackageName() + "/raw/word_003")), w_2.b(Uri.parse("android.resource://" + TutorialFragmentV2.this.requireContext().getPackageName() + "/raw/tutor_004"))}));
-                player.a();
+                player.setMediaItems(java.util.Arrays.asList(new MediaItem[]{MediaItem.fromUri(Uri.parse("android.resource://" + TutorialFragmentV2.this.requireContext().getPackageName() + "/raw/chat_000")), MediaItem.fromUri(Uri.parse("android.resource://" + TutorialFragmentV2.this.requireContext().getPackageName() + "/raw/snap_001")), MediaItem.fromUri(Uri.parse("android.resource://" + TutorialFragmentV2.this.requireContext().getPackageName() + "/raw/step_002")), MediaItem.fromUri(Uri.parse("android.resource://" + TutorialFragmentV2.this.requireContext().getPackageName() + "/raw/word_003")), MediaItem.fromUri(Uri.parse("android.resource://" + TutorialFragmentV2.this.requireContext().getPackageName() + "/raw/tutor_004"))}));
+                player.prepare();
                 return player;
             }
         }
-        this.player$delegate = (of.h) u_2.F(new PlayerProvider());
-        this.slides$delegate = (of.h) u_2.F(SlidesProvider.INSTANCE);
+        this.player$delegate = LazyKt.lazy(new PlayerProvider());
+        this.slides$delegate = LazyKt.lazy(SlidesProvider.INSTANCE);
     }
 
     public final void updateSlideText() {
         // Each slide is {placeholder, title, template}; the title replaces the placeholder and is highlighted.
-        String[] slide = ((String[][]) this.slides$delegate.getValue())[getPlayer().H()];
+        String[] slide = ((String[][]) this.slides$delegate.getValue())[getPlayer().getCurrentMediaItemIndex()];
         TextView textView = ((FragmentOnboardingTutorialBinding) getBinding()).tvTutorial;
-        String text = hg.h.B(slide[2], slide[0], slide[1]);
+        String text = slide[2].replace(slide[0], slide[1]);
         String highlight = slide[1];
         CharacterStyle[] styles = new CharacterStyle[1];
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
         String spanText = slide[1];
-        styles[0] = new TutorialHighlightSpan(contextRequireContext, spanText, -1214663, -2055869);
-        textView.setText(SpannableUtils.buildSpannable(text, highlight, styles));
+        styles[0] = new GradientSpan(contextRequireContext, spanText, -1214663, -2055869);
+        textView.setText(SpanBuilder.buildSpannable(text, highlight, styles));
     }
 
     @Override
@@ -121,8 +115,8 @@ public final class TutorialFragmentV2 extends BaseFragment<FragmentOnboardingTut
         // Up to API 23 playback follows resume/pause, later versions follow start/stop.
         if (Build.VERSION.SDK_INT <= 23) {
             FragmentOnboardingTutorialBinding fragmentOnboardingTutorialBinding = (FragmentOnboardingTutorialBinding) getBinding();
-            fragmentOnboardingTutorialBinding.playerView.g();
-            getPlayer().x(false);
+            fragmentOnboardingTutorialBinding.playerView.onPause();
+            getPlayer().setPlayWhenReady(false);
         }
     }
 
@@ -131,11 +125,11 @@ public final class TutorialFragmentV2 extends BaseFragment<FragmentOnboardingTut
         super.onResume();
         if (Build.VERSION.SDK_INT <= 23) {
             FragmentOnboardingTutorialBinding fragmentOnboardingTutorialBinding = (FragmentOnboardingTutorialBinding) getBinding();
-            fragmentOnboardingTutorialBinding.playerView.h();
+            fragmentOnboardingTutorialBinding.playerView.onResume();
             // The position passed back is 200 earlier and never below 0. For example, 5000 gives
             // 4800 and 150 gives 0.
-            getPlayer().u(Math.max(getPlayer().getCurrentPosition() - 200, 0L));
-            getPlayer().x(true);
+            getPlayer().seekTo(Math.max(getPlayer().getCurrentPosition() - 200, 0L));
+            getPlayer().setPlayWhenReady(true);
         }
     }
 
@@ -146,9 +140,9 @@ public final class TutorialFragmentV2 extends BaseFragment<FragmentOnboardingTut
         // lifecycle pair drives playback.
         if (Build.VERSION.SDK_INT > 23) {
             FragmentOnboardingTutorialBinding fragmentOnboardingTutorialBinding = (FragmentOnboardingTutorialBinding) getBinding();
-            fragmentOnboardingTutorialBinding.playerView.h();
-            getPlayer().u(Math.max(getPlayer().getCurrentPosition() - 200, 0L));
-            getPlayer().x(true);
+            fragmentOnboardingTutorialBinding.playerView.onResume();
+            getPlayer().seekTo(Math.max(getPlayer().getCurrentPosition() - 200, 0L));
+            getPlayer().setPlayWhenReady(true);
         }
     }
 
@@ -157,8 +151,8 @@ public final class TutorialFragmentV2 extends BaseFragment<FragmentOnboardingTut
         super.onStop();
         if (Build.VERSION.SDK_INT > 23) {
             FragmentOnboardingTutorialBinding fragmentOnboardingTutorialBinding = (FragmentOnboardingTutorialBinding) getBinding();
-            fragmentOnboardingTutorialBinding.playerView.g();
-            getPlayer().x(false);
+            fragmentOnboardingTutorialBinding.playerView.onPause();
+            getPlayer().setPlayWhenReady(false);
         }
     }
 
@@ -166,8 +160,7 @@ public final class TutorialFragmentV2 extends BaseFragment<FragmentOnboardingTut
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        IndexedCallback indexedCallback = new IndexedCallback(this, 9);
-        registerCallback(this, indexedCallback);
+        observeResult(this, safeArea -> getBinding().getRoot().setPadding(0, safeArea.top, 0, safeArea.bottom));
         FragmentOnboardingTutorialBinding fragmentOnboardingTutorialBinding = (FragmentOnboardingTutorialBinding) getBinding();
         fragmentOnboardingTutorialBinding.playerView.setPlayer(getPlayer());
         // Colour 0 is transparent, so no solid shutter shows behind the video before the first
@@ -185,9 +178,9 @@ public final class TutorialFragmentV2 extends BaseFragment<FragmentOnboardingTut
                 Intrinsics.checkNotNullParameter((View) view2, "it");
                 // When getPlayer().E() is false, this tap ends the tutorial. Otherwise the caption
                 // is refreshed after the player calls, so it tracks the new item.
-                if (TutorialFragmentV2.this.getPlayer().E()) {
-                    TutorialFragmentV2.this.getPlayer().B();
-                    TutorialFragmentV2.this.getPlayer().f();
+                if (TutorialFragmentV2.this.getPlayer().hasNextMediaItem()) {
+                    TutorialFragmentV2.this.getPlayer().seekToNextMediaItem();
+                    TutorialFragmentV2.this.getPlayer().play();
                     TutorialFragmentV2.this.updateSlideText();
                 } else {
                     BaseFragment.Companion.navigateTo(TutorialFragmentV2.this, R.id.action_tutorial_to_profile, null, null, null, 0, 0.7f);
@@ -198,7 +191,7 @@ public final class TutorialFragmentV2 extends BaseFragment<FragmentOnboardingTut
         ViewExtKt.setSafeClickListener(buttonCommon, new ContinueClickListener());
         AppCompatTextView appCompatTextView = ((FragmentOnboardingTutorialBinding) getBinding()).tvTutorial;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.tvTutorial");
-        v_2.a(appCompatTextView, new SlideTextUpdater(appCompatTextView, this));
+        OneShotPreDrawListener.add(appCompatTextView, new SlideTextUpdater(appCompatTextView, this));
         // Sets the caption for the initial item at once, before any click or text update.
         updateSlideText();
     }
@@ -210,7 +203,25 @@ public final class TutorialFragmentV2 extends BaseFragment<FragmentOnboardingTut
         return fragment.getBinding();
     }
 
-    public final e2.m_2 getPlayer() {
-        return (e2.m_2) this.player$delegate.getValue();
+    /**
+     * Refreshes the caption once the caption view is about to be drawn (OneShotPreDrawListener).
+     */
+    public static final class SlideTextUpdater implements Runnable {
+        public final TextView textView;
+        public final TutorialFragmentV2 fragment;
+
+        public SlideTextUpdater(TextView textView, TutorialFragmentV2 fragment) {
+            this.textView = textView;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void run() {
+            fragment.updateSlideText();
+        }
+    }
+
+    public final ExoPlayer getPlayer() {
+        return (ExoPlayer) this.player$delegate.getValue();
     }
 }

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import text.SpanBuilder;
+
 import AndroidFramework.PublicClientApi;
 
 import android.content.Context;
@@ -30,7 +32,6 @@ import kotlin.jvm.internal.Lambda;
 
 import span.HighlightSpan;
 
-import text.SpannableUtils;
 
 import app.capture.ViewUtils;
 
@@ -94,7 +95,7 @@ public final class TutorialFragmentV2ABTest extends BaseFragment<FragmentOnboard
         Context requireContext = requireContext();
         String spanText = itemText[3];
         spanTypeArr[0] = new HighlightSpan(requireContext, spanText, -1214663, -2055869);
-        textView.setText(SpannableUtils.applySpans(str, highlight, spanTypeArr));
+        textView.setText(SpanBuilder.applySpans(str, highlight, spanTypeArr));
     }
 
     @Override

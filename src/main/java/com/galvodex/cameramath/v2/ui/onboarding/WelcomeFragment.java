@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import text.SpanBuilder;
+
 import app.bridge.NativeDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 
-import common.SpanBuilder;
 
 
 import app.capture.ViewUtils;
@@ -58,17 +59,17 @@ public final class WelcomeFragment extends BaseFragment<FragmentOnboardingWelcom
       SpannableStringBuilder text = SpanBuilder.applySpan(StringResources.getString(2132018124) + "\n" + StringResources.getString(2132019634) + " " + StringResources.getString(2132018887), StringResources.getString(2132018887), new ForegroundColorSpan(this.getResources().getColor(2131099664)));
       binding.titleText.setText(text);
       binding = this.getBinding();
-      text = SpanBuilder.applySpan(A1.c_2.m(StringResources.getString(2132017690), " ", StringResources.getString(2132018720)), StringResources.getString(2132018720), new StyleSpan(1));
+      text = SpanBuilder.applySpan(StringResources.getString(2132017690) + " " + StringResources.getString(2132018720), StringResources.getString(2132018720), new StyleSpan(1));
       binding.subtitleText.setText(text);
       binding = this.getBinding();
-      text = SpanBuilder.applySpan(A1.c_2.m(StringResources.getString(2132018035), " ", StringResources.getString(2132017555)), StringResources.getString(2132017555), new StyleSpan(1));
+      text = SpanBuilder.applySpan(StringResources.getString(2132018035) + " " + StringResources.getString(2132017555), StringResources.getString(2132017555), new StyleSpan(1));
       binding.bodyText.setText(text);
       binding = this.getBinding();
-      text = SpanBuilder.applySpan(A1.c_2.m(StringResources.getString(2132017946), " ", StringResources.getString(2132018818)), StringResources.getString(2132018818), new StyleSpan(1));
+      text = SpanBuilder.applySpan(StringResources.getString(2132017946) + " " + StringResources.getString(2132018818), StringResources.getString(2132018818), new StyleSpan(1));
       binding.footerText.setText(text);
       binding = this.getBinding();
       // Unlike the three lines above, the bold span here goes on the first part, not the second.
-      text = SpanBuilder.applySpan(A1.c_2.m(StringResources.getString(2132017298), " ", StringResources.getString(2132017633)), StringResources.getString(2132017298), new StyleSpan(1));
+      text = SpanBuilder.applySpan(StringResources.getString(2132017298) + " " + StringResources.getString(2132017633), StringResources.getString(2132017298), new StyleSpan(1));
       binding.captionText.setText(text);
       ButtonCommon btnStart = this.getBinding().btnStart;
       Intrinsics.checkNotNullExpressionValue(btnStart, "btnStart");

@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import text.SpanBuilder;
+
 import androidx.navigation.ActionOnlyNavDirections;
 import strings.StringResources;
 
@@ -25,7 +27,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 
-import text.SpannableUtils;
 
 import app.capture.ViewUtils;
 
@@ -61,7 +62,7 @@ public final class WelcomeFragmentABTest extends BaseFragment<FragmentOnboarding
         ((FragmentOnboardingWelcomeBinding) binding()).tickerView.setText("095,642,397", false);
         ((FragmentOnboardingWelcomeBinding) binding()).tickerView.setText("100,000,000", true);
         ((FragmentOnboardingWelcomeBinding) binding()).tvQuestionsSolved
-                .setText(SpannableUtils.applySpans(n_2.V(StringResources.getString(R.string.Questions_solved_by_7y262wyqnv),
+                .setText(SpanBuilder.applySpans(n_2.V(StringResources.getString(R.string.Questions_solved_by_7y262wyqnv),
                 "7y262wyqnv", StringResources.getString(R.string.UpStudy)),
                 StringResources.getString(R.string.UpStudy), new ForegroundColorSpan(-3247)));
         ButtonCommon buttonCommon = ((FragmentOnboardingWelcomeBinding) binding()).btnStart;

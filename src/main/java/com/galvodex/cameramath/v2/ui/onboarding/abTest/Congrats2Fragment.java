@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.onboarding.abTest;
 
+import text.SpanBuilder;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +12,6 @@ import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 
 
-import W8.SpanBuilder;
 
 
 import app.bridge.AnalyticsEvent;
