@@ -3436,9 +3436,9 @@ public final class PublicClientApi {
     }
 
     public static final class HistoryItem {
-        public String Ref;
-        public long CreatedAt;
-        public long Id;
+        public HistoryRef Ref;
+        public java.util.Date CreatedAt;
+        public String Id;
         public String id;
         public String title;
         public long count;
@@ -3858,7 +3858,7 @@ public final class PublicClientApi {
     }
 
     public static final class LoginResponse {
-        public String Result;
+        public ApiResult Result;
         public boolean NeedSupplyEmail;
         public boolean NeedUpdateProfile;
         public boolean success;
@@ -4501,8 +4501,15 @@ public final class PublicClientApi {
     public static void appendHeader(Object p0, Object p1) {
     }
 
-    public static long average(Object p0) {
-        return 0;
+    /** Mean, median, mode and range of the numbers (call 2029 with the request); ErrMsg blank = solved. */
+    public static ApiResponse average(Object p0) {
+        AnalyticsEvent ev = new AnalyticsEvent();
+        writeAny(ev, p0);
+        NativeDispatcher.dispatch(2029, ev);
+        ApiResponse response = new ApiResponse();
+        readRecord(ev, response);
+        ev.release();
+        return response;
     }
 
     /** The debug switch last sent with call 125. */
@@ -4576,8 +4583,19 @@ public final class PublicClientApi {
     public static void countSolve() {
     }
 
-    public static Object createProfile(Object p0) {
-        return null;
+    /** Creates the user's profile (call 2026 with its fields; the core keeps it). MsgDescription blank = done. */
+    public static Response createProfile(Profile p0) {
+        return sendProfile(2026, p0);
+    }
+
+    private static Response sendProfile(int id, Profile profile) {
+        AnalyticsEvent ev = new AnalyticsEvent();
+        writeRecord(ev, profile == null ? new Profile() : profile);
+        NativeDispatcher.dispatch(id, ev);
+        Response response = new Response();
+        readRecord(ev, response);
+        ev.release();
+        return response;
     }
 
     public static String currentContext() {
@@ -4676,8 +4694,9 @@ public final class PublicClientApi {
         return "";
     }
 
-    public static Object errorResult(Object p0) {
-        return null;
+    /** Updates the user's profile (call 2027 with its fields; the core keeps it). MsgDescription blank = done. */
+    public static Response errorResult(Profile p0) {
+        return sendProfile(2027, p0);
     }
 
     public static ErrorText errorText(String p0) {
@@ -4857,7 +4876,7 @@ public final class PublicClientApi {
     }
 
     public static String getFifthGradeLevel() {
-        return "";
+        return "Graduated";
     }
 
     public static String getFifthOption() {
@@ -4869,7 +4888,7 @@ public final class PublicClientApi {
     }
 
     public static String getFirstGradeLevel() {
-        return "";
+        return "Elementary school";
     }
 
     public static String getFirstMenuKey() {
@@ -4877,11 +4896,11 @@ public final class PublicClientApi {
     }
 
     public static String getFirstTranslatableOption() {
-        return "";
+        return "Search engine";
     }
 
     public static String getFourthGradeLevel() {
-        return "";
+        return "Undergraduate";
     }
 
     public static Object getHistoryDetail(Object p0) {
@@ -5017,12 +5036,18 @@ public final class PublicClientApi {
         return "";
     }
 
-    /** The profile the app keeps: the nickname stored by updateNickname. */
+    /** The profile the app keeps: the one created/updated (call 2028), with the nickname stored by updateNickname. */
     public static Profile getProfile() {
         Profile profile = new Profile();
+        AnalyticsEvent stored = NativeDispatcher.request(2028);
+        readRecord(stored, profile);
+        stored.close();
         AnalyticsEvent req = NativeDispatcher.request(2010);
-        profile.NickName = req.readString();
+        String nickname = req.readString();
         req.close();
+        if (!nickname.isEmpty() || profile.NickName == null) {
+            profile.NickName = nickname;
+        }
         return profile;
     }
 
@@ -5047,7 +5072,7 @@ public final class PublicClientApi {
     }
 
     public static String getSecondGradeLevel() {
-        return "";
+        return "Middle school";
     }
 
     public static String getSecondMenuKey() {
@@ -5055,7 +5080,7 @@ public final class PublicClientApi {
     }
 
     public static String getSecondTranslatableOption() {
-        return "";
+        return "Other";
     }
 
     public static long getSessionId() {
@@ -5071,7 +5096,7 @@ public final class PublicClientApi {
     }
 
     public static String getSixthGradeLevel() {
-        return "";
+        return "Other";
     }
 
     public static String getSixthOption() {
@@ -5127,7 +5152,7 @@ public final class PublicClientApi {
     }
 
     public static String getThirdGradeLevel() {
-        return "";
+        return "High school";
     }
 
     public static String getThirdMenuKey() {
@@ -5972,12 +5997,28 @@ public final class PublicClientApi {
         return null;
     }
 
-    public static String solveByParentId(Object p0, Object p1, Object p2) {
-        return "";
+    /** Solves again the problem kept under parent id {@code p0} (call 2031: parent id, connection id, from history). */
+    public static SolveResponse solveByParentId(Object p0, Object p1, Object p2) {
+        AnalyticsEvent ev = new AnalyticsEvent();
+        ev.writeLong(p0 instanceof Number ? ((Number) p0).longValue() : 0);
+        ev.writeString(p1 == null ? null : String.valueOf(p1));
+        ev.writeBoolean(Boolean.TRUE.equals(p2));
+        return readSolveResponse(2031, ev);
     }
 
-    public static String solveByStepByStepId(Object p0) {
-        return "";
+    /** Solves again the step-by-step solution {@code p0} (call 2032: its id). */
+    public static SolveResponse solveByStepByStepId(Object p0) {
+        AnalyticsEvent ev = new AnalyticsEvent();
+        ev.writeLong(p0 instanceof Number ? ((Number) p0).longValue() : 0);
+        return readSolveResponse(2032, ev);
+    }
+
+    private static SolveResponse readSolveResponse(int id, AnalyticsEvent ev) {
+        NativeDispatcher.dispatch(id, ev);
+        SolveResponse response = new SolveResponse();
+        readRecord(ev, response);
+        ev.release();
+        return response;
     }
 
     public static Object solveCircle(Object p0) {
@@ -6091,7 +6132,16 @@ public final class PublicClientApi {
     public static void submitTask(String p0) {
     }
 
-    public static void submitTask(Object p0, Object p1) {
+    /** Does the reward task {@code p0} (check-in, invite code {@code p1}) (call 2030); Error tells why it was not done. */
+    public static TaskResult submitTask(Object p0, Object p1) {
+        AnalyticsEvent ev = new AnalyticsEvent();
+        ev.writeString(p0 == null ? null : String.valueOf(p0));
+        ev.writeString(p1 == null ? null : String.valueOf(p1));
+        NativeDispatcher.dispatch(2030, ev);
+        TaskResult result = new TaskResult();
+        readRecord(ev, result);
+        ev.release();
+        return result;
     }
 
     public static void syncSolveCount() {
@@ -6241,9 +6291,31 @@ public final class PublicClientApi {
 
     /** Reads a record the callers name: its fields in declaration order, nested records after a presence flag (an absent one reads as an empty record), lists as a count and present-flagged items. */
 
+    public static void readRecord(AnalyticsEvent ev, LangText r) {
+        r.EN = ev.readString();
+        r.IsText = ev.readBoolean();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, SelfPreview r) {
+        r.ImageUrl = ev.readString();
+        r.MainLaTex = ev.readString();
+        r.AlternativeLatex = ev.readString();
+        r.ImageWidth = ev.readLong();
+        r.ImageHeight = ev.readLong();
+        r.ShowStep = ev.readBoolean();
+        r.MainTitle = new LangText();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.MainTitle);
+        }
+        r.SubTitle = new LangText();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.SubTitle);
+        }
+    }
+
     public static void readRecord(AnalyticsEvent ev, AIChatMessage r) {
         r.ID = ev.readLong();
-        r.LocalID = ev.readLong();
+        r.LocalID = ev.readString();
         r.Payload = ev.readString();
         r.SendStatus = ev.readString();
         r.IsMine = ev.readBoolean();
@@ -6251,7 +6323,10 @@ public final class PublicClientApi {
         r.OCRLatex = ev.readString();
         r.GPTResp = ev.readString();
         r.SolveType = ev.readString();
-        r.SelfPreview = ev.readString();
+        r.SelfPreview = new SelfPreview();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.SelfPreview);
+        }
         r.QuestionBank = ev.readString();
         r.MessageID = ev.readLong();
         r.RequestID = ev.readLong();
@@ -6310,9 +6385,22 @@ public final class PublicClientApi {
     public static void readRecord(AnalyticsEvent ev, ActionOption r) {
     }
 
+    public static void readRecord(AnalyticsEvent ev, IdList r) {
+        r.Ids = new String[(int) ev.readLong()];
+        for (int i = 0; i < r.Ids.length; i++) {
+            r.Ids[i] = ev.readString();
+        }
+    }
+
     public static void readRecord(AnalyticsEvent ev, AddTopicResponse r) {
-        r.Err = ev.readString();
-        r.Data = ev.readString();
+        r.Err = new ApiError();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Err);
+        }
+        r.Data = new IdList();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Data);
+        }
     }
 
     public static void readRecord(AnalyticsEvent ev, AnswerReq r) {
@@ -6545,7 +6633,10 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, ClientChatMessage r) {
-        r.Input = ev.readString();
+        r.Input = new ChatInput();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Input);
+        }
         r.Content = ev.readString();
         r.Image = new ChatImage();
         if (ev.readBoolean()) {
@@ -6722,6 +6813,7 @@ public final class PublicClientApi {
         r.rank = ev.readLong();
         r.chosenAnswer = ev.readLong();
         r.correctAnswer = ev.readString();
+        r.selectedIndex = ev.readLong();
     }
 
     public static void readRecord(AnalyticsEvent ev, ErrorInfo r) {
@@ -6838,9 +6930,16 @@ public final class PublicClientApi {
         r.Count = ev.readLong();
     }
 
+    public static void readRecord(AnalyticsEvent ev, PhotoRef r) {
+        r.PhotoId = ev.readString();
+    }
+
     public static void readRecord(AnalyticsEvent ev, History319OldItem r) {
         r.HistoryId = ev.readLong();
-        r.Photo = ev.readString();
+        r.Photo = new PhotoRef();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Photo);
+        }
         r.Time = ev.readLong();
     }
 
@@ -6854,9 +6953,17 @@ public final class PublicClientApi {
         }
     }
 
+    public static void readRecord(AnalyticsEvent ev, CropFile r) {
+        r.LocalFileName = ev.readString();
+        r.Url = ev.readString();
+    }
+
     public static void readRecord(AnalyticsEvent ev, HistoryPreviewItem r) {
-        r.Id = ev.readLong();
-        r.CropImage = ev.readString();
+        r.Id = ev.readString();
+        r.CropImage = new CropFile();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.CropImage);
+        }
         r.ShowText = ev.readString();
         r.ShowLatex = ev.readString();
         r.Question = ev.readString();
@@ -6898,6 +7005,11 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, HistoryRef r) {
+        r.Key = new ValuePair();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Key);
+        }
+        r.Label = ev.readString();
     }
 
     public static void readRecord(AnalyticsEvent ev, HistoryRequest r) {
@@ -7021,7 +7133,7 @@ public final class PublicClientApi {
         r.name = ev.readString();
         r.rating = ev.readLong();
         r.iconName = ev.readString();
-        r.count = ev.readLong();
+        r.count = ev.readString();
         r.detail = ev.readString();
         r.stars = ev.readLong();
     }
@@ -7134,7 +7246,11 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, MethodList r) {
-        r.SelfAvailableList = ev.readString();
+        r.SelfAvailableList = new Node[(int) ev.readLong()];
+        for (int i = 0; i < r.SelfAvailableList.length; i++) {
+            r.SelfAvailableList[i] = new Node();
+            readRecord(ev, r.SelfAvailableList[i]);
+        }
         r.Texts = new TextSet();
         if (ev.readBoolean()) {
             readRecord(ev, r.Texts);
@@ -7300,7 +7416,10 @@ public final class PublicClientApi {
         r.Height = ev.readLong();
         r.Formula = ev.readString();
         r.Question = ev.readString();
-        r.Error = ev.readString();
+        r.Error = new ApiError();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Error);
+        }
     }
 
     public static void readRecord(AnalyticsEvent ev, OnboardingComment r) {
@@ -7312,7 +7431,10 @@ public final class PublicClientApi {
 
     public static void readRecord(AnalyticsEvent ev, ParentInfo r) {
         r.Type = ev.readString();
-        r.Image = ev.readString();
+        r.Image = new ChatImage();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Image);
+        }
     }
 
     public static void readRecord(AnalyticsEvent ev, PickerMessage r) {
@@ -7428,8 +7550,11 @@ public final class PublicClientApi {
 
     public static void readRecord(AnalyticsEvent ev, QuizResp r) {
         r.ErrS = ev.readString();
-        r.Answer = ev.readString();
-        r.ChoiceList = ev.readString();
+        r.Answer = ev.readLong();
+        r.ChoiceList = new String[(int) ev.readLong()];
+        for (int i = 0; i < r.ChoiceList.length; i++) {
+            r.ChoiceList[i] = ev.readString();
+        }
         r.Type = ev.readString();
         r.Question = ev.readString();
         r.error = new ErrorInfo();
@@ -7649,7 +7774,10 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, ReviewQuiz r) {
-        r.quiz = ev.readString();
+        r.quiz = new QuizRecord();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.quiz);
+        }
     }
 
     public static void readRecord(AnalyticsEvent ev, ReviewQuizRequest r) {
@@ -7686,7 +7814,10 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, ScanResponse r) {
-        r.status = ev.readString();
+        r.status = new BaseResp();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.status);
+        }
         r.StepByStepResp = new HistoryContent();
         if (ev.readBoolean()) {
             readRecord(ev, r.StepByStepResp);
@@ -7928,8 +8059,14 @@ public final class PublicClientApi {
             readRecord(ev, r.result);
         }
         r.payload = ev.readString();
-        r.Error = ev.readString();
-        r.Data = ev.readString();
+        r.Error = new ApiError();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Error);
+        }
+        r.Data = new StepInfo();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Data);
+        }
         r.ErrMsg = ev.readString();
     }
 
@@ -8083,7 +8220,10 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, StepByStepResult r) {
-        r.Base = ev.readString();
+        r.Base = new BaseResp();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Base);
+        }
         r.StepByStepResp = new HistoryContent();
         if (ev.readBoolean()) {
             readRecord(ev, r.StepByStepResp);
@@ -8147,15 +8287,49 @@ public final class PublicClientApi {
         }
     }
 
+    public static void readRecord(AnalyticsEvent ev, StepEntryInfo r) {
+        r.id = ev.readString();
+        r.content = ev.readString();
+    }
+
     public static void readRecord(AnalyticsEvent ev, StepEntry r) {
-        r.info = ev.readString();
+        r.info = new StepEntryInfo();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.info);
+        }
         r.title = ev.readString();
         r.detail = ev.readString();
     }
 
+    public static void readRecord(AnalyticsEvent ev, StepDetail r) {
+        r.Id = ev.readLong();
+        r.Question = ev.readString();
+        r.Formula = ev.readString();
+        r.Image = new ChatImage();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Image);
+        }
+    }
+
     public static void readRecord(AnalyticsEvent ev, StepInfo r) {
-        r.Detail = ev.readString();
-        r.SelfAvailableList = ev.readString();
+        r.Detail = new StepDetail();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Detail);
+        }
+        r.SelfAvailableList = new Node[(int) ev.readLong()];
+        for (int i = 0; i < r.SelfAvailableList.length; i++) {
+            r.SelfAvailableList[i] = new Node();
+            if (ev.readBoolean()) {
+                readRecord(ev, r.SelfAvailableList[i]);
+            }
+        }
+        r.AllStepList = new Node[(int) ev.readLong()];
+        for (int i = 0; i < r.AllStepList.length; i++) {
+            r.AllStepList[i] = new Node();
+            if (ev.readBoolean()) {
+                readRecord(ev, r.AllStepList[i]);
+            }
+        }
     }
 
     public static void readRecord(AnalyticsEvent ev, StepItem r) {
@@ -8171,9 +8345,26 @@ public final class PublicClientApi {
         r.position = ev.readLong();
     }
 
+    public static void readRecord(AnalyticsEvent ev, ScoreValue r) {
+        r.value = ev.readLong();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, StepScore r) {
+        r.score = new ScoreValue();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.score);
+        }
+    }
+
     public static void readRecord(AnalyticsEvent ev, StepResponse r) {
-        r.error = ev.readString();
-        r.data = ev.readString();
+        r.error = new ErrorDetail();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.error);
+        }
+        r.data = new StepScore();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.data);
+        }
         r.OCRResult = ev.readString();
     }
 
@@ -8291,10 +8482,7 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, TaskDetails r) {
-        r.Avatar = new Avatar();
-        if (ev.readBoolean()) {
-            readRecord(ev, r.Avatar);
-        }
+        r.Avatar = ev.readString();
         r.Name = ev.readString();
     }
 
@@ -8321,7 +8509,16 @@ public final class PublicClientApi {
         r.ErrS = ev.readString();
     }
 
+    public static void readRecord(AnalyticsEvent ev, ErrorDetail r) {
+        r.ErrType = ev.readString();
+        r.ErrMessage = ev.readString();
+    }
+
     public static void readRecord(AnalyticsEvent ev, TaskResult r) {
+        r.Error = new ErrorDetail();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Error);
+        }
     }
 
     public static void readRecord(AnalyticsEvent ev, TextQuestion r) {
@@ -8391,6 +8588,8 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, ValuePair r) {
+        r.First = ev.readInt();
+        r.Second = ev.readInt();
     }
 
     public static void readRecord(AnalyticsEvent ev, Vector2d r) {
@@ -8422,6 +8621,14 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, WritingResultResponse r) {
+        r.error = new ResponseHeader();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.error);
+        }
+        r.AIWriteDetail = new AIWriteRecordDetailData();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.AIWriteDetail);
+        }
     }
 
     public static void readRecord(AnalyticsEvent ev, YoutubeVideo r) {
@@ -8455,9 +8662,31 @@ public final class PublicClientApi {
 
     /** Writes a record the callers name in the layout readRecord reads. */
 
+    public static void writeRecord(AnalyticsEvent ev, LangText r) {
+        ev.writeString(r.EN);
+        ev.writeBoolean(r.IsText);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SelfPreview r) {
+        ev.writeString(r.ImageUrl);
+        ev.writeString(r.MainLaTex);
+        ev.writeString(r.AlternativeLatex);
+        ev.writeLong(r.ImageWidth);
+        ev.writeLong(r.ImageHeight);
+        ev.writeBoolean(r.ShowStep);
+        ev.writeBoolean(r.MainTitle != null);
+        if (r.MainTitle != null) {
+            writeRecord(ev, r.MainTitle);
+        }
+        ev.writeBoolean(r.SubTitle != null);
+        if (r.SubTitle != null) {
+            writeRecord(ev, r.SubTitle);
+        }
+    }
+
     public static void writeRecord(AnalyticsEvent ev, AIChatMessage r) {
         ev.writeLong(r.ID);
-        ev.writeLong(r.LocalID);
+        ev.writeString(r.LocalID);
         ev.writeString(r.Payload);
         ev.writeString(r.SendStatus);
         ev.writeBoolean(r.IsMine);
@@ -8465,7 +8694,10 @@ public final class PublicClientApi {
         ev.writeString(r.OCRLatex);
         ev.writeString(r.GPTResp);
         ev.writeString(r.SolveType);
-        ev.writeString(r.SelfPreview);
+        ev.writeBoolean(r.SelfPreview != null);
+        if (r.SelfPreview != null) {
+            writeRecord(ev, r.SelfPreview);
+        }
         ev.writeString(r.QuestionBank);
         ev.writeLong(r.MessageID);
         ev.writeLong(r.RequestID);
@@ -8526,9 +8758,24 @@ public final class PublicClientApi {
     public static void writeRecord(AnalyticsEvent ev, ActionOption r) {
     }
 
+    public static void writeRecord(AnalyticsEvent ev, IdList r) {
+        ev.writeLong(r.Ids == null ? 0 : r.Ids.length);
+        if (r.Ids != null) {
+            for (String v : r.Ids) {
+                ev.writeString(v);
+            }
+        }
+    }
+
     public static void writeRecord(AnalyticsEvent ev, AddTopicResponse r) {
-        ev.writeString(r.Err);
-        ev.writeString(r.Data);
+        ev.writeBoolean(r.Err != null);
+        if (r.Err != null) {
+            writeRecord(ev, r.Err);
+        }
+        ev.writeBoolean(r.Data != null);
+        if (r.Data != null) {
+            writeRecord(ev, r.Data);
+        }
     }
 
     public static void writeRecord(AnalyticsEvent ev, AnswerReq r) {
@@ -8773,7 +9020,10 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, ClientChatMessage r) {
-        ev.writeString(r.Input);
+        ev.writeBoolean(r.Input != null);
+        if (r.Input != null) {
+            writeRecord(ev, r.Input);
+        }
         ev.writeString(r.Content);
         ev.writeBoolean(r.Image != null);
         if (r.Image != null) {
@@ -8950,6 +9200,7 @@ public final class PublicClientApi {
         ev.writeLong(r.rank);
         ev.writeLong(r.chosenAnswer);
         ev.writeString(r.correctAnswer);
+        ev.writeLong(r.selectedIndex);
     }
 
     public static void writeRecord(AnalyticsEvent ev, ErrorInfo r) {
@@ -9070,9 +9321,16 @@ public final class PublicClientApi {
         ev.writeLong(r.Count);
     }
 
+    public static void writeRecord(AnalyticsEvent ev, PhotoRef r) {
+        ev.writeString(r.PhotoId);
+    }
+
     public static void writeRecord(AnalyticsEvent ev, History319OldItem r) {
         ev.writeLong(r.HistoryId);
-        ev.writeString(r.Photo);
+        ev.writeBoolean(r.Photo != null);
+        if (r.Photo != null) {
+            writeRecord(ev, r.Photo);
+        }
         ev.writeLong(r.Time);
     }
 
@@ -9088,9 +9346,17 @@ public final class PublicClientApi {
         }
     }
 
+    public static void writeRecord(AnalyticsEvent ev, CropFile r) {
+        ev.writeString(r.LocalFileName);
+        ev.writeString(r.Url);
+    }
+
     public static void writeRecord(AnalyticsEvent ev, HistoryPreviewItem r) {
-        ev.writeLong(r.Id);
-        ev.writeString(r.CropImage);
+        ev.writeString(r.Id);
+        ev.writeBoolean(r.CropImage != null);
+        if (r.CropImage != null) {
+            writeRecord(ev, r.CropImage);
+        }
         ev.writeString(r.ShowText);
         ev.writeString(r.ShowLatex);
         ev.writeString(r.Question);
@@ -9136,6 +9402,11 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, HistoryRef r) {
+        ev.writeBoolean(r.Key != null);
+        if (r.Key != null) {
+            writeRecord(ev, r.Key);
+        }
+        ev.writeString(r.Label);
     }
 
     public static void writeRecord(AnalyticsEvent ev, HistoryRequest r) {
@@ -9271,7 +9542,7 @@ public final class PublicClientApi {
         ev.writeString(r.name);
         ev.writeLong(r.rating);
         ev.writeString(r.iconName);
-        ev.writeLong(r.count);
+        ev.writeString(r.count);
         ev.writeString(r.detail);
         ev.writeLong(r.stars);
     }
@@ -9386,7 +9657,12 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, MethodList r) {
-        ev.writeString(r.SelfAvailableList);
+        ev.writeLong(r.SelfAvailableList == null ? 0 : r.SelfAvailableList.length);
+        if (r.SelfAvailableList != null) {
+            for (Node v : r.SelfAvailableList) {
+                writeRecord(ev, v == null ? new Node() : v);
+            }
+        }
         ev.writeBoolean(r.Texts != null);
         if (r.Texts != null) {
             writeRecord(ev, r.Texts);
@@ -9572,7 +9848,10 @@ public final class PublicClientApi {
         ev.writeLong(r.Height);
         ev.writeString(r.Formula);
         ev.writeString(r.Question);
-        ev.writeString(r.Error);
+        ev.writeBoolean(r.Error != null);
+        if (r.Error != null) {
+            writeRecord(ev, r.Error);
+        }
     }
 
     public static void writeRecord(AnalyticsEvent ev, OnboardingComment r) {
@@ -9584,7 +9863,10 @@ public final class PublicClientApi {
 
     public static void writeRecord(AnalyticsEvent ev, ParentInfo r) {
         ev.writeString(r.Type);
-        ev.writeString(r.Image);
+        ev.writeBoolean(r.Image != null);
+        if (r.Image != null) {
+            writeRecord(ev, r.Image);
+        }
     }
 
     public static void writeRecord(AnalyticsEvent ev, PickerMessage r) {
@@ -9702,8 +9984,13 @@ public final class PublicClientApi {
 
     public static void writeRecord(AnalyticsEvent ev, QuizResp r) {
         ev.writeString(r.ErrS);
-        ev.writeString(r.Answer);
-        ev.writeString(r.ChoiceList);
+        ev.writeLong(r.Answer);
+        ev.writeLong(r.ChoiceList == null ? 0 : r.ChoiceList.length);
+        if (r.ChoiceList != null) {
+            for (String v : r.ChoiceList) {
+                ev.writeString(v);
+            }
+        }
         ev.writeString(r.Type);
         ev.writeString(r.Question);
         ev.writeBoolean(r.error != null);
@@ -9927,7 +10214,10 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, ReviewQuiz r) {
-        ev.writeString(r.quiz);
+        ev.writeBoolean(r.quiz != null);
+        if (r.quiz != null) {
+            writeRecord(ev, r.quiz);
+        }
     }
 
     public static void writeRecord(AnalyticsEvent ev, ReviewQuizRequest r) {
@@ -9964,7 +10254,10 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, ScanResponse r) {
-        ev.writeString(r.status);
+        ev.writeBoolean(r.status != null);
+        if (r.status != null) {
+            writeRecord(ev, r.status);
+        }
         ev.writeBoolean(r.StepByStepResp != null);
         if (r.StepByStepResp != null) {
             writeRecord(ev, r.StepByStepResp);
@@ -10220,8 +10513,14 @@ public final class PublicClientApi {
             writeRecord(ev, r.result);
         }
         ev.writeString(r.payload);
-        ev.writeString(r.Error);
-        ev.writeString(r.Data);
+        ev.writeBoolean(r.Error != null);
+        if (r.Error != null) {
+            writeRecord(ev, r.Error);
+        }
+        ev.writeBoolean(r.Data != null);
+        if (r.Data != null) {
+            writeRecord(ev, r.Data);
+        }
         ev.writeString(r.ErrMsg);
     }
 
@@ -10385,7 +10684,10 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, StepByStepResult r) {
-        ev.writeString(r.Base);
+        ev.writeBoolean(r.Base != null);
+        if (r.Base != null) {
+            writeRecord(ev, r.Base);
+        }
         ev.writeBoolean(r.StepByStepResp != null);
         if (r.StepByStepResp != null) {
             writeRecord(ev, r.StepByStepResp);
@@ -10459,15 +10761,53 @@ public final class PublicClientApi {
         }
     }
 
+    public static void writeRecord(AnalyticsEvent ev, StepEntryInfo r) {
+        ev.writeString(r.id);
+        ev.writeString(r.content);
+    }
+
     public static void writeRecord(AnalyticsEvent ev, StepEntry r) {
-        ev.writeString(r.info);
+        ev.writeBoolean(r.info != null);
+        if (r.info != null) {
+            writeRecord(ev, r.info);
+        }
         ev.writeString(r.title);
         ev.writeString(r.detail);
     }
 
+    public static void writeRecord(AnalyticsEvent ev, StepDetail r) {
+        ev.writeLong(r.Id);
+        ev.writeString(r.Question);
+        ev.writeString(r.Formula);
+        ev.writeBoolean(r.Image != null);
+        if (r.Image != null) {
+            writeRecord(ev, r.Image);
+        }
+    }
+
     public static void writeRecord(AnalyticsEvent ev, StepInfo r) {
-        ev.writeString(r.Detail);
-        ev.writeString(r.SelfAvailableList);
+        ev.writeBoolean(r.Detail != null);
+        if (r.Detail != null) {
+            writeRecord(ev, r.Detail);
+        }
+        ev.writeLong(r.SelfAvailableList == null ? 0 : r.SelfAvailableList.length);
+        if (r.SelfAvailableList != null) {
+            for (Node v : r.SelfAvailableList) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeLong(r.AllStepList == null ? 0 : r.AllStepList.length);
+        if (r.AllStepList != null) {
+            for (Node v : r.AllStepList) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
     }
 
     public static void writeRecord(AnalyticsEvent ev, StepItem r) {
@@ -10483,9 +10823,26 @@ public final class PublicClientApi {
         ev.writeLong(r.position);
     }
 
+    public static void writeRecord(AnalyticsEvent ev, ScoreValue r) {
+        ev.writeLong(r.value);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, StepScore r) {
+        ev.writeBoolean(r.score != null);
+        if (r.score != null) {
+            writeRecord(ev, r.score);
+        }
+    }
+
     public static void writeRecord(AnalyticsEvent ev, StepResponse r) {
-        ev.writeString(r.error);
-        ev.writeString(r.data);
+        ev.writeBoolean(r.error != null);
+        if (r.error != null) {
+            writeRecord(ev, r.error);
+        }
+        ev.writeBoolean(r.data != null);
+        if (r.data != null) {
+            writeRecord(ev, r.data);
+        }
         ev.writeString(r.OCRResult);
     }
 
@@ -10607,10 +10964,7 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, TaskDetails r) {
-        ev.writeBoolean(r.Avatar != null);
-        if (r.Avatar != null) {
-            writeRecord(ev, r.Avatar);
-        }
+        ev.writeString(r.Avatar);
         ev.writeString(r.Name);
     }
 
@@ -10637,7 +10991,16 @@ public final class PublicClientApi {
         ev.writeString(r.ErrS);
     }
 
+    public static void writeRecord(AnalyticsEvent ev, ErrorDetail r) {
+        ev.writeString(r.ErrType);
+        ev.writeString(r.ErrMessage);
+    }
+
     public static void writeRecord(AnalyticsEvent ev, TaskResult r) {
+        ev.writeBoolean(r.Error != null);
+        if (r.Error != null) {
+            writeRecord(ev, r.Error);
+        }
     }
 
     public static void writeRecord(AnalyticsEvent ev, TextQuestion r) {
@@ -10709,6 +11072,8 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, ValuePair r) {
+        ev.writeInt(r.First);
+        ev.writeInt(r.Second);
     }
 
     public static void writeRecord(AnalyticsEvent ev, Vector2d r) {
@@ -10740,6 +11105,14 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, WritingResultResponse r) {
+        ev.writeBoolean(r.error != null);
+        if (r.error != null) {
+            writeRecord(ev, r.error);
+        }
+        ev.writeBoolean(r.AIWriteDetail != null);
+        if (r.AIWriteDetail != null) {
+            writeRecord(ev, r.AIWriteDetail);
+        }
     }
 
     public static void writeRecord(AnalyticsEvent ev, YoutubeVideo r) {
@@ -11987,7 +12360,7 @@ public final class PublicClientApi {
 
     public static final class AIChatMessage {
         public long ID;
-        public long LocalID;
+        public String LocalID;
         public String Payload;
         public String SendStatus;
         public boolean IsMine;
@@ -11995,7 +12368,7 @@ public final class PublicClientApi {
         public String OCRLatex;
         public String GPTResp;
         public String SolveType;
-        public String SelfPreview;
+        public SelfPreview SelfPreview;
         public String QuestionBank;
         public long MessageID;
         public long RequestID;
@@ -12003,6 +12376,22 @@ public final class PublicClientApi {
         public String Subject;
         public String OCRText;
         public Object[] Blocks;
+    }
+
+    public static final class SelfPreview {
+        public String ImageUrl;
+        public String MainLaTex;
+        public String AlternativeLatex;
+        public long ImageWidth;
+        public long ImageHeight;
+        public boolean ShowStep;
+        public LangText MainTitle;
+        public LangText SubTitle;
+    }
+
+    public static final class LangText {
+        public String EN;
+        public boolean IsText;
     }
 
     public static final class AIVideoInfo {
@@ -12041,8 +12430,12 @@ public final class PublicClientApi {
     }
 
     public static final class AddTopicResponse {
-        public String Err;
-        public String Data;
+        public ApiError Err;
+        public IdList Data;
+    }
+
+    public static final class IdList {
+        public String[] Ids;
     }
 
     public static final class AnswerReq {
@@ -12226,7 +12619,7 @@ public final class PublicClientApi {
     }
 
     public static final class ClientChatMessage {
-        public String Input;
+        public ChatInput Input;
         public String Content;
         public ChatImage Image;
         public String Type;
@@ -12376,6 +12769,7 @@ public final class PublicClientApi {
         public long rank;
         public long chosenAnswer;
         public String correctAnswer;
+        public long selectedIndex;
     }
 
     public static final class ErrorInfo {
@@ -12479,8 +12873,12 @@ public final class PublicClientApi {
 
     public static final class History319OldItem {
         public long HistoryId;
-        public String Photo;
+        public PhotoRef Photo;
         public long Time;
+    }
+
+    public static final class PhotoRef {
+        public String PhotoId;
     }
 
     public static final class HistoryContent {
@@ -12488,12 +12886,17 @@ public final class PublicClientApi {
     }
 
     public static final class HistoryPreviewItem {
-        public long Id;
-        public String CropImage;
+        public String Id;
+        public CropFile CropImage;
         public String ShowText;
         public String ShowLatex;
         public String Question;
         public boolean QuestionIsText;
+    }
+
+    public static final class CropFile {
+        public String LocalFileName;
+        public String Url;
     }
 
     public static final class HistoryRecord {
@@ -12513,6 +12916,8 @@ public final class PublicClientApi {
     }
 
     public static final class HistoryRef {
+        public ValuePair Key;
+        public String Label;
     }
 
     public static final class HistoryRequest {
@@ -12585,7 +12990,7 @@ public final class PublicClientApi {
         public String name;
         public long rating;
         public String iconName;
-        public long count;
+        public String count;
         public String detail;
         public long stars;
     }
@@ -12662,7 +13067,7 @@ public final class PublicClientApi {
     }
 
     public static final class MethodList {
-        public String SelfAvailableList;
+        public Node[] SelfAvailableList;
         public TextSet Texts;
     }
 
@@ -12772,7 +13177,7 @@ public final class PublicClientApi {
         public long Height;
         public String Formula;
         public String Question;
-        public String Error;
+        public ApiError Error;
     }
 
     public static final class OnboardingComment {
@@ -12784,7 +13189,7 @@ public final class PublicClientApi {
 
     public static final class ParentInfo {
         public String Type;
-        public String Image;
+        public ChatImage Image;
     }
 
     public static final class PickerMessage {
@@ -12896,8 +13301,8 @@ public final class PublicClientApi {
 
     public static final class QuizResp {
         public String ErrS;
-        public String Answer;
-        public String ChoiceList;
+        public long Answer;
+        public String[] ChoiceList;
         public String Type;
         public String Question;
         public ErrorInfo error;
@@ -13072,7 +13477,7 @@ public final class PublicClientApi {
     }
 
     public static final class ReviewQuiz {
-        public String quiz;
+        public QuizRecord quiz;
     }
 
     public static final class ReviewQuizRequest {
@@ -13109,7 +13514,7 @@ public final class PublicClientApi {
     }
 
     public static final class ScanResponse {
-        public String status;
+        public BaseResp status;
         public HistoryContent StepByStepResp;
     }
 
@@ -13269,8 +13674,8 @@ public final class PublicClientApi {
         public String topicDesc;
         public SolveResult result;
         public String payload;
-        public String Error;
-        public String Data;
+        public ApiError Error;
+        public StepInfo Data;
         public String ErrMsg;
     }
 
@@ -13369,7 +13774,7 @@ public final class PublicClientApi {
     }
 
     public static final class StepByStepResult {
-        public String Base;
+        public BaseResp Base;
         public HistoryContent StepByStepResp;
     }
 
@@ -13404,15 +13809,28 @@ public final class PublicClientApi {
     }
 
     public static final class StepEntry {
-        public String info;
+        public StepEntryInfo info;
         public String title;
         public String detail;
     }
 
+    public static final class StepEntryInfo {
+        public String id;
+        public String content;
+    }
+
     public static final class StepInfo {
-        public String Detail;
+        public StepDetail Detail;
         public Object[] Steps;
-        public String SelfAvailableList;
+        public Node[] SelfAvailableList;
+        public Node[] AllStepList;
+    }
+
+    public static final class StepDetail {
+        public long Id;
+        public String Question;
+        public String Formula;
+        public ChatImage Image;
     }
 
     public static final class StepItem {
@@ -13429,10 +13847,18 @@ public final class PublicClientApi {
     }
 
     public static final class StepResponse {
-        public String error;
-        public String data;
+        public ErrorDetail error;
+        public StepScore data;
         public String OCRResult;
         public Object[] nodes;
+    }
+
+    public static final class StepScore {
+        public ScoreValue score;
+    }
+
+    public static final class ScoreValue {
+        public long value;
     }
 
     public static final class StepSource {
@@ -13518,7 +13944,7 @@ public final class PublicClientApi {
     }
 
     public static final class TaskDetails {
-        public Avatar Avatar;
+        public String Avatar;
         public String Name;
     }
 
@@ -13548,6 +13974,12 @@ public final class PublicClientApi {
     }
 
     public static final class TaskResult {
+        public ErrorDetail Error;
+    }
+
+    public static final class ErrorDetail {
+        public String ErrType;
+        public String ErrMessage;
     }
 
     public static final class TextQuestion {
@@ -13599,6 +14031,8 @@ public final class PublicClientApi {
     }
 
     public static final class ValuePair {
+        public int First;
+        public int Second;
     }
 
     public static final class Vector2d {
@@ -13627,6 +14061,8 @@ public final class PublicClientApi {
     }
 
     public static final class WritingResultResponse {
+        public ResponseHeader error;
+        public AIWriteRecordDetailData AIWriteDetail;
     }
 
     public static final class YoutubeVideo {

@@ -16,7 +16,7 @@ import kotlin.math.max
  * Applies the safe area insets as padding to the fragment selected by [type].
  */
 class InsetsObserver(
-    val fragment: BaseFragment,
+    val fragment: BaseFragment<*>,
     val type: Int
 ) : Observer<BaseVbActivity.SafeArea> {
 

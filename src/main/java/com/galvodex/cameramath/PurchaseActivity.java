@@ -90,7 +90,7 @@ public final class PurchaseActivity extends BaseActivity {
                         .commit();
             }
             case PurchaseLauncher.TYPE_SECRET_2 -> {
-                PurchaseSecretFragment2 fragment = new PurchaseSecretFragment2();
+                PurchaseSecretFragment fragment = new PurchaseSecretFragment();
                 Bundle arguments = new Bundle();
                 arguments.putAll(getIntent().getExtras());
                 fragment.setArguments(arguments);

@@ -26,16 +26,16 @@ import app.bridge.AnalyticsEvent
 import app.capture.DialogHelper
 import app.capture.ViewUtils
 import app.purchase.GoogleIapHelper
-import purchase.getProductIDWeek
+import app.purchase.SubscriptionStatus.getProductIDWeek
 import app.ui3.FontUtils
-import app.widgets.TextAnimator
+import com.galvodex.cameramath.v2.widgets.GradientSpanKt
 import com.galvodex.cameramath.databinding.DialogPurchasePlanPickBinding
 import com.galvodex.cameramath.databinding.FragmentPurchaseGuideV2Binding
 import com.galvodex.cameramath.databinding.ItemPurchasePricePickBinding
 import com.galvodex.cameramath.databinding.ItemPurchaseRatingBinding
 import com.galvodex.cameramath.databinding.LayoutPlayerViewBinding
 import com.google.common.collect.ImmutableList
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import strings.StringResources
 import text.SpanBuilder
 import kotlin.coroutines.EmptyCoroutineContext
@@ -47,7 +47,7 @@ class PurchaseGuideFragment : BaseVBFragment<FragmentPurchaseGuideV2Binding>() {
      * Falls back to the system sans-serif when the bundled font cannot be loaded.
      */
     private val typefaceDefault by lazy {
-        FontLoader.load(requireContext(), R.font.inter_medium)
+        ResourcesCompat.getFont(requireContext(), R.font.inter_medium)
             ?: Typeface.create("sans-serif", Typeface.NORMAL)
     }
 
@@ -209,7 +209,7 @@ class PurchaseGuideFragment : BaseVBFragment<FragmentPurchaseGuideV2Binding>() {
             val dialogBinding = DialogPurchasePlanPickBinding.inflate(layoutInflater, null, false)
             DialogHelper.DialogHelperProvider.forFragment(this).showCustomBottomSheet(
                 binding = dialogBinding,
-                initializer = PurchasePlanSheetInitializer(this)
+                configure = PurchasePlanSheetInitializer(this)
             )
         }
         
@@ -322,7 +322,7 @@ class PurchaseGuideFragment : BaseVBFragment<FragmentPurchaseGuideV2Binding>() {
             .replace("umcbm842bv", purchaseGoodLuck)
         // Tied to viewLifecycleOwner so the animation stops with the view. The highlighted
         // substring must appear in the text set just above.
-        TextAnimator.animateGradient(
+        GradientSpanKt.attachGradientOnLayout(
             binding.tvNoMoreStruggle,
             viewLifecycleOwner,
             purchaseGoodLuck,
@@ -335,7 +335,7 @@ class PurchaseGuideFragment : BaseVBFragment<FragmentPurchaseGuideV2Binding>() {
         binding.tvBelovedBy.text = StringResources.getString(R.string.score_limit)
             .replace("umcbm842bv", purchaseUnlockMeh)
         
-        TextAnimator.animateGradient(
+        GradientSpanKt.attachGradientOnLayout(
             binding.tvBelovedBy,
             viewLifecycleOwner,
             purchaseUnlockMeh,
@@ -348,7 +348,7 @@ class PurchaseGuideFragment : BaseVBFragment<FragmentPurchaseGuideV2Binding>() {
         binding.tvTableTitle.text = StringResources.getString(R.string.purchase_want_to_add)
             .replace("umcbm842bv", purchaseAnimatedText)
         
-        TextAnimator.animateGradient(
+        GradientSpanKt.attachGradientOnLayout(
             binding.tvTableTitle,
             viewLifecycleOwner,
             purchaseAnimatedText,
@@ -403,6 +403,14 @@ class PurchaseGuideFragment : BaseVBFragment<FragmentPurchaseGuideV2Binding>() {
             .setStartDelay(300L)
             .setDuration(300L)
             .start()
+    }
+
+    /**
+     * Leaves the page the way back does: PurchaseActivity's back handling sends the user on by
+     * "from" (onboarding or the main screen) and finishes.
+     */
+    private fun closePage() {
+        goBack()
     }
 
     /**

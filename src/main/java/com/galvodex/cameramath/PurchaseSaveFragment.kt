@@ -125,7 +125,7 @@ class PurchaseSaveFragment : BaseVBFragment<FragmentPurchaseSaveV2Binding>() {
             val bucketFlag = NativeDispatcher.request(64)
             val priceBucket = bucketFlag.readString()
             bucketFlag.release()
-            GoogleIapHelper.startPurchase(productId, fromString, priceBucket, requireHostActivity().eventStore.eventMap)
+            GoogleIapHelper.startPurchase(productId, fromString, priceBucket, requireHostActivity().eventStore.entries)
         }
 
         val legalText = StringResources.getLegalText()

@@ -12,17 +12,17 @@ import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.IconCompat
-import app.widgets.TextAnimator
+import com.galvodex.cameramath.v2.widgets.GradientSpanKt
 import app.actions.BaseVBFragment
 import app.bridge.NativeDispatcher
 import com.galvodex.cameramath.databinding.FragmentPurchaseSecretV2Binding
 import app.ui3.FontUtils
 import kotlinx.coroutines.CoroutineStart
-import pool.StringPool
+import com.galvodex.cameramath.PurchaseGuideFragment.SmallSuperscriptSpan
 import app.purchase.GoogleIapHelper
 import app.purchase.SubscriptionStatus
 import text.SpanBuilder
-import spans.spanBuilder
+import app.bridge.AnalyticsEvent
 import strings.StringResources
 import app.capture.ViewUtils
 import kotlin.coroutines.EmptyCoroutineContext
@@ -52,18 +52,18 @@ class PurchaseSecretFragment : BaseVBFragment<FragmentPurchaseSecretV2Binding>()
             // This uses the same product choice as the price lookups below. The source is tagged
             // with ",discount" so purchases from this page can be told apart.
             GoogleIapHelper.startPurchase(
-                if (PublicClientApi.isLiteGroup()) StringPool.get(1423).run { value().also { release() } }
-                else StringPool.get(1416).run { value().also { release() } },
+                if (PublicClientApi.isLiteGroup()) NativeDispatcher.requestString(1423)
+                else NativeDispatcher.requestString(1416),
                 "$from,discount",
-                StringPool.get(65).run { value().also { release() } },
-                requireHostActivity().eventStore.value
+                NativeDispatcher.requestString(65),
+                requireHostActivity().eventStore.entries
             )
         }
         ViewUtils.setOnClick(binding.tvRestore, RestoreClickHandler)
         val text = StringResources.deferredResource("Hooray! You\u2019ve found secret discount...")
         val highlightedText = StringResources.deferredResource("You\u2019ve found")
         val context = requireContext()
-        binding.textView1.text = text.spanBuilder(highlightedText, FontUtils.typefaceSpan(ResourcesCompat.getFont(context, R.font.font3) ?: Typeface.create("sans-serif-light", Typeface.NORMAL)))
+        binding.textView1.text = SpanBuilder.build(text, highlightedText, FontUtils.createTypefaceSpan(ResourcesCompat.getFont(context, R.font.font3) ?: Typeface.create("sans-serif-light", Typeface.NORMAL)))
         binding.textView5.text = StringResources.get(R.string.purchase_succ_subtitle)
         // These fixed prices show until the store prices load below and overwrite them. Lite users
         // get a different product and price pair, so the "43" in the G52 text is swapped for 30
@@ -73,7 +73,7 @@ class PurchaseSecretFragment : BaseVBFragment<FragmentPurchaseSecretV2Binding>()
 
             val msg = StringResources.get(R.string.purchase_succ_plus2).replace("evmhe62hbx", "US$ 9.99") + " " +
                       StringResources.get(R.string.purchase_succ_plus3)
-            binding.appCompatTextView.text = msg.spanBuilder(StringResources.get(R.string.purchase_succ_plus3), ForegroundColorSpan(resources.getColor(R.color.PurchaseFragment0)))
+            binding.appCompatTextView.text = SpanBuilder.build(msg, StringResources.get(R.string.purchase_succ_plus3), ForegroundColorSpan(resources.getColor(R.color.PurchaseFragment0)))
             binding.textViewPlus2.text = "$9.99"
             binding.tv43pOff.text = (" " + StringResources.get(R.string.G52) + " ").replace("43", "30")
         }
@@ -82,7 +82,7 @@ class PurchaseSecretFragment : BaseVBFragment<FragmentPurchaseSecretV2Binding>()
 
             val msg = StringResources.get(R.string.purchase_succ_plus2).replace("evmhe62hbx", "US$ 6.99") + " " +
                       StringResources.get(R.string.purchase_succ_plus3)
-            binding.appCompatTextView.text = msg.spanBuilder(StringResources.get(R.string.purchase_succ_plus3), ForegroundColorSpan(resources.getColor(R.color.PurchaseFragment0)))
+            binding.appCompatTextView.text = SpanBuilder.build(msg, StringResources.get(R.string.purchase_succ_plus3), ForegroundColorSpan(resources.getColor(R.color.PurchaseFragment0)))
             binding.textViewPlus2.text = "$6.99"
             binding.tv43pOff.text = " " + StringResources.get(R.string.G52) + " "
         }
@@ -97,27 +97,27 @@ class PurchaseSecretFragment : BaseVBFragment<FragmentPurchaseSecretV2Binding>()
             // left untouched.
             this@PurchaseSecretFragment.context ?: return@launch
             val priceOff = GoogleIapHelper.getProductOnSalePrice(
-                if (PublicClientApi.isLiteGroup()) StringPool.get(1423).run { value().also { release() } }
-                else StringPool.get(1416).run { value().also { release() } }
+                if (PublicClientApi.isLiteGroup()) NativeDispatcher.requestString(1423)
+                else NativeDispatcher.requestString(1416)
             )
             // If no sale price comes back, the fallback text set above stays. Only debug builds
             // report the failure.
             priceOff?.run {
-                val price = StringResources.get(R.string.purchase_succ_plus1).replace("evmhe62hbx", displayPrice)
-                binding.textViewPlus1.text = price.spanBuilder(currencyCode, PriceSpans.PriceClickSpan())
+                val price = StringResources.get(R.string.purchase_succ_plus1).replace("evmhe62hbx", getDisplayPrice())
+                binding.textViewPlus1.text = SpanBuilder.build(price, currencyCode, SmallSuperscriptSpan())
             }?:run{
                 if (PublicClientApi.isDebugMode()) {
                     hostActivity?.showCustomToast(StringResources.get(R.string.state_loading_error))
                 }
             }
             val price80Off = GoogleIapHelper.getProductPrice(
-                if (PublicClientApi.isLiteGroup()) StringPool.get(1423).run { value().also { release() } }
-                else StringPool.get(1416).run { value().also { release() } }
+                if (PublicClientApi.isLiteGroup()) NativeDispatcher.requestString(1423)
+                else NativeDispatcher.requestString(1416)
             )
             price80Off?.run {
-                val msg = StringResources.get(R.string.purchase_succ_plus2).replace("evmhe62hbx", displayPrice) + " " +
+                val msg = StringResources.get(R.string.purchase_succ_plus2).replace("evmhe62hbx", getDisplayPrice()) + " " +
                         StringResources.get(R.string.purchase_succ_plus3)
-                binding.appCompatTextView.text = msg.spanBuilder(StringResources.get(R.string.purchase_succ_plus3), ForegroundColorSpan(resources.getColor(R.color.PurchaseFragment0)))
+                binding.appCompatTextView.text = SpanBuilder.build(msg, StringResources.get(R.string.purchase_succ_plus3), ForegroundColorSpan(resources.getColor(R.color.PurchaseFragment0)))
                 binding.textViewPlus2.text = "$currencyCode$price"
             }
             // The percentage is only recomputed when both prices are known, so it never mixes a
@@ -132,7 +132,7 @@ class PurchaseSecretFragment : BaseVBFragment<FragmentPurchaseSecretV2Binding>()
                 // The text is already set, so a failed animation leaves a static label instead of
                 // aborting the coroutine.
                 try {
-                    TextAnimator.animateGradient(
+                    GradientSpanKt.attachGradientOnLayout(
                         binding.tv43pOff,
                         viewLifecycleOwner,
                         percentage,
@@ -154,7 +154,7 @@ class PurchaseSecretFragment : BaseVBFragment<FragmentPurchaseSecretV2Binding>()
                     .setShortLabel(StringResources.get(R.string.discount_shortcut_title))
                     .setIcon(IconCompat.createWithResource(context, R.drawable.ic_dynamic_shortcut_gift))
                     .setIntent(Intent(context, PurchaseActivity::class.java).apply {
-                        putExtra("from", StringPool.get(75).run { value().also { release() } })
+                        putExtra("from", NativeDispatcher.requestString(75))
                         putExtra("type", 4)
                         action = Intent.ACTION_VIEW
                     }).build()
@@ -166,7 +166,7 @@ class PurchaseSecretFragment : BaseVBFragment<FragmentPurchaseSecretV2Binding>()
 
     object RestoreClickHandler : (View) -> Unit {
         override fun invoke(view: View) {
-            GoogleIapHelper.restore(false)
+            GoogleIapHelper.onSubscribeResult(false)
         }
     }
 }

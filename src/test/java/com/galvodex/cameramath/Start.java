@@ -13,8 +13,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
+import org.junit.internal.TextListener;
+import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +37,23 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+
+  /** The start command: says which class keeps the start out of the build, else runs it. */
+  public static void main(String[] args) throws Exception {
+    String manifest = new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml")), StandardCharsets.UTF_8);
+    Matcher application = Pattern.compile("<application[^>]*?android:name=\"([^\"]+)\"").matcher(manifest);
+    if (application.find()) {
+      try {
+        Class.forName(application.group(1));
+      } catch (ClassNotFoundException e) {
+        System.out.println("The Application " + application.group(1) + " is not built yet (on the pom's not-yet-built list).");
+        return;
+      }
+    }
+    JUnitCore core = new JUnitCore();
+    core.addListener(new TextListener(System.out));
+    System.exit(core.run(Start.class).wasSuccessful() ? 0 : 1);
+  }
 
   @Test
   public void start() throws Exception {

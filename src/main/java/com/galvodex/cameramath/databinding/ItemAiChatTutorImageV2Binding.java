@@ -20,6 +20,10 @@ public final class ItemAiChatTutorImageV2Binding implements ViewBinding {
     public final ImageFilterView imageView;
     public final LinearLayout rootView;
 
+  public final ImageFilterView ivImage;
+
+  public final android.widget.LinearLayout llThumbs;
+
     public static ItemAiChatTutorImageV2Binding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
@@ -58,6 +62,8 @@ public final class ItemAiChatTutorImageV2Binding implements ViewBinding {
         this.rootView = rootView;
         this.imageView = imageView;
         this.contentLayout = contentLayout;
+    this.ivImage = imageView;
+    this.llThumbs = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.ll_thumbs);
     }
 
     @Override // K3.ViewBinding

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 
 
 
-import B6.ConsentErrorListener;
 
 /**
  * Gives the fragment's arguments Bundle to the args-backed view model delegate.
@@ -29,6 +28,6 @@ public final class ArgumentsGetter extends Lambda implements Function0 {
             return arguments;
         }
         // Null arguments are a hard error, and the message names the fragment.
-        throw new IllegalStateException(ConsentErrorListener.concat("Fragment ", this.fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 }
