@@ -1,0 +1,17 @@
+package AndroidFramework;
+
+/**
+ * The native core's notice that the live chat's messages changed; the live chat screen then
+ * rebuilds its list. The core stand-in keeps no live chat and never calls it.
+ */
+public final class MessageUpdateNotifier {
+
+    public interface Listener {
+        void onMessageUpdate();
+    }
+
+    public static Listener listener;
+
+    private MessageUpdateNotifier() {
+    }
+}
