@@ -12537,8 +12537,8 @@ public final class PublicClientApi {
     }
 
     public static final class ChatImage {
-        public String ImagePath;
-        public String ImageUrl;
+        public String ImagePath = "";
+        public String ImageUrl = "";
         public long Width;
         public long Height;
         public String Url;
