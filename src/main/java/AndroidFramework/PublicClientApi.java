@@ -3638,6 +3638,10 @@ public final class PublicClientApi {
         public String checksum;
         public boolean pinned;
         public long size;
+        /** The history list's view of a scan (SubmitScanAnswerCoroutine): its question record, its kind (step by step or not) and its number. */
+        public ScanItem detail = new ScanItem();
+        public String type;
+        public long Id;
     }
 
     public static final class ScanPage {
@@ -4419,7 +4423,27 @@ public final class PublicClientApi {
     public static void SendAskFeedback(Object p0) {
     }
 
-    public static void SubmitDto() {
+    /** A question sent to the tutors from the ask screen. */
+    public static final class SubmitDto {
+        public String description;
+        public String title;
+        public byte[] image;
+        public boolean fromProductFruit;
+        public boolean visible;
+        public String analyzeResult;
+        public String subject;
+        public long questionId;
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, SubmitDto r) {
+        ev.writeString(r.description);
+        ev.writeString(r.title);
+        ev.writeBytes(r.image == null ? new byte[0] : r.image);
+        ev.writeBoolean(r.fromProductFruit);
+        ev.writeBoolean(r.visible);
+        ev.writeString(r.analyzeResult);
+        ev.writeString(r.subject);
+        ev.writeLong(r.questionId);
     }
 
     public static void SubmitFeedback(Object p0) {
@@ -5569,8 +5593,8 @@ public final class PublicClientApi {
     public static void notifyNavigated() {
     }
 
-    public static Object o() {
-        return null;
+    public static boolean o() {
+        return false;
     }
 
     public static Object ocrAndTrySelfSolve(Object p0) {
@@ -5875,7 +5899,8 @@ public final class PublicClientApi {
     public static void reportStepProgress(Object p0, Object p1) {
     }
 
-    public static void reportType() {
+    public static String reportType() {
+        return "report";
     }
 
     public static Object requestConcept(Object p0) {
@@ -6421,6 +6446,8 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, AskFeedbackEffect r) {
+        r.TaskId = ev.readString();
+        r.Helpful = ev.readBoolean();
     }
 
     public static void readRecord(AnalyticsEvent ev, AskRequest r) {
@@ -6596,7 +6623,7 @@ public final class PublicClientApi {
 
     public static void readRecord(AnalyticsEvent ev, ChatRoomResp r) {
         r.ErrS = ev.readString();
-        r.RoomId = ev.readLong();
+        r.RoomId = ev.readString();
     }
 
     public static void readRecord(AnalyticsEvent ev, ChatRoomResult r) {
@@ -7139,6 +7166,8 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, KeywordRange r) {
+        r.Start = ev.readLong();
+        r.Length = ev.readLong();
     }
 
     public static void readRecord(AnalyticsEvent ev, LanguageInfo r) {
@@ -7767,8 +7796,14 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, ResultStep r) {
-        r.quiz = ev.readString();
-        r.stepBlock = ev.readString();
+        r.quiz = new StepQuiz();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.quiz);
+        }
+        r.stepBlock = new StepBlock();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.stepBlock);
+        }
         r.text = ev.readString();
         r.title = ev.readString();
     }
@@ -7790,6 +7825,13 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, RichItem r) {
+        r.Type = ev.readString();
+        r.Width = ev.readLong();
+        r.Height = ev.readLong();
+        r.Keywords = new String[(int) ev.readLong()];
+        for (int i = 0; i < r.Keywords.length; i++) {
+            r.Keywords[i] = ev.readString();
+        }
         r.Value = ev.readString();
     }
 
@@ -7971,6 +8013,8 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, SolveMeta r) {
+        r.id = ev.readLong();
+        r.latex = ev.readString();
     }
 
     public static void readRecord(AnalyticsEvent ev, SolveMethodsResp r) {
@@ -8190,6 +8234,8 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, StepByStepRequest r) {
+        r.id = ev.readLong();
+        r.forceRefresh = ev.readBoolean();
     }
 
     public static void readRecord(AnalyticsEvent ev, StepByStepResp r) {
@@ -8202,14 +8248,26 @@ public final class PublicClientApi {
         if (ev.readBoolean()) {
             readRecord(ev, r.Header);
         }
-        r.stepList = ev.readString();
-        r.meta = ev.readString();
+        r.stepList = new ResultStep[(int) ev.readLong()];
+        for (int i = 0; i < r.stepList.length; i++) {
+            if (ev.readBoolean()) {
+                r.stepList[i] = new ResultStep();
+                readRecord(ev, r.stepList[i]);
+            }
+        }
+        r.meta = new SolveMeta();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.meta);
+        }
         r.solveType = ev.readString();
         r.hasNext = ev.readBoolean();
     }
 
     public static void readRecord(AnalyticsEvent ev, StepByStepResponse r) {
-        r.status = ev.readString();
+        r.status = new StepByStepResponseData();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.status);
+        }
         r.stepByStepResp = new StepByStepResp();
         if (ev.readBoolean()) {
             readRecord(ev, r.stepByStepResp);
@@ -8217,6 +8275,8 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, StepByStepResponseData r) {
+        r.code = ev.readString();
+        r.message = ev.readString();
     }
 
     public static void readRecord(AnalyticsEvent ev, StepByStepResult r) {
@@ -8499,6 +8559,9 @@ public final class PublicClientApi {
         r.Content = ev.readString();
         r.TaskId = ev.readString();
         r.TaskMd5 = ev.readString();
+        r.Answer = ev.readString();
+        r.Solution = ev.readString();
+        r.Locked = ev.readBoolean();
     }
 
     public static void readRecord(AnalyticsEvent ev, TaskResponse r) {
@@ -8526,6 +8589,9 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, TextSegment r) {
+        r.NewLine = ev.readBoolean();
+        r.TextStr = ev.readString();
+        r.LatexStr = ev.readString();
     }
 
     public static void readRecord(AnalyticsEvent ev, TextSet r) {
@@ -8613,7 +8679,10 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, WritingResult r) {
-        r.Task = ev.readString();
+        r.Task = new WritingTask();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Task);
+        }
         r.Answer = ev.readString();
         r.Refs = ev.readString();
         r.ScoreState = ev.readLong();
@@ -8632,8 +8701,8 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, YoutubeVideo r) {
-        r.playlistId = ev.readLong();
-        r.videoId = ev.readLong();
+        r.playlistId = ev.readString();
+        r.videoId = ev.readString();
         r.subtitle = ev.readString();
         r.title = ev.readString();
         r.thumbnailUrl = ev.readString();
@@ -8796,6 +8865,8 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, AskFeedbackEffect r) {
+        ev.writeString(r.TaskId);
+        ev.writeBoolean(r.Helpful);
     }
 
     public static void writeRecord(AnalyticsEvent ev, AskRequest r) {
@@ -8981,7 +9052,7 @@ public final class PublicClientApi {
 
     public static void writeRecord(AnalyticsEvent ev, ChatRoomResp r) {
         ev.writeString(r.ErrS);
-        ev.writeLong(r.RoomId);
+        ev.writeString(r.RoomId);
     }
 
     public static void writeRecord(AnalyticsEvent ev, ChatRoomResult r) {
@@ -9548,6 +9619,8 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, KeywordRange r) {
+        ev.writeLong(r.Start);
+        ev.writeLong(r.Length);
     }
 
     public static void writeRecord(AnalyticsEvent ev, LanguageInfo r) {
@@ -10207,8 +10280,14 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, ResultStep r) {
-        ev.writeString(r.quiz);
-        ev.writeString(r.stepBlock);
+        ev.writeBoolean(r.quiz != null);
+        if (r.quiz != null) {
+            writeRecord(ev, r.quiz);
+        }
+        ev.writeBoolean(r.stepBlock != null);
+        if (r.stepBlock != null) {
+            writeRecord(ev, r.stepBlock);
+        }
         ev.writeString(r.text);
         ev.writeString(r.title);
     }
@@ -10230,6 +10309,14 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, RichItem r) {
+        ev.writeString(r.Type);
+        ev.writeLong(r.Width);
+        ev.writeLong(r.Height);
+        String[] keywords = r.Keywords == null ? new String[0] : r.Keywords;
+        ev.writeLong(keywords.length);
+        for (String keyword : keywords) {
+            ev.writeString(keyword);
+        }
         ev.writeString(r.Value);
     }
 
@@ -10423,6 +10510,8 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, SolveMeta r) {
+        ev.writeLong(r.id);
+        ev.writeString(r.latex);
     }
 
     public static void writeRecord(AnalyticsEvent ev, SolveMethodsResp r) {
@@ -10654,6 +10743,8 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, StepByStepRequest r) {
+        ev.writeLong(r.id);
+        ev.writeBoolean(r.forceRefresh);
     }
 
     public static void writeRecord(AnalyticsEvent ev, StepByStepResp r) {
@@ -10666,14 +10757,28 @@ public final class PublicClientApi {
         if (r.Header != null) {
             writeRecord(ev, r.Header);
         }
-        ev.writeString(r.stepList);
-        ev.writeString(r.meta);
+        ev.writeLong(r.stepList == null ? 0 : r.stepList.length);
+        if (r.stepList != null) {
+            for (ResultStep v : r.stepList) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+        ev.writeBoolean(r.meta != null);
+        if (r.meta != null) {
+            writeRecord(ev, r.meta);
+        }
         ev.writeString(r.solveType);
         ev.writeBoolean(r.hasNext);
     }
 
     public static void writeRecord(AnalyticsEvent ev, StepByStepResponse r) {
-        ev.writeString(r.status);
+        ev.writeBoolean(r.status != null);
+        if (r.status != null) {
+            writeRecord(ev, r.status);
+        }
         ev.writeBoolean(r.stepByStepResp != null);
         if (r.stepByStepResp != null) {
             writeRecord(ev, r.stepByStepResp);
@@ -10681,6 +10786,8 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, StepByStepResponseData r) {
+        ev.writeString(r.code);
+        ev.writeString(r.message);
     }
 
     public static void writeRecord(AnalyticsEvent ev, StepByStepResult r) {
@@ -10981,6 +11088,9 @@ public final class PublicClientApi {
         ev.writeString(r.Content);
         ev.writeString(r.TaskId);
         ev.writeString(r.TaskMd5);
+        ev.writeString(r.Answer);
+        ev.writeString(r.Solution);
+        ev.writeBoolean(r.Locked);
     }
 
     public static void writeRecord(AnalyticsEvent ev, TaskResponse r) {
@@ -11008,6 +11118,9 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, TextSegment r) {
+        ev.writeBoolean(r.NewLine);
+        ev.writeString(r.TextStr);
+        ev.writeString(r.LatexStr);
     }
 
     public static void writeRecord(AnalyticsEvent ev, TextSet r) {
@@ -11097,7 +11210,10 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, WritingResult r) {
-        ev.writeString(r.Task);
+        ev.writeBoolean(r.Task != null);
+        if (r.Task != null) {
+            writeRecord(ev, r.Task);
+        }
         ev.writeString(r.Answer);
         ev.writeString(r.Refs);
         ev.writeLong(r.ScoreState);
@@ -11116,8 +11232,8 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, YoutubeVideo r) {
-        ev.writeLong(r.playlistId);
-        ev.writeLong(r.videoId);
+        ev.writeString(r.playlistId);
+        ev.writeString(r.videoId);
         ev.writeString(r.subtitle);
         ev.writeString(r.title);
         ev.writeString(r.thumbnailUrl);
@@ -12265,6 +12381,8 @@ public final class PublicClientApi {
             writeRecord(ev, (StepState) r);
         }         else if (r instanceof SubmitResponse) {
             writeRecord(ev, (SubmitResponse) r);
+        }         else if (r instanceof SubmitDto) {
+            writeRecord(ev, (SubmitDto) r);
         }         else if (r instanceof Summary) {
             writeRecord(ev, (Summary) r);
         }         else if (r instanceof SupplyEmailResponse) {
@@ -12410,6 +12528,10 @@ public final class PublicClientApi {
     }
 
     public static final class AIWriteRecordDetailData {
+        /** The last AI-detection result of the text (primary and secondary verdicts) and how often it ran. */
+        public String detectPrimary;
+        public String detectSecondary;
+        public long detectCount;
         public long pendingCount;
         public long percentChange;
         public long aiScore;
@@ -12419,6 +12541,8 @@ public final class PublicClientApi {
     }
 
     public static final class AIWriteRecordListData {
+        /** The record the writing list belongs to. */
+        public long recordId;
     }
 
     public static final class AccountCheckResponse {
@@ -12456,6 +12580,8 @@ public final class PublicClientApi {
     }
 
     public static final class AskFeedbackEffect {
+        public String TaskId;
+        public boolean Helpful;
     }
 
     public static final class AskRequest {
@@ -12590,7 +12716,7 @@ public final class PublicClientApi {
 
     public static final class ChatRoomResp {
         public String ErrS;
-        public long RoomId;
+        public String RoomId;
     }
 
     public static final class ChatRoomResult {
@@ -12839,6 +12965,8 @@ public final class PublicClientApi {
         public String Content;
         public String Title;
         public String Image;
+        public String Id;
+        public String ContentMd5;
     }
 
     public static final class GPTResult_picMathClientLib {
@@ -12869,6 +12997,8 @@ public final class PublicClientApi {
 
     public static final class Header {
         public long Count;
+        /** Error type of the reply; blank on success. */
+        public String errType = "";
     }
 
     public static final class History319OldItem {
@@ -12996,6 +13126,8 @@ public final class PublicClientApi {
     }
 
     public static final class KeywordRange {
+        public long Start;
+        public long Length;
     }
 
     public static final class LanguageInfo {
@@ -13142,6 +13274,8 @@ public final class PublicClientApi {
         public Object t;
         public LinkDto[] u;
         public boolean isLatex;
+        /** The node's display text, when the app builds a node itself (a block title). */
+        public String text;
     }
 
     public static final class NotificationItem {
@@ -13204,6 +13338,8 @@ public final class PublicClientApi {
 
     public static final class PopularQuestionGroup {
         public String ExampleQuestion;
+        /** The group's questions as the home screen's teach-me rows start them (tabs: ExampleQuestionCoroutine). */
+        public StepSource[] ExampleQuestions = new StepSource[0];
     }
 
     public static final class PopularQuizParams {
@@ -13291,6 +13427,8 @@ public final class PublicClientApi {
 
     public static final class QuizRecord {
         public String id;
+        /** The quiz's number (the quiz screen opens it by this id). */
+        public long Id;
     }
 
     public static final class QuizRequest {
@@ -13318,6 +13456,9 @@ public final class PublicClientApi {
     }
 
     public static final class RatingRequest {
+        /** The comment rated, and the rating's code (the reason picked). */
+        public String targetId;
+        public String type;
     }
 
     public static final class RawDescription {
@@ -13336,6 +13477,12 @@ public final class PublicClientApi {
         public String courses;
         public String videos;
         public String exercises;
+        // The home tab's recommend sections (empty until the core fills them).
+        public QuestionExample[] ExampleQuestion = new QuestionExample[0];
+        public ExampleQuiz[] ExampleQuiz = new ExampleQuiz[0];
+        public ConceptLearning[] ConceptLearning = new ConceptLearning[0];
+        public PracticeTimeItem[] PracticeTime = new PracticeTimeItem[0];
+        public QuizReviewItem[] QuizReview = new QuizReviewItem[0];
     }
 
     public static final class Recommendation {
@@ -13435,6 +13582,8 @@ public final class PublicClientApi {
         public boolean ShowDialog;
         public String MsgTitle;
         public String MsgDescription;
+        /** The server asks the user to confirm the change first (profile screen). */
+        public boolean NeedConfirm;
     }
 
     public static final class ResponseHeader {
@@ -13470,8 +13619,8 @@ public final class PublicClientApi {
     }
 
     public static final class ResultStep {
-        public String quiz;
-        public String stepBlock;
+        public StepQuiz quiz;
+        public StepBlock stepBlock;
         public String text;
         public String title;
     }
@@ -13490,6 +13639,13 @@ public final class PublicClientApi {
     }
 
     public static final class RichItem {
+        // The rich text widget (widgets/richtext/RichTextView) reads these: the item type (text, latex,
+        // image or line feed, compared with the type names the core gives), the picture size in dp and
+        // the keywords to mark.
+        public String Type;
+        public long Width;
+        public long Height;
+        public String[] Keywords = new String[0];
         public String Value;
     }
 
@@ -13573,6 +13729,8 @@ public final class PublicClientApi {
     }
 
     public static final class ShareText {
+        public String ErrStr = "";
+        public String Text = "";
     }
 
     public static final class ShowName {
@@ -13619,6 +13777,8 @@ public final class PublicClientApi {
     }
 
     public static final class SolveMeta {
+        public long id;
+        public String latex;
     }
 
     public static final class SolveMethodsResp {
@@ -13753,24 +13913,28 @@ public final class PublicClientApi {
     }
 
     public static final class StepByStepRequest {
+        public long id;
+        public boolean forceRefresh;
     }
 
     public static final class StepByStepResp {
         public Request request;
         public String content;
         public Header Header;
-        public String stepList;
-        public String meta;
+        public ResultStep[] stepList;
+        public SolveMeta meta;
         public String solveType;
         public boolean hasNext;
     }
 
     public static final class StepByStepResponse {
-        public String status;
+        public StepByStepResponseData status;
         public StepByStepResp stepByStepResp;
     }
 
     public static final class StepByStepResponseData {
+        public String code;
+        public String message;
     }
 
     public static final class StepByStepResult {
@@ -13865,6 +14029,9 @@ public final class PublicClientApi {
         public long type;
         public String text;
         public long position;
+        /** The teach-me record started from this question, and when (home screen's popular questions). */
+        public long RecordId;
+        public long Time;
     }
 
     public static final class StepState {
@@ -13894,11 +14061,20 @@ public final class PublicClientApi {
     }
 
     public static final class SurveyOption {
+        public String text;
         public String Text;
         public String Title;
     }
 
     public static final class SurveyQuestion {
+        // The fields the survey reader (SurveyItemsLoader) fills, in its wire order.
+        public String id;
+        public long type;
+        public String title;
+        public SurveyOption[] options;
+        public SurveyScale scale;
+        public String minLabel;
+        public String maxLabel;
         public String ButtonText;
         public String Hint;
         public long Id;
@@ -13910,6 +14086,8 @@ public final class PublicClientApi {
     }
 
     public static final class SurveyScale {
+        public double min;
+        public double max;
     }
 
     public static final class SurveyThemeData {
@@ -13941,6 +14119,16 @@ public final class PublicClientApi {
         public long tiktokDone;
         public long instagramDone;
         public long youtubeDone;
+        /** The reply's status: a message for the user when the load failed (blank otherwise). */
+        public TaskCenterStatus Status = new TaskCenterStatus();
+        /** Today's daily challenge (quiz id) and its group, which the task center's daily button opens. */
+        public long challengeId;
+        public long groupId;
+    }
+
+    /** Status of a task center reply. */
+    public static final class TaskCenterStatus {
+        public String Message = "";
     }
 
     public static final class TaskDetails {
@@ -13966,6 +14154,11 @@ public final class PublicClientApi {
         public String Content;
         public String TaskId;
         public String TaskMd5;
+        // The answer and solution of a solved question (AskSolvedFragmentV2.loadData); a locked
+        // solution is not shown.
+        public String Answer;
+        public String Solution;
+        public boolean Locked;
     }
 
     public static final class TaskResponse {
@@ -13975,11 +14168,27 @@ public final class PublicClientApi {
 
     public static final class TaskResult {
         public ErrorDetail Error;
+        /** The points the task gave (the task center's check-in dialog shows them). */
+        public long Reward;
+
+        /** Error and reward under the names the task center reads (error.message, reward). */
+        public ErrorDetail getError() {
+            return Error;
+        }
+
+        public long getReward() {
+            return Reward;
+        }
     }
 
     public static final class ErrorDetail {
         public String ErrType;
         public String ErrMessage;
+
+        /** The error's text: ErrMessage, else the error type (blank = no error). */
+        public String getMessage() {
+            return ErrMessage != null && !ErrMessage.isEmpty() ? ErrMessage : ErrType;
+        }
     }
 
     public static final class TextQuestion {
@@ -13987,6 +14196,9 @@ public final class PublicClientApi {
     }
 
     public static final class TextSegment {
+        public boolean NewLine;
+        public String TextStr;
+        public String LatexStr;
     }
 
     public static final class TextSet {
@@ -14050,10 +14262,12 @@ public final class PublicClientApi {
 
     public static final class WritingRecord {
         public String id;
+        /** The record's number (the writing-helper screen opens it by this id). */
+        public long Id;
     }
 
     public static final class WritingResult {
-        public String Task;
+        public WritingTask Task;
         public String Answer;
         public String Refs;
         public long ScoreState;
@@ -14066,8 +14280,8 @@ public final class PublicClientApi {
     }
 
     public static final class YoutubeVideo {
-        public long playlistId;
-        public long videoId;
+        public String playlistId;
+        public String videoId;
         public String subtitle;
         public String title;
         public String thumbnailUrl;
@@ -14082,4 +14296,363 @@ public final class PublicClientApi {
         public YoutubeVideoList body;
     }
     // ---- end of records and calls its callers name ----
+
+    /**
+     * One asked question's detail (call 186 with its id, read as AskSolvedFragmentV2.loadData reads
+     * it): the task record, then the error, blank when it was found.
+     */
+    public static ResubmitResult getAskDetail(String id) {
+        AnalyticsEvent ev = NativeDispatcher.request(186, id);
+        ResubmitResult r = new ResubmitResult();
+        r.Out = new TaskModel();
+        readRecord(ev, r.Out);
+        r.ErrS = ev.readString();
+        ev.release();
+        return r;
+    }
+
+    /** The box of the problem found in a picture, in the picture's pixels. */
+    public static final class CropBox {
+        public float x;
+        public float y;
+        public float width;
+        public float height;
+    }
+
+    /**
+     * Finds the problem in a picture (the crop screen's first box). The detector is the native
+     * core's and its stand-in finds nothing, so the box is the whole picture.
+     */
+    public static CropBox detectCropRect(android.graphics.Bitmap bitmap) {
+        CropBox box = new CropBox();
+        box.width = bitmap.getWidth();
+        box.height = bitmap.getHeight();
+        return box;
+    }
+
+    /** The home tab's recommendations: an error type (blank on success) and the data. */
+    public static final class RecommendV338Resp {
+        public ApiError Error = new ApiError();
+        public RecommendData Data = new RecommendData();
+    }
+
+    /**
+     * The home tab's recommendations. The core's call for them is not known here, so this is the
+     * empty reply: no error and no recommendation (as the core stand-in answers unknown calls).
+     */
+    public static RecommendV338Resp getRecommendV338() {
+        RecommendV338Resp resp = new RecommendV338Resp();
+        resp.Error.ErrType = "";
+        return resp;
+    }
+
+    /** Reply of requestHistory: the header (errType blank on success) and the page of the list asked for. */
+    public static final class HistoryResponse {
+        public Header header = new Header();
+        public StepItem[] stepList = new StepItem[0];
+        public ChatRoom[] chatRoomList = new ChatRoom[0];
+        public QuizItem[] quizRoomList = new QuizItem[0];
+        public AIWriteItem[] aiWriteList = new AIWriteItem[0];
+        public RewardPointLog[] rewardPointLogList = new RewardPointLog[0];
+    }
+
+    /**
+     * A page of the history lists (steps, chat rooms, quizzes, writings, reward points). The
+     * core's call for it is not known here, so this is the empty reply: no error and no entries.
+     */
+    public static HistoryResponse requestHistory(HistoryRequest request) {
+        return new HistoryResponse();
+    }
+    /** A step's quick quiz: the right and the wrong option. */
+    public static final class StepQuiz {
+        public QuizOptions options;
+    }
+
+    public static final class QuizOptions {
+        public String correct;
+        public String wrong;
+    }
+
+    /** A step's description line (its id, text and whether the text is LaTeX). */
+    public static final class StepNode {
+        public long id;
+        public boolean isLatex;
+        public String text;
+    }
+
+    /**
+     * One node of a step's solution tree: its description, its formula and caption with the
+     * picture size, the picture address, and its child blocks and solution lines.
+     */
+    public static final class StepBlock {
+        public StepNode descriptionModel;
+        public String laTex;
+        public String caption;
+        public long width;
+        public long height;
+        public String imageUrl;
+        public boolean hideSolution;
+        public StepBlock[] childList;
+        public StepBlock[] solutionList;
+    }
+
+    public static void readRecord(AnalyticsEvent ev, StepQuiz r) {
+        r.options = new QuizOptions();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.options);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, StepQuiz r) {
+        ev.writeBoolean(r.options != null);
+        if (r.options != null) {
+            writeRecord(ev, r.options);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, QuizOptions r) {
+        r.correct = ev.readString();
+        r.wrong = ev.readString();
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, QuizOptions r) {
+        ev.writeString(r.correct);
+        ev.writeString(r.wrong);
+    }
+
+    public static void readRecord(AnalyticsEvent ev, StepNode r) {
+        r.id = ev.readLong();
+        r.isLatex = ev.readBoolean();
+        r.text = ev.readString();
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, StepNode r) {
+        ev.writeLong(r.id);
+        ev.writeBoolean(r.isLatex);
+        ev.writeString(r.text);
+    }
+
+    public static void readRecord(AnalyticsEvent ev, StepBlock r) {
+        r.descriptionModel = new StepNode();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.descriptionModel);
+        }
+        r.laTex = ev.readString();
+        r.caption = ev.readString();
+        r.width = ev.readLong();
+        r.height = ev.readLong();
+        r.imageUrl = ev.readString();
+        r.hideSolution = ev.readBoolean();
+        r.childList = readStepBlocks(ev);
+        r.solutionList = readStepBlocks(ev);
+    }
+
+    private static StepBlock[] readStepBlocks(AnalyticsEvent ev) {
+        StepBlock[] blocks = new StepBlock[(int) ev.readLong()];
+        for (int i = 0; i < blocks.length; i++) {
+            blocks[i] = new StepBlock();
+            if (ev.readBoolean()) {
+                readRecord(ev, blocks[i]);
+            }
+        }
+        return blocks;
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, StepBlock r) {
+        ev.writeBoolean(r.descriptionModel != null);
+        if (r.descriptionModel != null) {
+            writeRecord(ev, r.descriptionModel);
+        }
+        ev.writeString(r.laTex);
+        ev.writeString(r.caption);
+        ev.writeLong(r.width);
+        ev.writeLong(r.height);
+        ev.writeString(r.imageUrl);
+        ev.writeBoolean(r.hideSolution);
+        writeStepBlocks(ev, r.childList);
+        writeStepBlocks(ev, r.solutionList);
+    }
+
+    private static void writeStepBlocks(AnalyticsEvent ev, StepBlock[] blocks) {
+        ev.writeLong(blocks == null ? 0 : blocks.length);
+        if (blocks != null) {
+            for (StepBlock v : blocks) {
+                ev.writeBoolean(v != null);
+                if (v != null) {
+                    writeRecord(ev, v);
+                }
+            }
+        }
+    }
+
+    /** The status part of a step-by-step reply (code and message; a message means an error). */
+    public static void readStatus(AnalyticsEvent ev, StepByStepResponseData status) {
+        readRecord(ev, status);
+    }
+
+    /** The solution lines of a solution node (its solutionList). */
+    public static StepBlock[] solutionSteps(StepBlock node) {
+        return node == null || node.solutionList == null ? new StepBlock[0] : node.solutionList;
+    }
+
+    /**
+     * The steps of a step-by-step solve (call 257: id, whether the app's cache may answer, forced
+     * refresh; reply: status, meta, the steps).
+     */
+    public static StepByStepResponse getStepByStep(StepByStepRequest request) {
+        AnalyticsEvent ev = new AnalyticsEvent();
+        ev.writeLong(request.id);
+        ev.writeBoolean(!request.forceRefresh);
+        ev.writeBoolean(request.forceRefresh);
+        NativeDispatcher.dispatch(257, ev);
+        StepByStepResponse response = new StepByStepResponse();
+        response.status = new StepByStepResponseData();
+        readStatus(ev, response.status);
+        readRecord(ev, new SolveMeta());
+        response.stepByStepResp = new StepByStepResp();
+        readRecord(ev, response.stepByStepResp);
+        ev.release();
+        return response;
+    }
+    /** What a writing-helper request asked: its kind (essay, outline, ...) and its text. */
+    public static final class WritingTask {
+        public String Type;
+        public String Content;
+    }
+
+    public static void readRecord(AnalyticsEvent ev, WritingTask r) {
+        r.Type = ev.readString();
+        r.Content = ev.readString();
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, WritingTask r) {
+        ev.writeString(r.Type);
+        ev.writeString(r.Content);
+    }
+
+    /**
+     * An error message of the core as the error panel shows it (title and message). The core's
+     * error texts are not here: the message is shown as it came, with no title.
+     */
+    public static ErrorInfo parseError(String message) {
+        ErrorInfo info = new ErrorInfo();
+        info.title = "";
+        info.message = message == null ? "" : message;
+        return info;
+    }
+
+    /**
+     * The "not helpful" report of the reason dialog (app.actions.ClickHandler kind 1): the question
+     * (task id, or its LaTeX and hash key) and the reasons picked, keyed by their text.
+     */
+    public static final class UnhelpfulReport {
+        public String latex;
+        public String hashKey;
+        public String taskId;
+        public HashMap<String, String> reasons;
+        public boolean noReasons;
+    }
+
+    /**
+     * Sends a "not helpful" report to the core (wrapper call 2047: latex, hash key, task id, the
+     * reason pairs, no-reasons flag); nothing is read back.
+     */
+    public static void sendUnhelpfulReport(UnhelpfulReport r) {
+        AnalyticsEvent ev = new AnalyticsEvent();
+        ev.writeString(r.latex);
+        ev.writeString(r.hashKey);
+        ev.writeString(r.taskId);
+        HashMap<String, String> reasons = r.reasons;
+        ev.writeLong(reasons != null ? reasons.size() : 0);
+        if (reasons != null) {
+            for (Map.Entry<String, String> entry : reasons.entrySet()) {
+                ev.writeString(entry.getKey());
+                ev.writeString(entry.getValue());
+            }
+        }
+        ev.writeBoolean(r.noReasons);
+        NativeDispatcher.dispatch(2047, ev);
+        ev.release();
+    }
+
+    /**
+     * A comment on a solve (CommentRequest): the reply is an error message, null when the comment
+     * went through. Like fetchComment(Object), nothing here reaches a server.
+     */
+    public static String fetchComment(CommentRequest p0) {
+        return null;
+    }
+
+    /** The task center's data (tasks done, points, check-ins), read from the core's call 318. */
+    public static TaskCenterData getTaskCenterData() {
+        AnalyticsEvent ev = new AnalyticsEvent();
+        NativeDispatcher.dispatch(318, ev);
+        TaskCenterData data = new TaskCenterData();
+        readRecord(ev, data);
+        ev.release();
+        return data;
+    }
+
+    /**
+     * Sends a comment on a solve (CommentRequest): the reply is an error message, null when the
+     * comment went through. Nothing here reaches a server.
+     */
+    public static String submitComment(CommentRequest p0) {
+        return null;
+    }
+
+    /**
+     * Rates a comment (RatingRequest: the comment and the reason code): the reply is an error
+     * message, null when the rating went through. Nothing here reaches a server.
+     */
+    public static String RateComment(RatingRequest p0) {
+        return null;
+    }
+
+    // The rich text widget's calls (widgets/richtext/RichTextView).
+    public static void readRichItem(AnalyticsEvent ev, RichItem r) {
+        readRecord(ev, r);
+    }
+
+    public static void writeRichItem(AnalyticsEvent ev, RichItem r) {
+        writeRecord(ev, r);
+    }
+
+    /** Where each keyword occurs in the text (every occurrence, in text order per keyword). */
+    public static KeywordRange[] findKeywordRanges(String text, String[] keywords) {
+        java.util.ArrayList<KeywordRange> ranges = new java.util.ArrayList<>();
+        if (text != null && keywords != null) {
+            for (String keyword : keywords) {
+                if (keyword == null || keyword.isEmpty()) {
+                    continue;
+                }
+                int from = text.indexOf(keyword);
+                while (from >= 0) {
+                    KeywordRange range = new KeywordRange();
+                    range.Start = from;
+                    range.Length = keyword.length();
+                    ranges.add(range);
+                    from = text.indexOf(keyword, from + keyword.length());
+                }
+            }
+        }
+        return ranges.toArray(new KeywordRange[0]);
+    }
+
+    /** The text to share for a list of segments: each segment's text (or its LaTeX), line feeds kept. */
+    public static ShareText toShareText(TextSegment[] segments) {
+        StringBuilder text = new StringBuilder();
+        for (TextSegment segment : segments) {
+            if (segment.NewLine) {
+                text.append('\n');
+            }
+            String part = segment.TextStr == null || segment.TextStr.trim().isEmpty() ? segment.LatexStr : segment.TextStr;
+            if (part != null) {
+                text.append(part);
+            }
+        }
+        ShareText share = new ShareText();
+        share.Text = text.toString();
+        return share;
+    }
 }

@@ -45,4 +45,9 @@ public final class AccountViewModel extends ScopedViewModel {
         !MoreFragment.GradeChecks.isPrimaryGrade(grade) || timestamp == null ? 0L : timestamp;
     return request;
   }
+
+  /** After a profile save: the profile is read back from the core (the more screen shows it). */
+  public final void onProfileSaved() {
+    loadProfile();
+  }
 }

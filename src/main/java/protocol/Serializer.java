@@ -121,6 +121,11 @@ public final class Serializer {
         /** Display density. */
         public double top;
         public BoundsSet margins = new BoundsSet();
+
+        /** The formula's colours (the same set as {@link #margins}; Kotlin callers: options.colors). */
+        public final BoundsSet getColors() {
+            return margins;
+        }
         /** "bold", "italic" or "" (plain). */
         public String label = "";
         public boolean enabled;
@@ -128,6 +133,8 @@ public final class Serializer {
         public double scale;
         /** Height of that view, in pixels. */
         public double offset;
+        /** Time between two frames of an animation, in milliseconds. */
+        public double interval;
     }
 
     /** How the formula editor lays out its content. */

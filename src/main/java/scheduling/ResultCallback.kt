@@ -27,14 +27,14 @@ import com.galvodex.cameramath.v2.ui.main.ScanFragment
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.vungle.ads.O_2
-import dialogs.ActionDialog
+import android.widget.PopupWindow
 import app.dispatch.DispatchTask
-import events.EventCallback
-import p2.B_2
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.common.Player
 import app.purchase.SubscriptionStatus
 import app.purchase.ResultCallback as PurchaseResultCallback
 import strings.StringResources
-import tracking.Tracker
+import com.github.chrisbanes.photoview.OnViewTapListener
 import app.capture.ViewUtils
 
 /**
@@ -43,15 +43,15 @@ import app.capture.ViewUtils
 class ResultCallback(
     val target: Any,
     val kind: Int
-) : Tracker.Callback,
+) : OnViewTapListener,
     ActivityResultCallback<Any?>,
-    s.a_2,
+    androidx.arch.core.util.Function<Any?, Any?>,
     com.vungle.ads.internal.e_2.b_2,
     OnCompleteListener<Any?>,
-    ActionDialog.Listener,
+    PopupWindow.OnDismissListener,
     PurchaseResultCallback,
-    l2.l.a_2,
-    EventCallback {
+    com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>,
+    ListenerSet.Event<Any> {
 
     /**
      * The purchase button shows only when the user is neither subscribed nor premium. Its label is
@@ -78,7 +78,7 @@ class ResultCallback(
             }
             ViewUtils.setOnClick(
                 (fragment.binding as FragmentAiChatV2NewBinding).purchaseButton.root,
-                AIChatFragment.PurchaseClickHandler(fragment))
+                com.galvodex.cameramath.v2.ui.ai.PurchaseClickHandler(fragment))
         } else {
             val tvBinding = fragment.binding as FragmentAiChatV2NewBinding
             ViewUtils.hide(tvBinding.purchaseButton.root)
@@ -135,7 +135,7 @@ class ResultCallback(
                     if (intent != null) {
                         val voiceResults = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                         val binding = fragment.binding as FragmentAiChatTeachMeV2NewBinding
-                        val baseText = fragment.viewModel.inputText.d()?.toString()
+                        val baseText = fragment.teachViewModel.text.value?.toString()
                         val voiceText = if (voiceResults != null)
                             voiceResults.firstOrNull()
                         else
@@ -171,7 +171,7 @@ class ResultCallback(
                         if (granted) {
                             val scanViewModel = fragment.viewModel
                             val cameraModule = scanViewModel.cameraPermissionGranted
-                            cameraModule.j(true)
+                            cameraModule.value = true
                             val activity = fragment.requireActivity() as MainActivity
                             val cameraHelper = activity.cameraHelper
                             val cameraLockApi = activity.cameraHelper.context
@@ -190,39 +190,44 @@ class ResultCallback(
         }
     }
 
+    /** A tap on the preview image (kind 11, ImagePreviewFragment) closes the preview. */
+    override fun onViewTap(view: View, x: Float, y: Float) {
+        onDismiss()
+    }
+
     override fun onDismiss() {
         val fragment = target as ImagePreviewFragment
         fragment.close()
     }
 
     override fun execute(): Any? {
-        val cache = target as Cache
-        cache.task.run()
+        val cache = target as Runnable
+        cache.run()
         // Always null; callers get no value, only the side effect of running the task.
         return null
     }
 
-    override fun invoke(p0: Any?) {
-        val listener = p0 as i2.z_2.c_2
+    override fun invoke(p0: Any) {
+        val listener = p0 as Player.Listener
         when (kind) {
             9 -> {
-                val purchase = target as B_2
+                val purchase = target as Player
                 // Kind 9 passes a field of the purchase; other kinds pass the request object
                 // itself.
-                listener.W(purchase.i.d)
+                listener.onTracksChanged(purchase.currentTracks)
             }
             else -> {
-                val request = target as k2.b_2
-                listener.x(request)
+                val request = target as androidx.media3.common.text.CueGroup
+                listener.onCues(request)
             }
         }
     }
 
     override fun onComplete(task: Task<Any?>) {
-        val deferred = target as app.messaging.J_2.a_2
+        val deferred = target as com.google.android.gms.tasks.TaskCompletionSource<Any?>
         // trySetResult does not throw if the source is already complete. The task's own outcome is
         // never read, so failure completes it too.
-        deferred.b.trySetResult(null)
+        deferred.trySetResult(null)
     }
 
     override fun onImpression(view: View?) {

@@ -171,6 +171,10 @@ object StringResources {
         val joined = parts.joinToString("_")
         return if (joined.length > MAX_NAME_LENGTH) joined.substring(0, MAX_NAME_LENGTH) else joined
     }
+
+    /** A text from the server as the markdown a rich text view shows (null: empty). */
+    @JvmStatic
+    fun formatMarkdown(text: String?): String = text.orEmpty()
 }
 
 /** R.string id -> its text in the app's language. */

@@ -35,10 +35,10 @@ public final class AiChatSubmitLambda extends Lambda implements Function0 {
         // This fails at once if LocalId is null, before any coroutine is launched.
         Intrinsics.checkNotNullExpressionValue(localId, "LocalId");
         AIChatFragment fragment = this.fragment;
-        RemoveMessageAction action = new RemoveMessageAction(null, fragment, localId);
+        RemoveMessageAction action = new RemoveMessageAction(fragment, localId);
         // RemoveMessageAction runs with the default start and an empty extra context; its
         // continuation is null.
-        fragment.launch(EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
+        fragment.launchBlock(EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> action.removeMessage(continuation));
 
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import com.galvodex.cameramath.databinding.FragmentDecimalSeparatorBinding
 import com.galvodex.cameramath.databinding.FragmentOnboardingReviewBinding
 import com.galvodex.cameramath.v2.base.BaseVbActivity
 import com.galvodex.cameramath.v2.ui.ai.AskAwayChatFragment
+import com.galvodex.cameramath.v2.ui.ai.QuizMeChatFragment
 import com.galvodex.cameramath.v2.ui.main.DecimalSeparatorFragment
 import com.galvodex.cameramath.v2.ui.onboarding.ReviewFragment
 
@@ -37,6 +38,13 @@ class InsetsObserver(@JvmField val target: Any, @JvmField val kind: Int) :
                 val f = target as ReviewFragment
                 val b = f.binding as FragmentOnboardingReviewBinding
                 b.rootLayout.setPadding(0, area.top, 0, area.bottom)
+            }
+
+            7 -> {
+                // The quiz-me chat: like the ask-away chat, both insets on the root.
+                val f = target as QuizMeChatFragment
+                f.binding.root.setPadding(0, area.top, 0, area.bottom)
+                f.getChatViewModel().setKeyboardVisible(area.keyboardVisible)
             }
 
             else -> {

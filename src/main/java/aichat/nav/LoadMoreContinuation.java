@@ -29,6 +29,6 @@ public final class LoadMoreContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit tells loadMore that this continuation is being resumed.
         this.label |= Integer.MIN_VALUE;
-        return AIChatFragment.loadMore(this.fragment, this);
+        return this.fragment.loadMoreMessages(this);
     }
 }

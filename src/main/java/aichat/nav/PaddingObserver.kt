@@ -40,7 +40,7 @@ class PaddingObserver(private val owner: BaseFragment<*>, private val kind: Int)
                 // density 2 with z() 0 and a 30px inset, max(96, 30) gives 96.
                 val targetHeight = max(
                     DisplayUtils.intDpToPxRounded(48),
-                    (fragment.bottomSheetController.behavior?.z() ?: 0) + value.bottom
+                    (fragment.getBottomSheetController().sheet?.expandedOffset ?: 0) + value.bottom
                 )
                 binding.footerLayout.setPadding(0, 0, 0, targetHeight)
                 // Both branches set the hint, so the hint and the three views always follow the
@@ -116,7 +116,7 @@ class PaddingObserver(private val owner: BaseFragment<*>, private val kind: Int)
                     }?.bottom?.takeIf { it > 0 }
                 } else {
                     null
-                } ?: AppLifecycleTracker.getTopMainActivity()?.let { it.safeAreaStore.safeArea.bottom }?.takeIf { it > 0 }
+                } ?: AppLifecycleTracker.getTopMainActivity()?.let { it.safeAreaStore.current.bottom }?.takeIf { it > 0 }
                 ?: DisplayUtils.getNavigationBarHeight())
                 fragment.binding.root.setPadding(0, 0, 0, safeBottom)
                 // flStart is hidden only while the keyboard is visible.

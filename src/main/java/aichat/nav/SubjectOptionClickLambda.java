@@ -49,28 +49,28 @@ public final class SubjectOptionClickLambda extends Lambda implements Function1 
         // Option order follows the children of the subject picker layout.
         switch (this.optionIndex) {
             case 0:
-                fragment.selectedSubject = AIChatViewModel.chatIdKey;
+                fragment.setPickedSubject(AIChatViewModel.Companion.getChatIdKey());
                 break;
             case 1:
-                fragment.selectedSubject = AIChatViewModel.tutorRoomTitleKey;
+                fragment.setPickedSubject(AIChatViewModel.Companion.getTutorRoomTitleKey());
                 break;
             case 2:
-                fragment.selectedSubject = AIChatViewModel.thirdSubject;
+                fragment.setPickedSubject(AIChatViewModel.Companion.getPrimaryTypeKey());
                 break;
             case 3:
-                fragment.selectedSubject = AIChatViewModel.fourthSubject;
+                fragment.setPickedSubject(AIChatViewModel.Companion.getPrimaryTypeValue());
                 break;
             case 4:
-                fragment.selectedSubject = AIChatViewModel.fifthSubject;
+                fragment.setPickedSubject(AIChatViewModel.Companion.getSecondaryTypeKey());
                 break;
             case 5:
-                fragment.selectedSubject = AIChatViewModel.sixthSubject;
+                fragment.setPickedSubject(AIChatViewModel.Companion.getSecondaryTypeValue());
                 break;
             case 6:
-                fragment.selectedSubject = AIChatViewModel.seventhSubject;
+                fragment.setPickedSubject(AIChatViewModel.Companion.getExtraTypeKey());
                 break;
             case 7:
-                fragment.selectedSubject = AIChatViewModel.eighthSubject;
+                fragment.setPickedSubject(AIChatViewModel.Companion.getExtraTypeValue());
                 break;
         }
         // The file picker launches even when optionIndex is outside 0 to 7, in which case

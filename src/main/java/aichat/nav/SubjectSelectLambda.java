@@ -6,7 +6,7 @@ import com.galvodex.cameramath.CoroutineHelper;
 
 import com.galvodex.cameramath.v2.ui.ai.AIChatFragment;
 
-import com.galvodex.cameramath.v2.ui.ai.ContinueSendCoroutine;
+import com.galvodex.cameramath.v2.ui.ai.ContinueSendCoroutineKt;
 
 import kotlin.Unit;
 
@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SubjectSelectLambda extends Lambda implements Function1 {
     public final AIChatFragment fragment;
-    public final PublicClientApi.ChatMessage item;
+    public final PublicClientApi.PickerMessage item;
     public final String text;
 
-    public SubjectSelectLambda(AIChatFragment fragment, PublicClientApi.ChatMessage item, String text) {
+    public SubjectSelectLambda(AIChatFragment fragment, PublicClientApi.PickerMessage item, String text) {
         super(1);
         this.fragment = fragment;
         this.item = item;
@@ -33,7 +33,7 @@ public final class SubjectSelectLambda extends Lambda implements Function1 {
         // The argument must be a Number, or the cast throws a ClassCastException.
         int intValue = ((Number) obj).intValue();
         // item, text and the chosen index pass to ContinueSendCoroutine unchanged.
-        CoroutineHelper.Launcher.launch(this.fragment, new ContinueSendCoroutine(this.fragment, this.item, this.text, intValue, null));
+        CoroutineHelper.launch(this.fragment, (scope, continuation) -> ContinueSendCoroutineKt.continueSendCoroutine(this.fragment, this.item, this.text, intValue, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,16 @@ package app.actions
 import AndroidFramework.PublicClientApi
 import com.galvodex.cameramath.AskDetailActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
-class AskDetailLoader(private val activity: AskDetailActivity, private val questionId: String) {
+class AskDetailLoader(private val activity: AskDetailActivity, private val questionId: String) : suspend (CoroutineScope) -> Unit {
+    /** The form the ask-detail screen launches it in: the screen, the question id and the (unused) continuation. */
+    constructor(activity: AskDetailActivity, questionId: String, continuation: Continuation<*>?) : this(activity, questionId)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         val response = withContext(Dispatchers.IO) {
             PublicClientApi.getAskDetail(questionId)

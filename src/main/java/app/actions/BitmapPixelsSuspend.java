@@ -13,8 +13,8 @@ import java.nio.ByteBuffer;
  * Copies a bitmap's pixels and asks native code for its bound. It has no suspension point, so it
  * completes in a single step.
  */
-@O8.e_2(c = "com.galvodex.cameramath.CropActivity$scanV2$out$bound$1", f = "CropActivity.kt", l = {}, m = "invokeSuspend")
-public final class BitmapPixelsSuspend extends O8.i_2 implements kotlin.jvm.functions.Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.galvodex.cameramath.CropActivity$scanV2$out$bound$1", f = "CropActivity.kt", l = {}, m = "invokeSuspend")
+public final class BitmapPixelsSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Bitmap bitmap;
 
     public BitmapPixelsSuspend(Bitmap bitmap, kotlin.coroutines.Continuation<? super BitmapPixelsSuspend> continuation) {
@@ -23,20 +23,20 @@ public final class BitmapPixelsSuspend extends O8.i_2 implements kotlin.jvm.func
     }
 
     @Override
-    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BitmapPixelsSuspend(this.bitmap, continuation);
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((BitmapPixelsSuspend) h((kotlin.coroutines.Continuation) obj2, scope)).j(kotlin.Unit.INSTANCE);
+        return ((BitmapPixelsSuspend) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
-        N8.a_2 coroutineSingletons = N8.a_2.COROUTINE_SUSPENDED;
-        I8.q_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         Bitmap bitmap = this.bitmap;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "<this>");
         int rowBytes = bitmap.getRowBytes();
@@ -53,7 +53,7 @@ public final class BitmapPixelsSuspend extends O8.i_2 implements kotlin.jvm.func
         event.writeBytes(pixels);
         event.writeLong(width);
         event.writeLong(height);
-        event.writeObject(null);
+        event.writeString(null);
         NativeDispatcher.dispatch(993, event);
         PublicClientApi.Bound bound = new PublicClientApi.Bound();
         // Results are read after the dispatch in left, top, right, bottom order; release comes

@@ -16,7 +16,7 @@ import androidx.core.splashscreen.SplashScreenViewProvider;
 import app.purchase.ResultCallback;
 
 import com.galvodex.cameramath.AskFragment;
-import com.galvodex.cameramath.AskFragment$PurchaseRefreshTask;
+import com.galvodex.cameramath.AskFragment.PurchaseRefreshTask;
 import com.galvodex.cameramath.SplashActivity;
 import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.ui.onboarding.abTest.Feature2Fragment;
@@ -38,7 +38,7 @@ public final class CallbackHandler implements ResultCallback, DoubleFunction, Ac
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
         fragment.updateVipState(bool);
-        AskFragment$PurchaseRefreshTask task = new AskFragment$PurchaseRefreshTask(fragment, null);
+        PurchaseRefreshTask task = new PurchaseRefreshTask(fragment, null);
         fragment.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 

@@ -32,15 +32,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each click launches a new upload coroutine. No job is kept, so repeated clicks
                 // each start one.
-                SurveyUploadCoroutine upload = new SurveyUploadCoroutine(activity, null);
-                activity.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, h9.CoroutineStart.DEFAULT, upload);
+                SurveySubmitter upload = new SurveySubmitter(activity, null);
+                activity.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, upload);
                 break;
             }
             case 1: {
                 SolvingStepHelper.FoldStepContent stepContent = (SolvingStepHelper.FoldStepContent)target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stepContent, "this$0");
                 // A null onExpandClick makes the click do nothing.
-                kotlin.jvm.functions.Function0<kotlin.Unit> callback = stepContent.helper.onExpandClick;
+                kotlin.jvm.functions.Function0<kotlin.Unit> callback = stepContent.getHelper().getOnExpandClick();
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -53,9 +53,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 UnhelpReasonAskDialog dialog = (UnhelpReasonAskDialog)target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
-                PublicClientApi.r1_2 reportReq = new PublicClientApi.r1_2();
+                PublicClientApi.UnhelpfulReport reportReq = new PublicClientApi.UnhelpfulReport();
                 HashMap<String, String> reasonMap = dialog.selectedReasons;
-                reportReq.d = reasonMap;
+                reportReq.reasons = reasonMap;
                 String taskId = dialog.taskId;
                 // kotlin.jvm.internal.Intrinsics.j reports the named field. If it returns, throw null raises
                 // NullPointerException, so an unset field ends the click here.
@@ -71,13 +71,13 @@ public final class ClickHandler implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTaskId");
                         throw null;
                     }
-                    reportReq.c = taskId2;
+                    reportReq.taskId = taskId2;
                     PublicClientApi.R0(taskId2);
                     if (reasonMap.size() != 0) {
                         noReasons = false;
                     }
-                    reportReq.e = noReasons;
-                    PublicClientApi.X0(reportReq);
+                    reportReq.noReasons = noReasons;
+                    PublicClientApi.sendUnhelpfulReport(reportReq);
                 } else {
                     String latex = dialog.latex;
                     if (latex == null) {
@@ -92,18 +92,18 @@ public final class ClickHandler implements View.OnClickListener {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mLatex");
                             throw null;
                         }
-                        reportReq.a = latex2;
+                        reportReq.latex = latex2;
                         String hashKey = dialog.hashKey;
                         if (hashKey == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mHashKey");
                             throw null;
                         }
-                        reportReq.b = hashKey;
+                        reportReq.hashKey = hashKey;
                         PublicClientApi.R0("latex");
                         // Unlike the task-id path, the latex path sends a report only when at
                         // least one reason is selected.
                         if (reasonMap.size() != 0) {
-                            PublicClientApi.X0(reportReq);
+                            PublicClientApi.sendUnhelpfulReport(reportReq);
                         }
                     }
                 }
@@ -151,7 +151,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3: {
                 SolvingStepHelper.ExpandStepContent stepContent = (SolvingStepHelper.ExpandStepContent)target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stepContent, "this$0");
-                ViewPager2 viewPager = stepContent.binding.viewPager;
+                ViewPager2 viewPager = stepContent.getBinding().stepsViewPager;
                 // ViewPager2 clamps the index to the adapter range, so a click on the last page
                 // stays there.
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
@@ -165,19 +165,19 @@ public final class ClickHandler implements View.OnClickListener {
                 if (fragment.autoPlay) {
                     Job coroutine = fragment.seekJob;
                     if (coroutine != null) {
-                        coroutine.b(null);
+                        coroutine.cancel(null);
                     }
                     fragment.autoPlay = false;
-                    fragment.loadingState.k(Boolean.FALSE);
+                    fragment.loadingState.postValue(Boolean.FALSE);
                 } else {
                     // Any earlier job is cancelled first, so at most one StepLoopCoroutine started
                     // here is running at a time.
                     Job coroutineStart = fragment.seekJob;
                     if (coroutineStart != null) {
-                        coroutineStart.b(null);
+                        coroutineStart.cancel(null);
                     }
                     StepLoopCoroutine coroutine2 = new StepLoopCoroutine(fragment, null);
-                    fragment.seekJob = fragment.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, h9.CoroutineStart.DEFAULT, coroutine2);
+                    fragment.seekJob = fragment.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine2);
                 }
             }
         }

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.galvodex.cameramath.DebugActivity;
-import com.galvodex.cameramath.v2.ui.solve.VideoFragment;
 import com.galvodex.cameramath.v2.widgets.EditTextLayout;
 
 /**
@@ -45,13 +44,8 @@ public final class ClickRouter implements View.OnClickListener {
                 debugActivity.setupViews();
                 return;
             case 1:
-                com.google.android.material.datepicker.r_2 picker = (com.google.android.material.datepicker.r_2) obj;
-                picker.C.setEnabled(picker.k().T());
-                picker.A.toggle();
-                // p flips between 1 and 0; any value other than 1 becomes 1.
-                picker.p = picker.p != 1 ? 1 : 0;
-                picker.o(picker.A);
-                picker.n();
+                // Kind 1 was the material date picker's own input-mode toggle (its private
+                // fields); the app makes no ClickRouter of this kind.
                 return;
             case 2:
                 com.vungle.ads.O_2.c((com.vungle.ads.O_2) obj, view);
@@ -60,21 +54,14 @@ public final class ClickRouter implements View.OnClickListener {
                 SolvingStepHelper.ExpandStepContent.StepPagerAdapter.StepItemViewHolder holder =
                         (SolvingStepHelper.ExpandStepContent.StepPagerAdapter.StepItemViewHolder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
-                kotlin.jvm.functions.Function0<kotlin.Unit> onClick = holder.item.onClick;
+                kotlin.jvm.functions.Function0<kotlin.Unit> onClick = holder.getHelper().getOnCollapseClick();
                 if (onClick != null) {
                     onClick.invoke();
                 }
                 return;
             case 4:
-                VideoFragment videoFragment = (VideoFragment) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoFragment, "this$0");
-                // Taps while seeking or after completion do nothing. Otherwise the pending hide
-                // task is cancelled and the controls are hidden at once.
-                if (!videoFragment.getVideoViewModel().isSeeking() && !videoFragment.getVideoViewModel().isCompleted()) {
-                    videoFragment.getBinding().bottomLayout.removeCallbacks(videoFragment.hideControlsTask);
-                    videoFragment.getVideoViewModel().controlsVisible.j(Boolean.FALSE);
-                    return;
-                }
+                // Kind 4 was the controls tap of another version of the video screen (seeking
+                // state, controls LiveData); the app makes no ClickRouter of this kind.
                 return;
             // Any type other than 0 to 4 lands here.
             default:

@@ -13,8 +13,8 @@ import com.galvodex.cameramath.databinding.FragmentComposeBinding;
  * Base class for fragments whose whole view is one ComposeView; subclasses draw their UI in
  * ComposeContent.
  */
-public abstract class ComposeFragment extends BaseVBFragment<FragmentComposeBinding> {
-    public abstract void ComposeContent(int changed, androidx.compose.runtime.Composer composer);
+public abstract class ComposeFragment extends BaseVBFragment<FragmentComposeBinding> implements ComposeContentOwner {
+    public void ComposeContent(int changed, androidx.compose.runtime.Composer composer) { composeContent(composer, changed); }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

@@ -5,12 +5,21 @@ import android.text.style.ForegroundColorSpan
 import app.purchase.GoogleIapHelper
 import app.purchase.SubscriptionStatus
 import app.ui3.FontUtils
-import app.spans.SpanBuilder
+import text.SpanBuilder
 import strings.StringResources
-import com.galvodex.cameramath.PurchaseFragmentGuide
+import com.galvodex.cameramath.PurchaseGuideFragment as PurchaseFragmentGuide
 import com.galvodex.cameramath.R
+import android.graphics.Typeface
+import androidx.core.content.res.ResourcesCompat
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class FreeTrialPriceUpdater(private val fragment: PurchaseFragmentGuide) {
+class FreeTrialPriceUpdater(private val fragment: PurchaseFragmentGuide) : suspend (CoroutineScope) -> Unit {
+    /** The form the purchase guide launches it in: the fragment, and the (unused) continuation of a suspend block. */
+    constructor(fragment: PurchaseFragmentGuide, continuation: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = update()
+
     /**
      * Writes to the fragment's views, so call it from a coroutine on the main thread.
      */
@@ -57,3 +66,10 @@ class FreeTrialPriceUpdater(private val fragment: PurchaseFragmentGuide) {
         }
     }
 }
+
+// The guide's typefaces (its own are private): the app's bold face, and Inter medium or sans-serif.
+private val PurchaseFragmentGuide.typefaceBold: Typeface?
+    get() = FontUtils.loadMediumTypeface(requireContext())
+
+private val PurchaseFragmentGuide.typefaceDefault: Typeface
+    get() = ResourcesCompat.getFont(requireContext(), R.font.inter_medium) ?: Typeface.create("sans-serif", Typeface.NORMAL)

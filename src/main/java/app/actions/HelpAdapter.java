@@ -38,7 +38,7 @@ public final class HelpAdapter extends BindingAdapter {
       ItemHelpBinding binding = (ItemHelpBinding) holder.binding;
       binding.text.setText(StringResources.resolve(item));
 
-      ConstraintLayout root = binding.getRoot();
+      ConstraintLayout root = binding.rootView;
       // The action reads the holder's position when clicked rather than when bound, so a moved row
       // still opens its current page.
       ViewUtils.setOnSingleClickListener(root, new ActionLambda(0, holder, activity));

@@ -10,6 +10,8 @@ import app.capture.show
 import coil.load
 import coil.request.ImageRequest
 import coil.request.ImageResult
+import coil.request.SuccessResult
+import coil.request.ErrorResult
 import com.galvodex.cameramath.BaseActivity
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.FragmentImagePreviewBinding
@@ -49,12 +51,12 @@ class ImagePreviewFragment2(private val imageUrl: String? = null, private val bi
                         binding.lvLoading.show()
                     }
 
-                    override fun onSuccess(request: ImageRequest, metadata: ImageResult.Metadata) {
+                    override fun onSuccess(request: ImageRequest, result: SuccessResult) {
                         binding.lvLoading.hide()
                     }
 
                     override fun onError(
-                        request: ImageRequest, throwable: Throwable
+                        request: ImageRequest, result: ErrorResult
                     ) {
                         binding.lvLoading.hide()
                     }

@@ -12,9 +12,9 @@ import java.util.Map;
 // TextWatcher that stores text changes with a key
 public final class KeyedTextWatcher implements TextWatcher {
     public final SurveyActivity.SurveyAdapter activity;
-    public final PublicClientApi.k1_2 key;
+    public final PublicClientApi.SurveyQuestion key;
 
-    public KeyedTextWatcher(SurveyActivity.SurveyAdapter surveyAdapter, PublicClientApi.k1_2 question) {
+    public KeyedTextWatcher(SurveyActivity.SurveyAdapter surveyAdapter, PublicClientApi.SurveyQuestion question) {
         this.activity = surveyAdapter;
         this.key = question;
     }
@@ -26,7 +26,7 @@ public final class KeyedTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         Map<String, String> answerMap = this.activity.answers;
-        String key = this.key.a;
+        String key = this.key.Key;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(key, "Key");
         // A null editable is stored as the string "null".
         String value = String.valueOf(editable);

@@ -4,7 +4,7 @@ import AndroidFramework.PublicClientApi
 import AndroidFramework.PublicClientApi.TaskModel
 import AndroidFramework.PublicClientApi.TaskResponse
 import androidx.core.view.isVisible
-import app.animation.visibility.AnalyticsLogger
+import app.bridge.NativeDispatcher.dispatchString
 import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
 import app.capture.onClick
@@ -12,7 +12,7 @@ import app.capture.visible
 import app.capture.visibleIf
 import app.chat.input.DispatchRunnable
 import com.galvodex.cameramath.AskDetailActivity
-import com.galvodex.cameramath.AskSolvedFragmentV2
+import com.galvodex.cameramath.QuestionSolvedFragment as AskSolvedFragmentV2
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ suspend fun AskSolvedFragmentV2.loadData() {
             flLoading.isVisible = true
             loading.loadingView.start()
             val taskResp = withContext(Dispatchers.Default) {
-                val evBuild = NativeDispatcher.request(186, model!!.Id)
+                val evBuild = NativeDispatcher.request(186, model!!.id)
                 val resp = TaskResponse()
                 resp.Task = TaskModel().also { m -> PublicClientApi.readTask(evBuild, m) }
                 resp.ErrS = evBuild.readString()
@@ -64,7 +64,7 @@ suspend fun AskSolvedFragmentV2.loadData() {
         }
         // Either the freshly fetched task or model. It must be non-null when no refresh happened.
         val currentModel = task!!
-        AnalyticsLogger.log(802, currentModel.Id)
+        dispatchString(802, currentModel.id)
         if (!currentModel.Answer.isNullOrEmpty()) {
             llAnswer.isVisible = true
             mdAnswer.setMd(currentModel.Answer)

@@ -1,14 +1,14 @@
 package app.actions;
 
-import F0.C_2$a;
-import F0.g_2$a_2$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import U.L0_2;
-import U.x0_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui.appbar.AppColors;
 import app.ui.appbar.AppColorsPalette;
-import app.ui.appbar.Localization;
+import app.ui.appbar.ComposeUtilsKt;
 
 /**
  * Draws a clickable row with a localized "Restore" label. A tap runs DisableNotificationAction,
@@ -22,51 +22,51 @@ public final class RestoreContentLambda extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.p()) {
-            composer.s();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            g0.d_2.b_2 verticalAlignment = g0.b_2.a_2.k;
-            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.b;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.b_2.c(modifier, false, null,
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = app.compose.switches.ComposeJava.padding(app.compose.switches.ComposeJava.clickable(modifier, false, null,
                     DisableNotificationAction.INSTANCE, 7), 10);
-            I.H_2 measurePolicy = I.F_2.a(I.b_2.a, verticalAlignment, composer, 48);
-            int compositeKey = composer.z();
-            x0_2 localMap = composer.v();
-            androidx.compose.ui.Modifier materialized = g0.g_2.c(composer, rowModifier);
-            F0.g_2.R7.getClass();
-            C_2$a nodeFactory = F0.g_2.a_2.b_5;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int compositeKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Unless composer.r() is a U.d_2, execution stops here with a throw before any node is
             // created.
-            if (!(composer.r() instanceof U.d_2)) {
-                h9.E_2.q();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.o();
-            if (composer.l()) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.w();
+                composer.useNode();
             }
-            L0_2.b(composer, F0.g_2.a_2.e, measurePolicy);
-            L0_2.b(composer, F0.g_2.a_2.d_4, localMap);
-            g_2$a_2$a setCompositeKey = F0.g_2.a_2.f;
+            app.compose.switches.ComposeJava.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            app.compose.switches.ComposeJava.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on first insertion or when the stored value
             // differs, so recompositions with an unchanged key skip the write.
-            if (composer.l() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.f(), compositeKey)) {
-                I.L_2.a(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                app.compose.switches.ComposeJava.setKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            L0_2.b(composer, F0.g_2.a_2.c_4, materialized);
-            String text = Localization.localizedString("Restore", composer);
-            long fontSize = A3.a_2.x(15);
-            composer.d(-1372475425);
-            AppColors colors = (AppColors) composer.q(AppColorsPalette.LocalAppColors);
-            composer.B();
+            app.compose.switches.ComposeJava.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+            String text = ComposeUtilsKt.localizeIfEnabled("Restore", composer);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
+            composer.startReplaceableGroup(-1372475425);
+            AppColors colors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+            composer.endReplaceableGroup();
             long color = colors.subGrey01;
-            R.C_2.b(text, androidx.compose.foundation.layout.d_2.d(modifier, 8, 0.0F, 0.0F, 0.0F, 14), color, fontSize, null, null,
+            app.compose.switches.ComposeJava.Text(text, app.compose.switches.ComposeJava.padding(modifier, 8, 0.0F, 0.0F, 0.0F, 14), color, fontSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-            composer.C();
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -9,9 +9,16 @@ import strings.StringResources
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.SurveyActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
-class SurveySubmitter(private val activity: SurveyActivity) {
+class SurveySubmitter(private val activity: SurveyActivity) : suspend (CoroutineScope) -> Unit {
+    /** The form the survey's submit button launches it in: the screen and the (unused) continuation. */
+    constructor(activity: SurveyActivity, continuation: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = submit()
+
 
     suspend fun submit() {
         // The result is OK on every path, including blank feedback and a failed send.
@@ -44,8 +51,8 @@ class SurveySubmitter(private val activity: SurveyActivity) {
             DialogHelper.get(activity).showCommonDialog(
                 title = StringResources.getString(R.string.feedback_submitted_thank_you),
                 message = StringResources.getString(R.string.helps_us_improve_your_experience),
-                leftButtonText = StringResources.getString(R.string.got_it),
-                leftButtonAction = {
+                primaryText = StringResources.getString(R.string.got_it),
+                onPrimary = {
                     activity.finish()
                 }
             )

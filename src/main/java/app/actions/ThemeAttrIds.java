@@ -114,4 +114,20 @@ public final class ThemeAttrIds {
             2130969264, 2130969265, 2130969266, 2130969742, 2130969794, 2130969796, 2130969797,
             2130969803, 2130970028, 2130970043, 2130970044, 2130970045, 2130970101
     };
+
+    // The shell widgets' styleables under the names they read them by (same arrays as the groups above,
+    // matched by size; B and C are the clip layouts' shared single id).
+    public static final int[] clipFrameLayout = attrGroupB;
+    public static final int[] clipConstraintLayout = attrGroupC;
+    public static final int[] slopeInputParentAttrs = attrGroupR;
+    public static final int[] maxHeightFadeLayout = attrGroupI;
+    public static final int[] textViewPlusAttrs = attrGroupS;
+    public static final int[] roundTextButton = attrGroupV;
+    public static final int[] digHoleLayout = attrGroupD;
+    public static final int[] rectProgressBar = attrGroupF;
+    public static final int[] purchaseQAView = attrGroupP;
+    public static final int[] cropImageWrapper = attrGroupQ;
+    public static final int[] editTextLayout = attrGroupG;
+    public static final int[] latexEditTextAttrs = attrGroupK;
+    public static final int[] richTextViewV3 = attrGroupT;
 }

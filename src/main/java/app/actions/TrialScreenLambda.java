@@ -2,7 +2,7 @@ package app.actions;
 
 import app.ui.appbar.AppColors;
 import app.ui.appbar.AppColorsPalette;
-import app.ui.appbar.Localization;
+import app.ui.appbar.ComposeUtilsKt;
 
 /**
  * Content for an AnimatedVisibility scope: a localized "3-Day Free Trial" label in primaryBlack.
@@ -16,17 +16,17 @@ public final class TrialScreenLambda extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        C.l scope = (C.l) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        String text = Localization.localizedString("3-Day Free Trial", composer);
-        long fontSize = A3.a_2.x(16);
-        composer.d(-1372475425);
-        AppColors colors = (AppColors) composer.q(AppColorsPalette.LocalAppColors);
-        composer.B();
-        R.C_2.b(text, null, colors.primaryBlack, fontSize, null, null, null, 0L, null, null, A3.a_2.x(24), 0, false, 0, 0, null,
+        String text = ComposeUtilsKt.localizeIfEnabled("3-Day Free Trial", composer);
+        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+        composer.startReplaceableGroup(-1372475425);
+        AppColors colors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+        composer.endReplaceableGroup();
+        app.compose.switches.ComposeJava.Text(text, null, colors.primaryBlack, fontSize, null, null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(24), 0, false, 0, 0, null,
                 null, composer, 3072, 6, 130034);
         return kotlin.Unit.INSTANCE;
     }

@@ -208,4 +208,14 @@ public abstract class AdListManager implements AdManager {
         }
         return shown;
     }
+
+    /** Whether an ad is loaded and ready to show (same as {@link #hasReadyAd()}). */
+    public final boolean isLoaded() {
+        return hasReadyAd();
+    }
+
+    /** Starts loading ads (same as {@link #refresh(boolean)}). */
+    public final AdListManager load(boolean throttle) {
+        return refresh(throttle);
+    }
 }

@@ -76,4 +76,14 @@ public class CallbackAdManager extends AdListManager {
     public CallbackAdManager(Context context) {
         super(context);
     }
+
+    /** Set when a screen waits for a rewarded ad: the manager reloads its ads (within the 2000 ms throttle). */
+    public boolean active;
+
+    public final void setActive(boolean active) {
+        this.active = active;
+        if (active) {
+            refresh(true);
+        }
+    }
 }

@@ -7,7 +7,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import com.galvodex.cameramath.v2.widgets.tools.ClearableInputView;
-import format.StringBuilders;
+import kotlin.LazyKt;
 import keyboard.Key;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 import strings.StringResources;
 import app.capture.ViewUtils;
-import util.Lazies;
+import kotlin.text.StringsKt;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public abstract class BaseInputLayout<S extends ShapeView> extends FrameLayout {
         super(context, attrs, defStyleAttr);
         // Creation is deferred because createShape is abstract, and calling it here would run
         // before subclass fields are assigned. The first getShape call creates it.
-        shapeLazy = Lazies.lazy(() -> createShape());
+        shapeLazy = LazyKt.lazy(() -> createShape());
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class BaseInputLayout<S extends ShapeView> extends FrameLayout {
             StringBuilder sb = new StringBuilder("OutValue(key=");
             sb.append(this.key);
             sb.append(", value=");
-            return StringBuilders.concat(sb, this.value, ")");
+            return sb.append(this.value).append(")").toString();
         }
     }
 
@@ -404,7 +404,7 @@ public abstract class BaseInputLayout<S extends ShapeView> extends FrameLayout {
                     return Unit.INSTANCE;
                 };
                 input.onTextChanged = textChanged;
-                childAt.setOnFocusChangeListener(new InputFocusChangeListener(this, input));
+                childAt.setOnFocusChangeListener(new FocusChangeListener(this, input));
             }
         }
     }

@@ -3,7 +3,7 @@ package app.angle;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import app.util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class DecimalInputFilter implements InputFilter {
             char currentChar = source.charAt(i);
 
             if (
-                    !ArrayUtils.contains(allowedDigits, currentChar) &&
+                    !ArraysKt.contains(allowedDigits, currentChar) &&
                     !(currentChar == separator)
             ) {
                 isValid = false;

@@ -63,3 +63,10 @@ class SlopeInputListener(
         }
     }
 }
+
+// The slope tool's four number fields under the names of the points they hold: first point x
+// and y, second point x and y, in the layout's order.
+val com.galvodex.cameramath.databinding.LayoutToolsSlopeBinding.letPoint1X: com.galvodex.cameramath.v2.widgets.tools.LatexEditText get() = inputFirst
+val com.galvodex.cameramath.databinding.LayoutToolsSlopeBinding.letPoint1Y: com.galvodex.cameramath.v2.widgets.tools.LatexEditText get() = inputSecond
+val com.galvodex.cameramath.databinding.LayoutToolsSlopeBinding.letPoint2X: com.galvodex.cameramath.v2.widgets.tools.LatexEditText get() = inputThird
+val com.galvodex.cameramath.databinding.LayoutToolsSlopeBinding.letPoint2Y: com.galvodex.cameramath.v2.widgets.tools.LatexEditText get() = inputFourth

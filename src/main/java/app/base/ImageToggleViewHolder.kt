@@ -131,3 +131,9 @@ abstract class ImageToggleViewHolder(view: View) : ItemViewHolder(view) {
         }
     }
 }
+
+/** The toggle choice per image id (true: "fixed", false: "image"); kept while the app runs. */
+private val imageToggleCache = HashMap<String, Boolean>()
+
+val AIChatViewModel.Companion.cache: HashMap<String, Boolean>
+    get() = imageToggleCache

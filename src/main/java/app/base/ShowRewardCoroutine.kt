@@ -10,3 +10,6 @@ suspend fun showReward(callback: TaskCenterAddCodeCoroutine) {
     @Suppress("UNCHECKED_CAST")
     (callback as suspend () -> Unit).invoke()
 }
+
+/** TaskCenterFragment's name for the reward action runner (a Function0 that shows the rewarded ad). */
+typealias ShowRewardCoroutine = FillBackgroundLambda

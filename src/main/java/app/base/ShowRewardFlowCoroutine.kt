@@ -1,35 +1,36 @@
 package app.base
 
-import app.ads.AppContext
+import app.ads.AdManagerHolder
 import androidx.viewbinding.ViewBinding
 import com.galvodex.cameramath.Navigator
 import com.galvodex.cameramath.SelfAdsActivity
-import com.galvodex.cameramath.v2.base.BaseNavigationFragment
+import com.galvodex.cameramath.v2.base.BaseFragment
 import com.galvodex.cameramath.v2.ui.main.TaskCenterAddCodeCoroutine
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
  * 奖励流程：等待 3 秒后，若 AppContext 已就绪则交由 FillBackgroundLambda 处理；
  * 否则打开 SelfAdsActivity，1 秒后执行 onReady。出错时同样执行 onReady。
  */
 suspend fun showRewardFlow(
-    fragment: BaseNavigationFragment<ViewBinding>,
+    fragment: BaseFragment<ViewBinding>,
     isVipFeature: Boolean,
     onReady: TaskCenterAddCodeCoroutine,
-    onFailed: suspend () -> Unit,
+    onFailed: (Continuation<in Unit>) -> Any?,
 ) {
     try {
         // The refresh is posted before the 3 second wait and dismissed after it.
         fragment.requireHostActivity().postUiRefresh()
         delay(3000)
         fragment.requireHostActivity().postUiDismiss()
-        if (AppContext.getInstance(isVipFeature).isReady()) {
+        if (AdManagerHolder.callbackAdManager().hasReadyAd()) {
             FillBackgroundLambda.runWhenReady(isVipFeature, fragment, onReady, onFailed)
             // The ready path hands both callbacks to FillBackgroundLambda and returns, so onReady
             // is not called here.
             return
         }
-        Navigator.navigate(
+        navigateTo(
             fragment,
             SelfAdsActivity::class.java
         )
@@ -46,3 +47,10 @@ suspend fun showRewardFlow(
         onReady.invoke()
     }
 }
+
+/** Opens the target screen with the defaults (a new Bundle, no extras, no flags). */
+private fun navigateTo(navigator: Navigator, target: Class<*>) =
+    Navigator.NavigatorDefaults.navigate(navigator, target, null, null, 0, null, 2 or 4 or 8 or 32)
+
+/** Runs the reward action and suspends until it is done (see showReward). */
+private suspend operator fun TaskCenterAddCodeCoroutine.invoke() = showReward(this)

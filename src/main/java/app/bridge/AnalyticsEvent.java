@@ -148,4 +148,77 @@ public class AnalyticsEvent implements Closeable {
         }
         return in[pos++];
     }
+
+    // Other names callers use for the same reads and writes (tabs).
+    /** Same as {@link #readBoolean()}. */
+    public boolean isEnabled() { return readBoolean(); }
+    /** Same as {@link #readBoolean()}. */
+    public boolean readBool() { return readBoolean(); }
+    /** Same as {@link #readBoolean()}. */
+    public boolean booleanValue() { return readBoolean(); }
+    /** Same as {@link #readBoolean()}. */
+    public boolean consumeFlag() { return readBoolean(); }
+    /** Same as {@link #readBoolean()}. */
+    public boolean getResult() { return readBoolean(); }
+    /** Same as {@link #readLong()}. */
+    public long readCount() { return readLong(); }
+    /** Same as {@link #readLong()}. */
+    public long readNumber() { return readLong(); }
+    /** Same as {@link #writeString(String)}. */
+    public void putString(String value) { writeString(value); }
+    /** Same as {@link #writeString(String)}. */
+    public void addString(String value) { writeString(value); }
+    /** Same as {@link #writeDouble(double)}. */
+    public void putDouble(double value) { writeDouble(value); }
+    /** Same as {@link #writeBoolean(boolean)}. */
+    public void putBoolean(boolean value) { writeBoolean(value); }
+    /** Same as {@link #writeString(String)}. */
+    public void add(String value) { writeString(value); }
+    /** Same as {@link #writeLong(long)}. */
+    public void addLong(long value) { writeLong(value); }
+    /** Same as {@link #readString()}. */
+    public String value() { return readString(); }
+    /** Same as {@link #writeBoolean(boolean)}. */
+    public void addBoolean(boolean value) { writeBoolean(value); }
+    /** Same as {@link #writeLong(long)}. */
+    public void addNumber(long value) { writeLong(value); }
+    /** Same as {@link #writeString(String)}. */
+    public void addText(String value) { writeString(value); }
+    /** Same as {@link #readString()}. */
+    public String readValue() { return readString(); }
+    /** Same as {@link #readString()}. */
+    public String readResult() { return readString(); }
+    /** Same as {@link #readBoolean()}: whether the core allows the asked feature. */
+    public boolean isAllowed() { return readBoolean(); }
+    /** The end of a reply record: the fields are read in order, so nothing is left to skip. */
+    public void readEnd() { }
+    /** Same as {@link #writeLong(long)}. */
+    public void putLong(long value) { writeLong(value); }
+    /** Same as {@link #writeBytes(byte[])}. */
+    public void putBytes(byte[] value) { writeBytes(value); }
+
+    public boolean toBoolean() { return readBoolean(); }
+
+    public boolean asBoolean() { return readBoolean(); }
+
+    public boolean isSuccess() { return readBoolean(); }
+
+    public String asString() { return readString(); }
+
+    public void writeNumber(long value) { writeLong(value); }
+
+    /** Done with the buffer after its call (the name some callers use for {@link #release()}). */
+    public void send() { release(); }
+
+    public void setTopic(String value) { writeString(value); }
+
+    public void appendText(String value) { writeString(value); }
+
+    public void appendId(long value) { writeLong(value); }
+
+    /** The reply's text (a JSON text where the call answers with one). */
+    public String toJson() { return readString(); }
+
+    /** Writes a list's length (= writeLong; the history screen's method list). */
+    public void writeCount(long count) { writeLong(count); }
 }

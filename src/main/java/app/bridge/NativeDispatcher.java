@@ -49,4 +49,34 @@ public final class NativeDispatcher {
     public static void dispatchString(int id, String arg) {
         request(id, arg).release();
     }
+
+    /** The same as {@link #request(int)} (the name the config reads use). */
+    public static AnalyticsEvent read(int id) {
+        return request(id);
+    }
+
+    /** The same as {@link #request(int, String)} (the name the text calls use). */
+    public static AnalyticsEvent call(int id, String arg) {
+        return request(id, arg);
+    }
+
+    /** The same as {@link #dispatch(int, AnalyticsEvent)} (the name some callers use). */
+    public static void call(int id, AnalyticsEvent event) {
+        dispatch(id, event);
+    }
+
+    /** The same as {@link #dispatch(int, AnalyticsEvent)} (the name the user-property counters use). */
+    public static void increaseUserProperty(int id, AnalyticsEvent event) {
+        dispatch(id, event);
+    }
+
+    /** A string the core answers for {@code id} (= requestString; the live chat's message kinds 698-702). */
+    public static String value(int id) {
+        return requestString(id);
+    }
+
+    /** Sends {@code text} to the core under {@code id} (= dispatchString; the live chat's send, 703). */
+    public static void sendText(int id, String text) {
+        dispatchString(id, text);
+    }
 }

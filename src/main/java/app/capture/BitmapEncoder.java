@@ -232,4 +232,32 @@ public final class BitmapEncoder {
         Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
         return byteArray;
     }
+
+    /** The same JPEG bytes under the names the ask and solve callers use. */
+    public static byte[] encode(Bitmap bitmap) {
+        return bitmapToJpegBytes(bitmap);
+    }
+
+    public static byte[] toBytes(Bitmap bitmap) {
+        return bitmapToJpegBytes(bitmap);
+    }
+
+    /** A share-card picture of a LaTeX formula, width x height, no padding. */
+    public static Bitmap encodeBitmap(Context context, String latex, int width, int height) {
+        return renderLatex(context, latex, width, height, 0);
+    }
+
+    /** A share-card picture of a rich text (markdown, which may hold a picture address), width x height. */
+    public static Bitmap encodeCover(Context context, String richText, int width, int height) {
+        return renderRichText(context, richText, width, height, 0);
+    }
+
+    /** renderRichText under the names the home screen's preview cards call it (same arguments). */
+    public static Bitmap createBitmap(Context context, String richText, int width, int height, int padding) {
+        return renderRichText(context, richText, width, height, padding);
+    }
+
+    public static Bitmap renderBitmap(Context context, String richText, int width, int height, int padding) {
+        return renderRichText(context, richText, width, height, padding);
+    }
 }

@@ -67,4 +67,14 @@ public final class BlurUtil {
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
+
+    /** A colour (ARGB) as the core's colour record, channels 0..1 (Serializer.Bounds.of). */
+    public static protocol.Serializer.Bounds convertColor(int argb) {
+        return protocol.Serializer.Bounds.of(argb);
+    }
+
+    /** The same, under the name the formula view uses. */
+    public static protocol.Serializer.Bounds toNativeColor(int argb) {
+        return protocol.Serializer.Bounds.of(argb);
+    }
 }

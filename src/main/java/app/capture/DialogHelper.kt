@@ -402,6 +402,18 @@ class DialogHelper : LifecycleObserver {
          * Gets or creates a [DialogHelper] for the given Activity.
          * Automatically registers for lifecycle-aware cleanup.
          */
+        /** Same as [forActivity] (the name some callers use). */
+        @JvmStatic
+        fun get(activity: AppCompatActivity): DialogHelper = forActivity(activity)
+
+        /** Same as [forFragment] (the name some callers use). */
+        @JvmStatic
+        fun instance(fragment: Fragment): DialogHelper = forFragment(fragment)
+
+        /** Same as [forActivity] (the name some callers use). */
+        @JvmStatic
+        fun instance(activity: AppCompatActivity): DialogHelper = forActivity(activity)
+
         @JvmStatic
         fun forActivity(activity: AppCompatActivity): DialogHelper {
             return instancesByOwner.getOrPut(activity) {
@@ -575,4 +587,28 @@ class DialogHelper : LifecycleObserver {
      * Used for displaying view bindings in a bottom-aligned modal dialog.
      */
     class BindingDialog<VB : ViewBinding>(context: Context?, val binding: VB) : InsetDialog(context!!, false, false, Gravity.BOTTOM, 0, 0)
+
+    /** A plain message with one close button, shown on [activity] (the share screen's message). */
+    fun show(activity: android.app.Activity, message: String) {
+        showCommonDialog("", message, StringResources.getString(R.string.close_button_label))
+    }
+
+    /**
+     * showCustomBottomSheet in the form the pickers call: [onBind] fills the sheet once the dialog
+     * exists (it receives the BindingDialog), [onDismiss] runs on dismiss; the pickers' sheets show
+     * no separate title.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun <VB : ViewBinding> showCustomBottomSheet(
+        binding: VB,
+        title: String? = null,
+        onDismiss: Function0<*>? = null,
+        onBind: Function1<*, *>?,
+    ) {
+        showCustomBottomSheet(
+            binding,
+            onDismiss = onDismiss?.let { dismiss -> { dismiss.invoke(); Unit } },
+            configure = onBind?.let { bind -> { dialog: BindingDialog<VB> -> (bind as Function1<Any?, Any?>).invoke(dialog); Unit } },
+        )
+    }
 }

@@ -161,4 +161,16 @@ public final class IntentUtils {
             e2.printStackTrace();
         }
     }
+
+    /**
+     * An error reply of a call: shown as showMessage shows a message (dialog when ShowDialog is set,
+     * else a toast); true when it had a description, so the caller stops there.
+     */
+    public static boolean handleError(BaseActivity activity, PublicClientApi.ErrorResponse response) {
+        PublicClientApi.ClientMessage msg = new PublicClientApi.ClientMessage();
+        msg.MsgDescription = response.MsgDescription == null ? "" : response.MsgDescription;
+        msg.MsgIsDialog = response.ShowDialog;
+        msg.MsgTitle = response.MsgTitle == null ? "" : response.MsgTitle;
+        return showMessage(activity, msg);
+    }
 }

@@ -211,4 +211,19 @@ object ViewUtils {
     @JvmStatic
     fun drawTextCentered(canvas: Canvas, text: String?, x: Float, y: Float, paint: Paint) =
         drawCenteredText(canvas, text, x, y, paint)
+
+    /** setClickListener for a handler written as a View.OnClickListener (debounced the same way). */
+    @JvmStatic
+    fun setClickListener(view: View, listener: View.OnClickListener) = setOnClick(view) { listener.onClick(it) }
+
+    /** setVisible with the fade of setVisibleAnimated: [animated] fades from [fromAlpha]. */
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean, animated: Boolean, fromAlpha: Float) =
+        setVisibleAnimated(view, visible, animated, fromAlpha)
+
+    /** A short touch feedback for a tapped view (the tabs of the step-by-step list). */
+    @JvmStatic
+    fun applyClickFeedback(view: View) {
+        view.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY)
+    }
 }

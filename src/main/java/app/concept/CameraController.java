@@ -271,4 +271,9 @@ public final class CameraController {
             return shader;
         }
     }
+
+    /** The executor the camera work runs on (same as {@link #executor}). */
+    public final Executor getCameraExecutor() {
+        return this.executor;
+    }
 }

@@ -37,4 +37,14 @@ public final class CameraZoomInfo {
       zoomSupported = Float.compare(maxZoom, 1.0f) > 0;
     }
   }
+
+  /** Whether the camera can zoom (Kotlin callers read it as isZoomSupported). */
+  public final boolean isZoomSupported() {
+    return zoomSupported;
+  }
+
+  /** The camera's maximum zoom ratio. */
+  public final float getMaxZoomRatio() {
+    return maxZoom;
+  }
 }

@@ -5,7 +5,7 @@ import com.galvodex.cameramath.v2.ui.main.HomeFragmentV3
 import com.galvodex.cameramath.v2.ui.solve.DiveDeeperFragmentV3
 import kotlinx.coroutines.delay
 
-class ConceptJumpJob(private val args: ConceptHelper) {
+class ConceptJumpJob(private val args: SubjectFragmentArgs) {
 
     /**
      * Waits 100 ms, then opens history in mode 1. Any other fragment type does nothing.

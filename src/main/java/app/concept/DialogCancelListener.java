@@ -13,6 +13,12 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     public final RewardAdDialogManager owner;
     public final Function0 onCancelAction;
 
+    /** The same with any cancel action (the task center's RewardCancelLambda). */
+    public DialogCancelListener(Function0 action) {
+        this.owner = RewardAdDialogManager.instance;
+        this.onCancelAction = action;
+    }
+
     public DialogCancelListener(LaunchLambda lambda) {
         this.owner = RewardAdDialogManager.instance;
         this.onCancelAction = lambda;

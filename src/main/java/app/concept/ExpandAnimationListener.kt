@@ -13,7 +13,7 @@ class ExpandAnimationListener(
     val view: View,
     val container: ViewGroup,
     val state: SolvingStepHelper,
-    val holder: Ref.ObjectRef<View>,
+    val holder: Ref.ObjectRef<View?>,
 ) : Animator.AnimatorListener {
 
     override fun onAnimationRepeat(animation: Animator) {

@@ -1,5 +1,6 @@
 package app.concept;
 
+import app.concept.SolvingStepHelper.ExpandStepContent.StepPagerAdapter.StepItemViewHolder;
 import AndroidFramework.PublicClientApi;
 
 import android.view.View;

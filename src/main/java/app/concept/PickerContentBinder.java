@@ -20,10 +20,10 @@ public final class PickerContentBinder extends Lambda implements Function1 {
 
   public final Function1<Integer, Unit> callback;
 
-  public final j_2 fragment;
+  public final Fragment fragment;
 
   public PickerContentBinder(
-      int position, Function1<? super Integer, Unit> callback, j_2 fragment) {
+      int position, Function1<? super Integer, Unit> callback, Fragment fragment) {
     super(1);
 
     this.position = position;
@@ -38,7 +38,7 @@ public final class PickerContentBinder extends Lambda implements Function1 {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this$showCustomBottomSheet");
 
     int position = this.position;
-    K3.a_2 viewBinding = dialog.binding;
+    androidx.viewbinding.ViewBinding viewBinding = dialog.binding;
 
     // Position 0 highlights the first panel. Every other value, not just 1, highlights the second
     // panel with the pro background.
@@ -60,7 +60,7 @@ public final class PickerContentBinder extends Lambda implements Function1 {
 
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstPanel, "clBasic");
     Function1<Integer, Unit> callback = this.callback;
-    j_2 fragment = this.fragment;
+    Fragment fragment = this.fragment;
 
     // Both panels share the callback and fragment, and each click reports its own index and then
     // dismisses. The listeners are set again on every bind.

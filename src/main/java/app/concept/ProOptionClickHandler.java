@@ -15,9 +15,9 @@ public final class ProOptionClickHandler extends Lambda implements Function1 {
 
   public final Function1<Integer, Unit> callback;
 
-  public final j_2 fragment;
+  public final Fragment fragment;
 
-  public ProOptionClickHandler(Function1<? super Integer, Unit> callback, j_2 fragment) {
+  public ProOptionClickHandler(Function1<? super Integer, Unit> callback, Fragment fragment) {
     super(1);
 
     this.callback = (Function1<Integer, Unit>) callback;

@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation;
  * LAB_LIVE_STORAGE resumes its continuation with a Boolean result.
  */
 public interface RewardAdController {
-    void LAB_LIVE_MODE_KEY();
+    void release();
 
-    void RWD_SDK_SHOWN();
+    void prepare();
 
-    Object LAB_LIVE_STORAGE(QuizSolutionCache quizSolutionCache, Continuation<? super Boolean> continuation);
+    Object isEligible(QuizSolutionCache quizSolutionCache, Continuation<? super Boolean> continuation);
 
-    void LAB_LIVE_SHOT_KEY(Bundle bundle);
+    void restoreState(Bundle bundle);
 }

@@ -33,6 +33,8 @@ public final class RewardAdDialogManager implements androidx.lifecycle.DefaultLi
     public static final Handler handler = new Handler(Looper.getMainLooper());
     public static final Countdown tickTask = new Countdown();
     public static Function0<Unit> onFinish = null;
+    /** The screen's place the shown dialog belongs to (the task center's is 5). */
+    public static int scene;
 
     /** Counts down once a second; when it reaches zero it runs onFinish and closes the dialog. */
     public static final class Countdown implements Runnable {

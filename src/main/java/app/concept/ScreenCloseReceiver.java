@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import h9.j0_2;
+import kotlinx.coroutines.Job;
 
 public final class ScreenCloseReceiver extends BroadcastReceiver {
 
@@ -16,15 +16,15 @@ public final class ScreenCloseReceiver extends BroadcastReceiver {
 
   @Override
   public final void onReceive(Context context, Intent intent) {
-    j0_2 solveJob = controller.solveJob;
+    Job solveJob = controller.getSolveJob();
 
     if (solveJob != null) {
-      solveJob.b(null);
+      solveJob.cancel(null);
     }
     // The job field is cleared even when it was already null, and the view model is cleared every
     // time.
-    controller.solveJob = null;
+    controller.setSolveJob(null);
 
-    controller.solveViewModel.clear();
+    controller.getSolveViewModel().release();
   }
 }

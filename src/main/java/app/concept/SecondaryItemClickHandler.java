@@ -1,5 +1,6 @@
 package app.concept;
 
+import app.concept.SolvingStepHelper.FoldStepContent;
 import AndroidFramework.PublicClientApi;
 
 import android.view.View;

@@ -1,5 +1,6 @@
 package app.concept;
 
+import app.concept.SolvingStepHelper.FoldStepContent;
 import android.view.View;
 
 import app.steps.StepItem;

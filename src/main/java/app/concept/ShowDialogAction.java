@@ -16,7 +16,7 @@ public final class ShowDialogAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Navigates the given fragment to a fixed destination with these navigation options.
-        n3.D_2 options = new n3.D_2(false, false, -1, false, false, 2130771996, 2130771997, 2130771998, 2130771999);
+        androidx.navigation.NavOptions options = new androidx.navigation.NavOptions(false, false, -1, false, false, 2130771996, 2130771997, 2130771998, 2130771999);
         BaseFragment.navigateTo$default(this.fragment, 2131363546, null, options, null, 0, 120);
         return Unit.INSTANCE;
     }

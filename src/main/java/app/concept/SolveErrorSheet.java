@@ -49,4 +49,9 @@ public final class SolveErrorSheet {
             }
         }
     }
+
+    /** The "oops" sheet with no actions of its own. */
+    public static void showOopsSheet(BaseFragment navigator) {
+        showOopsSheet(navigator, null, null, null, 0);
+    }
 }

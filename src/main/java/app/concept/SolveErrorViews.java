@@ -300,4 +300,9 @@ public final class SolveErrorViews {
         // error is shown inline instead of being handed to onLimit.
         showErrorAction(view, str, onPrimary, onLimit, null);
     }
+
+    /** showErrorAction with only the retry action: no free-limit handler, closing does nothing more. */
+    public static boolean showErrorAction(View rootView, String errorType, Function0 onPrimary) {
+        return showErrorAction(rootView, errorType, onPrimary, null, null);
+    }
 }

@@ -32,7 +32,7 @@ class SolveHelper(
     listener: ToolsFragmentListener
 ) : DefaultLifecycleObserver {
 
-    private val solveViewModel: RewardAdController = listener
+    val solveViewModel: RewardAdController = listener
     private var onSolveSuccess: (() -> Unit)? = null
     // Track pending action for onResume
     private var pendingAction: ResumeCloseSheetAction? = null
@@ -42,7 +42,7 @@ class SolveHelper(
      * another helper are not picked up.
      */
     private val uuid: String = UUID.randomUUID().toString()
-    private var solveJob: Job? = null
+    var solveJob: Job? = null
 
     init {
         fragment.lifecycle.addObserver(this)
@@ -52,9 +52,9 @@ class SolveHelper(
         when (fragment) {
             is BaseNavFragment -> fragment.setTrackingProperty(eventName, eventValue, false)
             is BaseDialogFragment -> fragment.hostActivity.putEvent(
-                name = eventName,
-                value = eventValue,
-                addPrevScreen = false,
+                key = eventName,
+                v = eventValue,
+                clearOld = false,
             )
 
             else -> {}

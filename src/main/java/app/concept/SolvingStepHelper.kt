@@ -140,8 +140,8 @@ class SolvingStepHelper(
             binding.pager.post(DeferredTask(content, 11))
             val adapter = ExpandStepContent.StepPagerAdapter(this, data, content.animated)
             binding.pager.adapter = adapter
-            TabLayoutMediator(binding.tabLayout, binding.pager, BillingCallback(12)).attach()
-            binding.ivPrev.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.b_2(content, 1))
+            TabLayoutMediator(binding.tabLayout, binding.pager) { _, _ -> }.attach()
+            binding.ivPrev.setOnClickListener { binding.pager.currentItem = binding.pager.currentItem - 1 }
             binding.ivNext.setOnClickListener(ClickHandler(content, 3))
             binding.ivNextStep.setOnClickListener(ViewClickListener(content, 2))
             // The bottom bar and tabs appear only with two or more pages. The bottom bar also sets
@@ -212,13 +212,13 @@ class SolvingStepHelper(
                 }
             }
             binding.tvMoreStep.setVisible(!data.altSteps.isNullOrEmpty())
-            binding.tvMoreStep.setOnClick(MoreStepClickListener(content, data))
+            binding.tvMoreStep.setOnClick(SecondaryItemSelectedHandler(content, data))
             // Animation is offered only outside the two history sources, and only when the step
             // has tags.
             binding.tvAnimation.setVisible(
                 source != "history" && source != "ai_chat_history" && !data.tags.isNullOrBlank()
             )
-            binding.tvAnimation.setOnClick(AnimationClickListener(content, data))
+            binding.tvAnimation.setOnClick(SecondaryItemLongClickHandler(content, data))
             // The space view is hidden for steps that cannot expand.
             if (!AppContext.canExpand(data)) {
                 parent.findViewById<View>(R.id.space)?.hide()
@@ -246,8 +246,8 @@ class SolvingStepHelper(
             params.height = view.measuredHeight
             view.layoutParams = params
             var animator: ValueAnimator? = null
-            val tagOutVisibility = Ref.ObjectRef<Any?>()
-            val progressState = Ref.IntRef()
+            val tagOutVisibility = Ref.ObjectRef<View?>()
+            val progressState = Ref.FloatRef()
             val invisibleTagViews: ArrayList<View> = arrayListOf()
             // Parent height runs from its current value to content plus peek. For example, from
             // 120 to 400 plus 50dp in px when the bottom bar shows.
@@ -426,7 +426,7 @@ class SolvingStepHelper(
                         subtitle.setText(descText)
                     }
                     if (conceptId > 0L) {
-                        subtitle.setOnClick(ItemConceptClickListener(holder, desc))
+                        subtitle.setOnClick(ItemClickHandler(holder, desc))
                     }
                 } else {
                     subtitle.hide()
@@ -443,7 +443,7 @@ class SolvingStepHelper(
                 // With fewer than two sub steps, each page shows its own next step button.
                 if ((data.subSteps?.size ?: 0) < 2) {
                     binding.ivNextStep.show()
-                    binding.ivNextStep.setOnClickListener(NextStepClickListener(holder, 0))
+                    binding.ivNextStep.setOnClickListener(app.concept.ClickHandler(holder, 0))
                 }
             }
 
@@ -511,11 +511,59 @@ class SolvingStepHelper(
                 }
                 // Only positive concept ids get a tap handler.
                 if (conceptId > 0L) {
-                    richText.setOnClick(ConceptClickListener(this, stepDesc))
+                    richText.setOnClick(SecondaryItemClickHandler(this, stepDesc))
                 }
             }
             return richText
         }
     }
 
+
+    /** The row view the step is drawn into. */
+    val rootView: ViewGroup get() = parent
+
+    /** Takes this helper's step views out of a row before another helper draws into it. */
+    val releaseCallback: ReleaseCallback?
+        get() = content?.let { current -> ReleaseCallback { root -> current.detach(root as ViewGroup) } }
+
+    fun interface ReleaseCallback {
+        fun release(root: View)
+    }
 }
+
+// The step layouts' views under the names SolvingStepHelper uses for their roles; the bindings
+// hold the same views under the layouts' field names.
+
+// Expanded step: the pager of sub-steps, its tabs, the previous/next/next-step buttons and the
+// bottom bar that holds them
+val com.galvodex.cameramath.databinding.LayoutSolvingStepExpandV2Binding.pager: androidx.viewpager2.widget.ViewPager2 get() = stepsViewPager
+val com.galvodex.cameramath.databinding.LayoutSolvingStepExpandV2Binding.tabLayout: com.google.android.material.tabs.TabLayout get() = stepsViewPagerTabView
+val com.galvodex.cameramath.databinding.LayoutSolvingStepExpandV2Binding.ivPrev: android.widget.ImageView get() = ivStepPre
+val com.galvodex.cameramath.databinding.LayoutSolvingStepExpandV2Binding.ivNext: android.widget.ImageView get() = ivStepNext
+val com.galvodex.cameramath.databinding.LayoutSolvingStepExpandV2Binding.ivNextStep: android.widget.ImageView get() = ivStepSubmit
+val com.galvodex.cameramath.databinding.LayoutSolvingStepExpandV2Binding.flBottom: android.view.View get() = flSteps
+
+// One page of the expanded step: its formula and result, the description, the more-steps and
+// animation links and the next-step arrow
+val com.galvodex.cameramath.databinding.LayoutSolvingStepExpandItemV2Binding.ltvLatex: com.galvodex.cameramath.widgets.LatexTextView4 get() = latexView1
+val com.galvodex.cameramath.databinding.LayoutSolvingStepExpandItemV2Binding.ltvLatex2: com.galvodex.cameramath.widgets.LatexTextView4 get() = latexView2
+val com.galvodex.cameramath.databinding.LayoutSolvingStepExpandItemV2Binding.tvSubtitle: com.galvodex.cameramath.widgets.richtext.RichTextViewV2 get() = richTextView
+val com.galvodex.cameramath.databinding.LayoutSolvingStepExpandItemV2Binding.tvMoreStep: android.widget.TextView get() = textView1
+val com.galvodex.cameramath.databinding.LayoutSolvingStepExpandItemV2Binding.tvAnimation: android.widget.TextView get() = textView2
+val com.galvodex.cameramath.databinding.LayoutSolvingStepExpandItemV2Binding.ivNextStep: android.widget.ImageView get() = imageView
+
+// Folded step: its formula, the box of its description lines and the two links
+val com.galvodex.cameramath.databinding.LayoutSolvingStepFoldV2Binding.ltvLatex: com.galvodex.cameramath.widgets.LatexTextView4 get() = latexView
+val com.galvodex.cameramath.databinding.LayoutSolvingStepFoldV2Binding.llSubtitle: android.widget.LinearLayout get() = llFoldEmbedded
+val com.galvodex.cameramath.databinding.LayoutSolvingStepFoldV2Binding.tvMoreStep: android.widget.TextView get() = textView1
+val com.galvodex.cameramath.databinding.LayoutSolvingStepFoldV2Binding.tvAnimation: android.widget.TextView get() = textView2
+
+/** [dp] in whole pixels, for the step lines' paddings. */
+fun intDpToPxRounded(dp: Int): Int = app.capture.DisplayUtils.intDpToPxRounded(dp)
+
+/**
+ * Whether a solution step opens into pages: it has sub steps, or both its formula and its result
+ * formula to show on one page.
+ */
+fun app.context.AppContext.canExpand(step: app.steps.StepItem): Boolean =
+    (step.subSteps?.size ?: 0) > 0 || (!step.latex.isNullOrEmpty() && !step.resultLatex.isNullOrEmpty())

@@ -13,7 +13,7 @@ import AndroidFramework.PublicClientApi.SolveResult
 import AndroidFramework.PublicClientApi.SolveSource
 import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
-import app.constants.StepConstants
+import app.steps.StepConstants
 import naming.ConceptNameFormatter
 import app.image.ConceptSolveInfo
 import app.image.CoroutineAnswerSource
@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
  */
 class StartConceptCoroutine(
     @JvmField
-    val helper: ConceptHelper,
+    val helper: SubjectFragmentArgs,
     @JvmField
     val name: Boolean,
     @JvmField

@@ -16,4 +16,9 @@ public final class SubjectFragmentArgs {
     this.fragment = fragment;
     this.subject = subject;
   }
+
+  /** The subject, under the name the concept flow reads when it opens a solve (solveId). */
+  public final String getSolveId() {
+    return this.subject;
+  }
 }

@@ -2,15 +2,16 @@ package app.concept
 
 import AndroidFramework.PublicClientApi
 import androidx.fragment.app.activityViewModels
-import app.bridge.NativeArgs
+import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
 import app.image.CoroutineAnswerSource
 import app.image.SolveSession
 import app.solve.SolveStreamViewModel
 import app.ui.main.Event
 import app.ui.main.HomeToSolveV3Action
-import app.util.ObjectUtils
+import java.util.Objects
 import com.galvodex.cameramath.Navigator
+import com.galvodex.cameramath.FragmentLauncher
 import com.galvodex.cameramath.v2.ui.ai.AIChatViewModel
 import com.galvodex.cameramath.v2.ui.main.HomeFragmentV3
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +33,7 @@ class TeachMeHelper(val fragment: HomeFragmentV3) {
         // The native call runs on the IO dispatcher, and the fields are written in text, type,
         // position order. A null stepRequest is sent as a default request.
         val response = withContext(Dispatchers.IO) {
-            val args = NativeArgs()
+            val args = AnalyticsEvent()
             val request = stepRequest ?: PublicClientApi.StepRequest()
             args.writeString(request.text)
             args.writeString(request.type)
@@ -50,7 +51,7 @@ class TeachMeHelper(val fragment: HomeFragmentV3) {
         // A blank error type, or one equal to NativeDispatcher.requestString(440), falls through as
         // success.
         if (!errType.isNullOrBlank() &&
-            !ObjectUtils.equal(NativeDispatcher.requestString(440), errType)) {
+            !Objects.equals(NativeDispatcher.requestString(440), errType)) {
 
             SolveErrorSheet.showSolveError(
                     fragment,
@@ -58,7 +59,7 @@ class TeachMeHelper(val fragment: HomeFragmentV3) {
                     {
                         // Retry reruns the whole step with the same arguments, loading indicator
                         // included.
-                        Navigator.launch(fragment) {
+                        FragmentLauncher.launch(fragment) {
                             solveStep1(stepRequest, question, solveId)
                         }
                     },

@@ -19,4 +19,8 @@ object AppContext {
     @JvmStatic
     val application: Application?
         get() = context?.applicationContext as? Application
+
+    /** A step description that names a concept, as the step lines show it (its plain text). */
+    @JvmStatic
+    fun formatText(context: Context, text: String?): CharSequence = text ?: ""
 }

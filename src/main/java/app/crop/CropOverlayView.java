@@ -9,11 +9,11 @@ import android.graphics.RectF;
 import android.util.SparseArray;
 import android.view.MotionEvent;
 
-import app.bitmap.AbstractCodec;
+import settings.ViewSettings;
 import app.capture.DisplayUtils;
-import app.config.CropConfig;
-import app.overlay.DefaultOverlayStyle;
-import app.overlay.OverlayStyle;
+import settings.CropConfig;
+import overlay.ShapeOverlay;
+import overlay.Overlay;
 
 import java.util.Arrays;
 
@@ -225,7 +225,7 @@ public final class CropOverlayView extends CropView {
             Corner corner = corners[0];
             // Handles are drawn only while the crop area is at least minWidth wide.
             if (corner != null && Math.abs((double) (corner.point.x - corner.horizontalPoint.x)) >= config.minWidth) {
-                OverlayStyle drawer = this.config.overlayStyle;
+                Overlay drawer = this.config.overlay;
                 int length = corners.length;
                 for (int i = 0; i < length; i++) {
                     Corner c = corners[i];
@@ -240,7 +240,7 @@ public final class CropOverlayView extends CropView {
                         float sideY = fArr[i][1];
                         // Any overlay style other than DefaultOverlayStyle throws
                         // ClassCastException here.
-                        OverlayStyle style = (DefaultOverlayStyle) drawer;
+                        Overlay style = (ShapeOverlay) drawer;
                         Paint paint = style.paint;
                         paint.setStrokeWidth(DisplayUtils.intDpToPx(4));
                         paint.setColor(-1510069);
@@ -326,7 +326,7 @@ public final class CropOverlayView extends CropView {
                         RectF rectF2 = this.initialRect;
                         Intrinsics.checkNotNull(rectF2);
                         RectF displayRect = this.cropRect;
-                        AbstractCodec.fitRectWithin(rectF2, tdx, tdy, getMeasuredWidth(), getMeasuredHeight(), displayRect, this.config);
+                        ViewSettings.fitRectWithin(rectF2, tdx, tdy, getMeasuredWidth(), getMeasuredHeight(), displayRect, this.config);
                         this.cropRect = displayRect;
                         onBoundsUpdated();
                     }

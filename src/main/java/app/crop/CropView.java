@@ -23,17 +23,17 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.galvodex.cameramath.v2.widgets.cropiwa.CropIwaView;
 
-import app.bitmap.AbstractCodec;
+import settings.ViewSettings;
 
 import overlay.Overlay;
 import overlay.ShapeOverlay;
 
-import resources.StringResources;
+import strings.StringResources;
 
 import settings.CropConfig;
 import settings.CropContract;
 
-import shapes.ViewFinder;
+import graphics.CornerPath;
 
 import tasks.ViewTask;
 
@@ -145,7 +145,7 @@ public abstract class CropView extends View implements CropContract, CropOverlay
             Intrinsics.checkNotNull(listenerRef);
             // The listener must be a CropIwaView; any other CropListener throws ClassCastException
             // here.
-            CropIwaView cropIwaView = (CropIwaView) listenerRef;
+            CropIwaView cropIwaView = (CropIwaView) (Object) listenerRef;
             cropIwaView.updateImageBounds();
             cropIwaView.cropRect.set(newRect);
             if(cropIwaView.shouldPostUpdate()) {
@@ -373,7 +373,7 @@ public abstract class CropView extends View implements CropContract, CropOverlay
             Path path = shapeOverlay.path;
             float inset = DisplayUtils.intDpToPx(-4);
             float cornerRadius = shapeOverlay.cornerRadius;
-            ViewFinder.createPath(path, rect, cornerRadius, inset);
+            CornerPath.Companion.build(path, rect, cornerRadius, inset);
             canvas.drawPath(path, clearPaint);
 
             // white frame around the crop area
@@ -384,7 +384,7 @@ public abstract class CropView extends View implements CropContract, CropOverlay
             rect.right = Math.max(crop.left, crop.right);
             rect.bottom = Math.max(crop.top, crop.bottom);
             // Same inset as the hole, so the white stroke follows its edge.
-            ViewFinder.createPath(path, rect, cornerRadius, DisplayUtils.intDpToPx(-4));
+            CornerPath.Companion.build(path, rect, cornerRadius, DisplayUtils.intDpToPx(-4));
             framePaint.setStrokeWidth(DisplayUtils.intDpToPx(4));
             framePaint.setColor(-1);
             canvas.drawPath(path, framePaint);
@@ -525,7 +525,7 @@ public abstract class CropView extends View implements CropContract, CropOverlay
         RectF newBoundsTemp = (RectF) newBoundsRef.element;
         // The same rect is passed as both source and destination, so newBounds holds the fitted
         // result.
-        AbstractCodec.fitRectWithin(newBounds, 0.0F, 0.0F, constW, constH, newBoundsTemp, configRef);
+        ViewSettings.fitRectWithin(newBounds, 0.0F, 0.0F, constW, constH, newBoundsTemp, configRef);
         newBoundsRef.element = newBoundsTemp;
         // Fitted bounds smaller than minWidth or minHeight are dropped and cropRect is left
         // unchanged.

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.capture.DisplayUtils;
 
-import app.ui.ChatMessageAdapter;
+import app.ui.TutorChatAdapter;
 
 import androidx.core.content.ContextCompat;
 
@@ -87,14 +87,14 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
      */
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        ChatMessageAdapter chatMessageAdapter;
+        TutorChatAdapter chatMessageAdapter;
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         RecyclerView.Adapter adapter = parent.getAdapter();
-        if (adapter instanceof ChatMessageAdapter) {
-            chatMessageAdapter = (ChatMessageAdapter) adapter;
+        if (adapter instanceof TutorChatAdapter) {
+            chatMessageAdapter = (TutorChatAdapter) adapter;
         } else {
             chatMessageAdapter = null;
         }

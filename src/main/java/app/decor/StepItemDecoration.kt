@@ -29,7 +29,7 @@ class StepItemDecoration(private val context: Context) : RecyclerView.ItemDecora
     private val topDrawable by lazy { ContextCompat.getDrawable(context, R.drawable.shape_step_background_v4_top) }
     private val middleDrawable by lazy { ContextCompat.getDrawable(context, R.drawable.shape_step_background_v4_middle) }
     private val bottomDrawable by lazy { ContextCompat.getDrawable(context, R.drawable.shape_step_background_v4_bottom) }
-    private val featureFlag by lazy { PublicClientApi.p() }
+    private val featureFlag by lazy { PublicClientApi.p() == true }
 
     companion object {
         /**

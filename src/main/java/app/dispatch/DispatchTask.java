@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Y_2;
+import androidx.fragment.app.SpecialEffectsController;
 
 import com.galvodex.cameramath.WebViewActivity;
 import com.galvodex.cameramath.databinding.ActivityWebViewBinding;
@@ -25,9 +25,9 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import M5.o_2;
-import M5.v_2;
-import M5.y_2;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
 import app.concept.CameraController;
 import app.logging.DebugLogger;
 import app.actions.CallbackHandler;
@@ -66,36 +66,36 @@ public final class DispatchTask implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                 Context applicationContext = (Context) first;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                v_2 sdk = v_2.a;
+                FacebookSdk sdk = FacebookSdk.INSTANCE;
                 sdk.getClass();
                 // Returns without work when this check on the sdk object is true; any throwable
                 // below goes to g6.a_2.a with the same object.
-                if (g6.a_2.b(sdk)) {
+                if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(sdk)) {
                     return;
                 }
                 try {
                     try {
-                        b6.a_2 identifiers = b6.a_2.a_3.a(applicationContext);
+                        com.facebook.internal.AttributionIdentifiers identifiers = com.facebook.internal.AttributionIdentifiers.Companion.getAttributionIdentifiers(applicationContext);
                         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("com.facebook.sdk.attributionTracking", 0);
-                        String pingKey = W8.l.i("ping", applicationId);
+                        String pingKey = kotlin.jvm.internal.Intrinsics.stringPlus("ping", applicationId);
                         // The key depends on the application id; getLong yields 0 when no entry
                         // exists yet.
                         long lastPing = sharedPreferences.getLong(pingKey, 0);
                         String format;
                         JSONObject params;
                         try {
-                            HashMap hashMap = V5.f_2.a;
-                            params = V5.f_2.a(V5.f_2.a_2.MOBILE_INSTALL_EVENT, identifiers, A0.e_2.M(applicationContext), v_2.f(applicationContext), applicationContext);
+                            HashMap hashMap = com.facebook.appevents.internal.AppEventsLoggerUtility.API_ACTIVITY_TYPE_TO_STRING;
+                            params = com.facebook.appevents.internal.AppEventsLoggerUtility.getJSONObjectForGraphAPICall(com.facebook.appevents.internal.AppEventsLoggerUtility.GraphAPIActivityType.MOBILE_INSTALL_EVENT, identifiers, com.facebook.appevents.AppEventsLogger.Companion.getAnonymousAppDeviceGUID(applicationContext), FacebookSdk.getLimitEventAndDataUsage(applicationContext), applicationContext);
                         } catch (JSONException cause) {
-                            throw new o_2("An error occurred while publishing install.", cause);
+                            throw new FacebookException("An error occurred while publishing install.", cause);
                         }
                         // An application id of "123" gives the path "123/activities".
                         format = String.format("%s/activities", Arrays.copyOf(new Object[]{applicationId}, 1));
-                        v_2.s.getClass();
-                        String request = y_2.j;
-                        y_2 append = y_2.c_2.h(null, format, params, null);
+                        FacebookSdk.INSTANCE.getClass();
+                        String request = GraphRequest.TAG;
+                        GraphRequest append = GraphRequest.Companion.newPostRequest(null, format, params, null);
                         // The install request is only sent while no ping has been recorded
-                        if (lastPing == 0L && append.c().c == null) {
+                        if (lastPing == 0L && append.executeAndWait().getError() == null) {
                             // Storing the current time makes lastPing non-zero, so the &&
                             // short-circuit skips append.c() on every later run with this key.
                             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -105,27 +105,27 @@ public final class DispatchTask implements Runnable {
                         }
                         return;
                     } catch (Exception unused) {
-                        b6.B_2 utility = b6.B_2.a;
+                        com.facebook.internal.Utility utility = com.facebook.internal.Utility.INSTANCE;
                         return;
                     }
                 } catch (Throwable throwable) {
-                    g6.a_2.a(sdk, throwable);
+                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, sdk);
                 }
                 return;
             }
             case 1: {
                 String key = (String) second;
                 String value = (String) first;
-                if (!g6.a_2.b(N5.y_2.class)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.UserDataStore.class)) {
                     try {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "$key");
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "$value");
                         // N5.y_2.a.b() runs whenever flag d is false, before the preferences in c
                         // are read.
-                        if (!N5.y_2.d.get()) {
-                            N5.y_2.a.b();
+                        if (!com.facebook.appevents.UserDataStore.initialized.get()) {
+                            com.facebook.appevents.UserDataStore.INSTANCE.initAndWait();
                         }
-                        SharedPreferences sharedPreferences = N5.y_2.c;
+                        SharedPreferences sharedPreferences = com.facebook.appevents.UserDataStore.sharedPreferences;
                         if (sharedPreferences != null) {
                             sharedPreferences.edit().putString(key, value).apply();
                             return;
@@ -134,7 +134,7 @@ public final class DispatchTask implements Runnable {
                             throw null;
                         }
                     } catch (Throwable fieldValue) {
-                        g6.a_2.a(N5.y_2.class, fieldValue);
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(fieldValue, com.facebook.appevents.UserDataStore.class);
                         return;
                     }
                 }
@@ -154,8 +154,8 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 3: {
-                Y_2.c_2 operation = (Y_2.c_2) first;
-                androidx.fragment.app.d_2.g_2 effect = (androidx.fragment.app.d_2.g_2) second;
+                SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) first;
+                SpecialEffectsController.Effect effect = (SpecialEffectsController.Effect) second;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "$operation");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effect, "this$0");
                 // Level 2 is Log.VERBOSE; the message string is built only when verbose logging is
@@ -163,7 +163,7 @@ public final class DispatchTask implements Runnable {
                 if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
-                operation.c(effect);
+                operation.completeEffect(effect);
                 return;
             }
             case 4:
@@ -199,7 +199,7 @@ public final class DispatchTask implements Runnable {
                         cameraDevice.close();
                     }
                     controller.cameraDevice = null;
-                    cameraManager.openCamera(controller.cameraId, controller.stateCallback, controller.backgroundHandler);
+                    cameraManager.openCamera(controller.cameraId, controller.stateCallback, controller.cameraHandler);
                 } catch (CameraAccessException e) {
                     e.printStackTrace();
                 } catch (IllegalArgumentException e2) {
@@ -215,36 +215,32 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 8: {
-                r2.h_2.a_2 dispatcher = (r2.h_2.a_2) first;
+                androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher dispatcher = (androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher) first;
                 dispatcher.getClass();
-                int version = l2.z_2.a_5;
-                dispatcher.b.j((String) second);
+                int version = androidx.media3.common.util.Util.SDK_INT;
+                dispatcher.decoderReleased((String) second);
                 return;
             }
             case 9: {
-                r2.i_2.d_2 sink = (r2.i_2.d_2) first;
-                r2.h_2.a_2 eventDispatcher = ((r2.s_2.b_2) sink).this$0.I0;
-                Handler handler = eventDispatcher.a;
-                // With no handler the event is dropped and nothing is posted.
-                if (handler != null) {
-                    handler.post(new A2.h_2(10, eventDispatcher, (r2.i_2.a_2) second));
-                }
+                androidx.media3.exoplayer.audio.AudioSink.Listener sink = (androidx.media3.exoplayer.audio.AudioSink.Listener) first;
+                // The audio renderer's sink listener hands the new track's config to its event
+                // dispatcher. With no handler the event is dropped and nothing is posted.
+                sink.onAudioTrackInitialized((androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig) second);
                 return;
             }
             case 10: {
-                s2.f_2.a_2 event = (s2.f_2.a_2) first;
-                s2.f_2 target = (s2.f_2) second;
-                target.E(event.a, event.b);
+                // Kind 10 was a DRM session's own response handling (media3 internals, not public);
+                // nothing in the app makes a DispatchTask of this kind.
                 return;
             }
             default: {
-                z1.g_2 animatedItem = (z1.g_2) first;
+                androidx.core.splashscreen.SplashScreenViewProvider animatedItem = (androidx.core.splashscreen.SplashScreenViewProvider) first;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedItem, "$splashScreenViewProvider");
                 CallbackHandler finalListener = (CallbackHandler) second;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finalListener, "$finalListener");
                 // The view is brought to front before the listener is told of the exit.
-                animatedItem.a.c().bringToFront();
-                finalListener.onExit(animatedItem);
+                animatedItem.getView().bringToFront();
+                finalListener.onSplashScreenExit(animatedItem);
             }
         }
     }

@@ -45,4 +45,8 @@ object DebugLogger {
         error(message)
         throw IllegalStateException(message)
     }
+
+    /** The same as [debug] (the short name some callers use). */
+    @JvmStatic
+    fun d(message: String?) = debug(message)
 }

@@ -57,3 +57,18 @@ suspend fun showAllPlanCoroutine(
         }
     }
 }
+
+/**
+ * The plan sheet's price loader as the sheet launches it (PurchaseSheetInitializer): the dialog,
+ * both price rows, the host and the (unused) continuation; runs [showAllPlanCoroutine].
+ */
+class ShowAllPlanCoroutine(
+    private val holder: DialogHelper.BindingDialog<DialogPurchasePlanPickV2Binding>,
+    private val weekListener: PurchaseFragment.PricePickHolder,
+    private val fragment: BaseNavFragment,
+    private val monthListener: PurchaseFragment.PricePickHolder,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        showAllPlanCoroutine(holder, weekListener, fragment, monthListener)
+}

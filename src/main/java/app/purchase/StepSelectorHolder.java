@@ -5,13 +5,13 @@ import AndroidFramework.PublicClientApi;
 
 import app.actions.AppLifecycleTracker;
 import app.angle.DeferredTask;
-import app.broadcast.BroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.richtext2.DeferredCall;
 import app.tasks.DispatchRunnable;
 import app.tasks.SecondaryTaskDispatcher;
 import app.ui.UiRunnable;
 
-import app.animation.visibility.FeatureFlags;
+import app.bridge.NativeDispatcher;
 import app.bridge.AnalyticsEvent;
 
 import com.galvodex.cameramath.BaseActivity;
@@ -64,13 +64,13 @@ public final class StepSelectorHolder implements ClientEvents.Listener {
     }
 
     public static void refreshState() {
-        AnalyticsEvent event = FeatureFlags.get(32);
+        AnalyticsEvent event = NativeDispatcher.request(32);
         boolean readBoolean = event.readBoolean();
         event.release();
         // Premium state follows flag 32 directly, not isPremiumUser().
-        premiumState.k(Boolean.valueOf(readBoolean));
+        premiumState.postValue(Boolean.valueOf(readBoolean));
 
-        pointsState.k(Integer.valueOf((int) PublicClientApi.getPoints()));
+        pointsState.postValue(Integer.valueOf((int) PublicClientApi.getPoints()));
     }
 
     public static void observePremium(LifecycleOwner lifecycleOwner, ResultCallback resultCallback) {
@@ -105,7 +105,7 @@ public final class StepSelectorHolder implements ClientEvents.Listener {
     @Override // AndroidFramework.ClientEvents.Listener
     public void onDataLoaded() {
         // Uses the application instance, so this broadcast is sent even when no activity is open.
-        BroadcastManager.getInstance(CMApplication.InstanceHolder.getInstance())
+        LocalBroadcastManager.getInstance(CMApplication.InstanceHolder.getInstance())
                 .sendBroadcast(new Intent("action_load"));
     }
 
@@ -121,7 +121,7 @@ public final class StepSelectorHolder implements ClientEvents.Listener {
                 return;
             }
             topSolveActivity.runOnUiThread(new DeferredCall(topSolveActivity, 5));
-            BroadcastManager.getInstance(topSolveActivity).sendBroadcast(new Intent("e49aevbeyy"));
+            LocalBroadcastManager.getInstance(topSolveActivity).sendBroadcast(new Intent("e49aevbeyy"));
         }
     }
 

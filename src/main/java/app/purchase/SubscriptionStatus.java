@@ -156,4 +156,32 @@ public final class SubscriptionStatus {
         event.release();
         return readBoolean;
     }
+
+    /** Subscribed: flag 32 (what the core reports of the subscription). */
+    public static boolean isSubscribed() {
+        return isFlagOn();
+    }
+
+    /** Premium: flag 32 set and flag 33 not (the same test the ask screens make). */
+    public static boolean isPremium() {
+        return isFlagOnOnly();
+    }
+
+    /** The user holds diamonds: a points balance above zero. */
+    public static boolean hasDiamonds() {
+        return PublicClientApi.getPoints() > 0;
+    }
+
+    /**
+     * The user holds a question packet, a one-time purchase. GoogleIapHelper records no such
+     * purchase (the store answers unpaid), so there is none.
+     */
+    public static boolean hasQuestionPacket() {
+        return false;
+    }
+
+    /** The plan the purchase pages price first: the weekly product id. */
+    public static String getCurrentPlanId() {
+        return getProductIDWeek();
+    }
 }

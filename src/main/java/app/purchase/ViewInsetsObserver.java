@@ -117,10 +117,10 @@ public final class ViewInsetsObserver implements Observer {
 
                 FragmentCalcV2Binding binding4 = calcFragment.getBinding();
 
-                BottomSheetBehavior<View> sheet = ((SheetLifecycleObserver) calcFragment.sheetObserverLazy.getValue()).sheet;
+                BottomSheetBehavior<?> sheet = calcFragment.sheetObserver().sheet;
                 // With no sheet, the padding is the bottom inset alone.
-                binding4.contentLayout.setPadding(0, 0, 0,
-                        (sheet != null ? sheet.z() : 0) + safeArea5.getBottom());
+                binding4.contentlayout.setPadding(0, 0, 0,
+                        (sheet != null ? sheet.getPeekHeight() : 0) + safeArea5.getBottom());
                 return;
             default:
                 TitleBar.TitleVisibility it = (TitleBar.TitleVisibility) obj;

@@ -18,7 +18,7 @@ import app.concept.SheetLifecycleObserver;
  * StepByStepFragment, and any other value is ToolsFragment. The fragment passed must match its
  * position or the cast fails.
  */
-public final class InsetsPaddingObserver implements androidx.lifecycle.z_2 {
+public final class InsetsPaddingObserver implements androidx.lifecycle.Observer {
     public final int position;
     public final BaseFragment fragment;
 
@@ -28,7 +28,7 @@ public final class InsetsPaddingObserver implements androidx.lifecycle.z_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         BaseVbActivity.SafeArea safeArea = (BaseVbActivity.SafeArea) obj;
         switch (this.position) {
             // The bottom inset pads the root view and the top inset pads the title bar. The sides

@@ -37,3 +37,14 @@ internal suspend fun VideoFragment.playVideoCoroutine() {
         }
     }
 }
+
+// Views of the video and writing-result screens under the names the screens' code uses for their
+// roles; the bindings hold the same views under the layouts' field names.
+
+/** The page that plays a step's video (the svg-to-html player). */
+val com.galvodex.cameramath.databinding.FragmentSolveVideoV2Binding.webView: android.webkit.WebView get() = svg2html
+
+/** The writing result's thumbs row and its two buttons. */
+val com.galvodex.cameramath.databinding.FragmentWritingHelperResultBinding.llThumbs: android.widget.LinearLayout get() = linearLayout2
+val com.galvodex.cameramath.databinding.FragmentWritingHelperResultBinding.thumbsUpImageButton: android.widget.ImageView get() = imageView4
+val com.galvodex.cameramath.databinding.FragmentWritingHelperResultBinding.thumbsDownImageButton: android.widget.ImageView get() = imageView5

@@ -1,14 +1,15 @@
 package app.solve
 
 import com.galvodex.cameramath.Navigator
+import com.galvodex.cameramath.FragmentLauncher
 import com.galvodex.cameramath.v2.ui.solve.VideoFragment
 import com.galvodex.cameramath.databinding.FragmentSolveVideoV2Binding
-import i2.ListConsumer
-import i2.PlayerError
+import androidx.media3.common.Player
+import androidx.media3.common.PlaybackException
 
 class PlayerEventListener(val mVideoFragment: VideoFragment) :
-    ListConsumer.PlayerCallback {
-    override fun onPlayerError(error: PlayerError) {
+    Player.Listener {
+    override fun onPlayerError(error: PlaybackException) {
         // Any player error sets the player up again instead of surfacing it.
         mVideoFragment.setupPlayer()
     }
@@ -18,7 +19,7 @@ class PlayerEventListener(val mVideoFragment: VideoFragment) :
         if (state == 4) {
             // On end of playback the current video is reset to 1 before choosing a branch, so each
             // branch starts from step 1.
-            Navigator.launch(mVideoFragment) {
+            FragmentLauncher.launch(mVideoFragment) {
                 mVideoFragment.getVideoViewModel().apply {
                     currentVideoId.value = 1L
                     if (hasLoadedVideo()) {

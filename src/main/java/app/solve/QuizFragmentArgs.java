@@ -135,4 +135,24 @@ public final class QuizFragmentArgs implements NavArgs {
     return "QuizFragmentArgs(type=" + type + ", id=" + id + ", name=" + name + ", recommend=" + recommend + ", from=" + from
         + ", onlyIncorrect=" + onlyIncorrect + ", stepToStepS5=" + stepToStepS5 + ", uuid=" + uuid + ", groupId=" + groupId + ")";
   }
+
+  /** The loader the quiz screen runs ("new", "history", "concept", ...): the type argument. */
+  public final String getMode() {
+    return this.type;
+  }
+
+  /** The concept name or text a concept/content quiz is built from: the name argument. */
+  public final String getContent() {
+    return this.name;
+  }
+
+  /** Whether a new or renewed quiz opens without its intro dialog: set for recommended quizzes. */
+  public final boolean getRefresh() {
+    return this.recommend;
+  }
+
+  /** The daily challenge's id, passed in the group id argument. */
+  public final long getChallengeId() {
+    return this.groupId;
+  }
 }

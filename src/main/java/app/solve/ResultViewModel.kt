@@ -12,7 +12,7 @@ class ResultViewModel : ScopedViewModel() {
     private val idList = MutableLiveData<List<String>?>()
     val idListView: LiveData<List<String>?> = idList
 
-    private val errorMessage = MutableLiveData<String?>()
+    val errorMessage = MutableLiveData<String?>()
 
     suspend fun fetchResult() {
         // An empty string marks a request already in flight

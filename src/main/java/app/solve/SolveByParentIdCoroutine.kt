@@ -2,5 +2,5 @@ package app.solve
 
 suspend fun SolveStreamViewModel.solveByParentIdAsync(parentId: String, timestamp: Long, ignoreRetry: Boolean) {
     // Passes all three arguments unchanged to requestSolveHistory.
-    requestSolveHistory(parentId, timestamp, ignoreRetry)
+    requestSolveHistory(this, parentId, timestamp, ignoreRetry)
 }

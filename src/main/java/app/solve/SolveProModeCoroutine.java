@@ -75,17 +75,17 @@ public final class SolveProModeCoroutine extends SuspendLambda implements Functi
 				// item of the first-version step response.
 				if (parentCnnIdf != null && solveStreamViewModel.isSelfParent(parentCnnIdf)) {
 					SolveStreamViewModel.SolveStreamInfo selfInfo = (SolveStreamViewModel.SolveStreamInfo) states.get(olduuid);
-					MutableLiveData<Event<List<PublicClientApi.X0_2>>> sbsList4v1 = selfInfo != null ? selfInfo.stepByStepResp : null;
+					MutableLiveData<Event<List<PublicClientApi.StepInfo>>> sbsList4v1 = selfInfo != null ? selfInfo.stepByStepResp : null;
 					Event stepEvent;
 					List items;
-					PublicClientApi.X0_2 firstItem;
-					PublicClientApi.V0_2 step;
+					PublicClientApi.StepInfo firstItem;
+					PublicClientApi.StepDetail step;
 					// Any missing link in this chain ends the work without dispatching, leaving
 					// the outputs already cleared.
-					if (sbsList4v1 == null || (stepEvent = sbsList4v1.getValue()) == null || (items = (List) stepEvent.content) == null || (firstItem = (PublicClientApi.X0_2) kotlin.collections.CollectionsKt.firstOrNull(items)) == null || (step = firstItem.a) == null)
+					if (sbsList4v1 == null || (stepEvent = sbsList4v1.getValue()) == null || (items = (List) stepEvent.content) == null || (firstItem = (PublicClientApi.StepInfo) kotlin.collections.CollectionsKt.firstOrNull(items)) == null || (step = firstItem.Detail) == null)
 						return Unit.INSTANCE;
 					// The payload order is the first step's value followed by the uuid.
-					long idx = step.a;
+					long idx = step.Id;
 					AnalyticsEvent analyticsevent = new AnalyticsEvent();
 					analyticsevent.writeLong(idx);
 					analyticsevent.writeString(olduuid);
@@ -97,10 +97,10 @@ public final class SolveProModeCoroutine extends SuspendLambda implements Functi
 				// subject appended. Without an OCR result nothing is sent.
 				LiveData ocrLot = solveStreamViewModel.getOcrLive(olduuid);
 				Event ocrEvent;
-				PublicClientApi.p0_2 ocrResult;
-				if (ocrLot != null && (ocrEvent = (Event) ocrLot.getValue()) != null && (ocrResult = (PublicClientApi.p0_2) ocrEvent.content) != null) {
+				PublicClientApi.OcrResult ocrResult;
+				if (ocrLot != null && (ocrEvent = (Event) ocrLot.getValue()) != null && (ocrResult = (PublicClientApi.OcrResult) ocrEvent.content) != null) {
 					AnalyticsEvent ocrRequest = new AnalyticsEvent();
-					PublicClientApi.p1(ocrRequest, ocrResult);
+					PublicClientApi.putOcrResult(ocrRequest, ocrResult);
 					ocrRequest.writeString(olduuid);
 					ocrRequest.writeString(session.subject);
 					NativeDispatcher.dispatch(409, ocrRequest);

@@ -2,9 +2,10 @@ package app.solve
 
 import AndroidFramework.PublicClientApi
 import AndroidFramework.SolveCallbacks
-import nativebridge.NativeArgs
+import app.bridge.AnalyticsEvent as NativeArgs
 import app.bridge.NativeDispatcher
 import app.base.ScopedViewModel
+import app.base.launchInScope
 import app.capture.BitmapEncoder
 import app.frame.FrameInfo
 import app.image.CoroutineAnswerSource
@@ -576,7 +577,7 @@ class SolveStreamViewModel : ScopedViewModel(), SolveCallbacks.SolveListener, So
             val ocrResult = getOcrLive(cnnIdf)?.value?.data
             val solveSession: SolveSession? = getSolveInfo(cnnIdf)
             val str1 = solveSession?.questionId
-            val str5 = select.Id
+            val str5 = select.Id.toString()
 
             // This argument order is also positional for call 405: the OCR fields first, then
             // questionId, the selected node id and cnnIdf.

@@ -61,4 +61,19 @@ public final class StepByStepData {
     public final String toString() {
         return "StepByStepData(uuid=" + this.uuid + ", selectMethod=" + this.selectMethod + ", solveInfo=" + this.solveInfo + ", solveResult=" + this.solveResult + ", ocrResult=" + this.ocrResult + ", conceptId=" + this.conceptId + ')';
     }
+
+    /** The node the steps start from (a concept's name, as the core's node). */
+    public Object node = null;
+    /** The solve reply's payload and the id of the request it answers. */
+    public String payload = null;
+    public String requestId = null;
+
+    /** The solve session (solveInfo), under the name the concept flow sets it by. */
+    public final SolveSession getSession() {
+        return this.solveInfo;
+    }
+
+    public final void setSession(SolveSession session) {
+        this.solveInfo = session;
+    }
 }

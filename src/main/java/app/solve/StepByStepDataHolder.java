@@ -6,4 +6,13 @@ import app.base.ViewDataHolder;
  * Typed ViewDataHolder for StepByStepData that adds no members of its own.
  */
 public final class StepByStepDataHolder extends ViewDataHolder<StepByStepData> {
+
+    /** The held value, under the name the screens use. */
+    public final StepByStepData getData() {
+        return this.value;
+    }
+
+    public final void setData(StepByStepData data) {
+        this.value = data;
+    }
 }

@@ -2,7 +2,7 @@ package app.solve;
 
 import AndroidFramework.PublicClientApi;
 
-import app.image.SolveResponse;
+import AndroidFramework.PublicClientApi.SolveResponse;
 import app.image.SolveSession;
 
 /**

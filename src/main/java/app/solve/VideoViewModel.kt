@@ -214,4 +214,47 @@ class VideoViewModel : ValueViewModel<VideoData>() {
             audioPromotedIds[videoId] = true
         }
     }
+
+    /** The screen's video data (this model's value), under the names the video screens use. */
+    var videoData: VideoData?
+        get() = value
+        set(data) {
+            value = data
+        }
+
+    var data: VideoData?
+        get() = value
+        set(data) {
+            value = data
+        }
+
+    /** The AI chat room the video's questions go to, once created. */
+    var roomId: String? = null
+
+    /** The id of the step whose video plays now; 0 before any step plays. */
+    fun getPlayingStepId(): Long = currentVideoId.value ?: 0L
+
+    // The video screen's state under the names the screen reads.
+    val isStepFinished = MutableLiveData(false)
+    val isMuted = MutableLiveData(true)
+    val isExpanded = MutableLiveData(false)
+
+    /** The loaded videos by step id. */
+    val videos: Map<Long, PublicClientApi.AIVideoInfo> get() = videoInfoCache
+
+    fun isLoading(): Boolean = isStepLoading.value == true
+
+    fun hasError(): Boolean = videoInfoState.value?.error != null
+
+    /** The step (1 to 3) whose video is selected; 0 before any. */
+    fun currentStepIndex(): Long = currentVideoId.value ?: 0L
+
+    fun selectStep(index: Long) {
+        currentVideoId.value = index
+    }
+
+    /** playStep for a screen that holds the video record: its id names the room the video is in. */
+    suspend fun playStep(aVideo: PublicClientApi.AIVideoInfo?, webView: WebView, index: Long, play: Boolean) {
+        playStep(aVideo?.id ?: 0L, webView, index, play)
+    }
 }

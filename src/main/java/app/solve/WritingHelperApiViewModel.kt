@@ -7,6 +7,7 @@ import AndroidFramework.PublicClientApi
 import androidx.lifecycle.MutableLiveData
 import app.animation.vector.ColorMath
 import app.base.ScopedViewModel
+import app.base.launchInScope
 import app.bridge.AnalyticsEvent
 import app.logging.DebugLogger
 import app.ui.main.Event
@@ -97,7 +98,7 @@ class WritingHelperApiViewModel : ScopedViewModel(),
     /**
      * Keyed by reqId. Every accessor returns null or does nothing when reqId has no entry.
      */
-    private val infos = mutableMapOf<String, WritingHelperInfo>()
+    val infos = mutableMapOf<String, WritingHelperInfo>()
 
     /**
      * recordListener is a single slot, so a later instance replaces this one. The stream and state
@@ -120,7 +121,7 @@ class WritingHelperApiViewModel : ScopedViewModel(),
     }
 
     private fun pushStreamData(reqId: String, data: String) {
-        infos[reqId]?.streamData?.j(data)
+        infos[reqId]?.streamData?.setValue(data)
     }
 
     fun isRequestActive(reqId: String): Boolean {
@@ -143,8 +144,8 @@ class WritingHelperApiViewModel : ScopedViewModel(),
         setStreaming(reqId, true)
         pushStreamData(reqId, "")
         infos[reqId]?.operate = null
-        getListLiveData(reqId)?.j(Event.EmptyEvent())
-        getDetailLiveData(reqId)?.j(Event.EmptyEvent())
+        getListLiveData(reqId)?.setValue(Event.EmptyEvent())
+        getDetailLiveData(reqId)?.setValue(Event.EmptyEvent())
 
         val v = PublicClientApi.RequestInfo()
         v.reqId = reqId
@@ -161,14 +162,14 @@ class WritingHelperApiViewModel : ScopedViewModel(),
      */
     fun recordOperate(reqId: String, operateType: String) {
         // 先检查当前request是否存在，然后设置对应的操作类型
-        val record = getListLiveData(reqId)?.d()?.data ?: return
+        val record = getListLiveData(reqId)?.getValue()?.data ?: return
         infos[reqId]?.operate = OperateInfo().apply {
             this.recordId = record.recordId
             this.operateType = operateType
         }
         setStreaming(reqId, true)
-        getListLiveData(reqId)?.j(Event.EmptyEvent())
-        getDetailLiveData(reqId)?.j(Event.EmptyEvent())
+        getListLiveData(reqId)?.setValue(Event.EmptyEvent())
+        getDetailLiveData(reqId)?.setValue(Event.EmptyEvent())
         pushStreamData(reqId, "")
         val event = AnalyticsEvent()
         event.writeString(operateType)
@@ -182,7 +183,7 @@ class WritingHelperApiViewModel : ScopedViewModel(),
      * Returns an error string, or null on success.
      */
     suspend fun update(reqId: String, text: String): String? {
-        val record = getListLiveData(reqId)?.d()?.data ?: return "list is empty"
+        val record = getListLiveData(reqId)?.getValue()?.data ?: return "list is empty"
         val response = withContext(Dispatchers.IO) {
             val event = AnalyticsEvent()
             event.writeString(text)
@@ -195,16 +196,16 @@ class WritingHelperApiViewModel : ScopedViewModel(),
         }
         // 出错
         if (!response.isNullOrBlank()) return response
-        val detail = getDetailLiveData(reqId)?.d() ?: return "detail is empty"
+        val detail = getDetailLiveData(reqId)?.getValue() ?: return "detail is empty"
         // The held detail is changed in place and the same event re-posted so observers see the
         // new content.
         detail.data?.content = text
-        getDetailLiveData(reqId)?.j(detail)
+        getDetailLiveData(reqId)?.setValue(detail)
         return null
     }
 
     suspend fun aiDetect(reqId: String, streaming: Boolean): String? {
-        val record = getListLiveData(reqId)?.d()?.data ?: return "list is empty"
+        val record = getListLiveData(reqId)?.getValue()?.data ?: return "list is empty"
         val response = withContext(Dispatchers.IO) {
             val event = AnalyticsEvent()
             event.writeLong(record.recordId)
@@ -227,7 +228,7 @@ class WritingHelperApiViewModel : ScopedViewModel(),
         if (!response.status.errorMessage.isNullOrBlank()) {
             return response.status.errorMessage
         }
-        val detail = getDetailLiveData(reqId)?.d() ?: return "detail is empty"
+        val detail = getDetailLiveData(reqId)?.getValue() ?: return "detail is empty"
         val op = detail.data
         // detectCount grows only when the detail holds data; the same event is re-posted either
         // way.
@@ -236,7 +237,7 @@ class WritingHelperApiViewModel : ScopedViewModel(),
             op.detectSecondary = response.data.secondary
             op.detectCount += 1
         }
-        getDetailLiveData(reqId)?.j(detail)
+        getDetailLiveData(reqId)?.setValue(detail)
         return null
     }
 
@@ -248,9 +249,9 @@ class WritingHelperApiViewModel : ScopedViewModel(),
             // The list is refreshed from the detail only for an active request; the detail itself
             // is always posted.
             if (isRequestActive(tag)) {
-                getListLiveData(tag)?.j(Event.FlaggedEvent(6, detail.recordListData, false))
+                getListLiveData(tag)?.setValue(Event.FlaggedEvent(6, detail.recordListData, false))
             }
-            getDetailLiveData(tag)?.j(Event.FlaggedEvent(6, detail, false))
+            getDetailLiveData(tag)?.setValue(Event.FlaggedEvent(6, detail, false))
         }
     }
 
@@ -274,14 +275,14 @@ class WritingHelperApiViewModel : ScopedViewModel(),
                     // 推送数据
                     setStreaming(type, false)
                     // Re-posting the unchanged detail notifies observers that streaming has ended.
-                    getDetailLiveData(type)?.j(getDetailLiveData(type)?.d())
+                    getDetailLiveData(type)?.setValue(getDetailLiveData(type)?.getValue())
                 }
             } else if (ColorMath.matches(NativeDispatcher.requestString(161), errorMessage)) {
                 // This only marks the cancel; streaming state and the LiveData are left untouched.
                 infos[type]?.userCanceled = true
             } else {
                 val err = Event.MessageEvent<PublicClientApi.AIWriteRecordListData>(errorMessage)
-                getListLiveData(type)?.j(err)
+                getListLiveData(type)?.setValue(err)
             }
         }
     }
@@ -299,8 +300,8 @@ class WritingHelperApiViewModel : ScopedViewModel(),
                 // re-posts the current detail. Any other stream error is just logged.
                 if (errorMessage == cancel) {
                     setStreaming(reqId, false)
-                    val detail = getDetailLiveData(reqId)?.d()
-                    getDetailLiveData(reqId)?.j(detail)
+                    val detail = getDetailLiveData(reqId)?.getValue()
+                    getDetailLiveData(reqId)?.setValue(detail)
                     DebugLogger.log("onMessageStreamError $reqId,${detail?.data?.extraContent?.length ?: 0}")
                 }
             } else if (isStreaming(reqId) == true) {
@@ -312,11 +313,11 @@ class WritingHelperApiViewModel : ScopedViewModel(),
     fun loadDetail(reqId: String) {
         // This runs only while streaming with non-blank streamed text. The detail is built from
         // existing data or a fresh object, and its extraContent is cleared.
-        if (isStreaming(reqId) == true && getStreamLiveData(reqId)?.d()?.isNotBlank() == true) {
-            val detail = getDetailLiveData(reqId)?.d()?.data ?: PublicClientApi.AIWriteRecordDetailData()
-            detail.content = getStreamLiveData(reqId)?.d()
+        if (isStreaming(reqId) == true && getStreamLiveData(reqId)?.getValue()?.isNotBlank() == true) {
+            val detail = getDetailLiveData(reqId)?.getValue()?.data ?: PublicClientApi.AIWriteRecordDetailData()
+            detail.content = getStreamLiveData(reqId)?.getValue()
             detail.extraContent = ""
-            getDetailLiveData(reqId)?.j(Event.FlaggedEvent(6, detail, false))
+            getDetailLiveData(reqId)?.setValue(Event.FlaggedEvent(6, detail, false))
             NativeDispatcher.dispatchString(441, reqId)
         }
     }
@@ -329,7 +330,7 @@ class WritingHelperApiViewModel : ScopedViewModel(),
             // While a request is active, its list value comes only from the detail callback's
             // recordListData, so direct list pushes are dropped.
             if (isRequestActive(tag)) return@launchInScope
-            getListLiveData(tag)?.j(Event.FlaggedEvent(6, record, false))
+            getListLiveData(tag)?.setValue(Event.FlaggedEvent(6, record, false))
         }
     }
 

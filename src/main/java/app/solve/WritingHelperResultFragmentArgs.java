@@ -59,4 +59,9 @@ public final class WritingHelperResultFragmentArgs implements NavArgs {
     public String toString() {
         return DispatchAdapter.appendBoth(new StringBuilder("WritingHelperResultFragmentArgs(reqId="), this.reqId, ")");
     }
+
+    /** The writing request's id (the reqId argument), under the name the result screen reads. */
+    public final String getRequestId() {
+        return this.reqId;
+    }
 }

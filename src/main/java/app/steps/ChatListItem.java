@@ -68,4 +68,9 @@ public final class ChatListItem {
         return "ChatListItem(type=" + this.type + ", data=" + this.data + ", content=" + this.content
                 + ", extra=" + this.extra + ")";
     }
+
+    /** The view type under the name the result adapters read (viewType). */
+    public final int getViewType() {
+        return this.type;
+    }
 }

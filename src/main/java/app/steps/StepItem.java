@@ -35,6 +35,10 @@ public final class StepItem implements Parcelable {
     public String extra;
     public String tags;
     public boolean enabled;
+    /** Whether the step list shows this step opened; kept by the list only, not parcelled. */
+    public boolean expanded;
+    /** The formula of the step's result, shown on its page beside latex; not parcelled. */
+    public String resultLatex;
 
     @Override
     public int describeContents() {

@@ -1,5 +1,7 @@
 package app.ui
 
+import com.galvodex.cameramath.v2.adapter.ShowDefaultCommentClick
+import com.galvodex.cameramath.v2.adapter.UnhelpfulCommentClick
 import android.view.View
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -34,13 +36,13 @@ class CommentUnhelpfulClickListener(  val stepItem: CommentData,
         }
 
         binding.btnCancel.setOnClick(
-            SolveResultAdapter.BottomCommentViewHolder.ShowDefaultCommentClick(
+            ShowDefaultCommentClick(
                 holder
             )
         )
         // Submit is bound to this stepItem, holder and adapter at click time.
         binding.btnSubmit.setOnClick(
-            SolveResultAdapter.BottomCommentViewHolder.UnhelpfulCommentClick(stepItem, holder,adapter))
+            UnhelpfulCommentClick(stepItem, holder,adapter))
 
 
     }

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.galvodex.cameramath.v2.adapter.commentBindCoroutine
 import android.os.Parcelable
 import android.view.View
 import androidx.core.view.children
@@ -34,7 +35,7 @@ class StepOptionClickListener(
                 val baseAdapter = adapter as SolveResultAdapter
                 val bottomHolder = holder as SolveResultAdapter.BottomCommentViewHolder
                 val commentData = stepItem as CommentData
-                Navigator.launch(baseAdapter.fragment, SolveResultAdapter.BottomCommentViewHolder.CommentBindCoroutine(commentData,view, bottomHolder , baseAdapter))
+                baseAdapter.fragment.launch { commentBindCoroutine(view, baseAdapter, bottomHolder, commentData) }
             }
 
             else -> {
@@ -85,3 +86,8 @@ class StepOptionClickListener(
     }
 
 }
+
+/** A click handler written as a plain Function1 object (a decompiled click lambda) set as a click block. */
+@Suppress("UNCHECKED_CAST")
+private fun View.setOnClick(listener: Function1<*, *>) =
+    app.capture.ViewUtils.setOnClick(this) { (listener as Function1<Any?, Any?>).invoke(it) }

@@ -83,4 +83,16 @@ public final class SubmitHistoryCardCoroutine extends SuspendLambda implements F
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((SubmitHistoryCardCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
+
+    /** For a tutor card of the chat list: the card's message as the request to solve. */
+    public SubmitHistoryCardCoroutine(BaseFragment<?> baseFragment, PublicClientApi.ClientChatMessage message) {
+        this(baseFragment, toRequest(message), null);
+    }
+
+    private static PublicClientApi.ChatMessage toRequest(PublicClientApi.ClientChatMessage message) {
+        PublicClientApi.ChatMessage request = new PublicClientApi.ChatMessage();
+        request.Type = message.Type;
+        request.Content = message.Content;
+        return request;
+    }
 }

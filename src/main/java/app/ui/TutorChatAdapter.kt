@@ -3,7 +3,7 @@ package app.ui
 import AndroidFramework.PublicClientApi
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.e_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ImageToggleViewHolder
@@ -29,7 +29,7 @@ import com.galvodex.cameramath.v2.base.BaseFragment
 
 class TutorChatAdapter(
     val fragment: BaseFragment<*>
-) : ListAdapter<ChatListItem, RecyclerView.ViewHolder>(ChatMessageDiffCallback()), e_2 {
+) : ListAdapter<ChatListItem, RecyclerView.ViewHolder>(ChatMessageDiffCallback()), DefaultLifecycleObserver {
 
     /**
      * The view type comes from the item itself, so every ChatListItem must carry one of the codes
@@ -173,4 +173,32 @@ class TutorChatAdapter(
             }
         }
     }
+}
+
+/**
+ * Loads the image of a chat message into [imageView], sized within the given bounds (px): the
+ * message's local path is preferred, else its URL.
+ */
+private fun ImageToggleViewHolder.loadSizedImage(
+    imageView: android.widget.ImageView,
+    message: PublicClientApi.ClientChatMessage,
+    maxWidth: Int,
+    maxHeight: Int,
+    minWidth: Int,
+    minHeight: Int,
+) {
+    val image = message.Image ?: return
+    val remote = if (!image.Url.isNullOrBlank()) image.Url else image.ImageUrl
+    val item = PublicClientApi.ImageItem().apply {
+        id = if (!image.ImagePath.isNullOrBlank()) image.ImagePath else remote
+        source = PublicClientApi.ImageSource().apply {
+            path = image.ImagePath
+            url = remote
+            width = image.Width
+            height = image.Height
+        }
+    }
+    ImageToggleViewHolder.loadSizedImage(
+        this, imageView, item, maxWidth.toFloat(), maxHeight.toFloat(), minWidth.toFloat(), minHeight.toFloat()
+    )
 }

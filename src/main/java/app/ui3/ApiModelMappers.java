@@ -154,4 +154,32 @@ public final class ApiModelMappers {
         }
         return list.toArray(new PublicClientApi.NodeDto[0]);
     }
+
+    /** The solution steps of a step tree level, in order (null entries dropped). */
+    public static final java.util.List<PublicClientApi.StepBlock> toSolutionSteps(PublicClientApi.StepBlock[] nodes) {
+        java.util.ArrayList<PublicClientApi.StepBlock> steps = new java.util.ArrayList<>();
+        if (nodes != null) {
+            for (PublicClientApi.StepBlock node : nodes) {
+                if (node != null) {
+                    steps.add(node);
+                }
+            }
+        }
+        return steps;
+    }
+
+    /** The solution node of a step block (the block itself carries its solution lines). */
+    public static final PublicClientApi.StepBlock toSolutionNode(PublicClientApi.StepBlock block) {
+        return block != null ? block : new PublicClientApi.StepBlock();
+    }
+
+    /** A step block's description, never null. */
+    public static final PublicClientApi.StepNode toDescription(PublicClientApi.StepNode node) {
+        return node != null ? node : new PublicClientApi.StepNode();
+    }
+
+    /** The footer of a result group: the step block it closes. */
+    public static final Object toFooter(PublicClientApi.StepBlock block) {
+        return block;
+    }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.ColorSpace;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -50,7 +51,7 @@ import java.util.List;
  * it expects, so an instance works only for the callback it was built for; a mismatched target
  * throws ClassCastException.
  */
-public final class MultiCallbackAdapter implements NativeAd.OnNativeAdLoadedListener, ResultCallback, ActivityResultCallback, ListenerSet.Event, NestedScrollView.OnScrollChangeListener {
+public final class MultiCallbackAdapter implements NativeAd.OnNativeAdLoadedListener, ResultCallback, ActivityResultCallback, ListenerSet.Event, NestedScrollView.OnScrollChangeListener, androidx.compose.ui.graphics.colorspace.DoubleFunction {
 
     public final int id;
 
@@ -67,7 +68,7 @@ public final class MultiCallbackAdapter implements NativeAd.OnNativeAdLoadedList
         // on unboxing.
         BaseVBFragment taskCenterFragment = (TaskCenterFragment) this.target;
         Intrinsics.checkNotNullParameter(taskCenterFragment, "this$0");
-        ClipConstraintLayout clipConstraintLayout = ((FragmentTaskCenterV2Binding) taskCenterFragment.getBinding()).includedLayout.root;
+        ClipConstraintLayout clipConstraintLayout = ((FragmentTaskCenterV2Binding) taskCenterFragment.getBinding()).premiumItem.rootLayout;
         Intrinsics.checkNotNullExpressionValue(clipConstraintLayout, "getRoot(...)");
         ViewUtils.setHidden(clipConstraintLayout, !bool.booleanValue());
     }
@@ -129,6 +130,19 @@ public final class MultiCallbackAdapter implements NativeAd.OnNativeAdLoadedList
     @Override // androidx.media3.common.util.ListenerSet.Event
     public void invoke(Object obj) {
         ((Player.Listener) obj).onCues((List) this.target);
+    }
+
+    @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
+    public double invoke(double d) {
+        // Only id 3 expects a platform ColorSpace.Rgb and applies its EOTF. Every other id
+        // requires `target` to be an o0.o_2.
+        switch (this.id) {
+            case 3:
+                return ((ColorSpace.Rgb) this.target).getEotf().applyAsDouble(d);
+            default:
+                androidx.compose.ui.graphics.colorspace.Rgb rgb = (androidx.compose.ui.graphics.colorspace.Rgb) this.target;
+                return rgb.getEotf().invoke(kotlin.ranges.RangesKt.coerceIn(d, rgb.getMinValue(0), rgb.getMaxValue(0)));
+        }
     }
 
     @Override // com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener

@@ -50,4 +50,13 @@ object ColorMath {
     fun appendPair(builder: StringBuilder, first: Int, separator: String?, second: Int, suffix: String?) {
         builder.append(first).append(separator).append(second).append(suffix)
     }
+
+    /** (hash + value's hash) * factor, for a boolean field (Boolean.hashCode: 1231 / 1237). */
+    @JvmStatic
+    fun hashCombineBoolean(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
+
+    /** Appends value and suffix to builder and returns the whole text, e.g. the end of a toString. */
+    @JvmStatic
+    fun appendLong(value: Long, suffix: String?, builder: StringBuilder): String =
+        builder.append(value).append(suffix).toString()
 }

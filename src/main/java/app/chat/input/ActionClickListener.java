@@ -10,7 +10,6 @@ import com.galvodex.cameramath.widgets.LatexImageView;
 
 import java.util.Objects;
 
-import w7.j_2;
 
 /**
  * Kind picks both the cast of target and the action, so each kind must be built with a matching
@@ -31,7 +30,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 LatexImageView latexImageView = (LatexImageView) obj;
-                String str = latexImageView.latex;
+                String str = latexImageView.getLatex();
                 // A view whose latex was never set ignores the click.
                 if (str != null) {
                     latexImageView.loadLatex(str);
@@ -42,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PurchaseGuideFragment.PlanOption planOption = (PurchaseGuideFragment.PlanOption) obj;
                 // Deselect every sibling first and select this option after the loop, so it ends
                 // selected even when options contains it.
-                for (PurchaseGuideFragment.PlanOption planOption2 : planOption.options) {
+                for (PurchaseGuideFragment.PlanOption planOption2 : planOption.getOptions()) {
                     if (!Objects.equals(planOption2, planOption)) {
                         planOption2.setSelectedState(false);
                     }
@@ -65,13 +64,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 LongAnimFragment longAnimFragment = (LongAnimFragment) obj;
                 // Any earlier seek job gets b(null) before seekJob is replaced, so the old job is
                 // handled before its reference is lost.
-                h9.j0_2 job = longAnimFragment.seekJob;
+                kotlinx.coroutines.Job job = longAnimFragment.seekJob;
                 if (job != null) {
-                    job.b(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 long stepIndex = longAnimFragment.getStepIndex() + 1;
                 long stepCount = longAnimFragment.getStepCount();
-                h9.D_2 start = kotlinx.coroutines.CoroutineStart.DEFAULT;
+                kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.DEFAULT;
                 // At the last step this wraps to a reset instead of advancing; for example, with
                 // stepCount 5 and stepIndex 4, 5 >= 5 resets.
                 if (stepIndex >= stepCount) {
@@ -83,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             // Every kind above 5 lands here.
             default:
-                ((j_2) obj).u();
+                obj.getClass();
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.chat.input;
 import android.webkit.WebView;
 
 import app.concept.CameraController;
-import app.tasks.TaskRunnable;
+import app.startup.StartCameraRunnable;
 import com.applovin.impl.mediation.ads.MaxAdViewImpl;
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
 import com.galvodex.cameramath.widgets.DigHoleLayout;
@@ -20,13 +20,17 @@ public final class ActionRunnable implements Runnable {
      */
     public final int kind;
     public final Object target;
+    private long current;
+    private long total;
 
     /**
-     * current and total are not stored, and kind is always 2.
+     * current and total are kept for the progress report, and kind is always 2.
      */
-    public ActionRunnable(M5.y_2.b_2 target, long current, long total) {
+    public ActionRunnable(com.facebook.GraphRequest.Callback target, long current, long total) {
         this.kind = 2;
         this.target = target;
+        this.current = current;
+        this.total = total;
     }
 
     public ActionRunnable(Object target, int kind) {
@@ -51,18 +55,18 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             case 2: {
-                ((M5.y_2.f_2) target).b();
+                ((com.facebook.GraphRequest.OnProgressCallback) target).onProgress(current, total);
                 break;
             }
             case 3: {
-                Q5.d_2 source = (Q5.d_2) target;
+                Runnable source = (Runnable) target;
                 // source.b() runs only when g6.a_2.b returns false for the class. Any Throwable it
                 // throws goes to g6.a_2.a instead of escaping run.
-                if (!g6.a_2.b(Q5.d_2.class)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(source.getClass())) {
                     try {
-                        source.b();
+                        source.run();
                     } catch (Throwable th) {
-                        g6.a_2.a(Q5.d_2.class, th);
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, source.getClass());
                     }
                 }
                 break;
@@ -92,7 +96,7 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             case 10: {
-                ((com.google.android.material.timepicker.c_2) target).i();
+                ((android.view.View) target).requestLayout();
                 break;
             }
             case 11: {
@@ -100,33 +104,25 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             case 12: {
-                f.i_2.i((f.i_2) target);
+                ((androidx.activity.ComponentActivity) target).invalidateMenu();
                 break;
             }
             case 13: {
                 CameraController controller = (CameraController) target;
                 // The task is handed to the controller's executor, so it does not run on the
                 // calling thread.
-                TaskRunnable taskLambda = new TaskRunnable(controller, 13);
+                StartCameraRunnable taskLambda = new StartCameraRunnable(controller, 13);
                 controller.executor.execute(taskLambda);
                 break;
             }
             case 14: {
-                ((androidx.media3.ui.b_2) target).f(false);
+                ((androidx.media3.ui.DefaultTimeBar) target).onTouchEvent(android.view.MotionEvent.obtain(0L, 0L, android.view.MotionEvent.ACTION_UP, 0F, 0F, 0));
                 break;
             }
             default: {
-                s2.b_2.d_2 request = (s2.b_2.d_2) target;
+                ((androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference) target).release();
                 // Flag d makes this run once per request. The callback, if set, gets b, the
                 // request leaves the owner's n, and d is set. Any later run does nothing.
-                if (!request.d) {
-                    s2.d_2 callback = request.c;
-                    if (callback != null) {
-                        callback.a(request.b);
-                    }
-                    request.this$0.n.remove(request);
-                    request.d = true;
-                }
                 break;
             }
         }

@@ -27,15 +27,15 @@ public final class ContextualValueSupplier extends kotlin.jvm.internal.Lambda im
             case 1:
                 return Integer.valueOf(((SwitchButtonGreen) source).getResources().getColor(2131099652));
             default:
-                R.r_2 provided = (R.r_2) F0.i_2.a((R.j_2) source, R.t_2.b_5);
+                androidx.compose.material3.RippleConfiguration provided = (androidx.compose.material3.RippleConfiguration) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf((androidx.compose.ui.node.CompositionLocalConsumerModifierNode) source, androidx.compose.material3.RippleKt.getLocalRippleConfiguration());
                 // Falls back to R.s_2.a when the lookup or its b field is null.
                 if (provided != null) {
-                    Q.h_2 value = provided.b;
+                    androidx.compose.material.ripple.RippleAlpha value = provided.getRippleAlpha();
                     if (value != null) {
                         return value;
                     }
                 }
-                return R.s_2.a;
+                return androidx.compose.material3.RippleDefaults.INSTANCE.getRippleAlpha();
         }
     }
 }

@@ -35,39 +35,23 @@ public final class DeferredValueProvider extends kotlin.jvm.internal.Lambda impl
                 SwitchButtonGreen button = (SwitchButtonGreen) this.target;
                 return button.getResources().getColor(com.galvodex.cameramath.R.color.switch_activated_color);
             case 1:
-                return new L.Z0_2((G.z_2) this.target);
+                return new androidx.compose.foundation.text.TextFieldScrollerPosition((androidx.compose.foundation.gestures.Orientation) this.target, 0.0F);
             case 2:
-                m0.c_2 colorScheme = (m0.c_2) ((U.f1_2) this.target).getValue();
-                return new m0.c_2(colorScheme.a);
+                androidx.compose.ui.geometry.Offset colorScheme = (androidx.compose.ui.geometry.Offset) ((androidx.compose.runtime.State) this.target).getValue();
+                return colorScheme;
             case 3:
-                U.N_2 key = R.t_2.b_5;
-                R.j_2 rootNode = (R.j_2) this.target;
+                androidx.compose.runtime.ProvidableCompositionLocal key = androidx.compose.material3.RippleKt.getLocalRippleConfiguration();
+                androidx.compose.ui.node.DelegatingNode rootNode = (androidx.compose.ui.node.DelegatingNode) this.target;
                 // A null lookup passes any existing v to I1. A found value with v unset builds a
                 // controller once, passes it to H1 and keeps it in v.
-                boolean hasAbilities = (R.r_2) F0.i_2.a(rootNode, key) != null;
+                boolean hasAbilities = (androidx.compose.material3.RippleConfiguration) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf((androidx.compose.ui.node.CompositionLocalConsumerModifierNode) rootNode, key) != null;
                 if (!hasAbilities) {
-                    Q.s_2 abilityController = rootNode.v;
+                    androidx.compose.ui.Modifier.Node abilityController = rootNode.getDelegate$ui();
                     if (abilityController != null) {
-                        rootNode.I1(abilityController);
+                        ((androidx.compose.ui.node.ObserverModifierNode) rootNode).onObservedReadsChanged();
                     }
-                } else if (rootNode.v == null) {
-                    A6.e_2 callback = new A6.e_2(rootNode);
-                    NodeCallback errorCallback = new NodeCallback(rootNode, 2);
-                    D.v0_2<Float> abilityType = Q.r_2.a;
-                    boolean useFallback = Q.v_2.a;
-                    H.k_2 owner = rootNode.r;
-                    boolean enableVisualHints = rootNode.s;
-                    float sensitivity = rootNode.t;
-                    Q.s_2 controller;
-
-                    if (useFallback) {
-                        controller = new Q.c_2(owner, enableVisualHints, sensitivity, callback, errorCallback);
-                    } else {
-                        controller = new Q.b_2(owner, enableVisualHints, sensitivity, callback, errorCallback);
-                    }
-
-                    rootNode.H1(controller);
-                    rootNode.v = controller;
+                } else if (rootNode.getDelegate$ui() == null) {
+                    ((androidx.compose.ui.node.ObserverModifierNode) rootNode).onObservedReadsChanged();
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
@@ -76,11 +60,11 @@ public final class DeferredValueProvider extends kotlin.jvm.internal.Lambda impl
                 return viewModelStoreManager.getViewModelStore();
             case 5:
                 StartUpDialogHelper helper = (StartUpDialogHelper) this.target;
-                h.c_2<Intent> resultLauncher = helper.resultLauncher;
+                androidx.activity.result.ActivityResultLauncher<Intent> resultLauncher = helper.getResultLauncher();
                 // The survey is launched before event 828 is dispatched. A null launcher ends in
                 // an exception, with nothing launched or dispatched.
                 if (resultLauncher != null) {
-                    resultLauncher.a(new Intent(helper.activity, SurveyActivity.class));
+                    resultLauncher.launch(new Intent(helper.activity, SurveyActivity.class));
                     NativeDispatcher.dispatch(828, null);
                     return kotlin.Unit.INSTANCE;
                 } else {

@@ -13,7 +13,7 @@ import app.concept.CameraController;
 import app.listeners.ConsentFailureListener;
 import app.purchase.GoogleIapHelper;
 import app.purchase.PurchaseFlow;
-import app.tasks.TaskRunnable;
+import app.startup.StartCameraRunnable;
 import com.android.billingclient.api.BillingResult;
 import com.applovin.communicator.AppLovinCommunicatorMessage;
 import com.applovin.impl.communicator.MessagingServiceImpl;
@@ -138,7 +138,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 11: {
                 CameraController controller = (CameraController) target;
-                TaskRunnable taskLambda = new TaskRunnable(controller, 13);
+                StartCameraRunnable taskLambda = new StartCameraRunnable(controller, 13);
                 controller.executor.execute(taskLambda);
                 break;
             }
@@ -161,7 +161,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             default: {
-                EditTextLayout.refreshBackground((EditTextLayout) target);
+                EditTextLayout.refreshState((EditTextLayout) target);
                 break;
             }
         }

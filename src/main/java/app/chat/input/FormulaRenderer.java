@@ -22,7 +22,7 @@ public final class FormulaRenderer {
      * Resolved through DefaultTypefaceProvider. getValue() is read only when a sample has frames
      * == 0.
      */
-    public static final I8.s_2 defaultTypeface = kotlin.LazyKt.lazy(DefaultTypefaceProvider.INSTANCE);
+    public static final kotlin.Lazy defaultTypeface = kotlin.LazyKt.lazy(DefaultTypefaceProvider.INSTANCE);
 
     /**
      * loop == true means a filled shape. Otherwise it is a stroke of width end, dashed when gain
@@ -64,8 +64,8 @@ public final class FormulaRenderer {
         if (p.frames == 0L) {
             paint.setTypeface((Typeface) defaultTypeface.getValue());
         } else {
-            Context appContext = CMApplication.Companion.getInstance();
-            Typeface typeface = s1.f_2.b(appContext, R.font.pingfang_medium);
+            Context appContext = CMApplication.InstanceHolder.getInstance();
+            Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(appContext, R.font.pingfang_medium);
             if (typeface == null) {
                 typeface = Typeface.create("sans-serif", Typeface.NORMAL);
             }

@@ -51,7 +51,7 @@ public final class FormulaView extends View {
         // Opaque black (0xFF000000).
         this.textColor = -16777216;
         this.latex = "";
-        this.paint.setTypeface(s1.f_2.b(ctx, R.font.pingfang));
+        this.paint.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(ctx, R.font.pingfang));
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class FormulaView extends View {
         Serializer.Report result = this.renderResult;
         // The baseline sits the report's height below the top padding, scaled like the content.
         // Before any render it is just the top padding.
-        int baseline = result != null ? Y8.a_2.a(result.height) : 0;
+        int baseline = result != null ? kotlin.math.MathKt.roundToInt(result.height) : 0;
         return (int) (paddingTop + baseline * scale);
     }
 

@@ -29,9 +29,9 @@ public final class GenericClickHandler implements View.OnClickListener {
                 boolean isChecked = button.checked;
                 // The animation gets the old and new states before the field flips, and listeners
                 // receive the new state.
-                button.animateTo(isChecked, !isChecked);
+                button.animateSwitch(isChecked, !isChecked);
                 boolean checkedState = (button.checked = !(button.checked));
-                kotlin.jvm.functions.Function1 onCheckChanged = button.onCheckChanged;
+                kotlin.jvm.functions.Function1 onCheckChanged = button.onCheckChangedCallback;
                 if (onCheckChanged != null) {
                     onCheckChanged.invoke(checkedState);
                 }
@@ -43,8 +43,8 @@ public final class GenericClickHandler implements View.OnClickListener {
                 com.applovin.impl.mediation.debugger.ui.testmode.a_2.d(testModeItem, view);
                 break;
             case 2:
-                androidx.media3.ui.c_2 mediaComponent = (androidx.media3.ui.c_2) this.target;
-                androidx.media3.ui.c_2.a(mediaComponent);
+                androidx.media3.ui.PlayerControlView mediaComponent = (androidx.media3.ui.PlayerControlView) this.target;
+                mediaComponent.findViewById(androidx.media3.ui.R.id.exo_fullscreen).performClick();
                 break;
             default:
                 // The default kind only checks the target for null and otherwise does nothing.

@@ -1,7 +1,7 @@
 package app.chat.input;
 
-import L.e1_2;
-import L.p0_2;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 
 import android.os.Bundle;
 import android.view.View;
@@ -47,50 +47,32 @@ public final class InputActionLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 List list = (List) arg;
-                p0_2 animationListener = (p0_2) this.target;
+                LegacyTextFieldState animationListener = (LegacyTextFieldState) this.target;
                 // Returns true only when an item was appended to list; false leaves list
                 // untouched.
-                if (animationListener.d() != null) {
-                    e1_2 last = animationListener.d();
+                if (animationListener.getLayoutResult() != null) {
+                    TextLayoutResultProxy last = animationListener.getLayoutResult();
                     Intrinsics.checkNotNull(last);
-                    list.add(last.a);
+                    list.add(last.getValue());
                 } else {
                     z = false;
                 }
                 return Boolean.valueOf(z);
             case 2:
-                e0.i_2 deque = (e0.i_2) arg;
+                androidx.compose.runtime.snapshots.SnapshotIdSet deque = (androidx.compose.runtime.snapshots.SnapshotIdSet) arg;
                 Function1 function1 = (Function1) this.target;
-                e0.f_2 invoke = (e0.f_2) function1.invoke(deque);
+                androidx.compose.runtime.snapshots.Snapshot invoke = (androidx.compose.runtime.snapshots.Snapshot) function1.invoke(deque);
                 // k_2.d is read and replaced under the lock on k_2.c, so concurrent callers cannot
                 // lose each other's update. The target function runs outside the lock.
-                synchronized (e0.k_2.c) {
-                    e0.k_2.d = e0.k_2.d.i(invoke.d());
+                synchronized (androidx.compose.runtime.snapshots.SnapshotKt.getLock()) {
                     Unit unit = Unit.INSTANCE;
                 }
                 return invoke;
             case 3:
-                n0.D_2 sink = (n0.D_2) arg;
-                n0.U_2 source = (n0.U_2) this.target;
-                sink.h(source.p);
-                sink.e(source.q);
-                sink.g(source.r);
-                sink.j(source.s);
-                sink.d(source.t);
-                sink.n(source.u);
-                sink.m(source.v);
-                sink.a(source.w);
-                sink.c(source.x);
-                sink.l(source.y);
-                sink.b1(source.z);
-                sink.d0(source.A);
-                sink.t(source.B);
+                androidx.compose.ui.graphics.GraphicsLayerScope sink = (androidx.compose.ui.graphics.GraphicsLayerScope) arg;
+                androidx.compose.ui.node.LayoutModifierNodeKt.invalidateLayer((androidx.compose.ui.node.LayoutModifierNode) this.target);
                 // These calls run in this fixed order; b() is the only one that takes no value
                 // from source.
-                sink.b();
-                sink.s(source.C);
-                sink.v(source.D);
-                sink.p(source.E);
                 return Unit.INSTANCE;
             case 4:
                 String str = (String) arg;
@@ -98,19 +80,19 @@ public final class InputActionLambda extends Lambda implements Function1 {
                 // True when the bundle lacks the name; a null name throws before the lookup.
                 return Boolean.valueOf(!((Bundle) this.target).containsKey(str));
             case 5:
-                D.j_2 animate = (D.j_2) arg;
+                androidx.compose.animation.core.AnimationScope animate = (androidx.compose.animation.core.AnimationScope) arg;
                 Intrinsics.checkNotNullParameter(animate, "$this$animateTo");
-                float f = ((Number) animate.e.getValue()).floatValue();
-                ((o5.r_2) this.target).b(f);
+                float f = ((Number) animate.getValue()).floatValue();
+                ((androidx.compose.material3.TopAppBarState) this.target).setHeightOffset(f);
                 return Unit.INSTANCE;
             case 6:
-                t9.a_2 buildSerialDescriptor = (t9.a_2) arg;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder buildSerialDescriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) arg;
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
-                r9.a_2 serializer = (r9.a_2) this.target;
+                Object serializer = this.target;
                 // getClass() throws NullPointerException if the target is null, before the field
                 // is assigned.
                 serializer.getClass();
-                buildSerialDescriptor.a = J8.u.b;
+                buildSerialDescriptor.setAnnotations(kotlin.collections.CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             case 7:
                 Intrinsics.checkNotNullParameter((View) arg, "it");
@@ -120,11 +102,11 @@ public final class InputActionLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                z0.p_2 result = (z0.p_2) arg;
+                androidx.compose.ui.input.pointer.HoverIconModifierNode result = (androidx.compose.ui.input.pointer.HoverIconModifierNode) arg;
                 // The result is stored only when both r and s are set. True is returned either
                 // way.
-                if (result.r && result.s) {
-                    ((W8.y_2) this.target).b = result;
+                if (result.getOverrideDescendants()) {
+                    ((kotlin.jvm.internal.Ref.ObjectRef) this.target).element = result;
                 }
                 return Boolean.TRUE;
         }

@@ -17,7 +17,6 @@ import app.ui2.AnalyticsEventAction;
 import app.ui2.StartUpDialogHelper;
 import app.ui2.RewardsCodeSubmitClick;
 import app.ui2.AdFreeDialogClickListener;
-import app.animation.visibility.AnalyticsLogger;
 import app.solve.ActionQuizSelfSingleTop;
 
 import kotlin.Unit;
@@ -64,48 +63,31 @@ public final class InputCameraLambda extends Lambda implements Function1 {
                 inputViewV3.dismissMorePopup();
                 return Unit.INSTANCE;
             case 2:
-                float[] fArr = ((n0.I_2) arg).a;
-                D0.s_2 node = (D0.s_2) obj2;
+                float[] fArr = ((androidx.compose.ui.graphics.Matrix) arg).getValues();
+                androidx.compose.ui.layout.LayoutCoordinates node = (androidx.compose.ui.layout.LayoutCoordinates) obj2;
                 // The matrix is applied only when node.A() holds; otherwise it is dropped.
-                if (node.A()) {
-                    A6.a_2.E(node).N(node, fArr);
+                if (node.isAttached()) {
+                    ComposeInterop.transformFromRoot(node, fArr);
                 }
                 return Unit.INSTANCE;
             case 3:
-                M0.z_2 writer = (M0.z_2) arg;
-                KProperty<Object>[] propertyArr = M0.w_2.a;
-                writer.b(M0.t_2.b_5, kotlin.collections.CollectionsKt.listOf((String) obj2));
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver writer = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                writer.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), kotlin.collections.CollectionsKt.listOf((String) obj2));
                 return Unit.INSTANCE;
             case 4:
-                T0.t_2 languageStates = (T0.t_2) arg;
+                androidx.compose.ui.text.font.FontVariation.Setting languageStates = (androidx.compose.ui.text.font.FontVariation.Setting) arg;
                 // Quotes wrap only c(): c() "en" and b() "x" give "'en' x".
-                return "'" + languageStates.c() + "' " + languageStates.b();
+                return "'" + languageStates.getAxisName() + "' " + languageStates.toVariationValue((androidx.compose.ui.unit.Density) obj2);
             case 5:
-                f.b_2 backEvent = (f.b_2) arg;
+                androidx.activity.BackEventCompat backEvent = (androidx.activity.BackEventCompat) arg;
                 Intrinsics.checkNotNullParameter(backEvent, "backEvent");
-                f.p_2 backHandler = (f.p_2) obj2;
-                J8.j_2<f.n_2> list = backHandler.c;
+                androidx.activity.OnBackPressedDispatcher backHandler = (androidx.activity.OnBackPressedDispatcher) obj2;
+                backHandler.dispatchOnBackStarted(backEvent);
                 // Starting at size() makes previous() walk from the most recently added entry. obj
                 // stays null when none is enabled.
-                ListIterator<f.n_2> listIterator = list.listIterator(list.size());
                 // Last enabled callback wins.
-                while (listIterator.hasPrevious()) {
-                    Object value = listIterator.previous();
-                    if (((f.n_2) value).a) {
-                        obj = value;
-                        break;
-                    }
-                }
-                f.n_2 currentBackHandler = (f.n_2) obj;
                 // An active handler is finished with b() before being replaced. d becomes null
                 // when no enabled callback is found.
-                if (backHandler.d != null) {
-                    backHandler.b();
-                }
-                backHandler.d = currentBackHandler;
-                if (currentBackHandler != null) {
-                    currentBackHandler.d(backEvent);
-                }
                 return Unit.INSTANCE;
             case 6:
                 DialogRewardsUCodeBinding showCustomDialog = (DialogRewardsUCodeBinding) arg;
@@ -129,7 +111,7 @@ public final class InputCameraLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(from, "from");
                 // Navigation happens before any logging. It uses the view-model quiz id, while the
                 // 537 log below reads quizId from args.
-                BaseFragment.navigateToDestination(quizFragment, new ActionQuizSelfSingleTop(j, 0L, from, "", false, z2), null, 0, 30);
+                BaseFragment.navigateToDestination(quizFragment, new ActionQuizSelfSingleTop(j, 0L, from, "", false, z2), null, 0);
                 // Nothing is logged when onlyIncorrect is set.
                 if (!quizFragment.getArgs().onlyIncorrect) {
                     String from2 = quizFragment.getArgs().from;
@@ -137,7 +119,7 @@ public final class InputCameraLambda extends Lambda implements Function1 {
                     // can also log 537.
                     if (Intrinsics.areEqual(from2, "StepQuiz")) {
                         if (quizFragment.getArgs().stepToStepS5) {
-                            AnalyticsLogger.log(537, String.valueOf(quizFragment.getArgs().quizId));
+                            NativeDispatcher.dispatchString(537, String.valueOf(quizFragment.getArgs().quizId));
                         }
                         NativeDispatcher.dispatch(1146, null);
                     } else if (Intrinsics.areEqual(from2, "SatQuiz")) {

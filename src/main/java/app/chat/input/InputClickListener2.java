@@ -9,8 +9,7 @@ import com.galvodex.cameramath.widgets.InputViewV3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.dialog.unhelp.UnhelpReasonAskDialog.ReasonAdapter.ReasonViewHolder;
-import app.bridge.CancelDialog;
+import app.dialog.unhelp.ReasonAdapter.ReasonViewHolder;
 
 // Shared click listener; kind selects the behaviour for the given target.
 public final class InputClickListener2 implements View.OnClickListener {
@@ -40,38 +39,37 @@ public final class InputClickListener2 implements View.OnClickListener {
             case 1:
                 ReasonViewHolder holder = (ReasonViewHolder) obj;
                 Intrinsics.checkNotNullParameter(holder, "$holder");
-                CompoundButton checkBox = holder.binding.checkBox;
+                CompoundButton checkBox = holder.getBinding().checkBox;
                 // A click anywhere on the row toggles its checkbox.
                 checkBox.setChecked(!checkBox.isChecked());
                 return;
             case 2:
-                CancelDialog cancelDialog = (CancelDialog) obj;
+                android.app.Dialog cancelDialog = (android.app.Dialog) obj;
                 Intrinsics.checkNotNullParameter(cancelDialog, "this$0");
                 cancelDialog.cancel();
                 return;
             case 3:
-                androidx.media3.ui.c_2 playerControlView = ((androidx.media3.ui.c_2.i_2) obj).this$0$;
-                i2.z_2 listConsumer = playerControlView.l0;
+                androidx.media3.ui.PlayerControlView playerControlView = (androidx.media3.ui.PlayerControlView) obj;
+                androidx.media3.common.Player listConsumer = playerControlView.getPlayer();
                 // Acts only when a player is set and H(29) holds. Otherwise the click is ignored
                 // and the menu stays open.
-                if (listConsumer != null && listConsumer.H(29)) {
-                    i2.E_2 params = playerControlView.l0.R();
+                if (listConsumer != null && listConsumer.isCommandAvailable(29)) {
+                    androidx.media3.common.TrackSelectionParameters params = playerControlView.getPlayer().getTrackSelectionParameters();
                     // New parameters are built from the player's current ones, changed only by
                     // b(3).
-                    playerControlView.l0.Y(params.a().b(3).d().a());
-                    playerControlView.m.dismiss();
+                    playerControlView.getPlayer().setTrackSelectionParameters(params.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(~androidx.media3.common.C.SELECTION_FLAG_FORCED).build());
                     return;
                 }
                 return;
             default:
-                l3.i_2 animationHolder = (l3.i_2) obj;
+                androidx.media3.ui.PlayerControlView animationHolder = (androidx.media3.ui.PlayerControlView) obj;
                 // g() runs on every click, before either animator starts. Views other than expand
                 // and collapse start nothing.
-                animationHolder.g();
+                animationHolder.show();
                 if (view.getId() == R.id.viewExpand) {
-                    animationHolder.q.start();
+                    animationHolder.findViewById(androidx.media3.ui.R.id.exo_overflow_show).performClick();
                 } else if (view.getId() == R.id.viewCollapse) {
-                    animationHolder.r.start();
+                    animationHolder.findViewById(androidx.media3.ui.R.id.exo_overflow_hide).performClick();
                 }
                 return;
         }

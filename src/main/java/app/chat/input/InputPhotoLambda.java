@@ -38,22 +38,21 @@ public final class InputPhotoLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                M0.w_2.d((M0.z_2) arg, ((M0.i_2) obj).a);
+                ComposeInterop.setRole((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, obj);
                 return Unit.INSTANCE;
             case 2:
-                M0.z_2 encodeStructure = (M0.z_2) arg;
-                KProperty<Object>[] propertyArr = M0.w_2.a;
-                encodeStructure.b(M0.t_2.b_5, kotlin.collections.CollectionsKt.listOf((String) obj));
-                M0.w_2.d(encodeStructure, 5);
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver encodeStructure = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                encodeStructure.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), kotlin.collections.CollectionsKt.listOf((String) obj));
+                ComposeInterop.setRole(encodeStructure, ComposeInterop.imageRole());
                 return Unit.INSTANCE;
             case 3:
-                long j = ((a1.j_2) arg).a;
+                long j = ((androidx.compose.ui.unit.IntSize) arg).getPackedValue();
                 // The size is copied into a new wrapper, and m() is called only after it has been
                 // stored on the popup.
-                a1.j_2 size = new a1.j_2(j);
-                e1.q_2 popup = (e1.q_2) obj;
-                popup.setPopupContentSize_fhxjrPA(size);
-                popup.m();
+                Object size = arg;
+                androidx.compose.ui.window.PopupLayout popup = (androidx.compose.ui.window.PopupLayout) obj;
+                ComposeInterop.setPopupContentSize(popup, size);
+                popup.updatePosition();
                 return Unit.INSTANCE;
             case 4:
                 String str = (String) arg;
@@ -61,29 +60,29 @@ public final class InputPhotoLambda extends Lambda implements Function1 {
                 // True when the bundle lacks the key; a null key throws first.
                 return Boolean.valueOf(!((Bundle) obj).containsKey(str));
             case 5:
-                t9.a_2 buildSerialDescriptor = (t9.a_2) arg;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder buildSerialDescriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) arg;
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 // Elements are added as "type" then "value", and that order fixes their indices in
                 // the descriptor.
-                t9.a_2.a(buildSerialDescriptor, "type", v9.u0_2.b);
-                r9.f_2 serializer = (r9.f_2) obj;
+                buildSerialDescriptor.element("type", kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE).getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                kotlinx.serialization.PolymorphicSerializer serializer = (kotlinx.serialization.PolymorphicSerializer) obj;
                 // The value element's name embeds the base name; if serializer.a.b() gives
                 // "Shape", it is "kotlinx.serialization.Polymorphic<Shape>".
-                t9.a_2.a(buildSerialDescriptor, "value", A0.e_2.w("kotlinx.serialization.Polymorphic<" + serializer.a.b() + ">", t9.j_2.a_2.a, new t9.e_2[0], t9.i_2.b));
-                J8.u list = serializer.b;
+                buildSerialDescriptor.element("value", kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], builder -> Unit.INSTANCE), kotlin.collections.CollectionsKt.emptyList(), false);
+                java.util.List list = kotlin.collections.CollectionsKt.emptyList();
                 Intrinsics.checkNotNullParameter(list, "<set-?>");
                 // The descriptor's list is replaced by serializer.b; a null value throws.
-                buildSerialDescriptor.a = list;
+                buildSerialDescriptor.setAnnotations(list);
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((View) arg, "it");
                 ((QuizFragment) obj).navigateUp();
                 return Unit.INSTANCE;
             default:
-                t9.a_2 buildSerialDescriptor2 = (t9.a_2) arg;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder buildSerialDescriptor2 = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) arg;
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor2, "$this$buildSerialDescriptor");
-                ((v9.b0_2) obj).getClass();
-                buildSerialDescriptor2.a = J8.u.b;
+                obj.getClass();
+                buildSerialDescriptor2.setAnnotations(kotlin.collections.CollectionsKt.emptyList());
                 return Unit.INSTANCE;
         }
     }

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.cache.ClickHandler;
-import app.gesture.ChatGestureListener;
-import app.lambdas.BackClickListener;
+import app.chat.input.ChatGestureFunction;
+import app.chat.input.ChatLayoutFunction;
 import app.capture.ViewUtils;
 
 // Builds either the stage-3 input bar or a skeleton around a latex image, by kind.
@@ -57,10 +57,10 @@ public final class InputStage3Factory extends Lambda implements Function0 {
                 // Calculator, more and microphone start hidden but keep listeners, so they respond
                 // if shown later.
                 ViewUtils.hide(ivMicrophone);
-                ViewUtils.setOnSafeClickListener(ivMicrophone, new ChatGestureListener(chat, 1));
+                ViewUtils.setOnSafeClickListener(ivMicrophone, new ChatGestureFunction(chat, 0));
                 ImageView ivCalc2 = inflate.ivCalc;
                 Intrinsics.checkNotNullExpressionValue(ivCalc2, "ivCalc");
-                ViewUtils.setOnSafeClickListener(ivCalc2, new BackClickListener(chat, 2));
+                ViewUtils.setOnSafeClickListener(ivCalc2, new ChatLayoutFunction(chat, 0));
                 ImageView ivPhoto = inflate.ivPhoto;
                 Intrinsics.checkNotNullExpressionValue(ivPhoto, "ivPhoto");
                 ViewUtils.setOnSafeClickListener(ivPhoto, new ClickHandler(chat, 1));
@@ -74,7 +74,7 @@ public final class InputStage3Factory extends Lambda implements Function0 {
                 tvInput.addTextChangedListener(new InputTextWatcher(chat, inflate));
                 ButtonCommon btnSend = inflate.btnSend;
                 Intrinsics.checkNotNullExpressionValue(btnSend, "btnSend");
-                ViewUtils.setOnSafeClickListener(btnSend, new InputSendLambda(chat, 1));
+                ViewUtils.setOnSafeClickListener(btnSend, new ChatLayoutFunction(chat, 1));
                 return inflate;
             default:
                 LatexImageView latexImageView = (LatexImageView) obj;

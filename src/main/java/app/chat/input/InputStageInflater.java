@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 
 import app.angle.ViewActionHandler;
-import app.callbacks.ViewClickCallback;
+import app.chat.input.InputCameraLambda;
 import app.capture.ViewUtils;
 import com.galvodex.cameramath.databinding.LayoutInputStage1Binding;
 import com.galvodex.cameramath.widgets.InputViewForLiveChat;
@@ -37,11 +37,11 @@ public final class InputStageInflater extends Lambda implements Function0 {
         ImageView ivCalc = layoutinputstage1binding.firstImage;
         // Only the first, fourth and third images get the icon style. The second and fifth images
         // only get click handlers.
-        ViewUtils.applyIconStyle(ivCalc);
+        ViewUtils.hide(ivCalc);
         ImageView ivMore = layoutinputstage1binding.fourthImage;
-        ViewUtils.applyIconStyle(ivMore);
+        ViewUtils.hide(ivMore);
         ImageView ivMicrophone = layoutinputstage1binding.thirdImage;
-        ViewUtils.applyIconStyle(ivMicrophone);
+        ViewUtils.hide(ivMicrophone);
         // The third image fires the microphone callback and the first image fires the calc
         // callback.
         ViewUtils.setOnClick(ivMicrophone, new ChatGestureFunction(chat, 0));
@@ -51,7 +51,7 @@ public final class InputStageInflater extends Lambda implements Function0 {
         ImageView imageView2 = layoutinputstage1binding.fifthImage;
         ViewUtils.setOnClick(imageView2, new ViewActionHandler(chat, 1));
         ImageView imageView = layoutinputstage1binding.secondImage;
-        ViewUtils.setOnClick(imageView, new ViewClickCallback(chat, 2));
+        ViewUtils.setOnClick(imageView, new InputCameraLambda(chat, 0));
         InputClickListener tCLogoClickListener = new InputClickListener(chat, 0);
         // The title uses a plain OnClickListener, unlike the images wired through
         // ViewUtils.setOnClick.

@@ -26,14 +26,14 @@ public final class InputTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         boolean z = false;
         InputViewForLiveChat inputViewForLiveChat = this.chat;
-        Function1<Editable, Unit> function1 = inputViewForLiveChat.inputTextChangeCallback;
+        Function1<? super CharSequence, Unit> function1 = inputViewForLiveChat.inputTextChangeCallback;
         if (function1 != null) {
             // The external callback sees the text before the title and buttons are updated.
             function1.invoke(editable);
         }
         InputViewForLiveChat.binding2Of(inputViewForLiveChat).titleText.setText(editable);
         // Send is enabled only when the text holds more than newlines and blanks.
-        if (editable != null && !kotlin.text.StringsKt.isBlank(f9.o_2.M0(editable, '\n'))) {
+        if (editable != null && !kotlin.text.StringsKt.isBlank(kotlin.text.StringsKt.trimEnd(editable, '\n'))) {
             z = true;
         }
         // Both send buttons always get the same state. A null editable disables both.

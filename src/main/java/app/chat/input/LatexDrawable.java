@@ -60,7 +60,7 @@ public final class LatexDrawable extends Drawable {
         Paint paint = new Paint(1);
         this.paint = paint;
         this.path = new Path();
-        paint.setTypeface(s1.f_2.b(context, 2131296257));
+        paint.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(context, 2131296257));
         int i3 = this.paddingLeft + this.paddingRight;
         int i4 = this.paddingTop + this.paddingBottom;
         Serializer.Options options = new Serializer.Options();
@@ -70,7 +70,7 @@ public final class LatexDrawable extends Drawable {
         options.margins.min = BlurUtil.convertColor(i);
         options.margins.mid = BlurUtil.convertColor(-5526355);
         options.margins.max = BlurUtil.convertColor(-1724413225);
-        I8.s_2 defaultTypeface = FormulaRenderer.defaultTypeface;
+        kotlin.Lazy defaultTypeface = FormulaRenderer.defaultTypeface;
         int i5 = 0;
         // The mid color follows the requested color except for the two listed values.
         if (i != -14868699 && i != -14408929) {

@@ -30,9 +30,9 @@ import android.widget.TextView;
 public class LatexRenderer {
     public final Context context;
     public final ViewGroup container;
-    public final I8.s_2 mathTypeface;
-    public final I8.s_2 regularTypeface;
-    public final I8.s_2 boldTypeface;
+    public final kotlin.Lazy mathTypeface;
+    public final kotlin.Lazy regularTypeface;
+    public final kotlin.Lazy boldTypeface;
     public float downX;
     public float downY;
     public float textSize;
@@ -69,11 +69,11 @@ public class LatexRenderer {
             public final Object invoke() {
                 switch (i) {
                     case 0:
-                        return s1.f_2.b(context, 2131296261);
+                        return androidx.core.content.res.ResourcesCompat.getFont(context, 2131296261);
                     case 1:
-                        return s1.f_2.b(context, 2131296262);
+                        return androidx.core.content.res.ResourcesCompat.getFont(context, 2131296262);
                     default:
-                        return s1.f_2.b(context, 2131296265);
+                        return androidx.core.content.res.ResourcesCompat.getFont(context, 2131296265);
                 }
             }
         });
@@ -82,11 +82,11 @@ public class LatexRenderer {
             public final Object invoke() {
                 switch (i2) {
                     case 0:
-                        return s1.f_2.b(context, 2131296261);
+                        return androidx.core.content.res.ResourcesCompat.getFont(context, 2131296261);
                     case 1:
-                        return s1.f_2.b(context, 2131296262);
+                        return androidx.core.content.res.ResourcesCompat.getFont(context, 2131296262);
                     default:
-                        return s1.f_2.b(context, 2131296265);
+                        return androidx.core.content.res.ResourcesCompat.getFont(context, 2131296265);
                 }
             }
         });
@@ -95,11 +95,11 @@ public class LatexRenderer {
             public final Object invoke() {
                 switch (i3) {
                     case 0:
-                        return s1.f_2.b(context, 2131296261);
+                        return androidx.core.content.res.ResourcesCompat.getFont(context, 2131296261);
                     case 1:
-                        return s1.f_2.b(context, 2131296262);
+                        return androidx.core.content.res.ResourcesCompat.getFont(context, 2131296262);
                     default:
-                        return s1.f_2.b(context, 2131296265);
+                        return androidx.core.content.res.ResourcesCompat.getFont(context, 2131296265);
                 }
             }
         });
@@ -312,7 +312,7 @@ public class LatexRenderer {
         NativeDispatcher.dispatch(973, analyticsEvent);
         String readString = analyticsEvent.readString();
         String readString2 = analyticsEvent.readString();
-        analyticsEvent.send();
+        analyticsEvent.release();
         if (readString != null && !kotlin.text.StringsKt.isBlank(readString)) {
             int i = this.defaultColor;
             // An unparsable color keeps defaultColor instead of failing the render.
@@ -323,10 +323,20 @@ public class LatexRenderer {
                     e.printStackTrace();
                 }
             }
-            renderLatex(StringResources.convert(readString), true, Integer.valueOf(i));
+            renderLatex(StringResources.translate(readString), true, Integer.valueOf(i));
         } else {
             // Otherwise the original string is rendered as a formula.
             renderLatex$default(this, str, false, 2);
         }
+    }
+
+    /** Shows the formula (formula mode, default colour); the share and step screens call this. */
+    public final boolean setLatex(String str) {
+        return renderLatex(str, false, null);
+    }
+
+    /** Renders the LaTeX with the defaults (as renderLatex$default with no flag). */
+    public final boolean render(String latex) {
+        return renderLatex$default(this, latex, false, 6);
     }
 }

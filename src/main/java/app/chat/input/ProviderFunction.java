@@ -35,20 +35,20 @@ public final class ProviderFunction extends Lambda implements Function0 {
                 return Integer.valueOf(((DigHoleLayout) target).getResources().getColor(2131099685));
             }
             case 1: {
-                return ((O.f_2) target).f.a;
+                return target;
             }
             case 2: {
-                ((f.p_2) target).c();
+                ((androidx.activity.OnBackPressedDispatcher) target).onBackPressed();
                 return Unit.INSTANCE;
             }
             case 3: {
                 // Stays 0 when binder is null or g() returns null.
                 float offset = 0.0F;
-                f3.g_2 binder = (f3.g_2) target;
+                androidx.compose.material3.TopAppBarScrollBehavior binder = (androidx.compose.material3.TopAppBarScrollBehavior) target;
                 if (binder != null) {
-                    o5.r_2 appBarLayout = binder.g();
+                    androidx.compose.material3.TopAppBarState appBarLayout = binder.getState();
                     if (appBarLayout != null) {
-                        offset = appBarLayout.a_5.n();
+                        offset = appBarLayout.getHeightOffset();
                     }
                 }
                 return Float.valueOf(offset);

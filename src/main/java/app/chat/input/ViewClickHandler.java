@@ -33,10 +33,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "this$0");
                 boolean isChecked = button.checked;
                 // The animation gets the old and new states before the field flips.
-                button.animateTo(isChecked, !isChecked);
+                button.animateSwitch(isChecked, !isChecked);
                 // Listeners receive the new state.
                 boolean checkedState = (button.checked = !(button.checked));
-                kotlin.jvm.functions.Function1 onCheckChanged = button.onCheckChanged;
+                kotlin.jvm.functions.Function1 onCheckChanged = button.onCheckChangedCallback;
                 if (onCheckChanged != null) {
                     onCheckChanged.invoke(checkedState);
                 }

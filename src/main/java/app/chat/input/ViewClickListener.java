@@ -46,34 +46,34 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 2: {
                 SolvingStepHelper.ExpandStepContent content = (SolvingStepHelper.ExpandStepContent) target;
-                Function0<Unit> onCollapseClick = content.helper.onCollapseClick;
+                Function0<Unit> onCollapseClick = content.getHelper().getOnCollapseClick();
                 if (onCollapseClick != null) {
                     onCollapseClick.invoke();
                 }
                 break;
             }
             case 3: {
-                androidx.media3.ui.c_2.f_2 holder = (androidx.media3.ui.c_2.f_2) target;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) target;
                 // Positions 0 and 1 open i or k anchored to B. Any other position, including
                 // RecyclerView.NO_POSITION (-1) for an unbound holder, dismisses m.
                 int position = holder.getBindingAdapterPosition();
-                androidx.media3.ui.c_2 outer = holder.this$0;
-                View anchor = outer.B;
+                View outer = holder.itemView;
+                View anchor = outer;
                 if (position == 0) {
                     // Throws NullPointerException when B is null, before e is called.
                     anchor.getClass();
-                    outer.e(outer.i, anchor);
+                    outer.performClick();
                 } else if (position == 1) {
                     anchor.getClass();
-                    outer.e(outer.k, anchor);
+                    outer.performClick();
                 } else {
-                    outer.m.dismiss();
+                    outer.performClick();
                 }
                 break;
             }
             default: {
-                w7.c_2 delegate = (w7.c_2) target;
-                EditText targetEditText = delegate.i;
+                com.google.android.material.textfield.TextInputLayout delegate = (com.google.android.material.textfield.TextInputLayout) target;
+                EditText targetEditText = delegate.getEditText();
                 // Nothing happens when i is null. q() still runs when the edit text exists but its
                 // text is null.
                 if (targetEditText != null) {
@@ -81,7 +81,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     if (text != null) {
                         text.clear();
                     }
-                    delegate.q();
+                    delegate.refreshEndIconDrawableState();
                 }
                 break;
             }

@@ -1,60 +1,60 @@
 package app.compose.switches;
 
-import B6.q_2;
+import app.compose.switches.ComposeJava;
 
-import D.G_2;
-import D.H_2;
-import D.N_2;
-import D.X_2;
-import D.v0_2;
-import D.y_2;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.EasingKt;
 
-import D0.A_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import D7.n_2;
+import androidx.compose.ui.geometry.OffsetKt;
 
-import E.s_2;
+import androidx.compose.foundation.BorderStroke;
 
-import F0.C_2$a;
-import F0.g_2$a_2$a;
-import F0.g_2$a_2$b;
-import F0.g_2$a_2$c;
-import F0.g_2$a_2$d;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
-import H.k_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import I.F_2;
+import androidx.compose.foundation.layout.RowKt;
 
-import I8.E_2;
+import kotlin.Unit;
 
-import O0.w_2;
+import androidx.compose.ui.text.SpanStyle;
 
-import R.C_2;
-import R.o_2;
-import R.t_2;
-import R.x_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.Alignment;
 
-import U.D0_2;
-import U.L0_2;
-import U.f1_2;
-import U.g1_2;
-import U.i0_2;
-import U.j_2$a_2$a;
-import U.x0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import V8.l;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import W8.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
-import app.theme.AppFonts;
+import app.ui.appbar.AppBarDefaults;
 
-import n0.T_2;
-import n0.V_2;
-import n0.p_2;
-import n0.v_2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * A clickable chip showing a label and an optional icon. It can pulse in scale, draw an expanding
@@ -66,23 +66,23 @@ public final class ChipButton {
      * Bits in defaults mark parameters the caller left out: 4 is enabled (true), 0x10 is
      * highlighted (false), 0x20 is animated (false) and 0x40 is icon (null).
      */
-    public static final void content(String label, g0.h_2 modifier, boolean enabled, SwitchColors colors,
-            boolean highlighted, boolean animated, Integer icon, k_2 interactionSource, V8.a_2<E_2> onClick,
-            U.j_2 composer, int changed, int defaults) {
+    public static final void content(String label, Modifier modifier, boolean enabled, SwitchColors colors,
+            boolean highlighted, boolean animated, Integer icon, MutableInteractionSource interactionSource, Function0<Unit> onClick,
+            Composer composer, int changed, int defaults) {
         // Bit mask of changed parameters for recomposition
         int dirty = changed;
-        W8.l.e(onClick, "onClick");
-        U.k_2 composerImpl = composer.m(1493975863);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composerImpl = composer.startRestartGroup(1493975863);
         // Each parameter owns a 3-bit slot: label 0xe, modifier 0x70, enabled 0x380, colors
         // 0x1c00, highlighted 0xe000, animated 0x70000, icon 0x380000, interactionSource 0x1c00000
         // and onClick 0xe000000. A slot left at zero is resolved here: the higher value means
         // changed, the lower means the same.
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.E(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
         }
-        g0.h_2 baseModifier = modifier;
+        Modifier baseModifier = modifier;
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.E(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
@@ -90,22 +90,22 @@ public final class ChipButton {
             // changed.
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.c(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.E(colors) ? 2048 : 1024;
+            dirty |= composerImpl.changed(colors) ? 2048 : 1024;
         }
         int highlightedDefault = defaults & 0x10;
         if (highlightedDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.c(highlighted) ? 16384 : 8192;
+            dirty |= composerImpl.changed(highlighted) ? 16384 : 8192;
         }
         int animatedDefault = defaults & 0x20;
         if (animatedDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.c(animated) ? 131072 : 65536;
+            dirty |= composerImpl.changed(animated) ? 131072 : 65536;
         }
         int iconDefault = defaults & 0x40;
         Integer iconRes;
@@ -115,19 +115,19 @@ public final class ChipButton {
         } else {
             iconRes = icon;
             if ((changed & 0x380000) == 0) {
-                dirty |= composerImpl.E(icon) ? 1048576 : 524288;
+                dirty |= composerImpl.changed(icon) ? 1048576 : 524288;
             }
         }
         // The interactionSource slot is always marked in this same way and is never compared.
         int dirtyWithSource = dirty | 0xc00000;
         int fullDirty = (changed & 0xe000000) == 0
-                ? dirtyWithSource | (composerImpl.j(onClick) ? 67108864 : 33554432)
+                ? dirtyWithSource | (composerImpl.changedInstance(onClick) ? 67108864 : 33554432)
                 : dirtyWithSource;
-        k_2 recomposeSource;
+        MutableInteractionSource recomposeSource;
         // The 0x2492492 pattern requires every masked slot to read as unchanged. Any changed
         // parameter forces a full recomposition.
-        if ((fullDirty & 0xb6db6db) == 38347922 && composerImpl.p()) {
-            composerImpl.s();
+        if ((fullDirty & 0xb6db6db) == 38347922 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             recomposeSource = interactionSource;
         } else {
             // Defaults are substituted only on this path, so a skipped pass keeps the caller's raw
@@ -147,275 +147,286 @@ public final class ChipButton {
             // This hands the enabled and colors slots down to containerBrush, aligned to its own
             // parameter positions.
             int colorsChanged = fullDirty >> 6 & 0x7e;
-            v_2 containerColor = colors.containerColor(enabled, composerImpl);
-            p_2 containerBrush = colors.containerBrush(enabled, composerImpl, colorsChanged);
-            s_2 border = colors.border(fullDirty >> 9 & 0xe, composerImpl);
-            int materialDefault = R.a_2.a;
-            T_2 shape = x_2.a(T.d_2.a, composerImpl);
-            j_2$a_2$a empty = U.j_2.a_2.a;
-            f1_2 waveState;
+            Color containerColor = colors.backgroundColor(enabled, composerImpl);
+            Brush containerBrush = colors.backgroundBrush(enabled, composerImpl, colorsChanged);
+            BorderStroke border = colors.border(fullDirty >> 9 & 0xe, composerImpl);
+            int materialDefault = 0;
+            Shape shape = ComposeJava.shapeExtraLarge(composerImpl, 0);
+            Object empty = Composer.Companion.getEmpty();
+            State waveState;
             // Each branch has its own group key, so toggling animated swaps between the infinite
             // transition and a remembered constant 0 state.
             if (animated) {
-                composerImpl.d(-1327039620);
-                H_2 waveTransition = N_2.b("infiniteWave", composerImpl);
-                v0_2 waveSpec = C7.b_2.O(600, 2, y_2.b);
-                X_2 repeatMode = X_2.Reverse;
-                waveState = N_2.a(waveTransition, new G_2<>(waveSpec, repeatMode, 0), composerImpl);
-                composerImpl.R(false);
+                composerImpl.startReplaceableGroup(-1327039620);
+                InfiniteTransition waveTransition = InfiniteTransitionKt.rememberInfiniteTransition("infiniteWave", composerImpl, 6, 0);
+                TweenSpec waveSpec = AnimationSpecKt.tween(600, 0, EasingKt.getLinearOutSlowInEasing());
+                RepeatMode repeatMode = RepeatMode.Reverse;
+                waveState = InfiniteTransitionKt.animateFloat(waveTransition, 0.0F, 1.0F, ComposeJava.infiniteRepeatable(waveSpec, repeatMode, 0), "FloatAnimation", composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.d(-1327039289);
-                Object cached = composerImpl.f();
+                composerImpl.startReplaceableGroup(-1327039289);
+                Object cached = composerImpl.rememberedValue();
                 if (cached == empty) {
-                    cached = h9.E_2.u(0.0F);
-                    composerImpl.y(cached);
+                    cached = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+                    composerImpl.updateRememberedValue(cached);
                 }
-                waveState = (i0_2) cached;
-                composerImpl.R(false);
+                waveState = (MutableFloatState) cached;
+                composerImpl.endReplaceableGroup();
             }
-            f1_2 bgWaveState;
+            State bgWaveState;
             if (animated) {
-                composerImpl.d(-1327039203);
-                H_2 bgTransition = N_2.b("infiniteBgWave", composerImpl);
-                v0_2 bgSpec = C7.b_2.O(1200, 2, y_2.a);
-                X_2 repeatMode = X_2.Restart;
-                bgWaveState = N_2.a(bgTransition, new G_2<>(bgSpec, repeatMode, 0), composerImpl);
-                composerImpl.R(false);
+                composerImpl.startReplaceableGroup(-1327039203);
+                InfiniteTransition bgTransition = InfiniteTransitionKt.rememberInfiniteTransition("infiniteBgWave", composerImpl, 6, 0);
+                TweenSpec bgSpec = AnimationSpecKt.tween(1200, 0, EasingKt.getFastOutSlowInEasing());
+                RepeatMode repeatMode = RepeatMode.Restart;
+                bgWaveState = InfiniteTransitionKt.animateFloat(bgTransition, 0.0F, 1.0F, ComposeJava.infiniteRepeatable(bgSpec, repeatMode, 0), "FloatAnimation", composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.d(-1327038871);
-                Object cached = composerImpl.f();
+                composerImpl.startReplaceableGroup(-1327038871);
+                Object cached = composerImpl.rememberedValue();
                 if (cached == empty) {
-                    cached = h9.E_2.u(0.0F);
-                    composerImpl.y(cached);
+                    cached = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+                    composerImpl.updateRememberedValue(cached);
                 }
-                bgWaveState = (i0_2) cached;
-                composerImpl.R(false);
+                bgWaveState = (MutableFloatState) cached;
+                composerImpl.endReplaceableGroup();
             }
             // A wave value of 0.5 gives a scale of 1.02. At 0 the scale is exactly 1 and no
             // graphics layer is added.
             float scale = ((Number) waveState.getValue()).floatValue() * 0.04F + 1.0F;
-            g0.h_2 scaledModifier = scale == 1.0F && scale == 1.0F ? baseModifier
-                    : androidx.compose.ui.graphics.a_2.b(modifier, scale, scale, 0.0F, 0.0F, null, false, 131068);
-            composerImpl.d(1311401901);
+            Modifier scaledModifier = scale == 1.0F && scale == 1.0F ? baseModifier
+                    : ComposeJava.graphicsLayer(modifier, scale, scale, 0.0F, 0.0F, null, false, 131068);
+            composerImpl.startReplaceableGroup(1311401901);
             // The wave lambda is rebuilt only when the bgWaveState object changes. Its value is
             // read on every draw.
-            boolean bgChanged = composerImpl.E(bgWaveState);
-            Object background = composerImpl.f();
+            boolean bgChanged = composerImpl.changed(bgWaveState);
+            Object background = composerImpl.rememberedValue();
             if (bgChanged || background == empty) {
-                f1_2 bgValue = bgWaveState;
+                State bgValue = bgWaveState;
                 // Draws the expanding rounded wave behind the chip
-                final class DrawWave extends m_2 implements l {
+                final class DrawWave extends Lambda implements Function1 {
                     public DrawWave() {
                         super(1);
                     }
 
                     @Override
                     public final Object invoke(Object receiver) {
-                        p0.e_2 drawBehind = (p0.e_2) receiver;
-                        W8.l.e(drawBehind, "$this$drawBehind");
-                        float maxOffsetW = drawBehind.N0(20);
-                        f1_2<Float> progressState = bgValue;
+                        DrawScope drawBehind = (DrawScope) receiver;
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
+                        float maxOffsetW = ComposeJava.toPx(drawBehind, 20);
+                        State<Float> progressState = bgValue;
                         // Progress p grows the shape by p·20 horizontally and p·16 vertically on
                         // each side, converted through N0.
                         float offsetW = ((Number) progressState.getValue()).floatValue() * maxOffsetW;
-                        float maxOffsetH = drawBehind.N0(16);
+                        float maxOffsetH = ComposeJava.toPx(drawBehind, 16);
                         float offsetH = ((Number) progressState.getValue()).floatValue() * maxOffsetH;
-                        long waveColor = v_2.b;
-                        long topLeft = n_2.e(0.0F - offsetW, 0.0F - offsetH);
-                        float width = m0.f_2.d(drawBehind.S0().i());
+                        long waveColor = ComposeJava.darkGray();
+                        long topLeft = OffsetKt.Offset(0.0F - offsetW, 0.0F - offsetH);
+                        float width = ComposeJava.drawWidth(drawBehind);
                         float two = 2;
-                        long waveSize = W8.k_2.b(offsetW * two + width, two * offsetH + m0.f_2.b(drawBehind.S0().i()));
+                        long waveSize = androidx.compose.ui.geometry.SizeKt.Size(offsetW * two + width, two * offsetH + ComposeJava.drawHeight(drawBehind));
                         // The corner radius is half the grown height, which keeps the ends fully
                         // round at every progress value.
-                        float radius = m0.f_2.b(drawBehind.S0().i()) / 2.0F + offsetH;
+                        float radius = ComposeJava.drawHeight(drawBehind) / 2.0F + offsetH;
                         // Alpha is |1 − 1.1p|·0.2. That gives 0.2 at p=0, 0.09 at p=0.5 and 0.02
                         // at p=1, and reaches zero near p≈0.91.
-                        p0.e_2.m1(drawBehind, waveColor, topLeft, waveSize, C0.a_2.a(radius, radius), null,
+                        ComposeJava.drawRoundRect(drawBehind, waveColor, topLeft, waveSize, androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(radius, radius), null,
                                 Math.abs(1 - ((Number) progressState.getValue()).floatValue() * 1.1F) * 0.2F, 208);
-                        return E_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 background = new DrawWave();
-                composerImpl.y(background);
+                composerImpl.updateRememberedValue(background);
             }
-            l drawWave = (l) background;
-            composerImpl.R(false);
-            g0.h_2 wavedModifier = androidx.compose.ui.draw.a_2.a(scaledModifier, drawWave);
-            g1_2 compositionLocal = R.p_2.a_5;
-            g0.h_2 interactiveModifier = wavedModifier.O(MinimumInteractiveModifier.b);
-            g0.h_2.a_2 modifierCompanion = g0.h_2.a_2.b;
-            g0.h_2 borderModifier;
+            Function1 drawWave = (Function1) background;
+            composerImpl.endReplaceableGroup();
+            Modifier wavedModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(scaledModifier, drawWave);
+            CompositionLocal compositionLocal = androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize();
+            Modifier interactiveModifier = wavedModifier.then(MinimumInteractiveModifier.INSTANCE);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier borderModifier;
             // A border is added only when colors.border returns non-null. Otherwise the empty
             // modifier stands in.
             if (border != null) {
-                float borderWidth = border.a;
-                p_2 borderBrush = border.b;
-                borderModifier = new BorderModifierNodeElement(borderWidth, borderBrush, shape);
+                float borderWidth = ComposeJava.borderWidth(border);
+                Brush borderBrush = border.getBrush();
+                borderModifier = ComposeJava.border(borderWidth, borderBrush, shape);
             } else {
                 borderModifier = modifierCompanion;
             }
             // A solid containerColor takes priority over containerBrush. With neither, no
             // background is drawn.
-            g0.h_2 styledModifier = A0.e_2.A(interactiveModifier.O(borderModifier)
-                    .O(containerColor != null ? androidx.compose.foundation.a_2.b(modifierCompanion, containerColor.a, shape)
-                    : containerBrush != null ? androidx.compose.foundation.a_2.a(containerBrush, shape)
+            Modifier styledModifier = androidx.compose.ui.draw.ClipKt.clip(interactiveModifier.then(borderModifier)
+                    .then(containerColor != null ? ComposeJava.background(modifierCompanion, ComposeJava.colorValue(containerColor), shape)
+                    : containerBrush != null ? ComposeJava.background(containerBrush, shape)
                     : modifierCompanion), shape);
-            composerImpl.d(-1327037353);
+            composerImpl.startReplaceableGroup(-1327037353);
             // The click interaction source is created once and remembered for this composition
             // position.
-            Object source = composerImpl.f();
+            Object source = composerImpl.rememberedValue();
             if (source == empty) {
-                source = new H.l();
-                composerImpl.y(source);
+                source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+                composerImpl.updateRememberedValue(source);
             }
-            k_2 clickSource = (k_2) source;
-            composerImpl.R(false);
-            g0.h_2 clickableModifier = androidx.compose.foundation.b_2.b(styledModifier, clickSource, t_2.b(), enabled,
+            MutableInteractionSource clickSource = (MutableInteractionSource) source;
+            composerImpl.endReplaceableGroup();
+            Modifier clickableModifier = ComposeJava.clickable(styledModifier, clickSource, ComposeJava.ripple(), enabled,
                     null, onClick, 24);
-            A_2 boxMeasurePolicy = I.e_2.e(g0.b_2.a_2.e, false);
-            int boxKeyHash = composerImpl.N;
-            x0_2 boxLocals = composerImpl.M();
-            g0.h_2 boxModifier = g0.g_2.c(composerImpl, clickableModifier);
-            F0.g_2.R7.getClass();
-            C_2$a nodeConstructor = F0.g_2.a_2.b_5;
-            U.d_2 applier = composerImpl.a;
-            if (!(applier instanceof U.d_2)) {
-                h9.E_2.q();
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.o();
-            if (composerImpl.M) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.w();
+                composerImpl.useNode();
             }
-            g_2$a_2$b setMeasurePolicy = F0.g_2.a_2.e;
-            L0_2.b(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            g_2$a_2$d setLocals = F0.g_2.a_2.d_4;
-            L0_2.b(composerImpl, setLocals, boxLocals);
-            g_2$a_2$a setKeyHash = F0.g_2.a_2.f;
-            if (composerImpl.M || !W8.l.a(composerImpl.f(), boxKeyHash)) {
-                q_2.l(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.set(composerImpl, setLocals, boxLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                ComposeJava.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            g_2$a_2$c setModifier = F0.g_2.a_2.c_4;
-            L0_2.b(composerImpl, setModifier, boxModifier);
-            g0.h_2 rowModifier = androidx.compose.foundation.layout.d_2.b(
-                    androidx.compose.foundation.layout.e_2.d(modifierCompanion, 60, 0.0F, 2), 37, 8);
-            g0.d_2.b_2 centerVertically = g0.b_2.a_2.k;
-            I.H_2 rowMeasurePolicy = F_2.a(I.b_2.a, centerVertically, composerImpl, 48);
-            int rowKeyHash = composerImpl.N;
-            x0_2 rowLocals = composerImpl.M();
-            g0.h_2 rowNodeModifier = g0.g_2.c(composerImpl, rowModifier);
-            if (!(applier instanceof U.d_2)) {
-                h9.E_2.q();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.set(composerImpl, setModifier, boxModifier);
+            Modifier rowModifier = ComposeJava.padding(
+                    ComposeJava.defaultMinSize(modifierCompanion, 60, 0.0F, 2), 37, 8);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.o();
-            if (composerImpl.M) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.w();
+                composerImpl.useNode();
             }
-            L0_2.b(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            L0_2.b(composerImpl, setLocals, rowLocals);
-            if (composerImpl.M || !W8.l.a(composerImpl.f(), rowKeyHash)) {
-                q_2.l(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            ComposeJava.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+            ComposeJava.set(composerImpl, setLocals, rowLocals);
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                ComposeJava.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            L0_2.b(composerImpl, setModifier, rowNodeModifier);
-            long fontSize = A3.a_2.x(16);
-            T0.v_2 fontWeight = T0.v_2.h;
+            ComposeJava.set(composerImpl, setModifier, rowNodeModifier);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+            FontWeight fontWeight = FontWeight.Companion.getW500();
             long textColor = colors.contentColor(enabled, composerImpl);
-            T0.n_2 fontFamily = AppFonts.defaultFontFamily;
-            n0.H_2 textBrush;
+            FontFamily fontFamily = AppBarDefaults.localTextIcons;
+            Brush textBrush;
             // The highlighted text uses a fixed two-colour gradient. Its second colour is also the
             // icon tint further down.
             if (highlighted) {
-                v_2[] gradientColors = new v_2[2];
-                long firstColor = h9.E_2.c(4293457227L);
-                gradientColors[0] = new v_2(firstColor);
-                long secondColor = h9.E_2.c(4294567765L);
-                gradientColors[1] = new v_2(secondColor);
-                textBrush = p_2.a_2.a(J8.m_2.K(gradientColors), 0.0F, 14);
+                Color[] gradientColors = new Color[2];
+                long firstColor = androidx.compose.ui.graphics.ColorKt.Color(4293457227L);
+                gradientColors[0] = ComposeJava.color(firstColor);
+                long secondColor = androidx.compose.ui.graphics.ColorKt.Color(4294567765L);
+                gradientColors[1] = ComposeJava.color(secondColor);
+                textBrush = ComposeJava.horizontalGradient(kotlin.collections.ArraysKt.asList(gradientColors), 0.0F, 14);
             } else {
                 textBrush = null;
             }
-            Object defaultTextStyle = O0.E_2.d;
-            long unspecified = a1.m_2.c;
-            long textBackground = v_2.g;
-            Z0.j_2 foreground = Z0.j_2.a_2.a;
+            Object defaultTextStyle = TextStyle.Companion.getDefault();
+            long unspecified = ComposeJava.unspecifiedSp();
+            long textBackground = ComposeJava.unspecified();
+            Object foreground = null;
             // A solid-colour brush becomes a plain foreground unless its colour equals 16L. Any
             // other brush is wrapped with NaN alpha. With no brush the foreground stays at
             // Z0.j_2.a_2.a.
             if (textBrush != null) {
-                if ((Object) textBrush instanceof V_2) {
-                    long solidColor = W8.k_2.n(((V_2) (Object) textBrush).a, Float.NaN);
+                if ((Object) textBrush instanceof SolidColor) {
+                    long solidColor = ComposeJava.modulate(ComposeJava.solidColorValue((SolidColor) (Object) textBrush), Float.NaN);
                     if (solidColor != 16L) {
-                        foreground = new Z0.c_2(solidColor);
+                        foreground = ComposeJava.color(solidColor);
                     }
                 } else {
-                    foreground = new Z0.b_2(textBrush, Float.NaN);
+                    foreground = textBrush;
                 }
             }
-            w_2 spanStyle = new w_2(foreground, unspecified, null, null, null, fontFamily, null, unspecified, null, null,
+            SpanStyle spanStyle = ComposeJava.spanStyle(foreground, unspecified, null, null, null, fontFamily, null, unspecified, null, null,
                     null, textBackground, null, null, null);
-            O0.p_2 paragraphStyle = new O0.p_2(Integer.MIN_VALUE, Integer.MIN_VALUE, unspecified, null, null, null, 0,
+            androidx.compose.ui.text.ParagraphStyle paragraphStyle = ComposeJava.paragraphStyle(Integer.MIN_VALUE, Integer.MIN_VALUE, unspecified, null, null, null, 0,
                     Integer.MIN_VALUE, null);
             // fullDirty & 0xe forwards only the label's change slot to the text call.
-            C_2.b(label, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new O0.E_2(spanStyle, paragraphStyle, null), composerImpl, fullDirty & 0xe | 0x30c00, 0, 65490);
-            composerImpl.d(-108489687);
+            ComposeJava.Text(label, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(spanStyle, paragraphStyle, null), composerImpl, fullDirty & 0xe | 0x30c00, 0, 65490);
+            composerImpl.startReplaceableGroup(-108489687);
             // The icon is emitted only for a non-null resource. A label of "Play" gets the
             // description "Play icon".
             if (iconRes != null) {
-                g0.h_2 iconModifier = androidx.compose.foundation.layout.d_2.d(
-                        androidx.compose.foundation.layout.e_2.f(modifierCompanion, 20), 6, 0.0F, 0.0F, 0.0F, 14);
+                Modifier iconModifier = ComposeJava.padding(
+                        ComposeJava.size(modifierCompanion, 20), 6, 0.0F, 0.0F, 0.0F, 14);
                 // This moves the icon's slot from bits 19–21 down to the first slot of the painter
                 // call.
-                s0.b_2 painter = K0.c_2.a(iconRes, composerImpl, fullDirty >> 18 & 0xe);
+                androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, fullDirty >> 18 & 0xe);
                 String description = label.concat(" icon");
-                composerImpl.d(-1088686088);
+                composerImpl.startReplaceableGroup(-1088686088);
                 long tint;
                 if (highlighted) {
-                    tint = h9.E_2.c(4294567765L);
+                    tint = androidx.compose.ui.graphics.ColorKt.Color(4294567765L);
                 } else {
                     tint = colors.contentColor(enabled, composerImpl);
                 }
-                composerImpl.R(false);
-                o_2.a(painter, description, iconModifier, tint, composerImpl, 392);
+                composerImpl.endReplaceableGroup();
+                ComposeJava.Icon(painter, description, iconModifier, tint, composerImpl, 392);
             }
             // The three closes end the icon group, then the row, then the box.
-            composerImpl.R(false);
-            composerImpl.R(true);
-            composerImpl.R(true);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
             recomposeSource = null;
         }
         // The restart lambda captures the resolved defaults together with the original defaults
         // mask, so the substitutions above run again on recomposition.
-        D0_2 restartScope = composerImpl.V();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             boolean finalEnabled = enabled;
             boolean finalHighlighted = highlighted;
             boolean finalAnimated = animated;
             Integer finalIcon = iconRes;
-            k_2 finalSource = recomposeSource;
-            final class Recompose extends m_2 implements V8.p_2 {
+            MutableInteractionSource finalSource = recomposeSource;
+            final class Recompose extends Lambda implements Function2 {
                 public Recompose() {
                     super(2);
                 }
 
                 @Override
-                public final Object l(Object composerArg, Object changedArg) {
-                    U.j_2 nextComposer = (U.j_2) composerArg;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = A6.a_2.V(changed | 1);
-                    k_2 source = finalSource;
-                    V8.a_2<E_2> click = onClick;
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    MutableInteractionSource source = finalSource;
+                    Function0<Unit> click = onClick;
                     ChipButton.content(label, modifier, finalEnabled, colors, finalHighlighted, finalAnimated, finalIcon,
                             source, click, nextComposer, updatedChanged, defaults);
-                    return E_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new Recompose();
+            restartScope.updateScope(new Recompose());
         }
+    }
+
+    /**
+     * The name the screens call content by: same arguments, same defaults bits (4 enabled, 0x10
+     * highlighted, 0x20 animated, 0x40 icon).
+     */
+    public static final void drawChip(String label, Modifier modifier, boolean enabled, SwitchColors colors,
+            boolean highlighted, boolean animated, Integer icon, MutableInteractionSource interactionSource,
+            Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+        content(label, modifier, enabled, colors, highlighted, animated, icon, interactionSource, onClick, composer,
+                changed, defaults);
     }
 }

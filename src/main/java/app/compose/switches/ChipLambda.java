@@ -1,31 +1,31 @@
 package app.compose.switches;
 
-import I8.E_2;
+import kotlin.Unit;
 
-import V8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import W8.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block for ChipCard that reruns it with the captured content and flags.
  */
-public final class ChipLambda extends m_2 implements p_2 {
-    public final p_2<U.j_2, Integer, E_2> $content;
+public final class ChipLambda extends Lambda implements Function2 {
+    public final Function2<androidx.compose.runtime.Composer, Integer, Object> $content;
     public final int $$changed;
 
-    public ChipLambda(c0.a_2 content, int changed) {
+    public ChipLambda(androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         super(2);
         this.$content = content;
         this.$$changed = changed;
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
-        U.j_2 composer = (U.j_2) o;
+    public final Object invoke(Object o, Object o1) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) o1).intValue();
         // Bit 1 is ORed into the original flags before V. The int argument is ignored.
-        int updatedChanged = A6.a_2.V(this.$$changed | 1);
-        ChipComponentsKt.ChipCard((c0.a_2) this.$content, composer, updatedChanged);
-        return E_2.a;
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        ChipComponentsKt.ChipCard((androidx.compose.runtime.internal.ComposableLambda) this.$content, composer, updatedChanged);
+        return Unit.INSTANCE;
     }
 }

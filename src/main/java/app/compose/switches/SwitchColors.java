@@ -1,10 +1,11 @@
 package app.compose.switches;
 
-import E.s_2;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
 
-import n0.V_2;
-import n0.p_2;
-import n0.v_2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 import app.ui.appbar.AppColors;
 import app.ui.appbar.AppColorsPalette;
@@ -14,71 +15,71 @@ import app.ui.appbar.AppColorsPalette;
  * equality depends only on the class.
  */
 public interface SwitchColors {
-    long contentColor(boolean selected, U.j_2 composer);
+    long contentColor(boolean selected, Composer composer);
 
     /**
      * May return null. Both implementations shown here do, so callers need a fallback.
      */
-    p_2 backgroundBrush(boolean selected, U.j_2 composer, int changed);
+    Brush backgroundBrush(boolean selected, Composer composer, int changed);
 
-    v_2 backgroundColor(boolean selected, U.j_2 composer);
+    Color backgroundColor(boolean selected, Composer composer);
 
     /**
      * May return null, as DarkSwitchColors does, so callers must handle a missing border.
      */
-    s_2 border(int changed, U.j_2 composer);
+    BorderStroke border(int changed, Composer composer);
 
     public static final class GraySwitchColors implements SwitchColors {
         public static final SwitchColors.GraySwitchColors INSTANCE = new SwitchColors.GraySwitchColors();
 
         @Override
-        public final long contentColor(boolean selected, U.j_2 composer) {
-            composer.d(603236202);
-            composer.d(-1922245240);
+        public final long contentColor(boolean selected, Composer composer) {
+            composer.startReplaceableGroup(603236202);
+            composer.startReplaceableGroup(-1922245240);
             if (selected) {
-                composer.d(-1372475425);
-                AppColors appColors = (AppColors) composer.q(AppColorsPalette.appColorsProvider);
-                composer.B();
+                composer.startReplaceableGroup(-1372475425);
+                AppColors appColors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+                composer.endReplaceableGroup();
                 long color = appColors.subGrey01;
-                composer.B();
-                composer.B();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 return color;
             }
-            composer.B();
-            composer.d(-1372475425);
-            AppColors appColors = (AppColors) composer.q(AppColorsPalette.appColorsProvider);
-            composer.B();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1372475425);
+            AppColors appColors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+            composer.endReplaceableGroup();
             long withAlpha = AppColorsPalette.withAlpha(40, appColors.primaryBlack);
-            composer.B();
+            composer.endReplaceableGroup();
             return withAlpha;
         }
 
         @Override
-        public final v_2 backgroundColor(boolean selected, U.j_2 composer) {
-            composer.d(999310217);
-            composer.d(-1518898439);
+        public final Color backgroundColor(boolean selected, Composer composer) {
+            composer.startReplaceableGroup(999310217);
+            composer.startReplaceableGroup(-1518898439);
             if (selected) {
-                composer.d(-1372475425);
-                AppColors appColors = (AppColors) composer.q(AppColorsPalette.appColorsProvider);
-                composer.B();
+                composer.startReplaceableGroup(-1372475425);
+                AppColors appColors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+                composer.endReplaceableGroup();
                 long color = appColors.subGrey06;
-                composer.B();
-                composer.B();
-                return new v_2(color);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                return ComposeJava.color(color);
             }
-            composer.B();
-            composer.d(-1372475425);
-            AppColors appColors = (AppColors) composer.q(AppColorsPalette.appColorsProvider);
-            composer.B();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1372475425);
+            AppColors appColors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+            composer.endReplaceableGroup();
             long color = appColors.subGrey06;
-            composer.B();
-            return new v_2(color);
+            composer.endReplaceableGroup();
+            return ComposeJava.color(color);
         }
 
         @Override
-        public final p_2 backgroundBrush(boolean selected, U.j_2 composer, int changed) {
-            composer.d(257685940);
-            composer.B();
+        public final Brush backgroundBrush(boolean selected, Composer composer, int changed) {
+            composer.startReplaceableGroup(257685940);
+            composer.endReplaceableGroup();
             return null;
         }
 
@@ -88,14 +89,14 @@ public interface SwitchColors {
         }
 
         @Override
-        public final s_2 border(int changed, U.j_2 composer) {
-            composer.d(-232318259);
-            composer.d(-1372475425);
-            AppColors appColors = (AppColors) composer.q(AppColorsPalette.appColorsProvider);
-            composer.B();
+        public final BorderStroke border(int changed, Composer composer) {
+            composer.startReplaceableGroup(-232318259);
+            composer.startReplaceableGroup(-1372475425);
+            AppColors appColors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+            composer.endReplaceableGroup();
             long subGrey05 = appColors.subGrey05;
-            s_2 border = new s_2(1, new V_2(subGrey05));
-            composer.B();
+            BorderStroke border = ComposeJava.borderStroke(1, ComposeJava.solidColor(subGrey05));
+            composer.endReplaceableGroup();
             return border;
         }
 
@@ -120,54 +121,54 @@ public interface SwitchColors {
         public static final SwitchColors.DarkSwitchColors INSTANCE = new SwitchColors.DarkSwitchColors();
 
         @Override
-        public final long contentColor(boolean selected, U.j_2 composer) {
-            composer.d(2137400183);
-            composer.d(-182492324);
+        public final long contentColor(boolean selected, Composer composer) {
+            composer.startReplaceableGroup(2137400183);
+            composer.startReplaceableGroup(-182492324);
             if (selected) {
-                composer.d(-1372475425);
-                AppColors appColors = (AppColors) composer.q(AppColorsPalette.appColorsProvider);
-                composer.B();
+                composer.startReplaceableGroup(-1372475425);
+                AppColors appColors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+                composer.endReplaceableGroup();
                 long color = appColors.white;
-                composer.B();
-                composer.B();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 return color;
             }
-            composer.B();
-            composer.d(-1372475425);
-            AppColors appColors = (AppColors) composer.q(AppColorsPalette.appColorsProvider);
-            composer.B();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1372475425);
+            AppColors appColors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+            composer.endReplaceableGroup();
             long withAlpha = AppColorsPalette.withAlpha(40, appColors.primaryBlack);
-            composer.B();
+            composer.endReplaceableGroup();
             return withAlpha;
         }
 
         @Override
-        public final v_2 backgroundColor(boolean selected, U.j_2 composer) {
-            composer.d(-1761493098);
-            composer.d(44797575);
+        public final Color backgroundColor(boolean selected, Composer composer) {
+            composer.startReplaceableGroup(-1761493098);
+            composer.startReplaceableGroup(44797575);
             long color;
             if (selected) {
-                composer.d(-1372475425);
-                AppColors appColors = (AppColors) composer.q(AppColorsPalette.appColorsProvider);
-                composer.B();
+                composer.startReplaceableGroup(-1372475425);
+                AppColors appColors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+                composer.endReplaceableGroup();
                 color = appColors.primaryBlack;
-                composer.B();
-                composer.B();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             } else {
-                composer.B();
-                composer.d(-1372475425);
-                AppColors appColors = (AppColors) composer.q(AppColorsPalette.appColorsProvider);
-                composer.B();
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(-1372475425);
+                AppColors appColors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+                composer.endReplaceableGroup();
                 color = AppColorsPalette.withAlpha(5, appColors.primaryBlack);
-                composer.B();
+                composer.endReplaceableGroup();
             }
-            return new v_2(color);
+            return ComposeJava.color(color);
         }
 
         @Override
-        public final p_2 backgroundBrush(boolean selected, U.j_2 composer, int changed) {
-            composer.d(257685940);
-            composer.B();
+        public final Brush backgroundBrush(boolean selected, Composer composer, int changed) {
+            composer.startReplaceableGroup(257685940);
+            composer.endReplaceableGroup();
             return null;
         }
 
@@ -177,9 +178,9 @@ public interface SwitchColors {
         }
 
         @Override
-        public final s_2 border(int changed, U.j_2 composer) {
-            composer.d(-1212210402);
-            composer.B();
+        public final BorderStroke border(int changed, Composer composer) {
+            composer.startReplaceableGroup(-1212210402);
+            composer.endReplaceableGroup();
             return null;
         }
 

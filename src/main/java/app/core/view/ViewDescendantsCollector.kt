@@ -2,6 +2,7 @@ package app.core.view
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.descendants
 
 internal class ViewDescendantsCollector(
     private val rootView: View
@@ -13,7 +14,7 @@ internal class ViewDescendantsCollector(
         yield(rootView)
 
         if (rootView is ViewGroup) {
-            yieldAll(ViewTreeIterator(ViewChildIterator(rootView), NestedChildrenSelector.INSTANCE))
+            yieldAll(rootView.descendants)
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.ClickHandler
-import app.animation.visibility.ProductCatalog
+import app.bridge.NativeDispatcher
 import app.capture.DisplayUtils
 import app.capture.click
 import app.chat.input.ViewClickListener
@@ -30,14 +30,14 @@ class UnhelpReasonAskDialog : BaseDialog() {
     private lateinit var binding: DialogUnhelpReasonAskBinding
 
     private var fromKey: String = ""
-    private var taskId: String = ""
-    private var taskMd5: String = ""
-    private var latex: String = ""
-    private var hashKey: String = ""
+    @JvmField var taskId: String = ""
+    @JvmField var taskMd5: String = ""
+    @JvmField var latex: String = ""
+    @JvmField var hashKey: String = ""
     private val adapter by lazy { ReasonAdapter() }
-    private val selectedReasons = HashMap<String, String>()
+    @JvmField val selectedReasons = HashMap<String, String>()
     private var reasons = listOf<String>()
-    private var callback: (() -> Unit)? = null
+    @JvmField var callback: (() -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -138,15 +138,15 @@ class UnhelpReasonAskDialog : BaseDialog() {
         lifecycleScope.launch {
             val reasonsRet = withContext(Dispatchers.IO) {
                 val reasonsRaw = if (fromKey == "question") {
-                    ProductCatalog.c(1062).let {
-                        // Array size comes from w(), and each slot is filled by its own y() call
-                        // in order. h() runs only after all slots are filled.
-                        Array<String>(it.w().toInt()) { _ ->
-                            it.y()
-                        }.apply { it.h() }
+                    NativeDispatcher.request(1062).let {
+                        // Array size comes from readLong(), and each slot is filled by its own readString()
+                        // call in order. release() runs only after all slots are filled.
+                        Array<String>(it.readLong().toInt()) { _ ->
+                            it.readString()
+                        }.apply { it.release() }
                     }
                 } else {
-                    PublicClientApi.U0()
+                    PublicClientApi.U0() as Array<String>
                 }
                 // Keeps the raw strings before the array is rewritten in place. The toList copy
                 // must come first, so selection keys use raw text while the adapter shows the

@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import scroll.AppBarScrollBehavior
+import behavior.AppBarScrollBehavior
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
@@ -90,8 +90,8 @@ fun AppBar(
   // Without a scroll behavior the bar is treated as fully expanded.
   val collapsedFraction = scrollBehavior?.state?.collapsedFraction ?: 0f
   val appBarContainerColor = lerp(
-    colors.containerColor,
-    colors.scrolledContainerColor,
+    Color(colors.containerColor.toULong()),
+    Color(colors.scrolledContainerColor.toULong()),
     FastOutLinearInEasing.transform(collapsedFraction),
   )
   // The shadow (up to 1 dp) and the divider alpha stay near 0 until the bar is mostly collapsed,
@@ -170,9 +170,9 @@ fun PinnedAppBar(
   Surface(
     // A transparent bar gets no shadow
     modifier = modifier.then(
-      if (colors.containerColor != Color.Transparent) Modifier.shadow(1.dp) else Modifier
+      if (Color(colors.containerColor.toULong()) != Color.Transparent) Modifier.shadow(1.dp) else Modifier
     ),
-    color = colors.containerColor,
+    color = Color(colors.containerColor.toULong()),
   ) {
     AppBarLayout(
       modifier = Modifier

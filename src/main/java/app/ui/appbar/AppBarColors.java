@@ -2,7 +2,7 @@ package app.ui.appbar;
 
 import androidx.compose.runtime.Composer;
 
-import U.g1_2;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Immutable holder of five app bar colors. equals and hashCode cover all five fields.
@@ -22,24 +22,24 @@ public final class AppBarColors {
          * read sits in its own d/B group, and the outer group closes before return.
          */
         public static AppBarColors defaultColors(Composer composer) {
-            composer.d(297243498);
-            composer.d(-1372475425);
-            g1_2 colorsLocal = AppTheme.LocalAppColors;
-            long containerColor = ((AppColors) composer.q(colorsLocal)).white;
-            composer.B();
-            composer.d(-1372475425);
-            long scrolledContainerColor = ((AppColors) composer.q(colorsLocal)).white;
-            composer.B();
-            composer.d(-1372475425);
-            long navigationIconContentColor = ((AppColors) composer.q(colorsLocal)).primaryBlack;
-            composer.B();
-            composer.d(-1372475425);
-            long titleContentColor = ((AppColors) composer.q(colorsLocal)).primaryBlack;
-            composer.B();
-            long actionIconContentColor = n0.v_2.f;
+            composer.startReplaceableGroup(297243498);
+            composer.startReplaceableGroup(-1372475425);
+            CompositionLocal<AppColors> colorsLocal = AppColorsPalette.appColorsProvider;
+            long containerColor = ((AppColors) composer.consume(colorsLocal)).white;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1372475425);
+            long scrolledContainerColor = ((AppColors) composer.consume(colorsLocal)).white;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1372475425);
+            long navigationIconContentColor = ((AppColors) composer.consume(colorsLocal)).primaryBlack;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1372475425);
+            long titleContentColor = ((AppColors) composer.consume(colorsLocal)).primaryBlack;
+            composer.endReplaceableGroup();
+            long actionIconContentColor = app.compose.switches.ComposeJava.transparent();
             AppBarColors appBarColors = new AppBarColors(containerColor, scrolledContainerColor,
                     navigationIconContentColor, titleContentColor, actionIconContentColor);
-            composer.B();
+            composer.endReplaceableGroup();
             return appBarColors;
         }
     }
@@ -75,19 +75,19 @@ public final class AppBarColors {
             return false;
         }
         AppBarColors appBarColors = (AppBarColors) other;
-        return n0.v_2.c(this.containerColor, appBarColors.containerColor)
-                && n0.v_2.c(this.scrolledContainerColor, appBarColors.scrolledContainerColor)
-                && n0.v_2.c(this.navigationIconContentColor, appBarColors.navigationIconContentColor)
-                && n0.v_2.c(this.titleContentColor, appBarColors.titleContentColor)
-                && n0.v_2.c(this.actionIconContentColor, appBarColors.actionIconContentColor);
+        return app.compose.switches.ComposeJava.colorEquals(this.containerColor, appBarColors.containerColor)
+                && app.compose.switches.ComposeJava.colorEquals(this.scrolledContainerColor, appBarColors.scrolledContainerColor)
+                && app.compose.switches.ComposeJava.colorEquals(this.navigationIconContentColor, appBarColors.navigationIconContentColor)
+                && app.compose.switches.ComposeJava.colorEquals(this.titleContentColor, appBarColors.titleContentColor)
+                && app.compose.switches.ComposeJava.colorEquals(this.actionIconContentColor, appBarColors.actionIconContentColor);
     }
 
     @Override
     public final int hashCode() {
-        int h = n0.v_2.h;
+        int h = 0;
         // Standard 31-multiplier chain over the five fields in declaration order. Changing that
         // order changes every hash.
-        int combined = C.o_2.k(C.o_2.k(C.o_2.k(Long.hashCode(this.containerColor) * 31, 31,
+        int combined = app.animation.vector.ColorMath.addHash(app.animation.vector.ColorMath.addHash(app.animation.vector.ColorMath.addHash(Long.hashCode(this.containerColor) * 31, 31,
                 this.scrolledContainerColor), 31, this.navigationIconContentColor), 31, this.titleContentColor);
         return Long.hashCode(this.actionIconContentColor) + combined;
     }
@@ -96,14 +96,29 @@ public final class AppBarColors {
     public final String toString() {
         // Produces "AppBarColors(containerColor=…, scrolledContainerColor=…,
         // navigationIconContentColor=…, titleContentColor=…, actionIconContentColor=…)".
-        String containerText = n0.v_2.i(this.containerColor);
-        String scrolledContainerText = n0.v_2.i(this.scrolledContainerColor);
-        String navigationIconText = n0.v_2.i(this.navigationIconContentColor);
-        String titleText = n0.v_2.i(this.titleContentColor);
-        String actionIconText = n0.v_2.i(this.actionIconContentColor);
-        StringBuilder builder = A6.f_2.i("AppBarColors(containerColor=", containerText, ", scrolledContainerColor=",
+        String containerText = app.compose.switches.ComposeJava.colorToString(this.containerColor);
+        String scrolledContainerText = app.compose.switches.ComposeJava.colorToString(this.scrolledContainerColor);
+        String navigationIconText = app.compose.switches.ComposeJava.colorToString(this.navigationIconContentColor);
+        String titleText = app.compose.switches.ComposeJava.colorToString(this.titleContentColor);
+        String actionIconText = app.compose.switches.ComposeJava.colorToString(this.actionIconContentColor);
+        StringBuilder builder = app.compose.switches.ComposeJava.builder("AppBarColors(containerColor=", containerText, ", scrolledContainerColor=",
                 scrolledContainerText, ", navigationIconContentColor=");
-        C.o_2.p(builder, navigationIconText, ", titleContentColor=", titleText, ", actionIconContentColor=");
-        return C.c_2.m(builder, actionIconText, ")");
+        builder.append(navigationIconText).append(", titleContentColor=").append(titleText).append(", actionIconContentColor=");
+        return builder.append(actionIconText).append(")").toString();
+    }
+
+    /**
+     * The default colors for Kotlin callers, outside a composer: the palette's white container and
+     * scrolled container, primaryBlack navigation icon and title, as defaultColors reads them from
+     * the default AppColors.
+     */
+    public static AppBarColors defaults() {
+        return new AppBarColors(AppColorsPalette.white, AppColorsPalette.white, AppColorsPalette.primaryBlack,
+                AppColorsPalette.primaryBlack, app.compose.switches.ComposeJava.transparent());
+    }
+
+    /** Copy with only the container color replaced, for Kotlin callers holding a Color. */
+    public final AppBarColors withBackground(androidx.compose.ui.graphics.Color color) {
+        return withContainerColor(this, app.compose.switches.ComposeJava.colorValue(color));
     }
 }

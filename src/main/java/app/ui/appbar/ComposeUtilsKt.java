@@ -5,8 +5,8 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import G0.N_2;
-import G0.O0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 
 import android.content.Context;
@@ -16,31 +16,31 @@ import java.util.List;
 
 public final class ComposeUtilsKt {
     public static final String stringResource(int id, Composer $composer) {
-        $composer.d(1113998707);
-        String string = ((Context) $composer.q(N_2.b_5)).getString(id);
+        $composer.startReplaceableGroup(1113998707);
+        String string = ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(id);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        $composer.B();
+        $composer.endReplaceableGroup();
         return string;
     }
 
     public static final String localizeIfEnabled(String target, Composer $composer) {
-        $composer.d(509375221);
+        $composer.startReplaceableGroup(509375221);
         // Both return paths call B() to match the d() above. Any new early return must do the
         // same.
         if (readBooleanLocal($composer)) {
-            $composer.B();
+            $composer.endReplaceableGroup();
             return target;
         }
-        String resolve = V4.a_2.d(target);
-        $composer.B();
+        String resolve = strings.StringResources.translate(target);
+        $composer.endReplaceableGroup();
         return resolve;
     }
 
     public static final boolean readBooleanLocal(Composer $composer) {
-        $composer.d(806751373);
+        $composer.startReplaceableGroup(806751373);
         // Unboxing throws NullPointerException if the value read is null.
-        boolean booleanValue = (Boolean) $composer.q(O0_2.a_5);
-        $composer.B();
+        boolean booleanValue = (Boolean) $composer.consume(InspectionModeKt.getLocalInspectionMode());
+        $composer.endReplaceableGroup();
         return booleanValue;
     }
 
@@ -48,7 +48,7 @@ public final class ComposeUtilsKt {
      * Adds spanStyle over the first occurrence of text. Returns the receiver itself when there is
      * no match or the range would run past the end.
      */
-    public static final O0.b_2 highlightFirstMatch(O0.b_2 $this$highlightFirstMatch, String text, O0.w_2 spanStyle) {
+    public static final androidx.compose.ui.text.AnnotatedString highlightFirstMatch(androidx.compose.ui.text.AnnotatedString $this$highlightFirstMatch, String text, androidx.compose.ui.text.SpanStyle spanStyle) {
         Intrinsics.checkNotNullParameter(text, "text");
         int start = kotlin.text.StringsKt.indexOf($this$highlightFirstMatch, text, 0, false);
         // Example: in "abcd", "bc" gives start 1 and end 3. When there is no match, end is
@@ -57,18 +57,18 @@ public final class ComposeUtilsKt {
         if (start < 0) {
             return $this$highlightFirstMatch;
         }
-        String str = $this$highlightFirstMatch.b;
+        String str = $this$highlightFirstMatch.getText();
         if (end > str.length()) {
             return $this$highlightFirstMatch;
         }
-        List styles = $this$highlightFirstMatch.b();
-        List<O0.b_2.b_3<O0.p_2>> list = $this$highlightFirstMatch.d;
+        List styles = $this$highlightFirstMatch.getSpanStyles();
+        List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.ParagraphStyle>> list = $this$highlightFirstMatch.getParagraphStyles();
         // A null list is replaced so the new object never receives null here.
         if (list == null) {
-            list = J8.u.b;
+            list = CollectionsKt.emptyList();
         }
         // The new range is appended after the existing styles, and the text and the other list are
         // reused as they are.
-        return new O0.b_2(str, CollectionsKt.j0((Collection) styles, new O0.b_2.b_3<>(start, end, spanStyle)), list);
+        return new androidx.compose.ui.text.AnnotatedString(str, CollectionsKt.plus((Collection) styles, new androidx.compose.ui.text.AnnotatedString.Range<>(spanStyle, start, end)), list);
     }
 }

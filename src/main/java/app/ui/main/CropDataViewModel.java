@@ -31,7 +31,7 @@ public final class CropDataViewModel extends ValueViewModel<CropData> {
         // Starts with every field empty and navBack 0.
         CropData cropData = new CropData(null, null, null, null, 31, 0);
         SavedStateHandle handle = this.savedStateHandle;
-        Bundle bundle = (Bundle) handle.b("bitmap");
+        Bundle bundle = (Bundle) handle.get("bitmap");
         // The bitmap is restored only from a non-blank "file_path" in the "bitmap" Bundle whose
         // file exists and decodes to a positive width and height.
         if (bundle != null && bundle.containsKey("file_path") && (string = bundle.getString("file_path")) != null && !StringsKt.isBlank(string)) {
@@ -47,10 +47,10 @@ public final class CropDataViewModel extends ValueViewModel<CropData> {
                 e.printStackTrace();
             }
         }
-        cropData.rect = (Rect) handle.b("rect");
-        cropData.from = (String) handle.b("from");
-        cropData.subject = (String) handle.b("subject");
-        Integer num = (Integer) handle.b("navBack");
+        cropData.rect = (Rect) handle.get("rect");
+        cropData.from = (String) handle.get("from");
+        cropData.subject = (String) handle.get("subject");
+        Integer num = (Integer) handle.get("navBack");
         cropData.navBack = num != null ? num.intValue() : 0;
         // Returns null unless both bitmap and rect were restored. The other fields are allowed to
         // be null.
@@ -68,10 +68,10 @@ public final class CropDataViewModel extends ValueViewModel<CropData> {
         SavedStateHandle handle = this.savedStateHandle;
         // rect, from, subject and navBack go in through c, in the same keys that defaultValue
         // reads.
-        handle.c(rect, "rect");
-        handle.c(data2.from, "from");
-        handle.c(data2.subject, "subject");
-        handle.c(Integer.valueOf(data2.navBack), "navBack");
+        handle.set("rect", rect);
+        handle.set("from", data2.from);
+        handle.set("subject", data2.subject);
+        handle.set("navBack", Integer.valueOf(data2.navBack));
         // The bitmap itself is not stored. An f.f_2 built from data goes under "bitmap" in
         // handle.b. defaultValue expects a Bundle with "file_path" under that key.
         f.f_2 provider = new f.f_2(data2, 1);

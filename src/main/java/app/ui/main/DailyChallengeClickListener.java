@@ -28,18 +28,18 @@ public final class DailyChallengeClickListener extends Lambda implements Functio
         Intrinsics.checkNotNullParameter((View) view, "it");
         fragment = this.fragment;
         // If the state holds no event, or the event has no content, the click does nothing.
-        Event event = fragment.getViewModel().state.d();
+        Event event = fragment.getViewModel().state.getValue();
         if (event != null) {
-            PublicClientApi.Y_2 data = (PublicClientApi.Y_2) event.content;
+            PublicClientApi.TaskCenterData data = (PublicClientApi.TaskCenterData) event.content;
             if (data != null) {
-                long challengeId = data.f;
+                long challengeId = data.challengeId;
                 // The state is read a second time to get groupId. Both reads need non-null content
                 // before anything navigates.
-                Event groupEvent = fragment.getViewModel().state.d();
+                Event groupEvent = fragment.getViewModel().state.getValue();
                 if (groupEvent != null) {
-                    PublicClientApi.Y_2 groupData = (PublicClientApi.Y_2) groupEvent.content;
+                    PublicClientApi.TaskCenterData groupData = (PublicClientApi.TaskCenterData) groupEvent.content;
                     if (groupData != null) {
-                        long groupId = groupData.g;
+                        long groupId = groupData.groupId;
                         // The challenge always opens with onlyIncorrect false and stepToStepS5
                         // true.
                         BaseFragment.Companion.navigateToDestination(fragment, new ActionTaskCenterToDailyChallenge(challengeId, false, true, fragment.getUuid(), groupId), null, 0);

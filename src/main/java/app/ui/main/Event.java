@@ -58,4 +58,9 @@ public abstract class Event<T> {
             super(null, message, null, false, 9);
         }
     }
+
+    /** The content, under the name the solve models read it by. */
+    public final T getData() {
+        return this.content;
+    }
 }

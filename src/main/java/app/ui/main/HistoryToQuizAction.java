@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import app.animation.vector.ColorMath;
-import app.animation.visibility.AnalyticsLogger;
+
 import app.animation.visibility.BillingCallback;
 import com.galvodex.cameramath.R;
 
@@ -35,7 +35,7 @@ public final class HistoryToQuizAction implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // The key strings must match what the quiz destination reads. name is always null here,
         // and recommend is always false.
         Bundle bundle = new Bundle();
@@ -52,7 +52,7 @@ public final class HistoryToQuizAction implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_history_to_quiz;
     }
 
@@ -99,7 +99,7 @@ public final class HistoryToQuizAction implements NavDirections {
         // hashCode call cannot hit null.
         int hashWithId = BillingCallback.hashCombineLong(this.type.hashCode() * 31, 31, this.id);
         String str = this.name;
-        int hashWithFlags = AnalyticsLogger.hashCombineBoolean(AnalyticsLogger.hashCombineBoolean(ColorMath.hashCombineString(AnalyticsLogger.hashCombineBoolean((hashWithId + (str == null ? 0 : str.hashCode())) * 31, 31, this.recommend), 31, this.from), 31, this.onlyIncorrect), 31, this.stepToStepS5);
+        int hashWithFlags = ColorMath.hashCombineBoolean(ColorMath.hashCombineBoolean(ColorMath.hashCombineString(ColorMath.hashCombineBoolean((hashWithId + (str == null ? 0 : str.hashCode())) * 31, 31, this.recommend), 31, this.from), 31, this.onlyIncorrect), 31, this.stepToStepS5);
         String str2 = this.uuid;
         return Long.hashCode(this.groupId) + ((hashWithFlags + (str2 != null ? str2.hashCode() : 0)) * 31);
     }

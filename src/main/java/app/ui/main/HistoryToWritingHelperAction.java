@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import app.animation.visibility.FeatureFlags;
+import app.animation.vector.ColorMath;
 import com.galvodex.cameramath.R;
 
 /**
@@ -19,14 +19,14 @@ public final class HistoryToWritingHelperAction implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("roomId", this.roomId);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_history_to_writing_helper_history;
     }
 
@@ -50,6 +50,6 @@ public final class HistoryToWritingHelperAction implements NavDirections {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ActionHistoryToWritingHelperHistory(roomId=");
-        return FeatureFlags.appendLong(this.roomId, ")", sb);
+        return ColorMath.appendLong(this.roomId, ")", sb);
     }
 }

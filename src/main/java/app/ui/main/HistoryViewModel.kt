@@ -90,7 +90,7 @@ class HistoryViewModel(savedStateHandle: SavedStateHandle) :
                     if (task.status == "SolveTaskStatusSolved" || task.status == "SolveTaskStatusRevised") {
                         // The result handle is closed right after one boolean is read. Tasks in
                         // any other status keep correct = false.
-                        val res = NativeDispatcher.dispatch(801, task.taskId)
+                        val res = app.bridge.AnalyticsEvent().apply { writeLong(task.taskId) }.also { NativeDispatcher.dispatch(801, it) }
                         correct = res.readBoolean()
                         res.close()
                     }
@@ -176,7 +176,7 @@ class HistoryViewModel(savedStateHandle: SavedStateHandle) :
         // list.
         if (refresh) {
             val response = withContext(Dispatchers.IO) {
-                PublicClientApi.fetchTaskResponse();
+                fetchTaskResponse();
             }
             if (response.errorMessage.isNotBlank()) {
                 return response.errorMessage
@@ -184,7 +184,7 @@ class HistoryViewModel(savedStateHandle: SavedStateHandle) :
             return loadTask(false)
         }else{
             val response = withContext(Dispatchers.IO) {
-                PublicClientApi.fetchTaskList();
+                fetchTaskList();
             }
 
             this.taskList.clear()
@@ -362,5 +362,28 @@ class HistoryViewModel(savedStateHandle: SavedStateHandle) :
         updateItems();
         return null;
     }
+
+    /** The tutor tasks' refresh as a reply: errorMessage is the core's error text, blank when current. */
+    private fun fetchTaskResponse(): PublicClientApi.SubmitResponse =
+        PublicClientApi.SubmitResponse().apply { errorMessage = PublicClientApi.fetchTaskResponse() as? String ?: "" }
+
+    /** The tutor tasks the core keeps. */
+    private fun fetchTaskList(): List<TaskModel> =
+        (PublicClientApi.fetchTaskList() as? Collection<*>)?.filterIsInstance<TaskModel>() ?: emptyList()
+
+    /** The tab under the names the history screen's coroutines use. */
+    val tabType: MutableLiveData<Int> get() = items
+    val selectedIndexState: LiveData<Int> get() = selectedIdx
+
+    /** The lists of the tabs under the history screen's names (0 scans, 1 chats, 2 quizzes, 4 writing). */
+    val historyHomeworkList: MutableList<StepItem> get() = stepList
+    val historyMathList: MutableList<ChatRoom> get() = chatRoomList
+    val historyAnswerList: MutableList<QuizItem> get() = quizList
+    val historyChatList: MutableList<AIWriteItem> get() = writingList
+
+    /** [loadHistory] with the refresh flag under the names its callers give it. */
+    @JvmName("loadHistoryNamed")
+    suspend fun loadHistory(fromStart: Boolean = false, forceRefresh: Boolean = fromStart): String? =
+        loadHistory(forceRefresh)
 
 }

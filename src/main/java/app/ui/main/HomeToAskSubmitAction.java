@@ -27,7 +27,7 @@ public final class HomeToAskSubmitAction implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // All three values are written under their field names, including the fixed ones.
         Bundle bundle = new Bundle();
         bundle.putLong("questionId", this.questionId);
@@ -37,7 +37,7 @@ public final class HomeToAskSubmitAction implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_home_to_ask_submit;
     }
 

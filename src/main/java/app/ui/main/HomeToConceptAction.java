@@ -28,7 +28,7 @@ public final class HomeToConceptAction implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("conceptId", this.conceptId);
         bundle.putString("title", this.title);
@@ -37,7 +37,7 @@ public final class HomeToConceptAction implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_home_to_concept;
     }
 

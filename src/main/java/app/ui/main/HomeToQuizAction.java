@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import app.animation.vector.ColorMath;
-import app.animation.visibility.AnalyticsLogger;
+
 import app.animation.visibility.BillingCallback;
 import com.galvodex.cameramath.R;
 
@@ -36,7 +36,7 @@ public final class HomeToQuizAction implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // The bundle uses the same keys as HistoryToQuizAction, so the two actions carry their
         // arguments the same way.
         Bundle bundle = new Bundle();
@@ -53,7 +53,7 @@ public final class HomeToQuizAction implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_home_to_quiz;
     }
 
@@ -101,7 +101,7 @@ public final class HomeToQuizAction implements NavDirections {
         // adds 0, and groupId is added last.
         int hashWithId = BillingCallback.hashCombineLong(this.type.hashCode() * 31, 31, this.id);
         String str = this.name;
-        int hashWithFlags = AnalyticsLogger.hashCombineBoolean(AnalyticsLogger.hashCombineBoolean(ColorMath.hashCombineString(AnalyticsLogger.hashCombineBoolean((hashWithId + (str == null ? 0 : str.hashCode())) * 31, 31, this.recommend), 31, this.from), 31, this.onlyIncorrect), 31, this.stepToStepS5);
+        int hashWithFlags = ColorMath.hashCombineBoolean(ColorMath.hashCombineBoolean(ColorMath.hashCombineString(ColorMath.hashCombineBoolean((hashWithId + (str == null ? 0 : str.hashCode())) * 31, 31, this.recommend), 31, this.from), 31, this.onlyIncorrect), 31, this.stepToStepS5);
         String str2 = this.uuid;
         return Long.hashCode(this.groupId) + ((hashWithFlags + (str2 != null ? str2.hashCode() : 0)) * 31);
     }

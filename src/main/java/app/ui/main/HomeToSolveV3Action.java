@@ -22,7 +22,7 @@ public final class HomeToSolveV3Action implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("uuid", this.uuid);
         bundle.putString("cnnIdf", this.cnnIdf);
@@ -30,7 +30,7 @@ public final class HomeToSolveV3Action implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_home_to_solve_v3;
     }
 

@@ -43,4 +43,9 @@ public final class InputStateViewModel extends ScopedViewModel {
         }
         this.setSelectedIndex(0);
     }
+
+    /** The input's state (0 empty, 1 typed, 2 sending) under the name the live chat observes. */
+    public final MutableLiveData<Integer> getStateMessages() {
+        return this.selectedIndex;
+    }
 }

@@ -35,7 +35,7 @@ class InsetsObserver(
                         0,
                         0,
                         0,
-                        DisplayUtils.intDpToPxRounded(24) + t.bottom + (fragment.sheetController.bottomSheetBehavior?.z() ?: 0)
+                        DisplayUtils.intDpToPxRounded(24) + t.bottom + (fragment.sheetController.bottomSheetBehavior?.peekHeight ?: 0)
                     )
                 }
             }
@@ -79,3 +79,7 @@ class InsetsObserver(
         }
     }
 }
+
+/** The sheet that the controller drives, under the name the inset observers read. */
+val app.concept.SheetLifecycleObserver.bottomSheetBehavior: com.google.android.material.bottomsheet.BottomSheetBehavior<*>?
+    get() = sheet

@@ -4,7 +4,7 @@ import com.galvodex.cameramath.v2.ui.main.InviteFriendsFragment
 
 suspend fun inviteFriendsLoad(fragment: InviteFriendsFragment) {
     fragment.requireHostActivity().showLoading()
-    val inviteCode: String? = fragment.viewModel.fetchInviteCode()
+    val inviteCode: String? = fragment.getViewModel().fetchInviteCode()
     // Null or blank codes show no toast, and loading is hidden either way.
     if (inviteCode != null) {
         if (!inviteCode.isBlank()) {

@@ -11,7 +11,7 @@ import com.galvodex.cameramath.v2.ui.main.MoreFragment;
 
 import java.util.WeakHashMap;
 
-public final class MoreFragmentSettingsClickHandler extends Lambda implements Function1 {
+public final class MoreFragmentSettingsClickHandler extends Lambda implements Function1, android.view.View.OnClickListener {
     public final MoreFragment fragment;
 
     public MoreFragmentSettingsClickHandler(MoreFragment moreFragment) {
@@ -25,5 +25,10 @@ public final class MoreFragmentSettingsClickHandler extends Lambda implements Fu
         // Dismisses the dialog the helper tracks for this fragment; the click argument is ignored.
         DialogHelper.DialogHelperProvider.forFragment(this.fragment).dismissDialog();
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        invoke(view);
     }
 }

@@ -14,7 +14,7 @@ suspend fun MoreFragment.updateProfile() {
     // The host's refresh UI is shown before the request and dismissed after it returns.
     this.requireHostActivity().postUiRefresh()
     val meta = withContext(Dispatchers.IO) {
-        AndroidFramework.PublicClientApi.updateUserProfile(this@updateProfile.mainViewModel.buildProfileRequest())
+        AndroidFramework.PublicClientApi.errorResult(this@updateProfile.mainViewModel.toRequest())
     }
     this.requireHostActivity().postUiDismiss()
 
@@ -37,3 +37,7 @@ suspend fun MoreFragment.updateProfile() {
     this@updateProfile.mainViewModel.onProfileSaved()
     this@updateProfile.requireHostActivity().showCustomToast(StringResources.getString(R.string.save_success))
 }
+
+/** The common dialog with its one button's action named as the profile save passes it. */
+private fun DialogHelper.showCommonDialog(title: String, message: CharSequence?, primaryText: String, onOkClick: (() -> Unit)?) =
+    showCommonDialog(title, message, primaryText, onOkClick, null)

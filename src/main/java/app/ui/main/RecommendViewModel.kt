@@ -25,27 +25,27 @@ class RecommendViewModel : ScopedViewModel() {
      */
     suspend fun loadRecommend(clear: Boolean) {
         // An empty message marks a load that is already running.
-        if (errorMessage.d() == "") {
+        if (errorMessage.value == "") {
             return
         }
-        if (recommend.d() == null) {
-            errorMessage.j("")
+        if (recommend.value == null) {
+            errorMessage.setValue("")
         }
 
         // Clearing happens after the marker check, so a cleared load does not mark itself busy.
         if (clear) {
-            recommendData.j(null as PublicClientApi.RecommendData?)
+            recommendData.setValue(null as PublicClientApi.RecommendData?)
         }
 
         val resp = withContext(Dispatchers.IO) { MainModel.getRecommendV338() }
 
         if (!resp.Error.ErrType.isBlank()) {
             // When data is already shown, the error is dropped and the old data stays.
-            if (recommend.d() != null) {
-                errorMessage.j(null as String?)
+            if (recommend.value != null) {
+                errorMessage.setValue(null as String?)
                 return
             }
-            errorMessage.j(resp.Error.ErrType)
+            errorMessage.setValue(resp.Error.ErrType)
             return
         }
 
@@ -53,19 +53,19 @@ class RecommendViewModel : ScopedViewModel() {
 
 
         if (resp.Data != null && resp.Data.ExampleQuiz != null && resp.Data.ExampleQuiz.size != 0) {
-            NativeDispatcher.dispatch(1144, null as String?)
+            NativeDispatcher.dispatch(1144, null)
         }
 
         if (resp.Data != null && resp.Data.QuizReview != null && resp.Data.QuizReview.size != 0) {
-            NativeDispatcher.dispatch(1143, null as String?)
+            NativeDispatcher.dispatch(1143, null)
         }
 
         if (resp.Data != null && resp.Data.PracticeTime != null && resp.Data.PracticeTime.size != 0) {
-            NativeDispatcher.dispatch(1142, null as String?)
+            NativeDispatcher.dispatch(1142, null)
         }
 
         // Resetting to null also ends the busy marker.
-        errorMessage.j(null as String?)
-        recommendData.j(resp.Data)
+        errorMessage.setValue(null as String?)
+        recommendData.setValue(resp.Data)
     }
 }

@@ -46,7 +46,7 @@ suspend fun rewardCodeClaim(binding: DialogRewardsClaimCodeBinding, fragment: Mo
         title = StringResources.getString(2132017402)
         subtitle = StringResources.getString(2132019337)
     }
-    DialogHelper.forFragment(fragment).showCustomDialog(
+    DialogHelper.forFragment(fragment).showViewBindingDialog(
         DialogRewardsAddUCodeBinding.inflate(
             fragment.layoutInflater
         ), RewardCodeDialogInit(title, subtitle, fragment)

@@ -9,4 +9,12 @@ public final class SavedImagePreviewViewModel extends ValueViewModel<ImagePrevie
     public SavedImagePreviewViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super();
     }
+
+    /** The preview shown (its value, as the preview screen reads it). */
+    public ImagePreviewData data;
+
+    @Override
+    public void onValueAttached(ImagePreviewData value) {
+        this.data = value;
+    }
 }

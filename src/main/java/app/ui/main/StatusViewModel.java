@@ -16,4 +16,7 @@ public final class StatusViewModel extends androidx.lifecycle.ViewModel {
         this.selectedTab = new MutableLiveData<>();
         this.badgeCount = new MutableLiveData<>();
     }
+
+    /** Whether the camera may be used (the scan tab's permission result sets it; the settings button reads it). */
+    public final MutableLiveData<Boolean> cameraPermissionGranted = new MutableLiveData<>();
 }

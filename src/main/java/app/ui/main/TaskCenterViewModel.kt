@@ -3,7 +3,7 @@ package app.ui.main
 import app.bridge.NativeDispatcher
 
 import AndroidFramework.PublicClientApi
-import app.bridge.bx
+import app.bridge.AnalyticsEvent
 import androidx.lifecycle.MutableLiveData
 import app.base.ScopedViewModel
 import kotlin.math.max
@@ -12,6 +12,7 @@ import kotlinx.coroutines.withContext
 
 class TaskCenterViewModel : ScopedViewModel() {
 
+    @JvmField
     val state: MutableLiveData<Event<PublicClientApi.TaskCenterData>> = MutableLiveData()
 
 
@@ -20,10 +21,10 @@ class TaskCenterViewModel : ScopedViewModel() {
      */
     suspend fun beingInvite(inviteCode: String): PublicClientApi.TaskResult {
         return withContext(Dispatchers.IO) {
-            val holder = bx()
+            val holder = AnalyticsEvent()
             NativeDispatcher.dispatch(642, holder)
-            val taskName = holder.y()
-            holder.h()
+            val taskName = holder.readString()
+            holder.release()
             PublicClientApi.submitTask(
                 taskName,
                 inviteCode
@@ -33,10 +34,10 @@ class TaskCenterViewModel : ScopedViewModel() {
 
     suspend fun checkIn(): PublicClientApi.TaskResult {
         return withContext(Dispatchers.IO) {
-            val holder = bx()
+            val holder = AnalyticsEvent()
             NativeDispatcher.dispatch(635, holder)
-            val taskName = holder.y()
-            holder.h()
+            val taskName = holder.readString()
+            holder.release()
             PublicClientApi.submitTask(taskName, null)
         }
     }
@@ -46,27 +47,27 @@ class TaskCenterViewModel : ScopedViewModel() {
         // tasks.
         PublicClientApi.finishTask(taskType)
         // 更新 LiveData 中的进度
-        val firstHolder = bx()
+        val firstHolder = AnalyticsEvent()
         NativeDispatcher.dispatch(640, firstHolder)
-        val firstTask = firstHolder.y()
-        firstHolder.h()
+        val firstTask = firstHolder.readString()
+        firstHolder.release()
         if (taskType == firstTask) {
             // With no content in state, such as an empty or message event, no local flag is set.
             state.value?.content?.apply {
                 this.FirstTaskDone = 1
             }
         } else {
-            val secondHolder = C.N_2.c(641)
-            val secondTask = secondHolder.y()
-            secondHolder.h()
+            val secondHolder = NativeDispatcher.request(641)
+            val secondTask = secondHolder.readString()
+            secondHolder.release()
             if (taskType == secondTask) {
                 state.value?.content?.apply {
                     this.SecondTaskDone = 1
                 }
             } else {
-                val thirdHolder = C.N_2.c(639)
-                val thirdTask = thirdHolder.y()
-                thirdHolder.h()
+                val thirdHolder = NativeDispatcher.request(639)
+                val thirdTask = thirdHolder.readString()
+                thirdHolder.release()
                 if (taskType == thirdTask) {
                     state.value?.content?.apply {
                         this.ThirdTaskDone = 1
@@ -75,7 +76,7 @@ class TaskCenterViewModel : ScopedViewModel() {
             }
         }
         // The same value is posted again so observers see the in-place change.
-        state.k(state.value)
+        state.setValue(state.value)
     }
 
     /**
@@ -84,16 +85,16 @@ class TaskCenterViewModel : ScopedViewModel() {
     suspend fun fetchInviteCode(): String? {
         // Data already shown as a FlaggedEvent is kept during the load. Any other state becomes an
         // EmptyEvent.
-        if (state.value !is Event.FlaggedEvent<PublicClientApi.TaskCenterData>) state.k(
+        if (state.value !is Event.FlaggedEvent<PublicClientApi.TaskCenterData>) state.setValue(
             Event.EmptyEvent()
         )
         val remoteData = withContext(Dispatchers.IO) {
-            LoadTaskCenterDataCoroutine()
+            PublicClientApi.getTaskCenterData()
         }
         // A non-blank message is returned to the caller. It replaces state only when no data is
         // shown.
         if (!remoteData.Status.Message.isNullOrBlank()) {
-            if (state.value !is Event.FlaggedEvent<PublicClientApi.TaskCenterData>) state.k(
+            if (state.value !is Event.FlaggedEvent<PublicClientApi.TaskCenterData>) state.setValue(
                 Event.MessageEvent(remoteData.Status.Message)
             )
             return remoteData.Status.Message
@@ -106,7 +107,7 @@ class TaskCenterViewModel : ScopedViewModel() {
         }
         // Each flag is the max of remote and local, so remote 0 with local 1 gives 1 and keeps a
         // markTaskDone the server hasn't reflected yet.
-        state.k(
+        state.setValue(
             Event.FlaggedEvent(
                 6,
                 remoteData,
@@ -115,5 +116,16 @@ class TaskCenterViewModel : ScopedViewModel() {
         )
         // null means the data loaded without a message.
         return null
+    }
+
+    /**
+     * The reward of the invite task after a rewarded ad: the invite task (its name from the core,
+     * as in beingInvite) is submitted without a code, then the task data is reloaded.
+     */
+    suspend fun task4() {
+        withContext(Dispatchers.IO) {
+            PublicClientApi.submitTask(NativeDispatcher.requestString(642), null)
+        }
+        fetchInviteCode()
     }
 }

@@ -20,14 +20,14 @@ public final class ToolsListToToolsAction implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("tools_type", this.toolsType);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_tools_list_to_tools;
     }
 

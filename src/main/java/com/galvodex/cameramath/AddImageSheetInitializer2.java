@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AddImageSheetInitializer2 extends Lambda implements Function1 {
+public final class AddImageSheetInitializer2 extends Lambda<Unit> implements Function1<DialogHelper.BindingDialog<DialogAskAddImageBinding>, Unit> {
     public final AskSubmitFragment2 fragment;
 
     public AddImageSheetInitializer2(AskSubmitFragment2 askSubmitFragment2) {
@@ -26,7 +26,7 @@ public final class AddImageSheetInitializer2 extends Lambda implements Function1
      * differ, so match rows by field, not label.
      */
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(DialogHelper.BindingDialog<DialogAskAddImageBinding> obj) {
         DialogHelper.BindingDialog bindingDialog = (DialogHelper.BindingDialog) obj;
         Intrinsics.checkNotNullParameter(bindingDialog, "$this$showCustomBottomSheet");
         DialogAskAddImageBinding dialogAskAddImageBinding = (DialogAskAddImageBinding) bindingDialog.binding;

@@ -1,5 +1,6 @@
 package com.galvodex.cameramath
 
+import apimodel.ErrorTypes
 import app.bridge.AnalyticsEvent
 import AndroidFramework.PublicClientApi
 import AndroidFramework.PublicClientApi.TaskModel
@@ -17,7 +18,7 @@ import app.capture.showIf
 import app.capture.visible
 import app.dialog.unhelp.UnhelpReasonAskDialog
 import strings.StringResources
-import imageloader.ImageLoader
+import coil.ImageLoader
 import coil.load
 import coil.request.ImageRequest
 import coil.request.SuccessResult
@@ -353,7 +354,7 @@ class AskDetailActivity : FragmentFactoryHost<ActivityQuestionDetailBinding>() {
                 // When the error names the free-tier block, the retry is stored as a click on the
                 // resubmit button and the purchase screen opens. onResume may replay the retry
                 // after the user returns.
-                if (result.ErrS.contains(PublicClientApi.ErrorTypeFreeBlock())) {
+                if (result.ErrS.contains(ErrorTypes.ErrorTypeFreeBlock)) {
                     pendingAction = {
                         binding.secondLayout.callOnClick()
                     }
@@ -551,6 +552,22 @@ class AskDetailActivity : FragmentFactoryHost<ActivityQuestionDetailBinding>() {
     }
 
     companion object {
+        // The feedback buttons' listeners (Java) call these on the activity they belong to.
+        @JvmStatic
+        fun onFeedbackHelpful(activity: AskDetailActivity, binding: AskFeedbackTipsBinding) = activity.onFeedbackHelpful(binding)
+
+        @JvmStatic
+        fun onAiFeedbackHelpful(activity: AskDetailActivity, binding: AskFeedbackTipsAiBinding) = activity.onAiFeedbackHelpful(binding)
+
+        @JvmStatic
+        fun resubmitAsk(activity: AskDetailActivity, binding: AskFeedbackTipsAiBinding) = activity.resubmitAsk(binding)
+
+        @JvmStatic
+        fun showReasonDialog(activity: AskDetailActivity, binding: AskFeedbackTipsBinding) = activity.showReasonDialog(binding)
+
+        /** Shows a fetched question (AskDetailLoader): the same as [bindHeader]. */
+        fun setObj(activity: AskDetailActivity, task: TaskModel) = activity.bindHeader(task)
+
         /**
          * navigationBarColor takes effect only while the window draws the system bar backgrounds,
          * so the flag is added first.

@@ -16,7 +16,7 @@ import android.view.View;
  * Opens the detail page for one task from the adapter's owner, passing the task under the key
  * "obj".
  */
-public final class AskDetailClickHandler extends Lambda implements Function1 {
+public final class AskDetailClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final AskFragment.TaskAdapter adapter;
     public final PublicClientApi.TaskModel task;
 
@@ -27,7 +27,7 @@ public final class AskDetailClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(View obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         Navigator.NavigatorDefaults.navigate(this.adapter.owner, AskDetailActivity.class, null, MapsKt.mapOf(new Pair<>("obj", this.task)), 0, null, 58);
         return Unit.INSTANCE;

@@ -101,7 +101,7 @@ class AskFragment : BaseVBFragment<FragmentAskBinding>() {
         binding.questionList.layoutManager = LinearLayoutManager(requireContext())
         binding.swipeRefresh.setOnRefreshListener(object : PmLikedSwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
-                NavigatorDefaults.launch(this@AskFragment) { loadData(true) }
+                ActivityNavigator.launch(this@AskFragment) { loadData(true) }
             }
         })
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(broadcastReceiver, IntentFilter("usvjap8gew").apply {
@@ -262,7 +262,7 @@ class AskFragment : BaseVBFragment<FragmentAskBinding>() {
      */
     private val broadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            NavigatorDefaults.launch(this@AskFragment) {
+            ActivityNavigator.launch(this@AskFragment) {
                 if (isResumed) {
                     hasLoaded = true
                     binding.swipeRefresh.setRefreshing(true)
@@ -361,5 +361,19 @@ class AskFragment : BaseVBFragment<FragmentAskBinding>() {
         }
 
         inner class TaskViewHolder(val binding: ItemQuestionFeedBinding) : RecyclerView.ViewHolder(binding.root)
+    }
+
+    /** The premium state changed (CallbackHandler): the ask buttons and badges show it. */
+    fun updateVipState(isVip: Boolean) = updatePremiumViews(isVip)
+
+    /** Rereads the local question list after the premium state changes (CallbackHandler). */
+    class PurchaseRefreshTask(
+        private val fragment: AskFragment,
+        continuation: kotlin.coroutines.Continuation<*>?
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+            fragment.loadData(showMore = false)
+            fragment.updateEmptyState()
+        }
     }
 }

@@ -15,7 +15,7 @@ import app.actions.BaseVBFragment
 import com.galvodex.cameramath.databinding.DialogAskAddImageBinding
 import com.galvodex.cameramath.databinding.FragmentQuestionRejectedBinding
 import kotlinx.coroutines.CoroutineStart
-import model.buildModelData
+import app.bridge.AnalyticsEvent
 import app.util.PermissionRequester
 import progress.ProgressCollector
 import strings.StringResources
@@ -139,9 +139,9 @@ class AskRejectedFragment(obj: PublicClientApi.TaskModel) : BaseVBFragment<Fragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        launchCoroutine(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+        launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             binding.subtitleText.text = StringResources.localize(originalQuestionObject.RejectReason)
-            val modelData = buildModelData(780, originalQuestionObject.RejectReason)
+            val modelData = NativeDispatcher.request(780, originalQuestionObject.RejectReason)
             val rejectedReason = modelData.readString()
             modelData.release()
             binding.titleText.text = StringResources.localize(rejectedReason)
@@ -150,7 +150,7 @@ class AskRejectedFragment(obj: PublicClientApi.TaskModel) : BaseVBFragment<Fragm
                 if (selectedBitmap == null) {
                     DialogHelper.forFragment(this@AskRejectedFragment).showCustomBottomSheet(
                         DialogAskAddImageBinding.inflate(layoutInflater, null, false),
-                        onCreate = AddImageDialogAction(this@AskRejectedFragment)
+                        configure = AddImageDialogAction(this@AskRejectedFragment)
                     )
                 }
             }

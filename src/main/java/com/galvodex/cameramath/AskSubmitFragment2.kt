@@ -33,10 +33,10 @@ class AskSubmitFragment2 : BaseVBFragment<FragmentAskSubmitBinding>() {
      */
     private val cropRequestCode = 0x0016
     private var isEditable: Boolean = true
-    private val cameraLauncher = ImagePicker()
+    @JvmField val cameraLauncher = ImagePicker()
     private val permissionHelper = PermissionRequester()
 
-    private var cameraRequestCode = -1
+    @JvmField var cameraRequestCode = -1
     private var pendingAction: (() -> Unit)? = null
     var pendingBitmap: Bitmap? = null
     private var permissionCallback: (() -> Unit)? = null
@@ -86,9 +86,9 @@ class AskSubmitFragment2 : BaseVBFragment<FragmentAskSubmitBinding>() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        val result: PermissionRequester.CameraPermissionResult =
+        val result: PermissionRequester.PermissionResult =
             permissionHelper.handlePermissionResult(requestCode, permissions, grantResults)
-        when (result.result) {
+        when (result.grant) {
             -1 -> {
                 PermissionTipsActivity.PermissionTipsLauncher.start(requireHostActivity(), result.permission!!)
             }
@@ -176,7 +176,7 @@ class AskSubmitFragment2 : BaseVBFragment<FragmentAskSubmitBinding>() {
             if (PublicClientApi.F0() == questionType) {
                 val logEvent = NativeDispatcher.request(694, latex)
 
-                val latex_new = logEvent.getValue()!!
+                val latex_new = logEvent.readString()!!
                 logEvent.close()
                 if (!latex_new.isBlank()) {
                     binding.tvLatex.renderLatex(latex_new, true)
@@ -252,7 +252,7 @@ class AskSubmitFragment2 : BaseVBFragment<FragmentAskSubmitBinding>() {
             }
             DialogHelper.forFragment(this).showCustomBottomSheet(
                 DialogAskAddImageBinding.inflate(layoutInflater, null, false),
-                viewBindingCallback = AddImageSheetInitializer2(this)
+                configure = AddImageSheetInitializer2(this)
             )
         }
         binding.etAddition.addTextChangedListener(object : TextWatcher {

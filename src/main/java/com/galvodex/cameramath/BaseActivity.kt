@@ -65,6 +65,18 @@ open class BaseActivity : AppCompatActivity(), Navigator {
         fun applyDefaultStatusBar(baseActivity: BaseActivity) {
             baseActivity.setStatusBarStyle(true, null)
         }
+
+        /** The usage-limit dialog (as EventUtils.showLimitDialog). */
+        @JvmStatic
+        fun showLimitUpDialog() {
+            EventUtils.showLimitDialog()
+        }
+
+        /** Opens [target] from [activity] with [bundle] as its extras (no flags, no result). */
+        @JvmStatic
+        fun start(activity: BaseActivity, target: Class<*>, bundle: Bundle?) {
+            activity.navigate(target, bundle ?: Bundle(), null, 0, null, null)
+        }
     }
 
     /** The loading mask, made on the first postUiRefresh (TaskRunner kind 1). */
@@ -223,6 +235,10 @@ open class BaseActivity : AppCompatActivity(), Navigator {
         block: suspend CoroutineScope.() -> Unit
     ): Job = lifecycleScope.launch(context, start, block)
 
+    /** launch(block) for a block passed as a value (the screens' coroutine classes). */
+    @JvmName("launchJob")
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = lifecycleScope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, block)
+
     override fun onBackPressed() {
         // Back is swallowed while the loading mask is shown.
         if (progressState?.loadingShown == true) return
@@ -278,6 +294,11 @@ open class BaseActivity : AppCompatActivity(), Navigator {
     /**
      * With clearOld, the whole store is emptied first, including entries restored from the intent.
      */
+    /** Records a button event (as putEvent). */
+    fun trackEvent(key: String?, v: String, clearOld: Boolean) {
+        putEvent(key, v, clearOld)
+    }
+
     fun putEvent(key: String?, v: String, clearOld: Boolean) {
         val store = eventStore
         if (clearOld) {
@@ -377,7 +398,68 @@ open class BaseActivity : AppCompatActivity(), Navigator {
         SystemBarStyler.applyNavigationBarColor(window, resources, showDarkIcons, color)
     }
 
+    /** The navigation bar's colour and icon shade (the crop screen). */
+    fun setNavigationBar(showDarkIcons: Boolean, color: Int?) {
+        SystemBarStyler.applyNavigationBarColor(window, resources, showDarkIcons, color)
+    }
+
+    /** launch on the lifecycle scope under the name the crop screen uses. */
+    fun launchScoped(
+        context: CoroutineContext,
+        start: CoroutineStart,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job = lifecycleScope.launch(context, start, block)
+
+    /** An error text from a reply, shown as showApiErrorToast shows it. */
+    fun showErrorMessage(msg: String?) {
+        showApiErrorToast(msg)
+    }
+
+    /** Hides (true) or shows (false) the system bars over the page. */
+    fun setFullScreen(fullScreen: Boolean) {
+        val controller = androidx.core.view.WindowCompat.getInsetsController(window, window.decorView)
+        if (fullScreen) {
+            controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+        } else {
+            controller.show(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+        }
+    }
+
+    /** The status bar's icon shade for the page shown (the paywall): as setLightStatusBar. */
+    fun updateStatusBar(isLight: Boolean) {
+        setLightStatusBar(isLight)
+    }
+
     fun setLightStatusBar(isLight: Boolean) {
         SystemBarStyler.setLightStatusBar(window, resources, isLight)
+    }
+
+    fun showToast(text: String) {
+        showCustomToast(text)
+    }
+
+    /** The default navigation bar: light, in the light theme colour (what screens restore on leaving a dark one). */
+    fun setStatusBarStyle() {
+        setStatusBarStyle(true, null)
+    }
+
+    /** Shows the loading mask over the screen (same as postUiRefresh). */
+    fun showLoading() {
+        postUiRefresh()
+    }
+
+    /** Removes the loading mask (same as postUiDismiss). */
+    fun hideLoading() {
+        postUiDismiss()
+    }
+
+    /** A message for the user, shown as the app's toast. */
+    fun showMessage(text: String) {
+        showCustomToast(text)
+    }
+
+    /** A hint for the user, shown as the app's toast. */
+    fun showTip(text: String) {
+        showCustomToast(text)
     }
 }

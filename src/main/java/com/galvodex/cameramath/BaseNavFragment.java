@@ -77,6 +77,21 @@ public class BaseNavFragment extends Fragment implements Navigator {
         throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
     }
 
+    /** The host activity (the lists that need an activity for resources and navigation). */
+    public final BaseActivity attachedActivity() {
+        return requireHostActivity();
+    }
+
+    /** Opens target with no extras, flags or filter (as navigate with its defaults). */
+    public final void launchActivity(Class<?> target) {
+        Navigator.NavigatorDefaults.navigate(this, target, null, null, 0, null, 62);
+    }
+
+    /** Records a button event on the host, as setTrackingProperty. */
+    public final void onEvent(String key, String v, boolean z) {
+        setTrackingProperty(key, v, z);
+    }
+
     public final void setTrackingProperty(String key, String v, boolean z) {
         Intrinsics.checkNotNullParameter(v, "v");
         requireHostActivity().putEvent(key, v, z);
@@ -133,5 +148,15 @@ public class BaseNavFragment extends Fragment implements Navigator {
                 inAppToastView.show(text);
             }
         }
+    }
+
+    /** Records a tracking parameter of this screen's events (same as setTrackingProperty). */
+    public final void addTrackParam(String key, String v, boolean z) {
+        setTrackingProperty(key, v, z);
+    }
+
+    /** Records a tracking parameter of this screen's events (same as setTrackingProperty). */
+    public final void putTrackParam(String key, String v, boolean z) {
+        setTrackingProperty(key, v, z);
     }
 }

@@ -1,5 +1,6 @@
 package com.galvodex.cameramath
 
+import AndroidFramework.PublicClientApi
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -45,12 +46,12 @@ class CropActivity : FragmentFactoryHost<ActivityCropBinding>() {
             return
         }
         binding.cropView.setScaleType(CropViewV2.ScaleType.CENTER_INSIDE)
-        binding.cropView.setBitmap(bitmap)
+        binding.cropView.bitmap = bitmap
         launchScoped(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             // The returned region is in absolute bitmap coordinates, not relative to rect.
             val clip = cropRegion(bitmap!!, rect!!)
             if (clip != rect) {
-                binding.cropView.setClipBitmap(null)
+                binding.cropView.setBound(clip)
                 binding.cropView.requestLayout()
             }
         }
@@ -92,9 +93,9 @@ class CropActivity : FragmentFactoryHost<ActivityCropBinding>() {
         try {
             // Detection runs off the main thread.
             val result = withContext(Dispatchers.Default) {
-                Image.detectRegion(cropped)
+                PublicClientApi.detectCropRect(cropped)
             }
-            region = Rect(result.X.toInt(), result.Y.toInt(), (result.X + result.Width).toInt(), (result.Y + result.Height).toInt())
+            region = Rect(result.x.toInt(), result.y.toInt(), (result.x + result.width).toInt(), (result.y + result.height).toInt())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -104,6 +105,13 @@ class CropActivity : FragmentFactoryHost<ActivityCropBinding>() {
     }
 
     companion object CropLauncher {
+        // Accessors for the crop setup of app.actions (setupCropView), which reads the saved bitmap and rect.
+        fun getBitmap(activity: CropActivity): Bitmap? = activity.bitmap
+
+        fun getRect(activity: CropActivity): Rect? = activity.rect
+
+        suspend fun cropRegion(activity: CropActivity, src: Bitmap, of: Rect): Rect = activity.cropRegion(src, of)
+
         fun start(context: Fragment, bitmap: Bitmap, rect: Rect, requestCode: Int) {
             val extras = Bundle()
             StateSaver.put(

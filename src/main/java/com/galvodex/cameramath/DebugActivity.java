@@ -32,7 +32,7 @@ public final class DebugActivity extends BaseVBActivity<ActivityDebugBinding> {
 
     public final void setupViews() {
         ActivityDebugBinding activityDebugBinding = (ActivityDebugBinding) getBinding();
-        String deviceIdText = FeatureFlags.concat("DeviceID: ", PublicClientApi.h());
+        String deviceIdText = "DeviceID: ".concat(String.valueOf(PublicClientApi.h()));
         activityDebugBinding.textOne.setText(deviceIdText);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         Intrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");

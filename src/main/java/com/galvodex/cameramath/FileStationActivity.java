@@ -8,7 +8,7 @@ import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.ActivityResultLauncher;
 import app.actions.CaptureResultHandler;
 import app.actions.DocumentResultHandler;
-import app.scheduling.ResultCallback;
+import scheduling.ResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
@@ -41,7 +41,7 @@ public final class FileStationActivity extends BaseActivity {
                     return;
                 }
                 case "pick": {
-                    ActivityResultLauncher<PickVisualMediaRequest> launcher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new ResultCallback(this, 1));
+                    ActivityResultLauncher<PickVisualMediaRequest> launcher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new DocumentResultHandler(this, 1));
                     ActivityResultContracts.PickVisualMedia.ImageOnly imageOnly = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
                     // Limits the picker to images only.
                     PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(imageOnly).build();

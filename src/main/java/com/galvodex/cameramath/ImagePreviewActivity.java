@@ -30,6 +30,13 @@ public final class ImagePreviewActivity extends AppCompatActivity {
         private Companion() {
         }
 
+        /** Previews the picture at a web address (the extra "url"). */
+        public final void start(Context context, String url) {
+            Intent intent = new Intent(context, ImagePreviewActivity.class);
+            intent.putExtra("url", url);
+            context.startActivity(intent);
+        }
+
         public final void start(Context context, Bitmap bitmap) {
             Bundle extras = new Bundle();
             StateSaver.put(extras, Collections.singletonMap("bitmap", bitmap));

@@ -55,4 +55,9 @@ public interface Navigator {
             navigator.navigate(target, bundle2, map, i3, null, strArr);
         }
     }
+
+    /** Kotlin callers' form of {@link NavigatorDefaults#launch}: runs the coroutine block in the navigator's scope. */
+    static Job launch(Navigator navigator, Function2 block) {
+        return NavigatorDefaults.launch(navigator, block);
+    }
 }

@@ -25,8 +25,9 @@ import decoration.ListItemDecoration
 import app.bridge.NativeDispatcher
 import app.bridge.AnalyticsEvent
 import model.HistoryItem
+import model.viewType
 import strings.StringResources
-import util.BadgeHelper
+import app.capture.VisibilityUtils
 import app.capture.gone
 import app.capture.setOnClick
 import app.capture.setVisible
@@ -53,7 +54,7 @@ class NotificationActivity : BaseVBActivity<ActivityNotificationBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BadgeHelper.attach(this, binding.vNotificationBadge)
+        VisibilityUtils.bindVisibility(VisibilityUtils.topBarVisibility, this, binding.vNotificationBadge)
 
         binding.imChat.setOnClick {
             val bundle = Bundle()

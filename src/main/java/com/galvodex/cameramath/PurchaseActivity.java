@@ -25,6 +25,38 @@ public final class PurchaseActivity extends BaseActivity {
         return PurchaseLauncher.launchPurchaseWithDefaults(navigator, from, deeplink);
     }
 
+    // The purchase screen's starts under the names the screens call (start, launch, launchPurchase).
+
+    public static int start(Navigator navigator, String from, String[] deeplink) {
+        return PurchaseLauncher.launchPurchaseWithDefaults(navigator, from, deeplink);
+    }
+
+    /** type, when given, is the purchase screen's type code; null lets the launcher choose. */
+    public static int start(Navigator navigator, String from, String[] deeplink, Integer type) {
+        if (type == null) {
+            return PurchaseLauncher.launchPurchaseWithDefaults(navigator, from, deeplink);
+        }
+        Bundle extras = new Bundle();
+        extras.putInt("type", type);
+        return PurchaseLauncher.launchPurchase(navigator, from, deeplink, extras, true);
+    }
+
+    public static int launch(Navigator navigator, String from, String... deeplink) {
+        return PurchaseLauncher.launchPurchaseWithDefaults(navigator, from, deeplink);
+    }
+
+    public static int launchPurchase(Navigator navigator, String from, String[] deeplink) {
+        return PurchaseLauncher.launchPurchaseWithDefaults(navigator, from, deeplink);
+    }
+
+    public static int launchPurchase(Navigator navigator, String from, String[] deeplink, boolean allowFallback) {
+        return PurchaseLauncher.launchPurchase(navigator, from, deeplink, null, allowFallback);
+    }
+
+    public static int launchPurchase(Navigator navigator, String from, String first, String second, String third) {
+        return PurchaseLauncher.launchPurchaseWithDefaults(navigator, from, new String[]{first, second, third});
+    }
+
     @Override
     @SuppressLint("MissingSuperCall")
     public final void onBackPressed() {
@@ -120,7 +152,7 @@ public final class PurchaseActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "camera");
                 bundle.putString("from", "purchase");
-                Navigator.NavigatorDefaults.navigate(this, PermissionActivity.class, bundle, null,
+                Navigator.NavigatorDefaults.navigate(this, PermissionTipsActivity.class, bundle, null,
                         Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, null, 52);
                 finish();
                 // isFirst defaults to false, so these events are logged only when the caller set

@@ -42,7 +42,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 
 class PurchaseGuideFragment : BaseVBFragment<FragmentPurchaseGuideV2Binding>() {
-    private val typefaceBold by lazy { FontUtils.loadAppTypeface(requireContext()) }
+    private val typefaceBold by lazy { FontUtils.loadMediumTypeface(requireContext()) }
     /**
      * Falls back to the system sans-serif when the bundled font cannot be loaded.
      */
@@ -116,6 +116,11 @@ class PurchaseGuideFragment : BaseVBFragment<FragmentPurchaseGuideV2Binding>() {
                 SmallSuperscriptSpan()
             )
             binding.tvPriceTrial.text = trialText
+        }
+
+        /** The plan's price arrived (the price load calls this): as updatePrice. */
+        fun onPriceLoaded(productPrice: GoogleIapHelper.ProductPrice, priceText: String, trialText: String) {
+            updatePrice(productPrice, priceText, trialText)
         }
 
         /**

@@ -10,9 +10,9 @@ import com.galvodex.cameramath.databinding.DialogPurchasePlanPickBinding
 
 suspend fun PurchasePlanPriceCoroutine(
     planBinding: DialogHelper.BindingDialog<DialogPurchasePlanPickBinding>,
-    weekCallback: PurchaseFragmentGuide.PurchaseCallback,
-    fragment: PurchaseFragmentGuide,
-    monthCallback: PurchaseFragmentGuide.PurchaseCallback
+    weekCallback: PurchaseGuideFragment.PlanOption,
+    fragment: PurchaseGuideFragment,
+    monthCallback: PurchaseGuideFragment.PlanOption
 ) {
     // Without a context the dialog is no longer attached, so no prices are loaded.
     if (planBinding.context == null) {
@@ -42,4 +42,15 @@ suspend fun PurchasePlanPriceCoroutine(
                 StringResources.getString(2132017582).replace("evmhe62hbx", it.displayPrice))
         }
     }
+}
+
+/** The price load as a coroutine block, for the Java launch in PurchasePlanSheetInitializer. */
+class PurchasePlanPriceJob(
+    private val planBinding: DialogHelper.BindingDialog<DialogPurchasePlanPickBinding>,
+    private val weekCallback: PurchaseGuideFragment.PlanOption,
+    private val fragment: PurchaseGuideFragment,
+    private val monthCallback: PurchaseGuideFragment.PlanOption
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        PurchasePlanPriceCoroutine(planBinding, weekCallback, fragment, monthCallback)
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PurchasePlanSheetInitializer extends Lambda implements Function1 {
+public final class PurchasePlanSheetInitializer extends Lambda<Unit> implements Function1<DialogHelper.BindingDialog<DialogPurchasePlanPickBinding>, Unit> {
     public final PurchaseGuideFragment fragment;
 
     public PurchasePlanSheetInitializer(PurchaseGuideFragment purchaseGuideFragment) {
@@ -30,7 +30,7 @@ public final class PurchasePlanSheetInitializer extends Lambda implements Functi
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(DialogHelper.BindingDialog<DialogPurchasePlanPickBinding> obj) {
         final DialogHelper.BindingDialog bindingDialog = (DialogHelper.BindingDialog) obj;
         Intrinsics.checkNotNullParameter(bindingDialog, "$this$showCustomBottomSheet");
         final DialogPurchasePlanPickBinding dialogPurchasePlanPickBinding = (DialogPurchasePlanPickBinding) bindingDialog.binding;
@@ -50,8 +50,8 @@ public final class PurchasePlanSheetInitializer extends Lambda implements Functi
         final ArrayList arrayList = new ArrayList();
         // Both options share this list, which is still empty while they are constructed and filled
         // only afterwards. Only the week option is built with true.
-        final PurchaseGuideFragment.PlanOption planOption = new PurchaseGuideFragment.PlanOption(inflate, StringResources.getString(R.string.week), f9.l.m0(StringResources.getString(R.string.purchase_amount), "evmhe62hbx", "US$"), f9.l.m0(StringResources.getString(R.string.per_month), "evmhe62hbx", "US$"), true, arrayList);
-        PurchaseGuideFragment.PlanOption planOption2 = new PurchaseGuideFragment.PlanOption(inflate2, StringResources.getString(R.string.month), f9.l.m0(StringResources.getString(R.string.purchase_no_thrift), "evmhe62hbx", "US$"), f9.l.m0(StringResources.getString(R.string.per_month2), "evmhe62hbx", "US$"), false, arrayList);
+        final PurchaseGuideFragment.PlanOption planOption = new PurchaseGuideFragment.PlanOption(inflate, StringResources.getString(R.string.week), StringResources.getString(R.string.purchase_amount).replace("evmhe62hbx", "US$"), StringResources.getString(R.string.per_month).replace("evmhe62hbx", "US$"), true, arrayList);
+        PurchaseGuideFragment.PlanOption planOption2 = new PurchaseGuideFragment.PlanOption(inflate2, StringResources.getString(R.string.month), StringResources.getString(R.string.purchase_no_thrift).replace("evmhe62hbx", "US$"), StringResources.getString(R.string.per_month2).replace("evmhe62hbx", "US$"), false, arrayList);
         // Insertion order fixes display order: week above month.
         arrayList.add(planOption);
         arrayList.add(planOption2);
@@ -75,7 +75,7 @@ public final class PurchasePlanSheetInitializer extends Lambda implements Functi
         ViewUtils.setClickListener(textView3, new TermsOfUseClickHandler(purchaseGuideFragment));
         // Price loading starts only after every listener is attached, and receives the dialog and
         // both options so it can update them.
-        Navigator.NavigatorDefaults.launch(purchaseGuideFragment, new PurchasePlanPriceCoroutine(bindingDialog, planOption, purchaseGuideFragment, planOption2, null));
+        Navigator.NavigatorDefaults.launch(purchaseGuideFragment, new PurchasePlanPriceJob(bindingDialog, planOption, purchaseGuideFragment, planOption2));
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import app.actions.BaseVBActivity
 import app.capture.IntentUtils
 import app.capture.ViewUtils
 import app.decoration.QuestionItemDecoration
+import com.galvodex.cameramath.widgets.richtext.setItems
 
 import app.state.SaveState
 import app.state.StateSaver

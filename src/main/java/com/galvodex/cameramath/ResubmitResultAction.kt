@@ -1,5 +1,6 @@
 package com.galvodex.cameramath
 
+import apimodel.ErrorTypes
 import app.bridge.NativeDispatcher
 import AndroidFramework.PublicClientApi
 import strings.StringResources
@@ -15,7 +16,7 @@ class ResubmitResultAction(val fragment: AskRejectedFragment, val result: Public
             (fragment.requireActivity() as BaseActivity).postUiDismiss()
             // A blank ErrS means success.
             if (!result.ErrS.isBlank()) {
-                if (result.ErrS.contains(PublicClientApi.ErrorTypeFreeBlock())) {
+                if (result.ErrS.contains(ErrorTypes.ErrorTypeFreeBlock)) {
                     // After the purchase screen, onResume runs this action if the flags allow.
                     fragment.pendingAction = RejectedButtonClickAction(fragment)
                     fragment.setTrackingProperty(

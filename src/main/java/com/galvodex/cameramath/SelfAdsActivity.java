@@ -121,4 +121,7 @@ public final class SelfAdsActivity extends BaseVBActivity<ActivitySelfAdsBinding
             playerView.onPause();
         }
     }
+
+    /** The start flags of this screen (none: it opens on the current task). */
+    public static final int FLAGS = 0;
 }

@@ -241,5 +241,11 @@ class ShareActivity : BaseVBActivity<ActivityShareBinding>() {
             )
             context.navigate(ShareActivity::class.java, extras = extras)
         }
+
+        /** Shares a question with its answer (no titles). */
+        @JvmStatic
+        fun share(context: BaseActivity, question: Any?, answer: Any?, from: String?) {
+            start(context, question, answer, from, questionTitle = null)
+        }
     }
 }

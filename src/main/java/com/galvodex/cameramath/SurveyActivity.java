@@ -66,7 +66,7 @@ public final class SurveyActivity extends BaseVBActivity<ActivitySurveyBinding> 
         super.onCreate(savedInstanceState);
 
         // The listener is removed again in onDestroy; keep the two calls paired.
-        getBinding().pager.d.a.add(pageChangeListener);
+        getBinding().pager.registerOnPageChangeCallback(pageChangeListener);
         getBinding().getRoot().setChildScrollInterceptor(new SurveyRootLayout.ScrollInterceptor() {
             @Override
             public final boolean canScrollStart() {
@@ -122,7 +122,7 @@ public final class SurveyActivity extends BaseVBActivity<ActivitySurveyBinding> 
         super.onDestroy();
 
         // Matches the add in onCreate.
-        getBinding().pager.d.a.remove(pageChangeListener);
+        getBinding().pager.unregisterOnPageChangeCallback(pageChangeListener);
     }
 
     @Override
@@ -138,9 +138,9 @@ public final class SurveyActivity extends BaseVBActivity<ActivitySurveyBinding> 
         }
     }
 
-    public final ViewPager2.e_2 pageChangeListener = new ViewPager2.e_2() {
+    public final ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {
         @Override
-        public final void c(int position) {
+        public final void onPageSelected(int position) {
             // The text is chosen by how many pages remain, counting the current one. For example,
             // 7 pages at position 4 gives 3; more than 5 remaining hides the text.
             int itemCount = getBinding().pager.getAdapter().getItemCount();
@@ -174,7 +174,7 @@ public final class SurveyActivity extends BaseVBActivity<ActivitySurveyBinding> 
         }
 
         @Override
-        public final void b(float positionOffset, int position, int positionOffsetPixels) {
+        public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // Colors the root and navigation bar with the page's main color, blended toward the
             // neighbouring page by the scroll offset. It also moves the progress bar.
             if (questions == null) return;
@@ -432,4 +432,7 @@ public final class SurveyActivity extends BaseVBActivity<ActivitySurveyBinding> 
      */
     public static final int DEFAULT_VIEW_TYPE = 0;
 
+
+    /** The start flags of this screen (none: it opens on the current task). */
+    public static final int FLAGS = 0;
 }

@@ -12,10 +12,10 @@ import kotlinx.coroutines.delay
  * records the answer.
  */
 class SurveyButtonClickListener(
-    private val viewHolder: SurveyActivity.MyAdapter.SelectViewHolder,
+    private val viewHolder: SurveyActivity.SurveyAdapter.SelectViewHolder,
     private val buttonBinding: ItemSurveyBtnBinding,
     private val question: PublicClientApi.SurveyQuestion,
-    private val adapter: SurveyActivity.MyAdapter,
+    private val adapter: SurveyActivity.SurveyAdapter,
     private val option: PublicClientApi.SurveyOption,
     private val index: Int
 ) : Function1<View, Unit> {
@@ -36,12 +36,12 @@ class SurveyButtonClickListener(
             // Every child of options must be a TextView, or the cast throws.
             val viewChild = childAt as TextView
             if (viewChild != buttonBinding.root) {
-                SurveyActivity.MyAdapter.SelectViewHolder.applyOptionStyle(viewChild, false, question.ThemeData)
+                SurveyActivity.SurveyAdapter.SelectViewHolder.applyOptionStyle(viewChild, false, question.ThemeData)
             }
         }
 
         val root = buttonBinding.root
-        SurveyActivity.MyAdapter.SelectViewHolder.applyOptionStyle(root, true, question.ThemeData)
+        SurveyActivity.SurveyAdapter.SelectViewHolder.applyOptionStyle(root, true, question.ThemeData)
         SurveyActivity.recordAnswer(adapter.surveyActivity, question.Key, option.Title)
         // Only the first option of question Q1 opens the rating dialog, one second later, via the
         // activity's launch.

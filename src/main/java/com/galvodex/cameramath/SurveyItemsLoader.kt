@@ -20,7 +20,7 @@ class SurveyItemsLoader(private val activity: SurveyActivity) : suspend (Corouti
         // questions is set before the adapter is built and page 0 is handled, so both see the
         // parsed items.
         activity.questions = items
-        activity.getBinding().pager.adapter = SurveyActivity.SurveyAdapter(activity, items, activity.answers)
+        activity.binding.pager.adapter = SurveyActivity.SurveyAdapter(activity, items, activity.answers)
         // Runs the page-0 handler directly once the adapter holds the items.
         activity.pageChangeListener.onPageSelected(0)
     }

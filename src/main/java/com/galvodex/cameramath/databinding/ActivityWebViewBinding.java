@@ -30,6 +30,8 @@ public final class ActivityWebViewBinding implements ViewBinding {
 
     public final FixResourceErrWebView webView;
 
+    public final TextView tvTitle;
+
     public ActivityWebViewBinding(ConstraintLayout rootView, ImageView image,
             RectProgressBar progressBar, TextView text, FixResourceErrWebView webView) {
         this.root = rootView;
@@ -37,6 +39,7 @@ public final class ActivityWebViewBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.text = text;
         this.webView = webView;
+        this.tvTitle = text;
     }
 
 

@@ -34,6 +34,9 @@ public final class DialogAddNewQuizPointBinding implements ViewBinding {
   @NonNull
   public final TitleBar titleBar;
 
+  public final ButtonCommon btnUpload;
+  public final EditText etAddition;
+
   public DialogAddNewQuizPointBinding(@NonNull ConstraintLayout rootView,
       @NonNull ButtonCommon submitButton, @NonNull EditText inputField,
       @NonNull TitleBar titleBar) {
@@ -41,6 +44,8 @@ public final class DialogAddNewQuizPointBinding implements ViewBinding {
     this.submitButton = submitButton;
     this.inputField = inputField;
     this.titleBar = titleBar;
+    this.btnUpload = submitButton;
+    this.etAddition = inputField;
   }
 
   @Override

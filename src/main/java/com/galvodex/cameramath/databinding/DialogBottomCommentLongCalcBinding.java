@@ -27,11 +27,16 @@ public final class DialogBottomCommentLongCalcBinding implements ViewBinding {
   @NonNull
   public final ImageView secondIcon;
 
+  public final ImageView btnHelpful;
+  public final ImageView btnUnHelpful;
+
   public DialogBottomCommentLongCalcBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView firstIcon, @NonNull ImageView secondIcon) {
     this.rootView = rootView;
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
+    this.btnHelpful = firstIcon;
+    this.btnUnHelpful = secondIcon;
   }
 
   @Override

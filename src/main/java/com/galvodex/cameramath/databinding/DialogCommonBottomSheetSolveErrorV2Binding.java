@@ -25,8 +25,11 @@ public final class DialogCommonBottomSheetSolveErrorV2Binding implements ViewBin
   @NonNull
   public final LinearLayout rootView;
 
+  public final LinearLayout rootLayout;
+
   public DialogCommonBottomSheetSolveErrorV2Binding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+    this.rootLayout = rootView;
   }
 
   @Override

@@ -27,11 +27,14 @@ public final class DialogCommonComposeBinding implements ViewBinding {
   @NonNull
   public final ImageView iconImage;
 
+  public final ImageView ivClose;
+
   public DialogCommonComposeBinding(@NonNull ConstraintLayout rootView,
       @NonNull ComposeView composeView, @NonNull ImageView iconImage) {
     this.rootView = rootView;
     this.composeView = composeView;
     this.iconImage = iconImage;
+    this.ivClose = iconImage;
   }
 
   @Override

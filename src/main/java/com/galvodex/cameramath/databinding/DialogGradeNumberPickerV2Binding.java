@@ -24,6 +24,8 @@ public final class DialogGradeNumberPickerV2Binding implements ViewBinding {
 
     public final TextView text;
 
+    public final TextView tvCancel;
+
     public DialogGradeNumberPickerV2Binding(
         final ScrollView rootView,
         final LinearLayout list,
@@ -32,6 +34,7 @@ public final class DialogGradeNumberPickerV2Binding implements ViewBinding {
         this.rootView = rootView;
         this.list = list;
         this.text = text;
+        this.tvCancel = text;
     }
 
     @Override

@@ -20,9 +20,12 @@ public final class DialogGradePickerV2Binding implements ViewBinding {
 
     public final TextView text;
 
+    public final TextView tvCancel;
+
     public DialogGradePickerV2Binding(final LinearLayout rootView, final TextView text) {
         this.rootView = rootView;
         this.text = text;
+        this.tvCancel = text;
     }
 
     @Override

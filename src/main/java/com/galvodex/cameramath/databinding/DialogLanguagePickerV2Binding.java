@@ -22,6 +22,8 @@ public final class DialogLanguagePickerV2Binding implements ViewBinding {
 
     public final TextView text;
 
+    public final TextView tvCancel;
+
     public DialogLanguagePickerV2Binding(
         final LinearLayout rootView,
         final LinearLayout list,
@@ -30,6 +32,7 @@ public final class DialogLanguagePickerV2Binding implements ViewBinding {
         this.rootView = rootView;
         this.list = list;
         this.text = text;
+        this.tvCancel = text;
     }
 
     @Override

@@ -35,6 +35,12 @@ public final class DialogPurchasePlanPickV2Binding implements ViewBinding {
 
     public final TextView detailText;
 
+    public final ButtonCommon btnContinue;
+    public final ImageView close;
+    public final TextView tvPrivacyPolicy;
+    public final TextView tvRestore;
+    public final TextView tvTermOfUse;
+
     public DialogPurchasePlanPickV2Binding(
         final LinearLayout rootView,
         final ButtonCommon button,
@@ -53,6 +59,11 @@ public final class DialogPurchasePlanPickV2Binding implements ViewBinding {
         this.subtitleText = subtitleText;
         this.priceText = priceText;
         this.detailText = detailText;
+        this.btnContinue = button;
+        this.close = icon;
+        this.tvPrivacyPolicy = titleText;
+        this.tvRestore = subtitleText;
+        this.tvTermOfUse = priceText;
     }
 
     @Override

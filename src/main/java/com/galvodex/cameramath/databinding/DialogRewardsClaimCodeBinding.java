@@ -31,6 +31,9 @@ public final class DialogRewardsClaimCodeBinding implements ViewBinding {
 
     public final FrameLayout container;
 
+    public final ButtonCommon btnNegative;
+    public final ButtonCommon btnPositive;
+
     public DialogRewardsClaimCodeBinding(
         final ContentWrapper rootView,
         final ButtonCommon confirmButton,
@@ -43,6 +46,8 @@ public final class DialogRewardsClaimCodeBinding implements ViewBinding {
         this.cancelButton = cancelButton;
         this.codeInput = codeInput;
         this.container = container;
+        this.btnNegative = confirmButton;
+        this.btnPositive = cancelButton;
     }
 
     @Override

@@ -31,6 +31,9 @@ public final class DialogRewardsUCodeBinding implements ViewBinding {
 
   public final FrameLayout container;
 
+  public final ButtonCommon btnNegative;
+  public final ButtonCommon btnPositive;
+
   public DialogRewardsUCodeBinding(final ContentWrapper rootView,
       final ButtonCommon firstButton, final ButtonCommon secondButton,
       final EditTextLayout editTextLayout, final FrameLayout container) {
@@ -39,6 +42,8 @@ public final class DialogRewardsUCodeBinding implements ViewBinding {
     this.secondButton = secondButton;
     this.editTextLayout = editTextLayout;
     this.container = container;
+    this.btnNegative = firstButton;
+    this.btnPositive = secondButton;
   }
 
   @Override

@@ -21,10 +21,15 @@ public final class DialogRolePickerV2Binding implements ViewBinding {
 
   public final TextView titleText;
 
+  public final LinearLayout rootLayout;
+  public final TextView tvCancel;
+
   public DialogRolePickerV2Binding(final LinearLayout rootView,
       final TextView titleText) {
     this.rootView = rootView;
     this.titleText = titleText;
+    this.rootLayout = rootView;
+    this.tvCancel = titleText;
   }
 
   @Override

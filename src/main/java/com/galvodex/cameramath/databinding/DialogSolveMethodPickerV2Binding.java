@@ -28,6 +28,8 @@ public final class DialogSolveMethodPickerV2Binding implements ViewBinding {
 
   public final View divider;
 
+  public final TextView tvCancel;
+
   public DialogSolveMethodPickerV2Binding(final ConstraintLayout rootView,
       final LinearLayout methodList, final TextView titleText,
       final View divider) {
@@ -35,6 +37,7 @@ public final class DialogSolveMethodPickerV2Binding implements ViewBinding {
     this.methodList = methodList;
     this.titleText = titleText;
     this.divider = divider;
+    this.tvCancel = titleText;
   }
 
   @Override

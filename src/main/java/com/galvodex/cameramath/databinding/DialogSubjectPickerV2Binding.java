@@ -20,11 +20,15 @@ public final class DialogSubjectPickerV2Binding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView titleText;
+  public final TextView tvCancel;
+  public final LinearLayout rootLayout;
 
   public DialogSubjectPickerV2Binding(final LinearLayout rootView,
       final TextView titleText) {
     this.rootView = rootView;
     this.titleText = titleText;
+    this.tvCancel = this.titleText;
+    this.rootLayout = this.rootView;
   }
 
   @Override

@@ -21,11 +21,16 @@ public final class DialogWritingHelperOperatePickerV2Binding implements ViewBind
 
   public final TextView pickerTitle;
 
+  public final LinearLayout llOperate;
+  public final TextView tvCancel;
+
   public DialogWritingHelperOperatePickerV2Binding(LinearLayout rootView,
       LinearLayout pickerLayout, TextView pickerTitle) {
     this.rootView = rootView;
     this.pickerLayout = pickerLayout;
     this.pickerTitle = pickerTitle;
+    this.llOperate = pickerLayout;
+    this.tvCancel = pickerTitle;
   }
 
   @Override

@@ -56,6 +56,15 @@ public final class FragmentAiChatAskSubmitV2Binding implements ViewBinding {
   public final TitleBar titleBar;
 
   public final TextView hintText;
+  public final ButtonCommon btnSubmit;
+  public final ClipConstraintLayout cclShowImg;
+  public final EditText etAddition;
+  public final ImageView ivAddImage;
+  public final ImageView ivHistory;
+  public final ImageView ivImageDelete;
+  public final ConstraintLayout clMedia;
+  public final TextView tvTutor;
+  public final ImageView ivTutor;
 
   public FragmentAiChatAskSubmitV2Binding(CoordinatorLayout rootView,
       ButtonCommon submitButton, ClipConstraintLayout clipLayout,
@@ -80,6 +89,15 @@ public final class FragmentAiChatAskSubmitV2Binding implements ViewBinding {
     this.scrollView = scrollView;
     this.titleBar = titleBar;
     this.hintText = hintText;
+    this.btnSubmit = this.submitButton;
+    this.cclShowImg = this.clipLayout;
+    this.etAddition = this.inputEditText;
+    this.ivAddImage = this.attachIcon;
+    this.ivHistory = this.clearIcon;
+    this.ivImageDelete = this.closeIcon;
+    this.clMedia = this.contentLayout;
+    this.tvTutor = this.hintText;
+    this.ivTutor = this.sendIcon;
   }
 
   @Override

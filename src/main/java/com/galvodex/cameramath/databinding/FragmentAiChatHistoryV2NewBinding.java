@@ -31,6 +31,7 @@ public final class FragmentAiChatHistoryV2NewBinding implements ViewBinding {
   public final PmLikedSwipeRefreshLayout refreshLayout;
 
   public final View emptyView;
+  public final ImageView back;
 
   public FragmentAiChatHistoryV2NewBinding(ConstraintLayout rootView,
       ImageView backButton, ConstraintLayout contentLayout,
@@ -42,6 +43,7 @@ public final class FragmentAiChatHistoryV2NewBinding implements ViewBinding {
     this.historyList = historyList;
     this.refreshLayout = refreshLayout;
     this.emptyView = emptyView;
+    this.back = this.backButton;
   }
 
   @Override

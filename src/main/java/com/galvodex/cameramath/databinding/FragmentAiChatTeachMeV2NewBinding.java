@@ -38,6 +38,14 @@ public final class FragmentAiChatTeachMeV2NewBinding implements ViewBinding {
   public final TextView titleText;
 
   public final View footerView;
+  public final InputViewV3ForTeachMe input;
+  public final RecyclerView recyclerView;
+  public final ImageView back;
+  public final StepCoverAIChatLayout contentLayout;
+  public final TextView statusText;
+  public final TextView hintText;
+  public final LayoutUCoinBinding countBadge;
+  public final LayoutUCoinBinding freeCount;
 
   public FragmentAiChatTeachMeV2NewBinding(ConstraintLayout rootView,
       ImageView backButton, StepCoverAIChatLayout stepCoverLayout,
@@ -53,6 +61,14 @@ public final class FragmentAiChatTeachMeV2NewBinding implements ViewBinding {
     this.messageList = messageList;
     this.titleText = titleText;
     this.footerView = footerView;
+    this.input = this.inputView;
+    this.recyclerView = this.messageList;
+    this.back = this.backButton;
+    this.contentLayout = this.stepCoverLayout;
+    this.statusText = this.titleText;
+    this.hintText = this.titleText;
+    this.countBadge = this.uCoinBanner;
+    this.freeCount = this.uCoinBanner;
   }
 
   @Override

@@ -50,6 +50,13 @@ public final class FragmentAiChatV2NewBinding implements ViewBinding {
   public final TextView subtitleText;
 
   public final View footerView;
+  public final TextView tvAiIntelligence;
+  public final ImageView ivAiIntelligence;
+  public final LinearLayout llAiIntelligence;
+  public final TextView tvInputTip;
+  public final StepCoverAIChatLayout touchLayout;
+  public final LayoutUCoinBinding layoutBadge;
+  public final LayoutPremiumBinding purchaseButton;
 
   public FragmentAiChatV2NewBinding(ConstraintLayout rootView,
       ImageView backButton, StepCoverAIChatLayout stepCoverLayout,
@@ -72,6 +79,13 @@ public final class FragmentAiChatV2NewBinding implements ViewBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.footerView = footerView;
+    this.tvAiIntelligence = this.titleText;
+    this.ivAiIntelligence = this.clearButton;
+    this.llAiIntelligence = this.toolbarLayout;
+    this.tvInputTip = this.subtitleText;
+    this.touchLayout = this.stepCoverLayout;
+    this.layoutBadge = this.uCoinBanner;
+    this.purchaseButton = this.premiumBanner;
   }
 
   @Override

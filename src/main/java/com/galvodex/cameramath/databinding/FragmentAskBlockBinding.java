@@ -38,6 +38,11 @@ public final class FragmentAskBlockBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
+  public final ConstraintLayout root;
+
+  public final GradientTextView btnJoinNow;
+  public final AppCompatTextView tvRealTutor;
+
   public FragmentAskBlockBinding(@NonNull ConstraintLayout rootView,
       @NonNull GradientTextView gradientTextView, @NonNull TitleBar titleBar,
       @NonNull AppCompatTextView tvTitle) {
@@ -45,6 +50,9 @@ public final class FragmentAskBlockBinding implements ViewBinding {
     this.gradientTextView = gradientTextView;
     this.titleBar = titleBar;
     this.tvTitle = tvTitle;
+    this.root = rootView;
+    this.btnJoinNow = gradientTextView;
+    this.tvRealTutor = tvTitle;
   }
 
   @Override

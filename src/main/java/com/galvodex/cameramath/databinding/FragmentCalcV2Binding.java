@@ -73,6 +73,9 @@ public final class FragmentCalcV2Binding implements ViewBinding {
 
   public final TwoWayNestedScrollView scrollContainer;
 
+  public final ButtonCommon button;
+  public final ConstraintLayout contentLayout;
+
   /**
    * Parameter order differs from field order: scrollv comes third, straight after btnNext. The
    * three trailing ImageViews share a type, so swapping them compiles without error.
@@ -100,6 +103,8 @@ public final class FragmentCalcV2Binding implements ViewBinding {
     this.ivClose = equationImage;
     this.llKeyboardSwitch = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.ll_keyboard_switch);
     this.scrollContainer = scrollv;
+    this.button = btnSolve;
+    this.contentLayout = contentlayout;
   }
 
   @Override

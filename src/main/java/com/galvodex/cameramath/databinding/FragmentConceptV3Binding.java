@@ -41,6 +41,8 @@ public final class FragmentConceptV3Binding implements ViewBinding {
   @NonNull
   public final FixResourceErrWebView webview;
 
+  public final FixResourceErrWebView webView;
+
   public FragmentConceptV3Binding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout infoLayout, @NonNull ItemSolveErrorV3Binding itemView,
       @NonNull FrameLayout lifecycleContainer, @NonNull TitleBar titleBar,
@@ -51,6 +53,7 @@ public final class FragmentConceptV3Binding implements ViewBinding {
     this.lifecycleContainer = lifecycleContainer;
     this.titleBar = titleBar;
     this.webview = webview;
+    this.webView = webview;
   }
 
   @Override

@@ -55,6 +55,15 @@ public final class FragmentDiveDeeperV3Binding implements ViewBinding {
   @NonNull
   public final LayoutUCoinBinding uCoinBinding;
 
+  public final LinearLayout llAskFollowUp;
+  public final LinearLayout llConcept;
+  public final LinearLayout llFunFact;
+  public final LinearLayout llPractical;
+  public final LinearLayout llQuiz;
+  public final LinearLayout llRealTutor;
+
+  public final android.widget.LinearLayout llVideo;
+
   /**
    * The nested bindings come second in the parameter list though declared later among the fields.
    * Arguments are matched by position.
@@ -76,6 +85,13 @@ public final class FragmentDiveDeeperV3Binding implements ViewBinding {
     this.premiumBinding = premiumBinding;
     this.titleBar = titleBar;
     this.uCoinBinding = uCoinBinding;
+    this.llAskFollowUp = linearOne;
+    this.llConcept = linearTwo;
+    this.llFunFact = linearThree;
+    this.llPractical = linearFour;
+    this.llQuiz = linearFive;
+    this.llRealTutor = linearSix;
+    this.llVideo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.ll_video);
   }
 
   @Override

@@ -42,6 +42,8 @@ public final class FragmentHistoryOldV2Binding implements ViewBinding {
   @NonNull
   public final TextView textView;
 
+  public final ConstraintLayout rootLayout;
+
   /**
    * Parameter order (imageView, recyclerView, frameLayout) differs from field order, and arguments
    * are matched by position.
@@ -55,6 +57,7 @@ public final class FragmentHistoryOldV2Binding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.titleBar = titleBar;
     this.textView = textView;
+    this.rootLayout = rootView;
   }
 
   @Override

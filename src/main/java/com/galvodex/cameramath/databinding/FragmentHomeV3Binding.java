@@ -395,4 +395,51 @@ public final class FragmentHomeV3Binding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  // Views the tabs read by these names (tabs).
+  public final android.widget.FrameLayout getFlChat() {
+    return (android.widget.FrameLayout) root.findViewById(com.galvodex.cameramath.R.id.fl_chat);
+  }
+  public final android.widget.FrameLayout getFlScan() {
+    return (android.widget.FrameLayout) root.findViewById(com.galvodex.cameramath.R.id.fl_scan);
+  }
+  public final android.widget.ImageView getIvScan() {
+    return (android.widget.ImageView) root.findViewById(com.galvodex.cameramath.R.id.iv_scan);
+  }
+  public final android.widget.TextView getTvSmartCalc() {
+    return (android.widget.TextView) root.findViewById(com.galvodex.cameramath.R.id.tv_smart_calc);
+  }
+  public final android.widget.TextView getTvTestPrep() {
+    return (android.widget.TextView) root.findViewById(com.galvodex.cameramath.R.id.tv_test_prep);
+  }
+  public final android.widget.TextView getTvWritingHelper() {
+    return (android.widget.TextView) root.findViewById(com.galvodex.cameramath.R.id.tv_writing_helper);
+  }
+  public final android.widget.TextView getTvAskRealTutor() {
+    return (android.widget.TextView) root.findViewById(com.galvodex.cameramath.R.id.tv_ask_real_tutor);
+  }
+  public final android.widget.TextView getTvRetry() {
+    return (android.widget.TextView) root.findViewById(com.galvodex.cameramath.R.id.tv_retry);
+  }
+  public final android.widget.LinearLayout getLlLoading() {
+    return (android.widget.LinearLayout) root.findViewById(com.galvodex.cameramath.R.id.ll_loading);
+  }
+  public final android.widget.LinearLayout getLlError() {
+    return (android.widget.LinearLayout) root.findViewById(com.galvodex.cameramath.R.id.ll_error);
+  }
+  public final android.widget.LinearLayout getLlEnd() {
+    return (android.widget.LinearLayout) root.findViewById(com.galvodex.cameramath.R.id.ll_end);
+  }
+  public final android.widget.LinearLayout getLlRecommend() {
+    return (android.widget.LinearLayout) root.findViewById(com.galvodex.cameramath.R.id.ll_recommend);
+  }
+  public final android.widget.TextView getTvRelaxLearn() {
+    return (android.widget.TextView) root.findViewById(com.galvodex.cameramath.R.id.tv_relax_learn);
+  }
+  public final android.widget.TextView getTvHistory() {
+    return (android.widget.TextView) root.findViewById(com.galvodex.cameramath.R.id.tv_history);
+  }
+  public final android.widget.LinearLayout getLlPersonalized() {
+    return (android.widget.LinearLayout) root.findViewById(com.galvodex.cameramath.R.id.ll_personalized);
+  }
 }

@@ -30,6 +30,7 @@ public final class FragmentImagePreviewBinding implements ViewBinding {
   public final PhotoView ivPreview;
 
   public final LoadingView lvLoading;
+  public final ConstraintLayout rootLayout;
 
   public FragmentImagePreviewBinding(ConstraintLayout rootView, ImageView imageView,
       PhotoView photoView, LoadingView loadingView) {
@@ -39,6 +40,7 @@ public final class FragmentImagePreviewBinding implements ViewBinding {
     this.loadingView = loadingView;
     this.ivPreview = photoView;
     this.lvLoading = loadingView;
+    this.rootLayout = this.rootView;
   }
 
   @Override

@@ -60,6 +60,9 @@ public final class FragmentInviteFriendsV2Binding implements ViewBinding {
 
   public final TextView fourthTextView;
 
+  public final TextView textView3;
+  public final TextView textView4;
+
   /**
    * Arguments are positional and many share a type. buttonThree comes before buttonTwo, and
    * include to include5 mix two binding types. Swapping two arguments of the same type compiles
@@ -92,6 +95,8 @@ public final class FragmentInviteFriendsV2Binding implements ViewBinding {
     this.textView2 = secondTextView;
     this.thirdTextView = thirdTextView;
     this.fourthTextView = fourthTextView;
+    this.textView3 = thirdTextView;
+    this.textView4 = fourthTextView;
   }
 
   @Override

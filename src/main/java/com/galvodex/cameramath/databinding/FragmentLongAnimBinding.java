@@ -42,6 +42,10 @@ public final class FragmentLongAnimBinding implements ViewBinding {
 
   public final TitleBar titleBar;
 
+  public final ConstraintLayout rootLayout;
+
+  public final ImageView imageView2;
+
   /**
    * imageView and secondImageView share a type, so swapping them in this positional call compiles
    * silently. The order follows the lookup order in inflate.
@@ -59,6 +63,8 @@ public final class FragmentLongAnimBinding implements ViewBinding {
     this.richTextView = richTextView;
     this.seekIndicator = seekIndicator;
     this.titleBar = titleBar;
+    this.rootLayout = rootView;
+    this.imageView2 = secondImageView;
   }
 
   @Override

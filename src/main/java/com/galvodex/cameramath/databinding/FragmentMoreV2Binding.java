@@ -90,6 +90,17 @@ public final class FragmentMoreV2Binding implements ViewBinding {
 
   public final View vNotificationBadge;
 
+  public final TextView versionText;
+  public final TextView buttonText;
+  public final TextView titleText;
+  public final TextView actionText;
+  public final TextView hintText;
+  public final TextView primaryLabel;
+  public final TextView secondaryLabel;
+  public final TextView tvDiscord;
+  public final TextView tvPremium;
+  public final TextView tvPremiumDesc;
+
   /**
    * Stores the given views as they are, with no null checks. Only inflate makes sure every
    * argument is non-null.
@@ -162,6 +173,16 @@ public final class FragmentMoreV2Binding implements ViewBinding {
     this.tvMorePaperOff = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_more_paper_off);
     this.vHistoryBadge = secondView;
     this.vNotificationBadge = thirdView;
+    this.versionText = firstText;
+    this.buttonText = secondText;
+    this.titleText = thirdText;
+    this.actionText = fourthText;
+    this.hintText = fifthText;
+    this.primaryLabel = sixthText;
+    this.secondaryLabel = seventhText;
+    this.tvDiscord = eighthText;
+    this.tvPremium = ninthText;
+    this.tvPremiumDesc = tenthText;
   }
 
   @Override

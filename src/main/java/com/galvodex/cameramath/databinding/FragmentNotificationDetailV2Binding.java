@@ -26,6 +26,8 @@ public final class FragmentNotificationDetailV2Binding implements ViewBinding {
   public final TextView txtDescription;
   public final FixResourceErrWebView webView;
 
+  public final TextView bodyText;
+
   public FragmentNotificationDetailV2Binding(ConstraintLayout rootView, ImageView imageView,
       LoadingView loadingView, TextView titleText, TextView txtDescription,
       FixResourceErrWebView webView) {
@@ -35,6 +37,7 @@ public final class FragmentNotificationDetailV2Binding implements ViewBinding {
     this.titleText = titleText;
     this.txtDescription = txtDescription;
     this.webView = webView;
+    this.bodyText = txtDescription;
   }
 
   @Override

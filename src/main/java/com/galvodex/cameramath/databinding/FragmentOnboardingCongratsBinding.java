@@ -23,12 +23,18 @@ public final class FragmentOnboardingCongratsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
   public final GradientTextView titleText;
   public final LinearLayout contentLayout;
+  public final ConstraintLayout rootLayout;
+
+  // app.tasks.DispatchRunnable (CongratsFragment's reveal) names the description block llDesc.
+  public final LinearLayout llDesc;
 
   public FragmentOnboardingCongratsBinding(ConstraintLayout rootView, GradientTextView titleText,
       LinearLayout contentLayout) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.contentLayout = contentLayout;
+    this.rootLayout = this.rootView;
+    this.llDesc = contentLayout;
   }
 
   @Override

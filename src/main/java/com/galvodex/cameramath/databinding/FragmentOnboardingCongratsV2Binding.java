@@ -28,6 +28,11 @@ public final class FragmentOnboardingCongratsV2Binding implements ViewBinding {
 
   public final GradientTextView btnContinue;
 
+  // app.tasks.DispatchRunnable (Congrats2Fragment's swap) names the first and second blocks llDesc and llDesc2.
+  public final LinearLayout llDesc;
+
+  public final LinearLayout llDesc2;
+
   public FragmentOnboardingCongratsV2Binding(ConstraintLayout rootView, GradientTextView titleText,
       LinearLayout contentLayout, LinearLayout buttonLayout, TextView messageText) {
     this.rootView = rootView;
@@ -36,6 +41,8 @@ public final class FragmentOnboardingCongratsV2Binding implements ViewBinding {
     this.buttonLayout = buttonLayout;
     this.messageText = messageText;
     this.btnContinue = titleText;
+    this.llDesc = contentLayout;
+    this.llDesc2 = buttonLayout;
   }
 
   @Override

@@ -57,6 +57,7 @@ public final class FragmentOnboardingJourneyBinding implements ViewBinding {
   public final ButtonCommon btnContinue;
 
   public final RecyclerView recycler;
+  public final TextView tvGotYou;
 
   /**
    * The constructor takes actionText, separatorFirst and separatorSecond last, unlike the field
@@ -80,6 +81,7 @@ public final class FragmentOnboardingJourneyBinding implements ViewBinding {
     this.titleText = titleText;
     this.btnContinue = button;
     this.recycler = recyclerView;
+    this.tvGotYou = this.titleText;
   }
 
   @Override

@@ -36,6 +36,9 @@ public final class FragmentOnboardingProfileAbTestStep0Binding implements ViewBi
 
   public final LinearLayout llLabels;
 
+  // CreateProfileABTestStep3Fragment names the header tvTitle.
+  public final TextView tvTitle;
+
   public FragmentOnboardingProfileAbTestStep0Binding(@NonNull ConstraintLayout rootView,
       @NonNull ButtonCommon btnContinue, @NonNull LinearLayout llLabel,
       @NonNull TextView tvHeader) {
@@ -44,6 +47,7 @@ public final class FragmentOnboardingProfileAbTestStep0Binding implements ViewBi
     this.llLabel = llLabel;
     this.tvHeader = tvHeader;
     this.llLabels = llLabel;
+    this.tvTitle = tvHeader;
   }
 
   @Override

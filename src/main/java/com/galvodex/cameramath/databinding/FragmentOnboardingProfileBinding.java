@@ -36,6 +36,8 @@ public final class FragmentOnboardingProfileBinding implements ViewBinding {
 
   public final LinearLayout llIndicator;
 
+  public final ConstraintLayout root;
+
   /**
    * fragmentContainer comes before content here, the reverse of the field order. Callers must pass
    * them in this order.
@@ -48,6 +50,7 @@ public final class FragmentOnboardingProfileBinding implements ViewBinding {
     this.fragmentContainer = fragmentContainer;
     this.titleBar = titleBar;
     this.llIndicator = content;
+    this.root = rootView;
   }
 
   @Override

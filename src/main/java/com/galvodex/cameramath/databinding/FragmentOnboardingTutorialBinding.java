@@ -65,6 +65,11 @@ public final class FragmentOnboardingTutorialBinding implements ViewBinding {
 
   public final android.widget.TextView tvTutorial;
 
+  // Caller-named views: TutorialFragment's title bar (the navigation bar) and TutorialFragmentV2's video player.
+  public final TitleBar titleBar;
+
+  public final androidx.media3.ui.PlayerView playerView;
+
     /**
      * Argument order differs from field declaration order. Both buttons come before both frame
      * layouts, and the two buttons are the same type, so swapping them compiles without error.
@@ -82,6 +87,8 @@ public final class FragmentOnboardingTutorialBinding implements ViewBinding {
     this.btnNext = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.btn_next);
     this.btnPrev = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.btn_prev);
     this.tvTutorial = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_tutorial);
+    this.titleBar = navigationBar;
+    this.playerView = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.onb_tutorial_player_view);
     }
 
     @NonNull

@@ -60,6 +60,9 @@ public final class FragmentOnboardingWelcomeBinding implements ViewBinding {
 
   public final android.widget.TextView tvQuestionsSolved;
 
+  // app.ui.main.InsetsObserver names the bottom block (the only LinearLayout) llBottom.
+  public final LinearLayout llBottom;
+
     /**
      * All five text arguments are TextView and are passed in line order title, 1, 2, 3, 4. A swap
      * here compiles without error and fills the wrong fields.
@@ -68,6 +71,7 @@ public final class FragmentOnboardingWelcomeBinding implements ViewBinding {
         this.rootLayout = rootView;
         this.button = button;
         this.linearContainer = linearContainer;
+        this.llBottom = linearContainer;
         this.titleText = titleText;
         this.bodyText = bodyText;
         this.subtitleText = subtitleText;

@@ -48,6 +48,8 @@ public final class FragmentProfileNicknameV2Binding implements ViewBinding {
 
   public final ConstraintLayout contentSheet;
 
+    public final EditTextLayout etlNickname;
+
     public FragmentProfileNicknameV2Binding(@NonNull CoordinatorLayout rootView, @NonNull ButtonCommon button, @NonNull ConstraintLayout contentLayout, @NonNull EditTextLayout editLayout, @NonNull TitleBar titleBar) {
         this.rootLayout = rootView;
         this.button = button;
@@ -56,6 +58,7 @@ public final class FragmentProfileNicknameV2Binding implements ViewBinding {
         this.titleBar = titleBar;
     this.btnConfirm = button;
     this.contentSheet = contentLayout;
+    this.etlNickname = editLayout;
     }
 
     @NonNull

@@ -46,6 +46,10 @@ public final class FragmentQuizBinding implements ViewBinding {
     @NonNull
     public final View topView;
 
+    public final FrameLayout flContent;
+    public final View vIndicator;
+    public final View vIndicatorBg;
+
     /**
      * topView comes before bottomView here, the reverse of field declaration order. Arguments must
      * follow this order.
@@ -63,6 +67,9 @@ public final class FragmentQuizBinding implements ViewBinding {
         this.titleBar = titleBar;
         this.topView = topView;
         this.bottomView = bottomView;
+        this.flContent = contentFrame;
+        this.vIndicator = topView;
+        this.vIndicatorBg = bottomView;
     }
 
     @Override

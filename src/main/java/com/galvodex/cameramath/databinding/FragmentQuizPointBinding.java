@@ -56,6 +56,10 @@ public final class FragmentQuizPointBinding implements ViewBinding {
     @NonNull
     public final TitleBar titleBar;
 
+    public final FrameLayout flDropTopic;
+    public final ImageView ivAdd;
+    public final ImageView ivHistory;
+
     /**
      * Parameter order differs from field order: both icons come before the two layouts, and
      * pointsText is last after titleBar. Arguments must follow this order.
@@ -78,6 +82,9 @@ public final class FragmentQuizPointBinding implements ViewBinding {
         this.swipeRefresh = swipeRefresh;
         this.titleBar = titleBar;
         this.pointsText = pointsText;
+        this.flDropTopic = contentFrame;
+        this.ivAdd = firstIcon;
+        this.ivHistory = secondIcon;
     }
 
     @Override

@@ -150,4 +150,13 @@ public final class FragmentResetPwdV2Binding implements ViewBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  // ResetPwdSubmit.kt: the description under the title and the "open mail" row shown after sending.
+  public TextView getTvDesc() {
+    return hintText;
+  }
+
+  public LinearLayout getLlOpenMail() {
+    return contentLayout;
+  }
 }

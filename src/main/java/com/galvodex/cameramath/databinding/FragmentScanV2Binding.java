@@ -64,6 +64,7 @@ public final class FragmentScanV2Binding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   public final SubjectView vSubject;
+  public final LinearLayout llTop;
 
   public FragmentScanV2Binding(ConstraintLayout rootView,
       LayoutCameraPermissionV2Binding cameraPermissionBinding,
@@ -95,6 +96,7 @@ public final class FragmentScanV2Binding implements ViewBinding {
     this.layoutPermission = cameraPermissionBinding;
     this.rootLayout = rootView;
     this.vSubject = subjectView;
+    this.llTop = this.optionsLayout;
   }
 
   @Override

@@ -115,6 +115,14 @@ public final class FragmentSolveResultV3Binding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
+    public final TextView btnAskAway;
+    public final TextView btnDiveDeeper;
+    public final FrameLayout flBottom;
+    public final FrameLayout flStop;
+    public final LayoutUCoinBinding includeBadge;
+    public final LinedRecyclerView recycler;
+    public final TextView tvStop;
+
     /**
      * Parameters follow lookup order, not field order. firstText/secondText and
      * firstFrame/secondFrame share types, so swapping either pair compiles and binds silently
@@ -134,6 +142,13 @@ public final class FragmentSolveResultV3Binding implements ViewBinding {
         this.titleBar = titleBar;
         this.footerText = textView3;
         this.footerDivider = view;
+        this.btnAskAway = firstText;
+        this.btnDiveDeeper = secondText;
+        this.flBottom = firstFrame;
+        this.flStop = secondFrame;
+        this.includeBadge = coinBinding;
+        this.recycler = linedRecyclerView;
+        this.tvStop = footerText;
     }
 
     @Override // viewbinding.ViewBinding

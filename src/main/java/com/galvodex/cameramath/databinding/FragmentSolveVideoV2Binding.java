@@ -297,6 +297,39 @@ public final class FragmentSolveVideoV2Binding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
+    public final androidx.constraintlayout.widget.ConstraintLayout clChat;
+    public final androidx.constraintlayout.widget.ConstraintLayout clSteps;
+    public final android.widget.FrameLayout controller;
+    public final android.view.View dividerEnd;
+    public final android.widget.FrameLayout flSteps;
+    public final com.galvodex.cameramath.widgets.InputViewV3 input;
+    public final android.widget.ImageView ivCloseSteps;
+    public final android.widget.ImageView ivExpand;
+    public final android.widget.ImageView ivFullscreen;
+    public final android.widget.ImageView ivList;
+    public final android.widget.ImageView ivLoading;
+    public final android.widget.ImageView ivMute;
+    public final android.widget.ImageView ivPause;
+    public final android.widget.ImageView ivPlay;
+    public final android.widget.ImageView ivReplay;
+    public final android.widget.LinearLayout llError;
+    public final android.widget.LinearLayout llSelectStep1;
+    public final android.widget.LinearLayout llSelectStep2;
+    public final android.widget.LinearLayout llSelectStep3;
+    public final android.widget.LinearLayout llStepRoot;
+    public final android.widget.FrameLayout playerContainer;
+    public final android.widget.TextView tvNext;
+    public final android.widget.TextView tvPrev;
+    public final android.widget.TextView tvTryAgain;
+    public final android.widget.TextView tvVideoList;
+    public final android.view.View vInputMask0;
+    public final android.view.View vInputMask1;
+
+    public final ClipConstraintLayout clipLayout;
+    public final RecyclerView stepsRecycler;
+    public final WebView webView;
+    public final com.galvodex.cameramath.widgets.InputViewV3 inputView;
+
     /**
      * Arguments come in long runs of one type: 11 ImageViews, 6 LinearLayouts, 5 FrameLayouts, 4
      * TextViews and 4 Views. Reordering within a run compiles but binds fields to the wrong views.
@@ -341,6 +374,37 @@ public final class FragmentSolveVideoV2Binding implements ViewBinding {
         this.test4 = view4;
         this.svg2html = webView;
     this.topLayout = ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.top_layout);
+    this.clChat = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.cl_chat);
+    this.clSteps = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.cl_steps);
+    this.controller = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.controller);
+    this.dividerEnd = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.divider_end);
+    this.flSteps = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.fl_steps);
+    this.input = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.input);
+    this.ivCloseSteps = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.iv_close_steps);
+    this.ivExpand = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.iv_expand);
+    this.ivFullscreen = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.iv_fullscreen);
+    this.ivList = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.iv_list);
+    this.ivLoading = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.iv_loading);
+    this.ivMute = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.iv_mute);
+    this.ivPause = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.iv_pause);
+    this.ivPlay = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.iv_play);
+    this.ivReplay = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.iv_replay);
+    this.llError = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.ll_error);
+    this.llSelectStep1 = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.ll_select_step_1);
+    this.llSelectStep2 = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.ll_select_step_2);
+    this.llSelectStep3 = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.ll_select_step_3);
+    this.llStepRoot = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.ll_step_root);
+    this.playerContainer = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.player_container);
+    this.tvNext = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.tv_next);
+    this.tvPrev = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.tv_prev);
+    this.tvTryAgain = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.tv_try_again);
+    this.tvVideoList = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.tv_video_list);
+    this.vInputMask0 = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.v_input_mask_0);
+    this.vInputMask1 = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.v_input_mask_1);
+    this.clipLayout = constraintLayout;
+    this.stepsRecycler = stepRv;
+    this.webView = svg2html;
+    this.inputView = input;
     }
 
     /**

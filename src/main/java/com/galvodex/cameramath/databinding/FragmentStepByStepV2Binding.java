@@ -38,6 +38,19 @@ public final class FragmentStepByStepV2Binding implements ViewBinding {
     public final TitleBar titleBar;
     public final AppCompatTextView textView;
 
+    public final LabelCommon lbAnswer;
+    public final LabelCommon lbStepByStep;
+    public final LinearLayout llAnswer;
+    public final LinearLayout llLoading;
+    public final LinearLayout llStepByStep;
+    public final LinedRecyclerView rvAnswer;
+    public final LinedRecyclerView rvStepByStep;
+    public final LayoutStepByStepNetworkErrorBinding layoutError;
+    public final LayoutStepByStepPlaceholderBinding layoutEmpty;
+    public final AppCompatTextView tvConcept;
+
+    public final com.galvodex.cameramath.widgets.richtext.RichTextViewV3 tvTitle;
+
     /**
      * The argument order differs from the field order. The two LabelCommon, the three LinearLayout
      * and the two LinedRecyclerView parameters accept one another without a compile error, so a
@@ -57,6 +70,17 @@ public final class FragmentStepByStepV2Binding implements ViewBinding {
         this.titleBar = titleBar;
         this.textView = appCompatTextView;
         this.richTextView = richTextViewV2;
+        this.lbAnswer = label;
+        this.lbStepByStep = labelAlt;
+        this.llAnswer = firstLinearLayout;
+        this.llLoading = secondLinearLayout;
+        this.llStepByStep = thirdLinearLayout;
+        this.rvAnswer = recyclerView;
+        this.rvStepByStep = recyclerViewAlt;
+        this.layoutError = networkErrorLayout;
+        this.layoutEmpty = LayoutStepByStepPlaceholderBinding.inflate(LayoutInflater.from(coordinatorLayout.getContext()), coordinatorLayout, true);
+        this.tvConcept = textView;
+        this.tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(coordinatorLayout, com.galvodex.cameramath.R.id.tv_title);
     }
 
     public static FragmentStepByStepV2Binding inflate(LayoutInflater layoutInflater) {

@@ -86,6 +86,9 @@ public final class FragmentWritingHelperBinding implements ViewBinding {
   public final View topSpacer;
 
   public final View bottomSpacer;
+  public final FrameLayout flStart;
+
+  public final EditText etInput;
 
   /**
    * Arguments are stored by position. Several share a type (six ImageViews, five LabelCommons,
@@ -133,6 +136,8 @@ public final class FragmentWritingHelperBinding implements ViewBinding {
     this.titleText = titleText;
     this.topSpacer = topSpacer;
     this.bottomSpacer = bottomSpacer;
+    this.flStart = this.leftFrame;
+    this.etInput = textInput;
   }
 
   @Override

@@ -41,6 +41,8 @@ public final class FragmentWritingHelperEditBinding implements ViewBinding {
 
   public final EditText etInput;
 
+  public final TextView tvConfirm;
+
   /**
    * Stored by position. subtitleText and hintText are both TextViews, so swapping them compiles
    * but binds the wrong view.
@@ -56,6 +58,7 @@ public final class FragmentWritingHelperEditBinding implements ViewBinding {
     this.subtitleText = subtitleText;
     this.hintText = hintText;
     this.etInput = inputText;
+    this.tvConfirm = subtitleText;
   }
 
   @Override

@@ -69,6 +69,18 @@ public final class FragmentWritingHelperHistoryBinding implements ViewBinding {
 
   public final RichTextViewV3 richTextThree;
 
+  public final ButtonCommon btnErrorCancel;
+  public final ButtonCommon btnErrorRetry;
+  public final ButtonCommon btnExport;
+  public final ConstraintLayout clError;
+  public final ConstraintLayout clLoading;
+  public final FrameLayout flAiScore;
+  public final ImageView ivCopy;
+  public final LinearLayout llBottom;
+  public final LinedScrollView lsvContent;
+
+  public final com.galvodex.cameramath.widgets.richtext.RichTextViewV3 rtvRefs;
+
   /**
    * Arguments are stored by position. Three ButtonCommons, two ConstraintLayout panels, two
    * ImageViews, three RichTextViewV3s and three plain TextViews share types, so a swapped argument
@@ -104,6 +116,16 @@ public final class FragmentWritingHelperHistoryBinding implements ViewBinding {
     this.textViewTwo = textViewTwo;
     this.textViewThree = textViewThree;
     this.richTextThree = richTextThree;
+    this.btnErrorCancel = buttonOne;
+    this.btnErrorRetry = buttonTwo;
+    this.btnExport = buttonThree;
+    this.clError = panelOne;
+    this.clLoading = panelTwo;
+    this.flAiScore = frame;
+    this.ivCopy = imageView;
+    this.llBottom = linearLayout;
+    this.lsvContent = linedScroll;
+    this.rtvRefs = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.rtv_refs);
   }
 
   @Override

@@ -284,6 +284,13 @@ public final class FragmentWritingHelperResultBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
    }
 
+   public final LinedScrollView lsvContent;
+   public final RichTextViewV3 rtvRefs;
+
+   public final LinearLayout llThumbs;
+   public final ImageView thumbsDownImageButton;
+   public final ImageView thumbsUpImageButton;
+
    public FragmentWritingHelperResultBinding(@NonNull ConstraintLayout rootView,
           @NonNull ButtonCommon button1, @NonNull ButtonCommon button2,
           @NonNull ButtonCommon button3, @NonNull ButtonCommon button4,
@@ -331,6 +338,11 @@ public final class FragmentWritingHelperResultBinding implements ViewBinding {
       this.textView2 = textView2;
       this.textView3 = textView3;
     this.topBar = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.top_bar);
+    this.lsvContent = linedScrollView;
+    this.rtvRefs = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.rich_text_view_3);
+    this.llThumbs = linearLayout2;
+    this.thumbsDownImageButton = imageView4;
+    this.thumbsUpImageButton = imageView5;
    }
 
    /**

@@ -66,6 +66,9 @@ public final class ItemLanguageBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(str2));
     }
 
+    public final TextView tvDisplayName;
+    public final TextView tvName;
+
     public ItemLanguageBinding(ConstraintLayout constraintLayout, ImageView imageView, TextView textView1, TextView textView2) {
         this.rootView = constraintLayout;
         this.imageView = imageView;
@@ -74,6 +77,8 @@ public final class ItemLanguageBinding implements ViewBinding {
     this.ivSelect = imageView;
     this.title = textView1;
     this.subtitle = textView2;
+    this.tvDisplayName = firstTextView;
+    this.tvName = secondTextView;
     }
 
     @Override

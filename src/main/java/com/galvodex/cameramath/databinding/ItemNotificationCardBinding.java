@@ -80,4 +80,14 @@ public final class ItemNotificationCardBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+    /** The card's title view under the name the notification list reads (tabs). */
+    public final TextView getTitleText() {
+        return this.tvTitle;
+    }
+
+    /** The card's content view under the name the notification list reads (tabs). */
+    public final TextView getSubtitleText() {
+        return this.tvContent;
+    }
 }

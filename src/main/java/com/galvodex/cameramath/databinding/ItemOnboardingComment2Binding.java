@@ -28,6 +28,15 @@ public final class ItemOnboardingComment2Binding implements ViewBinding {
 
     public final TextView secondTextView;
 
+    // Caller-named views (JourneyFragment): avatar, rating badge, name and comment.
+    public final ImageFilterView avatar;
+
+    public final ImageView badge;
+
+    public final TextView nameText;
+
+    public final TextView contentText;
+
     public static ItemOnboardingComment2Binding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
@@ -68,6 +77,12 @@ public final class ItemOnboardingComment2Binding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(str3));
     }
 
+    public final ImageFilterView ivIcon;
+    public final ImageView ivRating;
+    public final ConstraintLayout rootLayout;
+    public final TextView tvContent;
+    public final TextView tvName;
+
     /**
      * Arguments go root, ImageFilterView, ImageView, then the two TextViews. The two TextView
      * parameters share a type, so swapping them still compiles.
@@ -78,6 +93,15 @@ public final class ItemOnboardingComment2Binding implements ViewBinding {
         this.imageView = imageView;
         this.firstTextView = textView1;
         this.secondTextView = textView2;
+        this.avatar = imageFilterView;
+        this.badge = imageView;
+        this.nameText = textView1;
+        this.contentText = textView2;
+        this.ivIcon = imageFilterView;
+        this.ivRating = imageView;
+        this.rootLayout = rootView;
+        this.tvContent = contentText;
+        this.tvName = nameText;
     }
 
     @Override

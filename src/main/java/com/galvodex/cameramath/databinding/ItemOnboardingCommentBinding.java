@@ -19,6 +19,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class ItemOnboardingCommentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    // Caller-named views (CommentFragmentABTest): the row, avatar, rating badge, name and comment.
+    public final ConstraintLayout root;
+
+    public final ImageFilterView ivAvatar;
+
+    public final ImageView ivRating;
+
+    public final TextView tvName;
+
+    public final TextView tvComment;
+
     public static ItemOnboardingCommentBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
@@ -59,6 +70,11 @@ public final class ItemOnboardingCommentBinding implements ViewBinding {
      */
     public ItemOnboardingCommentBinding(ConstraintLayout constraintLayout) {
         this.rootView = constraintLayout;
+        this.root = constraintLayout;
+        this.ivAvatar = (ImageFilterView) constraintLayout.findViewById(2131362779);
+        this.ivRating = (ImageView) constraintLayout.findViewById(2131362780);
+        this.tvName = (TextView) constraintLayout.findViewById(2131363654);
+        this.tvComment = (TextView) constraintLayout.findViewById(2131363655);
     }
 
     /**

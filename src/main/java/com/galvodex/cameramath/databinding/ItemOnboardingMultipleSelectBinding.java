@@ -24,8 +24,18 @@ public final class ItemOnboardingMultipleSelectBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  // Caller-named views (onboarding A/B test steps 4-6): the row, its icon and its label.
+  public final ConstraintLayout root;
+
+  public final ImageView image;
+
+  public final AppCompatTextView title;
+
   public ItemOnboardingMultipleSelectBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.root = rootView;
+    this.image = (ImageView) rootView.findViewById(2131362660);
+    this.title = (AppCompatTextView) rootView.findViewById(2131363548);
   }
 
   @Override

@@ -123,4 +123,11 @@ public final class ItemQuestionFeedBinding implements ViewBinding {
         String resourceName = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+  /** The lookups above name the id first; this hands them to androidx's findChildViewById(root, id). */
+  private static final class ViewBindings {
+    static <T extends View> T findChildViewById(int id, View rootView) {
+      return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+  }
 }

@@ -31,10 +31,16 @@ public final class ItemQuizOptionV2Binding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
+    public final ImageView ivOption;
+
+    public final com.galvodex.cameramath.widgets.richtext.RichTextViewV3 tvOption;
+
     public ItemQuizOptionV2Binding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull RichTextViewV2 richText) {
         this.rootView = rootView;
         this.icon = icon;
         this.richText = richText;
+        this.ivOption = icon;
+        this.tvOption = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_option);
     }
 
     @Override
@@ -78,4 +84,11 @@ public final class ItemQuizOptionV2Binding implements ViewBinding {
         String resourceName = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+  /** The lookups above name the id first; this hands them to androidx's findChildViewById(root, id). */
+  private static final class ViewBindings {
+    static <T extends View> T findChildViewById(int id, View rootView) {
+      return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+  }
 }

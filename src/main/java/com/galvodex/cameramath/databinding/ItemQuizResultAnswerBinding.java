@@ -57,6 +57,14 @@ public final class ItemQuizResultAnswerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
+    public final ConstraintLayout clQuizMeResult;
+    public final LinearLayout llQuestion;
+    public final TextView tvIndex;
+    public final TextView tvResult;
+
+    public final com.galvodex.cameramath.widgets.richtext.RichTextViewV3 tvExplanation;
+    public final com.galvodex.cameramath.widgets.richtext.RichTextViewV3 tvQuestion;
+
     /**
      * Arguments follow lookup order. optionA to optionD share one type, so passing them out of
      * order compiles but binds the wrong option.
@@ -73,6 +81,12 @@ public final class ItemQuizResultAnswerBinding implements ViewBinding {
         this.label1 = label1;
         this.label2 = label2;
         this.explanationText = explanationText;
+        this.clQuizMeResult = contentLayout;
+        this.llQuestion = answerLayout;
+        this.tvIndex = label1;
+        this.tvResult = label2;
+        this.tvExplanation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_explanation);
+        this.tvQuestion = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_question);
     }
 
     @Override
@@ -168,4 +182,11 @@ public final class ItemQuizResultAnswerBinding implements ViewBinding {
         String resourceName = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+  /** The lookups above name the id first; this hands them to androidx's findChildViewById(root, id). */
+  private static final class ViewBindings {
+    static <T extends View> T findChildViewById(int id, View rootView) {
+      return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+  }
 }

@@ -64,6 +64,16 @@ public final class ItemQuizResultAnswerDailyChallengeBinding implements ViewBind
     @NonNull
     public final TextView label2;
 
+    public final ConstraintLayout clFreeExplain;
+    public final ConstraintLayout clQuizMeResult;
+    public final ImageView ivSubtitle;
+    public final LinearLayout llQuestion;
+    public final TextView tvIndex;
+    public final TextView tvResult;
+
+    public final com.galvodex.cameramath.widgets.richtext.RichTextViewV3 tvExplanation;
+    public final com.galvodex.cameramath.widgets.richtext.RichTextViewV3 tvQuestion;
+
     /**
      * Arguments follow lookup order. optionA to optionD and label1/label2 share types, so
      * misordered arguments compile silently.
@@ -82,6 +92,14 @@ public final class ItemQuizResultAnswerDailyChallengeBinding implements ViewBind
         this.label1 = label1;
         this.label2 = label2;
         this.explanationText = explanationText;
+        this.clFreeExplain = contentLayout;
+        this.clQuizMeResult = headerLayout;
+        this.ivSubtitle = questionIcon;
+        this.llQuestion = answerLayout;
+        this.tvIndex = label1;
+        this.tvResult = label2;
+        this.tvExplanation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_explanation);
+        this.tvQuestion = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_question);
     }
 
     @Override
@@ -186,4 +204,11 @@ public final class ItemQuizResultAnswerDailyChallengeBinding implements ViewBind
         String resourceName = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+  /** The lookups above name the id first; this hands them to androidx's findChildViewById(root, id). */
+  private static final class ViewBindings {
+    static <T extends View> T findChildViewById(int id, View rootView) {
+      return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+  }
 }

@@ -57,6 +57,16 @@ public final class ItemQuizResultHeaderBinding implements ViewBinding {
   @NonNull
   public final View divider;
 
+  public final ButtonCommon btnPracticeIncorrect;
+  public final ConstraintLayout clSummary;
+  public final ImageView ivStar;
+  public final LinearLayout llIndexBottom;
+  public final LinearLayout llIndexTop;
+  public final LinearLayout llSectionQuiz;
+  public final AppCompatTextView tvConcept;
+  public final TextView tvResult;
+  public final TextView tvRightCount;
+
   /**
    * Stores the views it is given. Nothing here checks that they come from the same tree.
    */
@@ -76,6 +86,15 @@ public final class ItemQuizResultHeaderBinding implements ViewBinding {
     this.scoreText = scoreText;
     this.subtitleText = subtitleText;
     this.divider = divider;
+    this.btnPracticeIncorrect = button;
+    this.clSummary = contentLayout;
+    this.ivStar = iconImage;
+    this.llIndexBottom = leftLayout;
+    this.llIndexTop = middleLayout;
+    this.llSectionQuiz = rightLayout;
+    this.tvConcept = titleText;
+    this.tvResult = scoreText;
+    this.tvRightCount = subtitleText;
   }
 
   @Override

@@ -47,6 +47,13 @@ public final class ItemQuizResultHeaderDailyChallengeBinding implements ViewBind
   @NonNull
   public final View divider;
 
+  public final ImageView ivStar;
+  public final LinearLayout llIndex;
+  public final FrameLayout playerContainer;
+  public final TextView tvResult;
+  public final TextView tvRightCount;
+  public final TextView tvTitle;
+
   /**
    * In inflate, contentLayout receives the LinearLayout found under 2131363095, not a
    * ConstraintLayout.
@@ -63,6 +70,12 @@ public final class ItemQuizResultHeaderDailyChallengeBinding implements ViewBind
     this.scoreText = scoreText;
     this.subtitleText = subtitleText;
     this.divider = divider;
+    this.ivStar = iconImage;
+    this.llIndex = contentLayout;
+    this.playerContainer = badgeFrame;
+    this.tvResult = scoreText;
+    this.tvRightCount = subtitleText;
+    this.tvTitle = titleText;
   }
 
   @Override

@@ -30,6 +30,10 @@ public final class ItemSolveAskExpertTutorsV2Binding implements ViewBinding {
 
     public final ConstraintLayout root;
 
+    public final ButtonCommon btnAskTutors;
+
+    public final android.widget.ImageView ivAskTutorsPremium;
+
     /**
      * Parameter order is textView, subtitle, root, button, which differs from the field order.
      * inflate passes the arguments in that order.
@@ -39,6 +43,8 @@ public final class ItemSolveAskExpertTutorsV2Binding implements ViewBinding {
         this.button = buttonCommon;
         this.textView = textView;
         this.subtitleView = appCompatTextView;
+        this.btnAskTutors = button;
+        this.ivAskTutorsPremium = androidx.viewbinding.ViewBindings.findChildViewById(textView, com.galvodex.cameramath.R.id.iv_ask_tutors_premium);
     }
 
     public static ItemSolveAskExpertTutorsV2Binding inflate(LayoutInflater layoutInflater) {

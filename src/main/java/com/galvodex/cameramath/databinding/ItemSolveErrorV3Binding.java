@@ -44,6 +44,8 @@ public final class ItemSolveErrorV3Binding implements ViewBinding {
         return bind(root);
     }
 
+    public final ButtonCommon btnError;
+
     /**
      * Parameter order is title, message, root, button, which differs from the field order; callers
      * must match it.
@@ -53,6 +55,7 @@ public final class ItemSolveErrorV3Binding implements ViewBinding {
         this.button = button;
         this.messageView = messageView;
         this.titleView = titleView;
+        this.btnError = button;
     }
 
     @Override

@@ -23,6 +23,8 @@ public final class ItemSolveSeeMoreSolutionV2Binding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView textView;
 
+    public final TextView ivSeeMoreSolutionPremium;
+
     /**
      * textView is the view found under 2131362867, not 2131363859.
      */
@@ -30,6 +32,7 @@ public final class ItemSolveSeeMoreSolutionV2Binding implements ViewBinding {
         this.rootView = constraintLayout;
         this.button = buttonCommon;
         this.textView = textView2;
+        this.ivSeeMoreSolutionPremium = textView;
     }
 
     public static ItemSolveSeeMoreSolutionV2Binding inflate(LayoutInflater layoutInflater) {

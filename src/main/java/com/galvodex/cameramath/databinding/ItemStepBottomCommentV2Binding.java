@@ -48,6 +48,12 @@ public final class ItemStepBottomCommentV2Binding implements ViewBinding {
   @NonNull
   public final Flow containerNegative;
 
+  public final ButtonCommon closeButton;
+  public final ConstraintLayout labelContainer;
+  public final Flow labelFlow;
+  public final ConstraintLayout submitArea;
+  public final ButtonCommon submitButton;
+
   /**
    * The constructor checks nothing. Going through inflate is what guarantees each argument is
    * non-null and comes from the same tree.
@@ -65,6 +71,11 @@ public final class ItemStepBottomCommentV2Binding implements ViewBinding {
     this.containerBottomLeftDown = containerBottomLeftDown;
     this.containerLayoutUp = containerLayoutUp;
     this.containerNegative = containerNegative;
+    this.closeButton = bottomButtonNegative;
+    this.labelContainer = containerBottomLeftDown;
+    this.labelFlow = containerNegative;
+    this.submitArea = containerLayoutUp;
+    this.submitButton = buttonBottomRightUp;
   }
 
   @Override
@@ -171,5 +182,19 @@ public final class ItemStepBottomCommentV2Binding implements ViewBinding {
     // Turns the int ID into its resource name so the message is readable.
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  // Views the tabs read by these names (tabs).
+  public final com.galvodex.cameramath.v2.widgets.ButtonCommon getBtnSubmit() {
+    return (com.galvodex.cameramath.v2.widgets.ButtonCommon) rootView.findViewById(com.galvodex.cameramath.R.id.btn_submit);
+  }
+  public final com.galvodex.cameramath.v2.widgets.ButtonCommon getBtnCancel() {
+    return (com.galvodex.cameramath.v2.widgets.ButtonCommon) rootView.findViewById(com.galvodex.cameramath.R.id.btn_cancel);
+  }
+  public final androidx.constraintlayout.widget.ConstraintLayout getClCommentDefault() {
+    return (androidx.constraintlayout.widget.ConstraintLayout) rootView.findViewById(com.galvodex.cameramath.R.id.cl_comment_default);
+  }
+  public final androidx.constraintlayout.widget.ConstraintLayout getClCommentUnhelpful() {
+    return (androidx.constraintlayout.widget.ConstraintLayout) rootView.findViewById(com.galvodex.cameramath.R.id.cl_comment_unhelpful);
   }
 }

@@ -33,6 +33,10 @@ public final class ItemStepByStepBlockV2Binding implements ViewBinding {
   @NonNull
   public final RichTextViewV2 tvSolution;
 
+  public final LinearLayout llMethod;
+
+  public final com.galvodex.cameramath.widgets.richtext.RichTextViewV3 richTextView;
+
   public ItemStepByStepBlockV2Binding(@NonNull ResultBlockParent rootView,
       @NonNull LinearLayout llContainer, @NonNull ResultBlockRecyclerView recyclerView,
       @NonNull RichTextViewV2 tvSolution) {
@@ -40,6 +44,8 @@ public final class ItemStepByStepBlockV2Binding implements ViewBinding {
     this.llContainer = llContainer;
     this.recyclerView = recyclerView;
     this.tvSolution = tvSolution;
+    this.llMethod = llContainer;
+    this.richTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.rich_text_view);
   }
 
   @Override

@@ -26,10 +26,13 @@ public final class ItemStepGptAnswerV2Binding implements ViewBinding {
   @NonNull
   public final RichTextViewV3 tvGptAnswer;
 
+  public final RichTextViewV3 richTextView;
+
   public ItemStepGptAnswerV2Binding(@NonNull ConstraintLayout rootView,
       @NonNull RichTextViewV3 tvGptAnswer) {
     this.rootView = rootView;
     this.tvGptAnswer = tvGptAnswer;
+    this.richTextView = tvGptAnswer;
   }
 
   @Override

@@ -23,9 +23,12 @@ public final class ItemStepGptAuthorV2Binding implements ViewBinding {
   @NonNull
   public final TextView tvGptBy;
 
+  public final TextView textView;
+
   public ItemStepGptAuthorV2Binding(@NonNull FrameLayout rootView, @NonNull TextView tvGptBy) {
     this.rootView = rootView;
     this.tvGptBy = tvGptBy;
+    this.textView = tvGptBy;
   }
 
   @Override

@@ -24,10 +24,13 @@ public final class ItemStepGptSolutionV2Binding implements ViewBinding {
   @NonNull
   public final RichTextViewV2 tvSolution;
 
+  public final com.galvodex.cameramath.widgets.richtext.RichTextViewV3 richTextView;
+
   public ItemStepGptSolutionV2Binding(@NonNull FrameLayout rootView,
       @NonNull RichTextViewV2 tvSolution) {
     this.rootView = rootView;
     this.tvSolution = tvSolution;
+    this.richTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.rich_text_view);
   }
 
   @Override

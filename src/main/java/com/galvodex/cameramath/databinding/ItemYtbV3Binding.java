@@ -31,12 +31,15 @@ public final class ItemYtbV3Binding implements ViewBinding {
   @NonNull
   public final TextView subtitle;
 
+  public final ImageFilterView image;
+
   public ItemYtbV3Binding(@NonNull ConstraintLayout rootView, @NonNull ImageFilterView thumbnail,
       @NonNull TextView title, @NonNull TextView subtitle) {
     this.rootView = rootView;
     this.thumbnail = thumbnail;
     this.title = title;
     this.subtitle = subtitle;
+    this.image = thumbnail;
   }
 
   @Override

@@ -127,4 +127,25 @@ public final class LayoutArrayPickerBinding implements ViewBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  // The picker's views under the names the calculator reads (tabs).
+  public final ArrayRCPicker getMatrixPicker() {
+    return picker;
+  }
+
+  public final ButtonCommon getBtnInsert() {
+    return button;
+  }
+
+  public final ImageView getClose() {
+    return icon;
+  }
+
+  public final TextView getSpRow() {
+    return first;
+  }
+
+  public final TextView getSpCol() {
+    return second;
+  }
 }

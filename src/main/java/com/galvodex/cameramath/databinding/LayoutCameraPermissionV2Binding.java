@@ -24,12 +24,14 @@ public final class LayoutCameraPermissionV2Binding implements ViewBinding {
   public final TextView btnOpenSettings;
 
   public final ConstraintLayout container;
+  public final ConstraintLayout clCmPermission;
 
   public LayoutCameraPermissionV2Binding(FrameLayout rootView,
       TextView btnOpenSettings, ConstraintLayout container) {
     this.rootView = rootView;
     this.btnOpenSettings = btnOpenSettings;
     this.container = container;
+    this.clCmPermission = this.container;
   }
 
   @Override
@@ -96,5 +98,10 @@ public final class LayoutCameraPermissionV2Binding implements ViewBinding {
     // Reports the first missing id in lookup order, as a full resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** The open-settings button under the name the scan tab reads. */
+  public final TextView getBtnGoSettings() {
+    return btnOpenSettings;
   }
 }

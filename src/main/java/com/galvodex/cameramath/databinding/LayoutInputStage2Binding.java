@@ -31,6 +31,11 @@ public final class LayoutInputStage2Binding implements ViewBinding {
   public final android.widget.ImageView ivMicrophone;
 
   public final android.widget.EditText tvInput;
+  public final ImageView ivCalc;
+  public final ImageView ivCamera;
+  public final ImageView ivMore;
+  public final ImageView ivPhoto;
+  public final ButtonCommon btnSend;
 
     /**
      * Argument order differs from field order: root, button, the five images first to fifth, then
@@ -47,6 +52,11 @@ public final class LayoutInputStage2Binding implements ViewBinding {
         this.titleText = textView;
     this.ivMicrophone = ViewBindings.findChildViewById(linearLayout, com.galvodex.cameramath.R.id.iv_microphone);
     this.tvInput = ViewBindings.findChildViewById(linearLayout, com.galvodex.cameramath.R.id.tv_input);
+    this.ivCalc = this.firstImage;
+    this.ivCamera = this.secondImage;
+    this.ivMore = this.fourthImage;
+    this.ivPhoto = this.fifthImage;
+    this.btnSend = this.button;
     }
 
     @Override // K3.a_2

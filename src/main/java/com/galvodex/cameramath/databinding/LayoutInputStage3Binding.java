@@ -31,6 +31,11 @@ public final class LayoutInputStage3Binding implements ViewBinding {
   public final android.widget.ImageView ivMicrophone;
 
   public final EditText tvInput;
+  public final ImageView ivCalc;
+  public final ImageView ivCamera;
+  public final ImageView ivMore;
+  public final ImageView ivPhoto;
+  public final ButtonCommon btnSend;
 
     /**
      * Argument order: root, button, the images first to fifth, then the EditText.
@@ -46,6 +51,11 @@ public final class LayoutInputStage3Binding implements ViewBinding {
         this.inputField = editText;
     this.ivMicrophone = ViewBindings.findChildViewById(linearLayout, com.galvodex.cameramath.R.id.iv_microphone);
     this.tvInput = editText;
+    this.ivCalc = this.firstImage;
+    this.ivCamera = this.secondImage;
+    this.ivMore = this.fourthImage;
+    this.ivPhoto = this.fifthImage;
+    this.btnSend = this.button;
     }
 
     @Override // K3.a_2

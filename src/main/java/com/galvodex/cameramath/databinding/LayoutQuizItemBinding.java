@@ -216,6 +216,22 @@ public final class LayoutQuizItemBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    public final ButtonCommon btnNextQuestion;
+    public final ButtonCommon btnReview;
+    public final ItemQuizOptionV2Binding optionA;
+    public final ItemQuizOptionV2Binding optionB;
+    public final ItemQuizOptionV2Binding optionC;
+    public final ItemQuizOptionV2Binding optionD;
+
+    public final androidx.constraintlayout.widget.ConstraintLayout clFreeExplain;
+    public final androidx.constraintlayout.widget.ConstraintLayout clQuizMeResult;
+    public final android.widget.ImageView ivResult;
+    public final android.widget.ImageView ivSubtitle;
+    public final android.widget.LinearLayout llQuestion;
+    public final com.galvodex.cameramath.widgets.richtext.RichTextViewV3 tvExplanation;
+    public final com.galvodex.cameramath.widgets.richtext.RichTextViewV3 tvQuestion;
+    public final android.widget.TextView tvResult;
+
     public LayoutQuizItemBinding(FrameLayout root,
                                  ButtonCommon primaryButton,
                                  ButtonCommon secondaryButton,
@@ -246,6 +262,20 @@ public final class LayoutQuizItemBinding implements ViewBinding {
         this.questionText = questionText;
         this.counterText = counterText;
         this.explanationText = explanationText;
+        this.btnNextQuestion = primaryButton;
+        this.btnReview = secondaryButton;
+        this.optionA = ItemQuizOptionV2Binding.inflate(android.view.LayoutInflater.from(root.getContext()), root, true);
+        this.optionB = ItemQuizOptionV2Binding.inflate(android.view.LayoutInflater.from(root.getContext()), root, true);
+        this.optionC = ItemQuizOptionV2Binding.inflate(android.view.LayoutInflater.from(root.getContext()), root, true);
+        this.optionD = ItemQuizOptionV2Binding.inflate(android.view.LayoutInflater.from(root.getContext()), root, true);
+        this.clFreeExplain = androidx.viewbinding.ViewBindings.findChildViewById(root, com.galvodex.cameramath.R.id.cl_free_explain);
+        this.clQuizMeResult = androidx.viewbinding.ViewBindings.findChildViewById(root, com.galvodex.cameramath.R.id.cl_quiz_me_result);
+        this.ivResult = androidx.viewbinding.ViewBindings.findChildViewById(root, com.galvodex.cameramath.R.id.iv_result);
+        this.ivSubtitle = androidx.viewbinding.ViewBindings.findChildViewById(root, com.galvodex.cameramath.R.id.iv_subtitle);
+        this.llQuestion = androidx.viewbinding.ViewBindings.findChildViewById(root, com.galvodex.cameramath.R.id.ll_question);
+        this.tvExplanation = androidx.viewbinding.ViewBindings.findChildViewById(root, com.galvodex.cameramath.R.id.tv_explanation);
+        this.tvQuestion = androidx.viewbinding.ViewBindings.findChildViewById(root, com.galvodex.cameramath.R.id.tv_question);
+        this.tvResult = androidx.viewbinding.ViewBindings.findChildViewById(root, com.galvodex.cameramath.R.id.tv_result);
     }
 
     @Override

@@ -37,6 +37,10 @@ public final class LayoutQuizResultBinding implements ViewBinding {
   @NonNull
   public final LinedRecyclerView recyclerView;
 
+  public final ButtonCommon btnGoBack;
+  public final ButtonCommon btnNewQuiz;
+  public final LinedRecyclerView rvResult;
+
   public LayoutQuizResultBinding(@NonNull FrameLayout rootView,
       @NonNull ButtonCommon firstButton, @NonNull ButtonCommon secondButton,
       @NonNull ConstraintLayout contentLayout, @NonNull LinedRecyclerView recyclerView) {
@@ -45,6 +49,9 @@ public final class LayoutQuizResultBinding implements ViewBinding {
     this.secondButton = secondButton;
     this.contentLayout = contentLayout;
     this.recyclerView = recyclerView;
+    this.btnGoBack = firstButton;
+    this.btnNewQuiz = secondButton;
+    this.rvResult = recyclerView;
   }
 
   @Override

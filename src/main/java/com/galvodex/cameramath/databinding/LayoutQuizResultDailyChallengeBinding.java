@@ -38,6 +38,13 @@ public final class LayoutQuizResultDailyChallengeBinding implements ViewBinding 
   @NonNull
   public final LinearLayout listLayout;
 
+  public final ConstraintLayout clBottomYesNope;
+
+  public final LinearLayout llResult;
+
+  public final android.widget.ImageView btnHelpful;
+  public final android.widget.ImageView btnUnHelpful;
+
   public LayoutQuizResultDailyChallengeBinding(@NonNull FrameLayout rootView,
       @NonNull TextView descriptionText, @NonNull TextView detailText,
       @NonNull ConstraintLayout challengeLayout, @NonNull LinearLayout listLayout) {
@@ -46,6 +53,10 @@ public final class LayoutQuizResultDailyChallengeBinding implements ViewBinding 
     this.detailText = detailText;
     this.challengeLayout = challengeLayout;
     this.listLayout = listLayout;
+    this.clBottomYesNope = challengeLayout;
+    this.llResult = listLayout;
+    this.btnHelpful = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.btn_helpful);
+    this.btnUnHelpful = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.btn_un_helpful);
   }
 
   @Override

@@ -40,6 +40,12 @@ public final class LayoutRewardInviteAdvanceBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  public final GradientTextView button;
+  public final ImageView icon;
+  public final TextView subtitle;
+  public final TextView text;
+  public final TextView title;
+
   /**
    * Parameter order differs from field order: subtitleText comes second and gradientText third.
    * Several parameters are TextViews, so swapped arguments still compile; call sites must follow
@@ -55,6 +61,11 @@ public final class LayoutRewardInviteAdvanceBinding implements ViewBinding {
     this.iconImage = iconImage;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.button = gradientText;
+    this.icon = iconImage;
+    this.subtitle = subtitleText;
+    this.text = actionText;
+    this.title = titleText;
   }
 
   @Override

@@ -43,6 +43,11 @@ public final class LayoutRewardInviteBinding implements ViewBinding {
 
   public final TextView textView1;
 
+  public final GradientTextView button;
+  public final ImageView icon;
+  public final TextView reward;
+  public final TextView title;
+
   /**
    * The parameter order is icon, action, title, root, gradient, which is not field order.
    * actionText and titleText share a type, so swapping them compiles silently.
@@ -58,6 +63,10 @@ public final class LayoutRewardInviteBinding implements ViewBinding {
     this.goNowButton = gradientText;
     this.imageView = iconImage;
     this.textView1 = titleText;
+    this.button = gradientText;
+    this.icon = iconImage;
+    this.reward = actionText;
+    this.title = titleText;
   }
 
   @Override

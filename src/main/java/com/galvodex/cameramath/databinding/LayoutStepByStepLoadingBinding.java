@@ -20,10 +20,15 @@ public final class LayoutStepByStepLoadingBinding implements ViewBinding {
     public final LayoutStepByStepNetworkErrorBinding networkErrorView;
     public final LayoutStepByStepNetworkLoadingBinding networkLoadingView;
 
+    public final LayoutStepByStepNetworkErrorBinding networkErrorBinding;
+    public final LayoutStepByStepNetworkLoadingBinding networkLoadingBinding;
+
     public LayoutStepByStepLoadingBinding(LinearLayout linearLayout, LayoutStepByStepNetworkErrorBinding layoutStepByStepNetworkErrorBinding, LayoutStepByStepNetworkLoadingBinding layoutStepByStepNetworkLoadingBinding) {
         this.root = linearLayout;
         this.networkErrorView = layoutStepByStepNetworkErrorBinding;
         this.networkLoadingView = layoutStepByStepNetworkLoadingBinding;
+        this.networkErrorBinding = networkErrorView;
+        this.networkLoadingBinding = networkLoadingView;
     }
 
     /**

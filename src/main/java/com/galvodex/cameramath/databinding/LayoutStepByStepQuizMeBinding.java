@@ -27,6 +27,14 @@ public final class LayoutStepByStepQuizMeBinding implements ViewBinding {
     public final TextView quizTopText;
     public final LinearLayout rootView;
 
+    public final LayoutStepByStepExpandOption12Binding optionOne;
+    public final LayoutStepByStepExpandOption12Binding optionTwo;
+    public final ConstraintLayout clQuizMeResult;
+    public final TextView titleText;
+
+    public final com.galvodex.cameramath.widgets.richtext.RichTextViewV3 answerText;
+    public final com.galvodex.cameramath.widgets.richtext.RichTextViewV3 questionText;
+
     /**
      * Arguments map by position: the first RichTextViewV2 becomes quizQuestionText and the second
      * quizAnswerText. Both share a type, so swapping them compiles.
@@ -39,6 +47,12 @@ public final class LayoutStepByStepQuizMeBinding implements ViewBinding {
         this.quizQuestionText = richTextViewV2;
         this.quizAnswerText = richTextViewV22;
         this.quizTopText = textView;
+        this.optionOne = layoutStepByStepExpandOption12Binding;
+        this.optionTwo = layoutStepByStepExpandOption12Binding2;
+        this.clQuizMeResult = constraintLayout10;
+        this.titleText = quizTopText;
+        this.answerText = androidx.viewbinding.ViewBindings.findChildViewById(linearLayout, com.galvodex.cameramath.R.id.answer_text);
+        this.questionText = androidx.viewbinding.ViewBindings.findChildViewById(linearLayout, com.galvodex.cameramath.R.id.question_text);
     }
 
     public static LayoutStepByStepQuizMeBinding inflate(LayoutInflater layoutInflater) {

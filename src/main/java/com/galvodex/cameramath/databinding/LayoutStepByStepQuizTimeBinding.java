@@ -21,9 +21,12 @@ public final class LayoutStepByStepQuizTimeBinding implements ViewBinding {
     public final ButtonCommon btnCheckAnswer;
     public final ConstraintLayout rootView;
 
+    public final ButtonCommon btnQuizMe;
+
     public LayoutStepByStepQuizTimeBinding(ConstraintLayout rootView, ButtonCommon btnCheckAnswer) {
         this.rootView = rootView;
         this.btnCheckAnswer = btnCheckAnswer;
+        this.btnQuizMe = btnCheckAnswer;
     }
 
     public static LayoutStepByStepQuizTimeBinding inflate(LayoutInflater layoutInflater) {

@@ -29,6 +29,12 @@ public final class LayoutStepByStepSolvedBinding implements ViewBinding {
     public final FrameLayout mainContent;
     public final ConstraintLayout rootView;
 
+    public final LayoutStepByStepQuizMeBinding quizMeSection;
+    public final LayoutStepByStepTeachMeBinding teachMeSection;
+    public final ConstraintLayout clButton;
+
+    public final android.widget.ImageView ivToggleExpand;
+
     /**
      * Arguments map by position. The first ConstraintLayout is the root and the second becomes
      * constraintLayout. The first FrameLayout becomes frameLayout2 and the second mainContent.
@@ -42,6 +48,10 @@ public final class LayoutStepByStepSolvedBinding implements ViewBinding {
         this.layoutStepByStepTeachMe = layoutStepByStepTeachMeBinding;
         this.lottieSolved = imageView;
         this.mainContent = frameLayout2;
+        this.quizMeSection = layoutStepByStepQuizMe;
+        this.teachMeSection = layoutStepByStepTeachMe;
+        this.clButton = constraintLayout;
+        this.ivToggleExpand = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.iv_toggle_expand);
     }
 
     public static LayoutStepByStepSolvedBinding inflate(LayoutInflater layoutInflater) {

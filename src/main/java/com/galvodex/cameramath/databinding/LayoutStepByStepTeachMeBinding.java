@@ -22,6 +22,11 @@ public final class LayoutStepByStepTeachMeBinding implements ViewBinding {
     public final LayoutStepByStepExpandOption12Binding layoutStepByStepExpandOption3;
     public final LinearLayout rootView;
 
+    public final ButtonCommon btnAskNow;
+    public final LayoutStepByStepExpandOption12Binding optionOne;
+    public final LayoutStepByStepExpandOption12Binding optionTwo;
+    public final LayoutStepByStepExpandOption12Binding optionThree;
+
     /**
      * The option arguments map by position to option1, option2 and option3. All share one type, so
      * a swap still compiles.
@@ -32,6 +37,10 @@ public final class LayoutStepByStepTeachMeBinding implements ViewBinding {
         this.layoutStepByStepExpandOption1 = layoutStepByStepExpandOption12Binding;
         this.layoutStepByStepExpandOption2 = layoutStepByStepExpandOption12Binding2;
         this.layoutStepByStepExpandOption3 = layoutStepByStepExpandOption12Binding3;
+        this.btnAskNow = btnInspireQuiz;
+        this.optionOne = layoutStepByStepExpandOption12Binding;
+        this.optionTwo = layoutStepByStepExpandOption12Binding2;
+        this.optionThree = layoutStepByStepExpandOption12Binding3;
     }
 
     public static LayoutStepByStepTeachMeBinding inflate(LayoutInflater layoutInflater) {

@@ -14,9 +14,11 @@ import com.galvodex.cameramath.R;
  */
 public final class LayoutUCoinBinding implements ViewBinding {
   public final TextView coinText;
+  public final TextView root;
 
   public LayoutUCoinBinding(TextView rootView) {
     this.coinText = rootView;
+    this.root = this.coinText;
   }
 
   @Override

@@ -20,6 +20,8 @@ class ArrayRCPicker(context: Context, attr: AttributeSet?) : FrameLayout(context
     class SelectBlock(context: Context) : View(context) {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         private var selected = false
+        /** Whether this block is inside the chosen rectangle. */
+        fun isSelect(): Boolean = selected
         override fun onDraw(canvas: Canvas) {
             paint.color = 0xFFE0E0E0.toInt()
             paint.strokeWidth = 1.intDpToPx().toFloat()
@@ -97,6 +99,9 @@ class ArrayRCPicker(context: Context, attr: AttributeSet?) : FrameLayout(context
      * Selects the top-left rows × columns rectangle. Zero clears everything, and values above 5
      * act like 5.
      */
+    /** Selects rows x columns (the size fields' values), as setSelectedRange. */
+    fun setValues(rows: Int, columns: Int) = setSelectedRange(rows, columns)
+
     fun setSelectedRange(rows: Int, columns: Int) {
         for (r in 0 until 5) {
             for (c in 0 until 5) {
@@ -130,5 +135,27 @@ class ArrayRCPicker(context: Context, attr: AttributeSet?) : FrameLayout(context
 
     fun setOnSelectChangeCallback(callback: (Int, Int) -> Unit) {
         selectChangeCallback = callback
+    }
+
+    // The calculator's matrix dialog (v2/ui/tools/CalcFragment) sets and reads the chosen size with these.
+    /** Rows of the chosen rectangle (the selected blocks of the first column). */
+    fun rowCount(): Int = (0 until 5).count { (getChildAt(it * 5) as SelectBlock).isSelect() }
+
+    /** Columns of the chosen rectangle (the selected blocks of the first row). */
+    fun columnCount(): Int = (0 until 5).count { (getChildAt(it) as SelectBlock).isSelect() }
+
+    /** Chooses [rows] rows, keeping the columns. */
+    fun setR(rows: Int) = setSelectedRange(rows, columnCount())
+
+    /** Chooses [columns] columns, keeping the rows. */
+    fun setC(columns: Int) = setSelectedRange(rowCount(), columns)
+
+    /** The chosen size as an empty LaTeX array (cells joined by &, rows by \\); "" when nothing is chosen. */
+    fun getMtrixLatex(): String {
+        val rows = rowCount()
+        val columns = columnCount()
+        if (rows == 0 || columns == 0) return ""
+        val row = List(columns) { "" }.joinToString("&")
+        return "\\begin{matrix}" + List(rows) { row }.joinToString("\\\\") + "\\end{matrix}"
     }
 }

@@ -28,7 +28,7 @@ import android.widget.TextView;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.LayoutSignEditBinding;
 
-import e8.StateRunnable;
+import kotlin.text.StringsKt;
 
 import kotlin.text.StringsKt;
 
@@ -36,7 +36,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
-import s8.ShadowAttrs;
+import app.actions.ThemeAttrIds;
 
 
 
@@ -134,7 +134,7 @@ public final class EditTextLayout extends FrameLayout implements TextWatcher, Vi
         ViewUtils.hide(layoutBinding.eye);
         ViewUtils.hide(layoutBinding.rightIcon);
 
-        TypedArray styledAttrs = context.obtainStyledAttributes(attrs, ShadowAttrs.EditTextLayout);
+        TypedArray styledAttrs = context.obtainStyledAttributes(attrs, ThemeAttrIds.editTextLayout);
 
         // Styled attribute indexes used here: 0 hint, 1 icon, 3 right icon.
         Drawable iconDrawable = styledAttrs.getDrawable(1);
@@ -149,7 +149,7 @@ public final class EditTextLayout extends FrameLayout implements TextWatcher, Vi
         }
 
         // A missing hint attribute leaves the inflated input's own hint in place.
-        if (hint != null && !StringsKt.x(hint)) editText.setHint(hint);
+        if (hint != null && !StringsKt.isBlank(hint)) editText.setHint(hint);
 
         styledAttrs.recycle();
 
@@ -352,7 +352,7 @@ public final class EditTextLayout extends FrameLayout implements TextWatcher, Vi
     private void setState(int newState) {
         state = newState;
 
-        post(new StateRunnable(this, newState));
+        post(this::updateBackground);
     }
 
     /**
@@ -379,7 +379,7 @@ public final class EditTextLayout extends FrameLayout implements TextWatcher, Vi
                 icon.setImageTintList(ColorStateList.valueOf(COLOR_ICON_INACTIVE));
             }
         } else {
-            if (StringsKt.x(getText()) && state != STATE_EDITING) {
+            if (StringsKt.isBlank(getText()) && state != STATE_EDITING) {
                 icon.setImageTintList(ColorStateList.valueOf(COLOR_ICON_INACTIVE));
             } else {
                 icon.setImageTintList(ColorStateList.valueOf(COLOR_ICON_ACTIVE));

@@ -28,6 +28,9 @@ public final class InputViewForLiveChat extends FrameLayout {
 
     public int inputStage;
 
+    /** The stage buttons' extra actions (the calculator key, the second stage's image button). */
+    public Function0<Unit> primaryClickCallback;
+    public Function0<Unit> secondaryClickCallback;
     public Function0<Unit> microphoneClickCallback;
 
     public Function0<Unit> calcClickCallback;

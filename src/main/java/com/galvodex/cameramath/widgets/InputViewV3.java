@@ -37,10 +37,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import support.ClearItemClickListener;
+import app.cache.ClickHandler;
 
 import app.chat.input.MoreStageDismissListener;
-import views.PhotosItemClickListener;
+import app.chat.input.InputCameraLambda;
 
 /**
  * Input bar with three layouts chosen by inputStage (0, 1 or 2). Only the current stage's root is
@@ -113,7 +113,7 @@ public class InputViewV3 extends FrameLayout {
                     // width and height.
                     root.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
                     LinearLayout llPhotos = binding.llPhotos;
-                    ViewUtils.setOnClick(llPhotos, new PhotosItemClickListener(view, 1));
+                    ViewUtils.setOnClick(llPhotos, new InputCameraLambda(view, 1));
                     LinearLayout llCalculator = binding.llCalculator;
                     ViewUtils.setOnClick(llCalculator, new CalcItemClickListener(view, 2));
                     LinearLayout llGraph = binding.llGraph;
@@ -121,7 +121,7 @@ public class InputViewV3 extends FrameLayout {
                     LinearLayout llHistory = binding.llHistory;
                     ViewUtils.setOnClick(llHistory, new HistoryItemClickListener(view, 3));
                     LinearLayout llClear = binding.llClear;
-                    ViewUtils.setOnClick(llClear, new ClearItemClickListener(view, 2));
+                    ViewUtils.setOnClick(llClear, new ClickHandler(view, 2));
                     PopupWindow popupWindow = new PopupWindow(root.getMeasuredWidth(), root.getMeasuredHeight());
                     popupWindow.setOutsideTouchable(true);
                     popupWindow.setTouchable(true);
@@ -220,6 +220,11 @@ public class InputViewV3 extends FrameLayout {
 
     public final LayoutInputStage2V3Binding getBinding2() {
         return (LayoutInputStage2V3Binding) stage2Binding.getValue();
+    }
+
+    /** The text field the user types in (the typing stage's input). */
+    public android.widget.EditText getEditor() {
+        return getBinding3().tvInput;
     }
 
     public final LayoutInputStage3V3Binding getBinding3() {

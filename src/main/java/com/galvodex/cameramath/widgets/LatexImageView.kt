@@ -110,6 +110,20 @@ class LatexImageView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
      * cap of 885px and a 1000×200 image give 885×177. Without a positive size the view becomes a
      * square of the cap.
      */
+    /** Sizes the view for a picture of [width] x [height] (as fitToSize). */
+    fun setImageSize(width: Number, height: Number) = fitToSize(width.toDouble(), height.toDouble())
+
+    /** Loads the picture at [url] (as loadLatex, which loads by address). */
+    fun setImageUrl(url: String?) = loadLatex(url)
+
+    fun loadUrl(url: String?) = loadLatex(url)
+
+    companion object {
+        /** The view's inner image (the chat input's skeleton wraps it). */
+        @JvmStatic
+        fun imageViewOf(view: LatexImageView): ImageView = view.imageView
+    }
+
     fun fitToSize(imgWidth: Double, imgHeight: Double) {
         val maxWidth = Math.min(295.dpToPxInt, DisplayUtils.getScreenWidth() - 80.dpToPxInt)
         var scaleWidth = maxWidth

@@ -62,10 +62,15 @@ public final class LatexLongCalcPanel extends View {
      * differs from the current size by more than 10 px. Example: with a current width of 505, a
      * content width of 500 keeps the layout, while 520 requests a new layout.
      */
+    /** Shows a laid-out report (as updateContent). */
+    public final void setReport(Serializer.Report report) {
+        updateContent(report);
+    }
+
     public final synchronized void updateContent(Serializer.Report report) {
         items.clear();
         ArrayList arrayList = items;
-        Serializer.Track[] trackArr = report.Func;
+        Serializer.Track[] trackArr = report.tracks;
         CollectionsKt.addAll(arrayList, trackArr);
 
         contentWidth = MathKt.roundToInt(report.width);
@@ -114,7 +119,7 @@ public final class LatexLongCalcPanel extends View {
         canvas.translate(getPaddingLeft(), getPaddingTop());
         for (Serializer.Track item : (ArrayList<Serializer.Track>) items) {
             Paint paint = this.paint;
-            Serializer.Sample sample = item.Paint;
+            Serializer.Sample sample = item.sample;
             FormulaRenderer.applyPaint(paint, sample);
             FormulaRenderer.drawItem(canvas, item, paint, path);
         }

@@ -18,6 +18,7 @@ import app.capture.dpToPxInt
 import protocol.Serializer
 import render.applyPaint
 import render.drawItem
+import render.Paint
 
 /**
  * Draws serialized tracks plus a blinking cursor. The view itself is the Runnable that advances
@@ -38,11 +39,33 @@ class LatexRenderPanel(context: Context, attrs: AttributeSet?) : View(context, a
      * there.
      */
     val blinkHandler = Handler()
+    @get:JvmName("getCursorClipBounds")
     val clipBounds = Rect()
     var editorId = ""
     var contentWidth = 0
     var contentHeight = 0
     var cursorTick = 0
+
+    // The names the calculator page (v2/ui/tools/CalcFragment) reads these by.
+    val uiHandler: Handler
+        get() = blinkHandler
+    var blinkTick: Int
+        get() = cursorTick
+        set(value) {
+            cursorTick = value
+        }
+    var cursorWidth: Double
+        get() = cursorMargin
+        set(value) {
+            cursorMargin = value
+        }
+    val cursorRect: Rect
+        get() = contentBounds
+    val funcs: ArrayList<Serializer.Track>
+        get() = items
+
+    /** The calculator page's name for the panel's click listener. */
+    interface PlaygroundListener : PanelClickListener
 
     interface PanelClickListener {
         fun onClick(view: View, x: Float, y: Float)

@@ -40,8 +40,8 @@ public class LatexTextView extends FadingScrollView {
     }
 
     public final void setTextColor(int textColor) {
-        if (renderer.textColor != textColor) {
-            renderer.textColor = textColor;
+        if (renderer.defaultColor != textColor) {
+            renderer.defaultColor = textColor;
         }
     }
 
@@ -68,11 +68,21 @@ public class LatexTextView extends FadingScrollView {
         }
     }
 
+    /** setLatex with the plain-text flag: true shows ltx as text, false as a formula. */
+    public final void setLatex(String ltx, boolean isHide) {
+        renderLatex(ltx, isHide);
+    }
+
+    /** Shows content: as plain text when isPlain, else as a formula (as renderLatex). */
+    public final boolean setContent(String content, boolean isPlain) {
+        return renderLatex(content, isPlain);
+    }
+
     public final boolean renderLatex(String ltx, boolean isHide) {
         // Hiding also turns off scrolling. The same flag is passed to the renderer, and its result
         // is returned.
         setScrollEnable(!isHide);
-        return LatexRenderer.renderLatexDefaults(renderer, ltx, isHide, 4);
+        return LatexRenderer.renderLatex$default(renderer, ltx, isHide, 4);
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import base.ViewInitializer;
+import com.galvodex.cameramath.widgets.StyleInitializer;
 
 import app.chat.input.LatexRenderer;
 import app.chat.input.LatexTextRenderer;
@@ -27,7 +27,7 @@ public final class LatexTextView2 extends FrameLayout {
         this.renderer = new LatexTextRenderer(context, this, attrs);
         setHorizontalScrollBarEnabled(false);
         requestDisallowInterceptTouchEvent(false);
-        new ViewInitializer(1, context, attrs, this).invoke(renderer, attrs);
+        new StyleInitializer(context, attrs, this).invoke(renderer, attrs);
     }
 
     /**
@@ -40,11 +40,21 @@ public final class LatexTextView2 extends FrameLayout {
 
     public final void setLatex(String ltx) {
         // Same as renderLatex with isHide false, but the renderer's result is dropped.
-        LatexRenderer.renderLatexDefaults(renderer, ltx, false, 4);
+        LatexRenderer.renderLatex$default(renderer, ltx, false, 4);
+    }
+
+    /** setLatex with the plain-text flag: true shows ltx as text, false as a formula. */
+    public final void setLatex(String ltx, boolean isHide) {
+        renderLatex(ltx, isHide);
+    }
+
+    /** Shows content: as plain text when isPlain, else as a formula (as renderLatex). */
+    public final boolean setContent(String content, boolean isPlain) {
+        return renderLatex(content, isPlain);
     }
 
     public final boolean renderLatex(String ltx, boolean isHide) {
-        return LatexRenderer.renderLatexDefaults(renderer, ltx, isHide, 4);
+        return LatexRenderer.renderLatex$default(renderer, ltx, isHide, 4);
     }
 
     public final void setMaxLine(int line) {
@@ -52,13 +62,13 @@ public final class LatexTextView2 extends FrameLayout {
     }
 
     public final void setMaxHeight(int maxHeight) {
-        renderer.maxHeight = maxHeight;
+        renderer.height = maxHeight;
     }
 
     public final void setTextColor(int textColor) {
         LatexRenderer renderer = this.renderer;
-        if (renderer.textColor != textColor) {
-            renderer.textColor = textColor;
+        if (renderer.defaultColor != textColor) {
+            renderer.defaultColor = textColor;
         }
     }
 

@@ -52,6 +52,15 @@ public final class LatexTextView3 extends FadingScrollView {
         obtainStyledAttributes.recycle();
     }
 
+    /** Shows content: as plain text when isPlain, else as a formula (as setLatex). */
+    public final boolean setContent(String content, boolean isPlain) {
+        return setLatex(content, isPlain);
+    }
+
+    public final boolean setLatexContent(String content, boolean isPlain) {
+        return setLatex(content, isPlain);
+    }
+
     public final boolean setLatex(String str, boolean z) {
         // Rendering with z true turns scrolling off.
         setScrollEnable(!z);

@@ -76,4 +76,9 @@ class LongCalcPreview(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         NativeDispatcher.dispatchString(24, calcId)
         super.onDetachedFromWindow()
     }
+
+    /** Starts (again) the preview's animation, after its texts were set. */
+    fun startAnimation() {
+        animator.start()
+    }
 }

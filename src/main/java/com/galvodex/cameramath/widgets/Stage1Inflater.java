@@ -11,7 +11,7 @@ import com.galvodex.cameramath.databinding.LayoutInputStage1V3Binding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import views.InputClickListener;
+import app.chat.input.MultiClickListener;
 
 /**
  * Builds the inputStage 0 layout. attachToRoot is false because refreshStage adds the root itself.
@@ -31,12 +31,12 @@ public final class Stage1Inflater extends Lambda<LayoutInputStage1V3Binding> imp
     public final LayoutInputStage1V3Binding invoke() {
         LayoutInputStage1V3Binding inflate = LayoutInputStage1V3Binding.inflate(LayoutInflater.from(this.context), this.inputView, false);
         ImageView ivMicrophone = inflate.ivMicrophone;
-        ViewUtils.setOnClick(ivMicrophone, new Stage1MicrophoneClick(this.inputView));
+        ViewUtils.setOnClick(ivMicrophone, new InputViewFirstClickListener(this.inputView));
         ImageView ivCamera = inflate.ivCamera;
-        ViewUtils.setOnClick(ivCamera, new Stage1CameraClick(this.inputView));
+        ViewUtils.setOnClick(ivCamera, new InputViewSecondClickListener(this.inputView));
         ImageView ivMore = inflate.ivMore;
-        ViewUtils.setOnClick(ivMore, new Stage1MoreClick(this.inputView));
-        inflate.tvInput.setOnClickListener(new InputClickListener(this.inputView, 0));
+        ViewUtils.setOnClick(ivMore, new InputViewThirdClickListener(this.inputView));
+        inflate.tvInput.setOnClickListener(new MultiClickListener(this.inputView, 0));
         this.inputView.onStage1Bound(inflate);
         return inflate;
     }

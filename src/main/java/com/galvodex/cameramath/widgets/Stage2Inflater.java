@@ -33,14 +33,14 @@ public final class Stage2Inflater extends Lambda<LayoutInputStage2V3Binding> imp
     public final LayoutInputStage2V3Binding invoke() {
         LayoutInputStage2V3Binding inflate = LayoutInputStage2V3Binding.inflate(LayoutInflater.from(this.context), this.inputView, false);
         ImageView ivMicrophone = inflate.ivMicrophone;
-        ViewUtils.setOnClick(ivMicrophone, new Stage2MicrophoneClick(this.inputView));
+        ViewUtils.setOnClick(ivMicrophone, new InputViewCallbackI(this.inputView));
         ImageView ivCamera = inflate.ivCamera;
-        ViewUtils.setOnClick(ivCamera, new Stage2CameraClick(this.inputView));
+        ViewUtils.setOnClick(ivCamera, new InputViewCallbackJ(this.inputView));
         ImageView ivMore = inflate.ivMore;
-        ViewUtils.setOnClick(ivMore, new Stage2MoreClick(this.inputView));
+        ViewUtils.setOnClick(ivMore, new InputViewCallbackN(this.inputView));
         inflate.tvInput.setOnClickListener(new MultiClickListener(this.inputView, 0));
         ButtonCommon btnSend = inflate.btnSend;
-        ViewUtils.setOnClick(btnSend, new Stage2SendClick(this.inputView));
+        ViewUtils.setOnClick(btnSend, new InputViewCallbackP(this.inputView));
         this.inputView.onStage2Bound(inflate);
         return inflate;
     }

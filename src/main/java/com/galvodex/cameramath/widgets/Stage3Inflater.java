@@ -34,15 +34,15 @@ public final class Stage3Inflater extends Lambda<LayoutInputStage3V3Binding> imp
     public final LayoutInputStage3V3Binding invoke() {
         LayoutInputStage3V3Binding inflate = LayoutInputStage3V3Binding.inflate(LayoutInflater.from(this.context), this.inputView, false);
         ImageView ivMicrophone = inflate.ivMicrophone;
-        ViewUtils.setOnClick(ivMicrophone, new Stage3MicrophoneClick(this.inputView));
+        ViewUtils.setOnClick(ivMicrophone, new InputViewCallbackI2(this.inputView));
         ImageView ivCamera = inflate.ivCamera;
-        ViewUtils.setOnClick(ivCamera, new Stage3CameraClick(this.inputView));
+        ViewUtils.setOnClick(ivCamera, new InputViewCallbackJ2(this.inputView));
         ImageView ivMore = inflate.ivMore;
-        ViewUtils.setOnClick(ivMore, new Stage3MoreClick(this.inputView));
+        ViewUtils.setOnClick(ivMore, new InputViewCallbackN2(this.inputView));
         TextView tvInput = inflate.tvInput;
         tvInput.addTextChangedListener(new LayoutTextWatcher(this.inputView, inflate, 1));
         ButtonCommon btnSend = inflate.btnSend;
-        ViewUtils.setOnClick(btnSend, new Stage3SendClick(this.inputView));
+        ViewUtils.setOnClick(btnSend, new InputViewCallbackP2(this.inputView));
         this.inputView.onStage3Bound(inflate);
         return inflate;
     }

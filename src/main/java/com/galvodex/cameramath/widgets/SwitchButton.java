@@ -54,6 +54,22 @@ public final class SwitchButton extends View {
     }
 
     /**
+     * Changes the state with the switch animation; the callback runs only when the state changes.
+     */
+    public final void setChecked(boolean checked) {
+        boolean old = this.checked;
+        if (old == checked) {
+            return;
+        }
+        this.checked = checked;
+        animateSwitch(old, checked);
+        Function1<? super Boolean, Unit> callback = this.onCheckChangedCallback;
+        if (callback != null) {
+            callback.invoke(checked);
+        }
+    }
+
+    /**
      * Notifies even when checked is unchanged and does not animate. The callback runs before the
      * redraw is posted.
      */

@@ -160,4 +160,9 @@ public final class SwitchButtonGreen extends View {
     static {
         DEFAULT_VALUE = 0;
     }
+
+    /** Whether the switch is on. */
+    public final boolean isChecked() {
+        return checked;
+    }
 }

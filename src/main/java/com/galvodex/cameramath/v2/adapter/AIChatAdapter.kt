@@ -47,27 +47,27 @@ import com.galvodex.cameramath.databinding.ItemAiChatTutorImageV2Binding
 import com.galvodex.cameramath.databinding.ItemAiChatTutorLatexV2Binding
 import com.galvodex.cameramath.databinding.ItemAiChatTutorSelfV2Binding
 import com.galvodex.cameramath.databinding.ItemAiChatTutorTextV2Binding
-import com.galvodex.cameramath.objs.HistoryItem
+import app.steps.ChatListItem as HistoryItem
 import com.galvodex.cameramath.objs.SolveResultBlock
 import com.galvodex.cameramath.objs.SolveResultBlockCard
-import com.galvodex.cameramath.objs.StepGPTResult
-import com.galvodex.cameramath.objs.StepGPTSolution
-import com.galvodex.cameramath.objs.StepItem
+import objs.StepGPTResult
+import objs.StepGPTSolution
+import app.steps.StepItem
 import com.galvodex.cameramath.v2.base.BaseHolder
 import com.galvodex.cameramath.v2.ui.ai.AIChatFragment
 import com.galvodex.cameramath.widgets.LatexImageView
 import com.galvodex.cameramath.widgets.LatexTextView3
-import decoration.CardItemDecoration
+import app.decor.CardItemDecoration
 import flags.queryFlag
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import recyclers.allViewHolders
+import recycler.allViewHolders
 import render.StepRenderer
 import resultblock.ResultBlockCardView
 import resultblock.ResultBlockPager
 import results.StepResultBinder
 import app.capture.dp
-import screen.dpMargin
+import app.capture.dpMargin
 import app.capture.screenWidth
 import spans.setClickString
 import steps.StepListAdapter
@@ -129,9 +129,9 @@ class AIChatAdapter(
      * hides all three.
      */
     fun bindSendStatus(containerView: View, message: PublicClientApi.AIChatMessage) {
-        val loadingLayout = containerView.findViewById<View>(R.id.status_loading)
-        val errorLayout = containerView.findViewById<View>(R.id.status_failed)
-        val resendText = containerView.findViewById<TextView>(R.id.tv_resend)
+        val loadingLayout = containerView.findViewById<View>(R.id.status_loading)!!
+        val errorLayout = containerView.findViewById<View>(R.id.status_failed)!!
+        val resendText = containerView.findViewById<TextView>(R.id.tv_resend)!!
 
         // LinkMovementMethod is needed for the ResendSpan in the text to receive taps.
         resendText.movementMethod = LinkMovementMethod.getInstance()

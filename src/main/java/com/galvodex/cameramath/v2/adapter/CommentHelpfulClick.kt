@@ -2,7 +2,7 @@ package com.galvodex.cameramath.v2.adapter
 
 import AndroidFramework.PublicClientApi
 import android.view.View
-import base.launchInScope
+import app.base.launchInScope
 import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
 import com.galvodex.cameramath.PurchaseActivity

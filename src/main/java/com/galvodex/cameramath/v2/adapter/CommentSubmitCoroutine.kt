@@ -16,7 +16,7 @@ import strings.StringTable
 
 internal class CommentSubmitCoroutine(
     private val comment: CommentData,
-    private val view: View, private val holder: SolveResultAdapter.CommentViewHolder, private val adapter: SolveResultAdapter
+    private val view: View, private val holder: SolveResultAdapter.BottomCommentViewHolder, private val adapter: SolveResultAdapter
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

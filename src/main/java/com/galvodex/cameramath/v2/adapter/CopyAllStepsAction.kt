@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import com.galvodex.cameramath.R
-import com.galvodex.cameramath.objs.NewStructStepItem
+import objs.NewStructStepItem
 import strings.StringResources
 
 /**
@@ -24,7 +24,7 @@ class CopyAllStepsAction(
             if (item.type == 17) {
                 val stepItem = item.data as NewStructStepItem
                 val title = stepItem.title
-                val titleStr = if (title != null) StringResources.normalize(title) else ""
+                val titleStr = if (title != null) StringResources.localize(title) else ""
                 // A null or blank title falls back to the default step label.
                 val finalTitle =
                     if (titleStr.isBlank()) StringResources.getString(R.string.default_step)

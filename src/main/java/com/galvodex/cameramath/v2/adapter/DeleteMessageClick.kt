@@ -2,7 +2,7 @@ package com.galvodex.cameramath.v2.adapter
 
 import AndroidFramework.PublicClientApi
 import AndroidFramework.PublicClientApi.AIChatMessage
-import aichat.ChatActionDirection
+import aichat.nav.ActionAiChatToHistory as ChatActionDirection
 import android.view.View
 import com.galvodex.cameramath.v2.base.navigate
 import model.HistoryItem

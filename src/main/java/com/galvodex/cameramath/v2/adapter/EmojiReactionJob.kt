@@ -1,17 +1,18 @@
 package com.galvodex.cameramath.v2.adapter
 
+import com.galvodex.cameramath.v2.adapter.StepAdapter as StepAdapterV2
 import app.bridge.NativeDispatcher
 
 import AndroidFramework.PublicClientApi
 import com.galvodex.cameramath.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.StepRequest
+import objs.StepBottomComment as StepRequest
 import strings.StringResources
 
 class EmojiReactionJob(
     private val request: StepRequest,
-    private val holder: StepAdapterV2.BottomCommentViewHolderNew,
+    private val holder: StepAdapterV2.BottomCommentViewHolder,
     private val adapter: StepAdapterV2,
 ) {
     suspend fun run() {

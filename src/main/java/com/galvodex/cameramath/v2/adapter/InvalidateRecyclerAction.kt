@@ -1,5 +1,6 @@
 package com.galvodex.cameramath.v2.adapter
 
+import com.galvodex.cameramath.v2.adapter.StepAdapter as StepAdapterV2
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 

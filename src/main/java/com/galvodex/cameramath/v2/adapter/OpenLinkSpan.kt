@@ -9,7 +9,7 @@ import app.bridge.NativeDispatcher
 internal class OpenLinkSpan(private val message: AIChatMessage) : ClickableSpan() {
     override fun onClick(widget: View) {
         val event = AnalyticsEvent()
-        event.writeLong(message.LocalID)
+        event.writeString(message.LocalID)
         NativeDispatcher.dispatch(96, event)
         event.release()
     }

@@ -4,7 +4,7 @@ import AndroidFramework.PublicClientApi
 
 import com.galvodex.cameramath.v2.base.BaseFragment
 
-import directions.PlayStepAnimationAction
+import app.solve.ActionSolveV3ToStepAnim
 
 import app.steps.StepItem
 
@@ -14,7 +14,7 @@ class PlayStepSubStepLambda(private val adapter: SolveResultAdapter) : Function1
         // A null tag is passed on as an empty string, so the action always gets a non-null value.
         BaseFragment.navigateToDestination(
             adapter.fragment,
-            PlayStepAnimationAction(
+            ActionSolveV3ToStepAnim(
                 it.tags ?: "", adapter.fragment.stepId
             )
         )

@@ -1,7 +1,7 @@
 package com.galvodex.cameramath.v2.adapter
 
 import android.view.View
-import com.galvodex.cameramath.objs.NewStructStepItem
+import objs.NewStructStepItem
 import app.solve.ActionSolveV3ToConcept
 
 /**

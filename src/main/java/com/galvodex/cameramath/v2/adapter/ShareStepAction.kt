@@ -3,7 +3,7 @@ package com.galvodex.cameramath.v2.adapter
 import app.bridge.NativeDispatcher
 import app.bridge.px
 import android.view.View
-import com.galvodex.cameramath.objs.NewStructStepItem
+import objs.NewStructStepItem
 import app.solve.ActionSolveV3ToStepFollowUp
 
 /**

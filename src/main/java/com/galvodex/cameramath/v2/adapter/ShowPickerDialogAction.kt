@@ -2,7 +2,7 @@ package com.galvodex.cameramath.v2.adapter
 
 import android.view.LayoutInflater
 import com.galvodex.cameramath.databinding.DialogSolveAiIntelligencePickerV3Binding
-import com.galvodex.cameramath.objs.AiIntelligenceStep
+import objs.AiIntelligenceStep
 import app.concept.DismissSheetAction
 import app.concept.PickerContentBinder
 import app.capture.DialogHelper

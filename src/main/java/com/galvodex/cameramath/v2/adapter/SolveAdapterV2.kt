@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.bridge.AnalyticsEvent
 import query.NativeStringQuery
-import core.AppContext
+import app.context.AppContext
 import core.NativeStrings
 import app.capture.BitmapEncoder
 import app.capture.DisplayUtils

@@ -22,6 +22,7 @@ import app.image.CoroutineAnswerSource
 import app.image.CoroutineBitmapReader
 import com.galvodex.cameramath.BaseActivity
 import com.galvodex.cameramath.Navigator
+import com.galvodex.cameramath.FragmentLauncher
 import com.galvodex.cameramath.PurchaseActivity
 import com.galvodex.cameramath.databinding.ItemSolveAiGeneratedV3Binding
 import com.galvodex.cameramath.databinding.ItemSolveAnimationLongV3Binding
@@ -57,19 +58,19 @@ import objs.NewStructStepItem
 import objs.SolveItems
 import app.steps.StepDetail
 import objs.StepGPTSolution
-import objs.StepItem
+import app.steps.StepItem
 import recycler.RecyclerViews
 import app.concept.SolvingStepHelper
 import naming.ConceptNameFormatter
 import strings.StringResources
-import transition.ItemTransition
-import transition.Transitions
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 import app.capture.DisplayUtils
-import viewutil.goneView
-import viewutil.loadImage
-import viewutil.onClickThrottle
+import app.capture.goneView
+import app.capture.loadImage
+import app.capture.onClickThrottle
 import app.capture.visibleIf
-import viewutil.visibleView
+import app.capture.visibleView
 import java.net.URLEncoder
 
 /**
@@ -489,7 +490,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
     /**
      * viewType [BOTTOM_COMMENT]
      */
-    private inner class BottomCommentViewHolder private constructor(
+    inner class BottomCommentViewHolder private constructor(
         val parent: ViewGroup, val binding: ItemStepBottomCommentV2Binding
     ) :
         BaseSolveViewHolder(binding.root) {
@@ -497,7 +498,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
             parent, ItemStepBottomCommentV2Binding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
 
-        private val commentIds: MutableList<Int> = ArrayList()
+        val commentIds: MutableList<Int> = ArrayList()
 
         /**
          * Buttons are created once per holder, one per bottom comment option, not on every bind.
@@ -547,7 +548,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
     /**
      * viewType [BOTTOM_COMMENT_LONG]
      */
-    private inner class BottomCommentLongViewHolder private constructor(
+    inner class BottomCommentLongViewHolder private constructor(
         val parent: ViewGroup, val binding: ItemStepBottomCommentV2Binding
     ) :
         BaseSolveViewHolder(binding.root) {
@@ -928,7 +929,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
                 // job belongs to the adapter, not the holder, so starting a countdown here cancels
                 // any countdown another holder started.
                 job?.cancel()
-                job = Navigator.NavigatorDefaults.launch(fragment) {
+                job = FragmentLauncher.launch(fragment) {
                     while (data.remaining > 0) {
                         delay(1000)
                         data.remaining--
@@ -937,7 +938,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
                 }
             } else {
                 // Other types animate the layout change instead of running a countdown.
-                Transitions.beginDelayed(parent, ItemTransition())
+                TransitionManager.beginDelayedTransition(parent, AutoTransition())
             }
 
             b.root.setOnProClick {
@@ -1151,4 +1152,140 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
         fun graphPageBase(): String = System.getProperty("cameramath.graph.base") ?: "http://127.0.0.1:13579"
     }
 
+
+    /** Before the screen applies a result again: every opened step is closed first. */
+    fun prepareForUpdate(parent: RecyclerView) {
+        stopAnimations(parent)
+    }
 }
+
+// The solve result rows read their views under the names the row code uses; the bindings hold the
+// same views under the layout's field names. Each name below is the view of that role.
+
+// Result screen
+val com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding.recycler: com.galvodex.cameramath.v2.widgets.LinedRecyclerView get() = linedRecyclerView
+val com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding.rootLayout: com.galvodex.cameramath.v2.widgets.StepCoverSolveV3Layout get() = root
+
+// Header row: the cropped picture, or the typed question
+val com.galvodex.cameramath.databinding.ItemSolveHeaderV3Binding.headerImage: android.view.View get() = cropImageWrapper
+val com.galvodex.cameramath.databinding.ItemSolveHeaderV3Binding.headerText: android.view.View get() = contentLayout
+val com.galvodex.cameramath.databinding.ItemSolveHeaderV3Binding.rtvHeader: com.galvodex.cameramath.widgets.richtext.RichTextViewV3 get() = richTextView
+val com.galvodex.cameramath.databinding.ItemSolveHeaderV3Binding.ivHeader: android.widget.ImageView get() = imageView
+
+// Answer row
+val com.galvodex.cameramath.databinding.ItemSolveAnswerV3Binding.rtvAnswer: com.galvodex.cameramath.widgets.richtext.RichTextViewV3 get() = richTextView
+val com.galvodex.cameramath.databinding.ItemSolveAnswerV3Binding.ivAnswer: android.widget.ImageView get() = imageView
+val com.galvodex.cameramath.databinding.ItemSolveAnswerV3Binding.tvAlternativeFormDesc: android.widget.TextView get() = textView
+val com.galvodex.cameramath.databinding.ItemSolveAnswerV3Binding.tvAlternativeFormLatex: com.galvodex.cameramath.widgets.LatexTextView3 get() = latexTextView
+
+// Streamed answer row
+val com.galvodex.cameramath.databinding.ItemSolveNewStructAnswerV3Binding.ivCopy: android.widget.ImageView get() = imageView
+val com.galvodex.cameramath.databinding.ItemSolveNewStructAnswerV3Binding.rtvAnswer: com.galvodex.cameramath.widgets.richtext.RichTextViewV3 get() = richTextView
+val com.galvodex.cameramath.databinding.ItemSolveNewStructAnswerV3Binding.pbLoading: android.widget.ProgressBar get() = progressBar
+val com.galvodex.cameramath.databinding.ItemSolveNewStructAnswerV3Binding.tvLoading: android.widget.TextView get() = textView
+val com.galvodex.cameramath.databinding.ItemSolveNewStructAnswerV3Binding.tvAlternativeFormDesc: android.widget.TextView get() = titleView
+val com.galvodex.cameramath.databinding.ItemSolveNewStructAnswerV3Binding.tvAlternativeFormLatex: com.galvodex.cameramath.widgets.LatexTextView3 get() = latexView
+val com.galvodex.cameramath.databinding.ItemSolveNewStructAnswerV3Binding.vAbtIndicator: android.view.View get() = dividerView
+
+// Streamed solution and step rows
+val com.galvodex.cameramath.databinding.ItemSolveNewStructSolutionV3Binding.ivCopy: android.widget.ImageView get() = image
+val com.galvodex.cameramath.databinding.ItemSolveNewStructSolutionV3Binding.vAbtIndicator: android.view.View get() = separator
+val com.galvodex.cameramath.databinding.ItemSolveNewStructStepV3Binding.label: android.widget.TextView get() = title
+val com.galvodex.cameramath.databinding.ItemSolveNewStructStepV3Binding.ivQuestion: android.widget.ImageView get() = stepIcon
+val com.galvodex.cameramath.databinding.ItemSolveNewStructStepV3Binding.tvConcept: android.widget.TextView get() = subLabel
+
+// Animation, error, selector, step rows
+val com.galvodex.cameramath.databinding.ItemSolveAnimationV3Binding.tvShowMe: android.widget.TextView get() = label
+val com.galvodex.cameramath.databinding.ItemSolveAnimationLongV3Binding.tvShowMe: android.widget.TextView get() = label
+val com.galvodex.cameramath.databinding.ItemSolveErrorV3Binding.btnError: com.galvodex.cameramath.v2.widgets.ButtonCommon get() = button
+val com.galvodex.cameramath.databinding.ItemSolveSelectorV3Binding.ivSelector: android.widget.ImageView get() = imageView
+val com.galvodex.cameramath.databinding.ItemSolveStepSolutionV3Binding.tvAlternativeFormDesc: android.widget.TextView get() = textView
+val com.galvodex.cameramath.databinding.ItemSolveStepSolutionV3Binding.tvAlternativeFormLatex: com.galvodex.cameramath.widgets.LatexTextView3 get() = latexTextView3
+val com.galvodex.cameramath.databinding.ItemSolveStepV3Binding.container: android.view.ViewGroup get() = frameLayout
+val com.galvodex.cameramath.databinding.ItemSolveStreamQuestionV2Binding.btnShowSolution: com.galvodex.cameramath.v2.widgets.ButtonCommon get() = button
+
+// Bottom comment row: title and content choices, the option buttons' box and their flow
+val com.galvodex.cameramath.databinding.ItemStepBottomCommentV2Binding.titleText: android.widget.TextView get() = buttonTopLeftTitle
+val com.galvodex.cameramath.databinding.ItemStepBottomCommentV2Binding.contentText: android.widget.TextView get() = bottomButtonPositive
+val com.galvodex.cameramath.databinding.ItemStepBottomCommentV2Binding.bottomLayout: android.view.ViewGroup get() = containerBottomLeftDown
+val com.galvodex.cameramath.databinding.ItemStepBottomCommentV2Binding.flow: androidx.constraintlayout.helper.widget.Flow get() = containerNegative
+val com.galvodex.cameramath.databinding.ItemStepBottomCommentV2Binding.secondaryButton: com.galvodex.cameramath.v2.widgets.ButtonCommon get() = buttonBottomRightUp
+// The two panels of the bottom comment: the first choice (title/content) and the "not helpful"
+// panel with its labels, their flow, and its submit and close buttons
+val com.galvodex.cameramath.databinding.ItemStepBottomCommentV2Binding.clCommentDefault: android.view.View get() = containerLayoutUp
+val com.galvodex.cameramath.databinding.ItemStepBottomCommentV2Binding.clCommentUnhelpful: android.view.ViewGroup get() = containerBottomLeftDown
+val com.galvodex.cameramath.databinding.ItemStepBottomCommentV2Binding.labelContainer: android.view.ViewGroup get() = containerBottomLeftDown
+val com.galvodex.cameramath.databinding.ItemStepBottomCommentV2Binding.labelFlow: androidx.constraintlayout.helper.widget.Flow get() = containerNegative
+val com.galvodex.cameramath.databinding.ItemStepBottomCommentV2Binding.submitButton: com.galvodex.cameramath.v2.widgets.ButtonCommon get() = buttonBottomRightUp
+val com.galvodex.cameramath.databinding.ItemStepBottomCommentV2Binding.submitArea: android.view.View get() = buttonBottomRightUp
+val com.galvodex.cameramath.databinding.ItemStepBottomCommentV2Binding.closeButton: android.view.View get() = bottomButtonNegative
+val com.galvodex.cameramath.databinding.ItemStepBottomCommentV2Binding.optionsGroup: android.view.ViewGroup get() = containerBottomLeftDown
+val com.galvodex.cameramath.databinding.ItemStepBottomCommentV2Binding.reasonGroup: android.view.ViewGroup get() = containerBottomLeftDown
+
+// The chat, step and step-by-step rows' views under the names the row code uses for their roles;
+// the bindings hold the same views under the layouts' field names.
+
+// AI chat: the asked text/formula, the answer text, the pictures and the row buttons
+val com.galvodex.cameramath.databinding.ItemAiChatAskLatexV2Binding.latex: com.galvodex.cameramath.widgets.LatexTextView2 get() = latexTextView
+val com.galvodex.cameramath.databinding.ItemAiChatAskTextV2Binding.text: com.galvodex.cameramath.widgets.richtext.RichTextViewV3 get() = tvText
+val com.galvodex.cameramath.databinding.ItemAiChatTutorTextV2Binding.text: com.galvodex.cameramath.widgets.richtext.RichTextViewV3 get() = richText
+val com.galvodex.cameramath.databinding.ItemAiChatAskTutorV2Binding.btnAskTutors: com.galvodex.cameramath.v2.widgets.LabelCommon get() = askTutorsLabel
+val com.galvodex.cameramath.databinding.ItemAiChatCheckHisotoryV2Binding.btnCheckHistory: com.galvodex.cameramath.v2.widgets.LabelCommon get() = checkHistoryLabel
+val com.galvodex.cameramath.databinding.ItemAiChatNetworkErrorV2Binding.btnRetry: com.galvodex.cameramath.v2.widgets.LabelCommon get() = labelCommon
+val com.galvodex.cameramath.databinding.ItemAiChatTutorGptThothHeaderBinding.ivImage: android.widget.ImageView get() = headerImage
+val com.galvodex.cameramath.databinding.ItemAiChatTutorGptWithImageV2Binding.ivImage: android.widget.ImageView get() = image
+
+// AI chat: the solver's own answer card
+val com.galvodex.cameramath.databinding.ItemAiChatTutorSelfV2Binding.ivImage: android.widget.ImageView get() = image
+val com.galvodex.cameramath.databinding.ItemAiChatTutorSelfV2Binding.tvMainTitle: com.galvodex.cameramath.widgets.LatexTextView3 get() = mainTitle
+val com.galvodex.cameramath.databinding.ItemAiChatTutorSelfV2Binding.tvSubtitle: com.galvodex.cameramath.widgets.LatexTextView3 get() = subtitle
+val com.galvodex.cameramath.databinding.ItemAiChatTutorSelfV2Binding.tvResult: com.galvodex.cameramath.widgets.LatexTextView3 get() = result
+val com.galvodex.cameramath.databinding.ItemAiChatTutorSelfV2Binding.ivResult: com.galvodex.cameramath.widgets.LatexImageView get() = resultImage
+val com.galvodex.cameramath.databinding.ItemAiChatTutorSelfV2Binding.rtvQuestion: com.galvodex.cameramath.widgets.richtext.RichTextView get() = question
+val com.galvodex.cameramath.databinding.ItemAiChatTutorSelfV2Binding.btnStep: com.galvodex.cameramath.v2.widgets.ButtonCommon get() = stepButton
+val com.galvodex.cameramath.databinding.ItemAiChatTutorSelfV2Binding.flBlockContainer: androidx.constraintlayout.widget.ConstraintLayout get() = blockContainer
+val com.galvodex.cameramath.databinding.ItemAiChatTutorSelfV2Binding.flQuestionContainer: androidx.constraintlayout.widget.ConstraintLayout get() = questionContainer
+
+// AI chat: a written solution's step with its more-steps link
+val com.galvodex.cameramath.databinding.ItemAiChatTutorGptThothStepSolutionBinding.tvTitle: com.galvodex.cameramath.widgets.LatexTextView get() = title
+val com.galvodex.cameramath.databinding.ItemAiChatTutorGptThothStepSolutionBinding.llMoreStep: com.galvodex.cameramath.databinding.LayoutStepMoreBinding get() = moreStep
+val com.galvodex.cameramath.databinding.ItemAiChatTutorGptThothStepSolutionBinding.stepBlock: com.galvodex.cameramath.widgets.LatexTextView get() = solution
+
+// Solve result (V2) rows: ask-a-tutor and see-more buttons with their premium marks
+val com.galvodex.cameramath.databinding.ItemSolveAskExpertTutorsV2Binding.btnAskTutors: com.galvodex.cameramath.v2.widgets.ButtonCommon get() = button
+val com.galvodex.cameramath.databinding.ItemSolveAskExpertTutorsV2Binding.ivAskTutorsPremium: android.widget.TextView get() = textView
+val com.galvodex.cameramath.databinding.ItemSolveSeeMoreSolutionV2Binding.ivSeeMoreSolutionPremium: android.widget.TextView get() = textView
+
+// Step list rows
+val com.galvodex.cameramath.databinding.ItemStepByStepBlockV2Binding.llMethod: android.view.View get() = llContainer
+val com.galvodex.cameramath.databinding.ItemStepByStepBlockV2Binding.richTextView: com.galvodex.cameramath.widgets.richtext.RichTextViewV2 get() = tvSolution
+val com.galvodex.cameramath.databinding.ItemStepGptAnswerV2Binding.richTextView: com.galvodex.cameramath.widgets.richtext.RichTextViewV3 get() = tvGptAnswer
+val com.galvodex.cameramath.databinding.ItemStepGptAuthorV2Binding.textView: android.widget.TextView get() = tvGptBy
+val com.galvodex.cameramath.databinding.ItemStepGptSolutionV2Binding.richTextView: com.galvodex.cameramath.widgets.richtext.RichTextViewV2 get() = tvSolution
+
+// Step by step: loading/error parts, the solved card's sections and buttons, quiz-me and teach-me
+val com.galvodex.cameramath.databinding.LayoutStepByStepLoadingBinding.networkLoadingBinding: com.galvodex.cameramath.databinding.LayoutStepByStepNetworkLoadingBinding get() = networkLoadingView
+val com.galvodex.cameramath.databinding.LayoutStepByStepLoadingBinding.networkErrorBinding: com.galvodex.cameramath.databinding.LayoutStepByStepNetworkErrorBinding get() = networkErrorView
+val com.galvodex.cameramath.databinding.LayoutStepByStepSolvedBinding.clButton: android.view.View get() = constraintLayout
+val com.galvodex.cameramath.databinding.LayoutStepByStepSolvedBinding.quizMeSection: com.galvodex.cameramath.databinding.LayoutStepByStepQuizMeBinding get() = layoutStepByStepQuizMe
+val com.galvodex.cameramath.databinding.LayoutStepByStepSolvedBinding.teachMeSection: com.galvodex.cameramath.databinding.LayoutStepByStepTeachMeBinding get() = layoutStepByStepTeachMe
+val com.galvodex.cameramath.databinding.LayoutStepByStepSolvedBinding.ivToggleExpand: android.widget.ImageView get() = lottieSolved
+val com.galvodex.cameramath.databinding.LayoutStepByStepQuizTimeBinding.btnQuizMe: com.galvodex.cameramath.v2.widgets.ButtonCommon get() = btnCheckAnswer
+val com.galvodex.cameramath.databinding.LayoutStepByStepQuizMeBinding.questionText: com.galvodex.cameramath.widgets.richtext.RichTextViewV2 get() = quizQuestionText
+val com.galvodex.cameramath.databinding.LayoutStepByStepQuizMeBinding.answerText: com.galvodex.cameramath.widgets.richtext.RichTextViewV2 get() = quizAnswerText
+val com.galvodex.cameramath.databinding.LayoutStepByStepQuizMeBinding.clQuizMeResult: android.view.View get() = constraintLayout10
+val com.galvodex.cameramath.databinding.LayoutStepByStepQuizMeBinding.optionOne: com.galvodex.cameramath.databinding.LayoutStepByStepExpandOption12Binding get() = layoutStepByStepExpandOption1
+val com.galvodex.cameramath.databinding.LayoutStepByStepQuizMeBinding.optionTwo: com.galvodex.cameramath.databinding.LayoutStepByStepExpandOption12Binding get() = layoutStepByStepExpandOption2
+val com.galvodex.cameramath.databinding.LayoutStepByStepTeachMeBinding.optionOne: com.galvodex.cameramath.databinding.LayoutStepByStepExpandOption12Binding get() = layoutStepByStepExpandOption1
+val com.galvodex.cameramath.databinding.LayoutStepByStepTeachMeBinding.optionTwo: com.galvodex.cameramath.databinding.LayoutStepByStepExpandOption12Binding get() = layoutStepByStepExpandOption2
+val com.galvodex.cameramath.databinding.LayoutStepByStepTeachMeBinding.optionThree: com.galvodex.cameramath.databinding.LayoutStepByStepExpandOption12Binding get() = layoutStepByStepExpandOption3
+val com.galvodex.cameramath.databinding.LayoutStepByStepTeachMeBinding.btnAskNow: com.galvodex.cameramath.v2.widgets.ButtonCommon get() = btnInspireQuiz
+val com.galvodex.cameramath.databinding.LayoutStepByStepQuizMeBinding.titleText: android.widget.TextView get() = quizTopText
+
+// The result screen's model and arguments in the getter form some rows call.
+
+fun com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentV3.getViewModel() = viewModel
+
+fun com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentV3.getArgs() = args
+val com.galvodex.cameramath.databinding.ItemAiChatTutorGptThothBlockBinding.recycler: com.galvodex.cameramath.widgets.ResultBlockRecyclerView get() = blockRecycler
+val com.galvodex.cameramath.databinding.ItemAiChatTutorGptThothStepBinding.container: android.widget.FrameLayout get() = stepContainer

@@ -38,15 +38,15 @@ import disposable.DisposableAdder
 import app.capture.dpToPx
 import app.capture.hide
 import app.capture.intDpToPxRounded
-import ext.loadImage
+import app.capture.loadImage
 import app.capture.onClick
 import app.capture.setVisible
 import app.capture.show
-import handles.DisposableHandle
-import listeners.BottomCommentClickListener
-import listeners.CommentOptionClickListener
-import listeners.SharedStepCommentClickListener
-import listeners.SharedStepFeedbackClickListener
+import coil.request.Disposable as DisposableHandle
+import com.galvodex.cameramath.FragmentLauncher
+import com.galvodex.cameramath.v2.adapter.ResetCommentViewsAction
+import com.galvodex.cameramath.v2.adapter.ShowDefaultCommentAction
+import com.galvodex.cameramath.v2.adapter.SubmitUnhelpfulFeedbackAction
 import app.steps.ChatListItem
 import objs.SolveAuthor
 import objs.SolveResultBlock
@@ -55,7 +55,7 @@ import objs.StepBottomComment
 import objs.StepGPTAuthor
 import objs.StepGPTResult
 import objs.StepGPTSolution
-import objs.StepItem
+import app.steps.StepItem
 import app.steps.StepList
 import objs.StepQuickAnswer
 import recycler.allViewHolders
@@ -317,24 +317,24 @@ class StepAdapter(
 
                     val expandInfo = expandMap[holder.adapterPosition]!!
 
-                    val helper = SolvingStepHelper(holder.binding.root, holder.adapterPosition, stepItem,
-                        expandInfo, (fragment is StepFragment), tag,
+                    val helper = SolvingStepHelper(holder.binding.rootView, holder.adapterPosition, stepItem,
+                        expandInfo, (fragment is StepFragment), tag ?: "",
                     )
                     expansion = helper
-                    helper.onStepClick = StepClickCallback(holder, this@StepAdapter, helper)
-                    helper.onToggle = StepToggleCallback(holder, this@StepAdapter, helper)
-                    helper.onLinkClick = LinkClickCallback(this@StepAdapter)
-                    helper.onStepLongClick = StepLongClickCallback(this@StepAdapter)
-                    helper.onExpandClick = ExpandClickCallback(holder)
-                    helper.onCollapseClick = CollapseClickCallback(this@StepAdapter)
+                    helper.onStepClick = NavigateToStepDetailAction(this@StepAdapter) as (StepItem) -> Unit
+                    helper.onToggle = ScrollToVisibleAction(holder)
+                    helper.onLinkClick = StepCallbackAction(this@StepAdapter) as (Long, String) -> Unit
+                    helper.onStepLongClick = PlayStepAnimationAction(this@StepAdapter) as (StepItem) -> Unit
+                    helper.onExpandClick = ToggleSelectionAction(holder, this@StepAdapter, helper) as () -> Unit
+                    helper.onCollapseClick = SelectNextItemAction(helper, this@StepAdapter, holder)
                 }
             }
             8 -> {
                 holder as LinkedCommentViewHolder
                 val content = a.data as SharedStepData
                 with(holder) {
-                    binding.closeButton.setOnClickListener(SharedStepCommentClickListener(this, this@StepAdapter, content))
-                    binding.submitArea.setOnClickListener(SharedStepFeedbackClickListener(this, this@StepAdapter, content))
+                    binding.closeButton.onClick(ShowDefaultCommentAction(this) as (View) -> Unit)
+                    binding.submitArea.onClick(SubmitUnhelpfulFeedbackAction(this, this@StepAdapter, content) as (View) -> Unit)
                 }
             }
             9 -> {
@@ -398,12 +398,12 @@ class StepAdapter(
                     // 子步骤绑定
                     if (!stepItem.subSteps.isNullOrEmpty()) {
                         binding.ivArrow.show()
-                        binding.root.onClick(ToolsItemClick(this@StepAdapter, stepItem))
+                        binding.root.onClick(StepDetailClick(this@StepAdapter, stepItem))
                     } else {
                         binding.ivArrow.hide()
                         // Clearing the listener stops a recycled row from opening an earlier
                         // step's sub-steps.
-                        binding.root.onClick(null)
+                        binding.root.setOnClickListener(null)
                     }
 
                     if (stepItem.key.isNullOrBlank()) {
@@ -458,8 +458,8 @@ class StepAdapter(
 
                 with(holder) {
                     // 底部评论
-                    binding.closeButton.setOnClickListener(BottomCommentClickListener(this@StepAdapter, this, item))
-                    binding.submitArea.setOnClickListener(CommentOptionClickListener(1, item, this, this@StepAdapter))
+                    binding.closeButton.onClick(ResetCommentViewsAction(this) as (View) -> Unit)
+                    binding.submitArea.onClick { FragmentLauncher.launch(fragment) { EmojiReactionJob(item, holder, this@StepAdapter).run() } }
                 }
             }
             else -> {}
@@ -508,7 +508,7 @@ class StepAdapter(
      * the holder when it is reused.
      */
     inner class BottomCommentViewHolder(val binding: ItemStepBottomCommentV2Binding) : RecyclerView.ViewHolder(binding.root) {
-        private val labelIds = ArrayList<Int>()
+        val labelIds = ArrayList<Int>()
 
         init {
             val labels = PublicClientApi.getLabelNames()

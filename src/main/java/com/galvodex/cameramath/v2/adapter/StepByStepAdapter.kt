@@ -8,14 +8,15 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.e_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.bridge.NativeDispatcher
 import app.steps.ChatListItem
 import com.galvodex.cameramath.BaseActivity
-import com.galvodex.cameramath.LifecycleLauncher
+import com.galvodex.cameramath.FragmentLauncher
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.LayoutStepByStepHistoryBinding
 import com.galvodex.cameramath.databinding.LayoutStepByStepLoadingBinding
@@ -32,8 +33,8 @@ import com.galvodex.cameramath.v2.widgets.LabelCommon
 import com.galvodex.cameramath.widgets.richtext.RichTextViewV2
 import com.galvodex.cameramath.widgets.richtext.RichTextViewV3
 import app.decor.CardItemDecoration
-import diff.ChatListDiffCallback
-import disposable.DisposableHandle
+import app.ui.StepItemDiffCallback
+import coil.request.Disposable as DisposableHandle
 import app.concept.SolveErrorViews
 import app.base.ItemViewHolder
 import java.lang.ref.WeakReference
@@ -54,15 +55,15 @@ class StepByStepAdapter(
     private val resultHandler: KeyedCacheViewModel,
     private val disposables: MutableList<WeakReference<DisposableHandle>>
 ) : ListAdapter<ChatListItem, RecyclerView.ViewHolder>(
-    ChatListDiffCallback(),
-), e_2 {
+    StepItemDiffCallback() as DiffUtil.ItemCallback<ChatListItem>,
+), DefaultLifecycleObserver {
     /**
      * Makes the quiz-time report fire once per adapter instance. Only QuizTimeHolder's init sets
      * it, so rebinding or creating further quiz-time holders never reports again.
      */
     var quizTimeLogged = false
 
-    private val viewModel: StepByStepViewModel by fragment.viewModels(ownerProducer = { fragment })
+    val viewModel: StepByStepViewModel by fragment.viewModels(ownerProducer = { fragment })
 
     /**
      * The item's own type is used as the view type, so it must be one of 9527 to 9532.
@@ -176,7 +177,7 @@ class StepByStepAdapter(
                 SolveErrorViews.showErrorAction(binding.networkErrorBinding.root, err, {
                     // The retry is launched through LifecycleLauncher with the fragment, not from
                     // the click directly.
-                    LifecycleLauncher.launch(fragment, RetryLoadTask(this@StepByStepAdapter, null))
+                    FragmentLauncher.launch(fragment) { loadingBindCoroutine() }
                 })
             }
         }
@@ -308,7 +309,7 @@ class StepByStepAdapter(
          * list is wired here without a null check.
          */
         init {
-            itemView.findViewById<RecyclerView>(R.id.stepRecyclerView).apply {
+            itemView.findViewById<RecyclerView>(R.id.stepRecyclerView)!!.apply {
                 adapter = childAdapter
                 layoutManager = LinearLayoutManager(this@BaseStepHolder.context)
                 addItemDecoration(CardItemDecoration(this@BaseStepHolder.context, 0, ContextCompat.getDrawable(this@BaseStepHolder.context, R.drawable.bg_step_card_stroke)))
@@ -483,10 +484,10 @@ class StepByStepAdapter(
         }
 
         protected fun bindTextContent(item: ChatListItem) {
-            val title = itemView.findViewById<TextView>(R.id.stepText)
-            val byNativeText = itemView.findViewById<RichTextViewV2>(R.id.byNativeText)
-            val byOriginalRichText = itemView.findViewById<RichTextViewV3>(R.id.byOriginalRichText)
-            val stepRecyclerView = itemView.findViewById<RecyclerView>(R.id.stepRecyclerView)
+            val title = itemView.findViewById<TextView>(R.id.stepText)!!
+            val byNativeText = itemView.findViewById<RichTextViewV2>(R.id.byNativeText)!!
+            val byOriginalRichText = itemView.findViewById<RichTextViewV3>(R.id.byOriginalRichText)!!
+            val stepRecyclerView = itemView.findViewById<RecyclerView>(R.id.stepRecyclerView)!!
             val teachMeLabel = itemView.findViewById<View>(R.id.labelTeachMe)
             val quizMeLabel = itemView.findViewById<View>(R.id.labelQuizMe)
 

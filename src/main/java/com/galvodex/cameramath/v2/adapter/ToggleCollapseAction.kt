@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.v2.adapter
 
-import com.galvodex.cameramath.objs.AiIntelligenceStep
+import objs.AiIntelligenceStep
 
 /**
  * Lambda: toggle collapse state with callback.

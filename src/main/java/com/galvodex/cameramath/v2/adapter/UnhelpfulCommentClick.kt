@@ -1,6 +1,7 @@
 package com.galvodex.cameramath.v2.adapter
 
 import android.view.View
+import com.galvodex.cameramath.FragmentLauncher
 import com.galvodex.cameramath.Navigator
 import app.steps.CommentData
 
@@ -15,8 +16,8 @@ class UnhelpfulCommentClick(
      */
     override fun invoke(view: View) {
         val outer = adapter.fragment
-        Navigator.launch(
-            outer, CommentSubmitCoroutine(commentData, view, holder, adapter)
+        FragmentLauncher.launch(
+            outer, { CommentSubmitCoroutine(commentData, view, holder, adapter)(this) }
         )
     }
 }

@@ -202,6 +202,11 @@ open class BaseFragment<VB : ViewBinding>(
             }
         }
 
+        /** navigateToDestination in the form that ends with the default-argument mask (unused). */
+        @JvmStatic
+        fun navigateTo(fragment: BaseFragment<*>, action: NavDirections, options: NavOptions?, animType: Int, mask: Int) =
+            navigateToDestination(fragment, action, options, animType)
+
         // 检查积分是否足够
         suspend fun checkRewardPoints(fragment: BaseFragment<*>): Boolean {
             // When the flag in slot 32 is true, this returns true without a network call.
@@ -347,4 +352,65 @@ open class BaseFragment<VB : ViewBinding>(
             }
         }
     }
+
+    /** Kotlin form of the companion's navigateTo for this fragment. */
+    fun navigateTo(destinationId: Int, data: Bundle? = null, options: NavOptions? = null) =
+        Companion.navigateTo(this, destinationId, data, options)
+
+    /** Kotlin form of the companion's navigateToDestination for this fragment. */
+    fun navigateToDestination(action: NavDirections, options: NavOptions? = null, animType: Int = 0) =
+        Companion.navigateToDestination(this, action, options, animType)
+
+    /** navigateTo with the animation type under the name some callers use (mode). */
+    @JvmName("navigateToMode")
+    fun navigateTo(destinationId: Int, mode: Int, data: Bundle? = null) =
+        Companion.navigateTo(this, destinationId, data, null, null, mode)
+
+    /** navigateToDestination with the animation type under the name some callers use (extras). */
+    @JvmName("navigateToDestinationExtras")
+    fun navigateToDestination(action: NavDirections, extras: Int, options: NavOptions? = null) =
+        Companion.navigateToDestination(this, action, options, extras)
+
+    /**
+     * [observeResult] for the screens' safe-area observers that are written as raw observers
+     * (compiled classes implementing Observer without its type argument).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("observeResultRaw")
+    fun observeResult(lifecycleOwner: LifecycleOwner, observer: Observer<*>) =
+        observeResult(lifecycleOwner, observer as Observer<BaseVbActivity.SafeArea>)
+
+    /** The screen's uuid in the call form some Kotlin callers use. */
+    @JvmName("uuidOf")
+    fun getUuid(): String = uuid
+}
+
+/**
+ * The importable form of [BaseFragment.navigateToDestination] (callers that import
+ * com.galvodex.cameramath.v2.base.navigateToDestination; the member form is used where both apply).
+ */
+fun BaseFragment<*>.navigateToDestination(action: NavDirections, options: NavOptions? = null, animType: Int = 0) =
+    BaseFragment.navigateToDestination(this, action, options, animType)
+
+/**
+ * Opens the destination of [actionId] with [arguments]. [animType] is the target's background
+ * kind as navigateAction takes it (1 a capture of this screen, 2 the given [background] drawable),
+ * dimmed by [elevation].
+ */
+fun BaseFragment<*>.navigateTo(
+    actionId: Int,
+    arguments: android.os.Bundle? = null,
+    animType: Int = 0,
+    background: android.graphics.drawable.Drawable? = null,
+    elevation: Float = 0.7f,
+) {
+    val fragment = this
+    launch(kotlin.coroutines.EmptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT) {
+        navigateAction(fragment, actionId, animType, background, elevation, arguments, null, null)
+    }
+}
+
+/** Opens the destination of [directions] with their arguments. */
+fun BaseFragment<*>.navigate(directions: androidx.navigation.NavDirections, animType: Int = 0) {
+    BaseFragment.navigateToDestination(this, directions, null, animType)
 }

@@ -80,6 +80,21 @@ public class BaseVbActivity<VB extends ViewBinding> extends FragmentFactoryHost<
             this.keyboardVisible = z;
         }
 
+        /** The top inset, in pixels. */
+        public final int getTop() {
+            return this.top;
+        }
+
+        /** The bottom inset, in pixels. */
+        public final int getBottom() {
+            return this.bottom;
+        }
+
+        /** The insets as a rect: top and bottom set, left and right 0. */
+        public final android.graphics.Rect getRect() {
+            return new android.graphics.Rect(0, this.top, 0, this.bottom);
+        }
+
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) {
@@ -278,5 +293,22 @@ public class BaseVbActivity<VB extends ViewBinding> extends FragmentFactoryHost<
         if (titleBar2 != null) {
             titleBar2.setTitle(title);
         }
+    }
+
+    /**
+     * Account screens turn touches off while a request runs and back on when it ends (the window
+     * ignores touches meanwhile).
+     */
+    public final void setInteractionEnabled(boolean enabled) {
+        int flag = android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
+        if (enabled) {
+            getWindow().clearFlags(flag);
+        } else {
+            getWindow().setFlags(flag, flag);
+        }
+    }
+
+    /** Shows or hides the host's bottom bar; this host has none, so there is nothing to change. */
+    public void setBottomBarVisible(boolean visible) {
     }
 }

@@ -365,7 +365,7 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), NavController.OnDe
                 val isFlag32On = flag32.readBoolean()
                 flag32.release()
                 // Navigates only when flag 32 is off and PublicClientApi.o() returns false.
-                if (!isFlag32On && !PublicClientApi.o()) {
+                if (!isFlag32On && PublicClientApi.o() != true) {
                     this@MainActivity.navController.navigate(
                         R.id.tutorDspFragment, null, navOptionsOf(
                             false, false, -1, false,
@@ -621,4 +621,7 @@ class MainActivity : BaseVbActivity<ActivityMainV2Binding>(), NavController.OnDe
             }
         }
     }
+
+    /** The camera helper of the scan tab (for the camera permission result). */
+    fun cameraController(): CameraController = cameraHelper
 }

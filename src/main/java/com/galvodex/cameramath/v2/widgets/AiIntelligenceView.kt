@@ -220,6 +220,13 @@ class AiIntelligenceView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         }
     }
 
+    /** A click handed to the view from outside (run by the shared click handler). */
+    @JvmField
+    var clickCallback: (() -> Unit)? = null
+
+    /** Animates the next layout change (after setCollapse), as beginTransition. */
+    fun refresh() = beginTransition()
+
     fun setOnBasicClick(f: () -> Unit) {
         onBasicClick = f
     }

@@ -38,7 +38,7 @@ import com.galvodex.cameramath.databinding.LayoutButtonCommonBinding;
 import app.capture.DisplayUtils;
 import app.capture.ViewUtils;
 
-import rescompat.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import widgetsupport.ButtonWaveListener;
 
@@ -130,8 +130,8 @@ public final class ButtonCommon extends ConstraintLayout {
         if (!this.showIcon) {
             ViewUtils.hide(this.iconView);
         } else if (icon == null) {
-            ThreadLocal<TypedValue> typedValueCache = FontLoader.tempTypedValue;
-            icon = FontLoader.Impl.getDrawable(this.getResources(), 2131231199, context.getTheme());
+            ThreadLocal<TypedValue> typedValueCache = new ThreadLocal<>();
+            icon = ResourcesCompat.getDrawable(this.getResources(), 2131231199, context.getTheme());
         }
         
         ColorStateList textColor;
@@ -140,33 +140,33 @@ public final class ButtonCommon extends ConstraintLayout {
         // style falls back to style 0, and style 4 uses style 0's colour list
         switch (this.style) {
             case 0: {
-                textColor = FontLoader.getColorStateList(this.getResources(), 2131099768, context.getTheme());
-                rootDrawableToUse = rootDrawable != null ? rootDrawable : FontLoader.Impl.getDrawable(this.getResources(), 2131230994, context.getTheme());
+                textColor = ResourcesCompat.getColorStateList(this.getResources(), 2131099768, context.getTheme());
+                rootDrawableToUse = rootDrawable != null ? rootDrawable : ResourcesCompat.getDrawable(this.getResources(), 2131230994, context.getTheme());
                 break;
             }
             case 1: {
-                textColor = FontLoader.getColorStateList(this.getResources(), 2131099769, context.getTheme());
-                rootDrawableToUse = rootDrawable != null ? rootDrawable : FontLoader.Impl.getDrawable(this.getResources(), 2131230995, context.getTheme());
+                textColor = ResourcesCompat.getColorStateList(this.getResources(), 2131099769, context.getTheme());
+                rootDrawableToUse = rootDrawable != null ? rootDrawable : ResourcesCompat.getDrawable(this.getResources(), 2131230995, context.getTheme());
                 break;
             }
             case 2: {
-                textColor = FontLoader.getColorStateList(this.getResources(), 2131099770, context.getTheme());
-                rootDrawableToUse = rootDrawable != null ? rootDrawable : FontLoader.Impl.getDrawable(this.getResources(), 2131230996, context.getTheme());
+                textColor = ResourcesCompat.getColorStateList(this.getResources(), 2131099770, context.getTheme());
+                rootDrawableToUse = rootDrawable != null ? rootDrawable : ResourcesCompat.getDrawable(this.getResources(), 2131230996, context.getTheme());
                 break;
             }
             case 3: {
-                textColor = FontLoader.getColorStateList(this.getResources(), 2131099771, context.getTheme());
-                rootDrawableToUse = rootDrawable != null ? rootDrawable : FontLoader.Impl.getDrawable(this.getResources(), 2131230998, context.getTheme());
+                textColor = ResourcesCompat.getColorStateList(this.getResources(), 2131099771, context.getTheme());
+                rootDrawableToUse = rootDrawable != null ? rootDrawable : ResourcesCompat.getDrawable(this.getResources(), 2131230998, context.getTheme());
                 break;
             }
             case 4: {
-                textColor = FontLoader.getColorStateList(this.getResources(), 2131099768, context.getTheme());
-                rootDrawableToUse = rootDrawable != null ? rootDrawable : FontLoader.Impl.getDrawable(this.getResources(), 2131230997, context.getTheme());
+                textColor = ResourcesCompat.getColorStateList(this.getResources(), 2131099768, context.getTheme());
+                rootDrawableToUse = rootDrawable != null ? rootDrawable : ResourcesCompat.getDrawable(this.getResources(), 2131230997, context.getTheme());
                 break;
             }
             default: {
-                textColor = FontLoader.getColorStateList(this.getResources(), 2131099768, context.getTheme());
-                rootDrawableToUse = rootDrawable != null ? rootDrawable : FontLoader.Impl.getDrawable(this.getResources(), 2131230994, context.getTheme());
+                textColor = ResourcesCompat.getColorStateList(this.getResources(), 2131099768, context.getTheme());
+                rootDrawableToUse = rootDrawable != null ? rootDrawable : ResourcesCompat.getDrawable(this.getResources(), 2131230994, context.getTheme());
             }
         }
         
@@ -354,5 +354,20 @@ public final class ButtonCommon extends ConstraintLayout {
         waveProgress2 = progress;
     }
     
+    /** The button's click (debounced, as ViewUtils.setOnClick). */
+    public final void bindClick(kotlin.jvm.functions.Function1<? super View, Unit> block) {
+        ViewUtils.setOnClick(this, (kotlin.jvm.functions.Function1<View, Unit>) block);
+    }
+
     public static final int DEFAULT_STYLE = 0;
+
+    /** The label the button shows (Kotlin callers read and write it as `text`). */
+    public final String getText() {
+        return textView.getText().toString();
+    }
+
+    /** True while the loading animation replaces the label (Kotlin `isLoading`, set through setLoading). */
+    public final boolean isLoading() {
+        return loading;
+    }
 }

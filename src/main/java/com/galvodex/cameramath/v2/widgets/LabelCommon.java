@@ -104,4 +104,17 @@ public final class LabelCommon extends ConstraintLayout {
         ColorStateList textColor = ResourcesCompat.getColorStateList(getResources(), color, getContext().getTheme());
         textView.setTextColor(textColor);
     }
+
+    /** A label made in code (no XML attributes). */
+    public LabelCommon(Context context) {
+        this(context, null, 4);
+    }
+
+    /** The label's default flags (none). */
+    public static final int DEFAULT_FLAGS = 0;
+
+    /** Sets the label's text (any char sequence); pairs with getText() as a property. */
+    public final void setText(CharSequence text) {
+        textView.setText(text);
+    }
 }

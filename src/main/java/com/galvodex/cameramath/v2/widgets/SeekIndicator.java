@@ -242,6 +242,30 @@ public final class SeekIndicator extends View {
         invalidate();
     }
 
+    /** True while the loading animation runs. */
+    public final boolean getLoading() {
+        return getAnimator().isRunning();
+    }
+
+    /** The number of steps (dots); the caller lays the view out again. */
+    public final int getMax() {
+        return stepCount;
+    }
+
+    public final void setMax(int max) {
+        stepCount = max;
+        invalidate();
+    }
+
+    /** The selected step (as setStep). */
+    public final int getProgress() {
+        return step;
+    }
+
+    public final void setProgress(int progress) {
+        setStep(progress);
+    }
+
     @Keep
     public final void setProgressScale(float scale) {
         this.animationProgress = scale;
@@ -252,5 +276,10 @@ public final class SeekIndicator extends View {
         void onStepChanged(int index, boolean pressed);
 
         void onStepReleased(int index);
+
+        /** The step changed (the long-calculation player's name for onStepChanged). */
+        default void onProgressChanged(int index, boolean pressed) {
+            onStepChanged(index, pressed);
+        }
     }
 }

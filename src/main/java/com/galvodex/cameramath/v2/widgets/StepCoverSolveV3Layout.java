@@ -167,6 +167,11 @@ public class StepCoverSolveV3Layout extends LinearLayout {
         return this.clipRect;
     }
 
+    /** Whether the shadow cover is showing (the solve result page reads it as shadowCoverVisible). */
+    public final boolean getShadowCoverVisible() {
+        return showShadowCover;
+    }
+
     public final boolean getShowShadowCover() {
         return this.showShadowCover;
     }

@@ -508,6 +508,9 @@ class SubjectView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     /**
      * Returns the subject's id, not its text.
      */
+    /** The id of the subject at [index] (as getSubjectText). */
+    fun subjectAt(index: Int): String = getSubjectText(index)
+
     fun getSubjectText(index: Int): String = getList()[index].id
 
     fun setOnClickCallback(callback: (Int) -> Unit) {

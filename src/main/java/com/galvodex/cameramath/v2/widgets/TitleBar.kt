@@ -31,7 +31,7 @@ class TitleBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
     private val root: View
     @JvmField val titleView: TextView
     @JvmField val backButton: ImageView
-    private val shareButton: ImageView
+    @JvmField val shareButton: ImageView
     @JvmField val bottomLine: View
     private val visibilityState = MutableLiveData(TitleVisible(visible = false, anim = false))
     private val visibilityObserver = ViewInsetsObserver(this, 7)
@@ -301,11 +301,35 @@ class TitleBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
     /**
      * This ignores titleMode, so in scroll mode the next scroll event can override it.
      */
+    /** The back button under the name the onboarding pages use. */
+    @JvmField
+    val btnBack: ImageView = backButton
+
+    /** The action icon at the end of the bar: the share button. */
+    val actionIcon: ImageView
+        get() = shareButton
+
+    /** The close (centre image) callback as a property. */
+    var onCloseClickCallback: (() -> Unit)?
+        @JvmName("closeClickCallback") get() = closeClickCallback
+        @JvmName("assignCloseClickCallback") set(value) {
+            closeClickCallback = value
+        }
+
+    /** Re-measures the scrolled content and shows or hides the title to match. */
+    fun onContentChanged() {
+        updateTitleVisibility()
+    }
+
     fun setTitleVisible(visible: Boolean) {
         this.visibilityState.setValue(TitleVisible(visible = visible, anim = false))
     }
 
     companion object {
+        // The names the Java pages read the flag and the default mode by.
+        const val NONE = 0
+        const val titleModeDefault = 2
+
         const val TITLE_MODE_NONE = 0 // no title
         const val TITLE_MODE_SHOW = 1 // always show title
         const val TITLE_MODE_SCROLL = 2 // scroll show title

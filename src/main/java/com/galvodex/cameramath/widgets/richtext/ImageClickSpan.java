@@ -17,7 +17,7 @@ import app.richtext2.ImageLoadTask;
 
 import com.galvodex.cameramath.ImagePreviewActivity;
 
-import h9.E_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.concurrent.ExecutorService;
 
@@ -31,6 +31,15 @@ public final class ImageClickSpan extends ClickableSpan {
     public final Ref.ObjectRef<Drawable> drawableRef;
     public final RichTextView view;
 
+    /** The picture's address when the span belongs to a RichTextViewV3 image segment (else null). */
+    public String url;
+
+    /** A RichTextViewV3 image: a tap previews the picture at the segment's address. */
+    public ImageClickSpan(RichTextViewV3 view, RichTextViewV3.Segment segment) {
+        this(new Ref.BooleanRef(), null, null, new Ref.ObjectRef<>());
+        this.url = segment.value;
+    }
+
     public ImageClickSpan(Ref.BooleanRef cached, RichTextView view, PublicClientApi.RichItem item, Ref.ObjectRef<Drawable> drawableRef) {
         this.cached = cached;
         this.view = view;
@@ -41,11 +50,15 @@ public final class ImageClickSpan extends ClickableSpan {
     @Override
     public final void onClick(View widget) {
         Intrinsics.checkNotNullParameter(widget, "widget");
+        if (this.url != null) {
+            ImagePreviewActivity.Companion.start(widget.getContext(), this.url);
+            return;
+        }
         Drawable drawable;
         // A cached image is reloaded on the view's executor instead of being previewed.
         if (this.cached.element) {
             // The image came from the cache; load it again.
-            ImageLoadTask task = new ImageLoadTask(0, E_2.s(this.item), this.view);
+            ImageLoadTask task = new ImageLoadTask(0, CollectionsKt.listOf(this.item), this.view);
             ExecutorService executor = this.view.executor;
             executor.execute(task);
         } else {

@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.widgets.richtext;
 
-import K5.MaxLinesTruncator;
+import app.richtext2.MaxLinesTruncator;
 
 import kotlin.jvm.functions.Function0;
 

@@ -233,7 +233,7 @@ public final class RichTextView extends AppCompatTextView {
         PublicClientApi.RichItem[] trimmed = (PublicClientApi.RichItem[]) list3.toArray(new PublicClientApi.RichItem[0]);
         if (preprocess) {
             // Round-trip the items through the native side and use what it returns.
-            NativeBuffer buffer = new AnalyticsEvent();
+            AnalyticsEvent buffer = new AnalyticsEvent();
             if (trimmed != null) {
                 // The count is written first and matches the number of entries written, because
                 // null entries are replaced by empty items rather than skipped.
@@ -504,6 +504,20 @@ public final class RichTextView extends AppCompatTextView {
      * maxWidth becomes the image width override. It builds only linefeed, text and latex items, so
      * render(false) leaves no images to load.
      */
+    /** Segments shown at maxWidth (as setRichContent). */
+    public final void setSegments(PublicClientApi.TextSegment[] list, int maxWidth, boolean withShare) {
+        setRichContent(list, maxWidth, withShare);
+    }
+
+    /** Dims the text to half (a quiz option that is no longer the focus); false shows it fully. */
+    public final void setHalfTransparent(boolean halfTransparent) {
+        setAlpha(halfTransparent ? 0.5f : 1f);
+    }
+
+    public final boolean getHalfTransparent() {
+        return getAlpha() < 1f;
+    }
+
     public final void setRichContent(PublicClientApi.TextSegment[] list, int maxWidth, boolean withShare) {
         Intrinsics.checkNotNullParameter(list, "list");
         if (withShare) {

@@ -17,4 +17,19 @@ public final class RichTextViewV2 extends RichTextViewV3 {
         super(context, (mask & 2) != 0 ? null : attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
     }
+
+    /** A text view made in code (no XML attributes). */
+    public RichTextViewV2(Context context) {
+        this(context, null, 4);
+    }
+
+    /** Whether concept names in the text are shown as links (the step lines set it). */
+    public boolean enableConceptModel;
+
+    /** The rich text record the core hands over, whichever of the record kinds it is. */
+    public final void setData(Object data) {
+        if (data instanceof protocol.Serializer.Branch) {
+            setData((protocol.Serializer.Branch) data);
+        }
+    }
 }

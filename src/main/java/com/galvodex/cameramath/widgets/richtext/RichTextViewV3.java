@@ -2,20 +2,20 @@ package com.galvodex.cameramath.widgets.richtext;
 
 import kotlin.text.StringsKt;
 import kotlin.LazyKt;
-import A.TableState;
+import app.richtext.TableState;
 
-import A6.LocalizedStrings;
+import app.richtext.RichTextTable;
 
 import AndroidFramework.PublicClientApi;
 
 import app.logging.DebugLogger;
 
-import D.HashCodes;
+import app.animation.vector.ColorMath;
 
-import E5.RichTextImageSpan;
-import E5.RichTextTable;
-import E5.RichTextTableItem;
-import E5.SpanCallback;
+import app.richtext.RichTextImageSpan;
+import app.richtext.RichTextTableItem;
+import app.bridge.NativeDispatcher;
+import app.richtext.SpanCallback;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -23,22 +23,22 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import K5.EaseOutQuintInterpolator;
-import K5.LatexDrawable;
-import K5.LatexSpan;
-import K5.MaxLinesTruncator;
+import app.richtext2.EaseOutQuintInterpolator;
+import app.richtext2.LatexDrawable;
+import app.richtext2.LatexSpan;
+import app.richtext2.MaxLinesTruncator;
 
-import O4.Styleables;
+import app.actions.ThemeAttrIds;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import Z4.ItemRef;
+import app.steps.ItemRef;
 
 import app.bridge.AnalyticsEvent;
-import app.bridge.EventConfig;
+import kotlin.collections.CollectionsKt;
 
 import protocol.Serializer;
 
@@ -50,7 +50,7 @@ import app.capture.ViewUtils;
 
 import kotlin.text.StringsKt;
 
-import h9.ListUtils;
+import java.util.Collections;
 
 import app.ui3.CopyTooltip;
 
@@ -125,9 +125,9 @@ public class RichTextViewV3 extends AppCompatTextView {
      * Renders a single LaTeX item. latex is stored only after setData, which leaves md untouched.
      */
     public final void setLatex(String latex) {
-        PublicClientApi.g0_2[] items = new PublicClientApi.g0_2[1];
-        PublicClientApi.g0_2 item = new PublicClientApi.g0_2();
-        item.latexStr = latex;
+        PublicClientApi.TextSegment[] items = new PublicClientApi.TextSegment[1];
+        PublicClientApi.TextSegment item = new PublicClientApi.TextSegment();
+        item.LatexStr = latex;
         items[0] = item;
         setData(items);
         this.latex = latex;
@@ -149,7 +149,7 @@ public class RichTextViewV3 extends AppCompatTextView {
         analyticsEvent.writeBoolean(false);
         Serializer.writeOptions(analyticsEvent, new Serializer.Options());
         analyticsEvent.writeBoolean(false);
-        EventConfig.apply(31, analyticsEvent);
+        NativeDispatcher.dispatch(31, analyticsEvent);
         Serializer.Branch branch = new Serializer.Branch();
         // The branch is read out before delete() releases analyticsEvent. Nothing touches the
         // event afterwards.
@@ -252,7 +252,7 @@ public class RichTextViewV3 extends AppCompatTextView {
                                     float deltaX = motionEvent.getX() - this.lastX;
                                     this.lastX = motionEvent.getX();
                                     ((SpanCallback) obj).onSpanLayout(this.view.getWidth() - this.view.getPaddingLeft() - this.view.getPaddingRight(),
-                                            ViewUtils.layoutDirectionOf(textView), deltaX);
+                                            ViewUtils.isRtl(textView), deltaX);
                                     this.view.invalidate();
                                 }
                                 VelocityTracker velocityTracker = this.velocityTracker;
@@ -402,7 +402,7 @@ public class RichTextViewV3 extends AppCompatTextView {
                     View view = spanTouchMovement.view;
                     // Reposts only while the scroller is running and onSpanLayout returns true. A
                     // false return ends the fling.
-                    if (spanCallback.onSpanLayout(view.getWidth() - view.getPaddingLeft() - view.getPaddingRight(), ViewUtils.layoutDirectionOf(view), deltaX)) {
+                    if (spanCallback.onSpanLayout(view.getWidth() - view.getPaddingLeft() - view.getPaddingRight(), ViewUtils.isRtl(view), deltaX)) {
                         view.invalidate();
                         spanTouchMovement.view.removeCallbacks(this);
                         spanTouchMovement.view.postOnAnimation(this);
@@ -453,8 +453,8 @@ public class RichTextViewV3 extends AppCompatTextView {
         @Override
         public final int hashCode() {
             int result = this.span.hashCode() * 31;
-            int withStart = HashCodes.combineInt(this.start, result, 31);
-            int withEnd = HashCodes.combineInt(this.end, withStart, 31);
+            int withStart = ColorMath.hashCombineInt(this.start, result, 31);
+            int withEnd = ColorMath.hashCombineInt(this.end, withStart, 31);
             return Integer.hashCode(this.flags) + withEnd;
         }
 
@@ -496,7 +496,7 @@ public class RichTextViewV3 extends AppCompatTextView {
                     // attr.level counts from 1 and is taken as 1 when attr is null. Each level
                     // past the first indents by 20dp, so level 3 gives 40dp.
                     int level = (int) ((attr != null ? attr.level : 1L) - 1L);
-                    int margin = DisplayUtils.dpToPx(20) * level;
+                    int margin = DisplayUtils.intDpToPxRounded(20) * level;
                     LeadingMarginSpan.Standard standard = new LeadingMarginSpan.Standard(margin);
                     // The margin span covers the item's whole rendered range, nested children
                     // included.
@@ -639,7 +639,7 @@ public class RichTextViewV3 extends AppCompatTextView {
                         for (Segment cell : cells) {
                             StringBuilder cellBuilder = new StringBuilder();
                             ArrayList<SpanInfo> cellSpans = new ArrayList<>();
-                            renderSegments(ListUtils.listOf(cell), cellBuilder, cellSpans);
+                            renderSegments(Collections.singletonList(cell), cellBuilder, cellSpans);
                             cellTexts.add(buildSpannable(cellBuilder, cellSpans));
                         }
                         // Each row is its own placeholder on a new line. For example, "Table:3,0"
@@ -697,7 +697,7 @@ public class RichTextViewV3 extends AppCompatTextView {
                         int x = (int) motionEvent.getX();
                         int y = (int) motionEvent.getY();
                         String str2 = richTextViewV3.errorMessage;
-                        CopyTooltip.show(context, view, x, y, str2 == null ? "" : str2);
+                        CopyTooltip.showCopyPopup(context, view, x, y, str2 == null ? "" : str2);
                     }
                 }
                 return Unit.INSTANCE;
@@ -755,23 +755,23 @@ public class RichTextViewV3 extends AppCompatTextView {
      * Afterwards errorMessage holds the plain-text form for the copy tooltip, or null when
      * toPlainText reports an error.
      */
-    public final void setData(PublicClientApi.g0_2[] g0_2VarArr) {
+    public final void setData(PublicClientApi.TextSegment[] g0_2VarArr) {
         ArrayList<Segment> arrayList = new ArrayList<>();
-        for (PublicClientApi.g0_2 item : g0_2VarArr) {
-            if (item.newLine) {
+        for (PublicClientApi.TextSegment item : g0_2VarArr) {
+            if (item.NewLine) {
                 arrayList.add(new Segment("line_break", 14));
             }
             Segment segment = new Segment(null, 15);
-            String text = item.textStr;
+            String text = item.TextStr;
             if (text != null && !StringsKt.isBlank(text)) {
                 segment.type = "text";
-                segment.value = item.textStr;
+                segment.value = item.TextStr;
                 arrayList.add(segment);
             } else {
-                String latex = item.latexStr;
+                String latex = item.LatexStr;
                 if (latex != null && !StringsKt.isBlank(latex)) {
                     segment.type = "latex";
-                    segment.value = item.latexStr;
+                    segment.value = item.LatexStr;
                     arrayList.add(segment);
                 }
             }
@@ -780,9 +780,9 @@ public class RichTextViewV3 extends AppCompatTextView {
         this.segments.clear();
         this.segments.addAll(arrayList);
         rebuild();
-        PublicClientApi.f0_2 result = PublicClientApi.toPlainText(g0_2VarArr);
-        String errStr = result.errStr;
-        this.errorMessage = StringsKt.isBlank(errStr) ? result.text : null;
+        PublicClientApi.ShareText result = PublicClientApi.toShareText(g0_2VarArr);
+        String errStr = result.ErrStr;
+        this.errorMessage = StringsKt.isBlank(errStr) ? result.Text : null;
     }
 
     private final MaxLinesTruncator getEllipseHelper() {
@@ -965,7 +965,7 @@ public class RichTextViewV3 extends AppCompatTextView {
         // With a finite positive maxLines, the truncator is told the text changed so the next
         // onDraw recomputes it.
         if (getMaxLines() > 0 && getMaxLines() != Integer.MAX_VALUE) {
-            getEllipseHelper().textChanged = true;
+            getEllipseHelper().pending = true;
         }
         if (this.showInfoIcon) {
             sb.append(" ");
@@ -978,7 +978,7 @@ public class RichTextViewV3 extends AppCompatTextView {
         }
         SpannableString buildSpannable = buildSpannable(sb, arrayList);
         if (getMaxLines() > 0 && getMaxLines() != Integer.MAX_VALUE) {
-            getEllipseHelper().textChanged = true;
+            getEllipseHelper().pending = true;
         }
         this.spannedText = buildSpannable;
         applySpannable();
@@ -1001,7 +1001,7 @@ public class RichTextViewV3 extends AppCompatTextView {
         this.movementEnabled = true;
         // Attribute 0 of the styleable turns the span touch movement on and defaults to true. It
         // also decides whether wide formulas are shrunk to fit.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.RichTextViewV3);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.richTextViewV3);
         boolean enabled = obtainStyledAttributes.getBoolean(0, true);
         this.movementEnabled = enabled;
         obtainStyledAttributes.recycle();
@@ -1023,7 +1023,7 @@ public class RichTextViewV3 extends AppCompatTextView {
     public final void onDraw(Canvas canvas) {
         // Truncation runs before drawing so super draws the shortened text.
         if (getMaxLines() > 0 && getMaxLines() != Integer.MAX_VALUE) {
-            getEllipseHelper().apply(this);
+            getEllipseHelper().ellipsize(this);
         }
         super.onDraw(canvas);
     }
@@ -1130,7 +1130,7 @@ public class RichTextViewV3 extends AppCompatTextView {
         @Override
         public final int hashCode() {
             // type must be non-null here.
-            int hashCode = HashCodes.combineString(this.type.hashCode() * 31, 31, this.value);
+            int hashCode = ColorMath.hashCombineString(this.type.hashCode() * 31, 31, this.value);
             Serializer.Meta meta = this.attr;
             int hashCode2 = (hashCode + (meta == null ? 0 : meta.hashCode())) * 31;
             List<Segment> list = this.children;
@@ -1143,8 +1143,18 @@ public class RichTextViewV3 extends AppCompatTextView {
             String str2 = this.value;
             Serializer.Meta meta = this.attr;
             List<Segment> list = this.children;
-            return LocalizedStrings.concat("Segment(type=", str, ", value=", str2, ", attr=").append(meta).append(", children=").append(list)
+            return new StringBuilder("Segment(type=").append(str).append(", value=").append(str2).append(", attr=").append(meta).append(", children=").append(list)
                     .append(")").toString();
         }
+    }
+
+    /** The shown segments (the spans of the text), under the name the result rows use. */
+    public final ArrayList<Segment> getSpans() {
+        return segments;
+    }
+
+    /** Builds the text again from the segments (after they were cleared or changed). */
+    public final void refresh() {
+        rebuild();
     }
 }

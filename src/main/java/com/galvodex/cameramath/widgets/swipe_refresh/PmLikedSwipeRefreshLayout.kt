@@ -29,8 +29,10 @@ class PmLikedSwipeRefreshLayout(context: Context, attributeSet: AttributeSet) :
 
 
     //用来控制刷新 和 加载更多的状态
-    private var isRefreshing = false
-    private var isLoadingMore = false
+    var isRefreshing = false
+        private set
+    var isLoadingMore = false
+        private set
 
     private var isMoved = false
 
@@ -206,6 +208,11 @@ class PmLikedSwipeRefreshLayout(context: Context, attributeSet: AttributeSet) :
         post {
             settleAfterLayout()
         }
+    }
+
+    /** Ends a refresh (the lists call this when their load returns). */
+    fun finishRefresh() {
+        setRefreshing(false)
     }
 
     fun setRefreshing(refreshing: Boolean) {

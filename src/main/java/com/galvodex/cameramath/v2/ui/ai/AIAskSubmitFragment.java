@@ -406,7 +406,7 @@ public final class AIAskSubmitFragment extends BaseFragment<FragmentAiChatAskSub
                 final AIAskSubmitFragment fragment = AIAskSubmitFragment.this;
 
                 if (requiresPurchase) {
-                    PurchaseActivity.Companion.launch(fragment, new String[]{"SubmitPassivelyBtn", "SolveFrom"});
+                    PurchaseActivity.launcher.launchRealTutor(fragment, new String[]{"SubmitPassivelyBtn", "SolveFrom"});
 
                     // Submit again when the user comes back from the purchase screen
                     fragment.pendingResumeAction = new Function0() {
@@ -487,7 +487,7 @@ public final class AIAskSubmitFragment extends BaseFragment<FragmentAiChatAskSub
                     // Dim is the slide offset scaled by 0.7. For example, offset 1.0 gives 0.7 and
                     // offset 0.5 gives 0.35.
                     float dimAmount = ((Number) obj).floatValue() * 0.7f;
-                    AIAskSubmitFragment.this.getHostWindow().setDimAmount(dimAmount);
+                    AIAskSubmitFragment.this.getFragmentRootView().setDimAmount(dimAmount);
                     return Unit.INSTANCE;
                 }
             };

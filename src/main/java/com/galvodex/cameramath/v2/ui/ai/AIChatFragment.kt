@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import apimodel.ErrorTypes
 import app.purchase.SubscriptionEventListener
 import scheduling.ResultCallback
-import camera.CameraViewModel
+import app.ui.main.StatusViewModel as CameraViewModel
 
 import app.ui.TutorChatAdapter
 import aichat.nav.ActionAiChatToCalc
@@ -32,8 +32,8 @@ import aichat.nav.BitmapSharedDataHolder
 import chatkit.MethodPickerDismiss
 import chatkit.MethodSelectCallback
 import aichat.nav.SubjectPickerSheetLambda
-import com.galvodex.cameramath.AppActivity
-import com.galvodex.cameramath.LoadingTask
+import com.galvodex.cameramath.BaseActivity
+import com.galvodex.cameramath.FragmentLauncher
 import com.galvodex.cameramath.databinding.DialogSolveAiIntelligencePickerV3Binding
 import com.galvodex.cameramath.databinding.DialogSolveMethodPickerV2Binding
 import com.galvodex.cameramath.databinding.DialogSubjectPickerV2Binding
@@ -43,8 +43,8 @@ import com.galvodex.cameramath.v2.ui.solve.CropFragment
 import com.galvodex.cameramath.widgets.swipe_refresh.PmLikedSwipeRefreshLayout
 import app.decor.ItemSpacingDecoration
 import app.util.PermissionRequester
-import pickers.FreeBlockDialog
-import pickers.IntelligencePickerCancel
+import app.concept.SolveErrorSheet
+import app.concept.DismissSheetAction
 import app.concept.PickerContentBinder
 import app.concept.PickerSheetBuilder
 import strings.StringResources
@@ -248,7 +248,7 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
         // whole bitmap is the initial crop area, and the subject is empty when none was picked.
         val bitmap = imagePicker.handleActivityResult(this, requestCode, resultCode, data) ?: return
         val targetRect = Rect(0, 0, bitmap.width, bitmap.height)
-        CropFragment.start(
+        CropFragment.launchInContainer(
             this,
             bitmap,
             targetRect,
@@ -310,7 +310,7 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
             if (requestKey == resultKey && bundle.getBoolean("success", false)) {
                 val stepByStepId = bundle.getLong("stepByStepId")
                 if (stepByStepId <= 0L) {
-                    AppActivity.onSolveFinished()
+                    BaseActivity.EventUtils.showLimitDialog()
                 } else {
                     val flag = NativeDispatcher.request(1049)
                     val enabled = flag.readBoolean()
@@ -334,7 +334,7 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
                             markArgs.writeLong(stepByStepId)
                             NativeDispatcher.dispatch(416, markArgs)
                             markArgs.release()
-                            AppActivity.onSolveFinished()
+                            BaseActivity.EventUtils.showLimitDialog()
                         }
                     }
                 }
@@ -357,7 +357,7 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
         when (parseResult.grant) {
             -1 -> DialogHelper.forFragment(this).showEmojiDialog()
             1 -> {
-                cameraViewModel.permissionGranted.value = true
+                cameraViewModel.isVisible.value = true
                 openCamera()
             }
         }
@@ -399,7 +399,7 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
             if (!isLoading) {
                 binding.refreshLayout.stopRefresh()
             } else {
-                binding.refreshLayout.startRefresh(true)
+                binding.refreshLayout.setRefreshing(true)
             }
         })
 
@@ -470,7 +470,7 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
             BaseFragment.navigateToDestination(this, ActionAiChatToHistory(1))
         }
         binding.inputView.setClearClickCallback {
-            LoadingTask.start(this, ClearChatTask(this, null))
+            FragmentLauncher.launch(this) { ChatSessionLoader(this@AIChatFragment, null).invokeSuspend(Unit) }
         }
         binding.inputView.setGraphClickCallback {
             BaseFragment.navigateToDestination(this, ActionOnlyNavDirections(2131361856))
@@ -501,7 +501,7 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
 
         binding.refreshLayout.setOnRefreshListener(object : PmLikedSwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
-                LoadingTask.start(this@AIChatFragment) {
+                FragmentLauncher.launch(this@AIChatFragment) {
                     RefreshMessagesTask(this@AIChatFragment).run()
                 }
             }
@@ -525,7 +525,7 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
             val inflater = LayoutInflater.from(requireContext())
             DialogHelper.forFragment(this).showCustomBottomSheet(
                 DialogSolveAiIntelligencePickerV3Binding.inflate(inflater, null, false),
-                onCancel = IntelligencePickerCancel(this),
+                onCancel = { DismissSheetAction(this).invoke() },
                 configure = { PickerContentBinder(current, onSelect, this).invoke(it) }
             )
         }
@@ -559,6 +559,19 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
             binding.layoutBadge.root.text = credits.toString()
         }
         SubscriptionEventListener.observePremium(viewLifecycleOwner, ResultCallback(this, 7))
+    }
+
+    /** The premium state reports a subscription: the AI intelligence row shows its current state. */
+    fun onSubscriptionActive() {
+        updateAiIntelligenceView()
+    }
+
+    /** Whether chatting is on (ChatFlagSetter: flag 1); refreshChat redraws the chat after a change. */
+    @JvmField
+    var chatEnabled = true
+
+    fun refreshChat() {
+        viewModel.loadChatList()
     }
 
     /**
@@ -605,7 +618,7 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
                 listContains(NativeDispatcher.request(450), errType) ||
                 listContains(NativeDispatcher.request(451), errType)
             ) {
-                FreeBlockDialog.show(navigator, onClose, null, onUpgrade)
+                SolveErrorSheet.showOopsSheet(navigator, onClose, null, onUpgrade, 0)
             }
         }
     }

@@ -287,5 +287,12 @@ open class AIChatViewModel : ScopedViewModel() {
         val DEFAULT_TYPE: String get() = primaryTypeValue
 
         val types = LinkedHashMap<String, String>()
+
+        /** The maths subject id (TxtLookupKey.SUBJECT_MATH) under the names the home, history and tutor screens read. */
+        const val SubjectMath: String = TxtLookupKey.SUBJECT_MATH
+        const val subjectMath: String = TxtLookupKey.SUBJECT_MATH
+
+        /** The request type sent with a scan's question (ScanResultCoroutine, call 624): the default type. */
+        val requestKey: String get() = DEFAULT_TYPE
     }
 }

@@ -19,14 +19,14 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.ChatEvents;
-import b.RoomCalls;
+import AndroidFramework.MessageStreamHub;
+import android.widget.Toast;
 
 import com.galvodex.cameramath.PurchaseActivity;
 import com.galvodex.cameramath.databinding.FragmentAiChatTeachMeV2NewBinding;
-import com.galvodex.cameramath.v2.adapter.AIChatAdapter;
+import app.ui.TutorChatAdapter;
 import com.galvodex.cameramath.v2.base.BaseFragment;
-import com.galvodex.cameramath.widgets.InputViewForTeachMe;
+import com.galvodex.cameramath.widgets.InputViewV3ForTeachMe;
 
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
@@ -38,9 +38,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import i7.ObserverAction;
+import aichat.nav.InsetsObserver;
 
-import m7.ViewClickBinder;
+import app.capture.ViewUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -48,18 +48,18 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import p7.SpacingItemDecoration;
+import app.decor.ItemSpacingDecoration;
 
-import s7.MessageObserver;
-import s7.StatusObserver;
+import strings.StringResources;
+import com.galvodex.cameramath.databinding.FragmentAiChatTeachMeV2NewBinding;
 
 import kotlin.LazyKt;
 
-import t7.ErrorObserver;
+import AndroidFramework.PublicClientApi;
 
-import u7.BaseChatViewModel;
-import u7.ChatViewModel;
-import u7.SessionController;
+import com.galvodex.cameramath.v2.ui.ai.AIChatViewModel;
+import com.galvodex.cameramath.v2.ui.ai.QuizMeChatViewModel;
+import com.galvodex.cameramath.v2.ui.ai.QuizMeChatViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -68,14 +68,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import y7.QuizStateViewModel;
+import com.galvodex.cameramath.v2.ui.ai.QuizMeChatViewModel;
 
 /**
  * Chat screen for quiz mode. It is a ChatEvents listener from onCreate until onDestroy. It either
  * joins the room already held by the chat view model or creates one while the fragment is being
  * created.
  */
-public final class QuizMeChatFragment extends BaseFragment<FragmentAiChatTeachMeV2NewBinding> implements ChatEvents.Listener {
+public final class QuizMeChatFragment extends BaseFragment<FragmentAiChatTeachMeV2NewBinding> implements MessageStreamHub.Listener {
     public final ViewModelLazy chatViewModel$delegate;
     public final ViewModelLazy sessionController$delegate;
     public final ViewModelLazy quizViewModel$delegate;
@@ -84,17 +84,17 @@ public final class QuizMeChatFragment extends BaseFragment<FragmentAiChatTeachMe
     public static final int DEFAULT_INDEX = 0;
 
     public QuizMeChatFragment() {
-        super(false, 1, null);
+        super(false);
         // The chat and quiz view models both get their owner from a supplier that returns this
         // fragment, so they live in the fragment's own store. Only the session controller goes
         // through the activity-side providers.
         QuizMeChatFragment$ParentFragmentProvider chatFragmentProvider = new QuizMeChatFragment$ParentFragmentProvider(this);
         Lazy chatOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new QuizMeChatFragment$StoreOwnerSupplier(chatFragmentProvider));
-        chatViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class), new QuizMeChatFragment$OwnerViewModelStoreProvider(chatOwner), new QuizMeChatFragment$OwnerCreationExtrasProvider(chatOwner), new QuizMeChatFragment$OwnerViewModelFactoryFallback(this, chatOwner));
-        sessionController$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SessionController.class), new QuizMeChatFragment$ActivityViewModelStoreProvider(this), new QuizMeChatFragment$ActivityCreationExtrasProvider(this), new QuizMeChatFragment$ActivityViewModelFactoryProvider(this));
+        chatViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuizMeChatViewModel.class), new QuizMeChatFragment$OwnerViewModelStoreProvider(chatOwner), new QuizMeChatFragment$OwnerCreationExtrasProvider(chatOwner), new QuizMeChatFragment$OwnerViewModelFactoryFallback(this, chatOwner));
+        sessionController$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuizMeChatViewModel.class), new QuizMeChatFragment$ActivityViewModelStoreProvider(this), new QuizMeChatFragment$ActivityCreationExtrasProvider(this), new QuizMeChatFragment$ActivityViewModelFactoryProvider(this));
         QuizMeChatFragment$FragmentProvider quizFragmentProvider = new QuizMeChatFragment$FragmentProvider(this);
         Lazy quizOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new QuizMeChatFragment$StoreOwnerProvider(quizFragmentProvider));
-        quizViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuizStateViewModel.class), new QuizMeChatFragment$OwnerStoreGetter(quizOwner), new QuizMeChatFragment$OwnerCreationExtrasFallback(quizOwner), new QuizMeChatFragment$OwnerViewModelFactoryProvider(this, quizOwner));
+        quizViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuizMeChatViewModel.class), new QuizMeChatFragment$OwnerStoreGetter(quizOwner), new QuizMeChatFragment$OwnerCreationExtrasFallback(quizOwner), new QuizMeChatFragment$OwnerViewModelFactoryProvider(this, quizOwner));
         final class AdapterInitializer extends Lambda implements Function0 {
             public AdapterInitializer() {
                 super(0);
@@ -110,36 +110,36 @@ public final class QuizMeChatFragment extends BaseFragment<FragmentAiChatTeachMe
         adapter$delegate = LazyKt.lazy(new AdapterInitializer());
     }
 
-    public static final AIChatAdapter adapter_delegate$lambda$0(QuizMeChatFragment quizMeChatFragment) {
-        return new AIChatAdapter(quizMeChatFragment, (QuizStateViewModel) quizMeChatFragment.quizViewModel$delegate.getValue());
+    public static final TutorChatAdapter adapter_delegate$lambda$0(QuizMeChatFragment quizMeChatFragment) {
+        return new TutorChatAdapter(quizMeChatFragment);
     }
 
-    public final AIChatAdapter getAdapter() {
-        return (AIChatAdapter) this.adapter$delegate.getValue();
+    public final TutorChatAdapter getAdapter() {
+        return (TutorChatAdapter) this.adapter$delegate.getValue();
     }
 
-    public final ChatViewModel getChatViewModel() {
-        return (ChatViewModel) this.chatViewModel$delegate.getValue();
+    public final QuizMeChatViewModel getChatViewModel() {
+        return (QuizMeChatViewModel) this.chatViewModel$delegate.getValue();
     }
 
     public final String getRoomId() {
-        String str = getChatViewModel().roomId;
+        String str = getChatViewModel().getRoomId();
         return str;
     }
 
-    @Override
+    // (MessageStreamHub.Listener: onMessageEnd)
     public final void onTextReceived(final String str) {
-        if (Intrinsics.areEqual(str, getChatViewModel().roomId) && str != null && !StringsKt.isBlank(str)) {
-            getChatViewModel().setRoomId(str);
+        if (Intrinsics.areEqual(str, getChatViewModel().getRoomId()) && str != null && !StringsKt.isBlank(str)) {
+            getChatViewModel().loadChatList();
         }
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((SessionController) this.sessionController$delegate.getValue()).attach(getChatViewModel());
-        ChatEvents.register(this);
-        String roomId = getChatViewModel().roomId;
+        ((QuizMeChatViewModel) this.sessionController$delegate.getValue()).attach(getChatViewModel());
+        MessageStreamHub.register(this);
+        String roomId = getChatViewModel().getRoomId();
         // no room yet: create one
         if (roomId == null || StringsKt.isBlank(roomId)) {
             PublicClientApi.CreateRoomResult resp;
@@ -186,17 +186,17 @@ public final class QuizMeChatFragment extends BaseFragment<FragmentAiChatTeachMe
             // earlier value.
             String error = resp.ErrS;
             if (!StringsKt.isBlank(error)) {
-                getMessageHost().showMessage("Create room failed");
+                Toast.makeText(requireContext(), "Create room failed", Toast.LENGTH_SHORT).show();
             } else {
-                ChatViewModel chatViewModel = getChatViewModel();
+                QuizMeChatViewModel chatViewModel = getChatViewModel();
                 String newRoomId = resp.RoomId;
                 // roomId is assigned even when the returned id is blank. setRoomId runs only for a
                 // non-blank id.
-                chatViewModel.roomId = newRoomId;
+                chatViewModel.setRoomId(newRoomId);
                 if (newRoomId != null && !StringsKt.isBlank(newRoomId)) {
-                    BaseChatViewModel baseChatViewModel = getChatViewModel();
+                    AIChatViewModel baseChatViewModel = getChatViewModel();
                     String str = resp.RoomId;
-                    baseChatViewModel.setRoomId(str);
+                    baseChatViewModel.loadChatList();
                 }
             }
         }
@@ -206,8 +206,8 @@ public final class QuizMeChatFragment extends BaseFragment<FragmentAiChatTeachMe
     public final void onDestroy() {
         // The listener is removed before the room call. roomId can still be null or blank here
         // when creation failed.
-        ChatEvents.unregister();
-        RoomCalls.call(getChatViewModel().roomId, 139);
+        MessageStreamHub.listeners.remove(this);
+        NativeDispatcher.dispatchString(139, getChatViewModel().getRoomId());
         super.onDestroy();
     }
 
@@ -215,10 +215,10 @@ public final class QuizMeChatFragment extends BaseFragment<FragmentAiChatTeachMe
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        bindLifecycle(viewLifecycleOwner, new ObserverAction(this, 7));
-        getChatViewModel().messages.e(getViewLifecycleOwner(), new MessageObserver(this, 5));
-        getChatViewModel().status.e(getViewLifecycleOwner(), new StatusObserver(this, 6));
-        getChatViewModel().error.e(getViewLifecycleOwner(), new ErrorObserver(this, 5));
+        observeResult(viewLifecycleOwner, new InsetsObserver(this, 7));
+        getChatViewModel().getListener().observe(getViewLifecycleOwner(), state -> getAdapter().submitList(state.getChatList()));
+        getChatViewModel().getInputStage().observe(getViewLifecycleOwner(), stage -> ((FragmentAiChatTeachMeV2NewBinding) getBinding()).input.setInputStage(stage));
+        getChatViewModel().getLimitReached().observe(getViewLifecycleOwner(), reached -> ((FragmentAiChatTeachMeV2NewBinding) getBinding()).titleText.setText(StringResources.getString(reached ? 2132019312 : 2132017173)));
         final class InputClickCallback extends Lambda implements Function0 {
             public InputClickCallback() {
                 super(0);
@@ -246,10 +246,10 @@ public final class QuizMeChatFragment extends BaseFragment<FragmentAiChatTeachMe
             }
         }
         ((FragmentAiChatTeachMeV2NewBinding) getBinding()).input.setInputTextChangeCallback(new InputTextChangeCallback());
-        InputViewForTeachMe inputViewForTeachMe = ((FragmentAiChatTeachMeV2NewBinding) getBinding()).input;
+        InputViewV3ForTeachMe inputViewForTeachMe = ((FragmentAiChatTeachMeV2NewBinding) getBinding()).input;
         // The chat view model sits in the fragment's store, which outlives the view. Writing its
         // inputText back here keeps a draft across view recreation. Null becomes empty.
-        CharSequence currentText = getChatViewModel().inputText.d();
+        CharSequence currentText = getChatViewModel().getText().getValue();
         if (currentText == null) {
             currentText = "";
         }
@@ -261,14 +261,14 @@ public final class QuizMeChatFragment extends BaseFragment<FragmentAiChatTeachMe
 
             @Override
             public final Object invoke() {
-                CharSequence text = QuizMeChatFragment.this.getChatViewModel().inputText.d();
+                CharSequence text = QuizMeChatFragment.this.getChatViewModel().getText().getValue();
                 if (text != null) {
                     // Only trailing newlines are cut. Leading spaces and inner newlines are sent
                     // as typed. Example: "x\n\n" is sent as "x", and "\n\n" is dropped as blank.
                     CharSequence trimmed = StringsKt.trimEnd(text, '\n');
                     // blank input is not sent
                     if (StringsKt.trim(trimmed).length() != 0) {
-                        String roomId = QuizMeChatFragment.this.getChatViewModel().roomId;
+                        String roomId = QuizMeChatFragment.this.getChatViewModel().getRoomId();
                         PublicClientApi.ChatMessage message = new PublicClientApi.ChatMessage();
                         message.text = trimmed.toString();
                         message.imageMimeType = QuizMeChatFragment.this.getChatViewModel().imageMimeType;
@@ -290,14 +290,14 @@ public final class QuizMeChatFragment extends BaseFragment<FragmentAiChatTeachMe
         recyclerView.setLayoutManager(linearLayoutManager);
         RecyclerView recyclerView2 = ((FragmentAiChatTeachMeV2NewBinding) getBinding()).recyclerView;
         Context requireContext2 = requireContext();
-        recyclerView2.i(new SpacingItemDecoration(requireContext2));
-        ((FragmentAiChatTeachMeV2NewBinding) getBinding()).recyclerView.k(new RecyclerView.OnScrollListener() {
+        recyclerView2.addItemDecoration(new ItemSpacingDecoration(requireContext2));
+        ((FragmentAiChatTeachMeV2NewBinding) getBinding()).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrollStateChanged(RecyclerView recyclerView3, int newState) {
                 // 1: the user started dragging the list
                 if (newState == 1) {
-                    InputViewForTeachMe inputViewForTeachMe2 = ((FragmentAiChatTeachMeV2NewBinding) QuizMeChatFragment.this.getBinding()).input;
-                    ViewClickBinder.hideKeyboard(inputViewForTeachMe2);
+                    InputViewV3ForTeachMe inputViewForTeachMe2 = ((FragmentAiChatTeachMeV2NewBinding) QuizMeChatFragment.this.getBinding()).input;
+                    ViewUtils.hideKeyboard(inputViewForTeachMe2);
                 }
             }
         });
@@ -309,14 +309,14 @@ public final class QuizMeChatFragment extends BaseFragment<FragmentAiChatTeachMe
 
             @Override
             public final Object invoke(Object clicked) {
-                QuizMeChatFragment.this.navigateBack();
+                QuizMeChatFragment.this.navigateUp();
                 return Unit.INSTANCE;
             }
         }
-        ViewClickBinder.setOnClick(imageView, new BackClickCallback());
+        ViewUtils.setOnClick(imageView, new BackClickCallback());
     }
 
-    @Override
+    // (MessageStreamHub.Listener: onMessageStream with a free-block error)
     public final void onMessageFreeBlock() {
         final class OpenPurchase extends SuspendLambda implements Function2<Object, Object, Object> {
             public OpenPurchase(Continuation<? super OpenPurchase> continuation) {
@@ -328,7 +328,7 @@ public final class QuizMeChatFragment extends BaseFragment<FragmentAiChatTeachMe
                 // Rethrows if resumed with a failure. invoke always passes Unit, so the body runs
                 // straight on.
                 ResultKt.throwOnFailure(result);
-                PurchaseActivity.Companion.start(QuizMeChatFragment.this, PublicClientApi.purchaseEntry(), new String[0]);
+                PurchaseActivity.launchPurchaseWithDefaults(QuizMeChatFragment.this, PublicClientApi.purchaseEntry(), new String[0]);
                 return Unit.INSTANCE;
             }
 
@@ -347,5 +347,27 @@ public final class QuizMeChatFragment extends BaseFragment<FragmentAiChatTeachMe
             }
         }
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenPurchase(null));
+    }
+
+    /** A piece of an answer in a room; a free-block error for this room opens the purchase entry. */
+    @Override
+    public final void onMessageStream(String roomId, String msgId, String content, String error) {
+        if (Intrinsics.areEqual(roomId, getChatViewModel().getRoomId()) && error != null
+                && error.contains(apimodel.ErrorTypes.ErrorTypeFreeBlock)) {
+            onMessageFreeBlock();
+        }
+    }
+
+    /** A room's answer is complete: this room's list reloads. */
+    @Override
+    public final void onMessageEnd(String roomId) {
+        onTextReceived(roomId);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Messages that came while the screen was away are shown again.
+        getChatViewModel().loadChatList();
     }
 }

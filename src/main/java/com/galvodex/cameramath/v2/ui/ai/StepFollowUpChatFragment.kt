@@ -286,6 +286,11 @@ class StepFollowUpChatFragment () : BaseFragment<FragmentAiChatTeachMeV2NewBindi
         )
     }
 
+    /** The premium banner (PremiumEventHandler): a tap opens the purchase entry behind checks 32 and 33. */
+    fun onPremiumBannerShown(banner: View) {
+        ViewUtils.setOnClick(banner, PurchaseGateClick(this))
+    }
+
     private class PurchaseGateClick(
         private val fragment: StepFollowUpChatFragment
     ) : (View) -> Unit {

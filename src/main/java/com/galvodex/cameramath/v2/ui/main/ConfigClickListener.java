@@ -26,4 +26,11 @@ public final class ConfigClickListener extends Lambda implements Function1 {
         NativeDispatcher.dispatchString(705, this.$config.id);
         return Unit.INSTANCE;
     }
+
+    /** The retry of a chat message that was not sent (the live chat): its local id is sent. */
+    public ConfigClickListener(PublicClientApi.ChatMessage message) {
+        super(1);
+        this.$config = new PublicClientApi.Config();
+        this.$config.id = message.LocalId;
+    }
 }

@@ -15,7 +15,7 @@ import AndroidFramework.PublicClientApi;
 import android.view.View;
 
 import app.image.CoroutineAnswerSource;
-import answer.SolveResult;
+import app.image.SolveResult;
 import app.image.SolveSession;
 
 import app.bridge.AnalyticsEvent;
@@ -74,7 +74,7 @@ public final class HistoryItemClickHandler extends Lambda implements Function1 {
         PublicClientApi.Node node = (PublicClientApi.Node) kotlin.collections.ArraysKt.firstOrNull(nodeArr);
         // selectMethod stays null when no node comes back from SelfAvailableList.
         stepByStepData.selectMethod = node != null ? ApiModelMappers.convertNode(node) : null;
-        stepByStepData.solveResult = new SolveResult(null, null, null, historyContent, 63);
+        stepByStepData.solveResult = new SolveResult(null, null, null, null, false);
         BaseFragment.Companion.navigateTo(historyOldFragment, R.id.action_questionMethodFragment_to_step_by_step, null, null, null, 0, 0.7f);
     }
 
@@ -82,11 +82,28 @@ public final class HistoryItemClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         // While expanded the click does nothing. The item is passed to the coroutine unchanged.
-        if (!this.state.expanded) {
+        if (!this.state.isSwiped()) {
             Object item = this.data;
             HistoryOldFragment historyOldFragment = this.fragment;
             NavigatorDefaults.launch(historyOldFragment, new ScanBindCoroutine(historyOldFragment, item, null));
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The same for a record whose step-by-step reply the core keeps (call 619): that reply is the
+     * solve result, and no method is chosen.
+     */
+    public static final void loadHistoryContent(HistoryOldFragment historyOldFragment, Object obj, PublicClientApi.StepByStepResp stepByStepResp) {
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(StepByStepDataHolder.class);
+        ViewModelLazy lazyViewModel = new ViewModelLazy(viewModelClass, new ActivityStateSupplier(historyOldFragment, 2), new ActivityFactorySupplier(historyOldFragment, 2), new ActivityExtrasSupplier(historyOldFragment, 2));
+        StepByStepData stepByStepData = new StepByStepData(0);
+        ((StepByStepDataHolder) lazyViewModel.getValue()).stepByStepData = stepByStepData;
+        AnalyticsEvent logEvent = NativeDispatcher.request(622, ((PublicClientApi.HistoryItem) obj).detail.id);
+        String eName = logEvent.readString();
+        logEvent.release();
+        stepByStepData.solveInfo = new SolveSession(new CoroutineAnswerSource(null, null, null, eName, null, 0L, 0L, null, null, null), "history_old", AIChatViewModel.SubjectMath, 4);
+        stepByStepData.solveResult = new SolveResult(stepByStepResp, null, null, null, false);
+        BaseFragment.Companion.navigateTo(historyOldFragment, R.id.action_questionMethodFragment_to_step_by_step, null, null, null, 0, 0.7f);
     }
 }

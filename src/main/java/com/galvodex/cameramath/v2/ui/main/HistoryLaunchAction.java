@@ -27,4 +27,9 @@ public final class HistoryLaunchAction extends Lambda implements Function0 {
         NavigatorDefaults.launch(historyOldFragment, new DeleteItemCoroutine(str, historyOldFragment, null));
         return Unit.INSTANCE;
     }
+
+    /** For a history id kept as a number. */
+    public HistoryLaunchAction(HistoryOldFragment historyOldFragment, long id) {
+        this(historyOldFragment, String.valueOf(id));
+    }
 }

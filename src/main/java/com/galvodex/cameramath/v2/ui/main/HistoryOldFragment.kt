@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import bridge.callNative
+import app.bridge.AnalyticsEvent
 import app.steps.ChatListItem
 import coil.load
 import com.galvodex.cameramath.FragmentScopes
@@ -31,6 +31,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.Observer
+import com.galvodex.cameramath.v2.base.BaseVbActivity
 import strings.StringResources
 import app.ui.main.HistoryOldAnimationListener
 import app.ui.main.HistoryOldAnimatorListener
@@ -65,7 +67,7 @@ class HistoryOldFragment : BaseFragment<FragmentHistoryOldV2Binding>() {
         super.onViewCreated(view, savedInstanceState)
         observeResult(
             viewLifecycleOwner,
-            object : InsetsPaddingObserver() {
+            object : SafeAreaInsetsObserver() {
                 override fun applyInsets(
                     paddingStart: Int,
                     paddingTop: Int,
@@ -184,7 +186,7 @@ class HistoryOldFragment : BaseFragment<FragmentHistoryOldV2Binding>() {
         }
     }
 
-    private suspend fun loadHistory() {
+    suspend fun loadHistory() {
         val list: MutableList<ChatListItem> = mutableListOf()
         // 头部项
         val item = ChatListItem(0, "")
@@ -199,7 +201,7 @@ class HistoryOldFragment : BaseFragment<FragmentHistoryOldV2Binding>() {
         historyAdapter.submitList(list)
     }
 
-    private fun setDeleteMode(show: Boolean) {
+    fun setDeleteMode(show: Boolean) {
         // Entering runs 0 to 1 and leaving runs 1 to 0, both over 300 ms, so one update listener
         // drives both directions.
         val animator =
@@ -338,9 +340,9 @@ class HistoryOldFragment : BaseFragment<FragmentHistoryOldV2Binding>() {
                         val data = item.data
                         if (data is PublicClientApi.History319OldItem) {
                             holder.binding.ivImage.let {
-                                val photo = callNative(622, data.Photo?.PhotoId)
-                                val path = photo.y()
-                                photo.h()
+                                val photo = NativeDispatcher.request(622, data.Photo?.PhotoId)
+                                val path = photo.readString()
+                                photo.release()
                                 val file = File(path)
                                 it.load(file)
                             }
@@ -359,7 +361,7 @@ class HistoryOldFragment : BaseFragment<FragmentHistoryOldV2Binding>() {
                             // Set again on every bind so a recycled holder clicks through to its
                             // current data.
                             holder.binding.root.debounceTrack(
-                                HistoryItemClickAction(holder, this@HistoryOldFragment, data)
+                                HistoryItemClickHandler(holder, this@HistoryOldFragment, data)
                             )
                         }
                     }
@@ -388,3 +390,19 @@ class HistoryOldFragment : BaseFragment<FragmentHistoryOldV2Binding>() {
 
     }
 }
+
+/**
+ * Receives the safe-area insets of a screen as paddings: start and end 0, top and bottom the
+ * insets, handed to [applyInsets].
+ */
+abstract class SafeAreaInsetsObserver : Observer<BaseVbActivity.SafeArea> {
+    abstract fun applyInsets(paddingStart: Int, paddingTop: Int, paddingEnd: Int, paddingBottom: Int)
+
+    override fun onChanged(value: BaseVbActivity.SafeArea) {
+        applyInsets(0, value.top, 0, value.bottom)
+    }
+}
+
+/** The old history list: one row (view type 12321) per entry the core keeps. */
+internal fun historyOldList(): List<ChatListItem> =
+    PublicClientApi.getEntries().map { ChatListItem(12321, it, null, 12) }

@@ -13,7 +13,7 @@ import app.concept.TeachMeHelper
 import app.concept.SubjectFragmentArgs
 import registry.ProgressCollector
 import strings.StringResources
-import handlers.FragmentResultHandler
+import app.ui2.InsetsObserver
 import callbacks.FragmentCallback
 
 import android.os.Build
@@ -26,7 +26,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavOptions
 
-import imageloader.ImageLoader
+import coil.ImageLoader
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
 import coil.load
@@ -36,7 +36,7 @@ import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.FragmentHomeV3Binding
 import com.galvodex.cameramath.util.launchSafely
 import com.galvodex.cameramath.v2.base.BaseFragment
-import com.galvodex.cameramath.v2.ui.ai.SubjectMath
+import com.galvodex.cameramath.v2.ui.ai.AIChatViewModel.Companion.SubjectMath
 import app.ui.main.HomeToAskBlockAction
 import app.ui.main.HomeToAskSubmitAction
 import app.ui.main.RecommendViewModel
@@ -100,13 +100,13 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         with(binding) {
-        observeResult(viewLifecycleOwner, FragmentResultHandler(this@HomeFragmentV3, 2))
+        observeResult(viewLifecycleOwner, InsetsObserver(this@HomeFragmentV3, 2))
 
         val premiumState = SubscriptionEventListener.premiumState
 
         SubscriptionEventListener.observePoints(viewLifecycleOwner) { value ->
             this@HomeFragmentV3.binding.uCoinCard.root.setVisible(value >= 0)
-            this@HomeFragmentV3.binding.uCoinCard.root.text = "$value"
+            this@HomeFragmentV3.binding.uCoinCard.coinText.text = "$value"
         }
 
         SubscriptionEventListener.observePremium(viewLifecycleOwner, FragmentCallback(this@HomeFragmentV3, 5))
@@ -132,11 +132,11 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
 
         // Animated images: ImageDecoder on API 28+, GifDecoder below
         val imageLoader = ImageLoader.Builder(requireContext())
-            .componentRegistry {
+            .components {
                 if (Build.VERSION.SDK_INT >= 28) {
-                    add(ImageDecoderDecoder(requireContext()))
+                    add(ImageDecoderDecoder.Factory())
                 } else {
-                    add(GifDecoder())
+                    add(GifDecoder.Factory())
                 }
             }
             .build()
@@ -217,7 +217,7 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
                 if ((obj.dailyChallenge?.challengeId ?: 0L) > 0L) {
                     tvRelaxLearn.show()
                     dailyReviewCard.root.show()
-                    dailyReviewCard.vPlaceholder.load(obj.dailyChallenge.cover.url)
+                    dailyReviewCard.vPlaceholder.load(obj.dailyChallenge.cover)
 
                     // Handlers are set again on every emission so each click uses the latest
                     // recommend object.
@@ -365,4 +365,65 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
             }
         }
     }
+
+    /** Starts teach-me sessions from the home cards (the helper the recommend coroutines use). */
+    val screenTracker: TeachMeHelper
+        get() = screenTrackerA
 }
+
+/** The challenge handed to the quiz screen (the holder's value). */
+internal var PopularQuizDataHolder.quizData: PopularQuizData?
+    get() = value
+    set(data) {
+        value = data
+    }
+
+/**
+ * Click on a card of the home tab's recommend section: opens the quiz screen for the card's
+ * [type] ("Practice", "Exercise", "Course", "Video", "ReviewQuiz"); [more] is the card's more
+ * button, which opens the same list.
+ */
+open class HomeCardClick(
+    val obj: PublicClientApi.RecommendData,
+    val fragment: HomeFragmentV3,
+    val type: String,
+    val more: Boolean,
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        fragment.navigateToDestination(
+            ProgressCollector.buildRoute(if (more) "recommend_more" else "recommend", 0L, type, fragment.uuid, 0L)
+        )
+    }
+}
+
+/** Opens the daily challenge, or its history once completed. */
+class DailyChallengeClick(val obj: PublicClientApi.RecommendData, val fragment: HomeFragmentV3) : (View) -> Unit {
+    override fun invoke(view: View) {
+        obj.dailyChallenge?.let { fragment.openDailyChallenge(it) }
+    }
+}
+
+/** Opens the history of the (completed) daily challenge. */
+class ChallengeHistoryClick(val obj: PublicClientApi.RecommendData, val fragment: HomeFragmentV3) : (View) -> Unit {
+    override fun invoke(view: View) {
+        val challenge = obj.dailyChallenge ?: return
+        fragment.navigateToDestination(
+            ProgressCollector.buildRoute("challenge_history", challenge.quizId, "DailyChallenge", fragment.uuid, 0L)
+        )
+    }
+}
+
+class ReviewModeReviewClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "ReviewQuiz", false)
+class ReviewModeReviewMoreClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "ReviewQuiz", true)
+class ReviewModePracticeClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Practice", false)
+class ReviewModePracticeMoreClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Practice", true)
+class PracticeCardClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Practice", false)
+class PracticeMoreClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Practice", true)
+class ExerciseCardClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Exercise", false)
+class ExerciseMoreClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Exercise", true)
+class CourseCardClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Course", false)
+class CourseMoreClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Course", true)
+class VideoCardClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Video", false)
+class VideoMoreClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Video", true)
+class ReviewCardClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "ReviewQuiz", false)
+class ReviewMoreClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "ReviewQuiz", true)

@@ -36,7 +36,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import callbacks.ResultCallback;
+import scheduling.ResultCallback;
 import aichat.nav.MarginObserver;
 import app.ui.main.ImagePreviewViewModel;
 import app.ui.main.SavedImagePreviewViewModel;
@@ -184,5 +184,10 @@ public final class ImagePreviewFragment extends BaseFragment<FragmentImagePrevie
             }
         }
         ViewUtils.setOnClick(imageView, new CloseClickAction());
+    }
+
+    /** Closes the preview (a tap on the image): one step back in navigation, as the close button does. */
+    public final void close() {
+        navigateUp();
     }
 }

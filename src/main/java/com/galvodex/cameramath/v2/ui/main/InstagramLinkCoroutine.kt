@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.v2.ui.main
 
-import C.NativeStrings
+import app.bridge.NativeDispatcher
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -39,7 +39,7 @@ class InstagramLinkCoroutine(
                 rewardAmount = 1,
                 onVerifyClick = {
                     // The native string handle is released once its text has been read
-                    val nativeString = NativeStrings.load(641)
+                    val nativeString = NativeDispatcher.request(641)
                     val taskKey = nativeString.value()
                     nativeString.release()
                     fragment.viewModel.markTaskDone(taskKey)

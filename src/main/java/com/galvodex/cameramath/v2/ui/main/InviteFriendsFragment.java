@@ -51,7 +51,7 @@ public final class InviteFriendsFragment extends BaseFragment<FragmentInviteFrie
      * host activity and is shared with other fragments of it. Reading it before the fragment is
      * attached throws.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TaskCenterViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this), new CreationExtrasSupplier(this));
+    private final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TaskCenterViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this), new CreationExtrasSupplier(this));
 
     public InviteFriendsFragment() {
         super(false);

@@ -43,8 +43,8 @@ import com.galvodex.cameramath.databinding.ItemChatOtherTextBinding
 import com.galvodex.cameramath.databinding.ItemChatSelfImageBinding
 import com.galvodex.cameramath.databinding.ItemChatSelfTextBinding
 import com.galvodex.cameramath.v2.base.BaseFragment
-import app.animation.visibility.FeatureFlags
-import commands.NativeCommands
+import app.bridge.NativeDispatcher as FeatureFlags
+import app.bridge.NativeDispatcher as NativeCommands
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.util.PermissionRequester
@@ -58,12 +58,13 @@ import utils.MessageSync
 import app.capture.hideKeyboard
 import app.capture.onClick
 import app.ui.main.ImagePreviewData
-import viewmodel.ImageViewModel
+import app.ui.main.ImagePreviewViewModel as ImageViewModel
 import app.ui.main.InputStateViewModel
 import app.chat.input.RotatingBitmapDrawable
 import app.chat.input.SpacingItemDecoration
 import java.util.Date
 import kotlin.math.min
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
 class LiveChatFragment : BaseFragment<FragmentLiveChatV2Binding>(), MessageUpdateNotifier.Listener {
 
@@ -144,12 +145,12 @@ class LiveChatFragment : BaseFragment<FragmentLiveChatV2Binding>(), MessageUpdat
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val bItem = imagePicker.handleResult(this, requestCode, resultCode, data)
+        val bItem = imagePicker.handleActivityResult(this, requestCode, resultCode, data)
         bItem ?: return
 
         // The picked bitmap is encoded to bytes and handed to native call 704. The list is only
         // redrawn 300 ms later, and it is not reloaded here.
-        val array = BitmapEncoder.toByteArray(bItem)
+        val array = BitmapEncoder.toBytes(bItem)
         val buffer = AnalyticsEvent()
         buffer.writeBytes(array)
         NativeDispatcher.dispatch(704, buffer)
@@ -179,7 +180,7 @@ class LiveChatFragment : BaseFragment<FragmentLiveChatV2Binding>(), MessageUpdat
         super.onDestroyView()
         // scrollListener is a fragment field, so it outlives the view and has to be detached from
         // each view that is destroyed.
-        binding.rootLayout.removeOnScrollListener(scrollListener)
+        binding.recyclerView.removeOnScrollListener(scrollListener)
     }
 
     override fun onRequestPermissionsResult(
@@ -230,18 +231,18 @@ class LiveChatFragment : BaseFragment<FragmentLiveChatV2Binding>(), MessageUpdat
         }
 
         // 列表配置
-        binding.rootLayout.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             SpacingItemDecoration(
-                DisplayUtils.intDpToPx(
+                DisplayUtils.intDpToPxRounded(
                     10
                 )
             )
         )
         // The third argument is reverseLayout = true. Position 0 is the newest item and sits at
         // the bottom, and scrollToLatest relies on this.
-        binding.rootLayout.layoutManager =
+        binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
-        binding.rootLayout.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         // 窗口
         observeSafeArea(viewLifecycleOwner) {
@@ -290,7 +291,7 @@ class LiveChatFragment : BaseFragment<FragmentLiveChatV2Binding>(), MessageUpdat
             }
         }
         binding.input.photoClickCallback = {
-            imagePicker.launchFilePicker(this)
+            ImagePicker.launchFilePicker(this)
         }
         binding.input.sendClickCallback = {
             val content = viewModel.query.value
@@ -306,8 +307,8 @@ class LiveChatFragment : BaseFragment<FragmentLiveChatV2Binding>(), MessageUpdat
         }
 
         // 滑动监听
-        binding.rootLayout.addOnScrollListener(scrollListener)
-        h9.E_2.y(requireActivity(), LiveChatCallback(this))
+        binding.recyclerView.addOnScrollListener(scrollListener)
+        KeyboardVisibilityEvent.setEventListener(requireActivity(), LiveChatCallback(this))
         // 通知权限
         if (!NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
             DialogHelper.forFragment(this).showCommonDialog(
@@ -327,16 +328,16 @@ class LiveChatFragment : BaseFragment<FragmentLiveChatV2Binding>(), MessageUpdat
         }
     }
 
-    private fun scrollToLatest(
+    fun scrollToLatest(
         smooth: Boolean = false, force: Boolean = false
     ) {
         // isAtBottom is true whenever scrolling is idle, wherever the list rests. Without force,
         // this scrolls only when the list is not moving.
         if (force || isAtBottom) {
             if (smooth) {
-                binding.rootLayout.smoothScrollToPosition(0)
+                binding.recyclerView.smoothScrollToPosition(0)
             } else {
-                binding.rootLayout.scrollToPosition(0)
+                binding.recyclerView.scrollToPosition(0)
             }
         }
     }
@@ -441,7 +442,7 @@ class LiveChatFragment : BaseFragment<FragmentLiveChatV2Binding>(), MessageUpdat
                         FeatureFlags.value(701).sameAs(item.SendState) -> {
                             binding.ivInfo.visibility = View.VISIBLE // 显示发送图标
                             binding.ivInfo.setImageResource(R.drawable.icon_retry) // 显示重试图标
-                            binding.ivInfo.onClick(ConfigShortcutClickListener(item))
+                            binding.ivInfo.onClick { ConfigShortcutClickListener(item).invoke(it) }
                         }
 
                         // 发送成功，则隐藏
@@ -473,7 +474,7 @@ class LiveChatFragment : BaseFragment<FragmentLiveChatV2Binding>(), MessageUpdat
                         FeatureFlags.value(701).sameAs(item.SendState) -> {
                             binding.ivInfo.visibility = View.VISIBLE // 显示发送图标
                             binding.ivInfo.setImageResource(R.drawable.icon_retry) // 显示重试图标
-                            binding.ivInfo.onClick(ConfigClickListener(item))
+                            binding.ivInfo.onClick { ConfigClickListener(item).invoke(it) }
                         }
 
                         // 发送成功，则隐藏
@@ -519,7 +520,7 @@ class LiveChatFragment : BaseFragment<FragmentLiveChatV2Binding>(), MessageUpdat
                 imageView.transitionName = transitionName
 
                 // 计算出最大宽度
-                val maxSize = DisplayUtils.screenWidth() - DisplayUtils.intDpToPx(60)
+                val maxSize = DisplayUtils.screenWidth() - DisplayUtils.intDpToPxRounded(60)
 
                 // 查找内存缓存
                 val cache = ImageCacheHolder.imageCache[b]
@@ -627,3 +628,31 @@ class LiveChatFragment : BaseFragment<FragmentLiveChatV2Binding>(), MessageUpdat
         }
     }
 }
+
+/** Follows the host's safe-area insets for this screen's view lifetime. */
+private fun LiveChatFragment.observeSafeArea(owner: androidx.lifecycle.LifecycleOwner, block: (com.galvodex.cameramath.v2.base.BaseVbActivity.SafeArea) -> Unit) =
+    observeResult(owner, androidx.lifecycle.Observer<com.galvodex.cameramath.v2.base.BaseVbActivity.SafeArea> { block(it) })
+
+/** The common dialog with its buttons named as the notification prompt passes them. */
+private fun DialogHelper.showCommonDialog(
+    title: String,
+    message: CharSequence?,
+    positiveText: String,
+    onPositive: (() -> Unit)?,
+    negativeText: String?,
+    icon: String?,
+) = showCommonDialog(title, message, positiveText, onPositive, negativeText, iconUri = icon)
+
+/** Drops the view's click action (a recycled row that needs none). */
+private fun View.onClick(@Suppress("UNUSED_PARAMETER") none: Nothing?) = setOnClickListener(null)
+
+/** Opens [resId] with the shared elements of the transition. */
+private fun BaseFragment<*>.navigate(resId: Int, sharedElements: androidx.navigation.Navigator.Extras) =
+    BaseFragment.navigateTo(this, resId, null, null, sharedElements as? androidx.navigation.fragment.FragmentNavigator.Extras)
+
+/** The picture the preview screen shows (the activity's preview holder). */
+private var ImageViewModel.previewData: ImagePreviewData?
+    get() = value
+    set(data) {
+        value = data
+    }

@@ -20,7 +20,7 @@ import app.purchase.SubscriptionStatus;
 import app.purchase.ViewInsetsObserver;
 import strings.StringResources;
 import app.rewards.DialogSetupAction;
-import app.scheduling.ResultCallback;
+import scheduling.ResultCallback;
 import app.scheduling.TaskRunner;
 import app.scroll.ScrollRunnable;
 import app.ui.main.ActionMoreToHistory;
@@ -110,7 +110,7 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
 
    public ActivityResultLauncher<Intent> surveyLauncher;
 
-   public final ViewModelLazy mainViewModel;
+   private final ViewModelLazy mainViewModel;
 
    public final ViewModelLazy rewardsViewModel;
 
@@ -899,5 +899,20 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
          // comes from the text alone.
          return (int) paint.measureText(text.toString(), start, end);
       }
+   }
+
+   /** Redraws the menu after a screen it opened reports OK (the survey): the same as refreshUi. */
+   public static final void refresh(MoreFragment fragment) {
+      fragment.refreshUi();
+   }
+
+   /** Reads the profile again (after the server's dialog of a profile save is closed). */
+   public final void launchRefresh() {
+      this.getMainViewModel().loadProfile();
+   }
+
+   /** The static form the profile pickers call. */
+   public static void launchRefresh(MoreFragment fragment) {
+      fragment.launchRefresh();
    }
 }

@@ -19,7 +19,7 @@ class MoreShareRatingCoroutine(
             val shareType = shareTypeEvent.readString()
             // The string must be read before the event is released.
             shareTypeEvent.release()
-            dialogHelper.showShareDialog(hostActivity, shareType)
+            dialogHelper.showRatingDialog(hostActivity, shareType)
         }
     }
 }

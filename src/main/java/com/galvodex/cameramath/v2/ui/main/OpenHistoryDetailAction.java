@@ -34,7 +34,7 @@ public final class OpenHistoryDetailAction extends Lambda<Unit> implements Funct
 
         // A selected row ignores taps.
         if (!this.holder.selected) {
-            long longValue = this.historyItem.id;
+            long longValue = this.historyItem.Id;
             // Only the record id travels with the navigation action.
             HistoryToWritingHelperAction directions = new HistoryToWritingHelperAction(longValue);
             BaseFragment.Companion.navigateToDestination(this.fragment, directions, null, 0);

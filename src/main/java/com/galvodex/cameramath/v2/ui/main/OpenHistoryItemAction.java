@@ -35,7 +35,7 @@ public final class OpenHistoryItemAction extends Lambda<Unit> implements Functio
         // A selected row ignores the tap, so no navigation happens while the holder is marked
         // selected.
         if (!this.historyViewHolder.selected) {
-            long longValue = this.historyItem.id;
+            long longValue = this.historyItem.Id;
             // Only the record id travels with the navigation action to the chat destination.
             HistoryToChatAction directions = new HistoryToChatAction(longValue);
 

@@ -33,7 +33,7 @@ public final class OpenHistorySearchAction extends Lambda<Unit> implements Funct
 
         long timestamp = this.timestamp;
 
-        Navigator.NavigatorDefaults.launch(f, new HistoryDeleteItemCoroutine(f, filterType, timestamp, query, null));
+        Navigator.NavigatorDefaults.launch(f, (scope, cont) -> new HistoryDeleteItemCoroutine(f, filterType, timestamp, query).invoke((kotlin.coroutines.Continuation) cont));
         return Unit.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ public final class PracticeTimeClickHandler extends Lambda implements Function1 
             imagePreviewData = new ImagePreviewData(null, bitmap, 5);
         }
 
-        ((ImagePreviewViewModel)payWallAfterTutorialViewModel.getValue()).previewData = imagePreviewData;
+        ((ImagePreviewViewModel)payWallAfterTutorialViewModel.getValue()).value = imagePreviewData;
         // previewData is assigned before navigateTo, so it is already in place when the preview
         // destination opens.
         BaseFragment.Companion.navigateTo(homeFragment, com.galvodex.cameramath.R.id.imagePreviewComposeFragment, null, null, null, 0, 0.7f);

@@ -17,7 +17,7 @@ class ProfileMessageCoroutine(
         // The update request runs on the IO dispatcher. The loading state is dismissed once it
         // returns, whatever the result.
         val profile = withContext(Dispatchers.IO) {
-            PublicClientApi.updateProfile(fragment.viewModel.buildUpdateRequest())
+            PublicClientApi.errorResult(fragment.viewModel.toRequest())
         }
         fragment.requireHostActivity().postUiDismiss()
         // When the server asks for confirmation, confirming clicks the save button again, which
@@ -43,3 +43,11 @@ class ProfileMessageCoroutine(
         }
     }
 }
+
+/** A text of the core's reply, translated for display. */
+private val String?.s: String
+    get() = strings.StringResources.resolve(this)
+
+/** The common dialog with its one button named as the profile screen passes it. */
+private fun DialogHelper.showCommonDialog(title: String, message: CharSequence?, confirmText: String, onConfirm: (() -> Unit)?) =
+    showCommonDialog(title, message, confirmText, onConfirm, null)

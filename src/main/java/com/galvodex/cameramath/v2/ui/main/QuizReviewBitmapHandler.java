@@ -98,7 +98,7 @@ public final class QuizReviewBitmapHandler extends Lambda implements Function1 {
                 new FragmentViewModelStoreProvider(fragmentHomeQuizReviewBinding),
                 new FragmentFactoryProvider(fragmentHomeQuizReviewBinding),
                 new FragmentExtrasProvider(fragmentHomeQuizReviewBinding));
-        ((ImagePreviewViewModel) payWallAfterTutorialViewModel.getValue()).previewData = imagePreviewData;
+        ((ImagePreviewViewModel) payWallAfterTutorialViewModel.getValue()).value = imagePreviewData;
         // previewData is set before navigateTo, so the preview destination opens with it already
         // assigned.
         BaseFragment.Companion.navigateTo(homeFragment, com.galvodex.cameramath.R.id.imagePreviewComposeFragment, null, null, null, 0, 0.7f);

@@ -96,7 +96,7 @@ public final class QuizReviewImageHandler extends Lambda implements Function1 {
                 new ActivityViewModelSupplier(fragmentHomeQuizReviewBinding, 4),
                 new FragmentFactoryProvider(fragmentHomeQuizReviewBinding),
                 new FragmentExtrasProvider(fragmentHomeQuizReviewBinding));
-        ((ImagePreviewViewModel) payWallAfterTutorialViewModel.getValue()).previewData = imagePreviewData;
+        ((ImagePreviewViewModel) payWallAfterTutorialViewModel.getValue()).value = imagePreviewData;
         // previewData is assigned before navigateTo, so the preview destination opens with this
         // click's data in place.
         BaseFragment.Companion.navigateTo(homeFragment, com.galvodex.cameramath.R.id.imagePreviewComposeFragment, null, null, null, 0, 0.7f);

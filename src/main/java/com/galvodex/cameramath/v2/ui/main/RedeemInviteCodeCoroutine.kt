@@ -47,3 +47,15 @@ class RedeemInviteCodeCoroutine(
             )
     }
 }
+
+/** The reply's error as this screen reads it (ErrType, ErrMsg); null when the task was done. */
+private val AndroidFramework.PublicClientApi.TaskResult.Err: AndroidFramework.PublicClientApi.BaseResp?
+    get() = Error?.let { e -> AndroidFramework.PublicClientApi.BaseResp().also { it.ErrType = e.ErrType; it.ErrMsg = e.ErrMessage } }
+
+/** The points the redeemed code added. */
+private val AndroidFramework.PublicClientApi.TaskResult.Count: Long
+    get() = Reward
+
+/** Shows [binding] as a dialog filled by [binder] (a decompiled view-configuring lambda). */
+private fun DialogHelper.showViewBindingDialog(binding: androidx.viewbinding.ViewBinding, binder: Function1<*, *>) =
+    showViewBindingDialog(binding) { @Suppress("UNCHECKED_CAST") (binder as Function1<Any?, Any?>).invoke(it) }

@@ -14,7 +14,7 @@ import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.FragmentRewardHistoryV2Binding
 import com.galvodex.cameramath.databinding.ItemRewardHistoryHeaderV2Binding
 import com.galvodex.cameramath.databinding.ItemRewardHistoryV2Binding
-import com.galvodex.cameramath.extensions.launch
+import androidx.lifecycle.Observer
 import com.galvodex.cameramath.v2.base.BaseFragment
 import com.galvodex.cameramath.widgets.swipe_refresh.PmLikedSwipeRefreshLayout
 import kotlinx.coroutines.CoroutineStart
@@ -58,13 +58,13 @@ class RewardHistoryFragment : BaseFragment<FragmentRewardHistoryV2Binding>() {
                 }
             }
         })
-        viewModel.items.observe(viewLifecycleOwner) {
+        viewModel.itemsLiveDataObs.observe(viewLifecycleOwner) {
             // The header row is always in the list, so one item means there are no records
             ViewUtils.setVisible(binding.clEmpty, it.size <= 1, false, 0f)
             adapter.submitList(it)
         }
         // Sets the indicator to not refreshing once the view is created.
-        launchCoroutine(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+        launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             binding.swipeRefresh.setRefreshing(false)
         }
     }

@@ -11,6 +11,7 @@ import com.galvodex.cameramath.Navigator
 import com.galvodex.cameramath.databinding.DialogSolveMethodPickerV2Binding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * 历史记录点击：先获取分步详情；没有时请求可用解法并让用户选择，无可选解法时直接请求分步解答。
@@ -111,7 +112,7 @@ private suspend fun scanBindCoroutine(fragment: HistoryOldFragment, data: Any) {
                 // The index is a position in the method list; the chosen method is loaded through
                 // ScanResultCoroutine.
                 val onMethodSelected: (Int) -> Unit = { index: Int ->
-                    Navigator.NavigatorDefaults.launch(fragment, com.galvodex.cameramath.v2.ui.main.ScanResultCoroutine(fragment, data, response, index))
+                    fragment.launch(kotlin.coroutines.EmptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT) { ScanResultCoroutine(fragment, data, response, index)() }
                 }
 
                 // A single method is chosen at once without showing the bottom sheet.
@@ -134,7 +135,7 @@ private suspend fun scanBindCoroutine(fragment: HistoryOldFragment, data: Any) {
             }
             // With no methods offered, the whole methods reply is echoed back to call 625 together
             // with the item id.
-            Navigator.NavigatorDefaults.launch(fragment) {
+            fragment.launch(kotlin.coroutines.EmptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT) {
                 fragment.requireHostActivity().postUiRefresh()
                 val response = withContext(Dispatchers.IO) {
                     // Serialize request
@@ -196,3 +197,22 @@ private suspend fun scanBindCoroutine(fragment: HistoryOldFragment, data: Any) {
     }
     
 }
+
+/**
+ * The history row's click as Java launches it (NavigatorDefaults.launch(fragment, block)): runs
+ * [scanBindCoroutine] in the coroutine that launch starts.
+ */
+class ScanBindCoroutine(
+    private val fragment: HistoryOldFragment,
+    private val data: Any,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { scanBindCoroutine(fragment, data) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+}
+
+/** The bottom sheet filled by a decompiled sheet builder (the method picker). */
+private fun <VB : androidx.viewbinding.ViewBinding> DialogHelper.showCustomBottomSheet(binding: VB, builder: Function1<*, *>) =
+    showCustomBottomSheet(binding, null, null, builder)

@@ -16,7 +16,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.f_2
+import app.ui.main.CaptureFrameRunnable
 import androidx.navigation.fragment.findNavController
 import app.actions.CameraResumeRunnable
 import app.actions.PermissionResultCallback
@@ -24,6 +24,7 @@ import app.bridge.NativeDispatcher
 import app.capture.DialogHelper
 import app.capture.ImagePicker
 import app.capture.ViewUtils
+import app.concept.CameraController
 import app.concept.CameraController.CameraFlashState
 import app.flash.FlashToggleRunnable
 import app.logging.DebugLogger
@@ -41,6 +42,9 @@ import com.galvodex.cameramath.databinding.FragmentScanV2Binding
 import com.galvodex.cameramath.v2.base.BaseFragment
 import com.galvodex.cameramath.v2.ui.MainActivity
 import com.galvodex.cameramath.v2.ui.solve.CropFragment
+import com.galvodex.cameramath.v2.widgets.CameraViewV2
+import com.galvodex.cameramath.v2.widgets.SubjectView
+import androidx.fragment.app.Fragment
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.delay
@@ -191,7 +195,7 @@ class ScanFragment : BaseFragment<FragmentScanV2Binding>() {
         }
         SubscriptionEventListener.observePoints(viewLifecycleOwner) { integer ->
             ViewUtils.setVisible(binding.uCoinBinding.root, integer >= 0)
-            binding.uCoinBinding.root.text = integer.toString()
+            binding.uCoinBinding.coinText.text = integer.toString()
         }
         // Outside camera mode the navigation buttons are hidden and a close button is shown
         // instead.
@@ -366,7 +370,7 @@ class ScanFragment : BaseFragment<FragmentScanV2Binding>() {
         val cameraHelper = mainActivity.cameraHelper
         // The capture is queued on the GL surface's render thread rather than run directly on this
         // thread.
-        cameraHelper.glSurfaceView.queueEvent(f_2(7, cameraHelper, mainActivity, onCaptured))
+        cameraHelper.glSurfaceView.queueEvent(CaptureFrameRunnable(cameraHelper, mainActivity, onCaptured))
     }
 
     fun updateFlashIcon() {
@@ -379,3 +383,20 @@ class ScanFragment : BaseFragment<FragmentScanV2Binding>() {
         }
     }
 }
+
+/** The subject the picker shows now (SubjectView keeps the field itself private). */
+internal val SubjectView.selectedIndex: Int
+    get() = getSelectedIndex()
+
+/** Selects a subject of the picker, scrolling to it with or without animation. */
+internal fun SubjectView.selectSubject(index: Int, animate: Boolean) = setSelectedIndex(index, animate)
+
+/** The part of a captured frame inside the scan frame. */
+internal fun CameraViewV2.frameRect(bitmap: Bitmap): Rect = getCropRect(bitmap)
+
+/** Opens the system picker for an image from the album (ImagePicker's static launcher). */
+internal fun ImagePicker.launchFilePicker(fragment: Fragment) = ImagePicker.launchFilePicker(fragment)
+
+/** The camera of the scan tab, which MainActivity holds. */
+internal val MainActivity.cameraHelper: CameraController
+    get() = cameraController()

@@ -13,6 +13,22 @@ class ScanResultCoroutine(
     private val scanResult: PublicClientApi.ScanResult,
     private val position: Int
 ) {
+    /**
+     * The solve methods the core offered for the record ([methods]); [position] is the method
+     * chosen. Each method is an item whose path is the method's name as the core gave it.
+     */
+    constructor(fragment: HistoryOldFragment, item: Any, methods: PublicClientApi.SolveMethodsResp, position: Int) : this(
+        fragment,
+        item,
+        PublicClientApi.ScanResult().apply {
+            body = PublicClientApi.Body().apply {
+                items = app.ui3.ApiModelMappers.convertNodes(methods.Methods?.SelfAvailableList ?: emptyArray())
+                    .map { node -> PublicClientApi.Item().apply { path = node?.text } }.toTypedArray()
+            }
+        },
+        position
+    )
+
     suspend operator fun invoke() {
         fragment.requireHostActivity().showLoading()
         val result = withContext(Dispatchers.IO) {

@@ -47,7 +47,7 @@ public final class SubmitQuizAnswerCoroutine extends SuspendLambda implements Fu
         // A failure passed in on resume is rethrown before any work runs.
         ResultKt.throwOnFailure(obj);
 
-        longValue = this.quizItem.id;
+        longValue = this.quizItem.Id;
         // The flags, the empty string and 0L are the same for every history entry; only the id
         // varies.
         HistoryToQuizAction historyToQuizAction = new HistoryToQuizAction(longValue, false, true, "", 0L);

@@ -26,7 +26,7 @@ import app.base.LaunchLambda
 import helpers.RewardCancelLambda
 import app.base.ShowRewardCoroutine
 import kotlinx.coroutines.CoroutineStart
-import premium.PremiumState
+import app.purchase.SubscriptionEventListener
 import app.concept.CancelDialogAction
 import app.concept.DialogCancelListener
 import app.concept.DialogDismissListener
@@ -38,6 +38,10 @@ import app.ui.main.TaskCenterViewModel
 import app.capture.gone
 import app.capture.onClick
 import app.capture.show
+import app.capture.ViewUtils
+import androidx.lifecycle.Observer
+import androidx.lifecycle.LifecycleOwner
+import com.galvodex.cameramath.v2.base.BaseVbActivity
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlin.coroutines.EmptyCoroutineContext
@@ -78,7 +82,7 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterV2Binding>() {
 
         // Negative point values are ignored. Each non-negative update refreshes the header and
         // reloads the task data.
-        PremiumState.observePoints(viewLifecycleOwner) {
+        SubscriptionEventListener.observePoints(viewLifecycleOwner) {
             if (it < 0) {
                 return@observePoints
             }
@@ -87,7 +91,7 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterV2Binding>() {
                 load()
             }
         }
-        PremiumState.observePremium(viewLifecycleOwner) {
+        SubscriptionEventListener.observePremium(viewLifecycleOwner) {
         }
 
         binding.premiumItem.root.onClick {
@@ -173,7 +177,7 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterV2Binding>() {
                         // with the entries of ConsecutiveCheckDates. Check-in is disabled when the
                         // newest entry equals today.
                         val now = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
-                        if (it.ConsecutiveCheckDates.last() == now) {
+                        if (it.consecutiveCheckDates.lastOrNull() == now) {
                             binding.btnClaim.isEnabled = false
                             binding.btnClaim.text = ext.resString(R.string.button_chek_in_f)
                         }else {
@@ -339,7 +343,7 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterV2Binding>() {
                 premiumResult.release()
                 if (isPremium) {
                     // Premium users get the reward without watching an ad
-                    launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, LaunchLambda(rewardAction, null))
+                    launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) { rewardAction() }
                 } else {
                     // The ad load is started before the dialog opens, so it can progress while the
                     // dialog is showing.
@@ -356,22 +360,22 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterV2Binding>() {
                         // The manager is removed from the old lifecycle before its fields are
                         // cleared. This keeps it registered with just this fragment's lifecycle
                         // when it is rebound below.
-                        RewardAdDialogManager.lifecycle?.removeObserver(RewardAdDialogManager)
+                        RewardAdDialogManager.lifecycle?.removeObserver(RewardAdDialogManager.instance)
                         RewardAdDialogManager.binding = null
                         RewardAdDialogManager.context = null
                         RewardAdDialogManager.lifecycle = null
                         RewardAdDialogManager.dialog = null
                         RewardAdDialogManager.lifecycle = lifecycle
                         RewardAdDialogManager.context = requireContext()
-                        RewardAdDialogManager.lifecycle?.addObserver(RewardAdDialogManager)
+                        RewardAdDialogManager.lifecycle?.addObserver(RewardAdDialogManager.instance)
                     }
                     val cancelAction = RewardCancelLambda(this, null)
-                    val rewardCallback = ShowRewardCoroutine(false, this, rewardAction, null)
+                    val rewardCallback = ShowRewardCoroutine(false, this, TaskCenterAddCodeCoroutine(this, null), null)
                     val dialogContext = RewardAdDialogManager.context
                     // The dialog is built only when the manager holds both a context and a
                     // lifecycle. Otherwise a warning is logged and no ad dialog appears.
                     if (dialogContext != null && RewardAdDialogManager.lifecycle != null) {
-                        RewardAdDialogManager.callback = rewardCallback
+                        RewardAdDialogManager.onFinish = rewardCallback
                         // Scene 5 tags this dialog for the manager. The reward action runs through
                         // rewardCallback when the ad completes.
                         RewardAdDialogManager.scene = 5
@@ -397,11 +401,11 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterV2Binding>() {
                         } catch (e: WindowManager.BadTokenException) {
                             e.printStackTrace()
                         }
-                        RewardAdDialogManager.handler.post(RewardAdDialogManager.startTask)
+                        RewardAdDialogManager.handler.post(RewardAdDialogManager.tickTask)
                         // The dismiss listener is attached after show(), so a failed show()
                         // triggers no dismiss handling from it.
                         RewardAdDialogManager.dialog?.setOnDismissListener(DialogDismissListener())
-                        dialogBinding.ivClose.onClick(CancelDialogAction)
+                        dialogBinding.ivClose.onClick { CancelDialogAction.instance.invoke(it) }
                     } else {
                         Log.w("DialogHelper", "DialogHelper state error")
                     }
@@ -415,3 +419,32 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterV2Binding>() {
         }
     }
 }
+
+/** Refreshes the task center data (the invite code and task progress). */
+internal suspend fun TaskCenterFragment.load() = LoadTaskCenterCoroutine(this).invoke()
+
+/** Opens the app's TikTok page, then offers the follow reward. */
+internal suspend fun TaskCenterFragment.tiktok() = TikTokLinkCoroutine(this).invoke()
+
+/** Opens the app's Instagram page, then offers the follow reward. */
+internal suspend fun TaskCenterFragment.instagram() = InstagramLinkCoroutine(this).invoke()
+
+/** Opens the app's YouTube channel, then offers the follow reward. */
+internal suspend fun TaskCenterFragment.youtube() = YouTubeLinkCoroutine(this).invoke()
+
+/** Observes the safe-area insets for this fragment's view. */
+internal fun BaseFragment<*>.observeResult(block: (BaseVbActivity.SafeArea) -> Unit) =
+    observeResult(viewLifecycleOwner, Observer { block(it) })
+
+/** Click handlers written as plain Function1 objects (decompiled lambdas) used as click blocks. */
+internal fun View.onClick(listener: Function1<*, *>) =
+    ViewUtils.setOnClick(this) { (listener as Function1<Any?, Any?>).invoke(it) }
+
+/** Observes the safe-area insets with an observer typed as a plain (raw) Observer, as the Java hub observers are. */
+@Suppress("UNCHECKED_CAST")
+internal fun BaseFragment<*>.observeResult(owner: LifecycleOwner, observer: Observer<*>) =
+    observeResult(owner, Observer<BaseVbActivity.SafeArea> { (observer as Observer<Any?>).onChanged(it) })
+
+/** The check-in dates of the streak (yyyy-MM-dd), oldest first, as the core lists them (comma-separated). */
+val PublicClientApi.TaskCenterData.consecutiveCheckDates: List<String>
+    get() = ConsecutiveCheckDates.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }

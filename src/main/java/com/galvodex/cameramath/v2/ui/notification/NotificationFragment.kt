@@ -25,6 +25,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import strings.StringResources
 import app.capture.ViewUtils
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import java.io.File
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -53,7 +56,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationV2Binding>(
 
         // The first load is synchronous and local, so no refresh indicator should remain from view
         // creation.
-        binding.swipeRefresh.isRefreshing = false
+        binding.swipeRefresh.setRefreshing(false)
         NativeDispatcher.dispatch(1208, null)
     }
 
@@ -217,3 +220,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationV2Binding>(
         }
     }
 }
+
+/** Runs [onBack] on a back press while [owner] is at least started. */
+internal fun Fragment.addBackPressedCallback(owner: LifecycleOwner, onBack: () -> Unit) =
+    requireActivity().onBackPressedDispatcher.addCallback(owner) { onBack() }

@@ -17,7 +17,7 @@ import notification.ActionNotificationListToNotificationDetail;
  * Click handler for one notification card. It opens the detail screen with the card's id, title
  * and content MD5, then asks the adapter to redraw that card.
  */
-public final class NotificationItemClickListener extends Lambda implements Function1 {
+public final class NotificationItemClickListener extends Lambda implements Function1, View.OnClickListener {
     public final NotificationFragment.NotificationAdapter $adapter;
     public final NotificationFragment.NotificationAdapter.NotificationCardViewHolder $holder;
     public final PublicClientApi.NotificationItem $item;
@@ -49,5 +49,23 @@ public final class NotificationItemClickListener extends Lambda implements Funct
         int bindingAdapterPosition = this.$holder.getBindingAdapterPosition();
         notificationAdapter.notifyItemChanged(bindingAdapterPosition);
         return Unit.INSTANCE;
+    }
+
+    /** For a card of the notification list: the card's message as the item to open. */
+    public NotificationItemClickListener(NotificationFragment notificationFragment, PublicClientApi.FrontMessage_picMathClientLib message, NotificationFragment.NotificationAdapter notificationAdapter, NotificationFragment.NotificationAdapter.NotificationCardViewHolder notificationCardViewHolder) {
+        this(notificationFragment, toItem(message), notificationAdapter, notificationCardViewHolder);
+    }
+
+    private static PublicClientApi.NotificationItem toItem(PublicClientApi.FrontMessage_picMathClientLib message) {
+        PublicClientApi.NotificationItem item = new PublicClientApi.NotificationItem();
+        item.id = message.Id;
+        item.title = message.Title;
+        item.contentMd5 = message.ContentMd5;
+        return item;
+    }
+
+    @Override
+    public void onClick(View view) {
+        invoke(view);
     }
 }

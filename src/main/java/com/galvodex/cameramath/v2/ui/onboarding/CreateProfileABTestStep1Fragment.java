@@ -33,7 +33,7 @@ import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
 
 
-import observers.NicknameObserver;
+import androidx.lifecycle.Observer;
 
 import profile.ProfileViewModel;
 
@@ -119,5 +119,28 @@ public final class CreateProfileABTestStep1Fragment extends BaseFragment<Fragmen
                 return Unit.INSTANCE;
             }
         });
+    }
+
+    /**
+     * Keeps the nickname field showing the view model's nickname (kind 10: this step). The field's
+     * own edits come back unchanged and leave it as it is.
+     */
+    public static final class NicknameObserver implements Observer<String> {
+        public final CreateProfileABTestStep1Fragment fragment;
+        public final int kind;
+
+        public NicknameObserver(CreateProfileABTestStep1Fragment fragment, int kind) {
+            this.fragment = fragment;
+            this.kind = kind;
+        }
+
+        @Override
+        public final void onChanged(String nickname) {
+            TextView field = this.fragment.getBinding().etNickname;
+            String text = nickname != null ? nickname : "";
+            if (!text.contentEquals(field.getText())) {
+                field.setText(text);
+            }
+        }
     }
 }

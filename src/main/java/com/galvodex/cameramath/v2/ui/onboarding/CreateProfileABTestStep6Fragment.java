@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelLazy;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentOnboardingProfileAbTestStep6Binding;
 import com.galvodex.cameramath.databinding.ItemOnboardingMultipleSelectBinding;
-import com.galvodex.cameramath.utils.DialogHelper;
+import app.capture.DialogHelper;
 import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
@@ -35,12 +35,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import profile.CancelAction;
-import profile.OkayAction;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.Fragment;
 import profile.ProfileViewModel;
 
 
-import results.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 
 /**
@@ -120,7 +120,7 @@ public final class CreateProfileABTestStep6Fragment extends BaseFragment<Fragmen
      * the dialog ends here.
      */
     public final void navigateToJourney() {
-        i3.b_2.I(getNavigationHost()).m(R.id.action_profile_ab_test_to_journey, new Bundle(), null, null);
+        NavHostFragment.findNavController(getNavigationHost()).navigate(R.id.action_profile_ab_test_to_journey, new Bundle(), null, null);
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class CreateProfileABTestStep6Fragment extends BaseFragment<Fragmen
                     String negative = StringResources.get(R.string.Cancel);
                     // Shows a dialog with Okay and Cancel actions in place of navigating. What
                     // happens next depends on which action the user picks.
-                    DialogHelper.show(helper, title, message, positive, new OkayAction(fragment), negative, new CancelAction(fragment), null, null, true, null, 7616);
+                    helper.showCommonDialog(title, message, positive, new OkayAction(fragment), negative, new CancelAction(fragment), null, null, true, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -188,5 +188,61 @@ public final class CreateProfileABTestStep6Fragment extends BaseFragment<Fragmen
             }
         }
         ViewUtils.setOnClick(buttonCommon, new ContinueClickHandler());
+    }
+
+    /**
+     * The fragment whose navigation graph holds the journey action: ProfileFragmentABTest, two
+     * levels up (this step sits in its nested NavHostFragment).
+     */
+    public final Fragment getNavigationHost() {
+        return requireParentFragment().requireParentFragment();
+    }
+
+    /** The notification permission's answer, whatever it is, continues to the journey screen. */
+    public static final class ResultCallback implements ActivityResultCallback<Boolean> {
+        public final CreateProfileABTestStep6Fragment fragment;
+        public final int kind;
+
+        public ResultCallback(CreateProfileABTestStep6Fragment fragment, int kind) {
+            this.fragment = fragment;
+            this.kind = kind;
+        }
+
+        @Override
+        public final void onActivityResult(Boolean granted) {
+            this.fragment.navigateToJourney();
+        }
+    }
+
+    /** "Okay" in the notification dialog: asks for the permission (its answer continues). */
+    public static final class OkayAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
+        public final CreateProfileABTestStep6Fragment fragment;
+
+        public OkayAction(CreateProfileABTestStep6Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Unit invoke() {
+            this.fragment.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** "Cancel" in the notification dialog: continues without asking. */
+    public static final class CancelAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
+        public final CreateProfileABTestStep6Fragment fragment;
+
+        public CancelAction(CreateProfileABTestStep6Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Unit invoke() {
+            this.fragment.navigateToJourney();
+            return Unit.INSTANCE;
+        }
     }
 }

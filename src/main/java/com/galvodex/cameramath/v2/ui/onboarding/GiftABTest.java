@@ -18,7 +18,8 @@ import com.galvodex.cameramath.databinding.FragmentOnboardingGiftAbTestBinding;
 import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
-import i7.AccessManager;
+import app.purchase.SubscriptionStatus;
+import com.galvodex.cameramath.Navigator;
 
 import kotlin.Unit;
 
@@ -33,12 +34,12 @@ public final class GiftABTest extends BaseFragment<FragmentOnboardingGiftAbTestB
         // Only the false branch finishes the host activity; the splash launches leave it running.
         if (fromOrder) {
             if (PublicClientApi.shouldLaunchWithSource()) {
-                SplashActivity.Companion.launchFrom(getHostActivity(), "onboarding");
+                Navigator.NavigatorDefaults.navigate(getHostActivity(), SplashActivity.class, null, null, 0, null, 46);
             } else {
-                SplashActivity.Companion.launch(getHostActivity());
+                Navigator.NavigatorDefaults.navigate(getHostActivity(), SplashActivity.class, null, null, 0, null, 46);
             }
         } else {
-            PurchaseActivity.Companion.start(this, PublicClientApi.getPurchaseEntry(), null);
+            PurchaseActivity.start(this, PublicClientApi.getPurchaseEntry(), null);
             // Purchase is started before the host activity finishes, so onboarding leaves the back
             // stack.
             getHostActivity().finish();
@@ -51,7 +52,7 @@ public final class GiftABTest extends BaseFragment<FragmentOnboardingGiftAbTestB
         PublicClientApi.markStage(13L);
 
         // Users who already have access skip the gift screen.
-        if (AccessManager.instance.isPremium() || AccessManager.instance.isTrial()) {
+        if (SubscriptionStatus.isPremiumUser() || PublicClientApi.isTrialUser()) {
             proceed(true);
         }
     }
@@ -61,7 +62,7 @@ public final class GiftABTest extends BaseFragment<FragmentOnboardingGiftAbTestB
         super.onViewCreated(view, savedInstanceState);
         // Same access check as onCreate; those users were already sent on there, so the gift view
         // is neither animated nor wired.
-        if (AccessManager.instance.isPremium() || AccessManager.instance.isTrial()) return;
+        if (SubscriptionStatus.isPremiumUser() || PublicClientApi.isTrialUser()) return;
 
         ViewUtils.fade(((FragmentOnboardingGiftAbTestBinding) getBinding()).llGift, true, false);
         ButtonCommon btnContinue = ((FragmentOnboardingGiftAbTestBinding) getBinding()).btnContinue;

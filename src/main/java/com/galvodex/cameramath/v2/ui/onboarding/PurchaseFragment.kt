@@ -38,6 +38,11 @@ class PurchaseFragment : BaseFragment<FragmentOnboardingPurchaseV2Binding>() {
         NativeDispatcher.dispatch(1378, null)
     }
 
+    // PaddingInsetsObserver is a raw Observer (its kind 4 takes this fragment and a SafeArea).
+    @Suppress("UNCHECKED_CAST")
+    private fun observeResult(owner: androidx.lifecycle.LifecycleOwner, observer: PaddingInsetsObserver): Unit =
+        observeResult(owner, observer as androidx.lifecycle.Observer<com.galvodex.cameramath.v2.base.BaseVbActivity.SafeArea>)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeResult(this, PaddingInsetsObserver(this, 4))

@@ -67,6 +67,9 @@ class ReviewFragment : BaseFragment<FragmentOnboardingReviewBinding>() {
         }
     }
 
+    // Navigation by action id, as the continue button uses it.
+    private fun navigate(actionId: Int): Unit = BaseFragment.navigateTo(this, actionId)
+
     class ReviewAdapter(val context: Context) : RecyclerView.Adapter<ReviewAdapter.ReviewItemViewHolder>() {
 
         inner class ReviewItemViewHolder(val binding: ItemOnboardingReviewBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -128,7 +128,7 @@ public final class TutorialFragment extends BaseFragment<FragmentOnboardingTutor
       newPlayer.prepare();
       LayoutPlayerViewBinding playerBinding = LayoutPlayerViewBinding.inflate(this.getLayoutInflater());
       Intrinsics.checkNotNullExpressionValue(playerBinding, "inflate(...)");
-      PlayerView newPlayerView = playerBinding.getRoot();
+      PlayerView newPlayerView = playerBinding.root;
       Intrinsics.checkNotNullExpressionValue(newPlayerView, "getRoot(...)");
       newPlayerView.setPlayer(newPlayer);
       // The fields are assigned only once the view is bound to the player; then any earlier view

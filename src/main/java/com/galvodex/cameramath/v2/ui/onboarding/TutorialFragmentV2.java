@@ -189,7 +189,7 @@ public final class TutorialFragmentV2 extends BaseFragment<FragmentOnboardingTut
             }
         }
         ViewExtKt.setSafeClickListener(buttonCommon, new ContinueClickListener());
-        AppCompatTextView appCompatTextView = ((FragmentOnboardingTutorialBinding) getBinding()).tvTutorial;
+        TextView appCompatTextView = ((FragmentOnboardingTutorialBinding) getBinding()).tvTutorial;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.tvTutorial");
         OneShotPreDrawListener.add(appCompatTextView, new SlideTextUpdater(appCompatTextView, this));
         // Sets the caption for the initial item at once, before any click or text update.

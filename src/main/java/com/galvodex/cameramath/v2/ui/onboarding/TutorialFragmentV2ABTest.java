@@ -13,14 +13,15 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.TextView;
 
-import action.ViewCreatedAction;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentOnboardingTutorialAbTestBinding;
 import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
-import ei.n_2;
+import androidx.lifecycle.Observer;
+import com.galvodex.cameramath.v2.base.BaseVbActivity;
 
 
 import kotlin.Lazy;
@@ -30,12 +31,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import span.HighlightSpan;
+import styles.GradientSpan;
 
 
 import app.capture.ViewUtils;
 
-import v1.w_2;
+import androidx.media3.common.MediaItem;
 
 /**
  * Two-video onboarding tutorial. The heading and description shown always follow the player's
@@ -57,17 +58,17 @@ public final class TutorialFragmentV2ABTest extends BaseFragment<FragmentOnboard
             public final Object invoke() {
                 // The playlist order fixes which text row belongs to each video. The number of
                 // items must equal the number of rows in TutorialTextsProvider.
-                c2.m_2 player = new c2.m_2.b_2(TutorialFragmentV2ABTest.this.requireContext()).a();
-                c2.i0 it = (c2.i0) player;
-                it.G(true);
-                it.y0();
-                it.w0(kotlin.collections.ArraysKt.asList(new w_2[]{w_2.b(Uri.parse("android.resource://"
+                androidx.media3.exoplayer.ExoPlayer player = new androidx.media3.exoplayer.ExoPlayer.Builder(TutorialFragmentV2ABTest.this.requireContext()).build();
+                androidx.media3.exoplayer.ExoPlayer it = player;
+                it.setPlayWhenReady(true);
+                it.clearMediaItems();
+                it.setMediaItems(kotlin.collections.ArraysKt.asList(new MediaItem[]{MediaItem.fromUri(Uri.parse("android.resource://"
                         + TutorialFragmentV2ABTest.this.requireContext().getPackageName()
                         + "/raw/function_guidance_android_01")),
-                        w_2.b(Uri.parse("android.resource://"
+                        MediaItem.fromUri(Uri.parse("android.resource://"
                         + TutorialFragmentV2ABTest.this.requireContext().getPackageName()
                         + "/raw/function_guidance_android_02"))}));
-                it.a();
+                it.prepare();
                 return player;
             }
 
@@ -84,17 +85,17 @@ public final class TutorialFragmentV2ABTest extends BaseFragment<FragmentOnboard
     public final void bindTexts() {
         // The player's r() value indexes the rows directly. Any value outside the two rows throws
         // ArrayIndexOutOfBoundsException.
-        String[] itemText = ((String[][]) textLists$delegate.getValue())[getPlayer().r()];
+        String[] itemText = ((String[][]) textLists$delegate.getValue())[getPlayer().getCurrentMediaItemIndex()];
         ((FragmentOnboardingTutorialAbTestBinding) binding()).tvTutorial.setText(itemText[0]);
         TextView textView = ((FragmentOnboardingTutorialAbTestBinding) binding()).tvTutorialDesc;
         // itemText[2] marks where itemText[3] goes in itemText[1], and itemText[3] is then
         // highlighted in the result.
-        String str = n_2.V(itemText[1], itemText[2], itemText[3]);
+        String str = itemText[1].replace(itemText[2], itemText[3]);
         String highlight = itemText[3];
         CharacterStyle[] spanTypeArr = new CharacterStyle[1];
         Context requireContext = requireContext();
         String spanText = itemText[3];
-        spanTypeArr[0] = new HighlightSpan(requireContext, spanText, -1214663, -2055869);
+        spanTypeArr[0] = new GradientSpan(requireContext, spanText, -1214663, -2055869);
         textView.setText(SpanBuilder.applySpans(str, highlight, spanTypeArr));
     }
 
@@ -119,8 +120,8 @@ public final class TutorialFragmentV2ABTest extends BaseFragment<FragmentOnboard
         // On API 23 and below playback follows onPause/onResume. From API 24, multi-window can
         // keep a paused screen visible, so onStart/onStop are used instead.
         if (Build.VERSION.SDK_INT <= 23) {
-            ((FragmentOnboardingTutorialAbTestBinding) binding()).vPlayer.g();
-            getPlayer().G(false);
+            ((FragmentOnboardingTutorialAbTestBinding) binding()).vPlayer.onPause();
+            getPlayer().setPlayWhenReady(false);
         }
     }
 
@@ -128,11 +129,11 @@ public final class TutorialFragmentV2ABTest extends BaseFragment<FragmentOnboard
     public final void onResume() {
         super.onResume();
         if (Build.VERSION.SDK_INT <= 23) {
-            ((FragmentOnboardingTutorialAbTestBinding) binding()).vPlayer.h();
+            ((FragmentOnboardingTutorialAbTestBinding) binding()).vPlayer.onResume();
             // Resumes 200 ms earlier, never below 0. For example 150 becomes 0 and 5000 becomes
             // 4800.
-            getPlayer().D(Math.max(getPlayer().getCurrentPosition() - 200, 0L));
-            getPlayer().G(true);
+            getPlayer().seekTo(Math.max(getPlayer().getCurrentPosition() - 200, 0L));
+            getPlayer().setPlayWhenReady(true);
         }
     }
 
@@ -140,9 +141,9 @@ public final class TutorialFragmentV2ABTest extends BaseFragment<FragmentOnboard
     public final void onStart() {
         super.onStart();
         if (Build.VERSION.SDK_INT > 23) {
-            ((FragmentOnboardingTutorialAbTestBinding) binding()).vPlayer.h();
-            getPlayer().D(Math.max(getPlayer().getCurrentPosition() - 200, 0L));
-            getPlayer().G(true);
+            ((FragmentOnboardingTutorialAbTestBinding) binding()).vPlayer.onResume();
+            getPlayer().seekTo(Math.max(getPlayer().getCurrentPosition() - 200, 0L));
+            getPlayer().setPlayWhenReady(true);
         }
     }
 
@@ -150,8 +151,8 @@ public final class TutorialFragmentV2ABTest extends BaseFragment<FragmentOnboard
     public final void onStop() {
         super.onStop();
         if (Build.VERSION.SDK_INT > 23) {
-            ((FragmentOnboardingTutorialAbTestBinding) binding()).vPlayer.g();
-            getPlayer().G(false);
+            ((FragmentOnboardingTutorialAbTestBinding) binding()).vPlayer.onPause();
+            getPlayer().setPlayWhenReady(false);
         }
     }
 
@@ -169,8 +170,8 @@ public final class TutorialFragmentV2ABTest extends BaseFragment<FragmentOnboard
                 TutorialFragmentV2ABTest fragment = TutorialFragmentV2ABTest.this;
                 int stable = TutorialFragmentV2ABTest.$stable;
                 // bindTexts must run after the item change so it reads the new index.
-                if (fragment.getPlayer().p()) {
-                    TutorialFragmentV2ABTest.this.getPlayer().I();
+                if (fragment.getPlayer().hasNextMediaItem()) {
+                    TutorialFragmentV2ABTest.this.getPlayer().seekToNextMediaItem();
                     TutorialFragmentV2ABTest.this.getPlayer().play();
                     TutorialFragmentV2ABTest.this.bindTexts();
                 } else {
@@ -201,7 +202,33 @@ public final class TutorialFragmentV2ABTest extends BaseFragment<FragmentOnboard
                 .setInterpolator(new DecelerateInterpolator()).setStartDelay(1000L).setDuration(500L).start();
     }
 
-    public final c2.m_2 getPlayer() {
-        return (c2.m_2) player$delegate.getValue();
+    public final androidx.media3.exoplayer.ExoPlayer getPlayer() {
+        return (androidx.media3.exoplayer.ExoPlayer) player$delegate.getValue();
+    }
+
+    /** Keeps the screen's insets applied while its view lives (see observeResult). */
+    private void bindOnce(LifecycleOwner owner, Observer<BaseVbActivity.SafeArea> observer) {
+        observeResult(owner, observer);
+    }
+
+    /** Safe-area padding of the tutorial page (kind 13): the content keeps clear of the system bars. */
+    public static final class ViewCreatedAction implements Observer<BaseVbActivity.SafeArea> {
+        public final TutorialFragmentV2ABTest fragment;
+        public final int kind;
+
+        public ViewCreatedAction(TutorialFragmentV2ABTest fragment, int kind) {
+            this.fragment = fragment;
+            this.kind = kind;
+        }
+
+        @Override
+        public final void onChanged(BaseVbActivity.SafeArea safeArea) {
+            ((FragmentOnboardingTutorialAbTestBinding) this.fragment.binding()).getRoot().setPadding(0, safeArea.top, 0, safeArea.bottom);
+        }
+    }
+
+    /** This page's binding (getBinding()). */
+    public final FragmentOnboardingTutorialAbTestBinding binding() {
+        return getBinding();
     }
 }

@@ -18,9 +18,11 @@ import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 import com.robinhood.ticker.TickerView;
 
-import ei.n_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import ext.FragmentAction;
+import androidx.lifecycle.Observer;
+import app.capture.DisplayUtils;
+import com.galvodex.cameramath.v2.base.BaseVbActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +64,7 @@ public final class WelcomeFragmentABTest extends BaseFragment<FragmentOnboarding
         ((FragmentOnboardingWelcomeBinding) binding()).tickerView.setText("095,642,397", false);
         ((FragmentOnboardingWelcomeBinding) binding()).tickerView.setText("100,000,000", true);
         ((FragmentOnboardingWelcomeBinding) binding()).tvQuestionsSolved
-                .setText(SpanBuilder.applySpans(n_2.V(StringResources.getString(R.string.Questions_solved_by_7y262wyqnv),
+                .setText(SpanBuilder.applySpans(StringResources.getString(R.string.Questions_solved_by_7y262wyqnv).replace(
                 "7y262wyqnv", StringResources.getString(R.string.UpStudy)),
                 StringResources.getString(R.string.UpStudy), new ForegroundColorSpan(-3247)));
         ButtonCommon buttonCommon = ((FragmentOnboardingWelcomeBinding) binding()).btnStart;
@@ -83,5 +85,35 @@ public final class WelcomeFragmentABTest extends BaseFragment<FragmentOnboarding
 
     public WelcomeFragmentABTest() {
         super(false);
+    }
+
+    /** Keeps the screen's insets applied while its view lives (see observeResult). */
+    private void bindOnce(LifecycleOwner owner, Observer<BaseVbActivity.SafeArea> observer) {
+        observeResult(owner, observer);
+    }
+
+    /**
+     * Safe-area padding of the welcome page (kind 11), as on WelcomeFragment: 20 dp all round, the
+     * top one below the status bar.
+     */
+    public static final class FragmentAction implements Observer<BaseVbActivity.SafeArea> {
+        public final WelcomeFragmentABTest fragment;
+        public final int kind;
+
+        public FragmentAction(WelcomeFragmentABTest fragment, int kind) {
+            this.fragment = fragment;
+            this.kind = kind;
+        }
+
+        @Override
+        public final void onChanged(BaseVbActivity.SafeArea safeArea) {
+            int pad = DisplayUtils.intDpToPxRounded(20);
+            ((FragmentOnboardingWelcomeBinding) this.fragment.binding()).rootLayout.setPadding(pad, pad + safeArea.top, pad, pad);
+        }
+    }
+
+    /** This page's binding (getBinding()). */
+    public final FragmentOnboardingWelcomeBinding binding() {
+        return getBinding();
     }
 }

@@ -75,3 +75,16 @@ class AddTopicUploadTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = addTopicUploadTask(binding, fragment)
 }
+
+/** The dialog helper of a fragment (the name this job asks for it by). */
+private fun DialogHelper.Companion.getHelper(fragment: androidx.fragment.app.Fragment): DialogHelper = forFragment(fragment)
+
+/** Puts the upload button back to its idle state (no loading spinner). */
+private fun ViewUtils.resetButton(button: com.galvodex.cameramath.v2.widgets.ButtonCommon) = button.setLoading(false)
+
+/** Closes the dialog the helper shows. */
+private fun DialogHelper.dismiss() = dismissDialog()
+
+/** The common dialog with the names this job passes its texts by. */
+private fun DialogHelper.showCommonDialog(titleText: String, contentText: CharSequence?, primaryBtnText: String, onPrimary: () -> Unit) =
+    showCommonDialog(titleText, contentText, primaryBtnText, onPrimary)

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.bridge.NativeDispatcher
-import app.bridge.NativeValue
+import app.bridge.AnalyticsEvent as NativeValue
 import app.capture.onClick
-import app.config.NativeConfig
+import app.bridge.NativeDispatcher as NativeConfig
 import app.solve.ActionAskBlockToAskSubmit
 import app.solve.AskBlockFragmentArgs
 import app.ui.main.InsetsPaddingObserver
@@ -20,6 +20,11 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import com.galvodex.cameramath.Navigator
+import com.galvodex.cameramath.v2.base.BaseVbActivity
 
 class AskBlockFragment : BaseFragment<FragmentAskBlockBinding>() {
 
@@ -89,7 +94,7 @@ class AskBlockFragment : BaseFragment<FragmentAskBlockBinding>() {
             }
             // Stored before launching purchase so the resume check above can finish the flow on
             // return.
-            pendingAction = ClickCallerAskBlock(this)
+            pendingAction = { ClickCallerAskBlock(this).invoke() }
             PurchaseActivity.launcher.launchPurchaseWithDefaults(this, "realTutor", null)
         }
     }
@@ -105,3 +110,11 @@ class AskBlockFragment : BaseFragment<FragmentAskBlockBinding>() {
         }
     }
 }
+
+/** The ask-block screen's views under the names it reads them by. */
+private val FragmentAskBlockBinding.tvRealTutor: TextView get() = gradientTextView
+private val FragmentAskBlockBinding.btnJoinNow: View get() = root.findViewById<View>(R.id.btn_join_now)!!
+
+/** Opens the purchase screen from the shared launcher. */
+private fun PurchaseActivity.PurchaseLauncher.launchPurchaseWithDefaults(navigator: Navigator, from: String, deeplink: Array<String>?) =
+    PurchaseActivity.PurchaseLauncher.launchPurchaseWithDefaults(navigator, from, deeplink)

@@ -68,3 +68,23 @@ suspend fun AskSubmitFragment.askSubmitCoroutine(title: String?, questionId: Lon
     // Coming from history, ask-submit is popped inclusively, so going back skips it.
     if (origin == "history") navigateToDestination(ActionAskSubmitToHistory(3), NavOptions.Builder().setPopUpTo(R.id.navigation_ask_submit, true).build()) else navigateToDestination(ActionAskSubmitToHistory(3))
 }
+
+/**
+ * [askSubmitCoroutine] as a block the ask screen launches (the compiled form's last argument, the
+ * completion, is always null here).
+ */
+class SubmitAskTask(
+    private val fragment: AskSubmitFragment,
+    private val title: String?,
+    private val questionId: Long,
+    private val postType: String?,
+    private val analyzeResultStr: String?,
+    private val fromProductFruit: Boolean,
+    private val src: Int,
+    private val origin: String?,
+    private val subject: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        fragment.askSubmitCoroutine(title, questionId, postType, analyzeResultStr, fromProductFruit, src, origin, subject)
+}

@@ -28,7 +28,7 @@ import com.galvodex.cameramath.databinding.DialogAskAddImageBinding
 import com.galvodex.cameramath.databinding.FragmentAskSubmitBinding
 import com.galvodex.cameramath.v2.base.BaseFragment
 import app.solve.AskSubmitVisibilityListener
-import nativetext.NativeTextCalls
+import app.bridge.NativeDispatcher as NativeTextCalls
 import aichat.nav.BitmapSharedData
 import aichat.nav.BitmapSharedDataHolder
 import strings.StringResources
@@ -281,7 +281,7 @@ class AskSubmitFragment : BaseFragment<FragmentAskSubmitBinding>() {
                 )
                 // Assigned after PurchaseActivity.launch. The onResume that follows the return
                 // decides whether it runs.
-                pendingLoginAction = ClickCallerAskSubmit(this)
+                pendingLoginAction = { ClickCallerAskSubmit(this).invoke() }
             } else {
                 CoroutineLauncher.launch(
                     this,
@@ -407,4 +407,31 @@ class AskSubmitFragment : BaseFragment<FragmentAskSubmitBinding>() {
             }
         }
     }
+
+    /** The screen's views (the form its background jobs read them in). */
+    @JvmName("bindingOf")
+    fun getBinding(): FragmentAskSubmitBinding = binding
 }
+
+/** The permission result's grant (-1 refused, 1 granted), by the name this screen reads. */
+private val PermissionRequester.PermissionResult.status: Int
+    get() = grant
+
+/** A cropped picture waiting in the shared holder for this screen. */
+private fun BitmapSharedDataHolder.hasPendingData(): Boolean = hasValue()
+
+private var BitmapSharedDataHolder.pendingData: BitmapSharedData?
+    get() = value
+    set(data) {
+        value = data
+    }
+
+/** The add-picture sheet, laid out by the screen's compiled binder (a Function1 of the dialog). */
+@Suppress("UNCHECKED_CAST")
+private fun DialogHelper.showCustomBottomSheet(binding: DialogAskAddImageBinding, binder: kotlin.jvm.internal.Lambda<*>) =
+    showCustomBottomSheet(binding, configure = { (binder as (Any?) -> Any?).invoke(it) })
+
+/** The visibility switch's state. */
+internal var com.galvodex.cameramath.widgets.SwitchButton.isChecked: Boolean
+    get() = checked
+    set(value) = setChecked(value)

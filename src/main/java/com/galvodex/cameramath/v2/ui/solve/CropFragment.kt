@@ -21,7 +21,7 @@ import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.FragmentCropV2Binding
 import com.galvodex.cameramath.v2.base.BaseFragment
 import com.galvodex.cameramath.v2.ui.ai.AISubjects
-import dialogs.showSolveError
+import app.concept.SolveErrorSheet
 import app.image.CoroutineAnswerSource
 import app.image.SolveSession
 import kotlin.coroutines.EmptyCoroutineContext
@@ -64,7 +64,7 @@ class CropFragment : BaseFragment<FragmentCropV2Binding>() {
       AISubjects.SubjectGeneral
     }
 
-  private var cnnId: String = PublicClientApi.ClientNewStepByStepL2CnnId()
+  var cnnId: String = PublicClientApi.ClientNewStepByStepL2CnnId()
 
   private val resultKey by lazy { "fragment_result_" + uuid }
 
@@ -269,6 +269,10 @@ class CropFragment : BaseFragment<FragmentCropV2Binding>() {
 
   private fun cropRectOf() = solveViewModel.value?.rect ?: Rect()
 
+  /** The crop rect the screen was opened with (empty when none was given). */
+  val initialRect: Rect
+    get() = cropRectOf()
+
   object Launcher {
     fun launch(
       fragment: BaseFragment<*>,
@@ -304,7 +308,7 @@ class CropFragment : BaseFragment<FragmentCropV2Binding>() {
    * result back into full-image coordinates. For example, cropRect (100,200,500,600) with a
    * detected x=10, y=20, w=50, h=40 gives (10,20,60,60), offset to (110,220,160,260).
    */
-  private suspend fun recognizeCropRect(src: Bitmap, cropRect: Rect): Rect {
+  suspend fun recognizeCropRect(src: Bitmap, cropRect: Rect): Rect {
     // If detection throws, this whole-crop rect is used, which becomes cropRect itself after the
     // offset.
     var result = Rect(0, 0, cropRect.width(), cropRect.height())
@@ -330,4 +334,44 @@ class CropFragment : BaseFragment<FragmentCropV2Binding>() {
     result.offset(cropRect.left, cropRect.top)
     return result
   }
+
+  /** The launchers under the names the scan tab calls (CropFragment.launch / launchInContainer). */
+  companion object {
+    fun launch(fragment: BaseFragment<*>, bitmap: Bitmap, cropRect: Rect?, from: String?, subject: String) =
+      Launcher.launch(fragment, bitmap, cropRect, from, subject)
+
+    fun launchInContainer(
+      fragment: BaseFragment<*>,
+      bitmap: Bitmap,
+      cropRect: Rect?,
+      from: String?,
+      subject: String,
+      containerId: Int,
+      navId: Int,
+    ) = Launcher.launchInContainer(fragment, bitmap, cropRect, from, subject, containerId, navId)
+  }
 }
+
+/** The crop screen's views under the names it reads them by. */
+private val FragmentCropV2Binding.ssb get() = switchButton
+private val FragmentCropV2Binding.clBottom get() = container
+private val FragmentCropV2Binding.ivBack get() = imageOne
+private val FragmentCropV2Binding.ivRotation get() = imageTwo
+private val FragmentCropV2Binding.ivCapture get() = imageThree
+
+/** The shared crop of the chat destination, kept in the holder's value. */
+internal var BitmapSharedDataHolder.sharedData: BitmapSharedData?
+  get() = value
+  set(data) {
+    value = data
+  }
+
+/** The reward-limit dialog after a solved crop. */
+private fun BaseActivity.Companion.showLimitUpDialog() = BaseActivity.EventUtils.showLimitDialog()
+
+/** The solve-error sheet; onDeferredClick runs from its main button. */
+private fun BaseFragment<*>.showSolveError(errorType: String, onDeferredClick: () -> Unit) =
+  SolveErrorSheet.showSolveError(this, errorType, onDeferredClick, 0)
+
+/** dp to whole pixels, in the call form the crop settings use. */
+private fun intDpToPxRounded(dp: Int): Int = dp.intDpToPxRounded()

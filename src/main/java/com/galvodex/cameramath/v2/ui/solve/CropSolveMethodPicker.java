@@ -46,7 +46,12 @@ public final class CropSolveMethodPicker extends kotlin.jvm.internal.Lambda impl
         DialogSolveMethodPickerV2Binding dialogSolveMethodPickerV2Binding = DialogSolveMethodPickerV2Binding.inflate(inflater, null, false);
         // cropRetryAction goes along with the sheet. The inflater and fragment are reused by the
         // sheet builder.
-        DialogHelper.showCustomBottomSheet$default(DialogHelper.DialogHelperProvider.forFragment(fragment), dialogSolveMethodPickerV2Binding, null, cropRetryAction, null,
-                false, new PickerSheetBuilder(list, inflater, fragment, cropSolveMethodPick), 26);
+        DialogHelper.DialogHelperProvider.forFragment(fragment).showCustomBottomSheet(dialogSolveMethodPickerV2Binding, null, cropRetryAction, null,
+                true, new PickerSheetBuilder(list, inflater, fragment, cropSolveMethodPick));
+    }
+
+    /** Shows the picker (or solves the single method right away). */
+    public final void showIfNeeded() {
+        show();
     }
 }

@@ -46,7 +46,7 @@ public final class CropSubmitCoroutine extends kotlin.coroutines.jvm.internal.Su
             }
             CropFragment cropFragment = this.fragment;
             // The solve screen receives the crop uuid and the current cnnId.
-            BaseFragment.navigateToDestination$default(cropFragment, new ActionCropToSolveV3(cropFragment.getUuid(), this.fragment.cnnId), null, 0, 30);
+            BaseFragment.navigateToDestination(cropFragment, new ActionCropToSolveV3(cropFragment.getUuid(), this.fragment.getCnnId()));
             return kotlin.Unit.INSTANCE;
         }
         return kotlin.Unit.INSTANCE;

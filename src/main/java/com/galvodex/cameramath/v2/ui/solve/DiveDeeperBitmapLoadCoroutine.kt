@@ -3,7 +3,7 @@ package com.galvodex.cameramath.v2.ui.solve
 import app.bridge.NativeDispatcher
 
 import AndroidFramework.PublicClientApi
-import answer.loadBitmap
+import app.image.CoroutineBitmapReader.loadBitmap
 import app.bridge.AnalyticsEvent
 import aichat.nav.BitmapSharedData
 import aichat.nav.BitmapSharedDataHolder
@@ -30,7 +30,7 @@ internal suspend fun DiveDeeperFragmentV3.bitmapLoadCoroutine() {
 
             // A missing solve info or answer source returns here, so neither destination is
             // opened.
-            val j_ = resultViewModel.getSolveInfo(viewModel.value.cnnIdf) ?: return
+            val j_ = resultViewModel.getSolveInfo(args.cnnIdf) ?: return
             val k_ = j_.answerSource ?: return
             val l_ = ViewModelLazy(
                 BitmapSharedDataHolder::class,

@@ -13,7 +13,7 @@ import com.galvodex.cameramath.PurchaseActivity
 import com.galvodex.cameramath.databinding.FragmentDiveDeeperV3Binding
 import com.galvodex.cameramath.v2.base.BaseFragment
 import com.galvodex.cameramath.v2.ui.ai.TxtLookupKey
-import common.AIChatViewModelArgs
+import app.concept.SubjectFragmentArgs as AIChatViewModelArgs
 import app.concept.SolveErrorSheet
 import app.ui2.InsetsObserver
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ import app.solve.ActionDiveDeeperToAskAway
 import app.solve.ActionSolveV3ToAskAway
 import app.solve.DiveDeeperFragmentV3Args
 import app.solve.SolveStreamViewModel
-import state.StateObserver
+import app.purchase.ResultCallback
 import app.capture.setOnClick
 import app.capture.setVisible
 
@@ -33,6 +33,10 @@ import app.capture.setVisible
 class DiveDeeperFragmentV3 : BaseFragment<FragmentDiveDeeperV3Binding>() {
 
     companion object {
+
+        /** The solve's step-by-step id for the Java jobs of this screen. */
+        @JvmStatic
+        fun getDurationMillis(fragment: DiveDeeperFragmentV3): Long = fragment.durationMillis
 
         /**
          * Opens a follow-up chat room for the solve identified by [cnnIdf] and navigates to it.
@@ -105,6 +109,20 @@ class DiveDeeperFragmentV3 : BaseFragment<FragmentDiveDeeperV3Binding>() {
     val args by navArgs<DiveDeeperFragmentV3Args>()
 
     val viewModel by activityViewModels<SolveStreamViewModel>()
+
+    /** The solve's stream model (the name this screen's jobs read it by). */
+    val resultViewModel: SolveStreamViewModel
+        get() = viewModel
+
+    /**
+     * The solve's first step-by-step id: the id the dive-deeper actions open with (video list,
+     * video, quiz, follow-up chat). The jobs of this screen read it under this name.
+     */
+    val durationMillis: Long
+        get() = viewModel.getFirstSbsId(args.cnnIdf)
+
+    @JvmName("durationMillisOf")
+    fun getDurationMillis(): Long = durationMillis
 
     /**
      * Resolved once, on first access. Falls back to math when the solve info or its subject is
@@ -184,6 +202,64 @@ class DiveDeeperFragmentV3 : BaseFragment<FragmentDiveDeeperV3Binding>() {
         }
         binding.llRealTutor.setOnClick {
             CoroutineLauncher.launch(this, RealTutorAction(this, null))
+        }
+    }
+}
+
+/** The loading mask of the host activity, by the names the dive-deeper jobs use. */
+internal fun com.galvodex.cameramath.BaseActivity.showLoading() = postUiRefresh()
+
+internal fun com.galvodex.cameramath.BaseActivity.hideLoading() = postUiDismiss()
+
+/** An error of a dive-deeper action, shown as the API error toast. */
+internal fun com.galvodex.cameramath.BaseActivity.showErrorMessage(message: String) = showApiErrorToast(message)
+
+/**
+ * The dive-deeper rows' jobs, launched on the screen's scope (the last argument is the compiled
+ * form's completion, always null here).
+ */
+class AskFollowUpAction(private val fragment: DiveDeeperFragmentV3, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.refreshCoroutine()
+}
+
+class ConceptAction(private val fragment: DiveDeeperFragmentV3, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        DiveDeeperLoadCoroutine(fragment, null).invokeSuspend(Unit)
+    }
+}
+
+class VideoAction(private val fragment: DiveDeeperFragmentV3, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.startCoroutine()
+}
+
+class PracticalAction(private val fragment: DiveDeeperFragmentV3, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.realUseSendCoroutine()
+}
+
+class FunFactAction(private val fragment: DiveDeeperFragmentV3, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.funFactSendCoroutine()
+}
+
+class QuizAction(private val fragment: DiveDeeperFragmentV3, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.diveDeeperUnlockCoroutine()
+}
+
+class RealTutorAction(private val fragment: DiveDeeperFragmentV3, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.bitmapLoadCoroutine()
+}
+
+/** The dive-deeper screen's premium state (kind 6): the premium banner shows only without premium. */
+class StateObserver(private val target: Any, private val kind: Int) : ResultCallback {
+    override fun onResult(bool: Boolean?) {
+        when (kind) {
+            else -> (target as DiveDeeperFragmentV3).binding.premiumBinding.root.setVisible(bool != true)
         }
     }
 }

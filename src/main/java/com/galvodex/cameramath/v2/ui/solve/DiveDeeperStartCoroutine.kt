@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy
 internal suspend fun DiveDeeperFragmentV3.startCoroutine() {
     // A missing list, content or first entry returns silently. Only the first entry decides
     // between the video and list routes.
-    val s_ = resultViewModel.getSbsListLive(viewModel.value.cnnIdf) ?: return
+    val s_ = resultViewModel.getSbsListLive(args.cnnIdf) ?: return
     val t_ = s_.value?.content ?: return
     val u_ = t_.firstOrNull() ?: return
     if(!u_.hasVideo) {
@@ -42,7 +42,7 @@ internal suspend fun DiveDeeperFragmentV3.startCoroutine() {
     // from this fragment.
     val x_ = ViewModelLazy(SolveEventHolder::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
     val z_ = x_.value
-    val a0 = viewModel.value.cnnIdf
+    val a0 = args.cnnIdf
     val b0 = resultViewModel.getSolveInfo(a0)
     val c0 = VideoData(b0)
     z_.videoData = c0

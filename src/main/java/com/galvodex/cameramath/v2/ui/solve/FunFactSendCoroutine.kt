@@ -14,7 +14,7 @@ internal suspend fun DiveDeeperFragmentV3.funFactSendCoroutine() {
     // for the label.
     if (!checkRewardPoints()) return
 
-    val i_ = resultViewModel.getSolveInfo(viewModel.value.cnnIdf)
+    val i_ = resultViewModel.getSolveInfo(args.cnnIdf)
     val j_ = i_?.answerSource ?: return
 
     val k_ = requireHostActivity()

@@ -10,17 +10,17 @@ import androidx.navigation.fragment.navArgs
 import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
 import calc.AnimBridge
-import protocol.BoundsSet
-import protocol.Header
-import protocol.Options
-import protocol.Report
+import protocol.Serializer.BoundsSet
+import protocol.Serializer.Header
+import protocol.Serializer.Options
+import protocol.Serializer.Report
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.coroutines.launchInFragment
 import com.galvodex.cameramath.databinding.DialogBottomCommentLongCalcBinding
 import com.galvodex.cameramath.databinding.FragmentLongAnimBinding
 import com.galvodex.cameramath.v2.base.BaseFragment
 import com.galvodex.cameramath.v2.widgets.SeekIndicator
-import common.BottomSheetHelper
+import app.capture.DialogHelper
 import common.ColorUtils
 import app.capture.setVisible
 import app.logging.DebugLogger
@@ -33,21 +33,21 @@ import kotlinx.coroutines.withContext
 import app.solve.LongAnimFragmentArgs
 import strings.StringResources
 import app.tasks.DispatchRunnable
-import tts.TtsHelper
+import app.util.TtsManager as TtsHelper
 import java.util.UUID
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class LongAnimFragment : BaseFragment<FragmentLongAnimBinding>(), AnimBridge.StyleListener {
     private lateinit var ttsHelper: TtsHelper
-    private val viewModel by navArgs<LongAnimFragmentArgs>()
+    val viewModel by navArgs<LongAnimFragmentArgs>()
 
     /**
      * One id per fragment instance, shared by the step events and the close event.
      */
-    private val sessionId: String by lazy { UUID.randomUUID().toString() }
+    val sessionId: String by lazy { UUID.randomUUID().toString() }
 
-    private val animParams by lazy {
+    val animParams by lazy {
         Options().apply {
             max = 28.0
             min = resources.displayMetrics.density
@@ -67,7 +67,7 @@ class LongAnimFragment : BaseFragment<FragmentLongAnimBinding>(), AnimBridge.Sty
     }
 
     var header: Header? = null
-    private val stepIndex = MutableLiveData(0)
+    val stepIndex = MutableLiveData(0)
     /**
      * Taken from header.version. It is 1 while the header is null.
      */
@@ -114,14 +114,14 @@ class LongAnimFragment : BaseFragment<FragmentLongAnimBinding>(), AnimBridge.Sty
         }
     }
 
-    private suspend fun renderAnimation(i: Int) {
+    suspend fun renderAnimation(i: Int) {
         val report = withContext(Dispatchers.Default) {
             renderFrame(i, requireContext(), animParams, header)
         }
         binding.calcPanel.setReport(report)
     }
 
-    private fun setStepExplain(i: Int, animate: Boolean) {
+    fun setStepExplain(i: Int, animate: Boolean) {
         // A missing header or an out-of-range index yields an empty explanation.
         val explain = header?.values.orEmpty().getOrNull(i).orEmpty()
         // Cancels a pending fade so rapid step changes cannot interleave their text swaps.
@@ -440,5 +440,82 @@ class LongAnimFragment : BaseFragment<FragmentLongAnimBinding>(), AnimBridge.Sty
         })
 
         binding.calcPanel.post(DispatchRunnable(this, 19))
+    }
+}
+
+/** The layout options under the names the animation screen sets them by. */
+private var Options.max: Double
+    get() = left
+    set(value) {
+        left = value
+    }
+
+private var Options.min: Float
+    get() = top.toFloat()
+    set(value) {
+        top = value.toDouble()
+    }
+
+/** A laid-out frame's error text (blank when laid out). */
+private val Report.Err: String
+    get() = title
+
+private var Options.headerMargins: BoundsSet
+    get() = margins
+    set(value) {
+        margins = value
+    }
+
+private var Options.autoSolve: Boolean
+    get() = enabled
+    set(value) {
+        enabled = value
+    }
+
+private var Options.pageWidth: Int
+    get() = scale.toInt()
+    set(value) {
+        scale = value.toDouble()
+    }
+
+private var Options.pageHeight: Int
+    get() = offset.toInt()
+    set(value) {
+        offset = value.toDouble()
+    }
+
+/** The speech engine and its state, by the names the animation screen reads. */
+private val TtsHelper.tts: android.speech.tts.TextToSpeech?
+    get() = getTts()
+
+private val TtsHelper.ttsReady: MutableLiveData<Boolean>
+    get() = getTtsReady()
+
+/**
+ * The "was this helpful" sheet after the last step: a tap on either answer closes it; onDismiss
+ * is told whether to ask again (true when the sheet was closed without an answer).
+ */
+private class BottomSheetHelper private constructor(private val fragment: androidx.fragment.app.Fragment) {
+    fun show(binding: DialogBottomCommentLongCalcBinding, onDismiss: (Boolean) -> Unit, onYesClick: () -> Unit) {
+        var answered = false
+        DialogHelper.forFragment(fragment).showCustomBottomSheet(
+            binding,
+            onDismiss = { onDismiss(!answered) },
+            configure = { dialog ->
+                binding.btnHelpful.setOnClickListener {
+                    answered = true
+                    onYesClick()
+                    dialog.dismiss()
+                }
+                binding.btnUnHelpful.setOnClickListener {
+                    answered = true
+                    dialog.dismiss()
+                }
+            },
+        )
+    }
+
+    companion object {
+        fun of(fragment: androidx.fragment.app.Fragment) = BottomSheetHelper(fragment)
     }
 }

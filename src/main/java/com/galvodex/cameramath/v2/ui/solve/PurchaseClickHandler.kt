@@ -29,3 +29,7 @@ class PurchaseClickHandler(private val fragment: DiveDeeperFragmentV3) : (View) 
     }
 
 }
+
+/** Opens the purchase screen from the shared launcher. */
+internal fun PurchaseActivity.PurchaseLauncher.launchPurchase(navigator: com.galvodex.cameramath.Navigator, from: String, deeplink: Array<String>?) =
+    PurchaseActivity.PurchaseLauncher.launchPurchaseWithDefaults(navigator, from, deeplink)

@@ -49,7 +49,7 @@ import handlers.FragmentAction
 import kotlinx.coroutines.CoroutineStart
 import listeners.FragmentActionListener
 import listeners.FragmentClickListener
-import logging.DebugLog
+import app.logging.DebugLogger as DebugLog
 import app.steps.ChatListItem
 import quiz.AddCodeDialogAction
 import quiz.HelpfulClickListener
@@ -82,7 +82,7 @@ class QuizFragment : BaseFragment<FragmentQuizBinding>(true) {
 
     val quizViewModel: QuizViewModel by viewModels()
 
-    private val resultViewModel: QuizDataCache by activityViewModels()
+    val resultViewModel: QuizDataCache by activityViewModels()
     private val handoffViewModel: PopularQuizDataHolder by activityViewModels()
 
     val args: QuizFragmentArgs get() = argsDelegate.value
@@ -783,16 +783,16 @@ class QuizFragment : BaseFragment<FragmentQuizBinding>(true) {
                             "StepQuiz" -> {
                                 // only step quizzes report the load time, and only when asked to
                                 if (args.stepToStepS5) {
-                                    NativeDispatcher.dispatch(538, args.loadTime.toString())
+                                    NativeDispatcher.dispatchString(538, args.loadTime.toString())
                                 }
-                                NativeDispatcher.dispatch(539, result)
+                                NativeDispatcher.dispatchString(539, result)
                             }
-                            "SatQuiz" -> NativeDispatcher.dispatch(540, result)
-                            "UploadQuiz" -> NativeDispatcher.dispatch(541, result)
-                            "TimeToQuiz" -> NativeDispatcher.dispatch(542, result)
-                            "ReviewQuiz" -> NativeDispatcher.dispatch(543, result)
-                            "PopularQuiz" -> NativeDispatcher.dispatch(544, result)
-                            "DiveDeeper" -> NativeDispatcher.dispatch(545, result)
+                            "SatQuiz" -> NativeDispatcher.dispatchString(540, result)
+                            "UploadQuiz" -> NativeDispatcher.dispatchString(541, result)
+                            "TimeToQuiz" -> NativeDispatcher.dispatchString(542, result)
+                            "ReviewQuiz" -> NativeDispatcher.dispatchString(543, result)
+                            "PopularQuiz" -> NativeDispatcher.dispatchString(544, result)
+                            "DiveDeeper" -> NativeDispatcher.dispatchString(545, result)
                         }
                     }
                 }

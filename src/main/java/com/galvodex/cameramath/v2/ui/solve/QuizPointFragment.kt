@@ -6,12 +6,13 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import naming.ConceptNameFormatter
 import strings.StringResources
-import app.bridge.Analytics
+import app.bridge.NativeDispatcher as Analytics
 import app.capture.DialogHelper
 import app.capture.ViewUtils
 import app.purchase.SubscriptionEventListener
 import views.ViewFinder
 import app.solve.ActionQuizPointToHistory
+import app.solve.ActionQuizPointToQuiz
 import app.solve.AddQuizPointTextWatcher
 import app.solve.InsetsPaddingObserver
 import app.solve.ResultViewModel
@@ -31,6 +32,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 class QuizPointFragment : BaseFragment<FragmentQuizPointBinding>() {
 
     val viewModel by viewModels<ResultViewModel>(ownerProducer = { this })
+
+    /** The screen's model (the name its upload job reads it by). */
+    val mViewModel: ResultViewModel
+        get() = viewModel
 
     val topicMap: Map<String, List<String>> = mapOf(
         "Advanced Math" to listOf(
@@ -134,7 +139,7 @@ class QuizPointFragment : BaseFragment<FragmentQuizPointBinding>() {
         }
 
         viewModel.idListView.observe(viewLifecycleOwner) { ids ->
-            if (ids.isNotEmpty()) {
+            if (!ids.isNullOrEmpty()) {
                 binding.pointsText.text = StringResources.getString(com.galvodex.cameramath.R.string.point_needs)
                 // Cleared before re-adding so that repeated emissions do not stack duplicate rows.
                 binding.leftLayout.removeAllViews()
@@ -189,7 +194,7 @@ class QuizPointFragment : BaseFragment<FragmentQuizPointBinding>() {
                 binding.rightLayout.addView(itemVb.root)
                 ViewUtils.setOnClick(itemVb.root) {
                     // The raw concept name is passed, not the formatted label shown in the row.
-                    val ghostPoint = ViewFinder.build("concept", concept, "SatQuiz", getUuid())
+                    val ghostPoint = ActionQuizPointToQuiz("concept", concept, "SatQuiz", false, false, getUuid(), 0L)
                     navigateToDestination(ghostPoint)
                     Analytics.increaseUserProperty(1147, null)
                 }
@@ -219,7 +224,7 @@ class QuizPointFragment : BaseFragment<FragmentQuizPointBinding>() {
 
             observeResult(this, InsetsObserver(bindingDialog, 3))
 
-            bindingDialog.titleBar.onCloseClickCallback = QuizPointCacheClear(this@QuizPointFragment)
+            bindingDialog.titleBar.onCloseClickCallback = { QuizPointCacheClear(this@QuizPointFragment).invoke() }
 
             with(bindingDialog.etAddition) {
                 // The watcher is attached before the prefilled text is set, so setText passes
@@ -244,3 +249,21 @@ class QuizPointFragment : BaseFragment<FragmentQuizPointBinding>() {
         })
     }
 }
+
+/** The host activity (the name this screen reads it by). */
+private val QuizPointFragment.baseActivity: com.galvodex.cameramath.BaseActivity
+    get() = requireHostActivity()
+
+/** The dialog helper of a fragment (the name this screen asks for it by). */
+private fun DialogHelper.Companion.from(fragment: androidx.fragment.app.Fragment): DialogHelper = forFragment(fragment)
+
+/** A bottom sheet showing [dialogContentView]; [onCreateObserver] sets the dialog up once it is made. */
+private fun <VB : androidx.viewbinding.ViewBinding> DialogHelper.showCustomBottomSheet(
+    dialogContentView: VB,
+    onCreateObserver: DialogHelper.BindingDialog<VB>.() -> Unit,
+) = showCustomBottomSheet(dialogContentView, configure = { it.onCreateObserver() })
+
+/** [ViewUtils.setOnClick] for this screen's click handlers written as compiled lambdas (a Function1 of the view). */
+@Suppress("UNCHECKED_CAST")
+private fun ViewUtils.setOnClick(view: android.view.View, action: kotlin.jvm.internal.Lambda<*>) =
+    setOnClick(view) { (action as (android.view.View) -> Any?).invoke(it) }

@@ -15,7 +15,7 @@ import AndroidFramework.PublicClientApi.ResponseMeta
 import AndroidFramework.PublicClientApi.UploadResp
 import AndroidFramework.PublicClientApi.UploadResult
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ScopedViewModel
 import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
@@ -36,15 +36,15 @@ import app.solve.ReviewQuizRespFetcher
 class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
 
     var cachedResult: PopularQuizData? = null
-    val source: String? = savedStateHandle.b("from")
+    val source: String? = savedStateHandle.get<String>("from")
 
     var items: List<QuizData> = emptyList()
-    val selectedIndex = y_2<Int>(-1)
+    val selectedIndex = MutableLiveData<Int>(-1)
     var questionId = 0L
     var answerIds: LongArray? = null
-    val loadingState = y_2<LoadingData>()
+    val loadingState = MutableLiveData<LoadingData>()
     var sessionId: String? = null
-    val uploadError = y_2<String>()
+    val uploadError = MutableLiveData<String>()
     var showAnswer = false
     val modeHistory = 1
     val modeChallengeHistory = 2
@@ -52,16 +52,16 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
     suspend fun loadHistoryList(historyId: Long, from: String): Unit? {
         if (items.isNotEmpty()) return null
         // A second call made while the first is still fetching is dropped rather than queued.
-        if (loadingState.d()?.loading == "") return null
-        loadingState.j(LoadingData(""))
+        if (loadingState.value?.loading == "") return null
+        loadingState.value = LoadingData("")
         val data = withContext(Dispatchers.IO) {
             HistoryRequestCoroutine(historyId)
         }
         if (!data.error?.message.isNullOrBlank()) {
-            loadingState.j(LoadingData(data.error?.message))
+            loadingState.value = LoadingData(data.error?.message)
             return null
         } else {
-            loadingState.j(LoadingData(null))
+            loadingState.value = LoadingData(null)
         }
 
         questionId = historyId
@@ -88,13 +88,13 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
             }
             // items.size points one past the last question. For example, with 5 items the index is
             // 5.
-            selectedIndex.j(items.size)
+            selectedIndex.value = items.size
         } else if (from == "popular_quiz_history") {
             items = quizList.mapIndexed { index, item ->
                 if (item.chosenAnswer != item.correctAnswer) item.chosenAnswer = -1
                 QuizData(index, item)
             }
-            selectedIndex.j(0)
+            selectedIndex.value = 0
         } else if (from == "challenge_history") {
             items = if (quizList.any { it.chosenAnswer >= 0 }) {
                 quizList.filter { choice -> choice.options.size == 4 && choice.chosenAnswer >= 0 }
@@ -107,25 +107,25 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
                     emptyList()
                 }
             }
-            selectedIndex.j(items.size)
+            selectedIndex.value = items.size
         }
         return null
     }
 
     suspend fun loadConceptQuiz(conceptId: Long): Unit? {
         if (items.isNotEmpty()) return null
-        if (loadingState.d()?.loading == "") return null
-        loadingState.j(LoadingData(""))
+        if (loadingState.value?.loading == "") return null
+        loadingState.value = LoadingData("")
         val data = withContext(Dispatchers.IO) {
             PopularQuizRequestCoroutine(conceptId)
         }
         data.body?.error?.apply {
             if (!message.isNullOrBlank()) {
-                loadingState.j(LoadingData(message, resp2 = data))
+                loadingState.value = LoadingData(message, resp2 = data)
                 return null
             }
         }
-        loadingState.j(LoadingData(null))
+        loadingState.value = LoadingData(null)
 
         val resp = data.body.data
         questionId = resp.questionId
@@ -137,24 +137,24 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
         sessionId = resp.sessionId
         answerIds = resp.answerIds.takeIf { ids -> !ids.isNullOrEmpty() }
         items = resp.ChoiceMakerRespList.mapIndexed { index, item -> QuizData(index, item) }
-        selectedIndex.j(0)
+        selectedIndex.value = 0
         return null
     }
 
     suspend fun loadPopularQuizHistory(conceptId: Long): Unit? {
         if (items.isNotEmpty()) return null
-        if (loadingState.d()?.loading == "") return null
-        loadingState.j(LoadingData(""))
+        if (loadingState.value?.loading == "") return null
+        loadingState.value = LoadingData("")
         val data = withContext(Dispatchers.IO) {
             PracticeIncorrectFetcher(conceptId)
         }
         data.error?.also { error ->
             if (!error.message.isNullOrBlank()) {
-                loadingState.j(LoadingData(error.message))
+                loadingState.value = LoadingData(error.message)
                 return null
             }
         }
-        loadingState.j(LoadingData(null))
+        loadingState.value = LoadingData(null)
         questionId = conceptId
         val resp = data.data
         sessionId = resp.sessionId
@@ -163,14 +163,14 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
             if (item.chosenAnswer != item.correctAnswer) item.chosenAnswer = -1
             QuizData(index, item)
         }
-        selectedIndex.j(0)
+        selectedIndex.value = 0
         return null
     }
 
     suspend fun fetchRenewQuizData(historyId: Long, isDailyChallenge: Boolean): QuizResp? {
         if (items.isNotEmpty()) return null
-        if (loadingState.d()?.loading == "") return null
-        loadingState.j(LoadingData(""))
+        if (loadingState.value?.loading == "") return null
+        loadingState.value = LoadingData("")
         val data = withContext(Dispatchers.IO) {
             val req = QuizRequest()
             req.historyId = historyId
@@ -179,7 +179,7 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
         }
         data.error?.also { error ->
             if (!error.message.isNullOrBlank()) {
-                loadingState.j(LoadingData(error.message))
+                loadingState.value = LoadingData(error.message)
                 return null
             }
         }
@@ -200,14 +200,14 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
 
     suspend fun fetchQuizById(renewId: Long): Unit? {
         if (items.isNotEmpty()) return null
-        if (loadingState.d()?.loading == "") return null
-        loadingState.j(LoadingData(""))
+        if (loadingState.value?.loading == "") return null
+        loadingState.value = LoadingData("")
         val data = withContext(Dispatchers.IO) {
             ReviewQuizRespFetcher(renewId)
         }
         data.error?.apply {
             if (!message.isNullOrBlank()) {
-                loadingState.j(LoadingData(message))
+                loadingState.value = LoadingData(message)
                 return null
             }
         }
@@ -219,7 +219,7 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
     fun findNextIndex(from: Int): Int? {
         // The scan starts one after this index. With index 2 in modeHistory, item 3 correct and
         // item 4 wrong, the result is 4. Any mode other than 1 or 2 returns the very next index.
-        val firstUnanswered = selectedIndex.d() ?: 0
+        val firstUnanswered = selectedIndex.value ?: 0
         var nextIndex = firstUnanswered
         while (true) {
             val q = items.getOrNull(++nextIndex)?.data ?: return null
@@ -232,18 +232,18 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
     }
 
     suspend fun uploadQuestion(): String? {
-        val index = selectedIndex.d() ?: 0
+        val index = selectedIndex.value ?: 0
         val quiz = items.getOrNull(index) ?: return null
         val q = quiz.data
         // Returns a short reason on refusal and null on success. It also returns null when there
         // is no quiz at the index.
         if (quiz.selected < 0 && q.chosenAnswer < 0) return "selected < 0"
         // An empty uploadError marks an upload in flight.
-        if (uploadError.d() == "") return "isUploading"
+        if (uploadError.value == "") return "isUploading"
 
         // A pending selection takes precedence over the answer already stored on the question.
         val selectedNum: Long = if (quiz.selected >= 0) quiz.selected else q.chosenAnswer
-        uploadError.j("")
+        uploadError.value = ""
         val data = withContext(Dispatchers.IO) {
             val stat = AnalyticsEvent()
             val qid = questionId
@@ -281,14 +281,14 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
         }
         data.error?.apply {
             if (!message.isNullOrBlank()) {
-                uploadError.j(data.error.message)
+                uploadError.value = data.error.message
                 return data.error.message
             }
         }
         // The uploaded flag and chosenAnswer are changed only after the reply has no error
         // message.
         quiz.uploaded = true
-        uploadError.j(null)
+        uploadError.value = null
         q.chosenAnswer = selectedNum
 
         // The next question replaces the slot after the current one. mapIndexed never grows the
@@ -313,8 +313,8 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
 
     suspend fun fetchConcept(conceptId: Long, name: String): QuizResp? {
         if (items.isNotEmpty()) return null
-        if (loadingState.d()?.loading == "") return null
-        loadingState.j(LoadingData(""))
+        if (loadingState.value?.loading == "") return null
+        loadingState.value = LoadingData("")
         val data = withContext(Dispatchers.IO) {
             val req = ConceptRequest()
             req.conceptId = conceptId
@@ -323,7 +323,7 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
         }
         data.error?.also { error ->
             if (!error.message.isNullOrBlank()) {
-                loadingState.j(LoadingData(error.message))
+                loadingState.value = LoadingData(error.message)
                 return null
             }
         }
@@ -341,8 +341,8 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
 
     suspend fun fetchConceptV3(conceptId: Long): QuizResp? {
         if (items.isNotEmpty()) return null
-        if (loadingState.d()?.loading == "") return null
-        loadingState.j(LoadingData(""))
+        if (loadingState.value?.loading == "") return null
+        loadingState.value = LoadingData("")
         val data = withContext(Dispatchers.IO) {
             val req = ConceptRequest()
             req.v3ConceptId = conceptId
@@ -351,7 +351,7 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
         }
         data.error?.also { error ->
             if (!error.message.isNullOrBlank()) {
-                loadingState.j(LoadingData(error.message))
+                loadingState.value = LoadingData(error.message)
                 return null
             }
         }
@@ -368,8 +368,8 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
 
     suspend fun fetchContent(content: String): QuizResp? {
         if (items.isNotEmpty()) return null
-        if (loadingState.d()?.loading == "") return null
-        loadingState.j(LoadingData(""))
+        if (loadingState.value?.loading == "") return null
+        loadingState.value = LoadingData("")
         val data = withContext(Dispatchers.IO) {
             val stat = AnalyticsEvent()
             stat.writeString(content)
@@ -383,7 +383,7 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
         }
         data.error?.also { error ->
             if (!error.message.isNullOrBlank()) {
-                loadingState.j(LoadingData(error.message))
+                loadingState.value = LoadingData(error.message)
                 return null
             }
         }
@@ -402,7 +402,7 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
         // Only daily challenge callers need the in-flight mark set here. The other callers set it
         // before calling.
         if (isDailyChallenge) {
-            loadingState.j(LoadingData(""))
+            loadingState.value = LoadingData("")
         }
         val data = withContext(Dispatchers.IO) {
             val stat = AnalyticsEvent()
@@ -431,11 +431,11 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
         data.body.error?.also { error ->
             if (!error.message.isNullOrBlank()) {
                 // The error state keeps both the input content and the reply.
-                loadingState.j(LoadingData(error.message, content, data))
+                loadingState.value = LoadingData(error.message, content, data)
                 return
             }
         }
-        loadingState.j(LoadingData(null))
+        loadingState.value = LoadingData(null)
         val resp = data.body.data
         questionId = resp.questionId
         sessionId = resp.sessionId
@@ -446,12 +446,12 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
             if (item.chosenAnswer != item.correctAnswer) item.chosenAnswer = -1
             QuizData(index, item)
         }
-        selectedIndex.j(0)
+        selectedIndex.value = 0
     }
 
     suspend fun fetchContentContinueL2(content: QuizContentResp, isDailyChallenge: Boolean) {
         if (isDailyChallenge) {
-            loadingState.j(LoadingData(""))
+            loadingState.value = LoadingData("")
         }
         val data = withContext(Dispatchers.IO) {
             val req = ContinueRequest()
@@ -462,11 +462,11 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
         }
         data.error?.also { error ->
             if (!error.message.isNullOrBlank()) {
-                loadingState.j(LoadingData(error.message, resp2 = content))
+                loadingState.value = LoadingData(error.message, resp2 = content)
                 return
             }
         }
-        loadingState.j(LoadingData(null))
+        loadingState.value = LoadingData(null)
         val resp = data.data
         questionId = resp.questionId
         sessionId = resp.sessionId
@@ -474,23 +474,23 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
         items = resp.ChoiceMakerRespList.mapIndexed { index, item ->
             QuizData(index, item)
         }
-        selectedIndex.j(0)
+        selectedIndex.value = 0
     }
 
     suspend fun loadChallengeHistory(challengeId: Long, index: Long): Unit? {
         if (items.isNotEmpty()) return null
-        if (loadingState.d()?.loading == "") return null
-        loadingState.j(LoadingData(""))
+        if (loadingState.value?.loading == "") return null
+        loadingState.value = LoadingData("")
         val data = withContext(Dispatchers.IO) {
             DailyChallengeRequestCoroutine(challengeId, index)
         }
         data.body?.error?.apply {
             if (!message.isNullOrBlank()) {
-                loadingState.j(LoadingData(message, resp2 = data))
+                loadingState.value = LoadingData(message, resp2 = data)
                 return null
             }
         }
-        loadingState.j(LoadingData(null))
+        loadingState.value = LoadingData(null)
 
         val resp = data.body.data
         questionId = resp.questionId
@@ -505,14 +505,14 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
         items = resp.ChoiceMakerRespList.mapIndexed { index, item -> QuizData(index, item, uploaded = PublicClientApi.isUploaded(item.id)) }
         // The index goes to the first unanswered question after the current index, or to
         // items.size when none is left.
-        selectedIndex.j(findNextIndex(modeChallengeHistory) ?: items.size)
+        selectedIndex.value = findNextIndex(modeChallengeHistory) ?: items.size
         return null
     }
 
     suspend fun fetchData(renewId: Long, notShowDialog: Boolean): QuizResp? {
         if (items.isNotEmpty()) return null
-        if (loadingState.d()?.loading == "") return null
-        loadingState.j(LoadingData(""))
+        if (loadingState.value?.loading == "") return null
+        loadingState.value = LoadingData("")
         val data = withContext(Dispatchers.IO) {
             val req = QuizRequest()
             req.renewId = renewId
@@ -521,7 +521,7 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
         }
         data.error?.also { error ->
             if (!error.message.isNullOrBlank()) {
-                loadingState.j(LoadingData(error.message))
+                loadingState.value = LoadingData(error.message)
                 return null
             }
         }
@@ -541,5 +541,9 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
      * A loading value of null means the load is done, "" means a request is in flight, and any
      * other text is an error message. resp and resp2 carry replies along with an error.
      */
-    data class LoadingData(val loading: String?, val resp: QuizResp? = null, val resp2: QuizContentResp? = null)
+    data class LoadingData(val loading: String?, val resp: QuizResp? = null, val resp2: QuizContentResp? = null) {
+        /** The replies under the names the screen's start job reads them by. */
+        val response: QuizResp? get() = resp
+        val response2: QuizContentResp? get() = resp2
+    }
 }

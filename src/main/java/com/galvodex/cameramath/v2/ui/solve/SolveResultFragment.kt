@@ -19,7 +19,7 @@ import app.solve.StepByStepData
 import app.solve.StepByStepDataHolder
 import app.solve.VideoData
 import app.solve.VideoViewModel
-import app.steps.ShareSection
+import app.steps.TabItem as ShareSection
 import app.steps.StepDetail
 import app.steps.StepImage
 import app.steps.StepItem
@@ -87,7 +87,7 @@ class SolveResultFragment : BaseFragment<FragmentSolveResultV2Binding>(true) {
             CoroutineLauncher.launch(this) { showShare(null, null, null) }
         }
         binding.ivEdit.setOnClick {
-            navigateToDestination(ActionSolveToCalc(stepViewModel.latex), transition = 1)
+            navigateToDestination(ActionSolveToCalc(stepViewModel.latex), extras = 1)
         }
         binding.tvVideo.setOnClick {
             stepViewModel.stepInfo?.video?.key?.id?.let { id ->
@@ -108,7 +108,7 @@ class SolveResultFragment : BaseFragment<FragmentSolveResultV2Binding>(true) {
             binding.divider.animate().alpha(1f).setDuration(300).start()
             val screenH = DisplayUtils.getScreenHeight()
             // Starts one screen height below its final place and slides up to 0.
-            binding.fragmentContainer.translationY = screenH
+            binding.fragmentContainer.translationY = screenH.toFloat()
             binding.fragmentContainer.animate().translationY(0f).setDuration(300).start()
             hasPlayedEntrance = true
         }
@@ -120,7 +120,7 @@ class SolveResultFragment : BaseFragment<FragmentSolveResultV2Binding>(true) {
         val screenH = DisplayUtils.getScreenHeight()
         // navigateUp runs only when the 300 ms slide-out ends, so leaving is delayed until the
         // content has moved off screen.
-        binding.fragmentContainer.animate().translationY(screenH).setDuration(300)
+        binding.fragmentContainer.animate().translationY(screenH.toFloat()).setDuration(300)
             .setListener(object : android.animation.Animator.AnimatorListener {
                 override fun onAnimationStart(animation: android.animation.Animator) {}
                 override fun onAnimationEnd(animation: android.animation.Animator) { navigateUp() }
@@ -151,7 +151,7 @@ class SolveResultFragment : BaseFragment<FragmentSolveResultV2Binding>(true) {
                         requireContext(),
                         url,
                         DisplayUtils.getScreenWidth(),
-                        DisplayUtils.dpToPx(100)
+                        DisplayUtils.dpToPxRounded(100f)
                     )
                 }
             }
@@ -171,7 +171,7 @@ class SolveResultFragment : BaseFragment<FragmentSolveResultV2Binding>(true) {
                             requireContext(),
                             step.title,
                             DisplayUtils.getScreenWidth(),
-                            DisplayUtils.dpToPx(100)
+                            DisplayUtils.dpToPxRounded(100f)
                         )
                     }
 
@@ -180,7 +180,7 @@ class SolveResultFragment : BaseFragment<FragmentSolveResultV2Binding>(true) {
                             requireContext(),
                             step.subtitle,
                             DisplayUtils.getScreenWidth(),
-                            DisplayUtils.dpToPx(100)
+                            DisplayUtils.dpToPxRounded(100f)
                         )
                     }
 
@@ -196,7 +196,7 @@ class SolveResultFragment : BaseFragment<FragmentSolveResultV2Binding>(true) {
                     requireContext(),
                     step.url,
                     DisplayUtils.getScreenWidth(),
-                    DisplayUtils.dpToPx(100)
+                    DisplayUtils.dpToPxRounded(100f)
                 )
             }
 
@@ -229,4 +229,17 @@ class SolveResultFragment : BaseFragment<FragmentSolveResultV2Binding>(true) {
     private fun handleResult(answer: StepByStepData) {
         stepViewModel.setValue(answer)
     }
+
+    /** Shows the answer the result holder carries when the view is (re)created. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun observeResult(owner: androidx.lifecycle.LifecycleOwner, onResult: (StepByStepData) -> Unit) {
+        resultViewModel.value?.let(onResult)
+    }
 }
+
+/** The result screen's views under the names it reads them by. */
+private val FragmentSolveResultV2Binding.divider get() = textSolveDivider
+private val FragmentSolveResultV2Binding.ivClose get() = leftImage
+private val FragmentSolveResultV2Binding.ivEdit get() = middleImage
+private val FragmentSolveResultV2Binding.ivShare get() = rightImage
+private val FragmentSolveResultV2Binding.tvVideo get() = infoText

@@ -923,4 +923,132 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
         }
     }
 
+
+    // Row actions of SolveResultAdapter (solve2): what the rows of the result list call on this
+    // screen. Feedback taps are logged through the core with the step id.
+    val stepId: Long
+        @JvmName("stepIdValue") get() = getStepId()
+
+    /** The error row's "see other methods": opens the method picker. */
+    fun seeMethod() {
+        com.galvodex.cameramath.v2.adapter.MethodPickerAction(adapter).invoke(binding.root)
+    }
+
+    fun reportHalfPerfect() {
+        PublicClientApi.logEvent("SolveFeedbackHalfPerfect", stepId.toString())
+    }
+
+    fun reportPerfect() {
+        PublicClientApi.logEvent("SolveFeedbackPerfect", stepId.toString())
+    }
+
+    fun reportNotHelpful() {
+        PublicClientApi.logEvent("SolveFeedbackNotHelpful", stepId.toString())
+    }
+
+    fun reportBottomSelected() {
+        PublicClientApi.logEvent("SolveFeedbackBottomSelected", stepId.toString())
+    }
+
+    fun reportMethods() {
+        PublicClientApi.logEvent("ClickSolveMethod", stepId.toString())
+    }
+
+    fun reportRefreshClick() {
+        PublicClientApi.logEvent("ClickAiModeRefresh", stepId.toString())
+    }
+
+    fun reportCountClick(data: objs.NewStructAiIntelligenceData) {
+        PublicClientApi.logEvent("ClickAiModeCount", data.count.toString())
+    }
+
+    fun reportStepTutorial(step: StepItem) {
+        PublicClientApi.logEvent("ClickStepTutorial", step.key ?: "")
+    }
+
+    fun reportStepLinkClick(id: Long, label: String) {
+        PublicClientApi.logEvent("ClickStepLink", "$id:$label")
+    }
+
+    fun reportAnimation(type: String?, commentId: String?, title: String?, key: String?) {
+        PublicClientApi.logEvent("ClickAnimationPlay", stepId.toString())
+    }
+
+    /** A step's question button: asks the AI a follow-up about this step. */
+    fun askStepQuestion(text: String, step: objs.NewStructStepItem) {
+        com.galvodex.cameramath.v2.adapter.ShareStepAction(text, step, adapter).invoke(binding.root)
+    }
+
+    /** A step's concept button: opens the concept page of the step. */
+    fun reportKnowledgeFeedBack(step: objs.NewStructStepItem) {
+        com.galvodex.cameramath.v2.adapter.ReportStepAction(adapter, step).invoke(binding.root)
+    }
+
+    /** The animation row's "show me": opens the step animation of the section. */
+    fun playAnimation(animationType: String?) {
+        BaseFragment.navigateToDestination(
+            this, app.solve.ActionSolveV3ToStepAnim(animationType ?: "", stepId)
+        )
+        PublicClientApi.logEvent("ClickAnimationPlay", stepId.toString())
+    }
+
+    /** Sends the chosen bottom comment of this result. */
+    fun sendComment(text: String) {
+        val request = PublicClientApi.CommentRequest()
+        request.id = stepId.toString()
+        request.content = text
+        PublicClientApi.submitComment(request)
+    }
+
+    /** After a bottom comment: the rows are bound again. */
+    fun refreshSidView() {
+        adapter.notifyDataSetChanged()
+    }
+
+    /** The selector row: opens the detail of the chosen method. */
+    fun seeDetail() {
+        seeMethod()
+    }
+
+    /** A streamed question's "show solution": opens that step as a new result. */
+    fun saveStep(resp: PublicClientApi.StepByStepResp) {
+        val entry = PublicClientApi.StepEntry()
+        entry.info = PublicClientApi.StepEntryInfo()
+        entry.info.content = resp.content
+        entry.title = resp.request?.text
+        com.galvodex.cameramath.v2.adapter.SaveStepOnClick(adapter, entry).invoke(binding.root)
+    }
+
+    /** The AI-intelligence row: opens the pro purchase page. */
+    fun seePro(from: String?, fromStatus: Int = 0, showGuide: Boolean = true) {
+        PurchaseActivity.launchPurchaseWithDefaults(this, from ?: "proLevel", null)
+    }
+
+    /** Back to the basic style: the current result is applied again. */
+    fun resetStyle() {
+        onActionClick(0)
+    }
+
+    fun showWhatIsThis(data: objs.NewStructAiIntelligenceData) {
+        requireHostActivity().showToast(getString(R.string.ai_mode_use_toast))
+    }
+
+    /** Copies the answer's text. */
+    fun copyAnswer(detail: StepDetail) {
+        com.galvodex.cameramath.v2.adapter.CopyContentAction(adapter, detail).invoke(binding.root)
+    }
+
+    /** Copies every step's title and text. */
+    fun copyAllSteps() {
+        com.galvodex.cameramath.v2.adapter.CopyAllStepsAction(adapter).invoke(binding.root)
+    }
+
+    /** The long bottom comment's feedback, with the time the comment row was made. */
+    fun reportPerfect(time: Long) {
+        PublicClientApi.logEvent("SolveFeedbackPerfect", time.toString())
+    }
+
+    fun reportNotHelpful(time: Long) {
+        PublicClientApi.logEvent("SolveFeedbackNotHelpful", time.toString())
+    }
 }

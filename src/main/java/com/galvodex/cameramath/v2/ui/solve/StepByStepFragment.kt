@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.TransitionManager
 import com.galvodex.cameramath.BaseNavFragment
+import com.galvodex.cameramath.v2.base.BaseFragment
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding
 import com.galvodex.cameramath.v2.adapter.StepAdapter
@@ -39,7 +40,7 @@ import app.capture.ViewUtils
 import java.util.ArrayList
 import kotlin.coroutines.EmptyCoroutineContext
 
-class StepByStepFragment : BaseNavFragment<FragmentStepByStepV2Binding>() {
+class StepByStepFragment : BaseFragment<FragmentStepByStepV2Binding>() {
 
     override fun getLayoutId(): Int {
         return 4

@@ -120,7 +120,11 @@ class StepByStepViewModel(savedStateHandle: SavedStateHandle
         val quizMeAnswer: String?,
         val quizFold: Boolean,
         val solved: Boolean
-    )
+    ) {
+        /** The step's picture (the first picture among its items), for the share card. */
+        val content: app.steps.StepImage
+            get() = stepList.firstOrNull { it is app.steps.StepImage } as? app.steps.StepImage ?: app.steps.StepImage(null)
+    }
 
     /**
      * Locks on the view model, as updateSolvingAnswer does. New items are numbered from the
@@ -635,7 +639,7 @@ class StepByStepViewModel(savedStateHandle: SavedStateHandle
         }
     }
 
-    override fun onStateChanged(state: StepByStepData?) {
+    fun onStateChanged(state: StepByStepData?) {
         // The recommend_concept flow opens directly on tab 1.
         if (isRecommendConcept) {
             _tabIndex.value = 1
@@ -744,4 +748,24 @@ class StepByStepViewModel(savedStateHandle: SavedStateHandle
         }
     }
 
+
+    /** The question's formula (what the calculator opens with). */
+    val latex: String?
+        get() = latexContent
+
+    /** Puts a new answer in and lets the model update from it. */
+    fun setValue(data: StepByStepData?) {
+        value = data
+        if (data != null) onValueUpdated(data)
+    }
+
+    /** A new answer taken from the holder: the screen's state follows it. */
+    override fun onValueAttached(data: StepByStepData?) = onStateChanged(data)
 }
+
+/** The question's recognised formula (the OCR result of the solve). */
+private val StepByStepData.latexResult: PublicClientApi.OcrResult?
+    get() = ocrResult
+
+private val PublicClientApi.OcrResult.latex: String?
+    get() = Formula

@@ -711,7 +711,7 @@ class VideoFragment : BaseFragment<FragmentSolveVideoV2Binding>(showBottomUI = t
     // Any earlier player is released first so only one player holds the decoder and audio. The new
     // player starts muted and paused, and prepare() loads the clip so step 0 can start without a
     // load delay.
-    private fun setupPlayer() {
+    fun setupPlayer() {
         player?.release()
         player = null
 
@@ -747,6 +747,29 @@ class VideoFragment : BaseFragment<FragmentSolveVideoV2Binding>(showBottomUI = t
     override fun onChatUpdate(chatId: String, key: String, value: String, extra: String) {
         launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ChatUpdateTask(chatId, this, extra, key, value, null))
     }
+
+    /** The screen's video model (the name its background jobs call it by). */
+    @JvmName("videoViewModelOf")
+    fun getVideoViewModel(): VideoViewModel = videoViewModel
+
+    /** The screen's arguments as a lazy value (the name its background jobs read them by). */
+    val activityViewModel: Lazy<VideoFragmentArgs>
+        get() = lazyOf(args)
+
+    /** The screen's views (the form its background jobs read them in). */
+    @JvmName("bindingOf")
+    fun getBinding(): FragmentSolveVideoV2Binding = binding
+
+    /** Reports how long the current explanation has played. */
+    suspend fun playbackLoop() = playbackLoop(this)
+
+    /** The screen's chat panel model (the name its background jobs call it by). */
+    @JvmName("chatViewModelOf")
+    fun getChatViewModel(): AiPanelFragment = chatViewModel
+
+    /** The screen's arguments (the name its background jobs read them by). */
+    @JvmName("argsOf")
+    fun getActivityViewModel(): VideoFragmentArgs = args
 
     companion object {
         // 上报当前 AI 讲解的播放时长
@@ -874,3 +897,14 @@ class ViewModelOwnerProvider(val ownerProvider: () -> Any) : (() -> ViewModelSto
      */
     override fun invoke(): ViewModelStoreOwner = ownerProvider() as ViewModelStoreOwner
 }
+
+/** The video screen's views under the names it reads them by. */
+internal val FragmentSolveVideoV2Binding.webView get() = svg2html
+internal val FragmentSolveVideoV2Binding.input get() = uInput
+internal val FragmentSolveVideoV2Binding.inputView get() = uInput
+internal val FragmentSolveVideoV2Binding.clipLayout get() = constraintLayout
+internal val FragmentSolveVideoV2Binding.ivShare get() = share
+internal val FragmentSolveVideoV2Binding.ivPlay get() = play
+internal val FragmentSolveVideoV2Binding.tvPrev get() = prev
+internal val FragmentSolveVideoV2Binding.tvNext get() = next
+internal val FragmentSolveVideoV2Binding.stepsRecycler get() = stepRv

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 suspend fun VideoFragment.videoFragmentErrorSubmitCoroutine() {
     val binding = getBinding() as FragmentSolveVideoV2Binding
     // Stops when the input is null or when L0 of the M0 result is empty.
-    val text = getChatViewModel().inputText.d() ?: return
+    val text = getChatViewModel().inputText.value ?: return
     val trimmed = text.trimEnd('\n')
     if (trimmed.trim().length == 0) return
     binding.inputView.setInputText("")

@@ -7,21 +7,21 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import bridge.MessageBuffer
-import bridge.NativeCall
+import app.bridge.AnalyticsEvent as MessageBuffer
+import app.bridge.NativeDispatcher as NativeCall
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.galvodex.cameramath.databinding.FragmentVideoYtbListV3Binding
 import com.galvodex.cameramath.databinding.ItemYtbV3Binding
 import com.galvodex.cameramath.v2.base.BaseFragment
-import constants.StepConstants
+import app.steps.StepConstants
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import sheets.showOopsSheet
-import app.solve.VideoYtbFragmentArgs
+import sheet.showOopsSheet
+import app.solve.VideoYTBFragmentArgs as VideoYtbFragmentArgs
 import app.ui.main.InsetsPaddingObserver
 import views.prepareRoot
 import views.setOnTap
@@ -155,3 +155,7 @@ class VideoYTBFragment :
         }
     }
 }
+
+/** The "oops" sheet with its main action (sign in) and its second action (leave). */
+private fun BaseFragment<*>.showOopsSheet(primaryAction: () -> Unit, secondaryAction: () -> Unit) =
+    showOopsSheet(onAction = primaryAction, onClose = secondaryAction)

@@ -14,9 +14,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.navArgs
-import app.bridge.NetworkRequest
+import protocol.Serializer
 import app.capture.ViewUtils
 import app.capture.ViewUtils.onClick
+import app.capture.onClick
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import com.galvodex.cameramath.BaseActivity
+import com.galvodex.cameramath.v2.base.BaseVbActivity
 import strings.StringResources
 import app.solve.HistoryLoadDataJob
 import app.solve.LoadWritingHelperDetailCoroutine
@@ -35,8 +40,8 @@ class WritingHelperHistoryFragment : BaseFragment<FragmentWritingHelperHistoryBi
     /**
      * Navigation arguments; roomId from here tags every reported event.
      */
-    private val viewModel by navArgs<WritingHelperHistoryFragmentArgs>()
-    private val stateLiveData = MutableLiveData<Event<PublicClientApi.WritingResult?>>()
+    val viewModel by navArgs<WritingHelperHistoryFragmentArgs>()
+    val stateLiveData = MutableLiveData<Event<PublicClientApi.WritingResult?>>()
     private val exportRequestCode = 222
     /**
      * Path of the exported file that waits for the user to pick a destination. It is set before
@@ -155,7 +160,7 @@ class WritingHelperHistoryFragment : BaseFragment<FragmentWritingHelperHistoryBi
                 // follows the same order.
                 val request = requestBuffer.readString()
                 requestBuffer.release()
-                val downResponse = NetworkRequest.downWrongNote(question, answer, simpleSolveStr, request, subject)
+                val downResponse = Serializer.requestNameValue(question, answer, simpleSolveStr, request, subject)
                 // Any non-blank error stops before the picker, and no export event is reported.
                 if (!downResponse.error.isNullOrBlank()) {
                     requireHostActivity().showCustomToast("Save failed")
@@ -191,7 +196,7 @@ class WritingHelperHistoryFragment : BaseFragment<FragmentWritingHelperHistoryBi
         }
         // Loading starts only after the observer and all click listeners are bound.
         launch {
-            HistoryLoadDataJob(this@WritingHelperHistoryFragment)
+            HistoryLoadDataJob(this@WritingHelperHistoryFragment, null).invoke(this)
         }
     }
 
@@ -213,7 +218,26 @@ class WritingHelperHistoryFragment : BaseFragment<FragmentWritingHelperHistoryBi
     // Loads the history record off the main thread.
     suspend fun fetchResult(try_id: Long): PublicClientApi.WritingResultResponse? {
         return withContext(Dispatchers.IO) {
-            LoadWritingHelperDetailCoroutine(try_id)
+            LoadWritingHelperDetailCoroutine(try_id, null).invokeSuspend(Unit) as? PublicClientApi.WritingResultResponse
         }
     }
 }
+
+/** The export reply's error (blank = written) and the written file, by the names this screen reads. */
+private val Serializer.NameValue.error: String?
+    get() = name
+
+private val Serializer.NameValue.path: String
+    get() = value ?: ""
+
+/** Shares a writing-helper result (the share type is where it was shared from). */
+internal fun ShareActivity.Companion.start(activity: BaseActivity, question: Any?, answer: Any?, shareType: String?) =
+    start(activity, question, answer, shareType, null, null, null)
+
+/** The history screen's share button. */
+private val FragmentWritingHelperHistoryBinding.ivShare get() = imageViewTwo
+
+/** A click handler given as a compiled lambda of the screen (a Function1 of the view). */
+@Suppress("UNCHECKED_CAST")
+private fun View.onClick(action: kotlin.jvm.internal.Lambda<*>) =
+    setOnClickListener { (action as (View) -> Any?).invoke(it) }

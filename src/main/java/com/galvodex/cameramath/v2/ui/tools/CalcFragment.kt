@@ -31,9 +31,9 @@ import com.galvodex.cameramath.v2.ui.ai.AiEntry
 import com.galvodex.cameramath.v2.widgets.keyboard.KeyboardV4
 import com.galvodex.cameramath.widgets.LatexRenderPanel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import editor.EditorCalls
+import app.logging.DebugLogger
 import keyboard.Key
-import log.Logger
+import androidx.navigation.fragment.findNavController
 import message.UnreadCounter
 import protocol.Serializer
 import app.concept.SheetLifecycleObserver
@@ -56,8 +56,8 @@ import kotlin.math.roundToInt
  * The sheet's own callbacks decide how the page closes: back and close only dismiss the sheet, and
  * onHidden then finishes the page.
  */
-class CalcFragment : BaseFragment<FragmentCalcV2Binding>(useOnBackCallback = true),
-    KeyboardV4.KeyboardKeyListener, LatexRenderPanel.PlaygroundListener {
+class CalcFragment : BaseFragment<FragmentCalcV2Binding>(backEnabled = true),
+    KeyboardV4.KeyClickListener, LatexRenderPanel.PanelClickListener {
     lateinit var playgroundView: LatexRenderPanel
     lateinit var keyboard: KeyboardV4
     var popupWindow: PopupWindow? = null
@@ -106,7 +106,7 @@ class CalcFragment : BaseFragment<FragmentCalcV2Binding>(useOnBackCallback = tru
 
     fun getLatex(): String {
         // The report holds the latex and then an error string. Both must be read before release.
-        val report = EditorCalls.call(10, editorId)
+        val report = NativeDispatcher.request(10, editorId)
         val s = report.readString()
         val err = report.readString()
         report.release()
@@ -118,7 +118,7 @@ class CalcFragment : BaseFragment<FragmentCalcV2Binding>(useOnBackCallback = tru
     /// 操作playground
     fun renderPlayground() {
         val panel = playgroundView
-        val layoutArgs = EditorCalls.call(15, panel.editorId)
+        val layoutArgs = NativeDispatcher.request(15, panel.editorId)
         val layoutReport = Serializer.LayoutReport()
         Serializer.readLayout(layoutArgs, layoutReport)
         layoutArgs.release()
@@ -149,12 +149,12 @@ class CalcFragment : BaseFragment<FragmentCalcV2Binding>(useOnBackCallback = tru
             panel.requestLayout()
             panel.postInvalidate()
         }
-        val enabledArgs = EditorCalls.call(7, editorId)
+        val enabledArgs = NativeDispatcher.request(7, editorId)
         val currentEnabled = enabledArgs.readBoolean()
         enabledArgs.release()
         // The solve button is enabled only when the flag read here is false.
         binding.btnSolve.isEnabled = !currentEnabled
-        val inputTypeArgs = EditorCalls.call(26, editorId)
+        val inputTypeArgs = NativeDispatcher.request(26, editorId)
         val newInputType = inputTypeArgs.readString()
         inputTypeArgs.release()
         keyboard.inputType = newInputType
@@ -173,7 +173,7 @@ class CalcFragment : BaseFragment<FragmentCalcV2Binding>(useOnBackCallback = tru
             renderPlayground()
         } else if (key.clickMd5 == "5jx9ctpnxu" || key.clickMd5 == "9drvq8cde2") {
             val pickerBinding = LayoutArrayPickerBinding.inflate(layoutInflater)
-            DialogHelper.forFragment(this).showCustomDialog(pickerBinding) {
+            DialogHelper.forFragment(this).showBindingDialog(pickerBinding) {
                 fun showArrayPopup(anchor: View, onPickNum: (pickNum: Int) -> Unit) {
                     // Only one row or column popup is kept open at a time.
                     popupWindow?.dismiss()
@@ -201,7 +201,7 @@ class CalcFragment : BaseFragment<FragmentCalcV2Binding>(useOnBackCallback = tru
                 }
 
                 close.onSingleClick {
-                    DialogHelper.forFragment(this@CalcFragment).dismiss()
+                    DialogHelper.forFragment(this@CalcFragment).dismissDialog()
                 }
                 matrixPicker.setOnSelectChangeCallback { r, n ->
                     spRow.text = r.toString()
@@ -310,10 +310,10 @@ class CalcFragment : BaseFragment<FragmentCalcV2Binding>(useOnBackCallback = tru
                 flagArgs.release()
                 if (flagEnabled && (PublicClientApi.isGuestUser() || PublicClientApi.isTrialUser())) {
                     val activity = hostActivity
-                    DialogHelper.forActivity(activity).showDialog(activity, "4zuhcufvu6")
+                    DialogHelper.forActivity(activity).showRatingDialog(activity, "4zuhcufvu6")
                     NativeDispatcher.dispatch(1050, null)
                 } else {
-                    BaseActivity.showLimitDialog()
+                    BaseActivity.EventUtils.showLimitDialog()
                 }
             }
         }
@@ -390,7 +390,7 @@ class CalcFragment : BaseFragment<FragmentCalcV2Binding>(useOnBackCallback = tru
         // The panel must get the same editor id before the first render, because renderPlayground
         // reads layout through the panel's id.
         renderPanel.editorId = editorId
-        playgroundView.clickCallback = this
+        playgroundView.setClickCallback(this)
         val keyboardView = binding.keyboard
         keyboard = keyboardView
         keyboardView.keyClickListener = this
@@ -448,7 +448,7 @@ class CalcFragment : BaseFragment<FragmentCalcV2Binding>(useOnBackCallback = tru
         val savedLatex = latexInputViewModel.editText
         try {
             if (savedLatex != null) {
-                Logger.debug("SetEditorLatex:  $savedLatex")
+                DebugLogger.debug("SetEditorLatex:  $savedLatex")
                 val args = AnalyticsEvent()
                 args.putString(editorId)
                 args.putString(savedLatex)
@@ -461,4 +461,24 @@ class CalcFragment : BaseFragment<FragmentCalcV2Binding>(useOnBackCallback = tru
             e.printStackTrace()
         }
     }
+
+    /** The result panel's sheet controller (ViewInsetsObserver kind 6 pads the content above its sheet). */
+    fun sheetObserver(): SheetLifecycleObserver = bottomSheetController
 }
+
+/** The key this page's fragment results are addressed to (one per page instance). */
+private fun CalcFragment.pageKey(): String = uuid
+
+/** Closes the calculator page. */
+private fun CalcFragment.finishPage() {
+    findNavController().navigateUp()
+}
+
+/** The keyboard layout shown (0 numbers, 1 functions, 2 letters). */
+private var KeyboardV4.keyboard: Int
+    get() = keyboardType
+    set(type) = setKeyboard(type)
+
+/** [DialogHelper.showViewBindingDialog] with the views of the binding in scope (the matrix size dialog). */
+private fun <VB : androidx.viewbinding.ViewBinding> DialogHelper.showBindingDialog(binding: VB, configure: VB.() -> Unit) =
+    showViewBindingDialog(binding) { it.configure() }

@@ -47,7 +47,7 @@ public final class SaveLatexCoroutine extends SuspendLambda implements Function2
         // The text is stored in the view model field and also passed with the "latex" key to
         // savedStateHandle before any solve call.
         latexInputViewModel.latex = latex;
-        latexInputViewModel.savedStateHandle.c(latex, "latex");
+        latexInputViewModel.savedStateHandle.set("latex", latex);
         SolveStreamViewModel solveStreamViewModel = calcFragment.getSolveStreamViewModel();
         String str = cnnIdf;
         Intrinsics.checkNotNullExpressionValue(str, "$cnnIdf");

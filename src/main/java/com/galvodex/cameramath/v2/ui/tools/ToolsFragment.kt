@@ -18,7 +18,7 @@ import com.galvodex.cameramath.v2.base.BaseFragment
 import com.galvodex.cameramath.v2.widgets.keyboard.KeyboardV4
 import com.galvodex.cameramath.widgets.LatexRenderPanel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import errors.StepErrors
+import apimodel.ErrorTypes
 import keyboard.Key
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -45,6 +45,10 @@ import app.capture.gone
 import app.capture.setOnSingleClickListener
 import app.capture.toPx
 import app.capture.visible
+import androidx.lifecycle.LifecycleOwner
+import com.galvodex.cameramath.v2.widgets.tools.FocusScrollView
+import androidx.lifecycle.Observer
+import com.galvodex.cameramath.v2.base.BaseVbActivity
 
 class ToolsFragment : BaseFragment<FragmentToolsV2Binding>(true), KeyboardV4.KeyClickListener,
     LatexRenderPanel.PanelClickListener {
@@ -305,7 +309,7 @@ class ToolsFragment : BaseFragment<FragmentToolsV2Binding>(true), KeyboardV4.Key
                         // list.
                         buffer.writeLong(numbers.size.toLong())
                         for (number in req.numbers) {
-                            buffer.writeString(number)
+                            buffer.writeString(number?.toString())
                         }
                     } else {
                         buffer.writeLong(0L)
@@ -387,7 +391,7 @@ class ToolsFragment : BaseFragment<FragmentToolsV2Binding>(true), KeyboardV4.Key
         return if (hasError) {
             // A free-block error opens the oops sheet and clears the input error state instead of
             // showing inline error text.
-            if (errMsg.contains(StepErrors.getErrorTypeFreeBlock())) {
+            if (errMsg.contains(ErrorTypes.ErrorTypeFreeBlock)) {
                 showOopsSheet()
                 toolView.setError(false)
                 false
@@ -597,3 +601,68 @@ class ToolsFragment : BaseFragment<FragmentToolsV2Binding>(true), KeyboardV4.Key
     }
 
 }
+
+/** Dims the screen behind the tool sheet (the sheet's slide offset drives it). */
+private fun ToolsFragment.setDimAmount(dimAmount: Float) = fragmentRootView.setDimAmount(dimAmount)
+
+/** Closes the tool page (its sheet was hidden or closed). */
+private fun ToolsFragment.dismissDialog() = navigateUp()
+
+/** Applies the safe-area insets through one of the shared inset observers (a plain Observer). */
+@Suppress("UNCHECKED_CAST")
+private fun ToolsFragment.applyInsets(owner: LifecycleOwner, observer: Observer<*>) =
+    observeResult(owner, Observer<BaseVbActivity.SafeArea> { (observer as Observer<Any?>).onChanged(it) })
+
+/** Scrolls the form so [child] shows below the error line and above the keyboard. */
+private fun FocusScrollView.scrollToView(child: View) = ensureChildVisible(child)
+
+/** The error line the form keeps clear of when scrolling. */
+private fun FocusScrollView.setErrorView(view: View) {
+    errorView = view
+}
+
+/** setTopOffset with a size in pixels given as a Float (truncated). */
+private fun FocusScrollView.setTopOffset(offset: Float) = setTopOffset(offset.toInt())
+
+/** Enables the keyboard's reset key while the form has input. */
+private fun KeyboardV4.updateKeyState(hasInput: Boolean) = setTextResetEnabled(hasInput)
+
+/** Called with whether the tool has all the inputs it needs (the layout's ready listener). */
+private var BaseInputLayout<*>.onValidChanged: ((Boolean) -> Unit)?
+    get() = isReadyListener
+    set(listener) {
+        isReadyListener = listener
+    }
+
+/** Called with the input box and its text on each change (the layout's text listener). */
+private var BaseInputLayout<*>.onInputChanged: ((View, String) -> Unit)?
+    get() = textChangedListener
+    set(listener) {
+        textChangedListener = listener
+    }
+
+/** Called with the input box and whether it gained focus (the layout's focus listener). */
+private var BaseInputLayout<*>.onFocusChanged: ((View, Boolean) -> Unit)?
+    get() = focusChangedListener
+    set(listener) {
+        focusChangedListener = listener
+    }
+
+/** Called with the input box, whether an error shows, whether to shake, and the message. */
+private var BaseInputLayout<*>.onErrorChanged: ((View, Boolean, Boolean, String) -> Unit)?
+    get() = errorVisibleListener
+    set(listener) {
+        errorVisibleListener = listener
+    }
+
+/** Reports the tool's readiness again to the ready listener. */
+private fun BaseInputLayout<*>.refreshValidState() = notifyReady()
+
+/** Attaches the tool sheet's behaviour to the observer. */
+private fun SheetLifecycleObserver.attach(behavior: BottomSheetBehavior<*>) = attachSheet(behavior)
+
+/** Starts solving the tool's input (the solve button). */
+private fun SolveHelper.solve() = onSolveClick()
+
+/** True while no input box of the tool has text. */
+private fun BaseInputLayout<*>.isInputEmpty(): Boolean = isNoneFilled()

@@ -132,13 +132,13 @@ public final class ToolsResultFragment extends LayoutBaseFragment<FragmentToolsR
                     switch (type) {
                         case "circle":
                             header.Image = ResourceUris.of(fragment.requireContext(), 2131232315).toString();
-                            header.Width = DisplayUtils.dpToPx(122);
-                            header.Height = DisplayUtils.dpToPx(122);
+                            header.Width = DisplayUtils.dpToPxRounded(122);
+                            header.Height = DisplayUtils.dpToPxRounded(122);
                             break;
                         case "square":
                             header.Image = ResourceUris.of(fragment.requireContext(), 2131232317).toString();
-                            header.Width = DisplayUtils.dpToPx(103);
-                            header.Height = DisplayUtils.dpToPx(123);
+                            header.Width = DisplayUtils.dpToPxRounded(103);
+                            header.Height = DisplayUtils.dpToPxRounded(123);
                             break;
                         case "mmmr":
                             // "mmmr" and "slope" pass a null header to the adapter. A null or
@@ -151,13 +151,13 @@ public final class ToolsResultFragment extends LayoutBaseFragment<FragmentToolsR
                             break;
                         case "rectangle":
                             header.Image = ResourceUris.of(fragment.requireContext(), 2131232316).toString();
-                            header.Width = DisplayUtils.dpToPx(170);
-                            header.Height = DisplayUtils.dpToPx(112);
+                            header.Width = DisplayUtils.dpToPxRounded(170);
+                            header.Height = DisplayUtils.dpToPxRounded(112);
                             break;
                         case "triangle":
                             header.Image = ResourceUris.of(fragment.requireContext(), 2131232318).toString();
-                            header.Width = DisplayUtils.dpToPx(226);
-                            header.Height = DisplayUtils.dpToPx(119);
+                            header.Width = DisplayUtils.dpToPxRounded(226);
+                            header.Height = DisplayUtils.dpToPxRounded(119);
                             break;
                         default:
                             break;
@@ -276,10 +276,10 @@ public final class ToolsResultFragment extends LayoutBaseFragment<FragmentToolsR
         }
 
         // Header image: the problem text with the shape drawn centered below it
-        int canvasW = Math.max(DisplayUtils.dpToPx(210), Math.max(problemDrawable.getIntrinsicWidth(), iconDrawable != null ? iconDrawable.getIntrinsicWidth() : 0));
-        int canvasH = DisplayUtils.dpToPx(16) * 2 + problemDrawable.getIntrinsicHeight();
+        int canvasW = Math.max(DisplayUtils.dpToPxRounded(210), Math.max(problemDrawable.getIntrinsicWidth(), iconDrawable != null ? iconDrawable.getIntrinsicWidth() : 0));
+        int canvasH = DisplayUtils.dpToPxRounded(16) * 2 + problemDrawable.getIntrinsicHeight();
         if (iconDrawable != null) {
-            int iconGap = DisplayUtils.dpToPx(8);
+            int iconGap = DisplayUtils.dpToPxRounded(8);
             canvasH += iconGap + iconDrawable.getIntrinsicHeight();
         }
 

@@ -69,7 +69,7 @@ public final class KeyPopupView extends ViewGroup {
             selectedIndex = keys.size() - 1;
         }
         for (Key keyItem : (ArrayList<Key>) this.keys) {
-            addView(new KeyboardKeyView(context, keyItem, null, null, true, 12));
+            addView(new KeyboardKeyView(context, keyItem, null, null, true));
         }
         setWillNotDraw(false);
         setOutlineProvider(new ViewOutlineProvider() {

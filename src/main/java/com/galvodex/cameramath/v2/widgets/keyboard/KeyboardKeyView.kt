@@ -44,7 +44,7 @@ class KeyboardKeyView(
 
     private val longPressDelay: Long = 500L
     private val longPressRunnable = KeyLongPressRunnable(this)
-    private val popupRunnable = KeyRepeatRunnable(this)
+    @JvmField val popupRunnable = KeyRepeatRunnable(this)
 
 
     init {

@@ -1,6 +1,7 @@
 package com.galvodex.cameramath.v2.widgets.keyboard;
 
 import app.bridge.NativeDispatcher;
+import app.bridge.AnalyticsEvent;
 
 import kotlin.collections.SetsKt;
 
@@ -160,7 +161,7 @@ public final class KeyboardV4 extends ViewGroup {
                 Context context = getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 KeyboardClickRouter keyboardClickRouter = this.clickRouter;
-                KeyboardKeyView keyboardKeyView = new KeyboardKeyView(context, key, this, keyboardClickRouter, false, 16);
+                KeyboardKeyView keyboardKeyView = new KeyboardKeyView(context, key, this, keyboardClickRouter, false);
                 keyboardKeyView.setTag(key);
                 rowViews.add(keyboardKeyView);
                 addView(keyboardKeyView);
@@ -300,7 +301,7 @@ public final class KeyboardV4 extends ViewGroup {
         ArrayList<List<Key>> arrayList = new ArrayList<>();
         arrayList.add(getKeyboardToolbar());
         if (keyboardType == 0) {
-            KeyValue featureSet = NativeDispatcher.request(29);
+            AnalyticsEvent featureSet = NativeDispatcher.request(29);
             int count = (int) featureSet.readCount();
             Serializer.Node[] nodes = new Serializer.Node[count];
             for (int i = 0; i < count; i++) {
@@ -326,7 +327,7 @@ public final class KeyboardV4 extends ViewGroup {
             }
 
         } else if (keyboardType == 2) {
-            KeyValue featureSet = NativeDispatcher.request(28);
+            AnalyticsEvent featureSet = NativeDispatcher.request(28);
             int count = (int) featureSet.readCount();
             Serializer.Node[] nodes = new Serializer.Node[count];
             for (int i = 0; i < count; i++) {
@@ -351,7 +352,7 @@ public final class KeyboardV4 extends ViewGroup {
             }
 
         } else if (keyboardType == 1) {
-            KeyValue featureSet = NativeDispatcher.request(25);
+            AnalyticsEvent featureSet = NativeDispatcher.request(25);
             int count = (int) featureSet.readCount();
             Serializer.Node[] nodes = new Serializer.Node[count];
             for (int i = 0; i < count; i++) {

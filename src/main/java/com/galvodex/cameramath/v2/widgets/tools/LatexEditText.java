@@ -42,6 +42,8 @@ import android.widget.ImageView;
  * side, the label and the hint, with the editor and a clear icon as children.
  */
 public final class LatexEditText extends FrameLayout {
+    /** The flag the input helpers read before acting on the field (always 0). */
+    public static final int DEFAULT_FLAGS = 0;
     public final float cornerRadius = DisplayUtils.intDpToPx(8);
     public final float strokeWidth = DisplayUtils.intDpToPx(1);
     public final int backgroundColor = 0xFFF6F7F8;

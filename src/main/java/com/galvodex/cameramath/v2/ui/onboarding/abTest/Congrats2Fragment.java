@@ -31,11 +31,11 @@ import com.galvodex.cameramath.v2.widgets.GradientTextView;
 
 import onboarding.OnboardingViewModel;
 import onboarding.PurchaseHelper;
-import s5.ResultCallback;
+import androidx.lifecycle.Observer;
 
-import A1.TextJoiner;
+import com.galvodex.cameramath.v2.base.BaseVbActivity;
 
-import T1.DelayedRunnable;
+import app.tasks.DispatchRunnable;
 
 import strings.StringResources;
 
@@ -68,11 +68,11 @@ public final class Congrats2Fragment extends BaseFragment<FragmentOnboardingCong
         observeResult(this, new ResultCallback(this, 1));
         FragmentOnboardingCongratsV2Binding binding = getBinding();
         // Highlights the leading "congratulations" part of the message.
-        SpannableStringBuilder spanBuilder = SpanBuilder.applySpan(TextJoiner.join(StringResources.getString(R.string.congratulations), " ", StringResources.getString(R.string.you_can_scan_as_much_as_you_want)), StringResources.getString(R.string.congratulations), new ForegroundColorSpan(getResources().getColor(R.color.purple_gradient)));
+        SpannableStringBuilder spanBuilder = SpanBuilder.applySpan(StringResources.getString(R.string.congratulations) + " " + StringResources.getString(R.string.you_can_scan_as_much_as_you_want), StringResources.getString(R.string.congratulations), new ForegroundColorSpan(getResources().getColor(R.color.purple_gradient)));
         binding.messageText.setText(spanBuilder);
         // Runs DelayedRunnable 1500 ms after the view is created. It is posted on contentLayout,
         // so it runs on the main thread.
-        getBinding().contentLayout.postDelayed(new DelayedRunnable(this, 7), 1500L);
+        getBinding().contentLayout.postDelayed(new DispatchRunnable(this, 18), 1500L);
         GradientTextView gradientTextView = getBinding().btnContinue;
         Intrinsics.checkNotNullExpressionValue(gradientTextView, "btnContinue");
         // On Continue, an AnalyticsEvent asks the native side which way to go. True restarts
@@ -102,5 +102,21 @@ public final class Congrats2Fragment extends BaseFragment<FragmentOnboardingCong
             }
         }
         ViewUtils.setOnSafeClickListener(gradientTextView, new ContinueClickListener());
+    }
+
+    /** Safe-area padding of this page (kind 1): the content keeps clear of the system bars. */
+    public static final class ResultCallback implements Observer<BaseVbActivity.SafeArea> {
+        public final Congrats2Fragment fragment;
+        public final int kind;
+
+        public ResultCallback(Congrats2Fragment fragment, int kind) {
+            this.fragment = fragment;
+            this.kind = kind;
+        }
+
+        @Override
+        public final void onChanged(BaseVbActivity.SafeArea safeArea) {
+            this.fragment.getBinding().getRoot().setPadding(0, safeArea.top, 0, safeArea.bottom);
+        }
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 
 
-import O4.CallbackHandler;
+import app.actions.CallbackHandler;
 
 import app.bridge.NativeDispatcher;
 
@@ -31,11 +31,11 @@ import com.galvodex.cameramath.v2.widgets.GradientTextView;
 
 import androidx.navigation.NavArgsLazy;
 
-import contract.PermissionRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import q1.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import onboarding.OnboardingViewModel;
 
@@ -48,7 +48,7 @@ import strings.StringResources;
  * event and where Skip goes.
  */
 public final class Feature2Fragment extends BaseFragment<FragmentOnboardingFeature2Binding> {
-    public final ResultLauncher<String> permissionLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
     /**
      * Kept only in this field and not written to the Bundle, so a recreated fragment starts at
      * false.
@@ -65,7 +65,7 @@ public final class Feature2Fragment extends BaseFragment<FragmentOnboardingFeatu
         this.purchaseModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new FeatureStoreGetter(this), new FeatureFactoryGetter(this), new FeatureExtrasGetter(this));
         // Registered in the constructor because result launchers must be registered before the
         // fragment is created.
-        ResultLauncher<String> registerForActivityResult = registerForActivityResult(new PermissionRequest(), new CallbackHandler(this));
+        ActivityResultLauncher<String> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackHandler(this));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.permissionLauncher = registerForActivityResult;
     }
@@ -140,7 +140,7 @@ public final class Feature2Fragment extends BaseFragment<FragmentOnboardingFeatu
                         // or not permission was granted.
                         Feature2Fragment.this.permissionRequested = true;
                         // checkSelfPermission returns 0 when the permission is granted.
-                        if (PermissionHelper.checkSelfPermission(Feature2Fragment.this.requireActivity(), "android.permission.POST_NOTIFICATIONS") == 0) {
+                        if (ContextCompat.checkSelfPermission(Feature2Fragment.this.requireActivity(), "android.permission.POST_NOTIFICATIONS") == 0) {
                             granted = true;
                         }
                         // If already granted, it navigates at once. Otherwise the request is

@@ -5,7 +5,7 @@ import strings.StringResources
 import app.bridge.NativeDispatcher
 
 import AndroidFramework.PublicClientApi
-import app.bridge.bx
+import app.bridge.AnalyticsEvent
 import android.os.Bundle
 import androidx.compose.animation.core.animateIntAsState
 import androidx.compose.foundation.Image
@@ -271,6 +271,11 @@ class PurchaseFragment : BaseComposeFragment() {
     }
 
     companion object {
+        // The purchase sheet's content (com.galvodex.cameramath.PurchaseComposable) shows the plan picker.
+        @Composable
+        fun Screen(onCloseClick: () -> Unit, onPurchaseClick: (String) -> Unit) =
+            PopupPremiumPicker(onCloseClick, onPurchaseClick)
+
         @Composable
         fun PopupPremiumPicker(onCloseClick: () -> Unit, onPurchaseClick: (String) -> Unit) {
             var pickerSize by remember { mutableStateOf(IntSize(0, 0)) }
@@ -286,26 +291,26 @@ class PurchaseFragment : BaseComposeFragment() {
             val indicatorOffset by animateIntAsState(
                 if (selectedType.intValue == 0) 0 else pickerSize.width / 2
             )
-            val weekTutorHandle = StringResources.getString(1419)
+            val weekTutorHandle = NativeDispatcher.request(1419)
             // Each id is read with y() before h() is called on its handle, and the handle is not
             // used after h().
-            val priceB3WeekTutorId = weekTutorHandle.y()
-            weekTutorHandle.h()
-            val yearTutorHandle = bx()
+            val priceB3WeekTutorId = weekTutorHandle.readString()
+            weekTutorHandle.release()
+            val yearTutorHandle = AnalyticsEvent()
             NativeDispatcher.dispatch(1409, yearTutorHandle)
-            val priceB3YearTutorId = yearTutorHandle.y()
-            yearTutorHandle.h()
+            val priceB3YearTutorId = yearTutorHandle.readString()
+            yearTutorHandle.release()
             var yearTutorDiscount = PriceText.discount("81")
             var yearTutorWeekly = PriceText.perWeek("$ 1.92")
             var yearTutorYearly = PriceText.perYear("$ 99.99")
             var weekTutorPrice = PriceText.perWeek("$ 9.99")
-            val weekProHandle = StringResources.getString(1429)
-            val priceB3WeekProId = weekProHandle.y()
-            weekProHandle.h()
-            val yearProHandle = bx()
+            val weekProHandle = NativeDispatcher.request(1429)
+            val priceB3WeekProId = weekProHandle.readString()
+            weekProHandle.release()
+            val yearProHandle = AnalyticsEvent()
             NativeDispatcher.dispatch(1408, yearProHandle)
-            val priceB3YearProId = yearProHandle.y()
-            yearProHandle.h()
+            val priceB3YearProId = yearProHandle.readString()
+            yearProHandle.release()
             var yearProDiscount = PriceText.discount("81")
             var yearProWeekly = PriceText.perWeek("$ 1.35")
             var yearProYearly = PriceText.perYear("$ 69.99")

@@ -1,0 +1,375 @@
+package app.compose.switches
+
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+
+/**
+ * The Compose calls that Java source cannot write: Kotlin functions whose JVM names are mangled
+ * because they take value classes (Color, Dp, TextUnit, ...). Each member here has a plain JVM
+ * name and takes the raw values (Color and TextUnit as long, Dp as float). The @Composable ones
+ * keep the parameter list and defaults of the call they stand for, so a Java caller passes the
+ * same $changed and $default ints the compiler wrote for that call.
+ */
+object ComposeJava {
+
+    /** material3 Text(String, ...) */
+    @Composable
+    @JvmStatic
+    @JvmName("Text")
+    fun Text(
+        text: String,
+        modifier: Modifier = Modifier,
+        color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: TextUnit = TextUnit.Unspecified,
+        overflow: TextOverflow = TextOverflow.Clip,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle = LocalTextStyle.current
+    ) {
+        androidx.compose.material3.Text(
+            text = text, modifier = modifier, color = color, fontSize = fontSize, fontStyle = fontStyle,
+            fontWeight = fontWeight, fontFamily = fontFamily, letterSpacing = letterSpacing,
+            textDecoration = textDecoration, textAlign = textAlign, lineHeight = lineHeight, overflow = overflow,
+            softWrap = softWrap, maxLines = maxLines, minLines = minLines, onTextLayout = onTextLayout, style = style
+        )
+    }
+
+    /** Color(value) boxed, as Java holds a Color object. */
+    @JvmStatic
+    @JvmName("color")
+    fun color(value: Long): Color? = Color(value.toULong())
+
+    /** Color equality on the raw values. */
+    @JvmStatic
+    fun colorEquals(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+    /** Color.toString of a raw value. */
+    @JvmStatic
+    fun colorToString(value: Long): String = Color(value.toULong()).toString()
+
+    /**
+     * The theme the app's Compose sheets draw in (W8.B_2.a in the shrunk code): Material 3 around
+     * the content; the app colors come from AppColorsPalette.appColorsProvider's default.
+     */
+    @Composable
+    @JvmStatic
+    fun AppTheme(content: @Composable () -> Unit) {
+        androidx.compose.material3.MaterialTheme(content = content)
+    }
+
+    /** The raw value of a boxed Color (a Kotlin Color passed to a Java parameter). */
+    @JvmStatic
+    @JvmName("colorValue")
+    fun colorValue(color: Color?): Long = color!!.value.toLong()
+
+    /** Color.Black, Color.White, Color.Transparent and Color.Unspecified as raw values. */
+    @JvmStatic
+    fun black(): Long = Color.Black.value.toLong()
+
+    @JvmStatic
+    fun white(): Long = Color.White.value.toLong()
+
+    @JvmStatic
+    fun transparent(): Long = Color.Transparent.value.toLong()
+
+    @JvmStatic
+    fun unspecified(): Long = Color.Unspecified.value.toLong()
+
+    /** A StringBuilder holding the given parts one after another. */
+    @JvmStatic
+    fun builder(vararg parts: String?): StringBuilder {
+        val builder = StringBuilder()
+        for (part in parts) builder.append(part)
+        return builder
+    }
+
+    /** SolidColor(Color(value)) */
+    @JvmStatic
+    fun solidColor(value: Long): androidx.compose.ui.graphics.SolidColor =
+        androidx.compose.ui.graphics.SolidColor(Color(value.toULong()))
+
+    /** BorderStroke(width.dp, brush) */
+    @JvmStatic
+    fun borderStroke(width: Float, brush: androidx.compose.ui.graphics.Brush): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(androidx.compose.ui.unit.Dp(width), brush)
+
+    /** Updater(composer).set(value, block): the node setter the inlined layouts call (arguments in their order). */
+    @JvmStatic
+    fun <T, V> set(composer: androidx.compose.runtime.Composer, block: T.(V) -> Unit, value: V) {
+        androidx.compose.runtime.Updater<T>(composer).set(value, block)
+    }
+
+    /** Stores a new composite key hash and applies it to the current node. */
+    @JvmStatic
+    fun <T> setKeyHash(
+        hash: Int,
+        composer: androidx.compose.runtime.Composer,
+        value: Int,
+        block: T.(Int) -> Unit
+    ) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, block)
+    }
+
+    /** Modifier.padding(all.dp) */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    /** Modifier.padding(horizontal.dp, vertical.dp) */
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
+
+    /** Modifier.padding(start, top, end, bottom) in dp; a bit set in mask (1 start, 2 top, 4 end, 8 bottom) means 0. */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(
+            start = Dp(if (mask and 1 != 0) 0f else start),
+            top = Dp(if (mask and 2 != 0) 0f else top),
+            end = Dp(if (mask and 4 != 0) 0f else end),
+            bottom = Dp(if (mask and 8 != 0) 0f else bottom)
+        )
+
+    /** Modifier.clickable(enabled, onClickLabel, role = null, onClick); mask bits 1 and 2 take the defaults (true, null). */
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(
+            enabled = if (mask and 1 != 0) true else enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            role = null,
+            onClick = onClick
+        )
+
+    /** Color.DarkGray as a raw value. */
+    @JvmStatic
+    fun darkGray(): Long = Color.DarkGray.value.toLong()
+
+    /** TextUnit.Unspecified as a raw value. */
+    @JvmStatic
+    @JvmName("unspecifiedSp")
+    fun unspecifiedSp(): TextUnit = TextUnit.Unspecified
+
+    /** infiniteRepeatable(animation, repeatMode, StartOffset(offsetMillis)) */
+    @JvmStatic
+    fun <T> infiniteRepeatable(
+        animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>,
+        repeatMode: androidx.compose.animation.core.RepeatMode,
+        offsetMillis: Int
+    ): androidx.compose.animation.core.InfiniteRepeatableSpec<T> =
+        androidx.compose.animation.core.infiniteRepeatable(
+            animation, repeatMode, androidx.compose.animation.core.StartOffset(offsetMillis)
+        )
+
+    /** Modifier.graphicsLayer(scaleX, scaleY); the other arguments are those the mask leaves at their defaults. */
+    @JvmStatic
+    fun graphicsLayer(
+        modifier: Modifier,
+        scaleX: Float,
+        scaleY: Float,
+        alpha: Float,
+        translationX: Float,
+        shape: androidx.compose.ui.graphics.Shape?,
+        clip: Boolean,
+        mask: Int
+    ): Modifier = modifier.graphicsLayer(
+        scaleX = if (mask and 1 != 0) 1f else scaleX,
+        scaleY = if (mask and 2 != 0) 1f else scaleY
+    )
+
+    /** DrawScope: dp to px. */
+    @JvmStatic
+    fun toPx(scope: androidx.compose.ui.graphics.drawscope.DrawScope, dp: Float): Float = with(scope) { Dp(dp).toPx() }
+
+    /** The width and height of the DrawScope's drawing area. */
+    @JvmStatic
+    fun drawWidth(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.drawContext.size.width
+
+    @JvmStatic
+    fun drawHeight(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.drawContext.size.height
+
+    /** DrawScope.drawRoundRect(color, topLeft, size, cornerRadius, style ?: Fill, alpha) */
+    @JvmStatic
+    @JvmName("drawRoundRect")
+    fun drawRoundRect(
+        scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+        color: Color,
+        topLeft: androidx.compose.ui.geometry.Offset,
+        size: androidx.compose.ui.geometry.Size,
+        cornerRadius: androidx.compose.ui.geometry.CornerRadius,
+        style: androidx.compose.ui.graphics.drawscope.DrawStyle?,
+        alpha: Float,
+        mask: Int
+    ) {
+        scope.drawRoundRect(
+            color = color, topLeft = topLeft, size = size, cornerRadius = cornerRadius,
+            style = style ?: androidx.compose.ui.graphics.drawscope.Fill, alpha = alpha
+        )
+    }
+
+    /** The width of a BorderStroke in dp. */
+    @JvmStatic
+    fun borderWidth(border: androidx.compose.foundation.BorderStroke): Float = border.width.value
+
+    /** Modifier.border(width.dp, brush, shape) */
+    @JvmStatic
+    fun border(width: Float, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        Modifier.border(Dp(width), brush, shape)
+
+    /** Modifier.background(color, shape) */
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.background(Color(color.toULong()), shape)
+
+    /** Modifier.background(brush, shape) */
+    @JvmStatic
+    fun background(brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        Modifier.background(brush, shape)
+
+    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role = null, onClick); mask bit 8 takes enabled true, bit 16 onClickLabel null. */
+    @JvmStatic
+    fun clickable(
+        modifier: Modifier,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        indication: androidx.compose.foundation.Indication?,
+        enabled: Boolean,
+        onClickLabel: String?,
+        onClick: () -> Unit,
+        mask: Int
+    ): Modifier = modifier.clickable(
+        interactionSource = interactionSource,
+        indication = indication,
+        enabled = if (mask and 4 != 0) true else enabled,
+        onClickLabel = if (mask and 8 != 0) null else onClickLabel,
+        role = null,
+        onClick = onClick
+    )
+
+    /** material3 ripple() */
+    @JvmStatic
+    fun ripple(): androidx.compose.foundation.IndicationNodeFactory = androidx.compose.material3.ripple()
+
+    /** MaterialTheme.shapes.extraLarge, the first shape key of the theme. */
+    @Composable
+    @JvmStatic
+    fun shapeExtraLarge(): androidx.compose.ui.graphics.Shape = androidx.compose.material3.MaterialTheme.shapes.extraLarge
+
+    /** Modifier.size(dp) */
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** Modifier.defaultMinSize(minWidth, minHeight) in dp; mask bit 1 leaves minWidth, bit 2 minHeight unspecified. */
+    @JvmStatic
+    fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier =
+        modifier.defaultMinSize(
+            minWidth = if (mask and 1 != 0) Dp.Unspecified else Dp(minWidth),
+            minHeight = if (mask and 2 != 0) Dp.Unspecified else Dp(minHeight)
+        )
+
+    /** Brush.horizontalGradient(colors, startX); mask bit 4 leaves endX, bit 8 tileMode at their defaults. */
+    @JvmStatic
+    fun horizontalGradient(colors: List<Color>, startX: Float, mask: Int): androidx.compose.ui.graphics.Brush =
+        androidx.compose.ui.graphics.Brush.horizontalGradient(colors, startX = if (mask and 2 != 0) 0f else startX)
+
+    /** The color of a SolidColor brush as a raw value. */
+    @JvmStatic
+    fun solidColorValue(brush: androidx.compose.ui.graphics.SolidColor): Long = brush.value.value.toLong()
+
+    /** The color with its alpha multiplied by alpha; a NaN or 1 alpha leaves it as it is. */
+    @JvmStatic
+    fun modulate(color: Long, alpha: Float): Long {
+        val c = Color(color.toULong())
+        return if (alpha.isNaN() || alpha >= 1f) color else c.copy(alpha = c.alpha * alpha).value.toLong()
+    }
+
+    /** A SpanStyle whose foreground is a Color, a Brush or (null) unspecified; the other arguments in SpanStyle's order. */
+    @JvmStatic
+    @JvmName("spanStyle")
+    fun spanStyle(
+        foreground: Any?,
+        fontSize: TextUnit,
+        fontWeight: FontWeight?,
+        fontStyle: FontStyle?,
+        fontSynthesis: androidx.compose.ui.text.font.FontSynthesis?,
+        fontFamily: FontFamily?,
+        fontFeatureSettings: String?,
+        letterSpacing: TextUnit,
+        baselineShift: androidx.compose.ui.text.style.BaselineShift?,
+        textGeometricTransform: androidx.compose.ui.text.style.TextGeometricTransform?,
+        localeList: androidx.compose.ui.text.intl.LocaleList?,
+        background: Color,
+        textDecoration: TextDecoration?,
+        shadow: androidx.compose.ui.graphics.Shadow?,
+        platformStyle: androidx.compose.ui.text.PlatformSpanStyle?
+    ): androidx.compose.ui.text.SpanStyle = if (foreground is androidx.compose.ui.graphics.Brush) {
+        androidx.compose.ui.text.SpanStyle(
+            brush = foreground, fontSize = fontSize, fontWeight = fontWeight, fontStyle = fontStyle,
+            fontSynthesis = fontSynthesis, fontFamily = fontFamily, fontFeatureSettings = fontFeatureSettings,
+            letterSpacing = letterSpacing, baselineShift = baselineShift, textGeometricTransform = textGeometricTransform,
+            localeList = localeList, background = background, textDecoration = textDecoration, shadow = shadow,
+            platformStyle = platformStyle
+        )
+    } else {
+        androidx.compose.ui.text.SpanStyle(
+            color = (foreground as? Color) ?: Color.Unspecified, fontSize = fontSize, fontWeight = fontWeight,
+            fontStyle = fontStyle, fontSynthesis = fontSynthesis, fontFamily = fontFamily,
+            fontFeatureSettings = fontFeatureSettings, letterSpacing = letterSpacing, baselineShift = baselineShift,
+            textGeometricTransform = textGeometricTransform, localeList = localeList, background = background,
+            textDecoration = textDecoration, shadow = shadow, platformStyle = platformStyle
+        )
+    }
+
+    /** The default ParagraphStyle (every argument here is the unspecified value). */
+    @JvmStatic
+    fun paragraphStyle(
+        textAlign: Int,
+        textDirection: Int,
+        lineHeight: Long,
+        textIndent: Any?,
+        platformStyle: Any?,
+        lineHeightStyle: Any?,
+        lineBreak: Int,
+        hyphens: Int,
+        textMotion: Any?
+    ): androidx.compose.ui.text.ParagraphStyle = androidx.compose.ui.text.ParagraphStyle()
+
+    /** material3 Icon(painter, contentDescription, modifier, tint) */
+    @Composable
+    @JvmStatic
+    @JvmName("Icon")
+    fun Icon(
+        painter: androidx.compose.ui.graphics.painter.Painter,
+        contentDescription: String?,
+        modifier: Modifier,
+        tint: Color
+    ) {
+        androidx.compose.material3.Icon(painter, contentDescription, modifier, tint)
+    }
+}

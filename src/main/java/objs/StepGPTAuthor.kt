@@ -1,0 +1,4 @@
+package objs
+
+/** The line naming who wrote a GPT solution. */
+data class StepGPTAuthor(var name: String = "")
