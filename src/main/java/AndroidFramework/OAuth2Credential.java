@@ -11,6 +11,13 @@ public final class OAuth2Credential {
 
     /** A screen that follows the sign-in state. */
     public interface OnAuthStateChangeListener {
+        /** A chat was closed on the account (its id). */
+        default void onChatClosed(String chatId) {
+        }
+
+        /** A chat changed on the account: its id, the changed key and value, and an extra text (an error). */
+        default void onChatUpdate(String chatId, String key, String value, String extra) {
+        }
     }
 
     private static final Set<OnAuthStateChangeListener> LISTENERS = new CopyOnWriteArraySet<>();

@@ -119,6 +119,8 @@ public final class PublicClientApi {
      */
     public static void readHistoryItem(AnalyticsEvent req, HistoryItem item) {
         item.id = req.readString();
+        // The history list opens an entry by its id (HistoryItemClickHandler reads it as detail.id).
+        item.detail.id = item.id;
         item.title = req.readString();
         item.count = req.readLong();
         // These four signed longs sit between count and text and are consumed only for alignment.
@@ -3449,6 +3451,8 @@ public final class PublicClientApi {
         public String source;
         public ItemMeta meta;
         public OwnerInfo owner;
+        /** The entry as the history list opens it (its id: readHistoryItem sets it). */
+        public ScanItem detail = new ScanItem();
     }
 
     public static final class ImageUpload {
@@ -4289,8 +4293,15 @@ public final class PublicClientApi {
         return "";
     }
 
+    /**
+     * Checks the form of an e-mail address (call 2062: the address; reply: an error text). Blank
+     * means the address passed; an empty or malformed address gets the text of what is wrong.
+     */
     public static String ClientValidEmailFormat(String p0) {
-        return "";
+        AnalyticsEvent ev = NativeDispatcher.request(2062, p0);
+        String error = ev.readString();
+        ev.release();
+        return error;
     }
 
     public static String ClientWriteOperateHumanizeDetect() {
@@ -4768,16 +4779,19 @@ public final class PublicClientApi {
         return null;
     }
 
-    public static Object fetchReviewQuiz(ReviewQuizRequest p0) {
-        return null;
+    /** The review quiz (call 2065); the reply's error tells why none came. */
+    public static QuizResp fetchReviewQuiz(ReviewQuizRequest p0) {
+        return requestQuizResp(2065, p0);
     }
 
-    public static Object fetchTaskList() {
-        return null;
+    /** The tutor questions (getTaskList) as a list. */
+    public static java.util.List<TaskModel> fetchTaskList() {
+        return new java.util.ArrayList<TaskModel>(java.util.Arrays.asList(getTaskList()));
     }
 
-    public static Object fetchTaskResponse() {
-        return null;
+    /** The tutor questions' refresh (refreshTasks): errorMessage is blank when it went through. */
+    public static SubmitResponse fetchTaskResponse() {
+        return refreshTasks();
     }
 
     /** Reads the reply into the record given. */
@@ -4931,8 +4945,14 @@ public final class PublicClientApi {
         return null;
     }
 
-    public static Object getIds() {
-        return null;
+    /** The ids of the user's solve results (call 2066): Error (ErrType, blank when read), then the ids. */
+    public static IdsResponse getIds() {
+        AnalyticsEvent ev = NativeDispatcher.request(2066);
+        IdsResponse response = new IdsResponse();
+        readRecord(ev, response.Error);
+        readRecord(ev, response.Data);
+        ev.release();
+        return response;
     }
 
     public static String getImageMd5(Object p0) {
@@ -4947,8 +4967,16 @@ public final class PublicClientApi {
         return new ResultItem[0];
     }
 
-    public static Object getLabelNames() {
-        return null;
+    /** The names of the step labels (string resource names); the core lists none here. */
+    public static String[] getLabelNames() {
+        return new String[0];
+    }
+
+    /** One question-bank entry of an AI chat message: the question, its backup text, and the result id. */
+    public static final class QuestionBankItem {
+        public RichItem[] Question = new RichItem[0];
+        public RichItem[] BackupQuestion = new RichItem[0];
+        public String Result;
     }
 
     /** The code of the language chosen in the language list (call 919), "" (the system language) when none is marked. */
@@ -5088,7 +5116,7 @@ public final class PublicClientApi {
     }
 
     public static QuestionStatus getQuestionStatus(QuestionInfo p0) {
-        return new QuestionStatus();
+        return getTaskStatus(p0 instanceof TaskModel ? (TaskModel) p0 : null);
     }
 
     public static long getRewardPoints() {
@@ -5155,12 +5183,30 @@ public final class PublicClientApi {
         return null;
     }
 
-    public static Object getTaskList() {
-        return null;
+    /** The questions asked of the tutors, as the core lists them (call 2061: count, then the tasks). */
+    public static MathClientSolveTask[] getTaskList() {
+        AnalyticsEvent ev = NativeDispatcher.request(2061);
+        MathClientSolveTask[] tasks = new MathClientSolveTask[(int) ev.readLong()];
+        for (int i = 0; i < tasks.length; i++) {
+            tasks[i] = new MathClientSolveTask();
+            readRecord(ev, tasks[i]);
+        }
+        ev.release();
+        return tasks;
     }
 
-    public static Object getTaskStatus(Object p0) {
-        return null;
+    /**
+     * How an asked question shows in the lists: StatusText is the task's state without its
+     * "SolveTaskStatus" prefix ("Solved", "Revised", "Pending", ...); no icon.
+     */
+    public static QuestionStatus getTaskStatus(TaskModel p0) {
+        QuestionStatus status = new QuestionStatus();
+        String state = p0 == null || p0.status == null ? "" : p0.status;
+        status.StatusText = state.startsWith("SolveTaskStatus") ? state.substring("SolveTaskStatus".length()) : state;
+        status.StatusDes = "";
+        status.StatusIcon = "";
+        status.Icon = "";
+        return status;
     }
 
     public static String getTeacherRole() {
@@ -5674,7 +5720,9 @@ public final class PublicClientApi {
     public static void putOcrResult(Object p0, Object p1) {
     }
 
+    /** Writes the task given as the request. */
     public static void putTask(Object p0, Object p1) {
+        writeAny((AnalyticsEvent) p0, p1);
     }
 
     public static boolean q() {
@@ -5881,7 +5929,14 @@ public final class PublicClientApi {
         return "";
     }
 
-    public static void refreshTasks() {
+    /** Brings the tutor questions up to date (call 2060); ErrS is blank when it went through. */
+    public static SubmitResponse refreshTasks() {
+        AnalyticsEvent ev = NativeDispatcher.request(2060);
+        SubmitResponse response = new SubmitResponse();
+        response.ErrS = ev.readString();
+        response.errorMessage = ev.readString();
+        ev.release();
+        return response;
     }
 
     public static void remove_ads() {
@@ -5903,12 +5958,35 @@ public final class PublicClientApi {
         return "report";
     }
 
-    public static Object requestConcept(Object p0) {
-        return null;
+    /** A concept's quiz (ConceptRequest) (call 2064); the reply's error tells why none came. */
+    public static QuizResp requestConcept(Object p0) {
+        return requestQuizResp(2064, p0);
     }
 
-    public static Object requestContinue(Object p0) {
-        return null;
+    /** Sends the request record {@code request} as call {@code id} and reads the reply as a QuizResp. */
+    private static QuizResp requestQuizResp(int id, Object request) {
+        AnalyticsEvent ev = new AnalyticsEvent();
+        if (request != null) {
+            writeAny(ev, request);
+        }
+        NativeDispatcher.dispatch(id, ev);
+        QuizResp response = new QuizResp();
+        readRecord(ev, response);
+        ev.release();
+        return response;
+    }
+
+    /** The next part of a quiz (ContinueRequest) (call 2067): error and questions, as a quiz reply's Body. */
+    public static Body requestContinue(Object p0) {
+        AnalyticsEvent ev = new AnalyticsEvent();
+        if (p0 != null) {
+            writeAny(ev, p0);
+        }
+        NativeDispatcher.dispatch(2067, ev);
+        Body body = new Body();
+        readRecord(ev, body);
+        ev.release();
+        return body;
     }
 
     public static Object requestHistory(Object p0) {
@@ -5920,8 +5998,9 @@ public final class PublicClientApi {
         readAny(p0, p1);
     }
 
-    public static Object requestQuiz(Object p0) {
-        return null;
+    /** A quiz by history or renew id (QuizRequest) (call 2063); the reply's error tells why none came. */
+    public static QuizResp requestQuiz(Object p0) {
+        return requestQuizResp(2063, p0);
     }
 
     public static boolean requiresPurchase(boolean p0) {
@@ -6158,6 +6237,11 @@ public final class PublicClientApi {
     }
 
     /** Does the reward task {@code p0} (check-in, invite code {@code p1}) (call 2030); Error tells why it was not done. */
+    /** A reward task without a code (= submitTask(p0, null)). */
+    public static TaskResult submitTask(Object p0) {
+        return submitTask(p0, null);
+    }
+
     public static TaskResult submitTask(Object p0, Object p1) {
         AnalyticsEvent ev = new AnalyticsEvent();
         ev.writeString(p0 == null ? null : String.valueOf(p0));
@@ -6225,10 +6309,13 @@ public final class PublicClientApi {
         req.close();
     }
 
-    public static void updateProfile(Object p0) {
+    /** Saves the profile given (= errorResult: call 2027); the reply may ask for a dialog or a confirmation. */
+    public static Response updateProfile(Object p0) {
+        return sendProfile(2027, p0 instanceof Profile ? (Profile) p0 : null);
     }
 
-    public static void updateUserProfile(Object p0) {
+    public static Response updateUserProfile(Object p0) {
+        return updateProfile(p0);
     }
 
     public static boolean useHighPrices() {
@@ -6346,13 +6433,23 @@ public final class PublicClientApi {
         r.IsMine = ev.readBoolean();
         r.Text = ev.readString();
         r.OCRLatex = ev.readString();
-        r.GPTResp = ev.readString();
+        r.GPTResp = new GPTResult_picMathClientLib[(int) ev.readLong()];
+        for (int i = 0; i < r.GPTResp.length; i++) {
+            r.GPTResp[i] = new GPTResult_picMathClientLib();
+            readRecord(ev, r.GPTResp[i]);
+        }
         r.SolveType = ev.readString();
         r.SelfPreview = new SelfPreview();
         if (ev.readBoolean()) {
             readRecord(ev, r.SelfPreview);
         }
-        r.QuestionBank = ev.readString();
+        r.QuestionBank = new QuestionBankItem[(int) ev.readLong()];
+        for (int i = 0; i < r.QuestionBank.length; i++) {
+            r.QuestionBank[i] = new QuestionBankItem();
+            r.QuestionBank[i].Question = readRichItems(ev);
+            r.QuestionBank[i].BackupQuestion = readRichItems(ev);
+            r.QuestionBank[i].Result = ev.readString();
+        }
         r.MessageID = ev.readLong();
         r.RequestID = ev.readLong();
         r.ImageInfo = new ImageInfo();
@@ -6520,8 +6617,46 @@ public final class PublicClientApi {
         if (ev.readBoolean()) {
             readRecord(ev, r.summary);
         }
-        r.error = ev.readString();
-        r.data = ev.readString();
+        r.error = new ErrorInfo();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.error);
+        }
+        r.data = new QuizContent();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.data);
+        }
+    }
+
+    /** A quiz's questions: question id, session id, the answer ids, then the questions. */
+    public static void readRecord(AnalyticsEvent ev, QuizContent r) {
+        r.questionId = ev.readLong();
+        r.sessionId = ev.readString();
+        r.answerIds = new long[(int) ev.readLong()];
+        for (int i = 0; i < r.answerIds.length; i++) {
+            r.answerIds[i] = ev.readLong();
+        }
+        r.ChoiceMakerRespList = new ChoiceMakerResp[(int) ev.readLong()];
+        for (int i = 0; i < r.ChoiceMakerRespList.length; i++) {
+            r.ChoiceMakerRespList[i] = new ChoiceMakerResp();
+            readRecord(ev, r.ChoiceMakerRespList[i]);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, QuizContent r) {
+        ev.writeLong(r.questionId);
+        ev.writeString(r.sessionId);
+        ev.writeLong(r.answerIds == null ? 0 : r.answerIds.length);
+        if (r.answerIds != null) {
+            for (long id : r.answerIds) {
+                ev.writeLong(id);
+            }
+        }
+        ev.writeLong(r.ChoiceMakerRespList == null ? 0 : r.ChoiceMakerRespList.length);
+        if (r.ChoiceMakerRespList != null) {
+            for (ChoiceMakerResp v : r.ChoiceMakerRespList) {
+                writeRecord(ev, v == null ? new ChoiceMakerResp() : v);
+            }
+        }
     }
 
     public static void readRecord(AnalyticsEvent ev, Bound r) {
@@ -6649,11 +6784,15 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, ChoiceMakerResp r) {
-        r.id = ev.readString();
+        r.id = ev.readLong();
         r.question = ev.readString();
         r.explanation = ev.readString();
         r.chosenAnswer = ev.readLong();
-        r.correctAnswer = ev.readString();
+        r.correctAnswer = ev.readLong();
+        r.options = new String[(int) ev.readLong()];
+        for (int i = 0; i < r.options.length; i++) {
+            r.options[i] = ev.readString();
+        }
     }
 
     public static void readRecord(AnalyticsEvent ev, CircleRequest r) {
@@ -6693,22 +6832,23 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, Concept r) {
-        r.ShowName = new ShowName();
-        if (ev.readBoolean()) {
-            readRecord(ev, r.ShowName);
-        }
+        readRecord(ev, (LinkDto) r);
     }
 
     public static void readRecord(AnalyticsEvent ev, ConceptItem r) {
     }
 
     public static void readRecord(AnalyticsEvent ev, ConceptLearning r) {
-        r.name = ev.readString();
+        r.name = new Node();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.name);
+        }
+        r.showName = r.name;
     }
 
     public static void readRecord(AnalyticsEvent ev, ConceptRequest r) {
         r.durationMillis = ev.readLong();
-        r.id = ev.readString();
+        r.id = ev.readLong();
         r.showName = new Node();
         if (ev.readBoolean()) {
             readRecord(ev, r.showName);
@@ -6832,14 +6972,14 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, Entry r) {
-        r.id = ev.readString();
+        r.id = ev.readLong();
         r.node = new Node();
         if (ev.readBoolean()) {
             readRecord(ev, r.node);
         }
         r.rank = ev.readLong();
         r.chosenAnswer = ev.readLong();
-        r.correctAnswer = ev.readString();
+        r.correctAnswer = ev.readLong();
         r.selectedIndex = ev.readLong();
     }
 
@@ -6886,6 +7026,10 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, FeedbackInfo r) {
+        if (r instanceof InviteInfo) {
+            readRecord(ev, (InviteInfo) r);
+            return;
+        }
         r.userId = ev.readLong();
     }
 
@@ -6929,8 +7073,48 @@ public final class PublicClientApi {
 
     public static void readRecord(AnalyticsEvent ev, GPTResult_picMathClientLib r) {
         r.ID = ev.readLong();
-        r.Description = ev.readString();
-        r.Result = ev.readString();
+        r.Description = readRichTextSegments(ev);
+        r.Result = readRichTextSegments(ev);
+    }
+
+    /** A count, then that many text segments. */
+    public static RichTextSegment[] readRichTextSegments(AnalyticsEvent ev) {
+        RichTextSegment[] segments = new RichTextSegment[(int) ev.readLong()];
+        for (int i = 0; i < segments.length; i++) {
+            segments[i] = new RichTextSegment();
+            readRecord(ev, (TextSegment) segments[i]);
+        }
+        return segments;
+    }
+
+    /** A count, then that many text segments (null as an empty one). */
+    public static void writeRichTextSegments(AnalyticsEvent ev, TextSegment[] segments) {
+        ev.writeLong(segments == null ? 0 : segments.length);
+        if (segments != null) {
+            for (TextSegment segment : segments) {
+                writeRecord(ev, segment == null ? new TextSegment() : segment);
+            }
+        }
+    }
+
+    /** A count, then that many rich text items. */
+    public static RichItem[] readRichItems(AnalyticsEvent ev) {
+        RichItem[] items = new RichItem[(int) ev.readLong()];
+        for (int i = 0; i < items.length; i++) {
+            items[i] = new RichItem();
+            readRecord(ev, items[i]);
+        }
+        return items;
+    }
+
+    /** A count, then that many rich text items (null as an empty one). */
+    public static void writeRichItems(AnalyticsEvent ev, RichItem[] items) {
+        ev.writeLong(items == null ? 0 : items.length);
+        if (items != null) {
+            for (RichItem item : items) {
+                writeRecord(ev, item == null ? new RichItem() : item);
+            }
+        }
     }
 
     public static void readRecord(AnalyticsEvent ev, GoogleItem r) {
@@ -7050,9 +7234,10 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, HomeData r) {
-        r.ConceptLearning = new ConceptLearning();
-        if (ev.readBoolean()) {
-            readRecord(ev, r.ConceptLearning);
+        r.ConceptLearning = new ConceptLearning[(int) ev.readLong()];
+        for (int i = 0; i < r.ConceptLearning.length; i++) {
+            r.ConceptLearning[i] = new ConceptLearning();
+            readRecord(ev, r.ConceptLearning[i]);
         }
         r.DailyQuiz = new DailyQuizInfo();
         if (ev.readBoolean()) {
@@ -7144,6 +7329,7 @@ public final class PublicClientApi {
             r.pointList[i] = ev.readLong();
         }
         r.rewardCount = ev.readLong();
+        r.userId = ev.readLong();
     }
 
     public static void readRecord(AnalyticsEvent ev, Item r) {
@@ -7218,7 +7404,7 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, LinkDto r) {
-        r.ShowName = new Node();
+        r.ShowName = new NodeDto();
         if (ev.readBoolean()) {
             readRecord(ev, r.ShowName);
         }
@@ -7267,11 +7453,9 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, MathClientSolveTask r) {
-        r.Id = ev.readLong();
+        readRecord(ev, (TaskModel) r);
+        r.Id = ev.readString();
         r.ImageUrl = ev.readString();
-        r.ImageData = ev.readBytes();
-        r.QuestionLatex = ev.readString();
-        r.Content = ev.readString();
     }
 
     public static void readRecord(AnalyticsEvent ev, MethodList r) {
@@ -7290,6 +7474,10 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, MmmrRequest r) {
+        r.numbers = new String[(int) ev.readLong()];
+        for (int i = 0; i < r.numbers.length; i++) {
+            r.numbers[i] = ev.readString();
+        }
     }
 
     public static void readRecord(AnalyticsEvent ev, MoreMessagesResponse r) {
@@ -7398,6 +7586,7 @@ public final class PublicClientApi {
             }
         }
         r.isLatex = ev.readBoolean();
+        r.containLatex = r.isLatex;
     }
 
     public static void readRecord(AnalyticsEvent ev, NotificationItem r) {
@@ -7478,7 +7667,12 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, PopularQuestionGroup r) {
-        r.ExampleQuestion = ev.readString();
+        r.ExampleQuestion = new StepSource[(int) ev.readLong()];
+        for (int i = 0; i < r.ExampleQuestion.length; i++) {
+            r.ExampleQuestion[i] = new StepSource();
+            readRecord(ev, r.ExampleQuestion[i]);
+        }
+        r.ExampleQuestions = r.ExampleQuestion;
     }
 
     public static void readRecord(AnalyticsEvent ev, PopularQuizParams r) {
@@ -7491,11 +7685,17 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, PracticeTime r) {
+        if (r instanceof PracticeTimeItem) {
+            readRecord(ev, (PracticeTimeItem) r);
+            return;
+        }
         r.id = ev.readString();
     }
 
     public static void readRecord(AnalyticsEvent ev, PracticeTimeItem r) {
+        r.id = ev.readString();
         r.Image = ev.readString();
+        r.Question = ev.readString();
     }
 
     public static void readRecord(AnalyticsEvent ev, Profile r) {
@@ -7519,21 +7719,31 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, QuestionExample r) {
+        r.Question = ev.readString();
     }
 
     public static void readRecord(AnalyticsEvent ev, QuestionInfo r) {
+        // A TaskModel stands as a QuestionInfo (the asked question's screens): read it as itself.
+        if (r instanceof MathClientSolveTask) {
+            readRecord(ev, (MathClientSolveTask) r);
+        } else if (r instanceof TaskModel) {
+            readRecord(ev, (TaskModel) r);
+        }
     }
 
     public static void readRecord(AnalyticsEvent ev, QuestionSampleDto r) {
+        if (r instanceof QuestionSample_picMathClientLib) {
+            readRecord(ev, (QuestionSample_picMathClientLib) r);
+        }
     }
 
     public static void readRecord(AnalyticsEvent ev, QuestionSample_picMathClientLib r) {
         r.Text = ev.readString();
-        r.QuestionV2 = ev.readString();
+        r.QuestionV2 = readRichItems(ev);
         r.Id = ev.readLong();
         r.Number = ev.readLong();
-        r.AnswerV2 = ev.readString();
-        r.SolutionV2 = ev.readString();
+        r.AnswerV2 = readRichItems(ev);
+        r.SolutionV2 = readRichItems(ev);
         r.ID = ev.readLong();
         r.Content = ev.readString();
         r.FallbackContent = ev.readString();
@@ -7551,6 +7761,7 @@ public final class PublicClientApi {
             readRecord(ev, r.body);
         }
         r.payload = ev.readString();
+        r.id = ev.readLong();
     }
 
     public static void readRecord(AnalyticsEvent ev, QuizExample r) {
@@ -7836,6 +8047,7 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, RichTextSegment r) {
+        readRecord(ev, (TextSegment) r);
     }
 
     public static void readRecord(AnalyticsEvent ev, RoomRequest r) {
@@ -7961,12 +8173,14 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, ShareInfo r) {
+        r.title = ev.readString();
     }
 
     public static void readRecord(AnalyticsEvent ev, ShareText r) {
     }
 
     public static void readRecord(AnalyticsEvent ev, ShowName r) {
+        readRecord(ev, (Node) r);
     }
 
     public static void readRecord(AnalyticsEvent ev, SignUpResponse r) {
@@ -8052,7 +8266,9 @@ public final class PublicClientApi {
         r.second = ev.readString();
         r.text = ev.readString();
         r.width = ev.readLong();
-        r.source = ev.readString();
+        r.source = new RecordSource();
+        r.source.primaryId = ev.readString();
+        r.source.secondaryId = ev.readString();
     }
 
     public static void readRecord(AnalyticsEvent ev, SolveRequest r) {
@@ -8144,7 +8360,7 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, SolveSource r) {
-        r.id = ev.readString();
+        r.id = ev.readLong();
     }
 
     public static void readRecord(AnalyticsEvent ev, SolveStep r) {
@@ -8304,7 +8520,10 @@ public final class PublicClientApi {
         }
         r.b = ev.readBoolean();
         r.c = ev.readLong();
-        r.endNode = ev.readString();
+        r.endNode = new NodeDto();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.endNode);
+        }
         r.f = new StepDto[(int) ev.readLong()];
         for (int i = 0; i < r.f.length; i++) {
             if (ev.readBoolean()) {
@@ -8337,7 +8556,10 @@ public final class PublicClientApi {
         r.name = ev.readString();
         r.offsetEnd = ev.readDouble();
         r.offsetStart = ev.readDouble();
-        r.startNode = ev.readString();
+        r.startNode = new NodeDto();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.startNode);
+        }
         r.subSteps = new StepDto[(int) ev.readLong()];
         for (int i = 0; i < r.subSteps.length; i++) {
             if (ev.readBoolean()) {
@@ -8390,6 +8612,7 @@ public final class PublicClientApi {
                 readRecord(ev, r.AllStepList[i]);
             }
         }
+        r.hasVideo = ev.readBoolean();
     }
 
     public static void readRecord(AnalyticsEvent ev, StepItem r) {
@@ -8474,7 +8697,7 @@ public final class PublicClientApi {
     public static void readRecord(AnalyticsEvent ev, SurveyQuestion r) {
         r.ButtonText = ev.readString();
         r.Hint = ev.readString();
-        r.Id = ev.readLong();
+        r.Id = ev.readString();
         r.Key = ev.readString();
         r.Options = new SurveyOption[(int) ev.readLong()];
         for (int i = 0; i < r.Options.length; i++) {
@@ -8531,7 +8754,10 @@ public final class PublicClientApi {
         r.ThirdTaskDone = ev.readLong();
         r.streakDays = ev.readLong();
         r.points = ev.readLong();
-        r.ConsecutiveCheckDates = ev.readString();
+        r.ConsecutiveCheckDates = new String[(int) ev.readLong()];
+        for (int i = 0; i < r.ConsecutiveCheckDates.length; i++) {
+            r.ConsecutiveCheckDates[i] = ev.readString();
+        }
         r.checkInCount = ev.readLong();
         r.dailyDone = ev.readLong();
         r.dailyReady = ev.readBoolean();
@@ -8582,6 +8808,11 @@ public final class PublicClientApi {
         if (ev.readBoolean()) {
             readRecord(ev, r.Error);
         }
+        r.Reward = ev.readLong();
+        r.Count = r.Reward;
+        r.Err = new BaseResp();
+        r.Err.ErrType = r.Error.ErrType == null ? "" : r.Error.ErrType;
+        r.Err.ErrMsg = r.Error.ErrMessage == null ? "" : r.Error.ErrMessage;
     }
 
     public static void readRecord(AnalyticsEvent ev, TextQuestion r) {
@@ -8761,13 +8992,21 @@ public final class PublicClientApi {
         ev.writeBoolean(r.IsMine);
         ev.writeString(r.Text);
         ev.writeString(r.OCRLatex);
-        ev.writeString(r.GPTResp);
+        ev.writeLong(r.GPTResp.length);
+        for (GPTResult_picMathClientLib g : r.GPTResp) {
+            writeRecord(ev, g);
+        }
         ev.writeString(r.SolveType);
         ev.writeBoolean(r.SelfPreview != null);
         if (r.SelfPreview != null) {
             writeRecord(ev, r.SelfPreview);
         }
-        ev.writeString(r.QuestionBank);
+        ev.writeLong(r.QuestionBank.length);
+        for (QuestionBankItem q : r.QuestionBank) {
+            writeRichItems(ev, q.Question);
+            writeRichItems(ev, q.BackupQuestion);
+            ev.writeString(q.Result);
+        }
         ev.writeLong(r.MessageID);
         ev.writeLong(r.RequestID);
         ev.writeBoolean(r.ImageInfo != null);
@@ -8949,8 +9188,14 @@ public final class PublicClientApi {
         if (r.summary != null) {
             writeRecord(ev, r.summary);
         }
-        ev.writeString(r.error);
-        ev.writeString(r.data);
+        ev.writeBoolean(r.error != null);
+        if (r.error != null) {
+            writeRecord(ev, r.error);
+        }
+        ev.writeBoolean(r.data != null);
+        if (r.data != null) {
+            writeRecord(ev, r.data);
+        }
     }
 
     public static void writeRecord(AnalyticsEvent ev, Bound r) {
@@ -9080,11 +9325,17 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, ChoiceMakerResp r) {
-        ev.writeString(r.id);
+        ev.writeLong(r.id);
         ev.writeString(r.question);
         ev.writeString(r.explanation);
         ev.writeLong(r.chosenAnswer);
-        ev.writeString(r.correctAnswer);
+        ev.writeLong(r.correctAnswer);
+        ev.writeLong(r.options == null ? 0 : r.options.length);
+        if (r.options != null) {
+            for (String option : r.options) {
+                ev.writeString(option);
+            }
+        }
     }
 
     public static void writeRecord(AnalyticsEvent ev, CircleRequest r) {
@@ -9124,22 +9375,22 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, Concept r) {
-        ev.writeBoolean(r.ShowName != null);
-        if (r.ShowName != null) {
-            writeRecord(ev, r.ShowName);
-        }
+        writeRecord(ev, (LinkDto) r);
     }
 
     public static void writeRecord(AnalyticsEvent ev, ConceptItem r) {
     }
 
     public static void writeRecord(AnalyticsEvent ev, ConceptLearning r) {
-        ev.writeString(r.name);
+        ev.writeBoolean(r.name != null);
+        if (r.name != null) {
+            writeRecord(ev, r.name);
+        }
     }
 
     public static void writeRecord(AnalyticsEvent ev, ConceptRequest r) {
         ev.writeLong(r.durationMillis);
-        ev.writeString(r.id);
+        ev.writeLong(r.id);
         ev.writeBoolean(r.showName != null);
         if (r.showName != null) {
             writeRecord(ev, r.showName);
@@ -9263,14 +9514,14 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, Entry r) {
-        ev.writeString(r.id);
+        ev.writeLong(r.id);
         ev.writeBoolean(r.node != null);
         if (r.node != null) {
             writeRecord(ev, r.node);
         }
         ev.writeLong(r.rank);
         ev.writeLong(r.chosenAnswer);
-        ev.writeString(r.correctAnswer);
+        ev.writeLong(r.correctAnswer);
         ev.writeLong(r.selectedIndex);
     }
 
@@ -9317,6 +9568,10 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, FeedbackInfo r) {
+        if (r instanceof InviteInfo) {
+            writeRecord(ev, (InviteInfo) r);
+            return;
+        }
         ev.writeLong(r.userId);
     }
 
@@ -9364,8 +9619,8 @@ public final class PublicClientApi {
 
     public static void writeRecord(AnalyticsEvent ev, GPTResult_picMathClientLib r) {
         ev.writeLong(r.ID);
-        ev.writeString(r.Description);
-        ev.writeString(r.Result);
+        writeRichTextSegments(ev, r.Description);
+        writeRichTextSegments(ev, r.Result);
     }
 
     public static void writeRecord(AnalyticsEvent ev, GoogleItem r) {
@@ -9491,9 +9746,11 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, HomeData r) {
-        ev.writeBoolean(r.ConceptLearning != null);
+        ev.writeLong(r.ConceptLearning == null ? 0 : r.ConceptLearning.length);
         if (r.ConceptLearning != null) {
-            writeRecord(ev, r.ConceptLearning);
+            for (ConceptLearning v : r.ConceptLearning) {
+                writeRecord(ev, v == null ? new ConceptLearning() : v);
+            }
         }
         ev.writeBoolean(r.DailyQuiz != null);
         if (r.DailyQuiz != null) {
@@ -9597,6 +9854,7 @@ public final class PublicClientApi {
             }
         }
         ev.writeLong(r.rewardCount);
+        ev.writeLong(r.userId);
     }
 
     public static void writeRecord(AnalyticsEvent ev, Item r) {
@@ -9722,11 +9980,9 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, MathClientSolveTask r) {
-        ev.writeLong(r.Id);
+        writeRecord(ev, (TaskModel) r);
+        ev.writeString(r.Id);
         ev.writeString(r.ImageUrl);
-        ev.writeBytes(r.ImageData);
-        ev.writeString(r.QuestionLatex);
-        ev.writeString(r.Content);
     }
 
     public static void writeRecord(AnalyticsEvent ev, MethodList r) {
@@ -9746,6 +10002,12 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, MmmrRequest r) {
+        ev.writeLong(r.numbers == null ? 0 : r.numbers.length);
+        if (r.numbers != null) {
+            for (String number : r.numbers) {
+                ev.writeString(number);
+            }
+        }
     }
 
     public static void writeRecord(AnalyticsEvent ev, MoreMessagesResponse r) {
@@ -9956,7 +10218,12 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, PopularQuestionGroup r) {
-        ev.writeString(r.ExampleQuestion);
+        ev.writeLong(r.ExampleQuestion == null ? 0 : r.ExampleQuestion.length);
+        if (r.ExampleQuestion != null) {
+            for (StepSource v : r.ExampleQuestion) {
+                writeRecord(ev, v == null ? new StepSource() : v);
+            }
+        }
     }
 
     public static void writeRecord(AnalyticsEvent ev, PopularQuizParams r) {
@@ -9969,11 +10236,17 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, PracticeTime r) {
+        if (r instanceof PracticeTimeItem) {
+            writeRecord(ev, (PracticeTimeItem) r);
+            return;
+        }
         ev.writeString(r.id);
     }
 
     public static void writeRecord(AnalyticsEvent ev, PracticeTimeItem r) {
+        ev.writeString(r.id);
         ev.writeString(r.Image);
+        ev.writeString(r.Question);
     }
 
     public static void writeRecord(AnalyticsEvent ev, Profile r) {
@@ -9997,21 +10270,30 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, QuestionExample r) {
+        ev.writeString(r.Question);
     }
 
     public static void writeRecord(AnalyticsEvent ev, QuestionInfo r) {
+        if (r instanceof MathClientSolveTask) {
+            writeRecord(ev, (MathClientSolveTask) r);
+        } else if (r instanceof TaskModel) {
+            writeRecord(ev, (TaskModel) r);
+        }
     }
 
     public static void writeRecord(AnalyticsEvent ev, QuestionSampleDto r) {
+        if (r instanceof QuestionSample_picMathClientLib) {
+            writeRecord(ev, (QuestionSample_picMathClientLib) r);
+        }
     }
 
     public static void writeRecord(AnalyticsEvent ev, QuestionSample_picMathClientLib r) {
         ev.writeString(r.Text);
-        ev.writeString(r.QuestionV2);
+        writeRichItems(ev, r.QuestionV2);
         ev.writeLong(r.Id);
         ev.writeLong(r.Number);
-        ev.writeString(r.AnswerV2);
-        ev.writeString(r.SolutionV2);
+        writeRichItems(ev, r.AnswerV2);
+        writeRichItems(ev, r.SolutionV2);
         ev.writeLong(r.ID);
         ev.writeString(r.Content);
         ev.writeString(r.FallbackContent);
@@ -10029,6 +10311,7 @@ public final class PublicClientApi {
             writeRecord(ev, r.body);
         }
         ev.writeString(r.payload);
+        ev.writeLong(r.id);
     }
 
     public static void writeRecord(AnalyticsEvent ev, QuizExample r) {
@@ -10321,6 +10604,7 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, RichTextSegment r) {
+        writeRecord(ev, (TextSegment) r);
     }
 
     public static void writeRecord(AnalyticsEvent ev, RoomRequest r) {
@@ -10458,12 +10742,14 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, ShareInfo r) {
+        ev.writeString(r.title);
     }
 
     public static void writeRecord(AnalyticsEvent ev, ShareText r) {
     }
 
     public static void writeRecord(AnalyticsEvent ev, ShowName r) {
+        writeRecord(ev, (Node) r);
     }
 
     public static void writeRecord(AnalyticsEvent ev, SignUpResponse r) {
@@ -10549,7 +10835,8 @@ public final class PublicClientApi {
         ev.writeString(r.second);
         ev.writeString(r.text);
         ev.writeLong(r.width);
-        ev.writeString(r.source);
+        ev.writeString(r.source == null ? null : r.source.primaryId);
+        ev.writeString(r.source == null ? null : r.source.secondaryId);
     }
 
     public static void writeRecord(AnalyticsEvent ev, SolveRequest r) {
@@ -10645,7 +10932,7 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, SolveSource r) {
-        ev.writeString(r.id);
+        ev.writeLong(r.id);
     }
 
     public static void writeRecord(AnalyticsEvent ev, SolveStep r) {
@@ -10817,7 +11104,10 @@ public final class PublicClientApi {
         }
         ev.writeBoolean(r.b);
         ev.writeLong(r.c);
-        ev.writeString(r.endNode);
+        ev.writeBoolean(r.endNode != null);
+        if (r.endNode != null) {
+            writeRecord(ev, r.endNode);
+        }
         ev.writeLong(r.f == null ? 0 : r.f.length);
         if (r.f != null) {
             for (StepDto v : r.f) {
@@ -10856,7 +11146,10 @@ public final class PublicClientApi {
         ev.writeString(r.name);
         ev.writeDouble(r.offsetEnd);
         ev.writeDouble(r.offsetStart);
-        ev.writeString(r.startNode);
+        ev.writeBoolean(r.startNode != null);
+        if (r.startNode != null) {
+            writeRecord(ev, r.startNode);
+        }
         ev.writeLong(r.subSteps == null ? 0 : r.subSteps.length);
         if (r.subSteps != null) {
             for (StepDto v : r.subSteps) {
@@ -10915,6 +11208,7 @@ public final class PublicClientApi {
                 }
             }
         }
+        ev.writeBoolean(r.hasVideo);
     }
 
     public static void writeRecord(AnalyticsEvent ev, StepItem r) {
@@ -10999,7 +11293,7 @@ public final class PublicClientApi {
     public static void writeRecord(AnalyticsEvent ev, SurveyQuestion r) {
         ev.writeString(r.ButtonText);
         ev.writeString(r.Hint);
-        ev.writeLong(r.Id);
+        ev.writeString(r.Id);
         ev.writeString(r.Key);
         ev.writeLong(r.Options == null ? 0 : r.Options.length);
         if (r.Options != null) {
@@ -11060,7 +11354,12 @@ public final class PublicClientApi {
         ev.writeLong(r.ThirdTaskDone);
         ev.writeLong(r.streakDays);
         ev.writeLong(r.points);
-        ev.writeString(r.ConsecutiveCheckDates);
+        ev.writeLong(r.ConsecutiveCheckDates == null ? 0 : r.ConsecutiveCheckDates.length);
+        if (r.ConsecutiveCheckDates != null) {
+            for (String date : r.ConsecutiveCheckDates) {
+                ev.writeString(date);
+            }
+        }
         ev.writeLong(r.checkInCount);
         ev.writeLong(r.dailyDone);
         ev.writeBoolean(r.dailyReady);
@@ -11111,6 +11410,7 @@ public final class PublicClientApi {
         if (r.Error != null) {
             writeRecord(ev, r.Error);
         }
+        ev.writeLong(r.Reward);
     }
 
     public static void writeRecord(AnalyticsEvent ev, TextQuestion r) {
@@ -12484,10 +12784,10 @@ public final class PublicClientApi {
         public boolean IsMine;
         public String Text;
         public String OCRLatex;
-        public String GPTResp;
+        public GPTResult_picMathClientLib[] GPTResp = new GPTResult_picMathClientLib[0];
         public String SolveType;
         public SelfPreview SelfPreview;
-        public String QuestionBank;
+        public QuestionBankItem[] QuestionBank = new QuestionBankItem[0];
         public long MessageID;
         public long RequestID;
         public ImageInfo ImageInfo;
@@ -12562,6 +12862,12 @@ public final class PublicClientApi {
         public String[] Ids;
     }
 
+    /** The reply of getIds: the error and the ids. */
+    public static final class IdsResponse {
+        public ApiError Error = new ApiError();
+        public IdList Data = new IdList();
+    }
+
     public static final class AnswerReq {
     }
 
@@ -12622,8 +12928,17 @@ public final class PublicClientApi {
         public Tag[] tags;
         public Record[] records;
         public Summary summary;
-        public String error;
-        public String data;
+        /** A quiz reply's error (message blank when none) and its questions (the quiz screen reads them). */
+        public ErrorInfo error;
+        public QuizContent data;
+    }
+
+    /** A quiz's questions as the quiz screen reads them (QuizViewModel). */
+    public static final class QuizContent {
+        public long questionId;
+        public String sessionId;
+        public long[] answerIds = new long[0];
+        public ChoiceMakerResp[] ChoiceMakerRespList = new ChoiceMakerResp[0];
     }
 
     public static final class Bound {
@@ -12732,13 +13047,11 @@ public final class PublicClientApi {
         public long Id;
     }
 
-    public static final class ChoiceMakerResp {
-        public String id;
+    /** A quiz question: an Entry (id, chosen and correct answer) with its text, options and explanation. */
+    public static final class ChoiceMakerResp extends Entry {
         public String question;
-        public Object[] options;
+        public String[] options = new String[0];
         public String explanation;
-        public long chosenAnswer;
-        public String correctAnswer;
     }
 
     public static final class CircleRequest {
@@ -12771,20 +13084,21 @@ public final class PublicClientApi {
         public String content;
     }
 
-    public static final class Concept {
-        public ShowName ShowName;
+    /** A topic of a solution: a link (its shown name and address; the solution list opens it). */
+    public static final class Concept extends LinkDto {
     }
 
     public static final class ConceptItem {
     }
 
-    public static final class ConceptLearning {
-        public String name;
+    /** A concept of the home tab: its shown name (also the showName it is started with) as a ConceptRequest. */
+    public static final class ConceptLearning extends ConceptRequest {
+        public Node name;
     }
 
-    public static final class ConceptRequest {
+    public static class ConceptRequest {
         public long durationMillis;
-        public String id;
+        public long id;
         public Node showName;
         public long sourceId;
         public long conceptId;
@@ -12889,12 +13203,12 @@ public final class PublicClientApi {
         public String EditData;
     }
 
-    public static final class Entry {
-        public String id;
+    public static class Entry {
+        public long id;
         public Node node;
         public long rank;
         public long chosenAnswer;
-        public String correctAnswer;
+        public long correctAnswer;
         public long selectedIndex;
     }
 
@@ -12937,7 +13251,7 @@ public final class PublicClientApi {
     public static final class Extras {
     }
 
-    public static final class FeedbackInfo {
+    public static class FeedbackInfo {
         public long userId;
     }
 
@@ -12971,8 +13285,10 @@ public final class PublicClientApi {
 
     public static final class GPTResult_picMathClientLib {
         public long ID;
-        public String Description;
-        public String Result;
+        // The answer's text as segments (the solution list shows them with setSegments); Result is
+        // the finished rendering, empty when it is to be rebuilt from Description (call 982).
+        public RichTextSegment[] Description = new RichTextSegment[0];
+        public RichTextSegment[] Result = new RichTextSegment[0];
     }
 
     public static final class GoogleItem {
@@ -13058,7 +13374,7 @@ public final class PublicClientApi {
     }
 
     public static final class HomeData {
-        public ConceptLearning ConceptLearning;
+        public ConceptLearning[] ConceptLearning = new ConceptLearning[0];
         public DailyQuizInfo DailyQuiz;
         public ExampleQuiz[] ExampleQuiz;
         public PracticeTimeItem[] PracticeTime;
@@ -13098,7 +13414,8 @@ public final class PublicClientApi {
         public long width;
     }
 
-    public static final class InviteInfo {
+    /** The invite data (a FeedbackInfo too: the invite screen's contact-us mail names the user id). */
+    public static final class InviteInfo extends FeedbackInfo {
         public String inviteCode;
         public String invitedBy;
         public long invitedCount;
@@ -13165,8 +13482,8 @@ public final class PublicClientApi {
         public long weight;
     }
 
-    public static final class LinkDto {
-        public Node ShowName;
+    public static class LinkDto {
+        public NodeDto ShowName;
         public NodeDto a;
         public String address;
         public NodeDto b;
@@ -13190,12 +13507,10 @@ public final class PublicClientApi {
         public String markdown;
     }
 
-    public static final class MathClientSolveTask {
-        public long Id;
+    /** A question in the ask tab's list: a TaskModel with its list id and picture address. */
+    public static final class MathClientSolveTask extends TaskModel {
+        public String Id;
         public String ImageUrl;
-        public byte[] ImageData;
-        public String QuestionLatex;
-        public String Content;
     }
 
     public static final class MethodList {
@@ -13207,7 +13522,8 @@ public final class PublicClientApi {
     }
 
     public static final class MmmrRequest {
-        public Object[] numbers;
+        /** The typed numbers, as text (the tools screen writes each as a string). */
+        public String[] numbers;
     }
 
     public static final class MoreMessagesResponse {
@@ -13221,7 +13537,7 @@ public final class PublicClientApi {
         public String Kind;
     }
 
-    public static final class Node {
+    public static class Node {
         public NodeDto a;
         public boolean b;
         public long c;
@@ -13274,6 +13590,8 @@ public final class PublicClientApi {
         public Object t;
         public LinkDto[] u;
         public boolean isLatex;
+        /** The same flag under the name the step list reads (StepItem.fromPublicStep). */
+        public boolean containLatex;
         /** The node's display text, when the app builds a node itself (a block title). */
         public String text;
     }
@@ -13337,9 +13655,10 @@ public final class PublicClientApi {
     }
 
     public static final class PopularQuestionGroup {
-        public String ExampleQuestion;
-        /** The group's questions as the home screen's teach-me rows start them (tabs: ExampleQuestionCoroutine). */
-        public StepSource[] ExampleQuestions = new StepSource[0];
+        /** The group's questions as the home screen's teach-me rows start them (ExampleQuestionCoroutine). */
+        public StepSource[] ExampleQuestion = new StepSource[0];
+        /** The same array under the plural name. */
+        public StepSource[] ExampleQuestions = ExampleQuestion;
     }
 
     public static final class PopularQuizParams {
@@ -13351,12 +13670,15 @@ public final class PublicClientApi {
         public String context;
     }
 
-    public static final class PracticeTime {
+    public static class PracticeTime {
         public String id;
     }
 
-    public static final class PracticeTimeItem {
+    /** A practice-time entry of the home tab (its id and picture): a PracticeTime. */
+    public static final class PracticeTimeItem extends PracticeTime {
         public String Image;
+        /** The practice question's text (the home tab renders it as a picture). */
+        public String Question;
     }
 
     public static final class Profile {
@@ -13380,21 +13702,25 @@ public final class PublicClientApi {
     }
 
     public static final class QuestionExample {
+        /** The example question's text (the home tab renders it as a picture). */
+        public String Question;
     }
 
-    public static final class QuestionInfo {
+    public static class QuestionInfo {
     }
 
-    public static final class QuestionSampleDto {
+    public static class QuestionSampleDto {
     }
 
-    public static final class QuestionSample_picMathClientLib {
+    /** A related question (the solution list's row; QuestionActivity shows it): a QuestionSampleDto. */
+    public static final class QuestionSample_picMathClientLib extends QuestionSampleDto {
         public String Text;
-        public String QuestionV2;
+        // The question, its answer and its solution as rich text items.
+        public RichItem[] QuestionV2 = new RichItem[0];
         public long Id;
         public long Number;
-        public String AnswerV2;
-        public String SolutionV2;
+        public RichItem[] AnswerV2 = new RichItem[0];
+        public RichItem[] SolutionV2 = new RichItem[0];
         public long ID;
         public String Content;
         public String FallbackContent;
@@ -13404,11 +13730,15 @@ public final class PublicClientApi {
         public String StatusDes;
         public String StatusIcon;
         public String StatusText;
+        /** The icon's drawable name under the name the ask tab reads (= StatusIcon). */
+        public String Icon;
     }
 
     public static final class QuizContentResp {
         public Body body;
         public String payload;
+        /** The quiz's id (0 when the reply carries none; the quiz screen then fetches again). */
+        public long id;
     }
 
     public static final class QuizExample {
@@ -13649,7 +13979,8 @@ public final class PublicClientApi {
         public String Value;
     }
 
-    public static final class RichTextSegment {
+    /** A text segment under the name the solution list's readers use (same fields and layout). */
+    public static final class RichTextSegment extends TextSegment {
     }
 
     public static final class RoomRequest {
@@ -13719,6 +14050,11 @@ public final class PublicClientApi {
         public NodeDto[] SelfAvailableList;
         public String Reply;
         public Void result;
+
+        /** The error as a text (the retry screen reads errS): the error type, blank when sent. */
+        public String getErrS() {
+            return ErrType == null ? "" : ErrType;
+        }
     }
 
     public static final class SendRequest {
@@ -13726,6 +14062,8 @@ public final class PublicClientApi {
     }
 
     public static final class ShareInfo {
+        /** The share sheet's title (the video screen's share). */
+        public String title;
     }
 
     public static final class ShareText {
@@ -13733,7 +14071,8 @@ public final class PublicClientApi {
         public String Text = "";
     }
 
-    public static final class ShowName {
+    /** A concept's shown name: a Node (ConceptRequest.showName). */
+    public static final class ShowName extends Node {
     }
 
     public static final class SignUpResponse {
@@ -13798,7 +14137,13 @@ public final class PublicClientApi {
         public String second;
         public String text;
         public long width;
-        public String source;
+        /** Where the writing request came from: the primary and secondary ids (the writing helper compares them with currentPrimaryId/currentSecondaryId). */
+        public RecordSource source;
+    }
+
+    public static final class RecordSource {
+        public String primaryId;
+        public String secondaryId;
     }
 
     public static final class SolveRequest {
@@ -13858,7 +14203,8 @@ public final class PublicClientApi {
     }
 
     public static final class SolveSource {
-        public String id;
+        /** The source's id (a concept's source id: StartConceptCoroutine). */
+        public long id;
     }
 
     public static final class SolveStep {
@@ -13949,7 +14295,8 @@ public final class PublicClientApi {
         public long c;
         public Object d;
         public Object e;
-        public String endNode;
+        /** The step's start and end (shown name, LaTeX flag, concept links). */
+        public NodeDto endNode;
         public StepDto[] f;
         public NodeDto g;
         public Object h;
@@ -13967,7 +14314,7 @@ public final class PublicClientApi {
         public Object o;
         public double offsetEnd;
         public double offsetStart;
-        public String startNode;
+        public NodeDto startNode;
         public StepDto[] subSteps;
         public Object[] tags;
     }
@@ -13988,6 +14335,8 @@ public final class PublicClientApi {
         public Object[] Steps;
         public Node[] SelfAvailableList;
         public Node[] AllStepList;
+        /** The step has a video (the dive-deeper screen opens it, else the video list). */
+        public boolean hasVideo;
     }
 
     public static final class StepDetail {
@@ -14061,28 +14410,71 @@ public final class PublicClientApi {
     }
 
     public static final class SurveyOption {
-        public String text;
         public String Text;
         public String Title;
+
+        // The survey reader (SurveyItemsLoader) sets the option's text as `text`: it is the shown
+        // Text and the answer recorded (Title).
+        public String getText() {
+            return Text;
+        }
+
+        public void setText(String text) {
+            Text = text;
+            Title = text;
+        }
     }
 
+    /**
+     * A survey page as the survey screen (SurveyActivity) reads it: Key/Id names the question (its
+     * answer is kept under it), Type 0 a choice, 1 a text input. The survey reader
+     * (SurveyItemsLoader, call 842) fills it through id, type, title and options.
+     */
     public static final class SurveyQuestion {
-        // The fields the survey reader (SurveyItemsLoader) fills, in its wire order.
-        public String id;
-        public long type;
-        public String title;
-        public SurveyOption[] options;
         public SurveyScale scale;
         public String minLabel;
         public String maxLabel;
-        public String ButtonText;
-        public String Hint;
-        public long Id;
+        public String ButtonText = "";
+        public String Hint = "";
+        public String Id;
         public String Key;
-        public SurveyOption[] Options;
+        public SurveyOption[] Options = new SurveyOption[0];
         public String Question;
-        public SurveyThemeData ThemeData;
+        public SurveyThemeData ThemeData = new SurveyThemeData();
         public long Type;
+
+        public String getId() {
+            return Key;
+        }
+
+        public void setId(String id) {
+            Id = id;
+            Key = id;
+        }
+
+        public long getType() {
+            return Type;
+        }
+
+        public void setType(long type) {
+            Type = type;
+        }
+
+        public String getTitle() {
+            return Question;
+        }
+
+        public void setTitle(String title) {
+            Question = title;
+        }
+
+        public SurveyOption[] getOptions() {
+            return Options;
+        }
+
+        public void setOptions(SurveyOption[] options) {
+            Options = options;
+        }
     }
 
     public static final class SurveyScale {
@@ -14091,8 +14483,9 @@ public final class PublicClientApi {
     }
 
     public static final class SurveyThemeData {
-        public long MainColor;
-        public long TextColor;
+        // The app's main colour and black text unless the core gives others.
+        public long MainColor = 0xFF51CCBDL;
+        public long TextColor = 0xFF000000L;
     }
 
     public static final class TargetData {
@@ -14111,7 +14504,8 @@ public final class PublicClientApi {
         public long ThirdTaskDone;
         public long streakDays;
         public long points;
-        public String ConsecutiveCheckDates;
+        /** The check-in dates of the streak (yyyy-MM-dd), oldest first. */
+        public String[] ConsecutiveCheckDates = new String[0];
         public long checkInCount;
         public long dailyDone;
         public boolean dailyReady;
@@ -14141,7 +14535,7 @@ public final class PublicClientApi {
         public String Status;
     }
 
-    public static final class TaskModel {
+    public static class TaskModel extends QuestionInfo {
         public String id;
         public String status;
         public long taskId;
@@ -14170,6 +14564,9 @@ public final class PublicClientApi {
         public ErrorDetail Error;
         /** The points the task gave (the task center's check-in dialog shows them). */
         public long Reward;
+        /** The same reply as the invite screen reads it: Err (ErrType, ErrMsg; blank = done) and Count (= Reward). */
+        public BaseResp Err = new BaseResp();
+        public long Count;
 
         /** Error and reward under the names the task center reads (error.message, reward). */
         public ErrorDetail getError() {
@@ -14195,7 +14592,7 @@ public final class PublicClientApi {
         public String text;
     }
 
-    public static final class TextSegment {
+    public static class TextSegment {
         public boolean NewLine;
         public String TextStr;
         public String LatexStr;
@@ -14654,5 +15051,10 @@ public final class PublicClientApi {
         ShareText share = new ShareText();
         share.Text = text.toString();
         return share;
+    }
+
+    /** The solution lines of a step block (none when it has none). */
+    public static StepBlock[] linesOf(StepBlock block) {
+        return block == null || block.solutionList == null ? new StepBlock[0] : block.solutionList;
     }
 }

@@ -50,4 +50,9 @@ public final class AccountViewModel extends ScopedViewModel {
   public final void onProfileSaved() {
     loadProfile();
   }
+
+  /** The profile screen's start (ProfileFragment.onCreate): the profile is read from the core. */
+  public final void renderSubscription() {
+    loadProfile();
+  }
 }

@@ -14,11 +14,14 @@ public final class NotificationDetailViewModel implements NavArgs {
     public final String id;
     public final String title;
     public final String contentMD5;
+    /** The text shown above the page: the notification's title (the list passes no other text). */
+    public final String body;
 
     public NotificationDetailViewModel(String id, String title, String contentMD5) {
         this.id = id;
         this.title = title;
         this.contentMD5 = contentMD5;
+        this.body = title;
     }
 
     public static NotificationDetailViewModel fromBundle(Bundle bundle) {

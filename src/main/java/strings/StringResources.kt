@@ -175,6 +175,10 @@ object StringResources {
     /** A text from the server as the markdown a rich text view shows (null: empty). */
     @JvmStatic
     fun formatMarkdown(text: String?): String = text.orEmpty()
+
+    /** "81" -> the saving of the yearly plan against the weekly one (pricing.PriceText.discount). */
+    @JvmStatic
+    fun formatDiscount(percent: String?): String = pricing.PriceText.discount(percent ?: "")
 }
 
 /** R.string id -> its text in the app's language. */

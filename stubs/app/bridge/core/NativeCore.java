@@ -292,6 +292,18 @@ public final class NativeCore {
         // 2017 a question for the tutors (PublicClientApi.submitQuestion/submitAsk): taken, no error.
         on((request, reply) -> reply.writeString("").writeString(""), 2017);
 
+        // 2062 the form of an e-mail address (PublicClientApi.ClientValidEmailFormat): blank when valid,
+        // else the error text.
+        on((request, reply) -> reply.writeString(emailError(request.readString())), 2062);
+        // Tutor questions: 2060 brings them up to date (error text, error message: blank, the list is
+        // the core's); 2061 lists them (count, then TaskModel fields, list id, picture address): none
+        // here, the tutors' answers are the product server's.
+        on((request, reply) -> reply.writeString("").writeString(""), 2060);
+        on(constantLong(0), 2061);
+        // Quizzes (PublicClientApi.requestQuiz 2063, requestConcept 2064, fetchReviewQuiz 2065, requestContinue
+        // 2067) and the solve results' ids (getIds 2066) are the product server's: the empty reply (no error, nothing).
+        on((request, reply) -> { }, 2063, 2064, 2065, 2066, 2067);
+
         // 466 teach me: message, room id; 505 ask away / follow-up: -, message, step id, room id, title, -;
         // 499/500 promote: code, -, step id, room id (500: source), -, -; 460 continue: message id, text, option.
         // The reply string is an error text (blank = sent); the message and the plain reply are kept in
@@ -324,6 +336,23 @@ public final class NativeCore {
         }, 460);
     }
 
+    /** An e-mail address: local part, "@", a domain of dot-separated labels ending in a name of two letters or more. */
+    private static final java.util.regex.Pattern EMAIL = java.util.regex.Pattern.compile(
+            "[A-Za-z0-9!#$%&'*+/=?^_`{|}~-]+(\\.[A-Za-z0-9!#$%&'*+/=?^_`{|}~-]+)*"
+            + "@([A-Za-z0-9]([A-Za-z0-9-]*[A-Za-z0-9])?\\.)+[A-Za-z]{2,}");
+
+    /** Blank when {@code email} has the form of an address, else what is wrong with it. */
+    static String emailError(String email) {
+        if (email == null || email.trim().isEmpty()) {
+            return "Please enter your email address.";
+        }
+        int at = email.lastIndexOf('@');
+        if (email.length() > 254 || at > 64 || !EMAIL.matcher(email).matches()) {
+            return "Please enter a valid email address.";
+        }
+        return "";
+    }
+
     /** The languages offered: name (in English; PublicClientApi.getDisplayName gives the name in itself), code. */
     private static final String[][] LANGUAGES = {
         {"English", "en"}, {"Spanish", "es"}, {"Portuguese", "pt"}, {"French", "fr"}, {"German", "de"},
@@ -338,5 +367,16 @@ public final class NativeCore {
         for (String[] language : LANGUAGES) {
             reply.writeString(language[0]).writeString(language[1]).writeBoolean(language[1].equals(current));
         }
+    }
+
+    // 2070 the tutors shown as avatars on the ask-block screen (widgetsupport.TutorListLoader): the
+    // count, then each tutor's avatar image name.
+    static {
+        on((request, reply) -> {
+            reply.writeLong(4);
+            for (String name : new String[]{"1", "2", "3", "4"}) {
+                reply.writeString(name);
+            }
+        }, 2070);
     }
 }

@@ -34,7 +34,7 @@ public final class SubjectPickerSheetLambda extends Lambda<Unit> implements Func
     public final Unit invoke(DialogHelper.BindingDialog<DialogSubjectPickerV2Binding> bindingDialog) {
         Intrinsics.checkNotNullParameter(bindingDialog, "$this$showCustomBottomSheet");
         // The dialog's binding must be a DialogSubjectPickerV2Binding, or the cast fails.
-        DialogSubjectPickerV2Binding binding = bindingDialog.binding;
+        DialogSubjectPickerV2Binding binding = bindingDialog.getBinding();
         TextView textView = binding.tvCancel;
         Intrinsics.checkNotNullExpressionValue(textView, "tvCancel");
         ViewUtils.setOnClick(textView, new CancelClickLambda(this.fragment));

@@ -11,7 +11,7 @@ import com.galvodex.cameramath.databinding.FragmentAskSubmitBinding;
  * When visible is true, both the media panel and the AI answer panel are hidden. Otherwise media
  * shows, and the AI panel shows only when both flags are true.
  */
-public final class AiAnswerVisibilityListener implements z9.b_2 {
+public final class AiAnswerVisibilityListener implements net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener {
     public final AskSubmitFragment2 fragment;
     public final boolean aiEnabled;
     public final boolean showAiAnswer;
@@ -26,7 +26,7 @@ public final class AiAnswerVisibilityListener implements z9.b_2 {
     }
 
     @Override
-    public final void a(boolean visible) {
+    public final void onVisibilityChanged(boolean visible) {
         BaseVBFragment fragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (visible) {

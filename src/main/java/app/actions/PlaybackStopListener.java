@@ -18,6 +18,6 @@ public final class PlaybackStopListener implements Player.Listener {
      */
     @Override
     public final void onPlayerError(PlaybackException playerError) {
-        this.player.setupPlayer();
+        PurchaseGuideFragment.setupPlayer(this.player);
     }
 }

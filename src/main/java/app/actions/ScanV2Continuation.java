@@ -27,6 +27,6 @@ public final class ScanV2Continuation extends kotlin.coroutines.jvm.internal.Con
         // Setting the top bit marks this object as resuming before cropImage is re-entered with
         // it.
         this.label |= Integer.MIN_VALUE;
-        return CropActivity.cropImage(this.activity, null, null, this);
+        return CropActivity.CropLauncher.cropRegion(this.activity, null, null, this);
     }
 }

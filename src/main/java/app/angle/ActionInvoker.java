@@ -53,8 +53,8 @@ public final class ActionInvoker extends Lambda implements Function1 {
     }
 
     public ActionInvoker(Object target, int kind) {
+        super(1);
         this.kind = kind;
         this.target = target;
-        super(1);
     }
 }

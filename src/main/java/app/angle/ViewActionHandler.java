@@ -84,8 +84,8 @@ public final class ViewActionHandler extends Lambda implements Function1 {
      * The target comes first and the kind second; super(1) gives the lambda an arity of one.
      */
     public ViewActionHandler(Object target, int kind) {
+        super(1);
         this.kind = kind;
         this.target = target;
-        super(1);
     }
 }

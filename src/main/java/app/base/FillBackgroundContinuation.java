@@ -33,6 +33,6 @@ public final class FillBackgroundContinuation extends ContinuationImpl {
         // The sign bit marks a resumed call, so loadBackground reuses this continuation and
         // ignores the other arguments.
         this.label |= Integer.MIN_VALUE;
-        return BaseFragment.loadBackground(this.owner, 0, 0, null, 0.0f, this);
+        return BaseFragment.Companion.loadBackground(this.owner, 0, 0, null, 0.0f, this);
     }
 }

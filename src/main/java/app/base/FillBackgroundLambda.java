@@ -32,7 +32,7 @@ public final class FillBackgroundLambda extends Lambda<Unit> implements Function
         super(0);
         this.variant = variant;
         this.fragment = baseFragment;
-        this.primaryAction = addCode;
+        this.primaryAction = (Function1) addCode;
         this.secondaryAction = secondaryAction;
     }
 
@@ -73,7 +73,7 @@ public final class FillBackgroundLambda extends Lambda<Unit> implements Function
             AdManagerHolder.callbackAdManager().setActive(true);
             // Safe cast only because the constructor accepts primaryAction as a
             // TaskCenterAddCodeCoroutine.
-            final OnShowRewardCoroutine coroutine = new OnShowRewardCoroutine(baseFragment, variant, (TaskCenterAddCodeCoroutine) primary, secondary, null);
+            final OnShowRewardCoroutine coroutine = new OnShowRewardCoroutine(baseFragment, variant, (TaskCenterAddCodeCoroutine) (Function1) primary, secondary, null);
             Navigator.NavigatorDefaults.launch(baseFragment, coroutine);
         }
         return Unit.INSTANCE;

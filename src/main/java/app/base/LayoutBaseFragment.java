@@ -13,4 +13,12 @@ public abstract class LayoutBaseFragment<VB extends ViewBinding> extends BaseFra
     }
 
     public abstract int getLayoutId();
+
+    /**
+     * The membership level the result rows weigh (the see-more and ask-tutors badges): the
+     * solve's permission level, which the screens give as their layout id.
+     */
+    public int getMembershipLevel() {
+        return getLayoutId();
+    }
 }

@@ -67,7 +67,7 @@ public final class ClickHandler extends Lambda implements Function1 {
             // Used for every kind other than 1, 2, 7 and 8.
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                Function0<Unit> closeCallback = ((TitleBar) target).closeClickCallback;
+                Function0<Unit> closeCallback = ((TitleBar) target).closeClickCallback();
                 if (closeCallback != null) {
                     closeCallback.invoke();
                 }

@@ -260,4 +260,18 @@ public final class BitmapEncoder {
     public static Bitmap renderBitmap(Context context, String richText, int width, int height, int padding) {
         return renderRichText(context, richText, width, height, padding);
     }
+
+    /** renderRichText under the names the home screen's question and example previews call it (same arguments). */
+    public static Bitmap renderText(Context context, String richText, int width, int height, int padding) {
+        return renderRichText(context, richText, width, height, padding);
+    }
+
+    public static Bitmap renderText$default(Context context, String richText, int width, int height, int padding) {
+        return renderRichText(context, richText, width, height, padding);
+    }
+
+    /** viewToBitmap under the name the concept preview calls it (same arguments). */
+    public static Bitmap renderView(View view, int maxWidth, int height, boolean wrapContent, int marginSide, int marginTopBottom, int gravity) {
+        return viewToBitmap(view, maxWidth, height, wrapContent, marginSide, marginTopBottom, gravity);
+    }
 }

@@ -398,6 +398,81 @@ class DialogHelper : LifecycleObserver {
         @JvmField
         val instancesByOwner = WeakHashMap<LifecycleOwner, DialogHelper>()
 
+        /** The same map under the names some Java callers read. */
+        @JvmField
+        val instances = instancesByOwner
+
+        @JvmField
+        val helpers = instancesByOwner
+
+        @JvmField
+        val activeDialogs = instancesByOwner
+
+        /**
+         * showCommonDialog in its defaults form (Java callers): bit i of [mask] means argument i
+         * (from [title]) takes its default.
+         */
+        @JvmStatic
+        fun showCommonDialog(
+            helper: DialogHelper,
+            title: String,
+            message: CharSequence?,
+            primaryText: String,
+            onPrimary: (() -> Unit)?,
+            secondaryText: String?,
+            secondaryAction: (() -> Unit)?,
+            onDismiss: (() -> Unit)?,
+            onOverlayClick: (() -> Unit)?,
+            hideOverlay: Boolean,
+            iconUri: String?,
+            mask: Int
+        ) {
+            helper.showCommonDialog(
+                title, message, primaryText, onPrimary, secondaryText, secondaryAction, onDismiss,
+                onOverlayClick, if (mask and 0x100 != 0) false else hideOverlay, iconUri
+            )
+        }
+
+        /**
+         * showCustomBottomSheet in its defaults form (Java callers): bit i of [mask] means argument
+         * i (from [binding]) takes its default; [configure] receives the BindingDialog.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <VB : ViewBinding> showCustomBottomSheet(
+            helper: DialogHelper,
+            binding: VB,
+            onDismiss: Function0<*>?,
+            onCancel: Function0<*>?,
+            onClose: Function0<*>?,
+            cancelable: Boolean,
+            configure: Function1<*, *>?,
+            mask: Int
+        ) {
+            helper.showCustomBottomSheet(
+                binding,
+                onDismiss?.let { f -> { f.invoke(); Unit } },
+                onCancel?.let { f -> { f.invoke(); Unit } },
+                onClose?.let { f -> { f.invoke(); Unit } },
+                if (mask and 0x10 != 0) true else cancelable,
+                configure?.let { f -> { dialog: BindingDialog<VB> -> (f as Function1<Any?, Any?>).invoke(dialog); Unit } }
+            )
+        }
+
+        /** The same defaults form under the name some Java callers use. */
+        @JvmStatic
+        @JvmName("showCustomBottomSheet\$default")
+        fun <VB : ViewBinding> showCustomBottomSheetDefaults(
+            helper: DialogHelper,
+            binding: VB,
+            onDismiss: Function0<*>?,
+            onCancel: Function0<*>?,
+            onClose: Function0<*>?,
+            cancelable: Boolean,
+            configure: Function1<*, *>?,
+            mask: Int
+        ) = showCustomBottomSheet(helper, binding, onDismiss, onCancel, onClose, cancelable, configure, mask)
+
         /**
          * Gets or creates a [DialogHelper] for the given Activity.
          * Automatically registers for lifecycle-aware cleanup.
@@ -525,6 +600,11 @@ class DialogHelper : LifecycleObserver {
      * @param viewConfigurator Lambda for configuring the view after the dialog is shown
      * @return The configured dialog, or null if not attached
      */
+    /** [showViewBindingDialog] under the names some callers use. */
+    fun <VB : ViewBinding> showDialog(v: VB, viewConfigurator: (VB) -> Unit): InsetDialog? = showViewBindingDialog(v, viewConfigurator)
+
+    fun <VB : ViewBinding> showCustomDialog(v: VB, viewConfigurator: (VB) -> Unit): InsetDialog? = showViewBindingDialog(v, viewConfigurator)
+
     fun <VB : ViewBinding> showViewBindingDialog(v: VB, viewConfigurator: (VB) -> Unit): InsetDialog? {
         // Returns null without creating anything when detached.
         if (!isAttached) return null
@@ -586,7 +666,10 @@ class DialogHelper : LifecycleObserver {
      * Custom InsetDialog that hosts a ViewBinding.
      * Used for displaying view bindings in a bottom-aligned modal dialog.
      */
-    class BindingDialog<VB : ViewBinding>(context: Context?, val binding: VB) : InsetDialog(context!!, false, false, Gravity.BOTTOM, 0, 0)
+    class BindingDialog<VB : ViewBinding>(context: Context?, @JvmField val binding: VB) : InsetDialog(context!!, false, false, Gravity.BOTTOM, 0, 0) {
+        /** The binding through a getter too (Java callers use either form). */
+        fun getBinding(): VB = binding
+    }
 
     /** A plain message with one close button, shown on [activity] (the share screen's message). */
     fun show(activity: android.app.Activity, message: String) {
@@ -610,5 +693,37 @@ class DialogHelper : LifecycleObserver {
             onDismiss = onDismiss?.let { dismiss -> { dismiss.invoke(); Unit } },
             configure = onBind?.let { bind -> { dialog: BindingDialog<VB> -> (bind as Function1<Any?, Any?>).invoke(dialog); Unit } },
         )
+    }
+
+    /** Same as [dismissDialog] (the name some callers use). */
+    fun dismiss() = dismissDialog()
+
+    /** Same as [dismissDialog]: closes the sheet this helper shows (the name some callers use). */
+    fun clear() = dismissDialog()
+
+    /** The fragment look-up under the names some Java callers use: DialogHelper.Factory.from(f), DialogHelper.Lookup.forOwner(f). */
+    object Factory {
+        @JvmStatic
+        fun from(fragment: Fragment): DialogHelper = DialogHelper.forFragment(fragment)
+    }
+
+    object Lookup {
+        @JvmStatic
+        fun forOwner(fragment: Fragment): DialogHelper = DialogHelper.forFragment(fragment)
+    }
+
+    /**
+     * showComposeBottomSheet in the form the AI-detection job calls: [content] gets the sheet's
+     * dismiss action and returns the sheet's composable (a compiled `(Composer, Int) -> Unit`),
+     * which is then shown as the sheet's content.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun showComposeBottomSheet(
+        onDismiss: (() -> Unit)? = null,
+        cancelable: Boolean = true,
+        content: (dismiss: () -> Unit) -> Any?
+    ) {
+        val composable = content { dismissDialog() } as? Function2<androidx.compose.runtime.Composer, Int, Unit>
+        showComposeBottomSheet(onDismiss, { composable?.invoke(androidx.compose.runtime.currentComposer, 0) }, cancelable)
     }
 }

@@ -251,4 +251,14 @@ public final class ImagePicker {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** readBytes under the name the writing helper screen calls it by. */
+    public static byte[] readAllBytes(FragmentActivity activity, Uri uri) throws IOException {
+        return readBytes(activity, uri);
+    }
+
+    /** Opens the picture picker for the fragment (the pick request 2333, decoded by decodeResult). */
+    public static void pickImage(Fragment fragment) {
+        launchFilePicker(fragment);
+    }
 }

@@ -173,4 +173,17 @@ public final class IntentUtils {
         msg.MsgTitle = response.MsgTitle == null ? "" : response.MsgTitle;
         return showMessage(activity, msg);
     }
+
+    /** The one instance some Java callers reach the JSON helpers through (IntentUtils.INSTANCE.fromJson/toJson). */
+    public static final IntentUtils INSTANCE = new IntentUtils();
+
+    /** The object of type {@code type} that {@code json} describes (Gson), as the saved solve state reads it back. */
+    public final <T> T fromJson(Class<T> type, String json) {
+        return new com.google.gson.Gson().fromJson(json, type);
+    }
+
+    /** {@code value} as JSON text (Gson), as the saved solve state writes it. */
+    public final String toJson(Object value) {
+        return new com.google.gson.Gson().toJson(value);
+    }
 }

@@ -98,3 +98,11 @@ val Int.intDpToPx: Float
 
 val Int.intDpToPxRounded: Int
     get() = ViewUtils.dpInt(this)
+
+/** Pixels for [dp] dp (plain-function form of Int.intDpToPx). */
+@JvmName("intDpToPxOf")
+fun intDpToPx(dp: Int): Float = ViewUtils.dp(dp)
+
+/** Pixels for [dp] dp, truncated (plain-function form of Int.intDpToPxRounded). */
+@JvmName("intDpToPxRoundedOf")
+fun intDpToPxRounded(dp: Int): Int = ViewUtils.dpInt(dp)

@@ -56,6 +56,37 @@ class SolvingStepHelper(
     var onToggle: ((Boolean, Int) -> Unit)? = null
     var onLinkClick: ((Long, String) -> Unit)? = null
 
+    /** A chat step row's helper (AIChatAdapter): animated, in the chat's source. */
+    constructor(parent: ViewGroup, index: Int, data: StepItem, state: StepAdapter.ExpandInfo) :
+        this(parent, index, data, state, true, "ai_chat")
+
+    /* The chat step rows' names for the callbacks above (AIChatAdapter, its step actions). */
+
+    /** The next-step tap: the collapse click (the row collapses and the next one opens). */
+    var onReload: (() -> Unit)?
+        get() = onCollapseClick
+        set(value) {
+            onCollapseClick = value
+        }
+
+    /** The row's height while it expands or collapses: onToggle (animated, content height). */
+    var onHeightChanged: ((Boolean, Int) -> Unit)?
+        get() = onToggle
+        set(value) {
+            onToggle = value
+        }
+
+    /** A step tapped to open its sub-steps: given the step's sub-steps. */
+    var onStepAction: ((model.StepData) -> Unit)? = null
+        set(value) {
+            field = value
+            onStepClick = if (value == null) null else { step -> value(model.StepData(step.subSteps ?: emptyArray())) }
+        }
+
+    /** The expansion state, under the chat rows' name. */
+    val renderer: StepAdapter.ExpandInfo
+        get() = state
+
     companion object {
         // Collects every descendant whose tag equals the given tag into result
         @JvmStatic

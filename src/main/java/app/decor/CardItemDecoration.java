@@ -298,4 +298,9 @@ public final class CardItemDecoration extends RecyclerView.ItemDecoration {
             drawable.draw(canvas);
         }
     }
+
+    /** The 20dp card spacing with the given divider (the chat's result cards). (solve2) */
+    public CardItemDecoration(Context context, Drawable drawable) {
+        this(context, drawable, 0);
+    }
 }

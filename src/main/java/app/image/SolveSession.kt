@@ -27,4 +27,10 @@ data class SolveSession(
     /** What the solve starts from (the name the step screens read it by). */
     val question: CoroutineAnswerSource?
         get() = answerSource
+
+    /** The question's id sent with a solve (calls 405/406), when the solve asks about a known question. (solve2) */
+    var questionId: String? = null
+
+    /** Whether this solve repeats an earlier one (sent with call 406). (solve2) */
+    var isRetry: Boolean = false
 }

@@ -285,4 +285,13 @@ public abstract class PurchaseFlow {
     public abstract void launchPurchase(String str, boolean z);
 
     public abstract void onSubscribeResult(boolean z);
+
+    /**
+     * Buys product for a paywall page (PurchaseStartAction, ProductSelectedCallback,
+     * PlanPickConfirmHandler): from is the page's "from" argument; the store sheet opens over
+     * activity, the top screen, for the current user (userId, which the flow reads itself).
+     */
+    public final void purchase(String product, String from, String userId, Activity activity) {
+        startPurchase(product, from, null, new HashMap<>());
+    }
 }

@@ -184,4 +184,12 @@ public final class SubscriptionStatus {
     public static String getCurrentPlanId() {
         return getProductIDWeek();
     }
+
+    /**
+     * Whether the free trial has been taken. A trial starts with a store purchase, which this
+     * build never records (the store answers unpaid), so it has not been.
+     */
+    public static boolean isTrialUsed() {
+        return PublicClientApi.hasTrial();
+    }
 }

@@ -123,14 +123,14 @@ public final class ViewInsetsObserver implements Observer {
                         (sheet != null ? sheet.getPeekHeight() : 0) + safeArea5.getBottom());
                 return;
             default:
-                TitleBar.TitleVisibility it = (TitleBar.TitleVisibility) obj;
+                TitleBar.TitleVisible it = (TitleBar.TitleVisible) obj;
                 int i = TitleBar.NONE;
                 TitleBar titleBar = (TitleBar) this.target;
                 Intrinsics.checkNotNullParameter(titleBar, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                boolean titleVisible = titleBar.titleVisible;
-                boolean visible = it.visible;
-                boolean animated = it.animated;
+                boolean titleVisible = titleBar.getTitleVisible();
+                boolean visible = it.getVisible();
+                boolean animated = it.getAnim();
                 if (visible) {
                     // The bottom line is shown or hidden only when titleVisible was already true.
                     // Otherwise it is left as it is.
@@ -138,7 +138,7 @@ public final class ViewInsetsObserver implements Observer {
                     if (titleVisible) {
                         ViewUtils.animateVisibility(titleBar.bottomLine, true, animated, 0.0f, 0.0f, 50L);
                     }
-                    titleBar.setBackgroundColor(titleBar.titleColor);
+                    titleBar.setBackgroundColor(titleBar.getTitleColor());
                 } else {
                     ViewUtils.animateVisibility(titleBar.titleView, false, animated, 0.0f, 0.0f, 50L);
                     if (titleVisible) {
@@ -149,7 +149,7 @@ public final class ViewInsetsObserver implements Observer {
                     titleBar.setBackgroundColor(0);
                 }
                 // The callback is optional and runs after the views have been updated.
-                Function1<Boolean, Unit> function1 = titleBar.titleVisibleCallback;
+                Function1<Boolean, Unit> function1 = titleBar.getTitleVisibleCallback();
                 if (function1 != null) {
                     function1.invoke(Boolean.valueOf(visible));
                     return;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows or hides the media and AI-answer panels when the keyboard visibility changes.
  */
-public final class AskSubmitVisibilityListener implements z9.b_2 {
+public final class AskSubmitVisibilityListener implements net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener {
 	public final AskSubmitFragment fragment;
 	public final boolean mediaAvailable;
 	public final boolean aiAnswerAvailable;
@@ -26,7 +26,7 @@ public final class AskSubmitVisibilityListener implements z9.b_2 {
 	}
 
 	@Override
-	public final void a(boolean keyboardShown) {
+	public final void onVisibilityChanged(boolean keyboardShown) {
 		BaseVBFragment loadingView = fragment;
 		Intrinsics.checkNotNullParameter(loadingView, "this$0");
 		// While the keyboard is shown, both panels are made visible whatever mediaAvailable and

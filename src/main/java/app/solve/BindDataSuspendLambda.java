@@ -49,7 +49,7 @@ public final class BindDataSuspendLambda extends kotlin.coroutines.jvm.internal.
     public final Object invoke(Object coroutineScope, Object continuation) {
         BindDataSuspendLambda bindDataSuspendLambda;
         bindDataSuspendLambda = (BindDataSuspendLambda) create((CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
-        return bindDataSuspendLambda.j(Unit.INSTANCE);
+        return bindDataSuspendLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class BindDataSuspendLambda extends kotlin.coroutines.jvm.internal.
         this.fragment.getSolveAdapter().pageType = pageType;
         SolveAdapterV2 solveAdapter = this.fragment.getSolveAdapter();
         SolveSession solveSession = this.fragment.getSolveViewModel().getSession();
-        solveAdapter.solveSession = solveSession;
+        solveAdapter.questionData = solveSession;
         solveAdapter.solveResult = this.solveResult;
         CoroutineAnswerSource coroutineAnswerSource;
         String solveSource;
@@ -83,10 +83,10 @@ public final class BindDataSuspendLambda extends kotlin.coroutines.jvm.internal.
         } else {
             solveSource = null;
         }
-        solveAdapter.solveSource = solveSource;
+        solveAdapter.setSourceId(solveSource);
         // The adapter's page type, session, result and source are all assigned above. Keep them
         // ahead of this call, which passes in the items.
-        this.fragment.getSolveAdapter().c(this.items);
+        this.fragment.getSolveAdapter().submitList(this.items);
         RecyclerView recyclerView2 = ((FragmentSolveDepV2Binding) this.fragment.getBinding()).recycler;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "recycler");
         // The entrance animation walks the recycler's current children, so it is posted through

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun loadHistoryData(fragment: WritingHelperHistoryFragment) {
     // The empty event is posted before the fetch so observers see a pending state.
     fragment.stateLiveData.value = Event.EmptyEvent()
-    val response = fragment.fetchResult(fragment.viewModel.value.roomId)
+    val response = fragment.fetchResult(fragment.viewModel.roomId)
     val status = response?.error?.message
     // A null or blank message counts as success. Otherwise the message text is posted instead.
     if (status.isNullOrBlank()) {

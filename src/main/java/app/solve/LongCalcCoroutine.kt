@@ -13,12 +13,12 @@ internal suspend fun LongAnimFragment.longCalcCoroutine() {
     // The request runs on the IO dispatcher; the rest resumes on the caller's context.
     val protocol = withContext(Dispatchers.IO) {
         Serializer.requestStyle(
-            sessionId.value,
+            sessionId,
             viewModel.type,
-            viewModel.grade,
-            viewModel.subject,
-            viewModel.region,
-            animParams.value
+            viewModel.num1,
+            viewModel.num2,
+            viewModel.result,
+            animParams
         )
     }
 

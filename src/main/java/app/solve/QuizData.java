@@ -24,6 +24,9 @@ public final class QuizData {
 
     public boolean uploaded;
 
+    /** Whether the answer's result mark has popped in already (it pops in once per entry). */
+    public boolean resultShown;
+
     /**
      * Only bit 0x10 of mask is read here. When it is set, the rewarded argument is ignored.
      */

@@ -81,3 +81,47 @@ class QuizFetchDataJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = quizFetchData(fragment)
 }
+
+/**
+ * A quiz entry as the quiz view model builds it: never rewarded, uploaded as given (challenge
+ * history reads it from the core).
+ */
+fun QuizData(index: Int, data: AndroidFramework.PublicClientApi.Entry, uploaded: Boolean = false): QuizData =
+    QuizData(index, data, false, 0).also { it.uploaded = uploaded }
+
+/** The quiz history of one question: [HistoryRequestCoroutine]'s body, its reply as a quiz body. */
+fun HistoryRequestCoroutine(historyId: Long): AndroidFramework.PublicClientApi.Body =
+    HistoryRequestCoroutine(historyId, null).invokeSuspend(Unit) as? AndroidFramework.PublicClientApi.Body
+        ?: AndroidFramework.PublicClientApi.Body()
+
+/** The wrong answers of one concept to practise again: [PracticeIncorrectFetcher]'s body. */
+fun PracticeIncorrectFetcher(conceptId: Long): AndroidFramework.PublicClientApi.Body =
+    PracticeIncorrectFetcher(conceptId, null).invokeSuspend(Unit) as? AndroidFramework.PublicClientApi.Body
+        ?: AndroidFramework.PublicClientApi.Body()
+
+/** The review quiz of one request: [ReviewQuizRespFetcher]'s body. */
+fun ReviewQuizRespFetcher(requestId: Long): AndroidFramework.PublicClientApi.QuizResp =
+    ReviewQuizRespFetcher(requestId, null).invokeSuspend(Unit) as AndroidFramework.PublicClientApi.QuizResp
+
+/** A popular quiz (call 262: the quiz id), read as a quiz content reply. */
+fun PopularQuizRequestCoroutine(quizId: Long): AndroidFramework.PublicClientApi.QuizContentResp {
+    val buffer = app.bridge.AnalyticsEvent()
+    buffer.writeLong(quizId)
+    app.bridge.NativeDispatcher.dispatch(262, buffer)
+    val response = AndroidFramework.PublicClientApi.QuizContentResp()
+    AndroidFramework.PublicClientApi.readQuizContentResp(buffer, response)
+    buffer.release()
+    return response
+}
+
+/** A daily challenge (call 274: type, then course id), read as a quiz content reply. */
+fun DailyChallengeRequestCoroutine(courseId: Long, type: Long): AndroidFramework.PublicClientApi.QuizContentResp {
+    val buffer = app.bridge.AnalyticsEvent()
+    buffer.writeLong(type)
+    buffer.writeLong(courseId)
+    app.bridge.NativeDispatcher.dispatch(274, buffer)
+    val response = AndroidFramework.PublicClientApi.QuizContentResp()
+    AndroidFramework.PublicClientApi.readQuizContentResp(buffer, response)
+    buffer.release()
+    return response
+}

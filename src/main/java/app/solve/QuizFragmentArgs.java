@@ -22,6 +22,8 @@ public final class QuizFragmentArgs implements NavArgs {
   public final boolean stepToStepS5;
   public final String uuid;
   public final long groupId;
+  /** The quiz's id (the "id" argument) under the name the screen's click jobs read. */
+  public final long quizId;
 
   public QuizFragmentArgs(String type, long id, String name, boolean recommend, String from, boolean onlyIncorrect, boolean stepToStepS5, String uuid, long groupId) {
     this.type = type;
@@ -33,6 +35,7 @@ public final class QuizFragmentArgs implements NavArgs {
     this.stepToStepS5 = stepToStepS5;
     this.uuid = uuid;
     this.groupId = groupId;
+    this.quizId = id;
   }
 
   public static final QuizFragmentArgs fromBundle(Bundle bundle) {
@@ -149,6 +152,11 @@ public final class QuizFragmentArgs implements NavArgs {
   /** Whether a new or renewed quiz opens without its intro dialog: set for recommended quizzes. */
   public final boolean getRefresh() {
     return this.recommend;
+  }
+
+  /** Whether the right answers are skipped (only the wrong ones are practised): the onlyIncorrect argument. */
+  public final boolean getSkip() {
+    return this.onlyIncorrect;
   }
 
   /** The daily challenge's id, passed in the group id argument. */

@@ -84,4 +84,9 @@ public final class SolveResultFragmentV3Args
         sb.append(", cnnIdf=");
         return sb.append(cnnIdf).append(")").toString();
     }
+
+    /** The solve's id (its cnnIdf: the key its session and step lists are kept under). */
+    public final String getSolveId() {
+        return this.cnnIdf;
+    }
 }

@@ -15,4 +15,9 @@ public final class StepByStepDataHolder extends ViewDataHolder<StepByStepData> {
     public final void setData(StepByStepData data) {
         this.value = data;
     }
+
+    /** The held data's solve session (null with no data): the older result screen's getSession(). */
+    public final app.image.SolveSession getSession() {
+        return this.value == null ? null : this.value.getSession();
+    }
 }

@@ -49,3 +49,8 @@ class ThumbsClickCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = fragment.thumbsClick(thumbsUp, timestamp)
 }
+
+/** Call 399's request fields, in order: the answer's timestamp, then the thumb (true up). (solve2) */
+private fun AnalyticsEvent.setTimestamp(timestamp: Long) = writeLong(timestamp)
+
+private fun AnalyticsEvent.setThumbsUp(thumbsUp: Boolean) = writeBoolean(thumbsUp)

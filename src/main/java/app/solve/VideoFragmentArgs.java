@@ -48,4 +48,11 @@ public final class VideoFragmentArgs implements NavArgs {
         String str = "VideoFragmentArgs(stepByStepId=";
         return new StringBuilder(str).append(this.stepByStepId).append(")").toString();
     }
+
+    /** The video record of the step-by-step the screen shows (its id is the step-by-step id). */
+    public final AndroidFramework.PublicClientApi.AIVideoInfo getVideo() {
+        AndroidFramework.PublicClientApi.AIVideoInfo video = new AndroidFramework.PublicClientApi.AIVideoInfo();
+        video.id = this.stepByStepId;
+        return video;
+    }
 }

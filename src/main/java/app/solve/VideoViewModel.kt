@@ -249,6 +249,26 @@ class VideoViewModel : ValueViewModel<VideoData>() {
     /** The step (1 to 3) whose video is selected; 0 before any. */
     fun currentStepIndex(): Long = currentVideoId.value ?: 0L
 
+    /** The selected step's id (0 before any). */
+    fun getCurrentVideoId(): Long = selectedVideoId()
+
+    /** Set when the page reports its animation played to the end. */
+    val playFinishedData: MutableLiveData<Boolean> get() = isStepFinished
+
+    /**
+     * The page's load status: "" loading, null loaded, "error" failed. Loading is what the step
+     * loading flag shows.
+     */
+    val statusData: MutableLiveData<String?> = object : MutableLiveData<String?>() {
+        override fun setValue(value: String?) {
+            super.setValue(value)
+            isStepLoading.value = value == ""
+        }
+    }
+
+    /** The length of the selected step's video as the core gives it: its video record has none, so 0. */
+    fun getDuration(): Long = 0L
+
     fun selectStep(index: Long) {
         currentVideoId.value = index
     }

@@ -21,7 +21,9 @@ class WritingHelperApiViewModel : ScopedViewModel(),
      * Fields are mutable and part of equals/hashCode, so the same hashing caveat applies.
      */
     class OperateInfo(
+        @JvmField
         var recordId: Long = 0L,
+        @JvmField
         var operateType: String = ""
     ) {
         override fun equals(other: Any?): Boolean {
@@ -51,13 +53,17 @@ class WritingHelperApiViewModel : ScopedViewModel(),
         val reqId: String,
         val streamData: MutableLiveData<String>,
         val listResp: MutableLiveData<Event<PublicClientApi.AIWriteRecordListData>>,
+        @JvmField
         val detailResp: MutableLiveData<Event<PublicClientApi.AIWriteRecordDetailData>>
     ) {
 
         var req: PublicClientApi.SolveRecord? = null
         var isStreaming = false
+        @JvmField
         var operate: OperateInfo? = null
+        @JvmField
         var logId = 0L
+        @JvmField
         var userCanceled = false
 
         override fun equals(other: Any?): Boolean {
@@ -98,6 +104,7 @@ class WritingHelperApiViewModel : ScopedViewModel(),
     /**
      * Keyed by reqId. Every accessor returns null or does nothing when reqId has no entry.
      */
+    @JvmField
     val infos = mutableMapOf<String, WritingHelperInfo>()
 
     /**
@@ -115,12 +122,12 @@ class WritingHelperApiViewModel : ScopedViewModel(),
     fun isStreaming(reqId: String): Boolean? = infos[reqId]?.isStreaming // 接收流式数据
     fun getListLiveData(reqId: String): MutableLiveData<Event<PublicClientApi.AIWriteRecordListData>>? = infos[reqId]?.listResp
     fun getDetailLiveData(reqId: String): MutableLiveData<Event<PublicClientApi.AIWriteRecordDetailData>>? = infos[reqId]?.detailResp
-    private fun getStreamLiveData(reqId: String): MutableLiveData<String>? = infos[reqId]?.streamData
-    private fun setStreaming(reqId: String, streaming: Boolean) {
+    fun getStreamLiveData(reqId: String): MutableLiveData<String>? = infos[reqId]?.streamData
+    fun setStreaming(reqId: String, streaming: Boolean) {
         infos[reqId]?.isStreaming = streaming
     }
 
-    private fun pushStreamData(reqId: String, data: String) {
+    fun pushStreamData(reqId: String, data: String) {
         infos[reqId]?.streamData?.setValue(data)
     }
 

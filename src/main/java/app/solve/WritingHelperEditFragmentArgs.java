@@ -67,4 +67,9 @@ public final class WritingHelperEditFragmentArgs
                 "WritingHelperEditFragmentArgs(reqId=");
         return sb.append(str).append(")").toString();
     }
+
+    /** The writing request's id under the name the edit screen's save job reads it by. */
+    public final String getSolveId() {
+        return this.reqId;
+    }
 }

@@ -12,9 +12,12 @@ import app.animation.visibility.DispatchAdapter;
  */
 public final class WritingHelperResultFragmentArgs implements NavArgs {
     public final String reqId;
+    /** The writing request's id under the name the result screen's actions record it by. */
+    public final String uuid;
 
     public WritingHelperResultFragmentArgs(String reqId) {
         this.reqId = reqId;
+        this.uuid = reqId;
     }
 
     public static final WritingHelperResultFragmentArgs fromBundle(Bundle bundle) {

@@ -39,6 +39,8 @@ public final class WritingHelperViewModel extends ScopedViewModel {
         fields.vip = PublicClientApi.isVip();
         fields.locale = PublicClientApi.getLocale();
         resp.fields = fields;
+        // The screen's redraw and start button read the same fields under the name options.
+        resp.options = fields;
 
         this.uiState = new androidx.lifecycle.MutableLiveData<>(resp);
     }
@@ -54,5 +56,10 @@ public final class WritingHelperViewModel extends ScopedViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNull(data);
         ((kotlin.jvm.functions.Function1) callback).invoke(data);
         settings.postValue(settings.getValue());
+    }
+
+    /** setRecord under the name the writing helper screen calls it by. */
+    public final void updateState(kotlin.jvm.functions.Function1<? super PublicClientApi.SolveRecord, kotlin.Unit> callback) {
+        setRecord(callback);
     }
 }

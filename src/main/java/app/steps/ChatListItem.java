@@ -73,4 +73,7 @@ public final class ChatListItem {
     public final int getViewType() {
         return this.type;
     }
+
+    /** Whether the row's request is running (the see-more row marks it when tapped). */
+    public boolean isLoading;
 }

@@ -36,4 +36,9 @@ public final class SolveResultBlock {
     public final String toString() {
         return "SolveResultBlock(title=" + this.title + ", items=" + this.items + ")";
     }
+
+    /** The block's methods as swipeable cards. */
+    public final List<SolveItemState> getCards() {
+        return this.items;
+    }
 }

@@ -142,6 +142,24 @@ public final class StepItem implements Parcelable {
         }
 
         // Keeps the steps up to and including the answer step; the names of the steps after it are joined into the text.
+        /** A section's step records as step items (collectSteps, then toStepItems), for Kotlin callers of CREATOR. */
+        public final StepItem[] fromChildList(PublicClientApi.StepDto[] childList) {
+            return toStepItems(collectSteps(childList));
+        }
+
+        /** The step items of a list without its empty entries (the step-by-step block's rows). */
+        public final StepItem[] normalize(StepItem[] items) {
+            List<StepItem> res = new ArrayList<>();
+            if (items != null) {
+                for (StepItem item : items) {
+                    if (item != null) {
+                        res.add(item);
+                    }
+                }
+            }
+            return res.toArray(new StepItem[0]);
+        }
+
         public static kotlin.Pair collectSteps(PublicClientApi.StepDto[] steps) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(steps, "stepList");
             ArrayList<PublicClientApi.StepDto> items = new ArrayList<>();
@@ -269,5 +287,24 @@ public final class StepItem implements Parcelable {
                 item.tags = PublicClientApi.joinTags(obj.tags);
             return item;
         }
+    }
+
+    /* A step under the chat step row's names (AIChatAdapter): its description as title (0 plain
+       text, 1 a formula), its style (1 the answer step), and its alternative form. */
+
+    public final String getTitle() {
+        return this.startDesc != null ? this.startDesc.desc : null;
+    }
+
+    public final int getTitleType() {
+        return this.startDesc != null ? this.startDesc.containLatex : 0;
+    }
+
+    public final int getStyle() {
+        return this.visibility;
+    }
+
+    public final String getAlternativeLatex() {
+        return this.extra;
     }
 }

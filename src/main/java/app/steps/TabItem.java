@@ -43,4 +43,23 @@ public final class TabItem implements Serializable {
     public final String toString() {
         return "TabItem(isLatex=" + this.isLatex + ", text=" + this.text + ", node=" + this.node + ")";
     }
+
+    /** The tab text under the name the result cards read (method.name). */
+    public final String getName() {
+        return this.text;
+    }
+
+    /** Whether the tab text is plain text, not LaTeX (the result cards' names). */
+    public final boolean getPlainText() {
+        return !this.isLatex;
+    }
+
+    public final boolean isText() {
+        return !this.isLatex;
+    }
+
+    /** The tab text under the older result cards' name (title.content). */
+    public final String getContent() {
+        return this.text;
+    }
 }

@@ -17,12 +17,12 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final Function1 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
     @Override
-    public final void b(Object value) {
+    public final void onChanged(Object value) {
         this.function.invoke(value);
     }
 
@@ -33,7 +33,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
     @Override
     public final boolean equals(Object other) {
         if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) return false;
-        Function1 otherFunction = ((FunctionAdapter) other).a();
+        Function1 otherFunction = (Function1) ((FunctionAdapter) other).getFunctionDelegate();
         return Intrinsics.areEqual(this.function, otherFunction);
     }
 

@@ -28,7 +28,7 @@ public final class PendingObserver extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         // Delivers only the first change after each new value.
         if (outer.pending.compareAndSet(true, false)) {
-            observer.b(value);
+            observer.onChanged(value);
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
         super();
     }
 
-    public SingleLiveEvent(String initialValue) {
+    public SingleLiveEvent(T initialValue) {
         super(initialValue);
     }
 
@@ -28,21 +28,21 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
      * does not block a second registration.
      */
     @Override
-    public final void e(LifecycleOwner owner, Observer<? super T> observer) {
+    public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        if (this.c > 0) {
+        if (this.hasActiveObservers()) {
             Log.w(this.tag, "Multiple observers registered but only one will be notified of changes.");
         }
 
         Observer local = new ObserverWrapper(new PendingObserver(this, observer));
-        super.e(owner, local);
+        super.observe(owner, local);
     }
 
     @Override
-    public final void j(T value) {
+    public final void setValue(T value) {
         // The flag is raised before the value goes to super.j, so any delivery that call triggers
         // already sees it.
         this.pending.set(true);
-        super.j(value);
+        super.setValue(value);
     }
 }

@@ -635,4 +635,9 @@ class TabSelectorView(
             recyclerView.requestLayout()
         }
     }
+
+    /** The tabs under the cards, in the forms the result adapters call: selected index, then one tab per card. */
+    fun setTabs(tabSelectedIndex: Int, tabs: List<*>) = bindTabs(tabSelectedIndex, ArrayList(tabs))
+
+    fun setCards(tabSelectedIndex: Int, tabs: List<*>) = bindTabs(tabSelectedIndex, ArrayList(tabs))
 }

@@ -121,7 +121,7 @@ public final class MultiCallbackAdapter implements NativeAd.OnNativeAdLoadedList
         if (scrollCallback != null) {
             scrollCallback.invoke(linedScrollView, Integer.valueOf(scrollY));
         }
-        Function2 function2 = linedScrollView.internalScrollCallback;
+        Function2 function2 = linedScrollView.getScrollCallbackV2();
         if (function2 != null) {
             function2.invoke(linedScrollView, Integer.valueOf(scrollY));
         }

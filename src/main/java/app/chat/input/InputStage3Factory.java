@@ -79,7 +79,7 @@ public final class InputStage3Factory extends Lambda implements Function0 {
             default:
                 LatexImageView latexImageView = (LatexImageView) obj;
                 // A new skeleton wrapping the latex view's image view is created on every call.
-                return new SkeletonLayout(context, null, LatexImageView.imageViewOf(latexImageView), 22);
+                return new SkeletonLayout(context, null, 0, LatexImageView.imageViewOf(latexImageView));
         }
     }
 }

@@ -339,4 +339,7 @@ public class LatexRenderer {
     public final boolean render(String latex) {
         return renderLatex$default(this, latex, false, 6);
     }
+
+    /** Whether the rendered text's links are clickable (the result cards set it when a title or cell has links). */
+    public boolean linkEnabled;
 }

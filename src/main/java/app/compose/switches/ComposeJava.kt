@@ -372,4 +372,10 @@ object ComposeJava {
     ) {
         androidx.compose.material3.Icon(painter, contentDescription, modifier, tint)
     }
+
+    /** FocusRequester.requestFocus() (Java sees only its mangled form). */
+    @JvmStatic
+    fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester) {
+        requester.requestFocus()
+    }
 }

@@ -31,6 +31,8 @@ public interface SwitchColors {
 
     public static final class GraySwitchColors implements SwitchColors {
         public static final SwitchColors.GraySwitchColors INSTANCE = new SwitchColors.GraySwitchColors();
+        /** The name the length dialog reads INSTANCE by. */
+        public static final SwitchColors.GraySwitchColors Instance = INSTANCE;
 
         @Override
         public final long contentColor(boolean selected, Composer composer) {
@@ -119,6 +121,8 @@ public interface SwitchColors {
 
     public static final class DarkSwitchColors implements SwitchColors {
         public static final SwitchColors.DarkSwitchColors INSTANCE = new SwitchColors.DarkSwitchColors();
+        /** The name the length dialog reads INSTANCE by. */
+        public static final SwitchColors.DarkSwitchColors Instance = INSTANCE;
 
         @Override
         public final long contentColor(boolean selected, Composer composer) {

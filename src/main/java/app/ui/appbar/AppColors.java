@@ -53,48 +53,53 @@ public final class AppColors {
         }
         AppColors appColors = (AppColors) obj;
         // Two instances are equal only when all 17 colors match.
-        return n0.v_2.c(this.primaryBlack, appColors.primaryBlack) && n0.v_2.c(this.subBlack, appColors.subBlack) && n0.v_2.c(this.white, appColors.white) && n0.v_2.c(this.red, appColors.red) && n0.v_2.c(this.blue, appColors.blue) && n0.v_2.c(this.orange, appColors.orange) && n0.v_2.c(this.green, appColors.green) && n0.v_2.c(this.purple, appColors.purple) && n0.v_2.c(this.yellow, appColors.yellow) && n0.v_2.c(this.lightYellow, appColors.lightYellow) && n0.v_2.c(this.subGrey01, appColors.subGrey01) && n0.v_2.c(this.subGrey02, appColors.subGrey02) && n0.v_2.c(this.subGrey03, appColors.subGrey03) && n0.v_2.c(this.subGrey04, appColors.subGrey04) && n0.v_2.c(this.subGrey05, appColors.subGrey05) && n0.v_2.c(this.subGrey06, appColors.subGrey06) && n0.v_2.c(this.subGrey07, appColors.subGrey07);
+        return app.compose.switches.ComposeJava.colorEquals(this.primaryBlack, appColors.primaryBlack) && app.compose.switches.ComposeJava.colorEquals(this.subBlack, appColors.subBlack) && app.compose.switches.ComposeJava.colorEquals(this.white, appColors.white) && app.compose.switches.ComposeJava.colorEquals(this.red, appColors.red) && app.compose.switches.ComposeJava.colorEquals(this.blue, appColors.blue) && app.compose.switches.ComposeJava.colorEquals(this.orange, appColors.orange) && app.compose.switches.ComposeJava.colorEquals(this.green, appColors.green) && app.compose.switches.ComposeJava.colorEquals(this.purple, appColors.purple) && app.compose.switches.ComposeJava.colorEquals(this.yellow, appColors.yellow) && app.compose.switches.ComposeJava.colorEquals(this.lightYellow, appColors.lightYellow) && app.compose.switches.ComposeJava.colorEquals(this.subGrey01, appColors.subGrey01) && app.compose.switches.ComposeJava.colorEquals(this.subGrey02, appColors.subGrey02) && app.compose.switches.ComposeJava.colorEquals(this.subGrey03, appColors.subGrey03) && app.compose.switches.ComposeJava.colorEquals(this.subGrey04, appColors.subGrey04) && app.compose.switches.ComposeJava.colorEquals(this.subGrey05, appColors.subGrey05) && app.compose.switches.ComposeJava.colorEquals(this.subGrey06, appColors.subGrey06) && app.compose.switches.ComposeJava.colorEquals(this.subGrey07, appColors.subGrey07);
     }
 
     @Override
     public final int hashCode() {
-        int colorCompanion = n0.v_2.h;
+        int colorCompanion = 0;
         // Fields are folded in declaration order, starting from primaryBlack times 31. subGrey07
         // is added last without a multiplier, so reordering fields changes the hash.
-        return Long.hashCode(this.subGrey07) + C.o_2.k(C.o_2.k(C.o_2.k(C.o_2.k(C.o_2.k(C.o_2.k(C.o_2.k(C.o_2.k(C.o_2.k(C.o_2.k(C.o_2.k(C.o_2.k(C.o_2.k(C.o_2.k(C.o_2.k(Long.hashCode(this.primaryBlack) * 31, 31, this.subBlack), 31, this.white), 31, this.red), 31, this.blue), 31, this.orange), 31, this.green), 31, this.purple), 31, this.yellow), 31, this.lightYellow), 31, this.subGrey01), 31, this.subGrey02), 31, this.subGrey03), 31, this.subGrey04), 31, this.subGrey05), 31, this.subGrey06);
+        return Long.hashCode(this.subGrey07) + app.animation.vector.ColorMath.addHash(app.animation.vector.ColorMath.addHash(app.animation.vector.ColorMath.addHash(app.animation.vector.ColorMath.addHash(app.animation.vector.ColorMath.addHash(app.animation.vector.ColorMath.addHash(app.animation.vector.ColorMath.addHash(app.animation.vector.ColorMath.addHash(app.animation.vector.ColorMath.addHash(app.animation.vector.ColorMath.addHash(app.animation.vector.ColorMath.addHash(app.animation.vector.ColorMath.addHash(app.animation.vector.ColorMath.addHash(app.animation.vector.ColorMath.addHash(app.animation.vector.ColorMath.addHash(Long.hashCode(this.primaryBlack) * 31, 31, this.subBlack), 31, this.white), 31, this.red), 31, this.blue), 31, this.orange), 31, this.green), 31, this.purple), 31, this.yellow), 31, this.lightYellow), 31, this.subGrey01), 31, this.subGrey02), 31, this.subGrey03), 31, this.subGrey04), 31, this.subGrey05), 31, this.subGrey06);
     }
 
     @Override
     public final String toString() {
         // Each color is turned into text first. The result reads AppColors(primaryBlack=..., ...,
         // subGrey07=...).
-        String primaryBlackText = n0.v_2.i(this.primaryBlack);
-        String subBlackText = n0.v_2.i(this.subBlack);
-        String whiteText = n0.v_2.i(this.white);
-        String redText = n0.v_2.i(this.red);
-        String blueText = n0.v_2.i(this.blue);
-        String orangeText = n0.v_2.i(this.orange);
-        String greenText = n0.v_2.i(this.green);
-        String purpleText = n0.v_2.i(this.purple);
-        String yellowText = n0.v_2.i(this.yellow);
-        String lightYellowText = n0.v_2.i(this.lightYellow);
-        String subGrey01Text = n0.v_2.i(this.subGrey01);
-        String subGrey02Text = n0.v_2.i(this.subGrey02);
-        String subGrey03Text = n0.v_2.i(this.subGrey03);
-        String subGrey04Text = n0.v_2.i(this.subGrey04);
-        String subGrey05Text = n0.v_2.i(this.subGrey05);
-        String subGrey06Text = n0.v_2.i(this.subGrey06);
-        String subGrey07Text = n0.v_2.i(this.subGrey07);
+        String primaryBlackText = app.compose.switches.ComposeJava.colorToString(this.primaryBlack);
+        String subBlackText = app.compose.switches.ComposeJava.colorToString(this.subBlack);
+        String whiteText = app.compose.switches.ComposeJava.colorToString(this.white);
+        String redText = app.compose.switches.ComposeJava.colorToString(this.red);
+        String blueText = app.compose.switches.ComposeJava.colorToString(this.blue);
+        String orangeText = app.compose.switches.ComposeJava.colorToString(this.orange);
+        String greenText = app.compose.switches.ComposeJava.colorToString(this.green);
+        String purpleText = app.compose.switches.ComposeJava.colorToString(this.purple);
+        String yellowText = app.compose.switches.ComposeJava.colorToString(this.yellow);
+        String lightYellowText = app.compose.switches.ComposeJava.colorToString(this.lightYellow);
+        String subGrey01Text = app.compose.switches.ComposeJava.colorToString(this.subGrey01);
+        String subGrey02Text = app.compose.switches.ComposeJava.colorToString(this.subGrey02);
+        String subGrey03Text = app.compose.switches.ComposeJava.colorToString(this.subGrey03);
+        String subGrey04Text = app.compose.switches.ComposeJava.colorToString(this.subGrey04);
+        String subGrey05Text = app.compose.switches.ComposeJava.colorToString(this.subGrey05);
+        String subGrey06Text = app.compose.switches.ComposeJava.colorToString(this.subGrey06);
+        String subGrey07Text = app.compose.switches.ComposeJava.colorToString(this.subGrey07);
         // Each call appends one value, its label, the next value and the next label. The labels
         // must follow the field order.
-        StringBuilder builder = A6.f_2.i("AppColors(primaryBlack=", primaryBlackText, ", subBlack=", subBlackText, ", white=");
-        C.o_2.p(builder, whiteText, ", red=", redText, ", blue=");
-        C.o_2.p(builder, blueText, ", orange=", orangeText, ", green=");
-        C.o_2.p(builder, greenText, ", purple=", purpleText, ", yellow=");
-        C.o_2.p(builder, yellowText, ", lightYellow=", lightYellowText, ", subGrey01=");
-        C.o_2.p(builder, subGrey01Text, ", subGrey02=", subGrey02Text, ", subGrey03=");
-        C.o_2.p(builder, subGrey03Text, ", subGrey04=", subGrey04Text, ", subGrey05=");
-        C.o_2.p(builder, subGrey05Text, ", subGrey06=", subGrey06Text, ", subGrey07=");
-        return C.c_2.m(builder, subGrey07Text, ")");
+        StringBuilder builder = app.compose.switches.ComposeJava.builder("AppColors(primaryBlack=", primaryBlackText, ", subBlack=", subBlackText, ", white=");
+        builder.append(whiteText).append(", red=").append(redText).append(", blue=");
+        builder.append(blueText).append(", orange=").append(orangeText).append(", green=");
+        builder.append(greenText).append(", purple=").append(purpleText).append(", yellow=");
+        builder.append(yellowText).append(", lightYellow=").append(lightYellowText).append(", subGrey01=");
+        builder.append(subGrey01Text).append(", subGrey02=").append(subGrey02Text).append(", subGrey03=");
+        builder.append(subGrey03Text).append(", subGrey04=").append(subGrey04Text).append(", subGrey05=");
+        builder.append(subGrey05Text).append(", subGrey06=").append(subGrey06Text).append(", subGrey07=");
+        return builder.append(subGrey07Text).append(")").toString();
+    }
+
+    /** The default app bar colors (AppBarColors.defaults()), for the paywall's transparent bar. */
+    public static AppBarColors defaults() {
+        return AppBarColors.defaults();
     }
 }

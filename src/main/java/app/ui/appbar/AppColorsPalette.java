@@ -1,6 +1,6 @@
 package app.ui.appbar;
 
-import U.g1_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Fixed palette, assigned once when the class is initialized.
@@ -23,38 +23,38 @@ public final class AppColorsPalette {
     public static final long purple;
     public static final long yellow;
     public static final long lightYellow;
-    public static final g1_2<AppColors> appColorsProvider;
+    public static final StaticProvidableCompositionLocal<AppColors> appColorsProvider;
 
     static {
         // Colors that are created but not kept
-        h9.E_2.c(4293457227L);
-        h9.E_2.c(4294567765L);
-        h9.E_2.c(4292985159L);
-        h9.E_2.c(4291029107L);
-        primaryBlack = h9.E_2.c(4280558367L);
-        subBlack = h9.E_2.c(4278519045L);
-        subGrey01 = h9.E_2.c(4287731622L);
-        subGrey02 = h9.E_2.c(4290363083L);
-        subGrey03 = h9.E_2.c(4292994283L);
-        subGrey04 = h9.E_2.c(4292994283L);
-        subGrey05 = h9.E_2.c(4293783538L);
-        subGrey06 = h9.E_2.c(4294112503L);
-        subGrey07 = h9.E_2.c(4294309882L);
-        white = h9.E_2.c(4294967295L);
-        red = h9.E_2.c(4292303180L);
-        blue = h9.E_2.c(4281830103L);
-        orange = h9.E_2.c(4293752633L);
-        green = h9.E_2.c(4285052698L);
-        purple = h9.E_2.c(4285426081L);
-        yellow = h9.E_2.c(4294100290L);
-        lightYellow = h9.E_2.c(4294503976L);
+        androidx.compose.ui.graphics.ColorKt.Color(4293457227L);
+        androidx.compose.ui.graphics.ColorKt.Color(4294567765L);
+        androidx.compose.ui.graphics.ColorKt.Color(4292985159L);
+        androidx.compose.ui.graphics.ColorKt.Color(4291029107L);
+        primaryBlack = androidx.compose.ui.graphics.ColorKt.Color(4280558367L);
+        subBlack = androidx.compose.ui.graphics.ColorKt.Color(4278519045L);
+        subGrey01 = androidx.compose.ui.graphics.ColorKt.Color(4287731622L);
+        subGrey02 = androidx.compose.ui.graphics.ColorKt.Color(4290363083L);
+        subGrey03 = androidx.compose.ui.graphics.ColorKt.Color(4292994283L);
+        subGrey04 = androidx.compose.ui.graphics.ColorKt.Color(4292994283L);
+        subGrey05 = androidx.compose.ui.graphics.ColorKt.Color(4293783538L);
+        subGrey06 = androidx.compose.ui.graphics.ColorKt.Color(4294112503L);
+        subGrey07 = androidx.compose.ui.graphics.ColorKt.Color(4294309882L);
+        white = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+        red = androidx.compose.ui.graphics.ColorKt.Color(4292303180L);
+        blue = androidx.compose.ui.graphics.ColorKt.Color(4281830103L);
+        orange = androidx.compose.ui.graphics.ColorKt.Color(4293752633L);
+        green = androidx.compose.ui.graphics.ColorKt.Color(4285052698L);
+        purple = androidx.compose.ui.graphics.ColorKt.Color(4285426081L);
+        yellow = androidx.compose.ui.graphics.ColorKt.Color(4294100290L);
+        lightYellow = androidx.compose.ui.graphics.ColorKt.Color(4294503976L);
         // Created after every color is assigned, because AppColorsFactory reads these fields.
-        appColorsProvider = new g1_2<>(AppColorsFactory.instance);
+        appColorsProvider = new StaticProvidableCompositionLocal<>(AppColorsFactory.instance);
     }
 
     // Applies an alpha given in percent to the color
     public static final long withAlpha(int percent, long color) {
         // Float division, so 50 gives 0.5 rather than 0. Percent is not clamped here.
-        return n0.v_2.b(color, percent / 100.0F);
+        return PaywallPalette.alphaCopy(color, percent / 100.0F);
     }
 }

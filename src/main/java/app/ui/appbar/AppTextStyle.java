@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppTextStyle {
 
-    public final O0.E_2 titleExpand;
-    public final O0.E_2 titleCollapse;
+    public final androidx.compose.ui.text.TextStyle titleExpand;
+    public final androidx.compose.ui.text.TextStyle titleCollapse;
 
-    public AppTextStyle(O0.E_2 titleExpand, O0.E_2 titleCollapse) {
+    public AppTextStyle(androidx.compose.ui.text.TextStyle titleExpand, androidx.compose.ui.text.TextStyle titleCollapse) {
         this.titleExpand = titleExpand;
         this.titleCollapse = titleCollapse;
     }

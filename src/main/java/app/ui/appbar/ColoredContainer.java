@@ -19,11 +19,11 @@ public final class ColoredContainer extends Lambda implements Function2 {
     public final Modifier $modifier;
 
     public ColoredContainer(Modifier $modifier, long $color, c0.a_2 content, c0.a_2 footer) {
+        super(2);
         this.$modifier = $modifier;
         this.$color = $color;
         this.$content = content;
         this.$footer = footer;
-        super(2);
     }
 
     @Override

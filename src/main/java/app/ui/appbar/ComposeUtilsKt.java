@@ -71,4 +71,14 @@ public final class ComposeUtilsKt {
         // reused as they are.
         return new androidx.compose.ui.text.AnnotatedString(str, CollectionsKt.plus((Collection) styles, new androidx.compose.ui.text.AnnotatedString.Range<>(spanStyle, start, end)), list);
     }
+
+    /** The name the length dialog calls localizeIfEnabled by. */
+    public static final String localized(String target, Composer $composer) {
+        return localizeIfEnabled(target, $composer);
+    }
+
+    /** The name the score gauge calls localizeIfEnabled by. */
+    public static final String localize(String target, Composer $composer) {
+        return localizeIfEnabled(target, $composer);
+    }
 }

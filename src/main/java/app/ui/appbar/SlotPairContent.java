@@ -29,9 +29,9 @@ public final class SlotPairContent extends Lambda implements Function2 {
     public final Function2<Composer, Integer, Unit> $secondSlot;
 
     public SlotPairContent(c0.a_2 firstSlot, c0.a_2 secondSlot) {
+        super(2);
         this.$firstSlot = firstSlot;
         this.$secondSlot = secondSlot;
-        super(2);
     }
 
     @Override

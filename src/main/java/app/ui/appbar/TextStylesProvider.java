@@ -18,11 +18,11 @@ public final class TextStylesProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        O0.E_2 textStyle;
-        T0.v_2 weight;
+        androidx.compose.ui.text.TextStyle textStyle;
+        androidx.compose.ui.text.font.FontWeight weight;
         return new AppTextStyle(
-                O0.E_2.a(textStyle = AppBarDefaults.defaultTextStyle, TextUnitKt.getSp(24), weight = T0.v_2.j, null, 0L, 0L,
-                        null, null, 16777209),
-                O0.E_2.a(textStyle, TextUnitKt.getSp(18), weight, null, 0L, 0L, null, null, 16777209));
+                AppBarTextStyles.withSizeAndWeight(textStyle = AppBarDefaults.defaultTextStyle, TextUnitKt.getSp(24), weight = androidx.compose.ui.text.font.FontWeight.Companion.getBold()
+                        ),
+                AppBarTextStyles.withSizeAndWeight(textStyle, TextUnitKt.getSp(18), weight));
     }
 }

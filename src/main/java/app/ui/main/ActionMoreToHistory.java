@@ -4,7 +4,6 @@ import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import app.numbers.IntConcat;
 
 import com.galvodex.cameramath.R;
 
@@ -27,7 +26,7 @@ public final class ActionMoreToHistory implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The index travels to the destination under the key "selectIdx".
         bundle.putInt("selectIdx", this.selectIdx);
@@ -35,7 +34,7 @@ public final class ActionMoreToHistory implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -58,6 +57,6 @@ public final class ActionMoreToHistory implements NavDirections {
 
     @Override
     public String toString() {
-        return IntConcat.appendAndBuild(new StringBuilder("ActionMoreToHistory(selectIdx="), this.selectIdx, ")");
+        return "ActionMoreToHistory(selectIdx=" + this.selectIdx + ")";
     }
 }

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import app.strings.StringConcat;
 
 import com.galvodex.cameramath.R;
 
@@ -20,7 +19,7 @@ public final class ActionProfileToProfileNickname implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key "nickname" must match the key ProfileNicknameFragmentArgs.fromBundle reads.
         bundle.putString("nickname", this.nickname);
@@ -28,7 +27,7 @@ public final class ActionProfileToProfileNickname implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_profile_to_profile_nickname;
     }
 
@@ -55,6 +54,6 @@ public final class ActionProfileToProfileNickname implements NavDirections {
 
     @Override
     public String toString() {
-        return StringConcat.appendAndBuild(new StringBuilder("ActionProfileToProfileNickname(nickname="), this.nickname, ")");
+        return "ActionProfileToProfileNickname(nickname=" + this.nickname + ")";
     }
 }

@@ -21,7 +21,7 @@ public final class ActionScanToCalc implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("intent", this.intent);
         bundle.putString("latex", this.latex);
@@ -29,7 +29,7 @@ public final class ActionScanToCalc implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_scan_to_calc;
     }
 

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import app.animation.vector.ColorMath;
-import app.animation.visibility.AnalyticsLogger;
 import app.animation.visibility.BillingCallback;
 import com.galvodex.cameramath.R;
 
@@ -85,7 +84,7 @@ public final class ActionTaskCenterToDailyChallenge implements NavDirections {
         // null name or uuid adds 0. type is never null, so its hashCode call is always made.
         int hashCombineLong = BillingCallback.hashCombineLong(this.type.hashCode() * 31, 31, this.id);
         String name = this.name;
-        int hashCombineBoolean = AnalyticsLogger.hashCombineBoolean(AnalyticsLogger.hashCombineBoolean(ColorMath.hashCombineString(AnalyticsLogger.hashCombineBoolean((hashCombineLong + (name == null ? 0 : name.hashCode())) * 31, 31, this.recommend), 31, this.from), 31, this.onlyIncorrect), 31, this.stepToStepS5);
+        int hashCombineBoolean = (((ColorMath.hashCombineString((((hashCombineLong + (name == null ? 0 : name.hashCode())) * 31) + Boolean.hashCode(this.recommend)) * 31, 31, this.from) + Boolean.hashCode(this.onlyIncorrect)) * 31) + Boolean.hashCode(this.stepToStepS5)) * 31;
         String uuid = this.uuid;
         // groupId is added last, after the running total is multiplied by 31.
         return Long.hashCode(this.groupId) + ((hashCombineBoolean + (uuid != null ? uuid.hashCode() : 0)) * 31);

@@ -2,7 +2,6 @@ package app.ui.main;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import A1.TextMerger;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import app.animation.visibility.BillingCallback;
@@ -87,6 +86,6 @@ public final class CropData {
         // Together with the next line, this yields "CropData(bitmap=…, rect=…, from=x, subject=y,
         // navBack=0)".
         BillingCallback.appendFour(sb, from, ", subject=", subject, ", navBack=");
-        return TextMerger.appendIntAndFinish(sb, navBack, ")");
+        return sb.append(navBack).append(")").toString();
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandle;
 import app.base.ValueViewModel;
-import f9.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
@@ -74,7 +74,7 @@ public final class CropDataViewModel extends ValueViewModel<CropData> {
         handle.set("navBack", Integer.valueOf(data2.navBack));
         // The bitmap itself is not stored. An f.f_2 built from data goes under "bitmap" in
         // handle.b. defaultValue expects a Bundle with "file_path" under that key.
-        f.f_2 provider = new f.f_2(data2, 1);
-        handle.b.put("bitmap", provider);
+        CropBitmapProvider provider = new CropBitmapProvider(data2, 1);
+        handle.setSavedStateProvider("bitmap", provider);
     }
 }

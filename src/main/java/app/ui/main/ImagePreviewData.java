@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
-import app.strings.StringConcat;
 
 /**
  * Image preview value. Equality and hash cover all three fields, and any of them may be null.
@@ -30,8 +29,8 @@ public final class ImagePreviewData {
 
     @Override
     public String toString() {
-        return StringConcat.appendAndBuild(new StringBuilder("ImagePreviewData(url=").append(url).append(", bitmap=").append(bitmap)
-                .append(", transitionName="), transitionName, ")");
+        return new StringBuilder("ImagePreviewData(url=").append(url).append(", bitmap=").append(bitmap)
+                .append(", transitionName=").append(transitionName).append(")").toString();
     }
 
     @Override

@@ -13,3 +13,9 @@ suspend fun inviteFriendsLoad(fragment: InviteFriendsFragment) {
     }
     fragment.requireHostActivity().hideLoading()
 }
+
+/** [inviteFriendsLoad] as the block the screen launches (the completion is unused). */
+class InviteFriendsLoadCoroutine(private val fragment: InviteFriendsFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = inviteFriendsLoad(fragment)
+}

@@ -55,3 +55,12 @@ suspend fun rewardCodeClaim(binding: DialogRewardsClaimCodeBinding, fragment: Mo
     NativeDispatcher.dispatch(1357, null)
     NativeDispatcher.dispatch(1381, null)
 }
+
+/** [rewardCodeClaim] as the block the claim button launches (the completion is unused). */
+class RewardCodeClaimCoroutine(
+    private val binding: DialogRewardsClaimCodeBinding,
+    private val fragment: MoreFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = rewardCodeClaim(binding, fragment)
+}

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import com.galvodex.cameramath.databinding.DialogRewardsClaimCodeBinding;
-import com.galvodex.cameramath.NavigatorDefaults;
+import com.galvodex.cameramath.Navigator.NavigatorDefaults;
 import com.galvodex.cameramath.v2.ui.main.MoreFragment;
 
 /**

@@ -128,4 +128,10 @@ class TaskCenterViewModel : ScopedViewModel() {
         }
         fetchInviteCode()
     }
+
+    /**
+     * The task center's load under the name its Java continuation (LoadDataContinuation) resumes:
+     * the same load as fetchInviteCode (the server's message, or null when the data loaded).
+     */
+    suspend fun loadData(): String? = fetchInviteCode()
 }

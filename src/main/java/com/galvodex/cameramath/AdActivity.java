@@ -126,4 +126,25 @@ public final class AdActivity extends BaseVBActivity<ActivityAdBinding> {
             ((com.vungle.warren.c0_2) view).setAdVisibility(true);
         }
     }
+
+    /** Shows or hides this screen's action bar (the ad is shown alone). */
+    public final void setToolbarVisible(boolean visible) {
+        androidx.appcompat.app.ActionBar bar = getSupportActionBar();
+        if (bar != null) {
+            if (visible) {
+                bar.show();
+            } else {
+                bar.hide();
+            }
+        }
+    }
+
+    /** Shows title on the action bar, or no title when showTitle is false. */
+    public final void setToolbarTitle(boolean showTitle, CharSequence title) {
+        androidx.appcompat.app.ActionBar bar = getSupportActionBar();
+        if (bar != null) {
+            bar.setDisplayShowTitleEnabled(showTitle);
+            bar.setTitle(title);
+        }
+    }
 }

@@ -29,7 +29,7 @@ public final class AskDetailClickHandler extends Lambda<Unit> implements Functio
     @Override
     public final Unit invoke(View obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        Navigator.NavigatorDefaults.navigate(this.adapter.owner, AskDetailActivity.class, null, MapsKt.mapOf(new Pair<>("obj", this.task)), 0, null, 58);
+        Navigator.NavigatorDefaults.navigate(this.adapter.getOwner(), AskDetailActivity.class, null, MapsKt.mapOf(new Pair<>("obj", this.task)), 0, null, 58);
         return Unit.INSTANCE;
     }
 }

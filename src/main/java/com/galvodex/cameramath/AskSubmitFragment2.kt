@@ -273,8 +273,8 @@ class AskSubmitFragment2 : BaseVBFragment<FragmentAskSubmitBinding>() {
         ViewUtils.setOnClick(binding.ivClose) {
             goBack()
         }
-        // h9.E_2.y is handed the activity and a listener built from the AI-answer arguments.
-        h9.E_2.y(requireActivity(), AiAnswerVisibilityListener(this, showAskAi, isPassively, gptText, questionType))
+        // The keyboard listener is handed the activity and a listener built from the AI-answer arguments.
+        net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.setEventListener(requireActivity(), AiAnswerVisibilityListener(this, showAskAi, isPassively, gptText, questionType))
         updateSubmitButton()
     }
 

@@ -462,4 +462,11 @@ open class BaseActivity : AppCompatActivity(), Navigator {
     fun showTip(text: String) {
         showCustomToast(text)
     }
+
+    /** The screen the store's purchase sheet opens over (the paywall pages' purchase calls read its activity). */
+    @JvmField
+    val billingContext = BillingContext(this)
+
+    /** The billing side's hold on a screen: the activity a purchase starts from. */
+    class BillingContext(@JvmField val activity: android.app.Activity)
 }

@@ -1,7 +1,7 @@
 package com.galvodex.cameramath;
 
 import app.ui.appbar.AppBarKt;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class ComposeActionContent extends Lambda implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // The CallbackInvoker is rebuilt only when content changes or nothing is remembered
             // yet. Otherwise the button keeps the same click callback across recompositions.
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CallbackInvoker(function0);
                 composer.updateRememberedValue(rememberedValue);
             }

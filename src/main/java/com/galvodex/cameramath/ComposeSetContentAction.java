@@ -21,7 +21,7 @@ public final class ComposeSetContentAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        DialogHelper.DialogHelperProvider.forFragment(this.fragment).showComposeBottomSheet(null, ComposableLambdaKt.composableLambdaInstance(-1063912704, true, new PurchaseComposable(this.fragment)), true);
+        DialogHelper.DialogHelperProvider.forFragment(this.fragment).showComposeBottomSheet(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1063912704, true, new PurchaseComposable(this.fragment)), true);
         return Unit.INSTANCE;
     }
 }

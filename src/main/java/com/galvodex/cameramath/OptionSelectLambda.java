@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
+import com.galvodex.cameramath.PaywallConfig.Companion.PriceItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class OptionSelectLambda extends Lambda implements Function0 {
      * the list, or get throws IndexOutOfBoundsException.
      */
     public final Object invoke() {
-        onSelect.invoke(options.getValue().get(pager.getIntValue()).id);
+        onSelect.invoke(options.getValue().get(pager.getIntValue()).getId());
         return Unit.INSTANCE;
     }
 

@@ -52,7 +52,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.actions.ComposeFragment
 import app.actions.PreviewComposables
-import app.compose.switches.ChipButton
+import app.compose.switches.Chips as ChipButton
 import app.compose.switches.ChipStyle
 import app.compose.switches.Switch
 import app.purchase.GoogleIapHelper
@@ -60,7 +60,7 @@ import app.purchase.SubscriptionStatus
 import strings.StringResources
 import app.ui.appbar.AppBarBackground
 import app.ui.appbar.AppColors
-import app.ui.appbar.AppColorsPalette
+import app.ui.appbar.PaywallPalette as AppColorsPalette
 import app.ui.appbar.AppFonts
 import app.ui.appbar.AppTopBar
 import app.ui.appbar.highlightText

@@ -252,5 +252,10 @@ public final class PurchaseActivity extends BaseActivity {
             // 24 is 0x18, which has bit 0x10 set, so fallback is true despite the false argument.
             launchPurchaseWithDefaults(this, navigator, "realTutor", deeplink, false, 24);
         }
+
+        /** The name Kotlin gives the defaults bridge of launchPurchaseWithDefaults (callers in Java use it). */
+        public static int launchPurchaseWithDefaults$default(PurchaseLauncher instance, Navigator navigator, String from, String[] deeplink, boolean allowFallback, int defaultsMask) {
+            return launchPurchaseWithDefaults(instance, navigator, from, deeplink, allowFallback, defaultsMask);
+        }
     }
 }

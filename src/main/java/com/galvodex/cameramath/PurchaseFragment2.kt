@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.sp
 import app.actions.ComposeFragment
 import app.actions.TrialComposables
 import strings.StringResources
-import app.compose.switches.ChipButton
+import app.compose.switches.Chips as ChipButton
 import app.compose.switches.SwitchColors
 import app.compose.switches.ToggleSwitch
 import app.purchase.GoogleIapHelper
@@ -416,7 +416,7 @@ class PurchaseFragment2 : ComposeFragment() {
                             label = buttonLabel, modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(start = 20.dp, top = 16.dp, end = 20.dp),
-                            colors = SwitchColors.DarkSwitchColors,
+                            colors = SwitchColors.DarkSwitchColors.INSTANCE,
                             enabled = true,
                             rounded = true,
                             onClick = { onPurchase(SubscriptionStatus.getProductIDWeek()) })

@@ -274,11 +274,11 @@ class PurchaseGuideFragment : BaseVBFragment<FragmentPurchaseGuideV2Binding>() {
             // requireArguments throws if the fragment was created without arguments.
             val fromPrompt = requireArguments().getString("from")
             val iapHelper = GoogleIapHelper
-            // The product ID always comes from getProductIDWeek; the selected plan adds only its
-            // action id.
+            // The product ID always comes from getProductIDWeek; the host's purchase event entries
+            // go with it.
             val currentPlanId = getProductIDWeek()
-            val purchaseActionInfo = getSelectedPlan().actionInfo
-            val actionId = purchaseActionInfo.id
+            val purchaseActionInfo = requireHostActivity().eventStore
+            val actionId = purchaseActionInfo.entries
             iapHelper.startPurchase(currentPlanId, fromPrompt, PublicClientApi.getAccountId(), actionId)
         }
         
@@ -425,5 +425,11 @@ class PurchaseGuideFragment : BaseVBFragment<FragmentPurchaseGuideV2Binding>() {
         override fun invoke(view: View) {
             GoogleIapHelper.onSubscribeResult(false)
         }
+    }
+
+    companion object {
+        /** Sets the player up again (app.actions.PlaybackStopListener, after a playback error). */
+        @JvmStatic
+        fun setupPlayer(fragment: PurchaseGuideFragment) = fragment.setupPlayer()
     }
 }

@@ -58,7 +58,7 @@ public final class PurchasePlanSheetInitializer extends Lambda<Unit> implements 
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            viewGroup.addView(((PurchaseGuideFragment.PlanOption) it.next()).binding.root, new LinearLayout.LayoutParams(-1, -2));
+            viewGroup.addView(((PurchaseGuideFragment.PlanOption) it.next()).getBinding().getRoot(), new LinearLayout.LayoutParams(-1, -2));
         }
         ButtonCommon buttonCommon = dialogPurchasePlanPickBinding.button;
         Intrinsics.checkNotNullExpressionValue(buttonCommon, "btnContinue");

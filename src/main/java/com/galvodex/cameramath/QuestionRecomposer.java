@@ -24,7 +24,7 @@ public final class QuestionRecomposer extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        this.fragment.composeContent(flags, composer);
+        this.fragment.composeContent(composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -242,6 +242,10 @@ class ShareActivity : BaseVBActivity<ActivityShareBinding>() {
             context.navigate(ShareActivity::class.java, extras = extras)
         }
 
+        /** Shares a question with its answer, under an answer title if given (no subtitle, no question title). */
+        fun start(context: BaseActivity, question: Any?, answer: Any?, from: String?, answerTitle: TabItem? = null) =
+            start(context, question, answer, from, answerTitle, null, null)
+
         /** Shares a question with its answer (no titles). */
         @JvmStatic
         fun share(context: BaseActivity, question: Any?, answer: Any?, from: String?) {

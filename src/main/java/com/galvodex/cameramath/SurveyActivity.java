@@ -67,7 +67,7 @@ public final class SurveyActivity extends BaseVBActivity<ActivitySurveyBinding> 
 
         // The listener is removed again in onDestroy; keep the two calls paired.
         getBinding().pager.registerOnPageChangeCallback(pageChangeListener);
-        getBinding().getRoot().setChildScrollInterceptor(new SurveyRootLayout.ScrollInterceptor() {
+        getBinding().root.setChildScrollInterceptor(new SurveyRootLayout.ScrollInterceptor() {
             @Override
             public final boolean canScrollStart() {
                 // Forward swipes are allowed only when the current question has a non-blank
@@ -132,7 +132,7 @@ public final class SurveyActivity extends BaseVBActivity<ActivitySurveyBinding> 
         if (getBinding().frame.getVisibility() == View.VISIBLE) {
             super.onBackPressed();
         } else if (getBinding().pager.getCurrentItem() > 0) {
-            getBinding().pager.b(getBinding().pager.getCurrentItem() - 1, true);
+            getBinding().pager.setCurrentItem(getBinding().pager.getCurrentItem() - 1, true);
         } else {
             super.onBackPressed();
         }

@@ -29,7 +29,7 @@ public final class SurveySubmitClickHandler extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         SurveyActivity.SurveyAdapter.InputViewHolder inputViewHolder = this.holder;
-        DisallowInterceptEditText disallowInterceptEditText = inputViewHolder.binding.editText;
+        DisallowInterceptEditText disallowInterceptEditText = inputViewHolder.binding.input;
         Intrinsics.checkNotNullExpressionValue(disallowInterceptEditText, "etInput");
         // The keyboard is hidden before the answer is recorded.
         ViewUtils.hideKeyboard(disallowInterceptEditText);

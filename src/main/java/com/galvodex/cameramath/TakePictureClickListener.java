@@ -28,7 +28,7 @@ public final class TakePictureClickListener extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         this.sheet.dismiss();
-        AskRejectedFragment.pickImageFromCamera(this.fragment);
+        this.fragment.pickImageFromCamera(this.fragment);
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ public final class ActivityAdBinding implements ViewBinding {
     public final FrameLayout adContainer;
 
     public final ImageView closeButton;
+    public final ImageView ivClose;
 
     public ActivityAdBinding(
             ConstraintLayout rootView,
@@ -32,6 +33,7 @@ public final class ActivityAdBinding implements ViewBinding {
         this.root = rootView;
         this.adContainer = adContainer;
         this.closeButton = closeButton;
+        this.ivClose = closeButton;
     }
 
     

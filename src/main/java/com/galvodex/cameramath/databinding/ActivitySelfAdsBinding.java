@@ -21,6 +21,8 @@ public final class ActivitySelfAdsBinding implements ViewBinding {
     public final FrameLayout frame;
 
     public final TextView text;
+    public final TextView tvCloseV2;
+    public final FrameLayout playerContainer;
 
     /**
      * Unlike the sibling bindings, rootView is the last parameter here. Positional callers must
@@ -30,6 +32,8 @@ public final class ActivitySelfAdsBinding implements ViewBinding {
         this.root = rootView;
         this.frame = frame;
         this.text = text;
+        this.tvCloseV2 = text;
+        this.playerContainer = frame;
     }
 
 

@@ -21,6 +21,7 @@ import com.galvodex.cameramath.widgets.swipe_refresh.PmLikedSwipeRefreshLayout;
  */
 public final class FragmentAiChatHistoryV2NewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   public final ImageView backButton;
 
@@ -38,6 +39,7 @@ public final class FragmentAiChatHistoryV2NewBinding implements ViewBinding {
       RecyclerView historyList, PmLikedSwipeRefreshLayout refreshLayout,
       View emptyView) {
     this.rootView = rootView;
+    this.root = rootView;
     this.backButton = backButton;
     this.contentLayout = contentLayout;
     this.historyList = historyList;

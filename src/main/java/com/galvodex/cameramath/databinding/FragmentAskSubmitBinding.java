@@ -94,6 +94,9 @@ public final class FragmentAskSubmitBinding implements ViewBinding {
 
   public final ConstraintLayout clImages;
 
+  /** The media panel (images) that the keyboard listener hides. */
+  public final ConstraintLayout clMedia;
+
   public final EditText etAddition;
 
   public final FrameLayout flLatex;
@@ -144,6 +147,7 @@ public final class FragmentAskSubmitBinding implements ViewBinding {
     this.cclShowImg = constraintLayout;
     this.clAiAnswer = csInputPanel;
     this.clImages = csLayoutOperation;
+    this.clMedia = csLayoutOperation;
     this.etAddition = editText;
     this.flLatex = flHistoryImageLeft;
     this.subtitleText = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.subtitle_text);

@@ -43,6 +43,11 @@ public final class FragmentConceptV3Binding implements ViewBinding {
 
   public final FixResourceErrWebView webView;
 
+  /** The error block, the loading cover and the error item under the names the concept screen reads. */
+  public final LinearLayout flError;
+  public final FrameLayout progressBar;
+  public final ItemSolveErrorV3Binding itemBinding;
+
   public FragmentConceptV3Binding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout infoLayout, @NonNull ItemSolveErrorV3Binding itemView,
       @NonNull FrameLayout lifecycleContainer, @NonNull TitleBar titleBar,
@@ -54,6 +59,9 @@ public final class FragmentConceptV3Binding implements ViewBinding {
     this.titleBar = titleBar;
     this.webview = webview;
     this.webView = webview;
+    this.flError = infoLayout;
+    this.progressBar = lifecycleContainer;
+    this.itemBinding = itemView;
   }
 
   @Override

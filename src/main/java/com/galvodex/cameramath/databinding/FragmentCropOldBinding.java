@@ -57,7 +57,7 @@ public final class FragmentCropOldBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -62,6 +62,7 @@ public final class FragmentInviteFriendsV2Binding implements ViewBinding {
 
   public final TextView textView3;
   public final TextView textView4;
+  public final ConstraintLayout rootLayout;
 
   /**
    * Arguments are positional and many share a type. buttonThree comes before buttonTwo, and
@@ -97,6 +98,7 @@ public final class FragmentInviteFriendsV2Binding implements ViewBinding {
     this.fourthTextView = fourthTextView;
     this.textView3 = thirdTextView;
     this.textView4 = fourthTextView;
+    this.rootLayout = rootView;
   }
 
   @Override

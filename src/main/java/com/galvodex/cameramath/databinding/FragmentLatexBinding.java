@@ -62,7 +62,7 @@ public final class FragmentLatexBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -89,7 +89,7 @@ public final class FragmentMainV2Binding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

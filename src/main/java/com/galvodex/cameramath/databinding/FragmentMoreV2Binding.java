@@ -80,7 +80,7 @@ public final class FragmentMoreV2Binding implements ViewBinding {
 
   public final LinedScrollView scrollContent;
 
-  public final android.widget.TextView tvEarnMore;
+  public final GradientTextView tvEarnMore;
 
   public final android.widget.TextView tvLogo;
 

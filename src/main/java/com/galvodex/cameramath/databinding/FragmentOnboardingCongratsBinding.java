@@ -27,6 +27,7 @@ public final class FragmentOnboardingCongratsBinding implements ViewBinding {
 
   // app.tasks.DispatchRunnable (CongratsFragment's reveal) names the description block llDesc.
   public final LinearLayout llDesc;
+  public final GradientTextView btnContinue;
 
   public FragmentOnboardingCongratsBinding(ConstraintLayout rootView, GradientTextView titleText,
       LinearLayout contentLayout) {
@@ -35,6 +36,7 @@ public final class FragmentOnboardingCongratsBinding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.rootLayout = this.rootView;
     this.llDesc = contentLayout;
+    this.btnContinue = titleText;
   }
 
   @Override

@@ -43,6 +43,10 @@ public final class FragmentResetPwdV2Binding implements ViewBinding {
 
   public final EditTextLayout etlEmail;
 
+  public final TextView tvDesc;
+
+  public final LinearLayout llOpenMail;
+
   public FragmentResetPwdV2Binding(ConstraintLayout rootView,
       ButtonCommon primaryButton, ButtonCommon secondaryButton,
       EditTextLayout inputLayout, LinearLayout contentLayout,
@@ -58,6 +62,8 @@ public final class FragmentResetPwdV2Binding implements ViewBinding {
     this.btnContinue = primaryButton;
     this.btnOpenMail = secondaryButton;
     this.etlEmail = inputLayout;
+    this.tvDesc = titleText;
+    this.llOpenMail = contentLayout;
   }
 
   @Override

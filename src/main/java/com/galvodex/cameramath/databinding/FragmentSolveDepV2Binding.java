@@ -33,6 +33,9 @@ public final class FragmentSolveDepV2Binding implements ViewBinding {
     public final FrameLayout root;
     public final ImageView rightImage;
     public final RecyclerView recyclerView;
+    /** The result list and the error panel under the names the older result screen's code reads. */
+    public final RecyclerView recycler;
+    public final ConstraintLayout clError;
 
     /**
      * There is no parent, so the root gets no LayoutParams from a container. Its layout_
@@ -121,6 +124,8 @@ public final class FragmentSolveDepV2Binding implements ViewBinding {
         this.titleText = appCompatTextView;
         this.subtitleText = textView;
         this.detailText = textViewPlus;
+        this.recycler = recyclerView;
+        this.clError = constraintLayout;
     }
 
     @Override // viewbinding.ViewBinding

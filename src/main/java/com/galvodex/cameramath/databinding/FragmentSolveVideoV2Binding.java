@@ -401,7 +401,7 @@ public final class FragmentSolveVideoV2Binding implements ViewBinding {
     this.tvVideoList = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.tv_video_list);
     this.vInputMask0 = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.v_input_mask_0);
     this.vInputMask1 = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.v_input_mask_1);
-    this.clipLayout = constraintLayout;
+    this.clipLayout = clipConstraintLayout;
     this.stepsRecycler = stepRv;
     this.webView = svg2html;
     this.inputView = input;

@@ -28,6 +28,8 @@ public final class FragmentStepAnimV3Binding implements ViewBinding {
     public final TitleBar titleBar;
     public final TitleBar titleBarAlt;
     public final FixResourceErrWebView webView;
+    public final LinearLayout flError;
+    public final FrameLayout progressBar;
 
     /**
      * titleBar and titleBar2 share a type, so swapping them at the call site still compiles.
@@ -41,6 +43,8 @@ public final class FragmentStepAnimV3Binding implements ViewBinding {
         this.titleBar = titleBar;
         this.titleBarAlt = titleBar2;
         this.webView = fixResourceErrWebView;
+        this.flError = linearLayout;
+        this.progressBar = frameLayout;
     }
 
     /**

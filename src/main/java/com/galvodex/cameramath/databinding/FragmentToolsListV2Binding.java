@@ -54,11 +54,11 @@ public final class FragmentToolsListV2Binding implements ViewBinding {
 
   public final androidx.constraintlayout.widget.ConstraintLayout clItemCalc;
 
-  public final androidx.constraintlayout.widget.ConstraintLayout clItemCalcV3;
+  public final android.widget.LinearLayout clItemCalcV3;
 
   public final androidx.constraintlayout.widget.ConstraintLayout clItemCircle;
 
-  public final androidx.constraintlayout.widget.ConstraintLayout clItemGraphV3;
+  public final android.widget.LinearLayout clItemGraphV3;
 
   public final androidx.constraintlayout.widget.ConstraintLayout clItemMmmr;
 

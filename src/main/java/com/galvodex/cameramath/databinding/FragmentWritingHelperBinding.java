@@ -90,6 +90,44 @@ public final class FragmentWritingHelperBinding implements ViewBinding {
 
   public final EditText etInput;
 
+  // Aliases under the layout's own id names, as the writing helper screen reads them (the ids
+  // sort alphabetically in the constructor's order: btnStart, etInput, fl*, iv*, lc*, tv*, v*).
+  public final ConstraintLayout root;
+
+  public final ButtonCommon btnStart;
+
+  public final ClipFrameLayout flFileAttachment;
+
+  public final ClipFrameLayout flImageAttachment;
+
+  public final IconButtonCommon ivAddFile;
+
+  public final IconButtonCommon ivAddImage;
+
+  public final IconButtonCommon ivTakePhoto;
+
+  public final ImageView ivFileDelete;
+
+  public final ImageView ivHistory;
+
+  public final ImageView ivImageAttachmentRetry;
+
+  public final ImageView ivImageDelete;
+
+  public final LabelCommon lcAiHumanizer;
+
+  public final LabelCommon lcEssay;
+
+  public final LabelCommon lcGeneral;
+
+  public final LabelCommon lcModify;
+
+  public final LabelCommon lcOutline;
+
+  public final View vHsvBg;
+
+  public final View vHsvBgLine;
+
   /**
    * Arguments are stored by position. Several share a type (six ImageViews, five LabelCommons,
    * three IconButtonCommons, two FrameLayout pairs), so swapping two in the inflate call still
@@ -138,6 +176,24 @@ public final class FragmentWritingHelperBinding implements ViewBinding {
     this.bottomSpacer = bottomSpacer;
     this.flStart = this.leftFrame;
     this.etInput = textInput;
+    this.root = rootView;
+    this.btnStart = button;
+    this.flFileAttachment = leftClipFrame;
+    this.flImageAttachment = rightClipFrame;
+    this.ivAddFile = primaryIconButton;
+    this.ivAddImage = secondaryIconButton;
+    this.ivTakePhoto = thirdIconButton;
+    this.ivFileDelete = imageOne;
+    this.ivHistory = imageThree;
+    this.ivImageAttachmentRetry = imageFive;
+    this.ivImageDelete = imageSix;
+    this.lcAiHumanizer = labelOne;
+    this.lcEssay = labelTwo;
+    this.lcGeneral = labelThree;
+    this.lcModify = labelFour;
+    this.lcOutline = labelFive;
+    this.vHsvBg = topSpacer;
+    this.vHsvBgLine = bottomSpacer;
   }
 
   @Override

@@ -42,6 +42,8 @@ public final class FragmentWritingHelperEditBinding implements ViewBinding {
   public final EditText etInput;
 
   public final TextView tvConfirm;
+  public final ImageView ivShare;
+  public final TextView tvCancel;
 
   /**
    * Stored by position. subtitleText and hintText are both TextViews, so swapping them compiles
@@ -59,6 +61,8 @@ public final class FragmentWritingHelperEditBinding implements ViewBinding {
     this.hintText = hintText;
     this.etInput = inputText;
     this.tvConfirm = subtitleText;
+    this.ivShare = imageView;
+    this.tvCancel = hintText;
   }
 
   @Override

@@ -290,6 +290,25 @@ public final class FragmentWritingHelperResultBinding implements ViewBinding {
    public final LinearLayout llThumbs;
    public final ImageView thumbsDownImageButton;
    public final ImageView thumbsUpImageButton;
+   // Aliases under the layout's own id names, as the result screen reads them (the ids sort
+   // alphabetically in the constructor's order: btn*, cl*, fl*, iv*, ll*).
+   public final ButtonCommon btnAiHumanizer;
+   public final ButtonCommon btnErrorCancel;
+   public final ButtonCommon btnErrorRetry;
+   public final ButtonCommon btnExport;
+   public final ButtonCommon btnStop;
+   public final ConstraintLayout clError;
+   public final ConstraintLayout clLoading;
+   public final FrameLayout flAiScore;
+   public final IconButtonCommon ivCopy;
+   public final ImageView ivEdit;
+   public final IconButtonCommon ivExport;
+   public final IconButtonCommon ivOperate;
+   public final IconButtonCommon ivRewrite;
+   public final ImageView ivShare;
+   public final ImageView ivThumbsDown;
+   public final ImageView ivThumbsUp;
+   public final LinearLayout llBottom;
 
    public FragmentWritingHelperResultBinding(@NonNull ConstraintLayout rootView,
           @NonNull ButtonCommon button1, @NonNull ButtonCommon button2,
@@ -343,6 +362,23 @@ public final class FragmentWritingHelperResultBinding implements ViewBinding {
     this.llThumbs = linearLayout2;
     this.thumbsDownImageButton = imageView4;
     this.thumbsUpImageButton = imageView5;
+    this.btnAiHumanizer = button1;
+    this.btnErrorCancel = button2;
+    this.btnErrorRetry = button3;
+    this.btnExport = button4;
+    this.btnStop = button5;
+    this.clError = innerLayout;
+    this.clLoading = bottomLayout;
+    this.flAiScore = frameContainer;
+    this.ivCopy = iconButton1;
+    this.ivEdit = imageView2;
+    this.ivExport = iconButton2;
+    this.ivOperate = iconButton3;
+    this.ivRewrite = iconButton4;
+    this.ivShare = imageView3;
+    this.ivThumbsDown = imageView4;
+    this.ivThumbsUp = imageView5;
+    this.llBottom = linearLayout1;
    }
 
    /**

@@ -23,6 +23,7 @@ import com.galvodex.cameramath.widgets.TextViewPlus;
 public final class ItemPurchasePricePickBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
+  public final FrameLayout root;
 
   @NonNull
   public final AppCompatTextView label;
@@ -47,6 +48,7 @@ public final class ItemPurchasePricePickBinding implements ViewBinding {
       @NonNull AppCompatTextView label, @NonNull TextViewPlus valueText,
       @NonNull TextView subDetailText) {
     this.rootView = rootView;
+    this.root = rootView;
     this.label = label;
     this.valueText = valueText;
     this.subDetailText = subDetailText;

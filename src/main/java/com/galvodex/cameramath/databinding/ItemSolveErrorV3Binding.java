@@ -45,6 +45,7 @@ public final class ItemSolveErrorV3Binding implements ViewBinding {
     }
 
     public final ButtonCommon btnError;
+    public final AppCompatTextView message;
 
     /**
      * Parameter order is title, message, root, button, which differs from the field order; callers
@@ -56,6 +57,7 @@ public final class ItemSolveErrorV3Binding implements ViewBinding {
         this.messageView = messageView;
         this.titleView = titleView;
         this.btnError = button;
+        this.message = messageView;
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class ItemSolveMethodBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final FrameLayout getRoot() {
         return this.root;
     }
 }

@@ -13,6 +13,8 @@ import com.galvodex.cameramath.v2.widgets.AiIntelligenceView;
  */
 public final class ItemSolveNewStructProV3Binding implements ViewBinding {
     public final AiIntelligenceView root;
+    /** The root under the name the solve adapter's holders read. */
+    public final AiIntelligenceView rootLayout;
 
     public static ItemSolveNewStructProV3Binding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
@@ -33,6 +35,7 @@ public final class ItemSolveNewStructProV3Binding implements ViewBinding {
 
     public ItemSolveNewStructProV3Binding(AiIntelligenceView rootView) {
         this.root = rootView;
+        this.rootLayout = rootView;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class LayoutConceptImagePreviewBinding implements ViewBinding {
   }
 
   @Override
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

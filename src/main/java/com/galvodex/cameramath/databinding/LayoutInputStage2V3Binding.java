@@ -35,6 +35,7 @@ public final class LayoutInputStage2V3Binding implements ViewBinding {
   public final ImageView ivMore;
 
   public final TextView tvInput;
+  public final TextView textPreview;
 
     public LayoutInputStage2V3Binding(LinearLayout linearLayout, ButtonCommon buttonCommon, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView) {
         this.rootView = linearLayout;
@@ -48,6 +49,7 @@ public final class LayoutInputStage2V3Binding implements ViewBinding {
     this.ivMicrophone = imageView2;
     this.ivMore = imageView3;
     this.tvInput = textView;
+    this.textPreview = titleText;
     }
 
     @Override // K3.a_2

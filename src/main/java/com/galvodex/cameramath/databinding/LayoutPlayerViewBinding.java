@@ -40,7 +40,7 @@ public final class LayoutPlayerViewBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final PlayerView getRoot() {
         return root;
     }
 }

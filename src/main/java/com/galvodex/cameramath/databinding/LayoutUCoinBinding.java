@@ -22,7 +22,7 @@ public final class LayoutUCoinBinding implements ViewBinding {
   }
 
   @Override
-  public final View getRoot() {
+  public final TextView getRoot() {
     return coinText;
   }
 

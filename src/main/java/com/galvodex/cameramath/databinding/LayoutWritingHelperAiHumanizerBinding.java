@@ -21,10 +21,12 @@ public final class LayoutWritingHelperAiHumanizerBinding implements ViewBinding 
   public final FrameLayout container;
 
   public final LinearLayout rootView;
+  public final LinearLayout root;
 
   public LayoutWritingHelperAiHumanizerBinding(LinearLayout rootView,
       FrameLayout container) {
     this.rootView = rootView;
+    this.root = rootView;
     this.container = container;
   }
 

@@ -24,10 +24,12 @@ public final class LayoutWritingHelperEssayBinding implements ViewBinding {
   public final FrameLayout container;
 
   public final LinearLayout rootView;
+  public final LinearLayout root;
 
   public LayoutWritingHelperEssayBinding(LinearLayout rootView,
       FrameLayout container) {
     this.rootView = rootView;
+    this.root = rootView;
     this.container = container;
   }
 

@@ -22,10 +22,12 @@ public final class LayoutWritingHelperGeneralBinding implements ViewBinding {
   public final FrameLayout container;
 
   public final LinearLayout rootView;
+  public final LinearLayout root;
 
   public LayoutWritingHelperGeneralBinding(LinearLayout rootView,
       FrameLayout container) {
     this.rootView = rootView;
+    this.root = rootView;
     this.container = container;
   }
 

@@ -21,6 +21,7 @@ import com.galvodex.cameramath.v2.widgets.LabelCommon;
 public final class LayoutWritingHelperModifyBinding implements ViewBinding {
     public final FrameLayout frame;
     public final LinearLayout rootView;
+    public final LinearLayout root;
 
     /**
      * With a null parent, the root is never attached.
@@ -77,6 +78,7 @@ public final class LayoutWritingHelperModifyBinding implements ViewBinding {
 
     public LayoutWritingHelperModifyBinding(LinearLayout rootView, FrameLayout frame) {
         this.rootView = rootView;
+        this.root = rootView;
         this.frame = frame;
     }
 

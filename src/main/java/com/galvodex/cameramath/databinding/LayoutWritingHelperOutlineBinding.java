@@ -22,6 +22,7 @@ import com.galvodex.cameramath.v2.widgets.LabelCommon;
 public final class LayoutWritingHelperOutlineBinding implements ViewBinding {
     public final FrameLayout frame;
     public final LinearLayout rootView;
+    public final LinearLayout root;
 
     /**
      * With a null parent, the root is never attached.
@@ -121,6 +122,7 @@ public final class LayoutWritingHelperOutlineBinding implements ViewBinding {
 
     public LayoutWritingHelperOutlineBinding(LinearLayout rootView, FrameLayout frame) {
         this.rootView = rootView;
+        this.root = rootView;
         this.frame = frame;
     }
 

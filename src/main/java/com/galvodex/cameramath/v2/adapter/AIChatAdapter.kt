@@ -62,21 +62,22 @@ import flags.queryFlag
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import recycler.allViewHolders
-import render.StepRenderer
+import app.concept.SolvingStepHelper as StepRenderer
 import resultblock.ResultBlockCardView
 import resultblock.ResultBlockPager
-import results.StepResultBinder
+import com.galvodex.cameramath.v2.adapter.StepResultBinder
 import app.capture.dp
 import app.capture.dpMargin
 import app.capture.screenWidth
 import spans.setClickString
-import steps.StepListAdapter
+import com.galvodex.cameramath.v2.adapter.StepAdapter as StepListAdapter
 import strings.getString
 import texts.toDisplayText
 import app.capture.hide
 import app.capture.onClick
 import app.capture.setVisible
 import app.capture.show
+import app.capture.loadImage
 
 class AIChatAdapter(
     val fragment: AIChatFragment,
@@ -692,7 +693,7 @@ class AIChatAdapter(
             blockPager = pager
             // The pager is added below the recycler with width -1 (MATCH_PARENT) and height -2
             // (WRAP_CONTENT).
-            binding.root.addView(pager, -1, -2)
+            binding.rootView.addView(pager, -1, -2)
             blockPager.setOnPageChangedCallback(PageChangedCallback(this@AIChatAdapter, this))
         }
 
@@ -714,7 +715,7 @@ class AIChatAdapter(
             val currentIndex = blockState.selectedPages[absoluteAdapterPosition] ?: 0
             val multiLatexes = data.cards.map { it.tab }
             blockPager.setCards(currentIndex, multiLatexes)
-            binding.recycler.o0(currentIndex)
+            binding.recycler.scrollToPosition(currentIndex)
             // Notified last, after the pager and recycler position are set for the new cards.
             blockAdapter.notifyDataSetChanged()
         }
@@ -764,9 +765,9 @@ class AIChatAdapter(
                     val view = viewHolder.inflater.inflate(
                         viewId, viewHolder.cardView.resultList, false
                     )
-                    val tvTitle = view.findViewById<LatexTextView3>(R.id.tv_title)
-                    val tvResult = view.findViewById<LatexTextView3>(R.id.tv_result)
-                    val image = view.findViewById<LatexImageView>(R.id.iv_result)
+                    val tvTitle = view.findViewById<LatexTextView3>(R.id.tv_title)!!
+                    val tvResult = view.findViewById<LatexTextView3>(R.id.tv_result)!!
+                    val image = view.findViewById<LatexImageView>(R.id.iv_result)!!
                     tvTitle.setContent(itemData.title.text, itemData.title.isText.not())
                     tvTitle.setVisible(itemData.title.text.isNotBlank())
                     // A null or blank image URL shows the LaTeX text. Otherwise the image is shown
@@ -822,7 +823,7 @@ class AIChatAdapter(
                 state
             )
             stepRenderer = renderer
-            renderer.onToggle = ToggleExpandAction(this@AIChatAdapter, this, renderer)
+            renderer.onExpandClick = ToggleExpandAction(this@AIChatAdapter, this, renderer)
             renderer.onReload = ReloadNextItemAction(renderer, this@AIChatAdapter, this)
             renderer.onStepAction = StepActionCallback(this@AIChatAdapter)
             // 内容高度变化时把该项滚动到可见区域
@@ -1038,4 +1039,145 @@ class AIChatAdapter(
     init {
         fragment.lifecycle.addObserver(this)
     }
+
+    /** A failed message's resend link: sends the message again (by its local id). */
+    inner class ResendSpan(private val message: PublicClientApi.AIChatMessage) : android.text.style.ClickableSpan() {
+        override fun onClick(widget: View) {
+            fragment.retryMessage(message.LocalID)
+        }
+    }
+
+    /** The network error row's retry button: sends the message again. */
+    inner class RetryClick(private val message: PublicClientApi.AIChatMessage) : (View) -> Unit {
+        override fun invoke(view: View) {
+            fragment.retryMessage(message.LocalID)
+        }
+    }
+
+    /**
+     * Shows the message's picture in [imageView], sized to the picture's proportions within
+     * [maxWidth] x [maxHeight] and at least [minWidth] x [minHeight]: its bytes when it has them,
+     * else its address.
+     */
+    fun applyImageSize(imageView: android.widget.ImageView, message: PublicClientApi.AIChatMessage, maxWidth: Int, maxHeight: Int, minWidth: Int, minHeight: Int) {
+        val info = message.ImageInfo ?: return
+        val width = info.scale?.x ?: 0.0
+        val height = info.scale?.y ?: 0.0
+        if (width > 0 && height > 0) {
+            val ratio = minOf(maxWidth / width, maxHeight / height)
+            val params = imageView.layoutParams
+            if (params != null) {
+                params.width = (width * ratio).toInt().coerceAtLeast(minWidth)
+                params.height = (height * ratio).toInt().coerceAtLeast(minHeight)
+                imageView.layoutParams = params
+            }
+        }
+        val bytes = info.data
+        if (bytes != null && bytes.isNotEmpty()) {
+            imageView.setImageBitmap(android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
+        } else {
+            imageView.loadImage(info.RemoteURL, null)
+        }
+    }
+
+    /**
+     * The thumbs up / down of an answer row (views iv_thumbs_up / iv_thumbs_down, where the row
+     * has them): one of them is picked at a time, and the pick is sent as a rating of the
+     * message under [source].
+     */
+    fun bindRating(root: View, item: HistoryItem, source: String) {
+        val up = root.findViewById<View>(R.id.iv_thumbs_up) ?: return
+        val down = root.findViewById<View>(R.id.iv_thumbs_down) ?: return
+        val message = item.data as? PublicClientApi.AIChatMessage
+        up.onClick {
+            up.isSelected = !up.isSelected
+            down.isSelected = false
+            if (up.isSelected) sendRating(message, source, "up")
+        }
+        down.onClick {
+            down.isSelected = !down.isSelected
+            up.isSelected = false
+            if (down.isSelected) sendRating(message, source, "down")
+        }
+    }
+
+    private fun sendRating(message: PublicClientApi.AIChatMessage?, source: String, type: String) {
+        val request = PublicClientApi.RatingRequest()
+        request.targetId = source + ":" + (message?.MessageID ?: 0L)
+        request.type = type
+        PublicClientApi.RateComment(request)
+    }
+}
+
+// The chat rows' helpers under the names the rows use (solve2).
+
+/** A result card's step link in the chat: opens the card's steps in the step screen. */
+class StepViewClick(
+    private val adapter: AIChatAdapter,
+    @Suppress("UNUSED_PARAMETER") holder: RecyclerView.ViewHolder,
+    private val card: app.steps.SolveItemState,
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        val steps = StepItem.CREATOR.fromChildList(card.detail.childList)
+        OpenStepSubClick(adapter).invoke(model.StepData(steps))
+    }
+}
+
+/** The more-steps link of a chat step: opens the step's sub-steps, as a tap on the row does. */
+object MoreStepClick : (View) -> Unit {
+    override fun invoke(view: View) {
+        (view.parent as? View)?.performClick()
+    }
+}
+
+/** Shows a chat step's result: its formula in [result], or its picture when the step has one. */
+object StepResultBinder {
+    fun bind(step: StepItem, result: com.galvodex.cameramath.widgets.LatexTextView, block: View, images: MutableList<Any>) {
+        val key = step.key
+        if (key.isNullOrBlank()) {
+            result.renderer.setLatex(step.resultLatex ?: step.latex ?: "")
+            result.show()
+        } else {
+            result.hide()
+            images += key
+        }
+        block.setVisible(!step.name.isNullOrBlank())
+    }
+}
+
+/** Rich text given as text segments, laid out in [maxWidth] (a chat answer's description). */
+fun com.galvodex.cameramath.widgets.richtext.RichTextView.setDescription(segments: Array<out PublicClientApi.TextSegment?>?, maxWidth: Int) =
+    setSegments(segments?.filterNotNull()?.toTypedArray() ?: emptyArray(), maxWidth, false)
+
+/** Rich text given as the written answer's lines (text segments), laid out in [maxWidth]. */
+fun com.galvodex.cameramath.widgets.richtext.RichTextView.setSteps(contents: Array<Any?>, maxWidth: Int) =
+    setSegments(contents.filterIsInstance<PublicClientApi.TextSegment>().toTypedArray(), maxWidth, false)
+
+/** A formula set with the chat rows' flag (kept as given; the renderer draws the formula). */
+fun app.chat.input.LatexRenderer.setLatex(latex: String?, @Suppress("UNUSED_PARAMETER") hide: Boolean): Boolean = setLatex(latex ?: "")
+
+/** A formula set without the plain-text flag: shown as a formula. */
+fun LatexTextView3.setLatex(latex: String?): Boolean = setLatex(latex ?: "", false)
+
+/** The tutor's formula row: its formula view (kept by id, the binding holds only the root). */
+val com.galvodex.cameramath.databinding.ItemAiChatTutorLatexV2Binding.latex: com.galvodex.cameramath.widgets.LatexTextView2
+    get() = rootView.findViewById(2131363164)!!
+
+val com.galvodex.cameramath.databinding.ItemAiChatTutorSelfV2Binding.tvAlternativeFormDesc: android.widget.TextView get() = alternativeFormDesc
+val com.galvodex.cameramath.databinding.ItemAiChatTutorSelfV2Binding.tvAlternativeFormLatex: LatexTextView3 get() = alternativeFormLatex
+val com.galvodex.cameramath.databinding.ItemAiChatTutorGptThothStepSolutionBinding.tvAlternativeFormDesc: android.widget.TextView get() = alternativeFormDesc
+val com.galvodex.cameramath.databinding.ItemAiChatTutorGptThothStepSolutionBinding.tvAlternativeFormLatex: LatexTextView3 get() = alternativeFormLatex
+
+
+/** The chat list a step row belongs to. */
+val AIChatAdapter.GptThothStepHolder.adapter: AIChatAdapter get() = bindingAdapter as AIChatAdapter
+
+/** After a purchase: the solver card's tap again. */
+fun AIChatAdapter.TutorSelfHolder.refresh() {
+    binding.root.callOnClick()
+}
+
+/** After a purchase: the ask-tutors button's tap again. */
+fun AIChatAdapter.AskTutorHolder.refresh() {
+    binding.btnAskTutors.callOnClick()
 }

@@ -12,7 +12,7 @@ import com.galvodex.cameramath.widgets.LatexImageView
 
 internal class LatexResultClickAction(
     private val item: SolveItemState,
-    private val holder: SolveAdapterV2.StepsHolder.StepsAdapter.SolveStepViewHolder,
+    private val holder: SolveAdapterV2.ResultBlockViewHolder.ResultBlockAdapter.SolveStepViewHolder,
     private val adapter: SolveAdapterV2,
 ) : (View) -> Unit {
     override fun invoke(it: View) {
@@ -36,7 +36,7 @@ internal class LatexResultClickAction(
             if (child != null) {
                 // The platform-typed result goes into a non-null val, so a row without an R.id.iv
                 // view throws here.
-                val iv: LatexImageView = child.findViewById(R.id.iv)
+                val iv: LatexImageView = child.findViewById(R.id.iv)!!
                 val drawable: Drawable? = iv.imageDrawable
                 val fragment = adapter.fragment as SolveResultFragmentDep
                 val questionId = adapter.solveState.questionId()

@@ -1,7 +1,7 @@
 package com.galvodex.cameramath.v2.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import render.StepController
+import app.concept.SolvingStepHelper as StepController
 
 internal class ReloadNextItemAction(
     private val controller: StepController,

@@ -14,7 +14,7 @@ public final class ResultCaptureAction extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke() {
-        View view = this.resultHolder.binding.resultView;
+        View view = this.resultHolder.binding.content;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "result");
         // Renders the view at its current size. A view not yet laid out has width or height 0, and
         // createBitmap throws IllegalArgumentException for that.

@@ -46,7 +46,7 @@ import app.widgets.TabSelectorView
 import app.decor.GroupDividerDecoration
 import tasks.CancellableTask
 import ads.AdV3ManagerNativeImpl
-import views.ViewFinder
+import com.galvodex.cameramath.v2.adapter.ToolsResultList as ViewFinder
 import com.galvodex.cameramath.BaseActivity
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.ItemRelatedQuestionV2Binding
@@ -68,10 +68,10 @@ import AndroidFramework.PublicClientApi
 import java.lang.ref.WeakReference
 
 open class SolveAdapterV2(
-    val activity: BaseActivity,
-    val fragment: LayoutBaseFragment<*>,
+    @JvmField val activity: BaseActivity,
+    @JvmField val fragment: LayoutBaseFragment<*>,
     val resultPositions: KeyedCacheViewModel,
-    val mode: String,
+    @JvmField val mode: String,
     val source: String
 ) : ListAdapter<ChatListItem, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<ChatListItem>() {
     /**
@@ -79,7 +79,7 @@ open class SolveAdapterV2(
      * and 23 always match; 31, 32 and 26 match by ID; 2 and 6 by equality of their data; 22 by
      * extra; any other type never matches.
      */
-    override fun a(oldItem: ChatListItem, newItem: ChatListItem): Boolean {
+    override fun areContentsTheSame(oldItem: ChatListItem, newItem: ChatListItem): Boolean {
         return if (oldItem.type == 0) {
             true
         } else when (oldItem.type) {
@@ -96,21 +96,24 @@ open class SolveAdapterV2(
         }
     }
 
-    override fun b(oldItem: ChatListItem, newItem: ChatListItem): Boolean {
+    override fun areItemsTheSame(oldItem: ChatListItem, newItem: ChatListItem): Boolean {
         // Only the view type is compared; two items of the same type pass regardless of their
         // data.
         return oldItem.type == newItem.type
     }
 }), DefaultLifecycleObserver {
 
-    var isRefreshing = false
-    var isPaused = false
-    var pendingAction: (() -> Unit)? = null
-    var pageType: String? = null
+    @JvmField var isRefreshing = false
+    @JvmField var isPaused = false
+    @JvmField var pendingAction: (() -> Unit)? = null
+    @JvmField var pageType: String? = null
     val weakTrackers = ArrayList<WeakReference<CancellableTask>>()
-    var questionData: SolveSession? = null
+    @JvmField var questionData: SolveSession? = null
     var sourceId: String? = null
     var solveState: SolveState = SolveState()
+
+    /** The solve the list shows (set with its rows, BindDataSuspendLambda). */
+    @JvmField var solveResult: app.image.SolveResult? = null
 
     init {
         fragment.lifecycle.addObserver(this)
@@ -384,8 +387,8 @@ open class SolveAdapterV2(
                 val text = data.data as PublicClientApi.GPTResult_picMathClientLib
                 viewHolder.binding.apply {
                     content.setSegments(text.Description, DisplayUtils.screenWidth() - DisplayUtils.dp(40 * 2), true)
-                    btnShowSolution.onClick(OpenPrimaryStepClick(viewHolder, this@SolveAdapterV2))
-                    ivShare.onClick(OpenFallbackStepClick(viewHolder, this@SolveAdapterV2))
+                    btnShowSolution.onClick(ResultCaptureClickListener(viewHolder, this@SolveAdapterV2))
+                    ivShare.onClick(ThothResultBitmapAction(viewHolder, this@SolveAdapterV2))
                 }
             }
             32 -> {
@@ -426,7 +429,7 @@ open class SolveAdapterV2(
                     }
 
                     btnShowSolution.onClick(StepCaptureClickListener(viewHolder, this@SolveAdapterV2))
-                    ivShare.onClick(ThothResultBitmapAction(viewHolder, this@SolveAdapterV2))
+                    ivShare.onClick(ThothResultBitmapAltAction(viewHolder, this@SolveAdapterV2))
                 }
             }
         }
@@ -519,7 +522,7 @@ open class SolveAdapterV2(
         val anchorProvider: SnapHelper = snapHelper
 
         init {
-            j = false
+            isItemPrefetchEnabled = false
         }
 
         override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
@@ -538,7 +541,7 @@ open class SolveAdapterV2(
             widthSpec: Int,
             heightSpec: Int
         ) {
-            val anchor = anchorProvider.d(this)
+            val anchor = anchorProvider.findSnapView(this)
             // Without an anchor view, the incoming specs are used unchanged.
             if (anchor == null) { // No anchor? then default measurement
                 super.onMeasure(recycler, state, widthSpec, heightSpec)
@@ -546,7 +549,7 @@ open class SolveAdapterV2(
             }
             // With an anchor, the incoming specs are replaced by EXACTLY specs of the anchor's
             // measured size.
-            Z(anchor)
+            measureChildWithMargins(anchor, 0, 0)
             // Measure RV with anchor size
             super.onMeasure(
                 recycler,
@@ -578,7 +581,7 @@ open class SolveAdapterV2(
                     layoutManager =
                         ResultBlockLayoutManagerV2(activity, snapHelper)
 
-                    i(divider)
+                    addItemDecoration(divider)
                     snapHelper.attachToRecyclerView(this)
                 }
 
@@ -656,14 +659,14 @@ open class SolveAdapterV2(
                     // steps are rebuilt.
                     resultList.removeAllViews()
                     // The first step uses the header layout, every later step the step layout.
-                    data.steps.forEachIndexed { index, step ->
+                    data.cells.forEachIndexed { index, step ->
                         val layoutRes = if (index == 0) R.layout.item_result_block_header else R.layout.item_result_block_step
 
                         val viewItem = cardHolder.inflater.inflate(layoutRes, resultList, false)
 
-                        val resultText = viewItem.findViewById<LatexTextView3>(R.id.resultText)
-                        val descriptionText = viewItem.findViewById<LatexTextView3>(R.id.descriptionText)
-                        val resultImage = viewItem.findViewById<LatexImageView>(R.id.resultImage)
+                        val resultText = viewItem.findViewById<LatexTextView3>(R.id.resultText)!!
+                        val descriptionText = viewItem.findViewById<LatexTextView3>(R.id.descriptionText)!!
+                        val resultImage = viewItem.findViewById<LatexImageView>(R.id.resultImage)!!
 
                         if (this@SolveAdapterV2 is ViewFinder) {
                             // Same Long-to-Int conversion as other opaque ARGB literals.
@@ -737,18 +740,22 @@ open class SolveAdapterV2(
                 return CardViewHolder(cardView)
             }
 
-            inner class CardViewHolder(val cardView: ResultCardView) :
-                RecyclerView.ViewHolder(cardView) {
+            inner class CardViewHolder(cardView: ResultCardView) :
+                SolveStepViewHolder(cardView) {
                 /**
                  * Each card holder keeps its own inflater for building step rows on every bind.
                  */
                 val inflater = LayoutInflater.from(activity)
-                var isSelected = false
+                @JvmField var isSelected = false
             }
+
+            /** A card's holder under the name the quiz link's click takes: the card view. */
+            open inner class SolveStepViewHolder(@JvmField val cardView: ResultCardView) :
+                RecyclerView.ViewHolder(cardView)
         }
     }
 
-    inner class SeeMoreViewHolder(val binding: ItemSolveSeeMoreSolutionV2Binding) :
+    inner class SeeMoreViewHolder(@JvmField val binding: ItemSolveSeeMoreSolutionV2Binding) :
         RecyclerView.ViewHolder(binding.root) {
         fun shouldShowSeeMore(): Boolean{
             val fragment = this@SolveAdapterV2.fragment
@@ -762,7 +769,7 @@ open class SolveAdapterV2(
         }
     }
 
-    inner class AskTutorsViewHolder(val binding: ItemSolveAskExpertTutorsV2Binding) :
+    inner class AskTutorsViewHolder(@JvmField val binding: ItemSolveAskExpertTutorsV2Binding) :
         RecyclerView.ViewHolder(binding.root) {
     fun shouldShowAskTutors(): Boolean {
         val fragment = this@SolveAdapterV2.fragment
@@ -844,11 +851,11 @@ open class SolveAdapterV2(
     inner class NativeAdViewHolder(val binding: ItemSolveNativeAdBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    inner class ChatGptViewHolder(val binding: ItemSolveResultChatGptV2Binding) :
-        RecyclerView.ViewHolder(binding.root)
+    inner class ChatGptViewHolder(binding: ItemSolveResultChatGptV2Binding) :
+        ResultViewHolder(binding)
 
-    inner class ThothGptViewHolder(val binding: ItemSolveResultThothGptV2Binding) :
-        RecyclerView.ViewHolder(binding.root)
+    inner class ThothGptViewHolder(binding: ItemSolveResultThothGptV2Binding) :
+        StepViewHolder(binding)
 
     inner class Section3ViewHolder(val binding: ItemSolveSection3Binding) :
         RecyclerView.ViewHolder(binding.root)
@@ -856,4 +863,93 @@ open class SolveAdapterV2(
     inner class RelatedQuestionViewHolder(val binding: ItemRelatedQuestionV2Binding) :
         RecyclerView.ViewHolder(binding.root)
 
+
+    /**
+     * The tool result screen's form (ToolsResultFragment): [header] is the tool's problem and
+     * shape picture (null for the mmmr and slope tools); the mode also names the page, so the
+     * result detail endpoint is the tool result's.
+     */
+    constructor(
+        activity: BaseActivity,
+        fragment: LayoutBaseFragment<*>,
+        resultPositions: KeyedCacheViewModel,
+        header: PublicClientApi.LatexStep?,
+        mode: String
+    ) : this(activity, fragment, resultPositions, mode, mode) {
+        this.header = header
+        pageType = mode
+    }
+
+    /** The tool result's header record, or null (see the constructor above). */
+    var header: PublicClientApi.LatexStep? = null
+
+    /** The written-answer row's holder under the name its capture and share clicks take. */
+    open inner class ResultViewHolder(@JvmField val binding: ItemSolveResultChatGptV2Binding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    /** The thoth-answer row's holder under the name its capture and share clicks take. */
+    open inner class StepViewHolder(@JvmField val binding: ItemSolveResultThothGptV2Binding) :
+        RecyclerView.ViewHolder(binding.root)
 }
+
+// The older result list's rows read their views under the names the row code uses; the bindings
+// hold the same views under the layouts' field names. (solve2)
+val ItemSolveHeaderV2Binding.ciwHeader: com.galvodex.cameramath.v2.widgets.CropImageWrapper get() = imageCard
+val ItemSolveHeaderV2Binding.ciwRichTextHeader: com.galvodex.cameramath.v2.widgets.CropImageWrapper get() = frameContainer
+val ItemSolveHeaderV2Binding.ivHeader: android.widget.ImageView get() = imageView
+val ItemSolveHeaderV2Binding.rtvHeader: com.galvodex.cameramath.widgets.richtext.RichTextView get() = richTextView
+val ItemSolveSeeMoreSolutionV2Binding.btnMoreAnswer: com.galvodex.cameramath.v2.widgets.ButtonCommon get() = button
+val ItemRelatedQuestionV2Binding.rtvQuestion: com.galvodex.cameramath.widgets.richtext.RichTextView get() = questionText
+val ItemSolveResultChatGptV2Binding.btnShowSolution: com.galvodex.cameramath.v2.widgets.ButtonCommon get() = actionButton
+val ItemSolveResultChatGptV2Binding.ivShare: android.widget.ImageView get() = icon
+val ItemSolveResultChatGptV2Binding.result: android.view.View get() = content
+val ItemSolveResultThothGptV2Binding.btnShowSolution: com.galvodex.cameramath.v2.widgets.ButtonCommon get() = actionButton
+val ItemSolveResultThothGptV2Binding.ivShare: android.widget.ImageView get() = icon
+val ItemSolveResultThothGptV2Binding.result: android.view.View get() = content
+
+/** What the solve starts from, under the name the ask-a-tutor row reads. */
+val SolveSession.source: CoroutineAnswerSource? get() = answerSource
+
+/** Whether the formula's concepts open when tapped (its links). */
+var app.chat.input.LatexRenderer.conceptClickable: Boolean
+    get() = linkEnabled
+    set(value) {
+        linkEnabled = value
+    }
+
+/** A question given as text: shown as one text item of the rich text view; id is the question's. */
+fun com.galvodex.cameramath.widgets.richtext.RichTextView.setQuestion(text: String?, preprocess: Boolean, id: Long, highlight: Boolean) {
+    val item = PublicClientApi.RichItem()
+    item.Type = textType
+    item.Value = text ?: ""
+    com.galvodex.cameramath.widgets.richtext.RichTextView.`setItems$default`(this, arrayOf(item), preprocess, id.toString(), highlight, 0)
+}
+
+/** A question given as rich text items (the chat's solver card); sourceId is the question's. */
+fun com.galvodex.cameramath.widgets.richtext.RichTextView.setQuestion(items: Array<PublicClientApi.RichItem>?, preprocess: Boolean, sourceId: String?, highlight: Boolean) =
+    com.galvodex.cameramath.widgets.richtext.RichTextView.`setItems$default`(this, items ?: emptyArray(), preprocess, sourceId, highlight, 0)
+
+/** The tab names of a block's cards. */
+fun TabSelectorView.bindTabs(tabSelectedIndex: Int, tabs: List<*>) = setTabs(tabSelectedIndex, tabs)
+
+/** The premium badge of a row: shown. */
+fun app.capture.ViewUtils.showPremium(view: View) = show(view)
+
+/** A card's title concepts open the first link of its block (the chat and step cards' click). */
+typealias TitleConceptClick = OpenPrimaryStepClick
+
+/** A card's first row's concepts open the first link of its section. */
+typealias StepConceptClick = OpenFallbackStepClick
+
+/** A click given as a Java function object of the view (the row clicks written as Lambda classes). */
+fun View.onClick(listener: kotlin.jvm.internal.Lambda<*>) {
+    @Suppress("UNCHECKED_CAST")
+    val action = listener as (View) -> Any?
+    setOnClickListener { action(it) }
+}
+
+/**
+ * Marks a result list of the tools screens (ToolsAdapterV2, an older version nothing builds): its
+ * cards show no share button, its result text is darker, and its premium gate counts no solves.
+ */
+interface ToolsResultList

@@ -102,7 +102,7 @@ class StepAdapter(
             when (it) {
                 is Array<*> -> buildItems(data, it.asList(), z)
                 is Collection<*> -> buildItems(data, it, z)
-                is StepList -> buildItems(data, it.items?.asList() ?: emptyList(), z)
+                is StepList -> buildItems(data, it.items?.asList() ?: emptyList<Any>(), z)
                 is StepItem -> {
                     val b = fragment
                     // In the tools category every step becomes a tools row (type 13) and never
@@ -382,10 +382,10 @@ class StepAdapter(
 
                 // Prefers altSteps when its text is non-blank, then startDesc when non-blank. If
                 // neither has text, desc is null and the title is hidden.
-                val desc = if (stepItem.altSteps?.desc.isNullOrBlank()) {
+                val desc = if (stepItem.altSteps?.firstOrNull()?.startDesc?.desc.isNullOrBlank()) {
                     if (stepItem.startDesc?.desc.isNullOrBlank()) null
                     else stepItem.startDesc
-                } else stepItem.altSteps
+                } else stepItem.altSteps?.firstOrNull()?.startDesc
 
                 with(holder) {
                     if (desc != null) {
@@ -503,6 +503,9 @@ class StepAdapter(
      */
     data class ExpandInfo(@JvmField var expanded: Boolean = false, @JvmField var selected: Int = 0)
 
+    /** The expansion state under the chat list's name (AIChatAdapter). */
+    typealias ExpandState = ExpandInfo
+
     /**
      * Labels are created once per holder in init, not on every bind, so the selection stays with
      * the holder when it is reused.
@@ -529,10 +532,10 @@ class StepAdapter(
                 // 单选：先取消所有选中，再切换当前标签
                 label.onClick { target ->
                     labelIds.forEach {
-                        binding.labelContainer.findViewById<LabelCommon>(it).isSelected = false
+                        binding.labelContainer.findViewById<LabelCommon>(it)!!.isSelected = false
                     }
                     target.isSelected = !target.isSelected
-                    binding.submitButton.isEnabled = labelIds.isNotEmpty() && labelIds.any { binding.labelContainer.findViewById<LabelCommon>(it).isSelected }
+                    binding.submitButton.isEnabled = labelIds.isNotEmpty() && labelIds.any { binding.labelContainer.findViewById<LabelCommon>(it)!!.isSelected }
                 }
             }
             // Runs after all labels have been added, so the flow references their ids in creation
@@ -567,7 +570,7 @@ class StepAdapter(
                 // 多选：切换当前标签
                 label.onClick { target ->
                     target.isSelected = !target.isSelected
-                    binding.submitButton.isEnabled = labelIds.isNotEmpty() && labelIds.any { binding.labelContainer.findViewById<LabelCommon>(it.key).isSelected }
+                    binding.submitButton.isEnabled = labelIds.isNotEmpty() && labelIds.any { binding.labelContainer.findViewById<LabelCommon>(it.key)!!.isSelected }
                 }
             }
             binding.labelFlow.setReferencedIds(labelIds.keys.toIntArray())
@@ -590,7 +593,7 @@ class StepAdapter(
                 layoutManager = ExtraLinearLayoutManager(this@StepAdapter.context, 100.intDpToPxRounded, 100.intDpToPxRounded)
                 adapter = nestedAdapter
                 val drawable: Drawable? = ContextCompat.getDrawable(this@StepAdapter.context, 2131231066)
-                i(CardItemDecoration(
+                addItemDecoration(CardItemDecoration(
                     this@StepAdapter.context,
                     drawable,
                     2
@@ -665,7 +668,7 @@ class StepAdapter(
         val resultAdapter = ResultBlockAdapter()
         val pagerView: TabSelectorView
         init {
-            val viewGroup = binding.root
+            val viewGroup = binding.rootView
             val snapHelper = PagerSnapHelper()
             val decoration = ResultCardDecoration(this@StepAdapter.context)
             val recyclerView = binding.recyclerView
@@ -752,9 +755,9 @@ class StepAdapter(
                             val tl = if (index == 0) 2131558981 else 2131558980
                             val view = inflater.inflate(tl, resultList, false)
 
-                            val defList = view.findViewById<LatexTextView3>(2131363859)
-                            val resultListView = view.findViewById<LatexTextView3>(2131363787)
-                            val singleGraphView = view.findViewById<LatexImageView>(2131362861)
+                            val defList = view.findViewById<LatexTextView3>(2131363859)!!
+                            val resultListView = view.findViewById<LatexTextView3>(2131363787)!!
+                            val singleGraphView = view.findViewById<LatexImageView>(2131362861)!!
 
                             val detailLinks = detail.info?.links
                             // Only the first cell's label is linked, and only when detail.info has
@@ -786,7 +789,7 @@ class StepAdapter(
                             resultList.addView(view)
                         }
 
-                        stepView.onClick(ShowStepClick(this@with, card))
+                        stepView.onClick(ShowStepClick(holder, card))
                     }
                 }
             }
@@ -798,3 +801,38 @@ class StepAdapter(
 
     }
 }
+
+/** A step's expanded flag, under the name the adapter's expand logic reads and writes. */
+var StepAdapter.ExpandInfo.expend: Boolean
+    get() = expanded
+    set(value) {
+        expanded = value
+    }
+
+// The solution row's views under the names the row code uses (the binding holds them under the
+// layout's field names): the step title, and the alternative form's label and formula. (solve2)
+val ItemStepSolutionV2Binding.tvTitle: LatexTextView3 get() = latexStep
+val ItemStepSolutionV2Binding.tvAlternativeFormDesc: android.widget.TextView get() = label
+val ItemStepSolutionV2Binding.tvAlternativeFormLatex: com.galvodex.cameramath.widgets.LatexTextView get() = latexResult
+
+/** Whether the step screen shows the deep (written, GPT) analysis: its detailed flag. */
+val StepFragment.deepAnalyzeEnabled: Lazy<*> get() = isDetailed
+
+/** The author line of a solution: it carries no link here, so a tap does nothing. */
+class AuthorClick(val author: SolveAuthor) : (View) -> Unit {
+    override fun invoke(view: View) {}
+}
+
+/** The more-steps arrow of a solution row: opens the row's sub-steps, as a tap on the row does. */
+object StepMoreClick : (View) -> Unit {
+    override fun invoke(view: View) {
+        (view.parent as? View)?.performClick()
+    }
+}
+
+/** Whether a step row is open, under the chat rows' name. */
+var StepAdapter.ExpandInfo.isExpanded: Boolean
+    get() = expanded
+    set(value) {
+        expanded = value
+    }

@@ -14,7 +14,7 @@ public final class StepCaptureAction extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke() {
-        View view = this.stepHolder.binding.resultView;
+        View view = this.stepHolder.binding.content;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "result");
         // Draws the view at its current size. Before layout, width or height is 0, and
         // createBitmap throws IllegalArgumentException.

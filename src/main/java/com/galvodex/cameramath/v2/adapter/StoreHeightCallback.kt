@@ -6,7 +6,7 @@ internal class StoreHeightCallback(
 ) : (Int) -> Unit {
 
     override fun invoke(height: Int) {
-        adapter.blockState.heights.put(holder.absoluteAdapterPosition, height)
+        adapter.blockState.selectedPages.put(holder.absoluteAdapterPosition, height)
     }
 
 }

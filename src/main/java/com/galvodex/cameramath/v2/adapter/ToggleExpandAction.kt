@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.v2.adapter
 
-import render.StepController
+import app.concept.SolvingStepHelper as StepController
 
 internal class ToggleExpandAction(
     private val adapter: AIChatAdapter,

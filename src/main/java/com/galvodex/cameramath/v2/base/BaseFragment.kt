@@ -353,6 +353,9 @@ open class BaseFragment<VB : ViewBinding>(
         }
     }
 
+    /** [navigateUp] under the name the tools list calls. */
+    fun navigateBack() = navigateUp()
+
     /** Kotlin form of the companion's navigateTo for this fragment. */
     fun navigateTo(destinationId: Int, data: Bundle? = null, options: NavOptions? = null) =
         Companion.navigateTo(this, destinationId, data, options)
@@ -413,4 +416,12 @@ fun BaseFragment<*>.navigateTo(
 /** Opens the destination of [directions] with their arguments. */
 fun BaseFragment<*>.navigate(directions: androidx.navigation.NavDirections, animType: Int = 0) {
     BaseFragment.navigateToDestination(this, directions, null, animType)
+}
+
+/** [BaseFragment.checkRewardPoints] for this fragment (callers that import com.galvodex.cameramath.v2.base.checkRewardPoints). */
+suspend fun BaseFragment<*>.checkRewardPoints(): Boolean = BaseFragment.checkRewardPoints(this)
+
+/** Navigation of a screen by its nav action id (the older result list's ask-a-tutor row). (solve2) */
+object Navigator {
+    fun navigate(fragment: BaseFragment<*>, actionId: Int, data: Bundle?) = fragment.navigateTo(actionId, data)
 }

@@ -11,16 +11,16 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import auth.LoginConfig;
+import com.facebook.login.LoginConfiguration;
 
-import broadcast.BroadcastHub;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import cache.TokenCache;
+import com.facebook.AuthenticationTokenCache;
 
-import callback.CallbackHolder;
+import com.facebook.login.LoginManager.CallbackHolder;
 
 import collections.CollectionUtils;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.galvodex.cameramath.BaseActivity;
 import com.galvodex.cameramath.databinding.ActivityV2AccountBinding;
@@ -36,8 +36,8 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import common.CallbackRegistry;
-import common.TokenEquality;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.internal.Utility;
 
 import app.logging.DebugLogger;
 
@@ -48,34 +48,34 @@ import app.ui2.InsetsObserver;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
-import logging.LoggerUtils;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
-import login.CodeChallengeMethod;
-import login.DefaultAudience;
-import login.LoginBehavior;
-import login.LoginClient;
-import login.LoginLogger;
-import login.LoginManager;
-import login.LoginOutcome;
-import login.LoginTargetApp;
-import login.PkceUtils;
+import com.facebook.login.CodeChallengeMethod;
+import com.facebook.login.DefaultAudience;
+import com.facebook.login.LoginBehavior;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginLogger;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.facebook.login.LoginTargetApp;
+import com.facebook.login.PKCEUtil;
 
-import navigation.NavController;
-import navigation.NavGraph;
-import navigation.NavHostUtils;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.Navigation;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.AccessToken;
-import sdk.AccessTokenStore;
-import sdk.AuthenticationToken;
-import sdk.DispatchException;
-import sdk.DispatchLoginException;
-import sdk.FacebookSdk;
-import sdk.Profile;
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenManager;
+import com.facebook.AuthenticationToken;
+import com.facebook.FacebookException;
+import com.facebook.FacebookAuthorizationException;
+import com.facebook.FacebookSdk;
+import com.facebook.Profile;
 
 import app.concept.SheetLifecycleObserver;
 
@@ -106,7 +106,9 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
     public static final int NO_REQUEST;
     public final SocialLoginManager socialLoginManager = new SocialLoginManager();
     public final ViewModelLazy viewModelDelegate;
-    public final LazyValue bottomSheetCallbacks;
+    public final Lazy bottomSheetCallbacks;
+    /** The bottom footer that the safe-area observer pads (app.ui2.InsetsObserver kind 0); none by default. */
+    public View footerView;
 
     static {
         NO_REQUEST = 0;
@@ -128,8 +130,8 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
             public final Object invoke() {
                 AccountActivity activity = AccountActivity.this;
                 SheetLifecycleObserver sheetLifecycleObserver = new SheetLifecycleObserver(activity);
-                sheetLifecycleObserver.onHiddenCallback = new ActivityFinisher(activity);
-                sheetLifecycleObserver.onSlideCallback = new DimAmountSetter(activity);
+                sheetLifecycleObserver.onHidden = new ActivityFinisher(activity);
+                sheetLifecycleObserver.onSlide = new DimAmountSetter(activity);
                 return sheetLifecycleObserver;
             }
         }
@@ -152,7 +154,7 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
             // No usable token: build a login request and launch FacebookActivity.
             LoginManager loginManager = LoginManager.Companion.getInstance();
             ArrayList permissionList = CollectionUtils.arrayListOf(new String[]{"email"});
-            LoginConfig loginConfig = new LoginConfig(permissionList);
+            LoginConfiguration loginConfig = new LoginConfiguration(permissionList);
             Log.w(LoginManager.TAG,
                     "You're calling logging in Facebook with an activity supports androidx activity result APIs. Please follow our document to upgrade to new APIs to avoid overriding onActivityResult().");
             // The challenge starts as the raw verifier. If hashing fails, the verifier itself is
@@ -160,11 +162,11 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
             String codeChallenge = (String) loginConfig.codeVerifier;
             CodeChallengeMethod codeChallengeMethod = CodeChallengeMethod.S256;
             try {
-                codeChallenge = PkceUtils.generateCodeChallenge(codeChallenge);
-            } catch (DispatchException e) {
+                codeChallenge = PKCEUtil.generateCodeChallenge(codeChallenge);
+            } catch (FacebookException e) {
                 codeChallengeMethod = CodeChallengeMethod.PLAIN;
             }
-            Set permissions = IterableUtils.toSet((Set) loginConfig.permissions);
+            Set permissions = CollectionsKt.toSet((Set) loginConfig.permissions);
             String applicationId = FacebookSdk.getApplicationId();
             // A fresh random id per attempt ties the logged start event to this request.
             String authId = UUID.randomUUID().toString();
@@ -189,13 +191,13 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
             LoginLogger loginLogger = LoginManager.LoggerHolder.INSTANCE.getLogger(baseActivity);
             if (loginLogger != null) {
                 String eventName = request.isFamilyLogin ? "foa_mobile_login_start" : "fb_mobile_login_start";
-                if (!LoggerUtils.isObjectCrashing(loginLogger)) {
+                if (!CrashShieldHandler.isObjectCrashing(loginLogger)) {
                     try {
                         Bundle bundle = LoginLogger.Companion.newAuthorizationLoggingBundle(request.authId);
                         try {
                             JSONObject extras = new JSONObject();
                             extras.put("login_behavior", loginBehavior.toString());
-                            extras.put("request_code", CallbackRegistry.RequestCodeOffset.Login.toRequestCode());
+                            extras.put("request_code", CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode());
                             extras.put("permissions", TextUtils.join(",", (Iterable) request.permissions));
                             extras.put("default_audience", defaultAudience.toString());
                             extras.put("isReauthorize", request.isRerequest);
@@ -212,19 +214,19 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
                         }
                         loginLogger.eventsLogger.logEvent(bundle, eventName);
                     } catch (Throwable e) {
-                        LoggerUtils.handleThrowable(loginLogger, e);
+                        CrashShieldHandler.handleThrowable(e, loginLogger);
                     }
                 }
             }
 
-            CallbackRegistry.Companion registry = CallbackRegistry.Companion;
-            CallbackRegistry.RequestCodeOffset requestCodeOffset = CallbackRegistry.RequestCodeOffset.Login;
+            CallbackManagerImpl.Companion registry = CallbackManagerImpl.Companion;
+            CallbackManagerImpl.RequestCodeOffset requestCodeOffset = CallbackManagerImpl.RequestCodeOffset.Login;
             int requestCode = requestCodeOffset.toRequestCode();
             CallbackHolder callbackHolder = new CallbackHolder(0);
             // Registers a placeholder only if nothing is registered for this request code, so an
             // existing callback is never replaced.
             synchronized (registry) {
-                HashMap callbacks = CallbackRegistry.callbacks;
+                HashMap callbacks = CallbackManagerImpl.callbacks;
                 if (!callbacks.containsKey(requestCode)) {
                     callbacks.put(requestCode, callbackHolder);
                 }
@@ -247,7 +249,7 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
             }
             // Logs the attempt as ERROR before throwing, so the failure is recorded even if the
             // caller does not catch it.
-            DispatchException exception = new DispatchException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
+            FacebookException exception = new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
             LoginManager.logCompleteLogin(baseActivity, LoginClient.Result.Code.ERROR, null, exception, false, request);
             throw exception;
         }
@@ -305,7 +307,7 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
             LoginManager loginManager = LoginManager.Companion.getInstance();
             // Defaults to ERROR. With no data, a resultCode of 0 becomes CANCEL.
             LoginClient.Result.Code code = LoginClient.Result.Code.ERROR;
-            DispatchException exception = null;
+            FacebookException exception = null;
             LoginClient.Request request = null;
             Map<String, String> loggingExtras = null;
             AccessToken newToken = null;
@@ -325,7 +327,7 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
                             newToken = result.token;
                             authenticationToken = result.authenticationToken;
                         } else {
-                            exception = new DispatchLoginException(result.errorMessage);
+                            exception = new FacebookAuthorizationException(result.errorMessage);
                         }
                     } else if (resultCode == 0) {
                         isCanceled = true;
@@ -338,11 +340,11 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
             }
             // A result with no token, no error and no cancel is recorded as an unexpected call.
             if (exception == null && newToken == null && !isCanceled) {
-                exception = new DispatchException("Unexpected call to LoginManager.onActivityResult");
+                exception = new FacebookException("Unexpected call to LoginManager.onActivityResult");
             }
             LoginManager.logCompleteLogin(null, code, loggingExtras, exception, true, request);
             if (newToken != null) {
-                AccessTokenStore.Companion.getInstance().setCurrentAccessToken(newToken, true);
+                AccessTokenManager.Companion.getInstance().setCurrentAccessToken(newToken, true);
                 Profile.Companion.fetchProfileForCurrentAccessToken();
             }
             if (authenticationToken != null) {
@@ -354,8 +356,8 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
                     synchronized (companion) {
                         tokenManager = AuthenticationTokenManager.instanceField;
                         if (tokenManager == null) {
-                            BroadcastHub broadcastHub = BroadcastHub.getInstance(FacebookSdk.getApplicationContext());
-                            TokenCache tokenCache = new TokenCache(1);
+                            LocalBroadcastManager broadcastHub = LocalBroadcastManager.getInstance(FacebookSdk.getApplicationContext());
+                            AuthenticationTokenCache tokenCache = new AuthenticationTokenCache();
                             tokenManager = AuthenticationTokenManager.instanceField = new AuthenticationTokenManager(broadcastHub, tokenCache);
                         }
                     }
@@ -364,7 +366,7 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
                 // caching is ignored, and the in-memory token is still replaced.
                 AuthenticationToken oldToken = tokenManager.currentAuthenticationTokenField;
                 tokenManager.currentAuthenticationTokenField = authenticationToken;
-                TokenCache tokenCache = tokenManager.authenticationTokenCache;
+                AuthenticationTokenCache tokenCache = tokenManager.authenticationTokenCache;
                 try {
                     JSONObject json = authenticationToken.toJson();
                     ((SharedPreferences) tokenCache.preferences).edit()
@@ -373,7 +375,7 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
                 } catch (JSONException e) {
                 }
                 // Broadcasts only when the token actually changed.
-                if (!TokenEquality.areEqual(oldToken, authenticationToken)) {
+                if (!Utility.areObjectsEqual(oldToken, authenticationToken)) {
                     Intent changedIntent = new Intent(FacebookSdk.getApplicationContext(),
                             AuthenticationTokenManager.CurrentAuthenticationTokenChangedBroadcastReceiver.class);
                     changedIntent.setAction("com.facebook.sdk.ACTION_CURRENT_AUTHENTICATION_TOKEN_CHANGED");
@@ -382,7 +384,7 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
                     tokenManager.localBroadcastManager.sendBroadcast(changedIntent);
                 }
             }
-            LoginOutcome loginOutcome;
+            LoginResult loginOutcome;
             // Nulls are dropped from both sets. Example: requested {email}, token grants {email,
             // public_profile}. On a re-request granted becomes {email}, and denied is requested
             // minus granted, which is {}.
@@ -395,7 +397,7 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
                         grantedList.add(permission);
                     }
                 }
-                Set grantedSet = IterableUtils.toMutableSet(grantedList);
+                Set grantedSet = CollectionsKt.toMutableSet(grantedList);
                 if (request.isRerequest) {
                     grantedSet.retainAll((Collection) requestedPermissions);
                 }
@@ -406,9 +408,9 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
                         deniedList.add(permission);
                     }
                 }
-                Set deniedSet = IterableUtils.toMutableSet(deniedList);
+                Set deniedSet = CollectionsKt.toMutableSet(deniedList);
                 deniedSet.removeAll(grantedSet);
-                loginOutcome = new LoginOutcome(newToken, authenticationToken, grantedSet, deniedSet);
+                loginOutcome = new LoginResult(newToken, authenticationToken, grantedSet, deniedSet);
             } else {
                 loginOutcome = null;
             }
@@ -455,7 +457,7 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
         // set again each time the activity returns to the foreground.
         if (getIntent().getBooleanExtra("update_profile", false)) {
             FragmentContainerView container = getBinding().container;
-            NavController navController = NavHostUtils.findNavController(container);
+            NavController navController = Navigation.findNavController(container);
             NavGraph graph = navController.getNavInflater().inflate(2131820544);
             graph.setStartDestination(2131363886);
             navController.setGraph(graph, null);

@@ -24,7 +24,7 @@ import strings.StringResources
 
 class AiIntelligenceView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
     private var onBasicClick: (() -> Unit)? = null
-    private var onProClick: (() -> Unit)? = null
+    @JvmField var onProClick: (() -> Unit)? = null
     private var onCollapseClick: (() -> Unit)? = null
     private var onWhatIsThisClick: (() -> Unit)? = null
     private val binding: LayoutSolveNewStructProBinding by lazy {

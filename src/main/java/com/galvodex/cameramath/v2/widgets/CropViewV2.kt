@@ -835,4 +835,8 @@ class CropViewV2 @JvmOverloads constructor(context: Context, attributeSet: Attri
 
         const val DEFAULT_STATE = 0
     }
+
+    /** The state drawn now ([currentData]) under the name the Java turn animator (CropTurnAnimator) reads. */
+    @JvmField
+    val currentState: StateData = currentData
 }

@@ -51,6 +51,9 @@ class LinedScrollView : NestedScrollView, Scrollable {
     }
 
     companion object {
+        // The flag the scroll listener of app.ads.nativead.MultiCallbackAdapter reads first.
+        const val DEFAULT_FLAG = 0
+
         @JvmStatic
         fun computeAppBarOffset(scrollView: ViewGroup?, offset: Int): Int {
             if (null == scrollView) return offset
@@ -149,4 +152,7 @@ class LinedScrollView : NestedScrollView, Scrollable {
     }
 
 
+
+    /** The second scroll callback, read by the scroll listener of app.ads.nativead.MultiCallbackAdapter. */
+    fun getScrollCallbackV2(): ((View, Int) -> Unit)? = scrollCallbackV2
 }

@@ -354,4 +354,11 @@ class TitleBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
 
     }
 
+
+    /** The flag, colour and callback that the title observer (app.purchase.ViewInsetsObserver) reads. */
+    fun getTitleVisible(): Boolean = titleVisible
+
+    fun getTitleColor(): Int = titleColor
+
+    fun getTitleVisibleCallback(): ((Boolean) -> Unit)? = titleVisibleCallback
 }

@@ -174,7 +174,7 @@ class PmLikedSwipeRefreshLayout(context: Context, attributeSet: AttributeSet) :
     }
 
 
-    private fun setupHeaderAndFooter() {
+    fun setupHeaderAndFooter() {
         if (isSetUp) return
         if (childCount == 0) return
         isSetUp = true

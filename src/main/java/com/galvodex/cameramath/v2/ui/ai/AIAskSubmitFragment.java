@@ -293,7 +293,7 @@ public final class AIAskSubmitFragment extends BaseFragment<FragmentAiChatAskSub
                                 public final Object invoke(Object obj) {
                                     final DialogHelper.BindingDialog bindingDialog = (DialogHelper.BindingDialog) obj;
                                     Intrinsics.checkNotNullParameter(bindingDialog, "$this$showCustomBottomSheet");
-                                    DialogAskAddImageBinding dialogAskAddImageBinding = (DialogAskAddImageBinding) bindingDialog.binding;
+                                    DialogAskAddImageBinding dialogAskAddImageBinding = (DialogAskAddImageBinding) bindingDialog.getBinding();
 
                                     TextView textView = dialogAskAddImageBinding.tvTakePicture;
                                     Intrinsics.checkNotNullExpressionValue(textView, "tvTakePicture");

@@ -292,7 +292,23 @@ open class AIChatViewModel : ScopedViewModel() {
         const val SubjectMath: String = TxtLookupKey.SUBJECT_MATH
         const val subjectMath: String = TxtLookupKey.SUBJECT_MATH
 
+        /** The other subject ids of the AI chat's subject picker (SubjectListProvider). */
+        const val subjectHistory: String = "history"
+        const val subjectGeneral: String = AISubjects.SubjectGeneral
+        const val subjectPhysics: String = "physics"
+        const val subjectChemistry: String = "chemistry"
+        const val subjectBiology: String = "biology"
+        const val subjectGeography: String = "geography"
+        const val subjectLiterature: String = "literature"
+
+        /** The subject the picker (SubjectView) selects first: maths. */
+        const val lookupKeyA: String = subjectMath
+
         /** The request type sent with a scan's question (ScanResultCoroutine, call 624): the default type. */
         val requestKey: String get() = DEFAULT_TYPE
     }
+
+    /** [text] under the name the speech result callback (app.ads.nativead.MultiCallbackAdapter) reads. */
+    @JvmField
+    val inputText: MutableLiveData<CharSequence> = text
 }

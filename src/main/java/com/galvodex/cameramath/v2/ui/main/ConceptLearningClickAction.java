@@ -15,7 +15,7 @@ import app.bridge.NativeDispatcher;
 import com.galvodex.cameramath.Navigator.NavigatorDefaults;
 
 import app.concept.StartConceptCoroutine;
-import subject.SubjectNavigator;
+import app.concept.SubjectFragmentArgs;
 
 /**
  * Starts concept learning for the ConceptLearning entry, then sends dispatches 1127 and 420. The
@@ -34,7 +34,7 @@ public final class ConceptLearningClickAction extends Lambda implements Function
     @Override // Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "<anonymous parameter 0>");
-        SubjectNavigator subjectNavigator = this.fragment.subjectNavigator;
+        SubjectFragmentArgs subjectNavigator = this.fragment.subjectNavigator;
         // The entry is passed to StartConceptCoroutine as is, even if it is null.
         PublicClientApi.ConceptLearning conceptLearning = (PublicClientApi.ConceptLearning) kotlin.collections.ArraysKt.first(this.data.ConceptLearning);
         StartConceptCoroutine startConcept = new StartConceptCoroutine(subjectNavigator, true, conceptLearning, null);

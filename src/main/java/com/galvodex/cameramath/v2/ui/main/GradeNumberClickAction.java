@@ -29,7 +29,7 @@ public final class GradeNumberClickAction extends Lambda<Unit> implements Functi
 
         // The sheet is dismissed before the grade goes to gradeLive.j and the screen refreshes.
         DialogHelper.forFragment(fragment).dismissDialog();
-        fragment.getMainViewModel().gradeLive.j(MoreFragment.gradeIds.get(gradeIndex));
+        fragment.getMainViewModel().birthTimestamp.setValue(MoreFragment.gradeIds.get(gradeIndex));
         MoreFragment.launchRefresh(fragment);
         return Unit.INSTANCE;
     }

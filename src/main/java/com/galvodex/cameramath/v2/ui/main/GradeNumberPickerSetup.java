@@ -45,7 +45,7 @@ public final class GradeNumberPickerSetup extends Lambda<Unit> implements Functi
             ViewUtils.setClickListener(childAt, new GradeNumberClickAction(fragment, i));
             View gradeView = binding.list.getChildAt(i);
             long longValue = ((Number) MoreFragment.gradeIds.get(i)).longValue();
-            Long selectedGrade = fragment.getMainViewModel().gradeLive.d();
+            Long selectedGrade = fragment.getMainViewModel().birthTimestamp.getValue();
             // If no grade is stored yet, no row is marked selected.
             gradeView.setSelected(selectedGrade != null && longValue == selectedGrade.longValue());
         }

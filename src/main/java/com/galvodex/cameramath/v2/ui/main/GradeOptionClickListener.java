@@ -35,7 +35,7 @@ public final class GradeOptionClickListener extends Lambda implements Function1 
         // gradeNames.size() or get throws IndexOutOfBoundsException.
         DialogHelper.DialogHelperProvider.forFragment(fragment).dismissDialog();
         List<String> gradeOptions = MoreFragment.gradeOptions;
-        MutableLiveData grade = fragment.getMainViewModel().grade;
+        MutableLiveData grade = fragment.getMainViewModel().email;
         List gradeNames = MoreFragment.gradeNames;
         int index = this.$index;
         grade.setValue(gradeNames.get(index));

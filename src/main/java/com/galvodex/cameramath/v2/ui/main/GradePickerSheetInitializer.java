@@ -37,7 +37,7 @@ public final class GradePickerSheetInitializer extends Lambda implements Functio
             ViewUtils.setOnSingleClick(childAt, new GradeOptionClickListener(fragment, i));
             // An option starts selected only when its grade name equals the current grade, so at
             // most one is marked if the names are distinct.
-            binding.getRoot().getChildAt(i).setSelected(Intrinsics.areEqual(MoreFragment.gradeNames.get(i), fragment.getMainViewModel().grade.d()));
+            binding.getRoot().getChildAt(i).setSelected(Intrinsics.areEqual(MoreFragment.gradeNames.get(i), fragment.getMainViewModel().email.getValue()));
         }
         return Unit.INSTANCE;
     }

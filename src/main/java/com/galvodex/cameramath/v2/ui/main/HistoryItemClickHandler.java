@@ -63,7 +63,7 @@ public final class HistoryItemClickHandler extends Lambda implements Function1 {
         ActivityFactorySupplier vmf = new ActivityFactorySupplier(historyOldFragment, 2);
         ViewModelLazy lazyViewModel = new ViewModelLazy(viewModelClass, vms, vmf, vmd);
         StepByStepData stepByStepData = new StepByStepData(0);
-        ((StepByStepDataHolder) lazyViewModel.getValue()).stepByStepData = stepByStepData;
+        ((StepByStepDataHolder) lazyViewModel.getValue()).value = stepByStepData;
         AnalyticsEvent logEvent = NativeDispatcher.request(622, ((PublicClientApi.HistoryItem) obj).detail.id);
         // The string is read before the event is released, then passed to CoroutineAnswerSource.
         String eName = logEvent.readString();
@@ -98,7 +98,7 @@ public final class HistoryItemClickHandler extends Lambda implements Function1 {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(StepByStepDataHolder.class);
         ViewModelLazy lazyViewModel = new ViewModelLazy(viewModelClass, new ActivityStateSupplier(historyOldFragment, 2), new ActivityFactorySupplier(historyOldFragment, 2), new ActivityExtrasSupplier(historyOldFragment, 2));
         StepByStepData stepByStepData = new StepByStepData(0);
-        ((StepByStepDataHolder) lazyViewModel.getValue()).stepByStepData = stepByStepData;
+        ((StepByStepDataHolder) lazyViewModel.getValue()).value = stepByStepData;
         AnalyticsEvent logEvent = NativeDispatcher.request(622, ((PublicClientApi.HistoryItem) obj).detail.id);
         String eName = logEvent.readString();
         logEvent.release();

@@ -56,6 +56,10 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
 
     private val subjectNavigatorMPU: SubjectFragmentArgs = SubjectFragmentArgs(this, SubjectMath)
 
+    /** The same helper as a field, for the Java click handlers (ConceptLearningClickAction). */
+    @JvmField
+    val subjectNavigator: SubjectFragmentArgs = subjectNavigatorMPU
+
     private val screenTrackerA = TeachMeHelper(this)
 
     fun openDailyChallenge(obj: PublicClientApi.DailyChallenge) {

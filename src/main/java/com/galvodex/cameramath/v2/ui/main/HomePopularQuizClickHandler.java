@@ -20,8 +20,8 @@ import navigation.QuizDirections;
 import providers.SharedCreationExtrasProducer;
 import providers.SharedViewModelFactoryProducer;
 import providers.SharedViewModelStoreProducer;
-import quiz.QuizArgs;
-import quiz.QuizViewModel;
+import app.solve.PopularQuizData;
+import app.solve.PopularQuizDataHolder;
 
 /**
  * Opens a popular quiz from a home card. A quiz with a HistoryId reopens that history; otherwise
@@ -56,12 +56,12 @@ public final class HomePopularQuizClickHandler extends Lambda implements Functio
             // The navigation arguments carry the Id but not the quiz object, so the quiz is handed
             // over through the shared QuizViewModel first. The history branch stores nothing
             // there.
-            KClass viewModelClass = Reflection.getOrCreateKotlinClass(QuizViewModel.class);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(PopularQuizDataHolder.class);
             SharedViewModelStoreProducer storeProducer = new SharedViewModelStoreProducer(owner, 5);
             SharedCreationExtrasProducer extrasProducer = new SharedCreationExtrasProducer(owner, 4);
             SharedViewModelFactoryProducer factoryProducer = new SharedViewModelFactoryProducer(owner, 3);
-            ((QuizViewModel) new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
-                    .getValue()).pendingQuiz = new QuizArgs(quiz);
+            ((PopularQuizDataHolder) new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+                    .getValue()).value = new PopularQuizData(quiz);
             BaseFragment.Companion.navigateToDestination(owner, QuizDirections.toQuiz("popular_quiz", quiz.Id, "PopularQuiz", owner.getScreenName(), 0L, 352), null, 0);
         }
         // These dispatches run in both branches, after the navigation call.

@@ -39,7 +39,7 @@ public final class InviteStateCallback extends Lambda implements Function1 {
         // Any event that is not a FlaggedEvent only shows its msgResId. The views keep whatever
         // the previous FlaggedEvent painted.
         if (!(event instanceof Event.FlaggedEvent)) {
-            inviteFriendsFragment.requireHostActivity().showMessage(event.msgResId);
+            inviteFriendsFragment.requireHostActivity().showMessage(event.message);
         } else {
             PublicClientApi.InviteInfo inviteInfo = (PublicClientApi.InviteInfo) event.content;
             // A FlaggedEvent must carry InviteInfo. Null content throws here, before any view is

@@ -19,7 +19,7 @@ import app.purchase.SubscriptionEventListener;
 import app.purchase.SubscriptionStatus;
 import app.purchase.ViewInsetsObserver;
 import strings.StringResources;
-import app.rewards.DialogSetupAction;
+import app.angle.ViewActionHandler;
 import scheduling.ResultCallback;
 import app.scheduling.TaskRunner;
 import app.scroll.ScrollRunnable;
@@ -27,7 +27,6 @@ import app.ui.main.ActionMoreToHistory;
 import app.ui.main.ProfileUpdateTaskKt;
 import kotlin.coroutines.Continuation;
 import app.ui.main.TaskCenterViewModel;
-import app.util.StringUtils;
 import styles.GradientSpan;
 import com.galvodex.cameramath.v2.widgets.GradientSpanKt;
 
@@ -576,7 +575,7 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
          public final Object invoke(Object it) {
             MoreFragment fragment = MoreFragment.this;
             NativeDispatcher.dispatch(1353, null);
-            DialogHelper.forFragment(fragment).showDialog(DialogRewardsClaimCodeBinding.inflate(fragment.getLayoutInflater()), new DialogSetupAction(fragment, 3));
+            DialogHelper.forFragment(fragment).showDialog(DialogRewardsClaimCodeBinding.inflate(fragment.getLayoutInflater()), new ViewActionHandler(fragment, 3));
             return Unit.INSTANCE;
          }
       }
@@ -915,4 +914,7 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
    public static void launchRefresh(MoreFragment fragment) {
       fragment.launchRefresh();
    }
+
+   /** The grade picker's options: the grade names it lists (GradeOptionClickListener). */
+   public static final List<String> gradeOptions = gradeNames;
 }

@@ -6,8 +6,8 @@ class PopularQuestionTimeLoader(private val fragment: HomeFragmentV3, private va
     suspend fun load() {
         // first() throws NoSuchElementException when ExampleQuestion is empty, so the group must
         // hold at least one question.
-        val time = fragment.screenTracker.startTeachMe(request.ExampleQuestions.first(), "recommend_popular_question")
+        val time = fragment.screenTracker.startTeachMe(request.ExampleQuestion.first(), "recommend_popular_question")
         // Stores the returned time on that same first question.
-        request.ExampleQuestions.first().Time = time
+        request.ExampleQuestion.first().Time = time
     }
 }

@@ -9,7 +9,12 @@ import strings.s
 class RedeemInviteCodeCoroutine(
     private val fragment: InviteFriendsFragment,
     private val inviteCode: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java screen starts it in (the completion is unused). */
+    constructor(fragment: InviteFriendsFragment, inviteCode: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(fragment, inviteCode)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         fragment.requireHostActivity().postUiRefresh()
 

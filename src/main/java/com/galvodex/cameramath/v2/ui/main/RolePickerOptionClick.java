@@ -30,7 +30,7 @@ public final class RolePickerOptionClick extends Lambda<Unit> implements Functio
         // Dismisses first, then passes the chosen key to roleLive.j and refreshes, in the same
         // order as the grade picker.
         DialogHelper.forFragment(this.fragment).dismissDialog();
-        this.fragment.getMainViewModel().roleLive.j(MoreFragment.menuKeys.get(this.roleIndex));
+        this.fragment.getMainViewModel().lastName.setValue(MoreFragment.menuKeys.get(this.roleIndex));
         MoreFragment.launchRefresh(this.fragment);
         return Unit.INSTANCE;
     }

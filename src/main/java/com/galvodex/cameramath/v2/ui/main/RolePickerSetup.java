@@ -42,7 +42,7 @@ public final class RolePickerSetup extends Lambda<Unit> implements Function1<Dia
             Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
             ViewUtils.setClickListener(childAt, new RolePickerOptionClick(fragment, i));
             // areEqual accepts null, so an unset role does not throw here.
-            binding.rootLayout.getChildAt(i).setSelected(Intrinsics.areEqual(MoreFragment.menuKeys.get(i), fragment.getMainViewModel().roleLive.d()));
+            binding.rootLayout.getChildAt(i).setSelected(Intrinsics.areEqual(MoreFragment.menuKeys.get(i), fragment.getMainViewModel().lastName.getValue()));
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend body with no suspension points, so it runs to completion on its first resume.
  */
 @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.main.TaskCenterFragment$onViewCreated$8$1", f = "TaskCenterFragment.kt", l = {}, m = "invokeSuspend")
-public final class TaskCenterAddCodeCoroutine extends SuspendLambda implements Function1 {
+public final class TaskCenterAddCodeCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final TaskCenterFragment fragment;
 
     public TaskCenterAddCodeCoroutine(TaskCenterFragment taskCenterFragment, Continuation<? super TaskCenterAddCodeCoroutine> continuation) {

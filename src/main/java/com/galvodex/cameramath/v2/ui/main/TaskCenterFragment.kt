@@ -445,6 +445,6 @@ internal fun View.onClick(listener: Function1<*, *>) =
 internal fun BaseFragment<*>.observeResult(owner: LifecycleOwner, observer: Observer<*>) =
     observeResult(owner, Observer<BaseVbActivity.SafeArea> { (observer as Observer<Any?>).onChanged(it) })
 
-/** The check-in dates of the streak (yyyy-MM-dd), oldest first, as the core lists them (comma-separated). */
+/** The check-in dates of the streak (yyyy-MM-dd), oldest first, as the core lists them. */
 val PublicClientApi.TaskCenterData.consecutiveCheckDates: List<String>
-    get() = ConsecutiveCheckDates.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+    get() = ConsecutiveCheckDates.orEmpty().map { it.trim() }.filter { it.isNotEmpty() }

@@ -107,7 +107,7 @@ public final class ToolsListFragment extends BaseFragment<FragmentToolsListV2Bin
             public final Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((View) o, "it");
                 ToolsListFragment fragment = ToolsListFragment.this;
-                Navigator.launch(fragment, new ToolsListCalcV3Action(fragment, null));
+                Navigator.launch(fragment, new ToolsListLoadCoroutine(fragment, null));
                 // Calc V3, Graph V3 and Calc all send the same code 1279 after navigating, so
                 // these three clicks cannot be told apart by code.
                 NativeDispatcher.dispatch(1279, null);
@@ -126,7 +126,7 @@ public final class ToolsListFragment extends BaseFragment<FragmentToolsListV2Bin
             public final Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((View) o, "it");
                 ToolsListFragment fragment = ToolsListFragment.this;
-                Navigator.launch(fragment, new ToolsListGraphV3Action(fragment, null));
+                Navigator.launch(fragment, new ToolsListCoroutineOne(fragment, null));
                 NativeDispatcher.dispatch(1279, null);
                 return Unit.INSTANCE;
             }
@@ -143,7 +143,7 @@ public final class ToolsListFragment extends BaseFragment<FragmentToolsListV2Bin
             public final Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((View) o, "it");
                 ToolsListFragment fragment = ToolsListFragment.this;
-                Navigator.launch(fragment, new ToolsListCalcAction(fragment, null));
+                Navigator.launch(fragment, new ToolsListCoroutineTwo(fragment, null));
                 NativeDispatcher.dispatch(1279, null);
                 return Unit.INSTANCE;
             }

@@ -40,7 +40,6 @@ import notification.NotificationLinkClient;
 
 import strings.StringResources;
 
-import text.ConsentErrorListener;
 
 /**
  * Shows one notification. The body text comes from the view model, and the rest is left to
@@ -158,7 +157,7 @@ public final class NotificationDetailFragment extends BaseFragment<FragmentNotif
 
                 @Override
                 public final Object invoke() {
-                    FragmentKt.findNavController(NotificationDetailFragment.this).q();
+                    FragmentKt.findNavController(NotificationDetailFragment.this).navigateUp();
                     return Unit.INSTANCE;
                 }
             }
@@ -183,7 +182,7 @@ public final class NotificationDetailFragment extends BaseFragment<FragmentNotif
         public final Object invoke() {
             Bundle arguments = this.fragment.getArguments();
             if (arguments == null) {
-                throw new IllegalStateException(ConsentErrorListener.join("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             }
             return arguments;
         }

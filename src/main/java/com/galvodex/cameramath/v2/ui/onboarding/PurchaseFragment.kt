@@ -119,7 +119,7 @@ class PurchaseFragment : BaseFragment<FragmentOnboardingPurchaseV2Binding>() {
     }
 
     class PricePickHolder(
-        val binding: ItemPurchasePricePickV2Binding,
+        @JvmField val binding: ItemPurchasePricePickV2Binding,
         secondPriceText: String,
         firstPriceText: String,
         isPremium: Boolean,
@@ -129,7 +129,7 @@ class PurchaseFragment : BaseFragment<FragmentOnboardingPurchaseV2Binding>() {
          * This holds the same list the caller passed, only typed read-only, so later changes the
          * caller makes to it are still visible here.
          */
-        val plans: List<PricePickHolder> = plans
+        @JvmField val plans: List<PricePickHolder> = plans
 
         init {
             // 设置第二个价格文本

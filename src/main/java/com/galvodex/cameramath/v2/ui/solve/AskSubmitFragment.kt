@@ -39,6 +39,7 @@ class AskSubmitFragment : BaseFragment<FragmentAskSubmitBinding>() {
     val permissionHelper = PermissionRequester()
 
     // Request code of the activity started for an image, -1 while none is pending
+    @JvmField
     var pendingRequestCode = -1
 
     override fun onBackPressedAction() {
@@ -352,7 +353,7 @@ class AskSubmitFragment : BaseFragment<FragmentAskSubmitBinding>() {
             findNavController().popBackStack()
         }
 
-        h9.E_2.y(
+        net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.setEventListener(
             requireActivity(),
             AskSubmitVisibilityListener(this, showAskAi, isPassive, gptText, questionType)
         )

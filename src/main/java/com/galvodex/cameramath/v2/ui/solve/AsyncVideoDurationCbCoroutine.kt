@@ -5,7 +5,7 @@ suspend fun asyncVideoDurationCbCoroutine(
     duration: String?
 ) {
     if (webApp.fragment.durationCallback != null) {
-        webApp.fragment.durationCallback?.invoke(duration)
+        webApp.fragment.durationCallback?.invoke(duration ?: "")
         // One-shot: cleared after use so later durations go to onVideoDuration.
         webApp.fragment.durationCallback = null
     } else {

@@ -25,7 +25,7 @@ public final class CancelDialogLambda extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
         WeakHashMap<LifecycleOwner, DialogHelper> instances = DialogHelper.instancesByOwner;
-        DialogHelper.Factory.from(fragment).dismiss();
+        DialogHelper.forFragment(fragment).dismissDialog();
         return Unit.INSTANCE;
     }
 }

@@ -33,15 +33,15 @@ public final class CancelRequestClick extends kotlin.jvm.internal.Lambda impleme
             if (operateInfo != null) {
                 solveViewModel.setStreaming(reqId, true);
                 Event.EmptyEvent emptyEvent = new Event.EmptyEvent<>();
-                androidx.lifecycle.w_2 listLiveData = solveViewModel.getListLiveData(reqId);
+                androidx.lifecycle.MutableLiveData listLiveData = solveViewModel.getListLiveData(reqId);
                 // A list or detail LiveData missing for this reqId is skipped, not created.
                 if (listLiveData != null) {
-                    listLiveData.j(emptyEvent);
+                    listLiveData.setValue(emptyEvent);
                 }
                 Event.EmptyEvent emptyEvent2 = new Event.EmptyEvent<>();
-                androidx.lifecycle.w_2 detailLiveData = solveViewModel.getDetailLiveData(reqId);
+                androidx.lifecycle.MutableLiveData detailLiveData = solveViewModel.getDetailLiveData(reqId);
                 if (detailLiveData != null) {
-                    detailLiveData.j(emptyEvent2);
+                    detailLiveData.setValue(emptyEvent2);
                 }
                 solveViewModel.pushStreamData(reqId, "");
                 String operateType = operateInfo.operateType;

@@ -1,8 +1,10 @@
 package com.galvodex.cameramath.v2.ui.solve
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class CardDataBindingCoroutine(
     private val fragment: QuizFragment
-) {
+) : (Any?, Any?) -> Any? {
     suspend fun invoke() {
         val viewModel = fragment.quizViewModel
         val index = viewModel.selectedIndex.value ?: 0
@@ -21,5 +23,12 @@ class CardDataBindingCoroutine(
                 }
             ) ?: viewModel.items.size
         }
+    }
+
+    /** The compiled form Navigator.launch runs: scope and continuation in, result or suspended out. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { invoke() }
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }
 }

@@ -287,6 +287,7 @@ class CropFragment : BaseFragment<FragmentCropV2Binding>() {
       fragment.navigateTo(R.id.nav_crop)
     }
 
+    @JvmStatic
     fun launchInContainer(
       fragment: BaseFragment<*>,
       bitmap: Bitmap,

@@ -30,7 +30,7 @@ public final class CropSolveCoroutine extends kotlin.coroutines.jvm.internal.Sus
         kotlin.ResultKt.throwOnFailure(obj);
         // index must lie within options, or this throws ArrayIndexOutOfBoundsException.
         PublicClientApi.Node node = this.options[this.index];
-        this.fragment.getCropViewModel().selectSolveMethod(this.fragment.cnnId, node);
+        this.fragment.getCropViewModel().selectModel(this.fragment.getCnnId(), node);
         return kotlin.Unit.INSTANCE;
     }
 

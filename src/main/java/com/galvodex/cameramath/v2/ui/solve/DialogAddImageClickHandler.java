@@ -2,7 +2,7 @@ package com.galvodex.cameramath.v2.ui.solve;
 
 import android.view.View;
 
-import viewutil.BindingDialogs.BindingDialog;
+import app.capture.DialogHelper.BindingDialog;
 import com.galvodex.cameramath.databinding.DialogAskAddImageBinding;
 
 /**

@@ -30,7 +30,7 @@ public final class LanguageItemClickLambda extends Lambda implements Function1 {
         // The record is written first and the sheet is dismissed afterwards, in that order.
         fragment.getViewModel().setRecord(new SetLanguageLambda(language));
         WeakHashMap<LifecycleOwner, DialogHelper> instances = DialogHelper.instancesByOwner;
-        DialogHelper.Factory.from(fragment).dismiss();
+        DialogHelper.forFragment(fragment).dismissDialog();
         return Unit.INSTANCE;
     }
 }

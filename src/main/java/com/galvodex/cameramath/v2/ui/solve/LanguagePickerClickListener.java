@@ -74,10 +74,10 @@ public final class LanguagePickerClickListener extends kotlin.jvm.internal.Lambd
         WeakHashMap<LifecycleOwner, DialogHelper> instances = DialogHelper.instancesByOwner;
 
         DialogHelper.showCustomBottomSheet(
-                DialogHelper.Factory.forFragment(this.fragment),
+                DialogHelper.forFragment(this.fragment),
                 DialogLanguagePickerV2Binding.inflate(this.fragment.getLayoutInflater(), null, false),
                 null, null, null, false,
-                new LanguagePickerCallback(entries, this.fragment),
+                new LanguagePickerSheetLambda(entries, this.fragment),
                 30);
     }
 }

@@ -35,6 +35,14 @@ import strings.StringResources
 import app.tasks.DispatchRunnable
 import app.util.TtsManager as TtsHelper
 import java.util.UUID
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -67,14 +75,14 @@ class LongAnimFragment : BaseFragment<FragmentLongAnimBinding>(), AnimBridge.Sty
     }
 
     var header: Header? = null
-    val stepIndex = MutableLiveData(0)
+    @JvmField val stepIndex = MutableLiveData(0)
     /**
      * Taken from header.version. It is 1 while the header is null.
      */
-    private val stepCount get() = header?.version?.toLong() ?: 1L
-    private val loadingState = MutableLiveData(false)
-    private var autoPlay = false
-    private var seekJob: Job? = null
+    val stepCount get() = header?.version?.toLong() ?: 1L
+    @JvmField val loadingState = MutableLiveData(false)
+    @JvmField var autoPlay = false
+    @JvmField var seekJob: Job? = null
     private var explainJob: Job? = null
     private suspend fun showCommentPrompt() {
         // Shows the prompt only on the last step. With no header, stepCount is 1, so step 0
@@ -440,6 +448,106 @@ class LongAnimFragment : BaseFragment<FragmentLongAnimBinding>(), AnimBridge.Sty
         })
 
         binding.calcPanel.post(DispatchRunnable(this, 19))
+    }
+
+    /** The step shown now, as a number (the Java click handlers and the long-calc job read it so). */
+    fun getStepIndex(): Int = stepIndex.value ?: 0
+
+    /** The laid-out style the long-calc job keeps: the header the steps are read from. */
+    var stepData: Header?
+        get() = header
+        set(value) {
+            header = value
+        }
+
+    /** One frame of this session laid out by the core (call 23: session id, frame index). */
+    private fun renderFrame(i: Int, context: Context, options: Options, header: Header?): Report {
+        val event = AnalyticsEvent()
+        event.writeString(sessionId)
+        event.writeLong(i.toLong())
+        NativeDispatcher.dispatch(23, event)
+        val report = Report()
+        protocol.Serializer.readReport(event, report)
+        event.release()
+        return report
+    }
+
+    /** The auto-play loop of the play button: steps on, speech and frame together, until the end. */
+    private suspend fun stepLoop() = coroutineScope {
+        if (ttsHelper.isSpeaking()) ttsHelper.stop()
+        autoPlay = true
+        loadingState.postValue(true)
+        while (autoPlay && (stepIndex.value ?: 0) + 1 < stepCount) {
+            stepIndex.value = (stepIndex.value ?: 0) + 1
+            setStepExplain((stepIndex.value ?: 0), true)
+            val speakTask = async {
+                val text = header?.keys?.get(stepIndex.value ?: 0).orEmpty()
+                val utteranceId = UUID.randomUUID().toString()
+                suspendCoroutine<Boolean> { cont ->
+                    val tts = ttsHelper.tts
+                    if (ttsHelper.ttsReady.value != true || ttsHelper.speaking.value == true || text.isBlank() || tts == null) {
+                        cont.resume(false)
+                    } else {
+                        val callbacks = ttsHelper.callbacks
+                        callbacks[utteranceId] = { done: Boolean -> cont.resume(done) }
+                        val speak = tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId)
+                        DebugLogger.log("PlayingTTS: \"" + text + "\",err = " + speak + ", Thread:" + Thread.currentThread().name)
+                        if (speak != 0) {
+                            callbacks.remove(utteranceId)
+                            cont.resume(false)
+                        }
+                    }
+                }
+            }
+            val playTask = async {
+                playStep((stepIndex.value ?: 0), isAnim = false, isUser = false)
+            }
+            speakTask.await()
+            playTask.await()
+            delay(500)
+            showCommentPrompt()
+        }
+        autoPlay = false
+        loadingState.postValue(false)
+    }
+
+    /** The restart of the next-step button on the last step (the compiled block Java launches). */
+    class ResetPlayCoroutine(
+        private val fragment: LongAnimFragment,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = fragment.resetPlay()
+    }
+
+    /** One step on from the next-step button. */
+    class NextStepCoroutine(
+        private val fragment: LongAnimFragment,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = fragment.nextStep()
+    }
+
+    companion object {
+        /** The step functions with the screen as first argument, as the compiled continuations call them. */
+        @JvmStatic
+        fun renderAnimation(fragment: LongAnimFragment, i: Int, continuation: Continuation<Any?>): Any? {
+            val block: suspend () -> Any? = { fragment.renderAnimation(i) }
+            return block.startCoroutineUninterceptedOrReturn(continuation)
+        }
+
+        @JvmStatic
+        fun showCommentPrompt(fragment: LongAnimFragment, continuation: Continuation<Any?>): Any? {
+            val block: suspend () -> Any? = { fragment.showCommentPrompt() }
+            return block.startCoroutineUninterceptedOrReturn(continuation)
+        }
+    }
+
+    /** The auto-play loop started by the play button. */
+    class StepLoopCoroutine(
+        private val fragment: LongAnimFragment,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = fragment.stepLoop()
     }
 }
 

@@ -41,7 +41,7 @@ public final class OperatePickerBindings extends kotlin.jvm.internal.Lambda impl
             }
             int nextIndex = index + 1;
             if (index < 0) {
-                J8.m_2.N();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ViewUtils.setOnClick(next, new WritingHelperResultActionClick(index, this.resultFragment));

@@ -9,10 +9,10 @@ class PlayVideoCoroutine(private val fragment: VideoFragment) {
             fragment.playbackLoop()
         }
         val sbsId =
-            fragment.activityViewModel.stepByStepId
+            fragment.args.stepByStepId
         val webView = fragment.binding.webView
         // With currentVideoId 3, playStep gets 2.
-        val videoId = fragment.videoViewModel.currentVideoId - 1
+        val videoId = fragment.videoViewModel.selectedVideoId() - 1
         fragment.videoViewModel.playStep(sbsId, webView, videoId, false)
     }
 }

@@ -11,8 +11,8 @@ public final class QuizCloseAction extends Lambda implements Function0 {
     public final QuizFragment fragment;
 
     public QuizCloseAction(QuizFragment quizFragment) {
-        this.fragment = quizFragment;
         super(0);
+        this.fragment = quizFragment;
     }
 
     @Override

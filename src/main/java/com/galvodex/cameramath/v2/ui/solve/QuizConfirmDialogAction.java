@@ -10,8 +10,8 @@ public final class QuizConfirmDialogAction extends Lambda implements Function0 {
     public final QuizFragment fragment;
 
     public QuizConfirmDialogAction(QuizFragment quizFragment) {
-        this.fragment = quizFragment;
         super(0);
+        this.fragment = quizFragment;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class QuizDialogShowAction extends Lambda implements Function0 {
     public final QuizFragment fragment;
 
     public QuizDialogShowAction(QuizFragment quizFragment) {
-        this.fragment = quizFragment;
         super(0);
+        this.fragment = quizFragment;
     }
 
     @Override

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 import app.bridge.AnalyticsEvent
-import clicks.SolveBindingClick
+import com.galvodex.cameramath.v2.ui.solve.SolveBindingClick
 import coil.load
 import com.galvodex.cameramath.Navigator
 import com.galvodex.cameramath.R
@@ -44,21 +44,21 @@ import com.galvodex.cameramath.databinding.LayoutQuizResultBinding
 import com.galvodex.cameramath.databinding.LayoutQuizResultDailyChallengeBinding
 import com.galvodex.cameramath.v2.base.BaseFragment
 import com.galvodex.cameramath.v2.widgets.ButtonCommon
-import handlers.DialogBindingAction
-import handlers.FragmentAction
+import app.ui.main.RewardCodeDialogBinder as DialogBindingAction
+import app.ui.main.WindowInsetsObserver as FragmentAction
 import kotlinx.coroutines.CoroutineStart
-import listeners.FragmentActionListener
-import listeners.FragmentClickListener
+import app.chat.input.InputCameraLambda as FragmentActionListener
+import app.chat.input.InputPhotoLambda as FragmentClickListener
 import app.logging.DebugLogger as DebugLog
 import app.steps.ChatListItem
-import quiz.AddCodeDialogAction
-import quiz.HelpfulClickListener
+import com.galvodex.cameramath.v2.ui.solve.AddCodeDialogAction
+import app.solve.ChallengeResultYesNopeClick as HelpfulClickListener
 import app.solve.PopularQuizDataHolder
 import app.solve.QuizData
 import app.solve.QuizDataCache
 import app.solve.QuizFetchDataJob
 import app.solve.QuizFragmentArgs
-import quiz.QuizNavDirections
+import app.solve.ActionQuizSelf as QuizNavDirections
 import app.solve.UserSelectJob
 import app.solve.ViewSwapAnimatorListener
 import strings.StringResources
@@ -68,7 +68,7 @@ import app.capture.gone
 import app.capture.onClick
 import app.capture.visible
 import app.capture.visibleIf
-import widget.bindError
+import com.galvodex.cameramath.v2.ui.solve.bindError
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.min
@@ -1135,3 +1135,103 @@ class QuizFragment : BaseFragment<FragmentQuizBinding>(true) {
     }
 
 }
+
+/** The entry's removal after the page swap: the outgoing pages leave once the new one is in. */
+private typealias QuizLaunchAnimatorListener = QuizViewRemovalListener
+
+/** The question of a quiz entry as the quiz pages show it (the core's multiple-choice record). */
+val QuizData.question: PublicClientApi.ChoiceMakerResp
+    get() = data as? PublicClientApi.ChoiceMakerResp ?: PublicClientApi.ChoiceMakerResp().also {
+        it.id = data.id
+        it.chosenAnswer = data.chosenAnswer
+        it.correctAnswer = data.correctAnswer
+    }
+
+/** The question's text. */
+val PublicClientApi.ChoiceMakerResp.content: String? get() = question
+
+/** The option picked (-1 while unanswered). */
+val PublicClientApi.ChoiceMakerResp.selected: Long get() = chosenAnswer
+
+/** The right option. */
+val PublicClientApi.ChoiceMakerResp.answer: Long get() = correctAnswer
+
+/** The question's picture: the core's multiple-choice record carries none, so the page hides it. */
+val PublicClientApi.ChoiceMakerResp.image: PublicClientApi.ImageSource? get() = null
+
+/** The safe-area observer of the screen (the quiz page pads its root and title bar). */
+private fun QuizFragment.setupFragment(owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<*>) =
+    observeResult(owner, observer)
+
+private fun DialogHelper.Companion.of(fragment: androidx.fragment.app.Fragment): DialogHelper = forFragment(fragment)
+
+/** The two-button dialog (the outside tap closes it, as the common dialog does). */
+private fun DialogHelper.showDialog(
+    title: String,
+    message: String,
+    primaryText: String,
+    onPrimary: () -> Unit,
+    secondaryText: String,
+    @Suppress("UNUSED_PARAMETER") cancelable: Boolean
+) = showCommonDialog(title, message, primaryText, onPrimary, secondaryText)
+
+/** A dialog of the given binding, set up by a compiled configure callback. */
+@Suppress("UNCHECKED_CAST")
+private fun <VB : androidx.viewbinding.ViewBinding> DialogHelper.showCustom(binding: VB, configure: Function1<*, *>) =
+    showViewBindingDialog(binding) { (configure as (VB) -> Any?)(it) }
+
+/** onClick for a compiled click callback (a Function1 of the view), or null to clear it. */
+@Suppress("UNCHECKED_CAST")
+private fun View.onClick(action: Function1<*, *>?) {
+    if (action == null) setOnClickListener(null) else setOnClickListener { (action as (View) -> Any?)(it) }
+}
+
+/**
+ * The failed load on the error view: the message as its title, the refresh button retries, a tap
+ * on the picture opens the report sheet.
+ */
+fun android.view.ViewGroup.bindError(message: String, onRetry: Function0<*>, onReport: Function0<*>) {
+    findViewById<TextView>(R.id.tvErrorTitle)?.text = message
+    findViewById<View>(R.id.errorRefresh)?.setOnClickListener { onRetry.invoke() }
+    findViewById<View>(R.id.errorView)?.setOnClickListener { onReport.invoke() }
+}
+
+/** The confirm of the quiz's reward-code dialog: the dialog only closes. */
+object AddCodeDialogAction : () -> Unit {
+    override fun invoke() {}
+}
+
+/**
+ * The daily challenge result's "not helpful" answer (kind 3): the yes/nope bar goes, the rating
+ * goes to the core (call 279: challenge id, false) and a challenge opened as such shows its summary.
+ */
+class SolveBindingClick(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val binding: LayoutQuizResultDailyChallengeBinding,
+    private val fragment: QuizFragment
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        app.capture.ViewUtils.animateVisibility(binding.clBottomYesNope, false)
+        val event = AnalyticsEvent()
+        event.writeLong(fragment.quizViewModel.challengeId)
+        event.writeBoolean(false)
+        NativeDispatcher.dispatch(279, event)
+        event.release()
+        if (fragment.args.type == "challenge") {
+            val activity = fragment.requireHostActivity()
+            activity.launch(app.solve.DailyChallengeSummaryJob(activity, null))
+        }
+    }
+}
+
+/** The result page's bottom bar (new quiz and go back): the binding's button row. */
+private val LayoutQuizResultBinding.clBottom get() = contentLayout
+
+/** Opens the given route from this screen. */
+private fun QuizFragment.navigate(directions: androidx.navigation.NavDirections) = navigateToDestination(directions)
+
+/**
+ * What the step-quiz results event (538) carries beside the count: the args hold no load time, so
+ * it is the quiz's id, as the new-quiz event (537) of the same screen sends.
+ */
+private val QuizFragmentArgs.loadTime: Long get() = quizId

@@ -15,9 +15,9 @@ public final class QuizLaunchAction extends Lambda implements Function0 {
     public final QuizViewModel.LoadingData state;
 
     public QuizLaunchAction(QuizFragment quizFragment, QuizViewModel.LoadingData loadingData) {
+        super(0);
         this.fragment = quizFragment;
         this.state = loadingData;
-        super(0);
     }
 
     @Override

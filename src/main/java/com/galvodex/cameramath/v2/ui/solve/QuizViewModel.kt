@@ -41,6 +41,13 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
     var items: List<QuizData> = emptyList()
     val selectedIndex = MutableLiveData<Int>(-1)
     var questionId = 0L
+        set(value) {
+            field = value
+            quizId = value
+        }
+
+    /** The id of the quiz shown (the question id of the last reply; Java reads it as a field). */
+    @JvmField var quizId = 0L
     var answerIds: LongArray? = null
     val loadingState = MutableLiveData<LoadingData>()
     var sessionId: String? = null
@@ -312,6 +319,7 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
     }
 
     suspend fun fetchConcept(conceptId: Long, name: String): QuizResp? {
+        concept = name
         if (items.isNotEmpty()) return null
         if (loadingState.value?.loading == "") return null
         loadingState.value = LoadingData("")
@@ -478,6 +486,7 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
     }
 
     suspend fun loadChallengeHistory(challengeId: Long, index: Long): Unit? {
+        this.challengeId = challengeId
         if (items.isNotEmpty()) return null
         if (loadingState.value?.loading == "") return null
         loadingState.value = LoadingData("")
@@ -537,13 +546,47 @@ class QuizViewModel(savedStateHandle: SavedStateHandle) : ScopedViewModel() {
         return data
     }
 
+    /** The question shown (items.size once all are done), under the name the quiz screen observes. */
+    val currentIndex: MutableLiveData<Int> get() = selectedIndex
+
+    /** The popular quiz handed over by the screen that opened this one. */
+    var popularQuizData: PopularQuizData?
+        get() = cachedResult
+        set(value) {
+            cachedResult = value
+        }
+
+    /** The load state the quiz screen observes (see [LoadingData]). */
+    val loadState: MutableLiveData<LoadingData> get() = loadingState
+
+    /** The upload state of the answer: null done, "" uploading, else the error message. */
+    val submitState: MutableLiveData<String> get() = uploadError
+
+    /** The concept a concept quiz was built from (shown on the result page). */
+    var concept: String? = null
+
+    /** The daily challenge answered (its rating goes to the core with this id). */
+    @JvmField var challengeId = 0L
+
+    /** Whether the reward-code dialog may follow the result: the core's flag on the last answer's reply. */
+    val canShowReward: Boolean get() = showAnswer
+
     /**
      * A loading value of null means the load is done, "" means a request is in flight, and any
      * other text is an error message. resp and resp2 carry replies along with an error.
      */
     data class LoadingData(val loading: String?, val resp: QuizResp? = null, val resp2: QuizContentResp? = null) {
+        /** The state's text (null done, "" loading, else the error) as the screen reads it. */
+        var loadingMessage: String? = loading
+
+        /** Whether the loading page offers to skip the wait (a custom quiz still being processed). */
+        var showSkip = false
+
         /** The replies under the names the screen's start job reads them by. */
         val response: QuizResp? get() = resp
         val response2: QuizContentResp? get() = resp2
     }
 }
+
+/** True for no answer ids at all (the core sends an empty array for none). */
+private fun LongArray?.isNullOrEmpty(): Boolean = this == null || this.isEmpty()

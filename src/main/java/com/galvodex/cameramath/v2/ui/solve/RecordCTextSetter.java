@@ -6,7 +6,7 @@ import AndroidFramework.PublicClientApi;
 import app.bridge.AnalyticsEvent;
 
 /**
- * Stateless, so one shared instance serves every caller. It changes only fieldC of the record
+ * Stateless, so one shared instance serves every caller. It changes only secondOption of the record
  * passed in.
  */
 public final class RecordCTextSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
@@ -26,13 +26,13 @@ public final class RecordCTextSetter extends kotlin.jvm.internal.Lambda implemen
     }
 
     /**
-     * Overwrites fieldC with the text looked up for key 333. The record must not be null.
+     * Overwrites secondOption with the text looked up for key 333. The record must not be null.
      */
     public void apply(PublicClientApi.SolveRecord record)
     {
         AnalyticsEvent text = NativeDispatcher.request(333);
         String value = text.readString();
         text.release();
-        record.fields.fieldC = value;
+        record.fields.secondOption = value;
     }
 }

@@ -3,7 +3,7 @@ package com.galvodex.cameramath.v2.ui.solve;
 import AndroidFramework.PublicClientApi;
 
 /**
- * Stateless shared instance. apply overwrites fieldD with PublicClientApi.b0() and leaves every
+ * Stateless shared instance. apply overwrites firstOption with PublicClientApi.b0() and leaves every
  * other record field as it was.
  */
 public final class RecordDFromBSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
@@ -24,6 +24,6 @@ public final class RecordDFromBSetter extends kotlin.jvm.internal.Lambda impleme
 
     public void apply(PublicClientApi.SolveRecord solveRecord)
     {
-        solveRecord.fields.fieldD = PublicClientApi.b0();
+        solveRecord.fields.firstOption = PublicClientApi.b0();
     }
 }

@@ -31,7 +31,7 @@ public final class RecordFileUpdater
         PublicClientApi.SolveRecord record = (PublicClientApi.SolveRecord) value;
         Intrinsics.checkNotNullParameter(record, "$this$setRecord");
 
-        record.fileData = ((ImagePicker.FileResult) this.fileResult).bytes;
+        record.fileData = ((ImagePicker.FileResult) this.fileResult).data;
         // The type string comes from the caller, which passes only the PDF or DOCX type.
         record.fileType = this.recordType;
         return Unit.INSTANCE;

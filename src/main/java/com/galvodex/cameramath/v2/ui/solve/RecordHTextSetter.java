@@ -6,7 +6,7 @@ import AndroidFramework.PublicClientApi;
 import app.bridge.AnalyticsEvent;
 
 /**
- * Stateless, so one shared instance serves every caller. It changes only fieldH of the record
+ * Stateless, so one shared instance serves every caller. It changes only fourthOption of the record
  * passed in.
  */
 public final class RecordHTextSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
@@ -26,13 +26,13 @@ public final class RecordHTextSetter extends kotlin.jvm.internal.Lambda implemen
     }
 
     /**
-     * Overwrites fieldH with the text looked up for key 376. The record must not be null.
+     * Overwrites fourthOption with the text looked up for key 376. The record must not be null.
      */
     public void apply(PublicClientApi.SolveRecord record)
     {
         AnalyticsEvent text = NativeDispatcher.request(376);
         String value = text.readString();
         text.release();
-        record.fields.fieldH = value;
+        record.fields.fourthOption = value;
     }
 }

@@ -3,7 +3,7 @@ package com.galvodex.cameramath.v2.ui.solve;
 import AndroidFramework.PublicClientApi;
 
 /**
- * Stateless shared instance. apply overwrites fieldI with PublicClientApi.R() and leaves every
+ * Stateless shared instance. apply overwrites fifthOption with PublicClientApi.R() and leaves every
  * other record field as it was.
  */
 public final class RecordIFromRSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
@@ -24,6 +24,6 @@ public final class RecordIFromRSetter extends kotlin.jvm.internal.Lambda impleme
 
     public void apply(PublicClientApi.SolveRecord solveRecord)
     {
-        solveRecord.fields.fieldI = PublicClientApi.R();
+        solveRecord.fields.fifthOption = PublicClientApi.R();
     }
 }

@@ -16,9 +16,9 @@ public final class ResultClickHandler extends Lambda implements Function1 {
     public final Long timestamp;
 
     public ResultClickHandler(WritingHelperResultFragment writingHelperResultFragment, Long l) {
+        super(1);
         this.fragment = writingHelperResultFragment;
         this.timestamp = l;
-        super(1);
     }
 
     @Override

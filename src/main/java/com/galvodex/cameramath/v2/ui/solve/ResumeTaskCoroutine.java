@@ -23,7 +23,7 @@ public final class ResumeTaskCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        this.task.requestFocus();
+        app.compose.switches.ComposeJava.requestFocus(this.task);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -9,3 +9,7 @@ suspend fun retryMessageCoroutine(
     if (res.errS.isBlank()) return
     fragment.onMessageSent(res.errS)
 }
+
+/** The reply's error text (blank when the message was taken). */
+private val AndroidFramework.PublicClientApi.SendMsgResponse.errS: String
+    get() = ErrType ?: ""

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * This record update sets only the text field, to the platform default. All other fields keep
+ * This record update sets only the thirdOption field, to the platform default. All other fields keep
  * their values. One stateless INSTANCE is shared by every caller.
  */
 public final class SetRecordDefaultText extends Lambda implements Function1 {
@@ -22,7 +22,7 @@ public final class SetRecordDefaultText extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       PublicClientApi.SolveRecord record = (PublicClientApi.SolveRecord)o;
       Intrinsics.checkNotNullParameter(record, "$this$setRecord");
-      record.fields.text = PublicClientApi.getDefaultValue();
+      record.fields.thirdOption = PublicClientApi.getDefaultValue();
       return Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * This record update sets only the detail field, to the value of flag entry 374. It is stateless,
+ * This record update sets only the sixthOption field, to the value of flag entry 374. It is stateless,
  * so one INSTANCE is shared.
  */
 public final class SetRecordDetail374 extends Lambda implements Function1 {
@@ -32,7 +32,7 @@ public final class SetRecordDetail374 extends Lambda implements Function1 {
       AnalyticsEvent event = NativeDispatcher.request(374);
       String value = event.readString();
       event.release();
-      fields.detail = value;
+      fields.sixthOption = value;
       return Unit.INSTANCE;
    }
 }

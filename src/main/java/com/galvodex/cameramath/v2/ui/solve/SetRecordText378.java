@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * This record update sets only the text field, to the value of flag entry 378. It is stateless, so
+ * This record update sets only the thirdOption field, to the value of flag entry 378. It is stateless, so
  * one INSTANCE is shared.
  */
 public final class SetRecordText378 extends Lambda implements Function1 {
@@ -32,7 +32,7 @@ public final class SetRecordText378 extends Lambda implements Function1 {
       AnalyticsEvent event = NativeDispatcher.request(378);
       String value = event.readString();
       event.release();
-      fields.text = value;
+      fields.thirdOption = value;
       return Unit.INSTANCE;
    }
 }

@@ -6,8 +6,8 @@ import com.galvodex.cameramath.databinding.DialogCommonComposeBinding;
 
 import java.util.WeakHashMap;
 
-import dialogs.ComposeDialogContent;
-import dialogs.DialogCancelListener;
+import app.capture.DialogConfigLambda;
+import app.capture.SafeCancelListener;
 import app.capture.DialogHelper;
 import app.chat.input.InsetDialog;
 
@@ -19,8 +19,8 @@ public final class ShowLengthDialogAction extends Lambda implements Function1 {
     public final WritingHelperFragment fragment;
 
     public ShowLengthDialogAction(WritingHelperFragment writingHelperFragment) {
-        this.fragment = writingHelperFragment;
         super(1);
+        this.fragment = writingHelperFragment;
     }
 
     @Override
@@ -28,17 +28,17 @@ public final class ShowLengthDialogAction extends Lambda implements Function1 {
         WritingHelperFragment writingHelperFragment = this.fragment;
         DialogHelper forFragment = DialogHelper.Companion.forFragment(writingHelperFragment);
         LengthInputContent content = new LengthInputContent(writingHelperFragment);
-        c0.a_2 composable = new c0.a_2(381864557, content, true);
+        androidx.compose.runtime.internal.ComposableLambda composable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(381864557, true, content);
         // Any dialog this helper already shows is dismissed first, so repeated clicks do not stack
         // dialogs.
-        forFragment.dismissExisting();
-        LayoutInflater inflater = LayoutInflater.from(forFragment.context);
-        InsetDialog dialog = forFragment.show(DialogCommonComposeBinding.inflate(inflater, null, false), new ComposeDialogContent(0, null, composable));
+        forFragment.dismissDialog();
+        LayoutInflater inflater = LayoutInflater.from(writingHelperFragment.requireContext());
+        InsetDialog dialog = forFragment.showCustomDialog(DialogCommonComposeBinding.inflate(inflater, null, false), new DialogConfigLambda(0, null, composable));
         // show may return null. In that case no listeners are attached and the cancel flags stay
         // unset.
         if (dialog != null) {
-            dialog.setOnCancelListener(new DialogCancelListener(null));
-            dialog.setOnDismissListener(new com.applovin.impl.adview.q_2(null, 1));
+            dialog.setOnCancelListener(new SafeCancelListener(null));
+            dialog.setOnDismissListener(new app.capture.SafeDismissListener(null));
             // Both the back press and a tap outside the dialog close it.
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);

@@ -44,7 +44,7 @@ public final class ShowMethodPickerLambda extends Lambda implements Function0 {
         } else {
             LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
             WeakHashMap<LifecycleOwner, DialogHelper> instances = DialogHelper.instancesByOwner;
-            DialogHelper.showCustomBottomSheet(DialogHelper.Factory.from(fragment),
+            DialogHelper.showCustomBottomSheet(DialogHelper.forFragment(fragment),
                     DialogSolveMethodPickerV2Binding.inflate(inflater, null, false), null, dismissLambda, null,
                     false, new PickerSheetBuilder(options, inflater, fragment, selectLambda), 26);
         }

@@ -5,6 +5,18 @@ import app.bridge.NativeDispatcher
 import app.image.CoroutineAnswerSource
 import app.image.ResultType
 import app.image.SolveAnswer
+import app.image.answerDetail
+import app.image.errorMessage
+import app.image.hasResult
+import app.image.isAnswerReady
+import app.image.isStepsReady
+import app.image.latexText
+import app.image.result
+import app.image.resultType
+import app.image.solution
+import app.image.stepBlocks
+import app.bridge.AnalyticsEvent
+import app.image.SolveRequest
 import app.solve.BindDataSuspendLambda
 import app.steps.ChatListItem
 import app.steps.SolveItemState
@@ -186,3 +198,52 @@ suspend fun SolveResultFragmentDep.SolveResultDepCoroutine(resultInput: SolveAns
         this.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, BindDataSuspendLambda(resultInput, this, chatItems, null))
     }
 }
+
+// ---- What this coroutine reads of the older result screen and the core's records (added) ----
+
+/** The request being answered. */
+fun SolveResultFragmentDep.getCurrentResult(): SolveRequest? = currentResult
+
+/** The chat mode sent with the OCR request. */
+fun SolveResultFragmentDep.getChatMode(): String = chatMode
+
+/** Chat mode A: its results end with the follow-up row (8). */
+private val AIChatViewModel.Companion.A: String
+    get() = "A"
+
+/** A flag reply: its value (read first). */
+private val AnalyticsEvent.enabled: Boolean
+    get() = isEnabled()
+
+/** Done with a flag reply: it is released. */
+private fun AnalyticsEvent.load() = release()
+
+/** A result group's sections (its children). */
+private val PublicClientApi.ResultGroup.sections: Array<PublicClientApi.ResultChild>
+    get() = ChildList ?: emptyArray()
+
+/** A result group's node (its description). */
+private val PublicClientApi.ResultGroup.node: PublicClientApi.Description
+    get() = DescriptionModel ?: PublicClientApi.Description()
+
+/** A section's node (its description). */
+private val PublicClientApi.ResultChild.node: PublicClientApi.Description
+    get() = DescriptionModel ?: PublicClientApi.Description()
+
+/** Whether a description is LaTeX. */
+private val PublicClientApi.Description.selected: Boolean
+    get() = IsLatex
+
+/** A step's plain description is text, never LaTeX. */
+private val String?.selected: Boolean
+    get() = false
+
+/** A step row of a result section: its description tab, formula (rendered and raw), size and step record. */
+fun StepItem(tab: TabItem, latex: String?, latexRaw: String?, width: Long, height: Long, step: Any?): StepItem {
+    val item = StepItem()
+    item.name = tab.text
+    item.latex = latex
+    item.resultLatex = latexRaw
+    return item
+}
+

@@ -62,8 +62,23 @@ import naming.ConceptNameFormatter
 import text.ResStrings
 import util.ListUtils
 import validate.EditValidator
+import actions.RowActionHost
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import app.image.SolveSession
+import app.purchase.ResultCallback
+import app.purchase.SubscriptionEventListener
+import app.solve.SolveStreamViewModel
+import app.ui.main.Event
+import bridge.putLong
+import com.galvodex.cameramath.BaseActivity
+import com.galvodex.cameramath.v2.widgets.StepCoverSolveV3Layout
+import java.util.WeakHashMap
 
-class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
+class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>(), RowActionHost {
     val viewModel by activityViewModels<SolveViewModel>()
     val args by navArgs<SolveResultFragmentV3Args>()
     val editEnabled = MutableLiveData(false)
@@ -198,7 +213,7 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
         // optional feedback: no step rows and no footer. A hidden answer falls through to the
         // general path below.
         if (result.Type == PublicClientApi.charAnswerType()) {
-            val c1 = app.steps.StepList.firstOrNull()?.StepBlock?.ChildList?.firstOrNull()
+            val c1 = result.StepList.firstOrNull()?.StepBlock?.ChildList?.firstOrNull()
             val answers = c1?.AnswerList
             if (c1 != null && answers != null) {
                 val c = answers.firstOrNull()
@@ -229,7 +244,7 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
         }
         // The spread copies StepList into a new list, so removing the last step below leaves the
         // shared StepList intact.
-        val steps = arrayListOf(*app.steps.StepList)
+        val steps = arrayListOf(*result.StepList)
         val type = result.Type
         if (type == PublicClientApi.charAnswerType()) {
             val c = steps.firstOrNull()?.StepBlock?.ChildList?.firstOrNull()?.AnswerList?.firstOrNull()
@@ -704,7 +719,7 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
                                     stepIndex = 1
                                 }
                                 val recommendations = ArrayList<ChatListItem>()
-                                val item = app.steps.StepList.firstOrNull()?.StepBlock?.ChildList?.firstOrNull()
+                                val item = sSQR.StepList.firstOrNull()?.StepBlock?.ChildList?.firstOrNull()
                                 // Live sessions prefer a type 21 row when ExtraList is non-empty
                                 // and fall back to a type 5 row for a non-empty GraphList. History
                                 // and preview only ever get the type 21 row.
@@ -726,7 +741,7 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
                                 }
                                 addAll(stepIndex + 1, recommendations)
                             } else {
-                                val remainingSteps = app.steps.StepList
+                                val remainingSteps = sSQR.StepList
                                 if (viewModel.showProgress(args.cnnIdf)) {
                                     add(
                                         ChatListItem(
@@ -1051,4 +1066,292 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>() {
     fun reportNotHelpful(time: Long) {
         PublicClientApi.logEvent("SolveFeedbackNotHelpful", time.toString())
     }
+
+    // What the rows and states of this screen hand back (actions.RowActionHost): kind 1 a
+    // retryable solve error (the solve is sent again), kind 6 the premium state (a pro user's
+    // locked rows of type 4 are loaded again, as onResume does).
+    override fun onRowAction(kind: Int, value: Any?) {
+        when (kind) {
+            1 -> viewModel.refresh(args.cnnIdf)
+            6 -> if (value == true && adapter.currentList.any { it.type == 4 }) {
+                viewModel.refresh(args.cnnIdf)
+            }
+        }
+    }
+
+    /** Asks the AI about solve [cnnIdf]: the ask-away chat opens on a new room for this solve's steps. */
+    fun SolveStreamViewModel.askAway(cnnIdf: String) {
+        navigate(app.solve.ActionSolveV3ToAskAway("", "", stepId(cnnIdf)))
+    }
+
+    /** The shadow cover was shown or hidden: the bottom bar shows only in a live result without the cover. */
+    fun onShadowCoverVisible(visible: Boolean) {
+        if (view == null) return
+        binding.flBottom.setVisible(
+            !viewModel.isHistory(args.cnnIdf) && !viewModel.isPreview(args.cnnIdf) && !visible
+        )
+    }
+}
+
+
+// ---- What this screen reads of its model, the core's records and its views (added) ----
+
+/** The key the result of this screen is set under (the screen's uuid). */
+val SolveResultFragmentV3Args.requestKey: String?
+    get() = uuid
+
+/** The solve's source tag (where the question came from). */
+val SolveSession.source: String?
+    get() = from
+
+private val FragmentSolveResultV3Binding.ivEdit get() = firstImage
+private val FragmentSolveResultV3Binding.ivShare get() = secondImage
+
+private fun dp(value: Int): Int = value.dp
+
+/** Opens [directions]; [animType] is the background kind of the target. */
+private fun BaseFragment<*>.navigate(directions: NavDirections, options: NavOptions? = null, animType: Int = 0) =
+    BaseFragment.navigateToDestination(this, directions, options, animType)
+
+/** The premium state as [callback] takes it, while [owner] is alive. */
+private fun observeEvents(owner: LifecycleOwner, callback: ResultCallback) =
+    SubscriptionEventListener.observePremium(owner, callback)
+
+/** The cover's visibility callback in the screen-callback form. */
+private fun StepCoverSolveV3Layout.setShadowCoverVisibleCallback(callback: ResultCallback) =
+    setShadowCoverVisibleCallback { visible: Boolean? -> callback.onResult(visible) }
+
+/** Shares a question and its answers. */
+private fun ShareActivity.Companion.launch(context: BaseActivity, question: Any?, answer: Any?, from: String?) =
+    share(context, question, answer, from)
+
+/** Continues solve [ContinueSolveTask.cnnIdf] at the pro level: the solve is sent again. */
+private fun TaskLauncher.launch(viewModel: SolveStreamViewModel, task: ContinueSolveTask) {
+    viewModel.solveStart(task.cnnIdf)
+}
+
+/**
+ * A step row of the result list (row types 17: one step with its [question] and [answer]).
+ * [index] is the step's number from 1, [showBtns] 1 when its buttons show, [stepId] its text key.
+ */
+fun StepItem(
+    index: Int,
+    question: String? = null,
+    answer: String? = null,
+    ts: String? = null,
+    showBtns: Int = 0,
+    stepId: String? = null,
+    showSeeMore: String? = null,
+): StepItem {
+    val item = StepItem()
+    item.name = question
+    item.label = answer
+    item.latex = answer
+    item.extra = ts
+    item.key = stepId
+    item.tags = showSeeMore
+    item.enabled = showBtns == 1
+    item.visibility = index
+    return item
+}
+
+/** Runs once when several descriptions of the question arrive: the result is shown again with them. */
+class MultiAnswerAction(
+    val fragment: SolveResultFragmentV3,
+    val answers: Array<PublicClientApi.RawDescription>,
+) : () -> Unit {
+    override fun invoke() {
+        if (fragment.view != null && answers.size > 1) {
+            fragment.onActionClick(0)
+        }
+    }
+}
+
+// The result lines of a step (app.steps.StepDetail): its text, formula and kind (1 a formula line).
+private val StepDetail.txt: String? get() = content
+private val StepDetail.latex: String? get() = subtitle
+private val StepDetail.kind: Int get() = level
+
+/** The lines of a step, their joined text, and the characters the answer animation types. */
+private fun StepDetail.StepDetailCreator.parse(lines: List<StepDetail>): Triple<List<StepDetail>, String, CharArray> {
+    val text = lines.joinToString("\n") { it.subtitle ?: it.content ?: "" }
+    return Triple(lines, text, text.toCharArray())
+}
+
+/** The row of a parsed step. */
+private fun StepDetail.StepDetailCreator.toRow(parsed: Triple<List<StepDetail>, String, CharArray>): StepRow =
+    StepRow(parsed.first.toTypedArray())
+
+// The core's solve records under the names the result screen reads.
+/** The steps of a result (the step records it carries). */
+private val PublicClientApi.SolveResult.StepList: Array<PublicClientApi.ResultStep>
+    get() = items.orEmpty().filterIsInstance<PublicClientApi.ResultStep>().toTypedArray()
+
+/** The result info is the result's id as text. */
+private val String.Id: Long
+    get() = toLongOrNull() ?: 0L
+
+private val PublicClientApi.ResultStep.Title: String get() = title ?: ""
+private val PublicClientApi.ResultStep.Text: String get() = text ?: ""
+private val PublicClientApi.ResultStep.Question: String? get() = title
+private val PublicClientApi.ResultStep.SeeMoreId: String? get() = null
+private val PublicClientApi.ResultStep.StepBlock: PublicClientApi.StepBlock
+    get() = stepBlock ?: PublicClientApi.StepBlock()
+
+private val PublicClientApi.StepBlock.ChildList: List<PublicClientApi.StepBlock>
+    get() = childList.orEmpty().toList()
+private val PublicClientApi.StepBlock.AnswerList: Array<PublicClientApi.StepBlock>?
+    get() = solutionList
+private val PublicClientApi.StepBlock.HideAnswer: Boolean get() = hideSolution
+private val PublicClientApi.StepBlock.DescriptionModel: PublicClientApi.StepNode?
+    get() = descriptionModel
+private val PublicClientApi.StepBlock.Latex: String? get() = laTex
+private val PublicClientApi.StepBlock.LaTex: String? get() = laTex
+private val PublicClientApi.StepBlock.Text: String? get() = caption
+private val PublicClientApi.StepBlock.Source: String? get() = imageUrl
+private val PublicClientApi.StepBlock.Width: Long get() = width
+private val PublicClientApi.StepBlock.Height: Long get() = height
+private val PublicClientApi.StepBlock.Start: Int get() = 0
+private val PublicClientApi.StepBlock.End: Int get() = caption?.length ?: 0
+/** Extra sections (none in the core's step record). */
+private val PublicClientApi.StepBlock.ExtraList: List<Any> get() = emptyList()
+/** Graphs of the block (none in the core's step record). */
+private val PublicClientApi.StepBlock.GraphList: List<Any> get() = emptyList()
+private val PublicClientApi.StepNode?.IsLatex: Boolean get() = this?.isLatex ?: false
+
+/** What the result screen keeps of one solve: its row states and flags. */
+class ResultSession(private val viewModel: SolveStreamViewModel, private val cnnIdf: String) {
+    var attempts = 0
+    var progress = 0
+    var reported = false
+
+    /** Whether the core is still streaming this solve. */
+    val streaming: Boolean
+        get() = viewModel.stateList[cnnIdf]?.isStreaming == true
+
+    /** Recommended questions (none are sent by the stream model). */
+    val recommendState = MutableLiveData<Resource<*>?>()
+    val extraRecommendState = MutableLiveData<Resource<*>?>()
+
+    /** The solve's results: the stream model's step lists as results. */
+    val resultState = MediatorLiveData<Resource<*>?>().apply {
+        viewModel.getSbsListLive(cnnIdf)?.let { source ->
+            addSource(source) { event -> value = event.toResultResource() }
+        }
+    }
+    val extraResultState = MutableLiveData<Resource<*>?>()
+
+    /** The recognised question: loading until the core's OCR result arrives. */
+    val questionState = MediatorLiveData<Resource<*>?>().apply {
+        viewModel.getOcrLive(cnnIdf)?.let { source ->
+            addSource(source) { event ->
+                value = when {
+                    event == null || event.data == null -> Resource.Loading<Any>()
+                    else -> Resource.Success(event.data)
+                }
+            }
+        }
+    }
+
+    /** Descriptions of the question (the stream model sends none). */
+    val descriptionsData = MutableLiveData<Resource<*>>()
+
+    /** The answer the user may edit in the calculator: the recognised formula. */
+    val editData = MediatorLiveData<Resource<*>?>().apply {
+        viewModel.getOcrLive(cnnIdf)?.let { source ->
+            addSource(source) { event ->
+                val formula = event?.data?.Formula
+                val record = PublicClientApi.EditRecord()
+                record.EditData = formula
+                value = Resource.Success(if (formula.isNullOrBlank()) null else record)
+            }
+        }
+    }
+}
+
+/** A stream event of step lists as the result screen's state: error, loading, or the results. */
+private fun Event<List<PublicClientApi.StepInfo>>?.toResultResource(): Resource<*> {
+    if (this == null) return Resource.Loading<Any>()
+    if (this is Event.MessageEvent<*>) return Resource.Error<Any>(message)
+    val list = data ?: return Resource.Loading<Any>()
+    return Resource.Success(list.map { it.toSolveResult() })
+}
+
+/** One step list of the stream as a result record. */
+private fun PublicClientApi.StepInfo.toSolveResult(): PublicClientApi.SolveResult {
+    val result = PublicClientApi.SolveResult()
+    result.items = Steps
+    result.Type = PublicClientApi.stepAnswerType()
+    val id = Detail?.Id ?: 0L
+    result.Info = id.toString()
+    result.ResultId = id
+    return result
+}
+
+/** The result screen's sessions of one model, made on first use. */
+class ResultSessions(private val viewModel: SolveStreamViewModel) {
+    private val map = HashMap<String, ResultSession>()
+
+    operator fun get(cnnIdf: String): ResultSession? =
+        map.getOrPut(cnnIdf) { ResultSession(viewModel, cnnIdf) }
+}
+
+private val resultSessions = WeakHashMap<SolveStreamViewModel, ResultSessions>()
+
+val SolveStreamViewModel.sessions: ResultSessions
+    get() = synchronized(resultSessions) { resultSessions.getOrPut(this) { ResultSessions(this) } }
+
+/** The id of a result's feedback and whether it was given. */
+data class ResultMeta(val Id: Long, val Feedbacked: Boolean)
+
+fun SolveStreamViewModel.isChatMode(cnnIdf: String): Boolean = isAiChat(cnnIdf)
+
+/** Stops solve [cnnIdf]; [force] drops its state. */
+fun SolveStreamViewModel.stop(cnnIdf: String, force: Boolean) = clearSolve(cnnIdf, force)
+
+/** Sends solve [cnnIdf] again. */
+fun SolveStreamViewModel.refresh(cnnIdf: String) = solveStart(cnnIdf)
+
+fun SolveStreamViewModel.stepId(cnnIdf: String): Long = getFirstSbsId(cnnIdf)
+
+fun SolveStreamViewModel.questionState(cnnIdf: String): LiveData<Resource<*>?>? = sessions[cnnIdf]?.questionState
+
+fun SolveStreamViewModel.resultData(cnnIdf: String): LiveData<Resource<*>?>? = sessions[cnnIdf]?.resultState
+
+/** Preview results (the stream model has none). */
+fun SolveStreamViewModel.isPreview(cnnIdf: String): Boolean = false
+
+/** A solve opened by its step-by-step id. */
+fun SolveStreamViewModel.isStepMode(cnnIdf: String): Boolean =
+    (stateList[cnnIdf]?.historyReq?.stepByStepId ?: 0L) != 0L
+
+/** Shows [value] as the current result again. */
+fun SolveStreamViewModel.applyResult(cnnIdf: String, value: Resource<*>?) {
+    sessions[cnnIdf]?.resultState?.value = value
+}
+
+fun SolveStreamViewModel.questionRecord(cnnIdf: String): SolveSession? = getSolveInfo(cnnIdf)
+
+fun SolveStreamViewModel.descriptionsData(cnnIdf: String): LiveData<Resource<*>>? = sessions[cnnIdf]?.descriptionsData
+
+fun SolveStreamViewModel.editData(cnnIdf: String): LiveData<Resource<*>?>? = sessions[cnnIdf]?.editData
+
+/** The chosen method of the solve (its description row). */
+fun SolveStreamViewModel.description(cnnIdf: String): Any? = getSelectModel(cnnIdf)
+
+/** The progress bar shows while a live solve streams. */
+fun SolveStreamViewModel.showProgress(cnnIdf: String): Boolean =
+    !isHistory(cnnIdf) && sessions[cnnIdf]?.streaming == true
+
+fun SolveStreamViewModel.progressValue(cnnIdf: String): Int = sessions[cnnIdf]?.progress ?: 0
+
+fun SolveStreamViewModel.progressMax(cnnIdf: String): Int = 100
+
+/** The progress stage: the number of steps received so far. */
+fun SolveStreamViewModel.progressStage(cnnIdf: String): Int = getSbsListLive(cnnIdf)?.value?.data?.size ?: 0
+
+/** The feedback id of the latest step list of the solve. */
+fun SolveStreamViewModel.meta(cnnIdf: String): ResultMeta? {
+    val detail = getSbsListLive(cnnIdf)?.value?.data?.lastOrNull()?.Detail ?: return null
+    return ResultMeta(detail.Id, false)
 }

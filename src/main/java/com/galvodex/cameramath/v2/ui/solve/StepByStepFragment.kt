@@ -39,10 +39,18 @@ import app.capture.DisplayUtils
 import app.capture.ViewUtils
 import java.util.ArrayList
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import app.solve.StepByStepDataHolder
+import coil.request.Disposable as DisposableHandle
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.launch
 
 class StepByStepFragment : BaseFragment<FragmentStepByStepV2Binding>() {
 
-    override fun getLayoutId(): Int {
+    fun getLayoutId(): Int {
         return 4
     }
 
@@ -74,12 +82,15 @@ class StepByStepFragment : BaseFragment<FragmentStepByStepV2Binding>() {
     }
 
     private val items = ArrayList<StepItemModel>()
+
+    /** The step lists' picture loads, cancelled with the screen. */
+    private val disposables = ArrayList<WeakReference<DisposableHandle>>()
     private val stepAdapter by lazy {
         StepAdapter(
             requireHostActivity(),
             this,
             historyViewModel.value,
-            items,
+            disposables,
             getStepViewModel().getQuestionInfo()?.source,
            )
     }
@@ -90,7 +101,7 @@ class StepByStepFragment : BaseFragment<FragmentStepByStepV2Binding>() {
             requireHostActivity(),
             this,
             historyViewModel.value,
-            items,
+            disposables,
         )
     }
 
@@ -114,9 +125,9 @@ class StepByStepFragment : BaseFragment<FragmentStepByStepV2Binding>() {
             // is taller than the list minus 120dp, the 120dp floor applies.
             override fun getPaddingBottom(): Int {
                 var bottom = 0
-                val viewByPosition = B(Q() - 1)
+                val viewByPosition = findViewByPosition(itemCount - 1)
                 if (viewByPosition != null) {
-                    val recyclerPadding: Int = DisplayUtils.intDpToPx(120)
+                    val recyclerPadding: Int = DisplayUtils.intDpToPxRounded(120)
                     val validPadding: Int = Math.max(recyclerPadding, binding.rvStepByStep.measuredHeight - viewByPosition.measuredHeight)
                     // The app bar can still collapse by this amount, so it is added to keep the
                     // last item reachable once the bar has scrolled away.
@@ -125,7 +136,7 @@ class StepByStepFragment : BaseFragment<FragmentStepByStepV2Binding>() {
                 } else {
                     // The same 120dp floor is used when the lookup yields null, and no app bar
                     // offset is added.
-                    bottom += DisplayUtils.intDpToPx(120)
+                    bottom += DisplayUtils.intDpToPxRounded(120)
                 }
                 return bottom
             }
@@ -209,7 +220,7 @@ class StepByStepFragment : BaseFragment<FragmentStepByStepV2Binding>() {
             stepAdapter.notifyDataSetChanged()
         }
 
-        getStepViewModel().stepByStepList.observe(viewLifecycleOwner) {
+        getStepViewModel().stepListData.observe(viewLifecycleOwner) {
             val stepList = it.orEmpty()
             val viewModel = getStepViewModel()
 
@@ -281,7 +292,7 @@ class StepByStepFragment : BaseFragment<FragmentStepByStepV2Binding>() {
                 binding.tvConcept.text = it
                 ViewUtils.show(binding.tvConcept)
 
-                TransitionManager.beginDelayedTransition(binding.root, null)
+                TransitionManager.beginDelayedTransition(binding.rootLayout, null)
             }
         }
 
@@ -308,7 +319,7 @@ class StepByStepFragment : BaseFragment<FragmentStepByStepV2Binding>() {
             val data = stepInfo.solveResult ?: return@stepInfo
             // The current value is OR-ed in, so a true value is passed on again here rather than
             // being cleared.
-            viewModel.canGoNext.j(viewModel.canGoNext.value == true || (!viewModel.isHistory()
+            viewModel.canGoNext.setValue(viewModel.canGoNext.value == true || (!viewModel.isHistory()
                     && viewModel.getFlowTag() != "ai_chat" && data.hasNextStep))
             if (viewModel.isRecommendConcept()) {
                 // Steps are built only when none are published yet, so recreating the view does
@@ -461,6 +472,10 @@ class StepByStepFragment : BaseFragment<FragmentStepByStepV2Binding>() {
          * 必须在 parent 的某个父级为 [CoordinatorLayout] 才有值,
          * [offset] 递归参数
          */
+        /** [getAppBarOffset] for a binding's root view (counted only when it is a ViewGroup). */
+        @JvmStatic
+        fun getAppBarOffset(parent: View?, offset: Int): Int = getAppBarOffset(parent as? ViewGroup, offset)
+
         @JvmStatic
         fun getAppBarOffset(parent: ViewGroup?, offset: Int): Int {
             val p = parent ?: return offset
@@ -483,3 +498,125 @@ class StepByStepFragment : BaseFragment<FragmentStepByStepV2Binding>() {
         }
     }
 }
+
+// ---- What this screen reads of its models and views (added) ----
+
+/** The list spacing of the step lists (20dp, the default divider). */
+private fun CardItemDecoration(context: android.content.Context): CardItemDecoration =
+    CardItemDecoration(context, null, 4)
+
+/** Opens [directions] from this screen. */
+private fun BaseFragment<*>.navigateTo(directions: NavDirections) =
+    BaseFragment.navigateToDestination(this, directions)
+
+/** Scrolls a step list so that the target step's top meets the list's top. */
+class TopStepSmoothScroller(val fragment: StepByStepFragment, context: android.content.Context) :
+    androidx.recyclerview.widget.LinearSmoothScroller(context) {
+    override fun getVerticalSnapPreference(): Int = SNAP_TO_START
+}
+
+/** Scrolls a step list so that the target step's bottom meets the list's bottom. */
+class BottomStepSmoothScroller(val fragment: StepByStepFragment, context: android.content.Context) :
+    androidx.recyclerview.widget.LinearSmoothScroller(context) {
+    override fun getVerticalSnapPreference(): Int = SNAP_TO_END
+}
+
+/** The container of both tabs; a refresh lays it out again once the tab change is drawn. */
+private val FragmentStepByStepV2Binding.stepContainer: View
+    get() = rootLayout
+
+private fun View.postUiRefresh() {
+    post { requestLayout() }
+}
+
+/** The screen takes its state over from the activity's holder. */
+private fun StepByStepViewModel.onStateChanged(holder: StepByStepDataHolder, consume: Boolean) =
+    takeValueFrom(holder, consume)
+
+private fun StepByStepViewModel.getQuestionInfo() = questionInfo
+private fun StepByStepViewModel.getStepInfo() = stepInfo
+private fun StepByStepViewModel.getFlowTag() = flowTag
+private fun StepByStepViewModel.isHistory(): Boolean = isHistory
+private fun StepByStepViewModel.isRecommendConcept(): Boolean = isRecommendConcept
+private fun StepByStepViewModel.selectTab(index: Int) = setTabSelect(index)
+
+private val StepByStepViewModel.tabIndex: LiveData<Int> get() = tabIndexData
+private val StepByStepViewModel.latexText: LiveData<String?> get() = latexTextData
+private val StepByStepViewModel.stepIndexEvent: LiveData<Int?> get() = stepIndexEventData
+@Suppress("UNCHECKED_CAST")
+private val StepByStepViewModel.solvingResult: LiveData<StepByStepViewModel.SolvingAnswer>
+    get() = solvingResultData as LiveData<StepByStepViewModel.SolvingAnswer>
+@Suppress("UNCHECKED_CAST")
+private val StepByStepViewModel.canGoNext: MutableLiveData<Boolean>
+    get() = canGoNextData as MutableLiveData<Boolean>
+
+/** The concept line over the steps (the model keeps none, so it stays hidden). */
+private val StepByStepViewModel.solveRecord: LiveData<String?>
+    get() = MutableLiveData<String?>()
+
+/** The network error of the last step fetch (shown as the list's last row). */
+private val StepByStepViewModel.netErrorModel: String?
+    get() = errorMessageData.value
+
+private val StepByStepViewModel.retryCount: Int get() = retryTimes
+
+private fun StepByStepViewModel.publishSteps() = publishStepList()
+
+private var StepByStepViewModel.stepList: List<StepByStepViewModel.StepByStepInfo>
+    get() = stepByStepList
+    set(value) {
+        stepByStepList = value
+    }
+
+/** The step list as it stands (the published list). */
+private val List<StepByStepViewModel.StepByStepInfo>.value: List<StepByStepViewModel.StepByStepInfo>?
+    get() = this
+
+/** Fetches the failed step request again. */
+private fun StepByStepViewModel.retry(context: android.content.Context) {
+    viewModelScope.launch { fetchStepByStepDataRetry() }
+}
+
+/** The hint a teach-me room starts from: the question's formula and text. */
+class StepHint(
+    val latex: String?,
+    val question: String?,
+    val hintResult: String? = null,
+    val hintPrompt: Long = 0L,
+    val cardsUsePrompt: Long = 0L,
+)
+
+/** The solve's kind as the teach-me jump reads it: its hint and its last concept. */
+class StepSolveType(val name: String?, val hintInfo: StepHint?, val conceptInfo: PublicClientApi.StepNode?)
+
+private val StepByStepViewModel.solveType: StepSolveType
+    get() {
+        val question = questionInfo?.question
+        return StepSolveType(
+            solveTypeName,
+            StepHint(latex ?: question?.latex, question?.text ?: question?.question),
+            stepInfo?.stepByStepResp?.concepts?.lastOrNull(),
+        )
+    }
+
+/** A step is complete once it was solved. */
+private val StepByStepViewModel.StepByStepInfo.isComplete: Boolean get() = solved
+
+/** The step's own node (its id names the question of a teach-me room). */
+private val StepByStepViewModel.StepByStepInfo.question: PublicClientApi.StepNode
+    get() = data.stepBlock?.descriptionModel ?: PublicClientApi.StepNode()
+
+/** The steps' reply of a solve. */
+private val app.image.SolveResult.solveResult: PublicClientApi.StepByStepResp?
+    get() = stepByStepResp
+
+/** The concepts of a solution: the description of each of its steps. */
+private val PublicClientApi.StepByStepResp.concepts: List<PublicClientApi.StepNode>
+    get() = stepList.orEmpty().mapNotNull { it.stepBlock?.descriptionModel }
+
+private val PublicClientApi.StepByStepResp.type: String? get() = solveType
+private val PublicClientApi.StepByStepResp.hasNextStep: Boolean get() = hasNext
+
+/** A string resource by id. */
+private operator fun StringResources.get(id: Int): String = getString(id)
+

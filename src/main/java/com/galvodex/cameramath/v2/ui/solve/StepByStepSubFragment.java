@@ -15,11 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvodex.cameramath.databinding.FragmentStepByStepSubV2Binding;
 import com.galvodex.cameramath.v2.adapter.StepAdapter;
 import com.galvodex.cameramath.v2.base.BaseFragment;
-import compat.BundleArrays;
 import app.decor.CardItemDecoration;
-import disposable.DisposableHandle;
-import handoff.HandoffViewModel;
-import image.SolveResponse;
+import coil.request.Disposable;
+import AndroidFramework.PublicClientApi.SolveResponse;
 import app.image.SolveSession;
 import notification.InsetsPaddingObserver;
 import strings.StringResources;
@@ -40,7 +38,7 @@ public final class StepByStepSubFragment extends BaseFragment<FragmentStepByStep
      * Weak references, so a handle that is no longer referenced elsewhere is not kept alive by
      * this list; the adapter receives this same list and can add to it.
      */
-    public final ArrayList<WeakReference<DisposableHandle>> pendingTasks = new ArrayList();
+    public final ArrayList<WeakReference<Disposable>> pendingTasks = new ArrayList();
     public Integer position;
     public PublicClientApi.SolveRequestParams resultInfo;
     public String sessionId;
@@ -75,12 +73,12 @@ public final class StepByStepSubFragment extends BaseFragment<FragmentStepByStep
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Consume the pending step data once, if any was handed over.
-        if (((StepSubDataStore) this.stepViewModel.getValue()).hasPending()) {
+        if (((StepSubDataStore) this.stepViewModel.getValue()).hasValue()) {
             // The pending value is taken and cleared before use, so only the first onCreate reads
             // it; later ones, such as after recreation, leave these fields null.
-            HandoffViewModel store = (StepSubDataStore) this.stepViewModel.getValue();
-            Object pending = store.pending;
-            store.pending = null;
+            StepSubDataStore store = (StepSubDataStore) this.stepViewModel.getValue();
+            Object pending = store.value;
+            store.value = null;
             StepSubData data = (StepSubData) pending;
             if (data != null) {
                 this.info = data.info;
@@ -97,11 +95,11 @@ public final class StepByStepSubFragment extends BaseFragment<FragmentStepByStep
     public final void onDestroy() {
         super.onDestroy();
         // A reference may already be cleared, or its task already disposed; both are skipped.
-        Iterator<WeakReference<DisposableHandle>> iterator = this.pendingTasks.iterator();
+        Iterator<WeakReference<Disposable>> iterator = this.pendingTasks.iterator();
 
         while (iterator.hasNext()) {
-            WeakReference<DisposableHandle> reference = iterator.next();
-            DisposableHandle handle = reference.get();
+            WeakReference<Disposable> reference = iterator.next();
+            Disposable handle = reference.get();
             if (handle != null && !handle.isDisposed()) {
                 handle.dispose();
             }
@@ -157,7 +155,7 @@ public final class StepByStepSubFragment extends BaseFragment<FragmentStepByStep
                 Bundle arguments = StepByStepSubFragment.this.getArguments();
                 StepItem[] result;
                 if (arguments != null) {
-                    result = (StepItem[]) BundleArrays.getStepData(arguments);
+                    result = arguments.getParcelableArray("stepData", StepItem.class);
                 } else {
                     result = null;
                 }

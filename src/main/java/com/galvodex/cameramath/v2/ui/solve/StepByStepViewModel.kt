@@ -749,6 +749,14 @@ class StepByStepViewModel(savedStateHandle: SavedStateHandle
     }
 
 
+    /** The one-shot "move on" event (the name the quiz button job sets it by). */
+    val stepAdvanceEvent: SingleLiveEvent<Int?>
+        get() = _stepAdvanceEvent
+
+    /** True when the user has premium (the core's VIP flag). */
+    val isMember: Boolean
+        get() = PublicClientApi.isVip()
+
     /** The question's formula (what the calculator opens with). */
     val latex: String?
         get() = latexContent
@@ -761,6 +769,20 @@ class StepByStepViewModel(savedStateHandle: SavedStateHandle
 
     /** A new answer taken from the holder: the screen's state follows it. */
     override fun onValueAttached(data: StepByStepData?) = onStateChanged(data)
+
+    /** How often the step fetch was tried again (read by the step screen). */
+    val retryTimes: Int
+        get() = retryCount
+
+    /** Pushes the working step list to its observers (the step screen's own build). */
+    fun publishStepList() = publishSteps()
+
+    /** Switches the screen's mode tab (0 the answer, 1 the steps), as the tab row does. */
+    fun setStepMode(mode: Int) = setTabSelect(mode)
+
+    /** The solve type the steps were fetched for. */
+    val solveTypeName: String?
+        get() = solveType
 }
 
 /** The question's recognised formula (the OCR result of the solve). */

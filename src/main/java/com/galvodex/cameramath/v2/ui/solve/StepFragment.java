@@ -26,7 +26,7 @@ import com.galvodex.cameramath.widgets.ExtraLinearLayoutManager;
 import app.capture.DisplayUtils;
 import app.capture.ViewUtils;
 import app.decor.StepDividerDecoration;
-import app.observer.FragmentObserver;
+import aichat.nav.PaddingObserver;
 import strings.StringResources;
 import app.solve.KeyedCacheViewModel;
 import app.solve.SharedStepData;
@@ -34,7 +34,7 @@ import app.solve.SolveStateHolder;
 import app.solve.StepInfoData;
 import app.solve.StepInfoStore;
 import app.steps.TabItem;
-import app.task.DisposableHandle;
+import coil.request.Disposable;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -304,6 +304,11 @@ public final class StepFragment extends BaseFragment<FragmentStepV2Binding> {
     /**
      * Returns null when the store has no step info yet.
      */
+    /** The host activity (the step list's adapter and the share page start from it). */
+    public final BaseActivity getBaseActivity() {
+        return requireHostActivity();
+    }
+
     public final String getCategory() {
         StepInfoData info = getSolveViewModel().value;
         if (info != null) {
@@ -331,7 +336,7 @@ public final class StepFragment extends BaseFragment<FragmentStepV2Binding> {
         // after destruction.
         ArrayList pendings = this.pendingTasks;
         for (int i = 0; i < pendings.size(); i++) {
-            DisposableHandle deferredRef = (DisposableHandle) ((WeakReference) pendings.get(i)).get();
+            Disposable deferredRef = (Disposable) ((WeakReference) pendings.get(i)).get();
             // Entries whose handle was already collected come back null. Entries already disposed
             // are skipped, so no handle is disposed twice.
             if (deferredRef != null && !deferredRef.isDisposed()) {
@@ -402,7 +407,7 @@ public final class StepFragment extends BaseFragment<FragmentStepV2Binding> {
 
                 @Override
                 public final Object invoke() {
-                    ShareActivity.LaunchHelper launchHelper = ShareActivity.companion;
+                    ShareActivity.Companion launchHelper = ShareActivity.Companion;
                     StepFragment fragment = StepFragment.this;
                     BaseActivity activity = fragment.getBaseActivity();
                     // Each field is read from the store at click time, not captured when the view
@@ -416,7 +421,7 @@ public final class StepFragment extends BaseFragment<FragmentStepV2Binding> {
                     StepInfoData info4 = fragment.getSolveViewModel().value;
                     TabItem tabItem = info4 != null ? info4.answerTitle : null;
                     StepInfoData info5 = fragment.getSolveViewModel().value;
-                    ShareActivity.LaunchHelper.start(launchHelper, activity, question, answer, category, tabItem, info5 != null ? info5.answerSubTitle : null, 64);
+                    launchHelper.start(activity, question, answer, category, tabItem, info5 != null ? info5.answerSubTitle : null, null);
 
                     StepInfoData info6 = fragment.getSolveViewModel().value;
                     String eventSource = info6 != null ? info6.from : null;
@@ -451,6 +456,6 @@ public final class StepFragment extends BaseFragment<FragmentStepV2Binding> {
         // view is destroyed, even if the fragment stays.
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-        observeLifecycle(lifecycleOwner, new FragmentObserver(this, 5));
+        observeResult(lifecycleOwner, new PaddingObserver(this, 5));
     }
 }

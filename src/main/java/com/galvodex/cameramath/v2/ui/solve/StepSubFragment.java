@@ -5,14 +5,13 @@ import AndroidFramework.PublicClientApi;
 import app.base.ViewDataHolder;
 import app.decor.StepConnectorDecoration;
 import app.image.SolveSession;
-import image.StepResponse;
 import app.ui.main.InsetsObserver;
 import strings.StringResources;
 import app.solve.KeyedCacheViewModel;
 import app.solve.StepSubData;
 import app.solve.StepSubDataStore;
 import app.steps.StepItem;
-import task.DisposableHandle;
+import coil.request.Disposable;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -38,9 +37,9 @@ import java.util.List;
 public final class StepSubFragment extends BaseFragment<FragmentStepV2Binding> {
     public final kotlin.Lazy adapterLazy;
     public SolveSession stepSession;
-    public StepResponse stepRecord;
+    public PublicClientApi.SolveResponse stepRecord;
     public String stepLabel;
-    public PublicClientApi.Vector2d stepDetail;
+    public PublicClientApi.SolveRequestParams stepDetail;
     public Integer stepCount;
     public final androidx.lifecycle.ViewModelLazy activityViewModel;
     public final ArrayList pendingCallbacks;
@@ -157,8 +156,8 @@ public final class StepSubFragment extends BaseFragment<FragmentStepV2Binding> {
         // not pick it up again. With no data, every step field stays null.
         if (((StepSubDataStore) this.stepViewModel.getValue()).hasValue()) {
             ViewDataHolder store = (StepSubDataStore) this.stepViewModel.getValue();
-            Object pending = store.data;
-            store.data = null;
+            Object pending = store.value;
+            store.value = null;
             if (pending == null) {
                 return;
             }
@@ -168,7 +167,7 @@ public final class StepSubFragment extends BaseFragment<FragmentStepV2Binding> {
             this.stepRecord = data.resp;
             this.stepLabel = data.from;
             this.stepDetail = data.block;
-            this.stepCount = data.stepIndex;
+            this.stepCount = data.blockIndex;
         }
 
     }
@@ -182,7 +181,7 @@ public final class StepSubFragment extends BaseFragment<FragmentStepV2Binding> {
         Iterator iterator = this.pendingCallbacks.iterator();
 
         while (iterator.hasNext()) {
-            DisposableHandle handle = (DisposableHandle) ((WeakReference) iterator.next()).get();
+            Disposable handle = (Disposable) ((WeakReference) iterator.next()).get();
             boolean disposed = false;
             if (handle != null) {
                 disposed = handle.isDisposed();

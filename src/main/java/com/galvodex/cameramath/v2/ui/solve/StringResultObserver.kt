@@ -8,3 +8,8 @@ internal class StringResultObserver(val deferred: CompletableDeferred<String> ) 
         deferred.complete(result)
     }
 }
+
+/** The page's answer as a callback resuming the waiting call (a late second answer is dropped). */
+internal fun StringResultObserver(continuation: kotlinx.coroutines.CancellableContinuation<String>): (String) -> Unit = { result ->
+    if (continuation.isActive) continuation.resumeWith(Result.success(result))
+}

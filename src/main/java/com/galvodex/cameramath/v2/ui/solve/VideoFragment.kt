@@ -4,7 +4,6 @@ import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
 
 import AndroidFramework.OAuth2Credential
-import app.bridge.px
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.ContentResolver
@@ -36,44 +35,33 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
-import appcontext.ContextProvider
-import chatadapter.ChatItemDiffCallback
-import app.ui.ChatMessageAdapter
-import app.animation.visibility.FeatureFlags
-import clicks.ControllerClickListener
+import app.ui.ChatItemDiffCallback
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.FragmentSolveVideoV2Binding
 import com.galvodex.cameramath.databinding.LayoutPlayerViewBinding
 import com.galvodex.cameramath.scope.ScopeHelper
 import com.galvodex.cameramath.v2.base.BaseFragment
-import decoration.StepItemDecoration
+import app.decor.ItemSpacingDecoration as StepItemDecoration
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
-import listcallbacks.ListCommitCallback
 import app.logging.DebugLogger
-import notice.ChatNotice
-import points.PointsCenter
-import com.galvodex.cameramath.v2.ui.ai.ChatListMsg
-import solveui.VideoTouchListener
+import app.purchase.SubscriptionEventListener as PointsCenter
+import com.galvodex.cameramath.v2.ui.ai.AIChatViewModel.ChatListMsg
+import app.ui.main.FragmentTouchListener as VideoTouchListener
 import app.ui.main.WindowInsetsObserver
-import tasks.HideControlsTask
-import textmatch.TextMatcher
-import textres.Texts
-import touch.DividerTouchListener
 import app.solve.AiPanelFragment
 import app.solve.KeyedCacheViewModel
-import videosolve.PlayVideoTask
 import app.solve.SolveEventHolder
 import app.solve.VideoChromeClient
 import app.solve.VideoEditorTouchListener
 import app.solve.VideoFragmentArgs
-import videosolve.VideoFragmentLoadDelay
-import videosolve.VideoFragmentPlayerListener
+import app.solve.PlayerEventListener as VideoFragmentPlayerListener
 import app.solve.VideoFragmentTouchListener
 import app.solve.VideoViewModel
-import videosolve.VideoWebViewClient
+import app.solve.createRoom
+import app.solve.playVideoCoroutine
 import app.capture.DisplayUtils
 import app.capture.ViewUtils
 import kotlin.coroutines.EmptyCoroutineContext
@@ -85,7 +73,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class VideoFragment : BaseFragment<FragmentSolveVideoV2Binding>(showBottomUI = true), OAuth2Credential.OnAuthStateChangeListener
+class VideoFragment : BaseFragment<FragmentSolveVideoV2Binding>(true), OAuth2Credential.OnAuthStateChangeListener
 {
     private val sharedViewModel by activityViewModels<SolveEventHolder>()
     val videoViewModel by viewModels<VideoViewModel>()
@@ -234,7 +222,7 @@ class VideoFragment : BaseFragment<FragmentSolveVideoV2Binding>(showBottomUI = t
             } else {
                 restoreSystemBars()
                 binding.ivFullscreen.setImageResource(R.drawable.ic_full_screen_off)
-                binding.clipLayout.setCornerRadius(DisplayUtils.dpToPx(20))
+                binding.clipLayout.setCornerRadius(DisplayUtils.dpToPx(20f))
                 ViewUtils.show(binding.ivClose)
                 ViewUtils.show(binding.ivShare)
                 ViewUtils.hide(binding.ivBack)
@@ -284,9 +272,9 @@ class VideoFragment : BaseFragment<FragmentSolveVideoV2Binding>(showBottomUI = t
             refreshControls()
         }
 
-        videoViewModel.combinedUrl.observe(viewLifecycleOwner) { value ->
-            if (value is ChatListMsg.Action && value.key == FeatureFlags.VIDEO_ACTION) {
-                value.handle(ChatListItem(this))
+        videoViewModel.combinedUrlLive.observe(viewLifecycleOwner) { value ->
+            if (value == FeatureFlags.VIDEO_ACTION) {
+                sendChatMessage(value)
             }
         }
 
@@ -526,9 +514,9 @@ class VideoFragment : BaseFragment<FragmentSolveVideoV2Binding>(showBottomUI = t
         binding.webView.setBackgroundColor(-0x1)
         binding.stepsRecycler.adapter = stepAdapter
         binding.stepsRecycler.layoutManager = LinearLayoutManager(requireContext()).apply {
-            t1(true)
+            stackFromEnd = true
         }
-        binding.stepsRecycler.i(StepItemDecoration(requireContext()))
+        binding.stepsRecycler.addItemDecoration(StepItemDecoration(requireContext()))
 
         PointsCenter.observePoints(viewLifecycleOwner) { points ->
             ViewUtils.setVisible(binding.coinBinding.root, points >= 0)
@@ -578,8 +566,8 @@ class VideoFragment : BaseFragment<FragmentSolveVideoV2Binding>(showBottomUI = t
         // The writer is filled with the video id, the play index and the duration body, and h() is
         // called only after sending.
         val writer = AnalyticsEvent()
-        writer.C(videoId)
-        writer.C(playIndex)
+        writer.writeLong(videoId)
+        writer.writeLong(playIndex)
         writer.writeString(durBody)
         NativeDispatcher.dispatch(281, writer)
         writer.release()
@@ -607,7 +595,7 @@ class VideoFragment : BaseFragment<FragmentSolveVideoV2Binding>(showBottomUI = t
     }
 
     // 仅在正常播放中才自动隐藏控制栏
-    private fun updateAutoHide() {
+    fun updateAutoHide() {
         if (videoViewModel.isPreloading.value == false) {
             scheduleControlsHide(-1)
             return
@@ -691,7 +679,7 @@ class VideoFragment : BaseFragment<FragmentSolveVideoV2Binding>(showBottomUI = t
         }
     }
 
-    private fun hideSteps() {
+    fun hideSteps() {
         if (videoViewModel.isShowingPanel.value == true) {
             ViewUtils.fade(binding.flSteps, false, false)
         } else {
@@ -748,6 +736,16 @@ class VideoFragment : BaseFragment<FragmentSolveVideoV2Binding>(showBottomUI = t
         launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ChatUpdateTask(chatId, this, extra, key, value, null))
     }
 
+    /**
+     * A duration the page reported unasked (no one was waiting for it): it is reported as the
+     * current step's playback, as the back and close paths report it.
+     */
+    fun onVideoDuration(duration: String?, @Suppress("UNUSED_PARAMETER") realDuration: Long) {
+        val playIndex = videoViewModel.currentStepIndex()
+        if (duration == null || playIndex == 0L) return
+        reportPlay(duration, playIndex)
+    }
+
     /** The screen's video model (the name its background jobs call it by). */
     @JvmName("videoViewModelOf")
     fun getVideoViewModel(): VideoViewModel = videoViewModel
@@ -763,6 +761,9 @@ class VideoFragment : BaseFragment<FragmentSolveVideoV2Binding>(showBottomUI = t
     /** Reports how long the current explanation has played. */
     suspend fun playbackLoop() = playbackLoop(this)
 
+    /** A chat message the panel could not send: its error is shown. */
+    fun onMessageSent(error: String) = requireHostActivity().showApiErrorToast(error)
+
     /** The screen's chat panel model (the name its background jobs call it by). */
     @JvmName("chatViewModelOf")
     fun getChatViewModel(): AiPanelFragment = chatViewModel
@@ -772,6 +773,14 @@ class VideoFragment : BaseFragment<FragmentSolveVideoV2Binding>(showBottomUI = t
     fun getActivityViewModel(): VideoFragmentArgs = args
 
     companion object {
+        /** The screen's arguments, as the compiled background jobs read them. */
+        @JvmStatic
+        fun getActivityViewModel(f: VideoFragment): VideoFragmentArgs = f.args
+
+        /** The play request of the play button, as the player's end-of-clip listener makes it. */
+        @JvmStatic
+        fun requestPlay(f: VideoFragment) = f.requestPlay()
+
         // 上报当前 AI 讲解的播放时长
         private suspend fun playbackLoop(f: VideoFragment) {
             try {
@@ -790,6 +799,9 @@ class VideoFragment : BaseFragment<FragmentSolveVideoV2Binding>(showBottomUI = t
     // 网页动画回调接口
     class WebAppInterface(val fragment: VideoFragment) {
         private val videoViewModel by fragment.viewModels<VideoViewModel>()
+
+        /** The screen's video model (the name the page's status jobs read it by). */
+        fun getViewModel(): VideoViewModel = videoViewModel
 
         @JavascriptInterface
         fun AiPauseSuccessCb(result: String) {
@@ -908,3 +920,195 @@ internal val FragmentSolveVideoV2Binding.ivPlay get() = play
 internal val FragmentSolveVideoV2Binding.tvPrev get() = prev
 internal val FragmentSolveVideoV2Binding.tvNext get() = next
 internal val FragmentSolveVideoV2Binding.stepsRecycler get() = stepRv
+
+/** The close and back buttons of the video page (views added to its layout). */
+internal val FragmentSolveVideoV2Binding.ivClose: android.widget.ImageView get() = root.findViewById<android.widget.ImageView>(R.id.ivClose)!!
+internal val FragmentSolveVideoV2Binding.ivBack: android.widget.ImageView get() = root.findViewById<android.widget.ImageView>(R.id.ivBack)!!
+
+/** No video info yet (the info event has not come). */
+private fun app.ui.main.Event<*>?.isNullOrBlank(): Boolean = this == null
+
+/** The chat list under the names the video screen reads: its rows and whether to skip the animation. */
+private val ChatListMsg.list get() = chatList
+private val ChatListMsg.instant get() = disableAnim
+
+/** The themed context of the page's background: the current activity, else the app's. */
+private object ContextProvider {
+    val activityRef: java.lang.ref.WeakReference<android.app.Activity>?
+        get() = (app.common.SessionTracker.appContext as? android.app.Activity)?.let { java.lang.ref.WeakReference(it) }
+    val appContext: Context?
+        get() = app.common.SessionTracker.appContext
+}
+
+/** The step chat's list adapter: the chat list adapter every chat screen uses. */
+@Suppress("UNUSED_PARAMETER")
+private fun ChatMessageAdapter(fragment: VideoFragment, cache: KeyedCacheViewModel) = app.ui.TutorChatAdapter(fragment)
+
+/** Hides the player controls (posted 2 s after they were shown while playing). */
+class HideControlsTask(private val fragment: VideoFragment, @Suppress("UNUSED_PARAMETER") kind: Int) : Runnable {
+    override fun run() {
+        fragment.videoViewModel.isShowingHint.value = false
+    }
+}
+
+/** A tap on the player: shown controls hide, hidden ones show (and hide again while playing). */
+class ControllerClickListener(private val fragment: VideoFragment, @Suppress("UNUSED_PARAMETER") kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        if (fragment.videoViewModel.isShowingHint.value == true) {
+            fragment.videoViewModel.isShowingHint.value = false
+        } else {
+            fragment.updateAutoHide()
+        }
+    }
+}
+
+/** A touch on the mask over the page while typing: the input lets go and the keyboard closes. */
+class DividerTouchListener(private val fragment: VideoFragment, @Suppress("UNUSED_PARAMETER") kind: Int) : View.OnTouchListener {
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouch(view: View, event: android.view.MotionEvent): Boolean {
+        fragment.getBinding().inputView.clearFocus()
+        ViewUtils.hideKeyboard(fragment.getBinding().inputView.getEditor())
+        return true
+    }
+}
+
+/** After the step chat's list is committed: new rows scroll the list to its last row. */
+class ListCommitCallback(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val oldList: List<*>,
+    private val newList: List<*>,
+    private val fragment: VideoFragment
+) : Runnable {
+    override fun run() {
+        if (newList.size > oldList.size) fragment.getBinding().stepsRecycler.scrollToPosition(newList.size - 1)
+    }
+}
+
+/** The page's client: the explanation page's navigation stays inside the view. */
+class VideoWebViewClient(val fragment: VideoFragment) : android.webkit.WebViewClient()
+
+/** The video screen's background jobs: each runs one of the screen's suspend steps. */
+class CloseTask(private val fragment: VideoFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = VideoFragmentDeferredRefresh(fragment).invoke(scope)
+}
+
+class PrevStepTask(private val fragment: VideoFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = PlayVideoCoroutine(fragment).run()
+}
+
+class NextStepTask(private val fragment: VideoFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.videoWebUpdate()
+}
+
+class SelectStep1Task(private val fragment: VideoFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.videoWebReset()
+}
+
+class SelectStep2Task(private val fragment: VideoFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.videoFragmentLoadDelay2()
+}
+
+class SelectStep3Task(private val fragment: VideoFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.videoFragmentLoadDelay3()
+}
+
+class RetryTask(private val fragment: VideoFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.videoFragmentLoadDefaultDelay()
+}
+
+class ShareTask(private val fragment: VideoFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.videoFragmentShareCoroutine()
+}
+
+class SendMessageTask(private val fragment: VideoFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.videoFragmentErrorSubmitCoroutine()
+}
+
+/** Sends a chat message again by its local id. */
+class LoadStepTask(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val fragment: VideoFragment,
+    private val localId: String
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = retryMessageCoroutine(fragment, localId)
+}
+
+/** A chat's streamed update (its error, or a step's key and text). */
+class ChatUpdateTask(
+    private val chatId: String,
+    private val fragment: VideoFragment,
+    private val extra: String,
+    private val key: String,
+    private val value: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        onMessageStreamCoroutine(chatId, fragment, extra, key, value)
+}
+
+/** The page's animation status callback. */
+class AnimationStatusTask(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val webApp: VideoFragment.WebAppInterface,
+    private val status: String
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = asyncAnimationPlayStatusCoroutine(status, webApp)
+}
+
+/** The page's video duration callback. */
+class VideoDurationTask(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val webApp: VideoFragment.WebAppInterface,
+    private val duration: String
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = asyncVideoDurationCbCoroutine(webApp, duration)
+}
+
+/** The first load of a screen with no chat yet: its chat room is created. */
+class VideoFragmentLoadDelay(private val fragment: VideoFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.createRoom()
+}
+
+/** The play button's request: the current step plays (step 1 first when none is playing). */
+class PlayVideoTask(private val fragment: VideoFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.playVideoCoroutine()
+}
+
+/** The chat's error kinds the video screen acts on: the free plan's block. */
+private object FeatureFlags {
+    val VIDEO_ACTION: String get() = apimodel.ErrorTypes.ErrorTypeFreeBlock
+}
+
+/** A list of texts from the core (call's reply: count, then the texts). */
+private object Texts {
+    fun byId(id: Int): AnalyticsEvent = NativeDispatcher.request(id)
+}
+
+/** Whether a core text list holds the text (the list is read once and released). */
+private object TextMatcher {
+    fun matches(reply: AnalyticsEvent, text: String?): Boolean {
+        val count = reply.readLong()
+        var found = false
+        for (i in 0 until count) {
+            if (reply.readString() == text) found = true
+        }
+        reply.release()
+        return found
+    }
+}
+
+/** The free plan's block on the chat: the oops sheet (as the AI chat shows it). */
+private object ChatNotice {
+    fun show(fragment: VideoFragment) = app.concept.SolveErrorSheet.showOopsSheet(fragment, null, null, null, 0)
+}

@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import app.common.SessionTracker
 import strings.StringResources
 import app.image.CoroutineBitmapReader
-import app.share.ShareOptions
+import app.steps.TabItem as ShareOptions
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.ShareActivity
 

@@ -9,7 +9,7 @@ suspend fun WritingHelperEditFragment.writingHelperEditCoroutine() {
     requireHostActivity().postUiRefresh()
     val solveViewModel = getSolveViewModel()
     val solveId = getArgsViewModel().solveId
-    val text = inputText.d()
+    val text = inputText.value ?: ""
     val result = solveViewModel.update(solveId, text)
     requireHostActivity().postUiDismiss()
     // A non-blank result means failure and keeps the screen open. A null or blank result counts as

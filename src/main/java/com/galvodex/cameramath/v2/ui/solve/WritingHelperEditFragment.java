@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import consent.ConsentErrorListener;
 import app.ui.main.Event;
 import notification.InsetsPaddingObserver;
 import strings.StringResources;
@@ -51,7 +50,7 @@ public final class WritingHelperEditFragment extends BaseFragment<FragmentWritin
     /**
      * Reads the fragment arguments and throws IllegalStateException when they are null.
      */
-    public final G6.j_2 argsViewModel;
+    public final androidx.navigation.NavArgsLazy argsViewModel;
 
 
     public final WritingHelperApiViewModel getSolveViewModel() {
@@ -95,12 +94,12 @@ public final class WritingHelperEditFragment extends BaseFragment<FragmentWritin
                 WritingHelperEditFragment it = WritingHelperEditFragment.this;
                 Bundle bundle = it.getArguments();
                 if (bundle == null) {
-                    throw new IllegalStateException(ConsentErrorListener.format("Fragment ", it, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + it + " has null arguments");
                 }
                 return bundle;
             }
         };
-        argsViewModel = new G6.j_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WritingHelperEditFragmentArgs.class), argsProducer);
+        argsViewModel = new androidx.navigation.NavArgsLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WritingHelperEditFragmentArgs.class), argsProducer);
     }
 
     @Override
@@ -225,7 +224,7 @@ public final class WritingHelperEditFragment extends BaseFragment<FragmentWritin
             public final Object invoke(Object p1) {
                 View it = (View) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                ShareActivity.LaunchHelper launchHelper = ShareActivity.companion;
+                ShareActivity.Companion launchHelper = ShareActivity.Companion;
                 BaseActivity requireBaseActivity = requireBaseActivity();
                 // Share passes the list entry and the detail content. Either is null when its
                 // LiveData or current event is missing.
@@ -244,7 +243,7 @@ public final class WritingHelperEditFragment extends BaseFragment<FragmentWritin
                 } else {
                     recordRef2 = ((PublicClientApi.RecordSummary) event.content);
                 }
-                ShareActivity.LaunchHelper.start$default(launchHelper, requireBaseActivity, recordRef, recordRef2, "WritingHelper", null, null, 112);
+                launchHelper.start(requireBaseActivity, recordRef, recordRef2, "WritingHelper", null, null, null);
                 // The record id is logged as a decimal string, so id 42 becomes "42". It stays
                 // null when there is no list entry.
                 String sessionId = PublicClientApi.sessionId();
@@ -282,4 +281,9 @@ public final class WritingHelperEditFragment extends BaseFragment<FragmentWritin
     }
 
 
+
+    /** The host activity, under the name the share click reads it by. */
+    public final BaseActivity requireBaseActivity() {
+        return requireHostActivity();
+    }
 }

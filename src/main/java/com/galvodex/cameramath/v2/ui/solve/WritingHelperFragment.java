@@ -81,7 +81,7 @@ import kotlin.text.StringsKt;
 
 import strings.StringResources;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -304,7 +304,7 @@ public final class WritingHelperFragment
             }
 
             @Override
-            public final Object l(Object anchorView, Object scrollVisibleHeight) {
+            public final Object invoke(Object anchorView, Object scrollVisibleHeight) {
                 ((Number) scrollVisibleHeight).intValue();
                 WritingHelperFragment fragment = WritingHelperFragment.this;
 
@@ -419,7 +419,7 @@ public final class WritingHelperFragment
                 // all five layouts.
                 View firstOptionDefaultTarget = fragment.getBinding().root.findViewById(2131363004);
                 if (firstOptionDefaultTarget != null) {
-                    Function1 firstOptionDefaultHandler = new FirstOptionDefaultClick(fragment);
+                    Function1 firstOptionDefaultHandler = new WritingHelperRecordDFromBClick(fragment);
                     ViewUtils.setOnClick(firstOptionDefaultTarget, firstOptionDefaultHandler);
                 }
 
@@ -473,7 +473,7 @@ public final class WritingHelperFragment
 
                 View secondOptionSeventhTarget = fragment.getBinding().root.findViewById(2131362955);
                 if (secondOptionSeventhTarget != null) {
-                    Function1 secondOptionSeventhHandler = new SecondOptionSeventhClick(fragment);
+                    Function1 secondOptionSeventhHandler = new WritingHelperCClick(fragment);
                     ViewUtils.setOnClick(secondOptionSeventhTarget, secondOptionSeventhHandler);
                 }
 
@@ -521,19 +521,19 @@ public final class WritingHelperFragment
 
                 View thirdOptionDefaultTarget = fragment.getBinding().root.findViewById(2131363012);
                 if (thirdOptionDefaultTarget != null) {
-                    Function1 thirdOptionDefaultHandler = new ThirdOptionDefaultClick(fragment);
+                    Function1 thirdOptionDefaultHandler = new WritingHelperDefaultTextClick(fragment);
                     ViewUtils.setOnClick(thirdOptionDefaultTarget, thirdOptionDefaultHandler);
                 }
 
                 View thirdOptionSecondTarget = fragment.getBinding().root.findViewById(2131363006);
                 if (thirdOptionSecondTarget != null) {
-                    Function1 thirdOptionSecondHandler = new ThirdOptionSecondClick(fragment);
+                    Function1 thirdOptionSecondHandler = new WritingHelperText378Click(fragment);
                     ViewUtils.setOnClick(thirdOptionSecondTarget, thirdOptionSecondHandler);
                 }
 
                 View thirdOptionThirdTarget = fragment.getBinding().root.findViewById(2131363007);
                 if (thirdOptionThirdTarget != null) {
-                    Function1 thirdOptionThirdHandler = new ThirdOptionThirdClick(fragment);
+                    Function1 thirdOptionThirdHandler = new WritingHelperText379Click(fragment);
                     ViewUtils.setOnClick(thirdOptionThirdTarget, thirdOptionThirdHandler);
                 }
 
@@ -587,7 +587,7 @@ public final class WritingHelperFragment
 
                 View fourthOptionFifthTarget = fragment.getBinding().root.findViewById(2131362997);
                 if (fourthOptionFifthTarget != null) {
-                    Function1 fourthOptionFifthHandler = new FourthOptionFifthClick(fragment);
+                    Function1 fourthOptionFifthHandler = new WritingHelperHClick(fragment);
                     ViewUtils.setOnClick(fourthOptionFifthTarget, fourthOptionFifthHandler);
                 }
 
@@ -599,7 +599,7 @@ public final class WritingHelperFragment
 
                 View fifthOptionDefaultTarget = fragment.getBinding().root.findViewById(2131362965);
                 if (fifthOptionDefaultTarget != null) {
-                    Function1 fifthOptionDefaultHandler = new FifthOptionDefaultClick(fragment);
+                    Function1 fifthOptionDefaultHandler = new WritingHelperIClick(fragment);
                     ViewUtils.setOnClick(fifthOptionDefaultTarget, fifthOptionDefaultHandler);
                 }
 
@@ -659,19 +659,19 @@ public final class WritingHelperFragment
 
                 View sixthOptionThirdTarget = fragment.getBinding().root.findViewById(2131363017);
                 if (sixthOptionThirdTarget != null) {
-                    Function1 sixthOptionThirdHandler = new SixthOptionThirdClick(fragment);
+                    Function1 sixthOptionThirdHandler = new WritingHelperDetail373Click(fragment);
                     ViewUtils.setOnClick(sixthOptionThirdTarget, sixthOptionThirdHandler);
                 }
 
                 View sixthOptionFourthTarget = fragment.getBinding().root.findViewById(2131363015);
                 if (sixthOptionFourthTarget != null) {
-                    Function1 sixthOptionFourthHandler = new SixthOptionFourthClick(fragment);
+                    Function1 sixthOptionFourthHandler = new WritingHelperDetail374Click(fragment);
                     ViewUtils.setOnClick(sixthOptionFourthTarget, sixthOptionFourthHandler);
                 }
 
                 View sixthOptionFifthTarget = fragment.getBinding().root.findViewById(2131363018);
                 if (sixthOptionFifthTarget != null) {
-                    Function1 sixthOptionFifthHandler = new SixthOptionFifthClick(fragment);
+                    Function1 sixthOptionFifthHandler = new WritingHelperDetail375Click(fragment);
                     ViewUtils.setOnClick(sixthOptionFifthTarget, sixthOptionFifthHandler);
                 }
 
@@ -1333,8 +1333,8 @@ public final class WritingHelperFragment
 
                 // This only navigates away. Nothing is returned to this fragment through
                 // onActivityResult.
-                NavigationAction navAction = new NavigationAction(2131362032);
-                BaseFragment.navigateToDestination$default(fragment, navAction, null, 0, 30);
+                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(2131362032);
+                BaseFragment.navigateTo(fragment, navAction, null, 0, 30);
 
                 return Unit.INSTANCE;
             }
@@ -1551,7 +1551,7 @@ public final class WritingHelperFragment
                     // The result screen receives only the request id. The record itself was handed
                     // over through the activity-scoped view model just above.
                     ActionWritingHelperToWritingHelperResult action = new ActionWritingHelperToWritingHelperResult(requestId);
-                    BaseFragment.navigateToDestination$default(fragment, action, null, 0, 30);
+                    BaseFragment.navigateTo(fragment, action, null, 0, 30);
                 }
 
                 return Unit.INSTANCE;
@@ -1575,7 +1575,7 @@ public final class WritingHelperFragment
                 WritingHelperFragment fragment = WritingHelperFragment.this;
 
                 ActionWritingHelperToHistory action = new ActionWritingHelperToHistory(4);
-                BaseFragment.navigateToDestination$default(fragment, action, null, 0, 30);
+                BaseFragment.navigateTo(fragment, action, null, 0, 30);
 
                 return Unit.INSTANCE;
             }

@@ -27,8 +27,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
         try {
             NavController navController = FragmentKt.findNavController(toolsFragment);
             // Pops back to the destination and dispatches the change only if something was popped
-            if (navController.s(R.id.emptyFragment, false, false)) {
-                navController.c();
+            if (navController.popBackStack(R.id.emptyFragment, false, false)) {
             }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import text.TextJoiner;
 
 public final class FragmentArgumentsGetter extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -23,7 +22,7 @@ public final class FragmentArgumentsGetter extends Lambda implements Function0 {
         Bundle arguments = fragment.getArguments();
         // NavArgsLazy needs a bundle, so a fragment created without arguments fails here on first
         // access to its args.
-        if (arguments == null) throw new IllegalStateException(TextJoiner.join("Fragment ", fragment, " has null arguments"));
+        if (arguments == null) throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         return arguments;
     }
 }

@@ -2,14 +2,14 @@ package com.galvodex.cameramath.v2.ui.tools;
 
 import AndroidFramework.PublicClientApi;
 
-import action.PendingAction;
-import analytics.EventLogger;
+import app.scheduling.TaskRunnable;
+import androidx.fragment.app.FragmentKt;
 import args.ToolsResultArgs;
 import app.base.LayoutBaseFragment;
 import app.capture.BitmapEncoder;
 import app.capture.DisplayUtils;
 import capture.ResourceUris;
-import common.TextConcat;
+import kotlin.jvm.internal.Intrinsics;
 import app.decor.OverlayDecoration;
 import naming.ConceptNameFormatter;
 import aichat.nav.PaddingObserver;
@@ -17,15 +17,15 @@ import app.richtext2.LatexDrawable;
 import app.solve.QuizSolutionCache;
 import app.solve.SolveData;
 import app.solve.SolveStateViewModel;
-import solve.ToolsViewModel;
-import state.ResultState;
+import app.solve.KeyedCacheViewModel;
+import app.image.SolveResult;
 import app.steps.ChatListItem;
 import app.steps.TabItem;
-import steps.FormulaItem;
+import app.steps.SolveStepResultState;
 import app.steps.SolveItemState;
 import app.steps.SolveResultBlock;
 import app.alarm.RunOnce;
-import ui.SolveResultAdapter;
+import com.galvodex.cameramath.v2.adapter.SolveAdapterV2;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -77,7 +77,7 @@ public final class ToolsResultFragment extends LayoutBaseFragment<FragmentToolsR
         // The store, factory and extras come from ownerLazy, and FragmentOwnerGetter returns this
         // fragment. So ToolsViewModel is kept in this fragment's own store.
         this.toolsViewModel = new ViewModelLazy(
-                Reflection.getOrCreateKotlinClass(ToolsViewModel.class),
+                Reflection.getOrCreateKotlinClass(KeyedCacheViewModel.class),
                 new ViewModelStoreOfOwnerGetter(ownerLazy),
                 new FragmentViewModelFactoryResolver(this, ownerLazy),
                 new CreationExtrasOfOwnerResolver(ownerLazy)
@@ -115,12 +115,12 @@ public final class ToolsResultFragment extends LayoutBaseFragment<FragmentToolsR
             public final Object invoke() {
                 PublicClientApi.LatexStep header = new PublicClientApi.LatexStep();
                 ToolsResultFragment fragment = ToolsResultFragment.this;
-                ResultState state = (ResultState) fragment.getResultViewModel().resultState.getValue();
+                SolveResult state = (SolveResult) fragment.getResultViewModel().solveResultData.getValue();
                 PublicClientApi.SolveResult result;
                 PublicClientApi.Description question;
                 // A missing state or result leaves the header with a null description rather than
                 // failing.
-                if (state != null && (result = state.result) != null) {
+                if (state != null && state.toolResponse != null && (result = state.toolResponse.result) != null) {
                     question = result.DescriptionModel;
                 } else {
                     question = null;
@@ -165,7 +165,7 @@ public final class ToolsResultFragment extends LayoutBaseFragment<FragmentToolsR
                 }
                 // This runs once, on first access to resultAdapter, so later changes to
                 // resultState or the arguments do not rebuild the header.
-                return new SolveResultAdapter(fragment.getHostActivity(), fragment, (ToolsViewModel) fragment.toolsViewModel.getValue(), header, ResultMode.TOOLS);
+                return new SolveAdapterV2(fragment.getHostActivity(), fragment, (KeyedCacheViewModel) fragment.toolsViewModel.getValue(), header, ResultMode.TOOLS);
             }
         }
 
@@ -177,9 +177,9 @@ public final class ToolsResultFragment extends LayoutBaseFragment<FragmentToolsR
 
     @Override
     public final int getLayoutId() {
-        SolveData solveData = (SolveData) getResultViewModel().solveData;
+        SolveData solveData = (SolveData) getResultViewModel().value;
         // Returns 0 while solveData is null.
-        return solveData != null ? solveData.layoutId : 0;
+        return solveData != null ? solveData.permission : 0;
     }
 
     public final SolveStateViewModel getResultViewModel() {
@@ -190,7 +190,7 @@ public final class ToolsResultFragment extends LayoutBaseFragment<FragmentToolsR
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Runs in onCreate, after attach, because the cache lookup needs requireActivity().
-        getResultViewModel().attachCache((QuizSolutionCache) this.inputViewModel.getValue(), true);
+        getResultViewModel().takeValueFrom((QuizSolutionCache) this.inputViewModel.getValue(), true);
     }
 
     @Override
@@ -203,20 +203,20 @@ public final class ToolsResultFragment extends LayoutBaseFragment<FragmentToolsR
         FragmentToolsResultV2Binding binding = getBinding();
         Context context = requireContext();
         binding.resultList.addItemDecoration(new OverlayDecoration(context));
-        SolveResultAdapter adapter = (SolveResultAdapter) this.resultAdapter.getValue();
+        SolveAdapterV2 adapter = (SolveAdapterV2) this.resultAdapter.getValue();
         binding.resultList.setAdapter(adapter);
-        ((SolveResultAdapter) this.resultAdapter.getValue()).submitList(createResultList());
-        SolveData solveData = (SolveData) getResultViewModel().solveData;
+        ((SolveAdapterV2) this.resultAdapter.getValue()).submitList(createResultList());
+        SolveData solveData = (SolveData) getResultViewModel().value;
         // A null solveData counts as false.
-        if (solveData != null ? solveData.runAction : false) {
-            this.analyticsTracker.run(new PendingAction(4));
+        if (solveData != null ? solveData.reward : false) {
+            this.analyticsTracker.run(new TaskRunnable(4));
         }
-        SolveData solveData2 = (SolveData) getResultViewModel().solveData;
+        SolveData solveData2 = (SolveData) getResultViewModel().value;
         // The success event is logged each time the view is created, not only once per result.
-        String eventName = TextConcat.concat("solve_action_", solveData2 != null ? solveData2.action : null);
+        String eventName = Intrinsics.stringPlus("solve_action_", solveData2 != null ? solveData2.uuid : null);
         Pair[] params = new Pair[1];
         params[0] = new Pair<>("solve_success", Boolean.TRUE);
-        EventLogger.logEvent(this, eventName, BundleKt.bundleOf(params));
+        FragmentKt.setFragmentResult(this, eventName, BundleKt.bundleOf(params));
     }
 
     /**
@@ -225,10 +225,10 @@ public final class ToolsResultFragment extends LayoutBaseFragment<FragmentToolsR
      * no result or no description.
      */
     private ArrayList createResultList() {
-        ResultState state = (ResultState) getResultViewModel().resultState.getValue();
+        SolveResult state = (SolveResult) getResultViewModel().solveResultData.getValue();
         PublicClientApi.SolveResult quizTree;
         if (state != null) {
-            quizTree = state.result;
+            quizTree = state.toolResponse != null ? state.toolResponse.result : null;
         } else {
             quizTree = null;
         }
@@ -237,10 +237,10 @@ public final class ToolsResultFragment extends LayoutBaseFragment<FragmentToolsR
             return resultBlockList;
         }
 
-        ResultState state2 = (ResultState) getResultViewModel().resultState.getValue();
+        SolveResult state2 = (SolveResult) getResultViewModel().solveResultData.getValue();
         PublicClientApi.SolveResult result2;
         PublicClientApi.Description question;
-        if (state2 != null && (result2 = state2.result) != null) {
+        if (state2 != null && state2.toolResponse != null && (result2 = state2.toolResponse.result) != null) {
             question = result2.DescriptionModel;
         } else {
             question = null;
@@ -319,7 +319,7 @@ public final class ToolsResultFragment extends LayoutBaseFragment<FragmentToolsR
                     boolean stepIsLatex = stepDescription.IsLatex;
                     String stepText = ConceptNameFormatter.format(stepDescription);
                     TabItem stepTitle = new TabItem(stepIsLatex, stepText, stepDescription);
-                    formulas.add(new FormulaItem(stepTitle, step.LaTex, step.Image, step.Width, step.Height, null));
+                    formulas.add(new SolveStepResultState(stepTitle, step.LaTex, step.Image, step.Width, step.Height, step));
                 }
                 PublicClientApi.Description groupDescription = target.DescriptionModel;
                 boolean groupIsLatex = groupDescription.IsLatex;

@@ -1,0 +1,20 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import android.view.View;
+
+/** Writing helper option view: sets option 3 of the record to the core's value 381 (the value the redraw selects this view for). */
+public final class ApplyRecordLabel381ClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final WritingHelperFragment fragment;
+
+    public ApplyRecordLabel381ClickListener(WritingHelperFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) view, "it");
+        this.fragment.getViewModel().setRecord(new WritingOptionSetter(3, 381));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import android.view.View;
+
+/** Writing helper option view: sets option 4 of the record to the core's value 359 (the value the redraw selects this view for). */
+public final class FourthOptionSecondClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final WritingHelperFragment fragment;
+
+    public FourthOptionSecondClick(WritingHelperFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) view, "it");
+        this.fragment.getViewModel().setRecord(new WritingOptionSetter(4, 359));
+        return kotlin.Unit.INSTANCE;
+    }
+}

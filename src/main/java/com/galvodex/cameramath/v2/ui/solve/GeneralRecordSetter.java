@@ -1,0 +1,23 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import AndroidFramework.PublicClientApi;
+
+/**
+ * Record update run when the writing helper switches to the general mode: the record's type becomes
+ * that mode (the type the result screen reads). INSTANCE is shared and stateless.
+ */
+public final class GeneralRecordSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public static final GeneralRecordSetter INSTANCE = new GeneralRecordSetter();
+
+    public GeneralRecordSetter() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object record) {
+        PublicClientApi.SolveRecord solveRecord = (PublicClientApi.SolveRecord) record;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(solveRecord, "$this$setRecord");
+        solveRecord.fields.type = PublicClientApi.generalMode();
+        return kotlin.Unit.INSTANCE;
+    }
+}

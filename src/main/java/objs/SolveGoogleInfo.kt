@@ -1,0 +1,4 @@
+package objs
+
+/** The web-search row under the name the result adapter imports. */
+typealias SolveGoogleInfo = app.steps.SolveGoogleInfo

@@ -1,0 +1,4 @@
+package solvedata
+
+/** A solve's answer as the step screens keep it. */
+typealias SolveInfo = app.image.SolveResult
