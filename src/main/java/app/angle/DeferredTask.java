@@ -59,7 +59,7 @@ public final class DeferredTask implements Runnable {
             case 2:
                 BaseActivity activity = (BaseActivity) this.target;
                 WeakHashMap<androidx.lifecycle.LifecycleOwner, DialogHelper> helpers = DialogHelper.helpers;
-                DialogHelper.DialogHelperProvider provider = DialogHelper.DialogHelperProvider.forActivity(activity);
+                DialogHelper provider = DialogHelper.DialogHelperProvider.forActivity(activity);
                 // A failed sign-in offers a retry through OpenEntryRetryAction for this same
                 // activity; the unused slots stay null.
                 DialogHelper.showCommonDialog(provider, StringResources.getString(R.string.FailedStillTry), StringResources.getString(R.string.FailedGoogleSignInMessage), StringResources.getString(R.string.Cancel), null, null, null, new OpenEntryRetryAction(activity), null, false, null, 8056);

@@ -226,4 +226,18 @@ object ViewUtils {
     fun applyClickFeedback(view: View) {
         view.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY)
     }
+
+    /**
+     * setVisibleAnimated in its defaults form (Java callers): bit 2 of [mask] means [animated]
+     * takes its default (true), bit 3 that [fromAlpha] does (0).
+     */
+    @JvmStatic
+    fun setVisibleAnimated(view: View, visible: Boolean, animated: Boolean, fromAlpha: Float, mask: Int) =
+        setVisibleAnimated(view, visible, if (mask and 4 != 0) true else animated, if (mask and 8 != 0) 0f else fromAlpha)
+
+    /** The same defaults form under the name some Java callers use. */
+    @JvmStatic
+    @JvmName("setVisibleAnimated\$default")
+    fun setVisibleAnimatedDefaults(view: View, visible: Boolean, animated: Boolean, fromAlpha: Float, mask: Int) =
+        setVisibleAnimated(view, visible, animated, fromAlpha, mask)
 }

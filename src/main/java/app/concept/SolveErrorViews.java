@@ -14,6 +14,7 @@ import strings.StringResources;
 import com.galvodex.cameramath.CMApplication;
 import com.galvodex.cameramath.v2.ui.solve.QuizConfirmDialogAction;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
+import com.galvodex.cameramath.v2.widgets.ButtonViews;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +48,7 @@ public final class SolveErrorViews {
         // Not every layout has a secondary button; when the lookup finds none, that button is
         // neither set up nor given onSecondaryClick.
         if (secondaryButton != null) {
-            ViewUtils.setupButton(secondaryButton, prompt.SecondaryButton);
+            ButtonViews.setupButton(secondaryButton, prompt.SecondaryButton);
         }
         if (secondaryButton != null) {
             ViewUtils.setOnClick(secondaryButton, onSecondaryClick);

@@ -15,7 +15,6 @@ import app.bridge.AnalyticsEvent
 import app.bridge.NativeDispatcher
 import app.steps.StepConstants
 import naming.ConceptNameFormatter
-import app.image.ConceptSolveInfo
 import app.image.CoroutineAnswerSource
 import app.image.SolveSession
 import androidx.lifecycle.ViewModelLazy
@@ -23,7 +22,8 @@ import app.solve.ActionDiveDeeperToConcept
 import app.solve.StepByStepData
 import app.solve.StepByStepDataHolder
 import app.ui.ActivityStoreFactorySupplier
-import app.ui.ActivityViewModelFactorySupplier
+import app.solve.supplierViewModelLazy
+import app.ui.ActivityFactorySupplier as ActivityViewModelFactorySupplier
 import app.ui.ActivityViewModelSupplier
 import app.ui.main.HomeToConceptAction
 import app.ui3.ApiModelMappers
@@ -171,8 +171,8 @@ class StartConceptCoroutine(
         response0.items = response.concept!!.items
         solveResponse.result = response0
         val node = ApiModelMappers.convertNode(request.showName)
-        val info = ConceptSolveInfo(null, null, null, solveResponse.result, 63)
-        val holder = ViewModelLazy(
+        val info = SolveSession()
+        val holder = supplierViewModelLazy(
             StepByStepDataHolder::class,
             ActivityStoreFactorySupplier(fragment, 2),
             ActivityViewModelFactorySupplier(fragment, 4),
@@ -185,7 +185,7 @@ class StartConceptCoroutine(
         data.solveInfo = info
         data.node = node
         data.payload = solveResponse.payload
-        data.requestId = request.id
+        data.requestId = request.id.toString()
         holder.data = data
         // Skipped once the fragment is detached from its context.
         if (fragment.context != null) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class TeachMeHelper(val fragment: HomeFragmentV3) {
-    val subject = AIChatViewModel.Companion.key
+    val subject = AIChatViewModel.Companion.subjectMath
 
     /**
      * Returns false once the error sheet is shown. On success, writes the score into solveId[0] (0
@@ -36,8 +36,8 @@ class TeachMeHelper(val fragment: HomeFragmentV3) {
             val args = AnalyticsEvent()
             val request = stepRequest ?: PublicClientApi.StepRequest()
             args.writeString(request.text)
-            args.writeString(request.type)
-            args.writeInt(request.position)
+            args.writeString(request.type.toString())
+            args.writeInt(request.position.toInt())
             NativeDispatcher.dispatch(239, args)
             val result = PublicClientApi.StepResponse()
             PublicClientApi.readStepResponse(args, result)

@@ -25,7 +25,7 @@ private suspend fun CoroutineScope.runAiDetect(fragment: WritingHelperResultFrag
             DialogHelper.instance(fragment).showComposeBottomSheet(onDismiss = {
                 task.cancel()
             }) { dismiss ->
-                AiScoreDetectContainer()
+                ComposableHolder.contentLambda
             }
             // A non-blank result is an error. The oops code gets its own sheet, other codes a
             // toast, and the result sheet is skipped.

@@ -1,6 +1,8 @@
 package app.solve
 
 import com.galvodex.cameramath.v2.ui.solve.QuizFragment
+import com.galvodex.cameramath.R
+import com.galvodex.cameramath.v2.ui.solve.QuizFragment.Companion.sendFragmentResult
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

@@ -3,7 +3,7 @@ package app.solve;
 import AndroidFramework.PublicClientApi;
 
 import app.animation.visibility.DispatchAdapter;
-import app.image.ImageData;
+import app.image.CoroutineAnswerSource;
 
 /**
  * Option value. roomId is always 0, and subject and questionLatex are always null, because no
@@ -13,7 +13,7 @@ public final class QuizOptionData {
     public final long roomId;
     public final PublicClientApi.TargetData block;
     public final Integer blockIndex;
-    public final ImageData image;
+    public final CoroutineAnswerSource image;
     public final String subject;
     public final String questionLatex;
 
@@ -28,10 +28,10 @@ public final class QuizOptionData {
      * Each set bit in defaultsMask discards its argument: 2 for block, 4 for blockIndex, 8 for
      * image. For example, a mask of 6 keeps only image.
      */
-    public QuizOptionData(PublicClientApi.TargetData block, Integer blockIndex, ImageData image, int defaultsMask) {
+    public QuizOptionData(PublicClientApi.TargetData block, Integer blockIndex, CoroutineAnswerSource image, int defaultsMask) {
         PublicClientApi.TargetData blockValue = (defaultsMask & 2) != 0 ? null : block;
         Integer blockIndexValue = (defaultsMask & 4) != 0 ? null : blockIndex;
-        ImageData imageValue = (defaultsMask & 8) != 0 ? null : image;
+        CoroutineAnswerSource imageValue = (defaultsMask & 8) != 0 ? null : image;
         this.roomId = 0L;
         this.block = blockValue;
         this.blockIndex = blockIndexValue;
@@ -79,7 +79,7 @@ public final class QuizOptionData {
         hash = (hash + (block == null ? 0 : block.hashCode())) * 31;
         Integer blockIndex = this.blockIndex;
         hash = (hash + (blockIndex == null ? 0 : blockIndex.hashCode())) * 31;
-        ImageData image = this.image;
+        CoroutineAnswerSource image = this.image;
         hash = (hash + (image == null ? 0 : image.hashCode())) * 31;
         String subject = this.subject;
         hash = (hash + (subject == null ? 0 : subject.hashCode())) * 31;

@@ -58,6 +58,10 @@ class SolveStreamViewModel : ScopedViewModel(), SolveCallbacks.SolveListener, So
      */
     val stateList: LinkedHashMap<String, SolveStreamInfo> = LinkedHashMap()
 
+    /** [stateList] under the names the step and comment click handlers read. */
+    val ctxMap: LinkedHashMap<String, SolveStreamInfo> get() = stateList
+    val states: LinkedHashMap<String, SolveStreamInfo> get() = stateList
+
     init {
         /**
          * This instance becomes the single solve listener and is also added to the progress

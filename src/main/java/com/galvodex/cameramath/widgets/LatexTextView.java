@@ -93,4 +93,11 @@ public class LatexTextView extends FadingScrollView {
         renderer.onTouchEvent(event);
         return super.onTouchEvent(event);
     }
+
+    /** Shows ltx as a formula; a row that is not enabled cannot be picked and is dimmed. */
+    public final void bind(String ltx, boolean enabled) {
+        renderLatex(ltx, false);
+        setEnabled(enabled);
+        setAlpha(enabled ? 1.0f : 0.4f);
+    }
 }

@@ -7,7 +7,7 @@ import com.galvodex.cameramath.databinding.DialogSolveMethodPickerV2Binding
 import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding
 import com.galvodex.cameramath.v2.widgets.LinedRecyclerView
 import app.concept.PickerSheetBuilder
-import methods.toMethodNodes
+import app.ui3.ApiModelMappers.convertNodes as toMethodNodes
 import app.capture.DialogHelper
 import app.solve.SelectSolveMethodLambda
 
@@ -36,7 +36,7 @@ class MethodPickerAction(
                 val rawNodes = event.content as Array<PublicClientApi.Node>?
                 if (rawNodes != null) {
                     val nodes = toMethodNodes(rawNodes)
-                    val onSelected = SelectSolveMethodLambda(fragment, rawNodes)
+                    val onSelected = SelectSolveMethodLambda(fragment, rawNodes) as (Int) -> Unit
                     // With exactly one method it is applied directly at index 0 and no sheet is
                     // shown.
                     if (nodes.size == 1) {

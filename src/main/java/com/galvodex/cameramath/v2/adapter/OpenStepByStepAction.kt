@@ -6,9 +6,10 @@ import com.galvodex.cameramath.R
 import app.steps.StepItem
 import app.solve.StepSubData
 import app.solve.StepSubDataStore
-import suppliers.ActivityExtrasSupplier
-import suppliers.ActivityFactorySupplier
+import app.ui.ActivityStateSupplier as ActivityExtrasSupplier
+import app.ui.ActivityFactoryExtrasSupplier as ActivityFactorySupplier
 import app.ui.ActivityViewModelSupplier
+import app.solve.supplierViewModelLazy
 import androidx.lifecycle.ViewModelLazy
 
 /**
@@ -22,7 +23,7 @@ class OpenStepByStepAction(
         val fragment = adapter.fragment
 
         // The store comes through activity suppliers rather than the fragment's own viewModel.
-        val viewModel = ViewModelLazy(
+        val viewModel = supplierViewModelLazy(
             StepSubDataStore::class,
             ActivityViewModelSupplier(fragment, 0),
             ActivityFactorySupplier(fragment, 1),
@@ -35,7 +36,7 @@ class OpenStepByStepAction(
         val cnnIdf = fragment.args.cnnIdf
         val solveInfo = viewModelState.getSolveInfo(cnnIdf)
         // from stays null when there is no solve info for this session.
-        data.from = solveInfo?.detail
+        data.from = solveInfo?.from
 
         // Written before navigation so the store already holds the data when the destination
         // opens.

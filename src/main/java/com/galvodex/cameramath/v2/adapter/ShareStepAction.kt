@@ -1,7 +1,6 @@
 package com.galvodex.cameramath.v2.adapter
 
 import app.bridge.NativeDispatcher
-import app.bridge.px
 import android.view.View
 import objs.NewStructStepItem
 import app.solve.ActionSolveV3ToStepFollowUp
@@ -30,10 +29,10 @@ class ShareStepAction(
         val solveInfo = fragment.viewModel.getSolveInfo(fragment.args.cnnIdf)
         // Without solve info or a source nothing happens: no navigation and no px.s call.
         if (solveInfo != null) {
-            val source = solveInfo.source
+            val source = solveInfo.answerSource
             if (source != null) {
                 val stepIdf = fragment.stepId
-                var method = source.method
+                var method = source.imageUrl
                 if (method == null) method = ""
                 var question = source.question
                 if (question == null) question = ""

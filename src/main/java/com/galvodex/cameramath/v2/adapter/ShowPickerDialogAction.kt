@@ -20,7 +20,7 @@ class ShowPickerDialogAction(
         // Read once, so the sheet opens at the position the step had at click time.
         var selectedPosition = step.position
         // The chosen step is reported to the adapter, not written to this step object.
-        val onStepSelected = StepSelectionCallback(adapter)
+        val onStepSelected = StepSelectionCallback(adapter) as (Int) -> Unit
 
         val inflater = LayoutInflater.from(fragment.requireContext())
         // Inflated with no parent and not attached; the bottom sheet helper receives the detached

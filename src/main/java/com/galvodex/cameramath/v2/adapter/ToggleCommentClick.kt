@@ -21,8 +21,8 @@ class ToggleCommentClick(private val adapter: SolveResultAdapter) : (View) -> Un
         // Only a flagged backup is restored. The first node of the first response becomes the
         // selection, or null when the list or its nodes are empty.
         if (backup is Event.FlaggedEvent<*>) {
-            val list = backup.content as MutableList<PublicClientApi.StepResponse>?
-            val node = list?.firstOrNull()?.nodes?.firstOrNull()
+            val list = backup.content as MutableList<PublicClientApi.StepInfo>?
+            val node = list?.firstOrNull()?.SelfAvailableList?.firstOrNull()
             viewModel.setSelectModel(cnnIdf, node)
             viewModel.postSbsList(cnnIdf, backup)
         }

@@ -179,4 +179,12 @@ public class StepCoverSolveV3Layout extends LinearLayout {
     public final Function0<Unit> getUserTouchedCallback() {
         return this.userTouchedCallback;
     }
+
+    /** Stops the cover's fade and any view animation on this layout. */
+    public final void clearAnimations() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        clearAnimation();
+    }
 }

@@ -12,6 +12,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import app.crop.CropBounds
 import app.crop.GridPoint
 import kotlin.math.abs
 import kotlin.math.max
@@ -32,6 +33,10 @@ class CropIwaView @JvmOverloads constructor(
 
     /** The scan line's state. */
     val overlayView = CropIwaOverlayView(this)
+
+    /** The margins the screen keeps clear above and below the crop box (PaddingObserver sets them). */
+    @JvmField
+    val bounds = CropBounds()
 
     /** The crop box, in view coordinates. */
     @JvmField
