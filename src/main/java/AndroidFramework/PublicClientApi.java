@@ -4841,8 +4841,19 @@ public final class PublicClientApi {
         return "";
     }
 
-    public static Object getAnswer(Object p0) {
-        return null;
+    /** A step answer in full or in part (AnswerReq) (call 2091): the error and the answer's steps; the empty reply = no error, no steps. */
+    public static AnswerResponse getAnswer(Object p0) {
+        AnalyticsEvent ev = new AnalyticsEvent();
+        if (p0 instanceof AnswerReq) {
+            writeRecord(ev, (AnswerReq) p0);
+        } else if (p0 != null) {
+            writeAny(ev, p0);
+        }
+        NativeDispatcher.dispatch(2091, ev);
+        AnswerResponse response = new AnswerResponse();
+        readRecord(ev, response);
+        ev.release();
+        return response;
     }
 
     public static Object getAskDetail(Object p0) {
@@ -4853,8 +4864,8 @@ public final class PublicClientApi {
         return new Avatar[0];
     }
 
-    public static String getBottomCommentOptions() {
-        return "";
+    public static String[] getBottomCommentOptions() {
+        return new String[0];
     }
 
     public static String getClientId() {
@@ -6526,6 +6537,8 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, AnswerReq r) {
+        r.AnswerId = ev.readLong();
+        r.Full = ev.readBoolean();
     }
 
     public static void readRecord(AnalyticsEvent ev, ApiError r) {
@@ -8098,7 +8111,13 @@ public final class PublicClientApi {
             }
         }
         r.animationList = ev.readString();
-        r.calcAnimations = ev.readString();
+        r.calcAnimations = new CalcAnimation[(int) ev.readLong()];
+        for (int i = 0; i < r.calcAnimations.length; i++) {
+            r.calcAnimations[i] = new CalcAnimation();
+            if (ev.readBoolean()) {
+                readRecord(ev, r.calcAnimations[i]);
+            }
+        }
     }
 
     public static void readRecord(AnalyticsEvent ev, SectionDto r) {
@@ -8477,6 +8496,11 @@ public final class PublicClientApi {
         }
         r.solveType = ev.readString();
         r.hasNext = ev.readBoolean();
+        r.Answer = null;
+        if (ev.readBoolean()) {
+            r.Answer = new AnswerRef();
+            readRecord(ev, r.Answer);
+        }
     }
 
     public static void readRecord(AnalyticsEvent ev, StepByStepResponse r) {
@@ -8570,7 +8594,7 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, StepEntryInfo r) {
-        r.id = ev.readString();
+        r.id = ev.readLong();
         r.content = ev.readString();
     }
 
@@ -8658,7 +8682,7 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, StepState r) {
-        r.id = ev.readString();
+        r.id = ev.readLong();
         r.title = ev.readString();
         r.question = ev.readString();
         r.answer = ev.readString();
@@ -9087,6 +9111,8 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, AnswerReq r) {
+        ev.writeLong(r.AnswerId);
+        ev.writeBoolean(r.Full);
     }
 
     public static void writeRecord(AnalyticsEvent ev, ApiError r) {
@@ -10659,7 +10685,14 @@ public final class PublicClientApi {
             }
         }
         ev.writeString(r.animationList);
-        ev.writeString(r.calcAnimations);
+        CalcAnimation[] calcAnimations = r.calcAnimations == null ? new CalcAnimation[0] : r.calcAnimations;
+        ev.writeLong(calcAnimations.length);
+        for (CalcAnimation v : calcAnimations) {
+            ev.writeBoolean(v != null);
+            if (v != null) {
+                writeRecord(ev, v);
+            }
+        }
     }
 
     public static void writeRecord(AnalyticsEvent ev, SectionDto r) {
@@ -11059,6 +11092,10 @@ public final class PublicClientApi {
         }
         ev.writeString(r.solveType);
         ev.writeBoolean(r.hasNext);
+        ev.writeBoolean(r.Answer != null);
+        if (r.Answer != null) {
+            writeRecord(ev, r.Answer);
+        }
     }
 
     public static void writeRecord(AnalyticsEvent ev, StepByStepResponse r) {
@@ -11162,7 +11199,7 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, StepEntryInfo r) {
-        ev.writeString(r.id);
+        ev.writeLong(r.id);
         ev.writeString(r.content);
     }
 
@@ -11254,7 +11291,7 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, StepState r) {
-        ev.writeString(r.id);
+        ev.writeLong(r.id);
         ev.writeString(r.title);
         ev.writeString(r.question);
         ev.writeString(r.answer);
@@ -11818,6 +11855,8 @@ public final class PublicClientApi {
             readRecord(ev, (OcrResult) r);
         }         else if (r instanceof OnboardingComment) {
             readRecord(ev, (OnboardingComment) r);
+        }         else if (r instanceof StepState) {
+            readRecord(ev, (StepState) r);
         }         else if (r instanceof ParentInfo) {
             readRecord(ev, (ParentInfo) r);
         }         else if (r instanceof PickerMessage) {
@@ -12026,6 +12065,8 @@ public final class PublicClientApi {
             readRecord(ev, (StepByStepResult) r);
         }         else if (r instanceof StepDto) {
             readRecord(ev, (StepDto) r);
+        }         else if (r instanceof StepScore) {
+            readRecord(ev, (StepScore) r);
         }         else if (r instanceof StepEntry) {
             readRecord(ev, (StepEntry) r);
         }         else if (r instanceof StepInfo) {
@@ -12455,6 +12496,8 @@ public final class PublicClientApi {
             writeRecord(ev, (OcrResult) r);
         }         else if (r instanceof OnboardingComment) {
             writeRecord(ev, (OnboardingComment) r);
+        }         else if (r instanceof StepState) {
+            writeRecord(ev, (StepState) r);
         }         else if (r instanceof ParentInfo) {
             writeRecord(ev, (ParentInfo) r);
         }         else if (r instanceof PickerMessage) {
@@ -12663,6 +12706,8 @@ public final class PublicClientApi {
             writeRecord(ev, (StepByStepResult) r);
         }         else if (r instanceof StepDto) {
             writeRecord(ev, (StepDto) r);
+        }         else if (r instanceof StepScore) {
+            writeRecord(ev, (StepScore) r);
         }         else if (r instanceof StepEntry) {
             writeRecord(ev, (StepEntry) r);
         }         else if (r instanceof StepInfo) {
@@ -12869,6 +12914,49 @@ public final class PublicClientApi {
     }
 
     public static final class AnswerReq {
+        public long AnswerId;
+        public boolean Full;
+    }
+
+    /** The reply to getAnswer: Error (blank ErrType = none) and the answer's steps (never null after a read). */
+    public static final class AnswerResponse {
+        public ApiError Error;
+        public StepByStepResp StepByStepResp;
+    }
+
+    /** The answer a step list leads to (its id is what getAnswer asks for). */
+    public static final class AnswerRef {
+        public long Id;
+    }
+
+    public static void readRecord(AnalyticsEvent ev, AnswerResponse r) {
+        r.Error = new ApiError();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Error);
+        }
+        r.StepByStepResp = new StepByStepResp();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.StepByStepResp);
+        }
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, AnswerResponse r) {
+        ev.writeBoolean(r.Error != null);
+        if (r.Error != null) {
+            writeRecord(ev, r.Error);
+        }
+        ev.writeBoolean(r.StepByStepResp != null);
+        if (r.StepByStepResp != null) {
+            writeRecord(ev, r.StepByStepResp);
+        }
+    }
+
+    public static void readRecord(AnalyticsEvent ev, AnswerRef r) {
+        r.Id = ev.readLong();
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, AnswerRef r) {
+        ev.writeLong(r.Id);
     }
 
     public static final class ApiError {
@@ -13639,7 +13727,8 @@ public final class PublicClientApi {
         public String userName;
     }
 
-    public static final class ParentInfo {
+    /** The parent solve info; its request fields are what call 408 resends. */
+    public static class ParentInfo extends SolveRequestInfo {
         public String Type;
         public ChatImage Image;
     }
@@ -14012,7 +14101,33 @@ public final class PublicClientApi {
         public Object d;
         public Object e;
         public String animationList;
-        public String calcAnimations;
+        public CalcAnimation[] calcAnimations;
+    }
+
+    /** One calculation animation of a section: its key, its arguments (type, comment id) and title. */
+    public static final class CalcAnimation {
+        public String Key;
+        public String[] Argument;
+        public String Title;
+    }
+
+    public static void readRecord(AnalyticsEvent ev, CalcAnimation r) {
+        r.Key = ev.readString();
+        r.Argument = new String[(int) ev.readLong()];
+        for (int i = 0; i < r.Argument.length; i++) {
+            r.Argument[i] = ev.readString();
+        }
+        r.Title = ev.readString();
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, CalcAnimation r) {
+        ev.writeString(r.Key);
+        String[] argument = r.Argument == null ? new String[0] : r.Argument;
+        ev.writeLong(argument.length);
+        for (String v : argument) {
+            ev.writeString(v);
+        }
+        ev.writeString(r.Title);
     }
 
     public static final class SectionDto {
@@ -14161,7 +14276,7 @@ public final class PublicClientApi {
         public long index;
     }
 
-    public static final class SolveRequestInfo {
+    public static class SolveRequestInfo {
         public long code;
         public String text;
         public long level;
@@ -14271,6 +14386,8 @@ public final class PublicClientApi {
         public SolveMeta meta;
         public String solveType;
         public boolean hasNext;
+        /** The answer these steps lead to (null when none). */
+        public AnswerRef Answer;
     }
 
     public static final class StepByStepResponse {
@@ -14319,18 +14436,19 @@ public final class PublicClientApi {
         public Object[] tags;
     }
 
-    public static final class StepEntry {
+    /** A step entry of the step list (the step list holds StepInfo records). */
+    public static final class StepEntry extends StepInfo {
         public StepEntryInfo info;
         public String title;
         public String detail;
     }
 
     public static final class StepEntryInfo {
-        public String id;
+        public long id;
         public String content;
     }
 
-    public static final class StepInfo {
+    public static class StepInfo {
         public StepDetail Detail;
         public Object[] Steps;
         public Node[] SelfAvailableList;
@@ -14363,10 +14481,11 @@ public final class PublicClientApi {
         public ErrorDetail error;
         public StepScore data;
         public String OCRResult;
-        public Object[] nodes;
+        public Node[] nodes;
     }
 
-    public static final class StepScore {
+    /** The step info the teach-me start answers, with its score. */
+    public static final class StepScore extends StepInfo {
         public ScoreValue score;
     }
 
@@ -14383,8 +14502,9 @@ public final class PublicClientApi {
         public long Time;
     }
 
-    public static final class StepState {
-        public String id;
+    /** The parent step of a saved method (kept as the session parent info). */
+    public static final class StepState extends ParentInfo {
+        public long id;
         public String title;
         public String question;
         public String answer;

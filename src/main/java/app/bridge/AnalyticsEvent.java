@@ -221,4 +221,8 @@ public class AnalyticsEvent implements Closeable {
 
     /** Writes a list's length (= writeLong; the history screen's method list). */
     public void writeCount(long count) { writeLong(count); }
+    /** Writes a flag (a boolean) to the request, as addNumber/addText write numbers and text. */
+    public void addFlag(boolean value) { writeBoolean(value); }
+    /** The reply text (= readString; the core string table answers read this way). */
+    public String getString() { return readString(); }
 }

@@ -123,3 +123,9 @@ class TeachMeHelper(val fragment: HomeFragmentV3) {
     }
 
 }
+
+/** postSbsList under the names TeachMeHelper passes (session key, solution list). */
+internal fun SolveStreamViewModel.postSbsList(
+    sessionKey: String,
+    solutionList: Event<List<PublicClientApi.StepInfo>>?,
+) = postSbsList(sessionKey, solutionList)

@@ -47,3 +47,20 @@ class FetchAnswerCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchAnswerData()
 }
+
+/** The step fetch's error: "" while a request is in flight, null when none (the model's error LiveData). */
+@Suppress("UNCHECKED_CAST")
+private val StepByStepViewModel.errorMessage: androidx.lifecycle.MutableLiveData<String?>
+    get() = errorMessageData as androidx.lifecycle.MutableLiveData<String?>
+
+/** Whether the screen may go on to the next step (the model's LiveData). */
+@Suppress("UNCHECKED_CAST")
+private val StepByStepViewModel.canGoNext: androidx.lifecycle.MutableLiveData<Boolean>
+    get() = canGoNextData as androidx.lifecycle.MutableLiveData<Boolean>
+
+private fun StepByStepViewModel.getStepInfo() = stepInfo
+private fun StepByStepViewModel.isHistory(): Boolean = isHistory
+
+/** Whether more steps follow (the record's hasNext). */
+private val PublicClientApi.StepByStepResp.HasNext: Boolean
+    get() = hasNext

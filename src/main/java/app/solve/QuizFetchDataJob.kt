@@ -127,3 +127,13 @@ fun DailyChallengeRequestCoroutine(courseId: Long, type: Long): AndroidFramework
     buffer.release()
     return response
 }
+
+/** Loads a custom quiz: its "resp" (the quiz) is continued like a fetched one. */
+private suspend fun com.galvodex.cameramath.v2.ui.solve.QuizViewModel.loadCustomQuizData(data: Map<String, Any?>) {
+    fetchContentContinue(data["resp"] as? AndroidFramework.PublicClientApi.QuizResp ?: return, false)
+}
+
+/** A loader's task: a fetched quiz is continued; the loaders that answer Unit did their work already. */
+private suspend fun com.galvodex.cameramath.v2.ui.solve.QuizViewModel.fetchContentContinue(task: Any, isDailyChallenge: Boolean) {
+    fetchContentContinue(task as? AndroidFramework.PublicClientApi.QuizResp ?: return, isDailyChallenge)
+}

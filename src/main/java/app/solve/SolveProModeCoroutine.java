@@ -33,6 +33,11 @@ public final class SolveProModeCoroutine extends SuspendLambda implements Functi
 		this.uuid = uuid;
 	}
 
+	/** The block before it is started (no completion yet): launchInScope starts it. */
+	public SolveProModeCoroutine(SolveStreamViewModel solveStreamViewModel, String uuid) {
+		this(solveStreamViewModel, uuid, null);
+	}
+
 	@Override
 	public final Continuation create(Object value, Continuation completion) {
 		return new SolveProModeCoroutine(this.viewModel, uuid, completion);

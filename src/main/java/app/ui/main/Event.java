@@ -59,6 +59,13 @@ public abstract class Event<T> {
         }
     }
 
+    /** An event that carries content handed on from another session (not yet consumed). */
+    public static final class DelegatedEvent<T> extends Event<T> {
+        public DelegatedEvent(T content) {
+            super(content, null, null, false, 2);
+        }
+    }
+
     /** The content, under the name the solve models read it by. */
     public final T getData() {
         return this.content;

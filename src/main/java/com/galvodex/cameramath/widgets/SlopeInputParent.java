@@ -12,17 +12,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvodex.cameramath.widgets.latex.LatexEditText;
 
-import e8.FocusWatcher;
+import com.galvodex.cameramath.widgets.FocusWatcher;
 
 import kotlin.text.StringsKt;
 
-import i8.KeyboardInput;
+import keyboard.KeyboardInput;
 
-import m7.InputBox;
+import tools.InputBox;
 
 import kotlin.Unit;
 
-import s8.ShadowAttrs;
+import styleables.ShadowAttrs;
 
 
 
@@ -95,14 +95,14 @@ public final class SlopeInputParent extends ConstraintLayout {
 
             if (child instanceof LatexEditText) {
                 LatexEditText lv = (LatexEditText) child;
-                lv.editListener = (latexEditText, s) -> {
+                lv.textChangeCallback = (latexEditText, s) -> {
                     setError(false);
 
                     if (editListener != null) {
                         editListener.invoke(latexEditText, s);
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 };
             }
         }
@@ -164,6 +164,11 @@ public final class SlopeInputParent extends ConstraintLayout {
         canvas.drawCircle(radius / 2f + strokeWidth + DisplayUtils.dpToPx(20), radius / 2f + DisplayUtils.dpToPx(20), radius / 2f, paint);
     }
 
+    /** Read by the slope screen as the Kotlin property isError (set through setError). */
+    public boolean isError() {
+        return hasError;
+    }
+
     public void setError(boolean setError) {
         hasError = setError;
 
@@ -190,7 +195,7 @@ public final class SlopeInputParent extends ConstraintLayout {
                     if (child instanceof LatexEditText) {
                         LatexEditText latexView = (LatexEditText) child;
 
-                        if (StringsKt.x(latexView.getText())) {
+                        if (StringsKt.isBlank(latexView.getText())) {
                             empty = true;
                             break;
                         }
@@ -219,22 +224,22 @@ public final class SlopeInputParent extends ConstraintLayout {
 
         if (lv == null) return;
 
-        if (Intrinsics.g(keyEvent.type, "text")) {
+        if (Intrinsics.areEqual(keyEvent.type, "text")) {
             String text = keyEvent.value.toString();
 
             if (text != null && !text.isEmpty()) {
                 lv.input.getText().insert(lv.input.getSelectionStart(), text);
             }
-        } else if (Intrinsics.g(keyEvent.id, "delete")) {
+        } else if (Intrinsics.areEqual(keyEvent.id, "delete")) {
             // Deletes the one character before the cursor. For example, cursor 3 removes [2,3),
             // and cursor 0 gives an empty range, so nothing changes.
             lv.input.getText().delete(
                     Math.max(0, lv.input.getSelectionStart() - 1),
                     Math.max(0, lv.input.getSelectionStart())
             );
-        } else if (Intrinsics.g(keyEvent.id, "left_arrow")) {
+        } else if (Intrinsics.areEqual(keyEvent.id, "left_arrow")) {
             lv.input.setSelection(Math.max(0, lv.input.getSelectionStart() - 1));
-        } else if (Intrinsics.g(keyEvent.id, "right_arrow")) {
+        } else if (Intrinsics.areEqual(keyEvent.id, "right_arrow")) {
             // Arrow moves are clamped to 0..length of the text.
             lv.input.setSelection(Math.min(lv.input.getText().length(), lv.input.getSelectionStart() + 1));
         }

@@ -108,3 +108,9 @@ class CommentHelpfulClick(private val adapter: SolveResultAdapter) : (View) -> U
         }
     }
 }
+
+/** launchInScope for the compiled-form pro mode block: it runs in the model's scope like a suspend lambda. */
+internal fun app.base.ScopedViewModel.launchInScope(block: SolveProModeCoroutine): kotlinx.coroutines.Job =
+    launchInScope {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(this, cont) }
+    }

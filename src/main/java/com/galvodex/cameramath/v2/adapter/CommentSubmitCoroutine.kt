@@ -82,3 +82,10 @@ internal class CommentSubmitCoroutine(
         adapter.fragment.requireHostActivity().showCustomToast("\ud83d\ude2b " + ResourceUtils.getString(2132018932))
     }
 }
+
+/** The result screen's session id (the key its steps are kept under). */
+private val app.solve.SolveResultFragmentV3Args.id: String
+    get() = cnnIdf
+
+/** Rebuilds the session's step list: the kept list is posted again, so the rows are built anew. */
+private fun app.solve.SolveStreamViewModel.buildStepItems(cnnIdf: String) = repostSbsList(cnnIdf)

@@ -69,7 +69,7 @@ internal class SaveStepOnClick(
                                     newParentStep.extra = parentStepValue?.extra
                                     newParentInfo.value = Event.DelegatedEvent(newParentStep)
                                 }
-                                val entryWrapper = Event.DelegatedEvent(listOf(matchingEntry))
+                                val entryWrapper = Event.DelegatedEvent(listOf<PublicClientApi.StepInfo>(matchingEntry))
                                 // The new step list holds only the matching entry. Throws if the
                                 // new state has no stepByStepResp.
                                 newState.stepByStepResp!!.value = entryWrapper
@@ -86,3 +86,7 @@ internal class SaveStepOnClick(
         )
     }
 }
+
+/** The session with another starting source (the saved method's question); the rest stays. */
+private fun app.image.SolveSession.copy(source: app.image.CoroutineAnswerSource?): app.image.SolveSession =
+    copy(answerSource = source)

@@ -1,6 +1,8 @@
 package com.galvodex.cameramath.v2.adapter
 
-import W8.B_2
+import androidx.navigation.NavDirections
+import androidx.core.os.bundleOf
+import com.galvodex.cameramath.v2.ui.solve.recommendation
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -137,7 +139,7 @@ class StepByStepAdapter(
      * Holds one map per position, created on first use and handed to that holder's StepAdapter.
      * Nothing here ever removes entries, so they last as long as the adapter.
      */
-    private val positionCache = mutableMapOf<Int, MutableMap<Int, Any?>>()
+    private val positionCache = mutableMapOf<Int, MutableMap<Int, StepAdapter.ExpandInfo>>()
 
     class PlaceholderHolder(itemView: View) : ItemViewHolder(itemView) {
         override fun bind(item: ChatListItem) {
@@ -245,13 +247,13 @@ class StepByStepAdapter(
                         if (questionId != null && questionId > 0L) {
                             //换题
                             navigateToDestination(
-                                B_2.d(false, "concept_v3", questionId)
+                                solveToQuiz(false, "concept_v3", questionId)
                             )
                             NativeDispatcher.dispatch(1146, null)
                         } else if (conceptId != null && conceptId > 0L) {
                             //进入知识点
                             navigateToDestination(
-                                B_2.d(false, "concept", conceptId)
+                                solveToQuiz(false, "concept", conceptId)
                             )
                             NativeDispatcher.dispatch(1146, null)
                         } else {
@@ -270,7 +272,7 @@ class StepByStepAdapter(
                         stepViewModel.getStepInfo()?.recommendation?.Question?.let {
                             val questionId = it.Id
                             navigateToDestination(
-                                B_2.d(isParse, "new", questionId)
+                                solveToQuiz(isParse, "new", questionId)
                             )
                             if (questionId > 0L && isParse) {
                                 NativeDispatcher.dispatchString(537, questionId.toString())
@@ -545,3 +547,16 @@ class StepByStepAdapter(
         }
     }
 }
+
+/**
+ * The route from the result to the quiz screen with the quiz's type and id; recommend is set when
+ * the question was parsed from the solve.
+ */
+private fun solveToQuiz(recommend: Boolean, type: String, id: Long): NavDirections =
+    object : NavDirections {
+        override val actionId: Int = R.id.action_solve_to_quiz
+        override val arguments = bundleOf(
+            "type" to type, "id" to id, "name" to null, "recommend" to recommend, "from" to "StepByStep",
+            "onlyIncorrect" to false, "stepToStepS5" to false, "uuid" to null, "groupId" to 0L
+        )
+    }

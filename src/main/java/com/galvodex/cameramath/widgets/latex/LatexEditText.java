@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.a1_2;
 import androidx.core.content.ContextCompat;
 
 import com.galvodex.cameramath.R;
@@ -279,7 +278,7 @@ public final class LatexEditText extends FrameLayout {
         this.input.setPadding(DisplayUtils.dpToPxInt(5), DisplayUtils.dpToPxInt(10), DisplayUtils.dpToPxInt(5), DisplayUtils.dpToPxInt(10));
         this.input.addTextChangedListener(new InputTextWatcher(this, clear));
         if (this.requestFocusOnStart) {
-            this.input.post(new a1_2(this, 15));
+            this.input.post(this.input::requestFocus);
         }
 
     }

@@ -124,6 +124,26 @@ class StepByStepViewModel(savedStateHandle: SavedStateHandle
         /** The step's picture (the first picture among its items), for the share card. */
         val content: app.steps.StepImage
             get() = stepList.firstOrNull { it is app.steps.StepImage } as? app.steps.StepImage ?: app.steps.StepImage(null)
+
+        val stepIndex: Int
+            get() = index
+
+        val isFolded: Boolean
+            get() = quizFold
+
+        /** 0 teach-me, 1 quiz-me, null neither. */
+        val selectedTab: Int?
+            get() = quizBtnSelect
+
+        /** A solved step shows the other pair of tab labels. */
+        val useAlternateLabels: Boolean
+            get() = solved
+
+        val subSteps: List<Any>
+            get() = stepList
+
+        val step: StepView
+            get() = StepView(data)
     }
 
     /**
@@ -783,6 +803,69 @@ class StepByStepViewModel(savedStateHandle: SavedStateHandle
     /** The solve type the steps were fetched for. */
     val solveTypeName: String?
         get() = solveType
+
+    /** The answer as the step list reads it (the flow tag and question of the solve). */
+    @JvmName("flowTagValue")
+    fun getFlowTag(): String? = flowTag
+
+    @JvmName("questionInfoValue")
+    fun getQuestionInfo() = questionInfo
+
+    @JvmName("stepInfoValue")
+    fun getStepInfo() = stepInfo
+
+    /** The screen's current answer. */
+    val state: StepByStepData?
+        get() = value
+
+    /** Replaces the step at stepIndex with the result of change, and shows the list; null when there is none. */
+    private fun updateStep(stepIndex: Int, change: (StepByStepInfo) -> StepByStepInfo): StepByStepInfo? {
+        val old = stepByStepList.getOrNull(stepIndex) ?: return null
+        val new = change(old)
+        stepByStepList = stepByStepList.toMutableList().also { it[stepIndex] = new }
+        publishSteps()
+        return new
+    }
+
+    /** Folds or unfolds the step at stepIndex. */
+    fun setFolded(stepIndex: Int, folded: Boolean) {
+        updateStep(stepIndex) { it.copy(quizFold = folded) }
+    }
+
+    /** Keeps the answer picked in the step's quiz; returns the step as it now is. */
+    fun answerQuiz(stepIndex: Int, answer: String?): StepByStepInfo? =
+        updateStep(stepIndex) { it.copy(quizMeAnswer = answer) }
+
+    /** Selects a step's tab (0 teach-me, 1 quiz-me). */
+    fun selectTab(stepIndex: Int, tab: Int?) {
+        updateStep(stepIndex) { it.copy(quizBtnSelect = tab) }
+    }
+
+    /** A step as the step list shows it: its text, summary line, parts and practice. */
+    class StepView(data: PublicClientApi.ResultStep) {
+        @JvmField val Text: String = data.text ?: ""
+        @JvmField val Summary: String = data.title ?: ""
+        @JvmField val Detail = StepDetail(data.stepBlock?.childList?.toList() ?: emptyList())
+        @JvmField val Practice = StepPractice(QuizMeView(data.quiz?.options), emptyList())
+    }
+
+    class StepDetail(@JvmField val ChildList: List<PublicClientApi.StepBlock>)
+
+    class StepPractice(@JvmField val QuizMe: QuizMeView, @JvmField val TeachMe: List<String>)
+
+    /** The step's two-option quiz: the right and the wrong option (the reply carries no question text or explanations). */
+    class QuizMeView(options: PublicClientApi.QuizOptions?) {
+        @JvmField val Question: String = ""
+        @JvmField val RightAnswer: String = options?.correct ?: ""
+        @JvmField val WrongAnswer: String = options?.wrong ?: ""
+        @JvmField val RightExplanation: String = ""
+        @JvmField val WrongExplanation: String = ""
+    }
+
+    /** A recommended next question (its id opens the quiz). */
+    class RecommendedQuestion(@JvmField val Id: Long)
+
+    class StepRecommendation(@JvmField val Question: RecommendedQuestion?)
 }
 
 /** The question's recognised formula (the OCR result of the solve). */
@@ -791,3 +874,7 @@ private val StepByStepData.latexResult: PublicClientApi.OcrResult?
 
 private val PublicClientApi.OcrResult.latex: String?
     get() = Formula
+
+/** The answer's recommended next question: the step reply carries none, so there is none. */
+val app.image.SolveResult.recommendation: StepByStepViewModel.StepRecommendation?
+    get() = null
