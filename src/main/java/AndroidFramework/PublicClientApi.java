@@ -7685,7 +7685,6 @@ public final class PublicClientApi {
             r.ExampleQuestion[i] = new StepSource();
             readRecord(ev, r.ExampleQuestion[i]);
         }
-        r.ExampleQuestions = r.ExampleQuestion;
     }
 
     public static void readRecord(AnalyticsEvent ev, PopularQuizParams r) {
@@ -13746,8 +13745,6 @@ public final class PublicClientApi {
     public static final class PopularQuestionGroup {
         /** The group's questions as the home screen's teach-me rows start them (ExampleQuestionCoroutine). */
         public StepSource[] ExampleQuestion = new StepSource[0];
-        /** The same array under the plural name. */
-        public StepSource[] ExampleQuestions = ExampleQuestion;
     }
 
     public static final class PopularQuizParams {
