@@ -7628,7 +7628,7 @@ public final class PublicClientApi {
                 readRecord(ev, r.blocks[i]);
             }
         }
-        r.checksum = ev.readLong();
+        r.checksum = ev.readString();
         r.confidence = ev.readString();
         r.imageInfo = new ImageInfo();
         if (ev.readBoolean()) {
@@ -10189,7 +10189,7 @@ public final class PublicClientApi {
                 }
             }
         }
-        ev.writeLong(r.checksum);
+        ev.writeString(r.checksum);
         ev.writeString(r.confidence);
         ev.writeBoolean(r.imageInfo != null);
         if (r.imageInfo != null) {
@@ -12996,6 +12996,12 @@ public final class PublicClientApi {
     }
 
     public static final class AverageReq {
+        /** The numbers as typed (ToolsMMMRActivity). */
+        public String[] Data;
+    }
+
+    public static final class StepQuery {
+        public String[] steps;
     }
 
     public static final class BaseResp {
@@ -13700,7 +13706,7 @@ public final class PublicClientApi {
 
     public static final class OcrResponse {
         public OcrBlock[] blocks;
-        public long checksum;
+        public String checksum;
         public String confidence;
         public ImageInfo imageInfo;
         public boolean isHandwritten;
@@ -14035,6 +14041,8 @@ public final class PublicClientApi {
     }
 
     public static final class ResultStep {
+        /** The teach-me game ids of the step (Select{First,Second,Third}StepClick). */
+        public StepQuery query;
         public StepQuiz quiz;
         public StepBlock stepBlock;
         public String text;
@@ -14312,6 +14320,8 @@ public final class PublicClientApi {
         public String Info;
         public long ResultId;
         public boolean IsDirect;
+        /** The stored steps of a chat answer (OpenSolveClick: request 100). */
+        public SolveStep[] Steps = new SolveStep[0];
     }
 
     public static final class SolveSource {
@@ -15173,5 +15183,73 @@ public final class PublicClientApi {
     /** The solution lines of a step block (none when it has none). */
     public static StepBlock[] linesOf(StepBlock block) {
         return block == null || block.solutionList == null ? new StepBlock[0] : block.solutionList;
+    }
+
+    /**
+     * The saved solves the v1 history list shows (HistoryActivity), newest first. The core stand-in
+     * keeps no solve history, so the list is empty.
+     */
+    public static HistoryPreviewItem[] getHistoryPreviews() {
+        return new HistoryPreviewItem[0];
+    }
+
+    // The v1 tool screens (ToolsActivity, ToolsSlopeActivity, ToolsMMMRActivity): typed forms of
+    // their calls. The call numbers are the tools tab's (ToolsFragment): triangle 597, square 598,
+    // rectangle 599, circle 600, slope 605; the request's fields go out through writeAny and the
+    // reply is read into a SolveResponse.
+    private static SolveResponse solveTool(int call, Object request) {
+        AnalyticsEvent ev = new AnalyticsEvent();
+        writeAny(ev, request);
+        NativeDispatcher.dispatch(call, ev);
+        SolveResponse result = new SolveResponse();
+        readResponse(ev, result);
+        ev.release();
+        return result;
+    }
+
+    public static SolveResponse solveTriangle(TriangleRequest request) {
+        return solveTool(597, request);
+    }
+
+    public static SolveResponse solveSquare(SquareRequest request) {
+        return solveTool(598, request);
+    }
+
+    public static SolveResponse solveRectangle(RectangleRequest request) {
+        return solveTool(599, request);
+    }
+
+    public static SolveResponse solveCircle(CircleRequest request) {
+        return solveTool(600, request);
+    }
+
+    /** The slope through two points (call 605: x1, y1, x2, y2, as the tools tab writes them). */
+    public static SolveResponse solveSlope(SlopeRequest request) {
+        AnalyticsEvent ev = new AnalyticsEvent();
+        ev.writeString(request.x1);
+        ev.writeString(request.y1);
+        ev.writeString(request.x2);
+        ev.writeString(request.y2);
+        NativeDispatcher.dispatch(605, ev);
+        SolveResponse result = new SolveResponse();
+        readResponse(ev, result);
+        ev.release();
+        return result;
+    }
+
+    /** The error text of one typed tool value (protocol.Serializer.validate, call 2023); blank when it is well formed. */
+    public static String validateInput(String value) {
+        return protocol.Serializer.validate(value);
+    }
+
+    /** The error text of the first item of a number list that is not well formed; blank when all are. */
+    public static String checkDataList(String[] items) {
+        for (String item : items) {
+            String error = protocol.Serializer.validate(item.trim());
+            if (error != null && !error.isEmpty()) {
+                return error;
+            }
+        }
+        return "";
     }
 }

@@ -35,18 +35,14 @@ public final class ActionInvoker extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                n0.D_2 layerScope = (n0.D_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 ShadowGraphicsLayerElement shadowGraphicsLayerElement = (ShadowGraphicsLayerElement) this.target;
                 // Only b is converted through N0 before it is set; the other element values are
                 // passed as stored.
-                layerScope.n(layerScope.N0(shadowGraphicsLayerElement.b));
-                layerScope.d0(shadowGraphicsLayerElement.c);
-                layerScope.t(shadowGraphicsLayerElement.d);
-                layerScope.s(shadowGraphicsLayerElement.f);
-                layerScope.v(shadowGraphicsLayerElement.g);
+                shadowGraphicsLayerElement.create().getLayerBlock().invoke(layerScope);
                 return Unit.INSTANCE;
             default:
-                w9.h_2 value = (w9.h_2) obj;
+                Object value = obj;
                 ((Ref.ObjectRef) this.target).element = value;
                 return Unit.INSTANCE;
         }

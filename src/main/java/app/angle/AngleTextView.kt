@@ -7,13 +7,13 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.text.DynamicLayout
 import app.capture.DisplayUtils
-import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.AppCompatEditText
 
 @SuppressLint("ViewConstructor")
 class AngleTextView(
     context: Context,
     var showAngle: Boolean,
-) : AppCompatTextView(context, null) {
+) : AppCompatEditText(context, null) {
     private val dotRadius = DisplayUtils.intDpToPx(3)
     private val anglePaint = Paint(Paint.ANTI_ALIAS_FLAG)
 

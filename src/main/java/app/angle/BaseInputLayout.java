@@ -144,7 +144,7 @@ public abstract class BaseInputLayout<S extends ShapeView> extends FrameLayout {
                         }
                         clearableInputView.setError(true);
                         z = true;
-                    } else if (clearableInputView.error) {
+                    } else if (clearableInputView.getError()) {
                         clearableInputView.setError(false);
                     }
                 }
@@ -158,7 +158,7 @@ public abstract class BaseInputLayout<S extends ShapeView> extends FrameLayout {
             }
             clearableInputBox.setError(true);
             z = true;
-        } else if (clearableInputBox.error) {
+        } else if (clearableInputBox.getError()) {
             clearableInputBox.setError(false);
         }
         if (!z) {
@@ -367,7 +367,7 @@ public abstract class BaseInputLayout<S extends ShapeView> extends FrameLayout {
                 // Ready only when no filled input shows an error
                 boolean anyError = false;
                 for (Object item : arrayList) {
-                    if (((ClearableInputView) item).error) {
+                    if (((ClearableInputView) item).getError()) {
                         anyError = true;
                         break;
                     }
@@ -499,5 +499,50 @@ public abstract class BaseInputLayout<S extends ShapeView> extends FrameLayout {
             }
         }
         return null;
+    }
+
+    /**
+     * validateInput under the name the focus listener calls it by.
+     */
+    public final void updateInputState(ClearableInputView clearableInputBox, Function3<? super ClearableInputView, ? super String, ? super Boolean, String> validation) {
+        validateInput(clearableInputBox, validation);
+    }
+
+    /**
+     * Writes the filled inputs into the request data; a form whose fields are not named by its
+     * input keys overrides this.
+     */
+    public Object fillRequestData(Object data) {
+        return applyOutputValues(data);
+    }
+
+    /**
+     * centerAtPoint under the name the tool forms call it by: (f, f2) is the centre.
+     */
+    public static void setAlignmentCenter(View view, float f, float f2) {
+        centerAtPoint(view, f, f2);
+    }
+
+    /**
+     * alignBottomLeft under the name the tool forms call it by: (f, f2) is the bottom-left corner.
+     */
+    public static void setAlignmentLeftBottom(View view, float f, float f2) {
+        alignBottomLeft(view, f, f2);
+    }
+
+    /**
+     * (f, f2) is the bottom-right corner; both floats are truncated toward zero.
+     */
+    public static void setAlignmentRightBottom(View view, float f, float f2) {
+        int i = (int) f;
+        int i2 = (int) f2;
+        view.layout(i - view.getMeasuredWidth(), i2 - view.getMeasuredHeight(), i, i2);
+    }
+
+    /**
+     * centerViewAt under the name the tool forms call it by: (i, i2) is the centre.
+     */
+    public static void centerAt(View view, int i, int i2) {
+        centerViewAt(view, i, i2);
     }
 }

@@ -28,10 +28,10 @@ public final class CircleToolsLayout extends BaseInputLayout {
         this.diameterBox = new ClearableInputView(context, "D", false, false, 12);
         this.circumferenceBox = new ClearableInputView(context, "Circumference", false, false, 12);
         this.areaBox = new ClearableInputView(context, "Area", false, false, 12);
-        this.shapeLeft = DisplayUtils.dpToPx(53.0f);
-        this.shapeTop = DisplayUtils.dpToPx(78.52f);
-        this.shapeRight = DisplayUtils.dpToPx(121.0f);
-        this.shapeBottom = DisplayUtils.dpToPx(55.48f);
+        this.shapeLeft = DisplayUtils.dpToPxInt(53.0f);
+        this.shapeTop = DisplayUtils.dpToPxInt(78.52f);
+        this.shapeRight = DisplayUtils.dpToPxInt(121.0f);
+        this.shapeBottom = DisplayUtils.dpToPxInt(55.48f);
         // The shape is attached at index 0 so it draws beneath the four inputs at indices 1 to 4;
         // -1 is MATCH_PARENT.
         attachViewToParent(getShape(), 0, new FrameLayout.LayoutParams(-1, -1));

@@ -7,6 +7,7 @@ import app.bridge.NativeDispatcher;
 import app.capture.DialogHelper;
 import app.capture.ViewUtils;
 import app.concept.SolvingStepHelper;
+import app.messaging.TopicOperationQueue;
 import app.purchase.OpenEntryRetryAction;
 import strings.StringResources;
 
@@ -86,17 +87,17 @@ public final class DeferredTask implements Runnable {
                 ((View) this.target).callOnClick();
                 return;
             case 10:
-                app.messaging.A_2 queue = (app.messaging.A_2) this.target;
+                TopicOperationQueue queue = (TopicOperationQueue) this.target;
                 // The lock on d keeps the list from changing while it is joined.
-                synchronized (queue.d) {
-                    SharedPreferences.Editor edit = queue.a.edit();
-                    String queueKey = queue.b;
+                synchronized (queue.queue) {
+                    SharedPreferences.Editor edit = queue.sharedPreferences.edit();
+                    String queueKey = queue.queueName;
                     StringBuilder sb = new StringBuilder();
                     // Every item is followed by the separator, so the stored text ends with one,
                     // e.g. items "a" and "b" with "," give "a,b,".
-                    for (String item : queue.d) {
+                    for (String item : queue.queue) {
                         sb.append(item);
-                        sb.append(queue.c);
+                        sb.append(queue.itemSeparator);
                     }
                     // commit writes synchronously before returning, unlike apply.
                     edit.putString(queueKey, sb.toString()).commit();
@@ -104,7 +105,7 @@ public final class DeferredTask implements Runnable {
                 return;
             case 11:
                 SolvingStepHelper.ExpandStepContent expandStepContent = (SolvingStepHelper.ExpandStepContent) this.target;
-                expandStepContent.binding.viewPager.d.a.add(expandStepContent.pageChangeListener);
+                expandStepContent.registerPageListener();
                 return;
             case 12:
                 CongratsFragment congratsFragment = (CongratsFragment) this.target;
@@ -112,14 +113,11 @@ public final class DeferredTask implements Runnable {
                 ViewUtils.setVisibleAnimated(gradientTextView, true, false, 0.0f, 22);
                 return;
             case 13:
-                w2.A_2 component = (w2.A_2) this.target;
+                // media3's own continue-loading runnable of its progressive media period: that
+                // class and its fields are private to media3, and the app makes no DeferredTask
+                // of this kind.
                 // Skipped when component.P is true; otherwise the component is passed to the
                 // controller held in t.
-                if (!component.P) {
-                    w2.F_2.a_2 controller = component.t;
-                    controller.g(component);
-                    return;
-                }
                 return;
             default:
                 int subjectFlag = SubjectView.DEFAULT_FLAG;

@@ -92,7 +92,7 @@ public final class LayoutTextWatcher implements TextWatcher {
         LatexEditText latexEditText = (LatexEditText) this.layout;
         kotlin.jvm.functions.Function2 textChangedListener = latexEditText.onTextChangedListener;
         if (textChangedListener != null) {
-            textChangedListener.l(latexEditText, str);
+            textChangedListener.invoke(latexEditText, str);
         }
         Object clearButton = this.target;
         if (str.length() > 0) {

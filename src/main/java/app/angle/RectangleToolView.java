@@ -39,10 +39,10 @@ public final class RectangleToolView extends BaseInputLayout {
         this.diagonalBox.setLabel(StringResources.getString(2132017486));
         this.perimeterBox.setLabel(StringResources.getString(2132018390));
         this.areaBox.setLabel(StringResources.getString(2132017254));
-        attachViewToParent(this.boxA, 1, new FrameLayout.LayoutParams(DisplayUtils.intDpToPx(147), DisplayUtils.intDpToPx(48)));
-        attachViewToParent(this.diagonalBox, 2, new FrameLayout.LayoutParams(DisplayUtils.intDpToPx(147), DisplayUtils.intDpToPx(48)));
-        attachViewToParent(this.perimeterBox, 3, new FrameLayout.LayoutParams(DisplayUtils.intDpToPx(147), DisplayUtils.intDpToPx(48)));
-        attachViewToParent(this.areaBox, 4, new FrameLayout.LayoutParams(DisplayUtils.intDpToPx(147), DisplayUtils.intDpToPx(48)));
+        attachViewToParent(this.boxA, 1, new FrameLayout.LayoutParams(DisplayUtils.intDpToPxRounded(147), DisplayUtils.intDpToPxRounded(48)));
+        attachViewToParent(this.diagonalBox, 2, new FrameLayout.LayoutParams(DisplayUtils.intDpToPxRounded(147), DisplayUtils.intDpToPxRounded(48)));
+        attachViewToParent(this.perimeterBox, 3, new FrameLayout.LayoutParams(DisplayUtils.intDpToPxRounded(147), DisplayUtils.intDpToPxRounded(48)));
+        attachViewToParent(this.areaBox, 4, new FrameLayout.LayoutParams(DisplayUtils.intDpToPxRounded(147), DisplayUtils.intDpToPxRounded(48)));
     }
 
     @Override // app.angle.BaseInputLayout
@@ -67,14 +67,14 @@ public final class RectangleToolView extends BaseInputLayout {
         int shapeTop = this.topMargin + paddingTop;
         ((SimpleQuadrilateralShape) getShape()).layout(shapeLeft, shapeTop, paddingStart2 - this.rightMargin, paddingTop2 - this.bottomMargin);
         ClearableInputView clearableInputView = this.perimeterBox;
-        int perimeterLeft = DisplayUtils.intDpToPx(20) + paddingStart;
-        int perimeterTop = DisplayUtils.intDpToPx(10) + paddingTop;
+        int perimeterLeft = DisplayUtils.intDpToPxRounded(20) + paddingStart;
+        int perimeterTop = DisplayUtils.intDpToPxRounded(10) + paddingTop;
         // centerAt takes a centre point, so half the measured size is added. That puts the box's
         // top-left corner 20dp right and 10dp down from the padding.
         BaseInputLayout.centerAt(clearableInputView, (clearableInputView.getMeasuredWidth() / 2) + perimeterLeft, (clearableInputView.getMeasuredHeight() / 2) + perimeterTop);
         ClearableInputView clearableInputView2 = this.areaBox;
-        int areaRight = paddingStart2 - DisplayUtils.intDpToPx(40);
-        int areaTop = DisplayUtils.intDpToPx(10) + paddingTop;
+        int areaRight = paddingStart2 - DisplayUtils.intDpToPxRounded(40);
+        int areaTop = DisplayUtils.intDpToPxRounded(10) + paddingTop;
         BaseInputLayout.centerAt(clearableInputView2, areaRight - (clearableInputView2.getMeasuredWidth() / 2), (clearableInputView2.getMeasuredHeight() / 2) + areaTop);
         float left = shapeLeft;
         float pointLB = ((SimpleQuadrilateralShape) getShape()).getPointLB().x + left;

@@ -19,6 +19,7 @@ import com.galvodex.cameramath.v2.widgets.tools.SlopeInputParent;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -101,6 +102,25 @@ public final class SlopeInputView extends BaseInputLayout {
 		return data;
 	}
 
+	/**
+	 * The tools screen asks for its slope request through applyOutputValues, while this form fills
+	 * SlopeParams in fillRequestData: the request takes the four inputs from there, in point order
+	 * (first point x and y, second point x and y). Other targets are filled by key.
+	 */
+	@Override
+	public Object applyOutputValues(Object target) {
+		if (!(target instanceof PublicClientApi.SlopeRequest)) {
+			return super.applyOutputValues(target);
+		}
+		PublicClientApi.SlopeParams params = (PublicClientApi.SlopeParams) fillRequestData(new PublicClientApi.SlopeParams());
+		PublicClientApi.SlopeRequest request = (PublicClientApi.SlopeRequest) target;
+		request.x1 = params.a;
+		request.y1 = params.b;
+		request.x2 = params.c;
+		request.y2 = params.d;
+		return target;
+	}
+
 	@Override
 	public final boolean isNoneFilled() {
 		// True only when all four inputs are blank.
@@ -181,10 +201,10 @@ public final class SlopeInputView extends BaseInputLayout {
 		SlopeInputParent first = getBinding().parentFirst;
 		Intrinsics.checkNotNullExpressionValue(first, "parentFirst");
 		// Both parents share one listener.
-		first.onInputClickListener = listener;
+		first.onTextChangedListener = (Function2) listener;
 		SlopeInputParent second = getBinding().parentSecond;
 		Intrinsics.checkNotNullExpressionValue(second, "parentSecond");
-		second.onInputClickListener = listener;
+		second.onTextChangedListener = (Function2) listener;
 	}
 
 	// Blank input is invalid; otherwise the value is valid when the check returns a blank message.

@@ -55,13 +55,13 @@ public final class TriangleToolView extends BaseInputLayout {
         this.alphaBox.setClearSize(DisplayUtils.intDpToPx(14));
         this.betaBox.setClearSize(DisplayUtils.intDpToPx(14));
         this.gammaBox.setClearSize(DisplayUtils.intDpToPx(14));
-        attachViewToParent(this.boxA, 1, new FrameLayout.LayoutParams(DisplayUtils.intDpToPx(147), DisplayUtils.intDpToPx(48)));
-        attachViewToParent(this.boxB, 2, new FrameLayout.LayoutParams(DisplayUtils.intDpToPx(147), DisplayUtils.intDpToPx(48)));
-        attachViewToParent(this.boxC, 3, new FrameLayout.LayoutParams(DisplayUtils.intDpToPx(147), DisplayUtils.intDpToPx(48)));
+        attachViewToParent(this.boxA, 1, new FrameLayout.LayoutParams(DisplayUtils.intDpToPxRounded(147), DisplayUtils.intDpToPxRounded(48)));
+        attachViewToParent(this.boxB, 2, new FrameLayout.LayoutParams(DisplayUtils.intDpToPxRounded(147), DisplayUtils.intDpToPxRounded(48)));
+        attachViewToParent(this.boxC, 3, new FrameLayout.LayoutParams(DisplayUtils.intDpToPxRounded(147), DisplayUtils.intDpToPxRounded(48)));
         // Angle boxes are 93x40dp, smaller than the 147x48dp side boxes.
-        attachViewToParent(this.alphaBox, 4, new FrameLayout.LayoutParams(DisplayUtils.intDpToPx(93), DisplayUtils.intDpToPx(40)));
-        attachViewToParent(this.betaBox, 5, new FrameLayout.LayoutParams(DisplayUtils.intDpToPx(93), DisplayUtils.intDpToPx(40)));
-        attachViewToParent(this.gammaBox, 6, new FrameLayout.LayoutParams(DisplayUtils.intDpToPx(93), DisplayUtils.intDpToPx(40)));
+        attachViewToParent(this.alphaBox, 4, new FrameLayout.LayoutParams(DisplayUtils.intDpToPxRounded(93), DisplayUtils.intDpToPxRounded(40)));
+        attachViewToParent(this.betaBox, 5, new FrameLayout.LayoutParams(DisplayUtils.intDpToPxRounded(93), DisplayUtils.intDpToPxRounded(40)));
+        attachViewToParent(this.gammaBox, 6, new FrameLayout.LayoutParams(DisplayUtils.intDpToPxRounded(93), DisplayUtils.intDpToPxRounded(40)));
     }
 
     @Override // app.angle.BaseInputLayout
@@ -77,7 +77,7 @@ public final class TriangleToolView extends BaseInputLayout {
 
     // When more than one angle is filled in, the inputs are refreshed and the first empty angle box is focused.
     @Override // app.angle.BaseInputLayout
-    public final boolean onInputChanged(ClearableInputView inputBox, String text) {
+    public final boolean isValidInput(ClearableInputView inputBox, String text) {
         // Boxes are counted in Alpha, Beta, Gamma order. With zero or one angle filled, the method
         // returns false and changes nothing.
         ClearableInputView[] angleBoxes = new ClearableInputView[]{this.alphaBox, this.betaBox, this.gammaBox};

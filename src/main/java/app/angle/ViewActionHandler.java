@@ -57,9 +57,9 @@ public final class ViewActionHandler extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                n3.x_2 destination = (n3.x_2) obj;
+                androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) obj;
                 // True only when destination.j is not yet a key of l_3.
-                return Boolean.valueOf(!((n3.k_2) this.target).l_3.containsKey(destination.j));
+                return Boolean.valueOf(!((java.util.Map) this.target).containsKey(destination.getId()));
             case 3:
                 // Here the argument must be the claim-code dialog binding; both buttons get
                 // handlers bound to the same fragment.

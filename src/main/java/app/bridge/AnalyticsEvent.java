@@ -42,6 +42,11 @@ public class AnalyticsEvent implements Closeable {
         writeLong(value);
     }
 
+    /** A long written where the core reads an int field (OcrRespCoroutine's image size). */
+    public void writeInt(long value) {
+        writeInt((int) value);
+    }
+
     public void writeSignedLong(long value) {
         writeLong((value << 1) ^ (value >> 63));
     }

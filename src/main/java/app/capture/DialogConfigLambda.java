@@ -53,10 +53,10 @@ public final class DialogConfigLambda extends Lambda implements Function1 {
             }
             default: {
                 DisposableEffectScope $this$UnityPopupConfig = (DisposableEffectScope) obj;
-                e1.q_2 popup = (e1.q_2) this.target;
-                popup.setPositionProvider((e1.v_2) this.extra);
-                popup.m();
-                return new e1.e_2();
+                androidx.compose.ui.window.PopupLayout popup = (androidx.compose.ui.window.PopupLayout) this.target;
+                popup.setPositionProvider((androidx.compose.ui.window.PopupPositionProvider) this.extra);
+                popup.updatePosition();
+                return (androidx.compose.runtime.DisposableEffectResult) () -> { };
             }
         }
     }

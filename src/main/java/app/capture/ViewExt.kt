@@ -106,3 +106,6 @@ fun intDpToPx(dp: Int): Float = ViewUtils.dp(dp)
 /** Pixels for [dp] dp, truncated (plain-function form of Int.intDpToPxRounded). */
 @JvmName("intDpToPxRoundedOf")
 fun intDpToPxRounded(dp: Int): Int = ViewUtils.dpInt(dp)
+
+/** The plain-function form of [Int.dp] (OpenSolveClick). */
+fun dp(value: Int): Int = ViewUtils.dpInt(value)

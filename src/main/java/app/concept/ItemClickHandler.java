@@ -40,7 +40,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
     }
     kotlin.jvm.functions.Function2 onLinkClick = helper.onLinkClick;
     if (onLinkClick != null) {
-      onLinkClick.l(conceptId, conceptName);
+      onLinkClick.invoke(conceptId, conceptName);
     }
     // N0 is skipped when the helper's source checks against "quiz_me".
     if (!kotlin.jvm.internal.Intrinsics.areEqual(holder.helper.source, "quiz_me")) {

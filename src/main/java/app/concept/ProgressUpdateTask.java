@@ -19,7 +19,7 @@ public final class ProgressUpdateTask implements Runnable {
     if (onToggle != null) {
       // state.value is read when the task runs, not when it is posted. The int sum can overflow
       // and wrap.
-      onToggle.l(owner.state.value, (startValue + delta));
+      onToggle.invoke(owner.state.expanded, (startValue + delta));
     }
   }
 

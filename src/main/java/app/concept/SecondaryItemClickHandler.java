@@ -39,7 +39,7 @@ public final class SecondaryItemClickHandler extends Lambda implements Function1
     }
     kotlin.jvm.functions.Function2 onLinkClick = helper.onLinkClick;
     if (onLinkClick != null) {
-      onLinkClick.l(conceptId, conceptName);
+      onLinkClick.invoke(conceptId, conceptName);
     }
     // As for primary items, N0 is skipped for the "quiz_me" source.
     if (!kotlin.jvm.internal.Intrinsics.areEqual(holder.helper.source, "quiz_me")) {

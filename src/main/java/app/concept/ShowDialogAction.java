@@ -17,7 +17,7 @@ public final class ShowDialogAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Navigates the given fragment to a fixed destination with these navigation options.
         androidx.navigation.NavOptions options = new androidx.navigation.NavOptions(false, false, -1, false, false, 2130771996, 2130771997, 2130771998, 2130771999);
-        BaseFragment.navigateTo$default(this.fragment, 2131363546, null, options, null, 0, 120);
+        BaseFragment.navigateTo(this.fragment, 2131363546, null, options);
         return Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class SolveErrorViews {
         Intrinsics.checkNotNullParameter(rootView, "root");
         // Connectivity is checked before errorType. When offline, the network-error prompt is
         // shown whatever errorType was passed, and onLimit is never called.
-        if (!BlurUtil.isConnected(CMApplication.Companion.getInstance())) {
+        if (!BlurUtil.isConnected(CMApplication.InstanceHolder.getInstance())) {
             // Each branch defines its own click adapters. They ignore the clicked view and call
             // the chosen callback, doing nothing when that callback is null.
             final class PrimaryButtonClick extends Lambda implements Function1 {

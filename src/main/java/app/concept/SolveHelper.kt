@@ -28,7 +28,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * construction, so receiver and result-listener setup follow start and stop.
  */
 class SolveHelper(
-    private val fragment: Fragment,
+    @JvmField val fragment: Fragment,
     listener: ToolsFragmentListener
 ) : DefaultLifecycleObserver {
 
@@ -122,7 +122,7 @@ class SolveHelper(
         }
     }
 
-    private fun startSolve(permission: Int, isReward: Boolean) {
+    fun startSolve(permission: Int, isReward: Boolean) {
         val block: suspend CoroutineScope.() -> Unit = {
             val solutionViewModel = fragment.activityViewModels<QuizSolutionCache>()
             val solveData = SolveData().also {

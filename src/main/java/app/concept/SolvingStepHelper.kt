@@ -44,17 +44,17 @@ class SolvingStepHelper(
     private val data: StepItem,
     @JvmField val state: StepAdapter.ExpandInfo,
     private val animated: Boolean,
-    private val source: String,
+    @JvmField val source: String,
 ) {
     private var content: StepContent? = null
 
     private var animator: ValueAnimator? = null
     var onExpandClick: (() -> Unit)? = null
-    var onCollapseClick: (() -> Unit)? = null
-    var onStepClick: ((StepItem) -> Unit)? = null
-    var onStepLongClick: ((StepItem) -> Unit)? = null
-    var onToggle: ((Boolean, Int) -> Unit)? = null
-    var onLinkClick: ((Long, String) -> Unit)? = null
+    @JvmField var onCollapseClick: (() -> Unit)? = null
+    @JvmField var onStepClick: ((StepItem) -> Unit)? = null
+    @JvmField var onStepLongClick: ((StepItem) -> Unit)? = null
+    @JvmField var onToggle: ((Boolean, Int) -> Unit)? = null
+    @JvmField var onLinkClick: ((Long, String) -> Unit)? = null
 
     /** A chat step row's helper (AIChatAdapter): animated, in the chat's source. */
     constructor(parent: ViewGroup, index: Int, data: StepItem, state: StepAdapter.ExpandInfo) :
@@ -86,6 +86,9 @@ class SolvingStepHelper(
     /** The expansion state, under the chat rows' name. */
     val renderer: StepAdapter.ExpandInfo
         get() = state
+
+    /** The collapse click under its getter name (Java callers: ClickRouter, ViewClickListener). */
+    fun getOnCollapseClick(): (() -> Unit)? = onCollapseClick
 
     companion object {
         // Collects every descendant whose tag equals the given tag into result
@@ -348,6 +351,9 @@ class SolvingStepHelper(
             parent.removeView(binding.root)
         }
 
+        /** Registers the page listener that detach removes (posted by SolvingStepHelper's DeferredTask). */
+        fun registerPageListener() = binding.pager.registerOnPageChangeCallback(pageChangeListener)
+
         private val pageChangeListener: ViewPager2.OnPageChangeCallback =
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
@@ -479,10 +485,13 @@ class SolvingStepHelper(
             }
 
             class StepItemViewHolder(
-                val helper: SolvingStepHelper,
+                @JvmField val helper: SolvingStepHelper,
                 val binding: LayoutSolvingStepExpandItemV2Binding,
                 animated: Boolean
             ) : RecyclerView.ViewHolder(binding.root) {
+                /** The helper under its getter name (Java callers: ClickRouter). */
+                fun getHelper(): SolvingStepHelper = helper
+
                 init {
                     val latexText = binding.ltvLatex
                     // The special text style is used only for the first step, and only when
@@ -500,10 +509,13 @@ class SolvingStepHelper(
     }
 
     class FoldStepContent(
-        val helper: SolvingStepHelper,
+        @JvmField val helper: SolvingStepHelper,
         val binding: LayoutSolvingStepFoldV2Binding,
         val animated: Boolean
     ) : StepContent {
+        /** The helper under its getter name (Java callers: ClickDispatcher). */
+        fun getHelper(): SolvingStepHelper = helper
+
         override val view: View get() = binding.root
         override val peekHeight: Int
             get() = 0

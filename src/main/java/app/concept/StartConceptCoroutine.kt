@@ -46,7 +46,12 @@ class StartConceptCoroutine(
     val name: Boolean,
     @JvmField
     val request: ConceptRequest
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form Java starts as a coroutine block (ConceptLearningClickAction, DiveDeeperLoadCoroutine). */
+    constructor(helper: SubjectFragmentArgs, name: Boolean, request: ConceptRequest, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(helper, name, request)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = doWork()
+
     /**
      * Must run where the fragment can be used; the exchange with the native side runs on the IO
      * dispatcher.

@@ -7,6 +7,8 @@ public final class SubjectFragmentArgs {
 
   public final BaseFragment<?> fragment;
   public final String subject;
+  /** The fragment's lifecycle scope, which owns the concept request it launches (DiveDeeperLoadCoroutine). */
+  public final kotlinx.coroutines.CoroutineScope scope;
 
   public SubjectFragmentArgs(BaseFragment<?> fragment, String subject) {
     // Both arguments are checked before either field is assigned.
@@ -15,6 +17,7 @@ public final class SubjectFragmentArgs {
 
     this.fragment = fragment;
     this.subject = subject;
+    this.scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
   }
 
   /** The subject, under the name the concept flow reads when it opens a solve (solveId). */

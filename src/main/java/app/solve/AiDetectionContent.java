@@ -1,9 +1,9 @@
 package app.solve;
 
-import F0.C_2$a;
-import F0.g_2$a_2$a;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import I.b_2$j;
+import com.airbnb.lottie.compose.LottieAnimatable;
 
 import app.ui.appbar.AppColors;
 import app.ui.appbar.AppColorsPalette;
@@ -14,91 +14,96 @@ import app.ui.appbar.ComposeUtilsKt;
  * composition state is read again on every call to l.
  */
 public final class AiDetectionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final x4.b_2 composition;
-    public final x4.l compositionState;
+    public final LottieAnimatable composition;
+    public final com.airbnb.lottie.compose.LottieCompositionResult compositionState;
 
-    public AiDetectionContent(x4.b_2 composition, x4.m_2 compositionState) {
+    public AiDetectionContent(LottieAnimatable composition, com.airbnb.lottie.compose.LottieCompositionResult compositionState) {
         super(2);
         this.composition = composition;
         this.compositionState = compositionState;
     }
 
-    @Override
     public final Object l(Object o, Object o1) {
         // 0xb keeps bits 0, 1 and 3 of the second argument, and only a result of 2 can take the
         // skip branch. For example, 6 & 0xb = 2, while 7 & 0xb = 3.
-        U.j_2 composer = (U.j_2) o;
+        Composer composer = (Composer) o;
         // Nothing to emit when the composer may skip this group
-        if ((((Number) o1).intValue() & 0xb) == 2 && composer.p()) {
-            composer.s();
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            g0.h_2.a_2 modifier = g0.h_2.a_2.b;
-            g0.h_2 paddedModifier = androidx.compose.foundation.layout.d_2.a(modifier, 20);
-            g0.d_2.a_2 verticalAlignment = g0.b_2.a_2.n;
-            b_2$j arrangement = I.b_2.a;
-            I.i_2 measurePolicy = I.g_2.a(verticalAlignment, composer, 48);
-            int compositeKeyHash = composer.z();
-            U.x0_2 localMap = composer.v();
-            g0.h_2 materializedModifier = g0.g_2.c(composer, paddedModifier);
-            F0.g_2.R7.getClass();
-            C_2$a constructor = F0.g_2.a_2.b_5;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = app.compose.switches.ComposeJava.padding(modifier, 20);
+            androidx.compose.ui.Alignment.Horizontal verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, verticalAlignment, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting continues only when r() returns a U.d_2. Any other type ends in the throw
             // below.
-            if (!(composer.r() instanceof U.d_2)) {
-                h9.E_2.q();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.o();
+            composer.startReusableNode();
             // Both branches reach the same setters, so the policy, local map and modifier are
             // applied whichever of k or w ran.
-            if (composer.l()) {
-                composer.k(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.w();
+                composer.useNode();
             }
-            U.L0_2.b(composer, F0.g_2.a_2.e, measurePolicy);
-            U.L0_2.b(composer, F0.g_2.a_2.d_4, localMap);
-            g_2$a_2$a setCompositeKeyHash = F0.g_2.a_2.f;
+            app.compose.switches.ComposeJava.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            app.compose.switches.ComposeJava.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when l() is true or when it differs from the value held in
             // f(). An equal value skips the write.
-            if (composer.l() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
-                I.L_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                app.compose.switches.ComposeJava.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            U.L0_2.b(composer, F0.g_2.a_2.c_4, materializedModifier);
-            t4.h_2 lottieComposition = compositionState.getValue();
-            composer.d(-467129668);
-            x4.b_2 animatable = composition;
-            boolean changed = composer.E(animatable);
-            Object progress = composer.f();
+            app.compose.switches.ComposeJava.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            com.airbnb.lottie.LottieComposition lottieComposition = compositionState.getValue();
+            composer.startReplaceableGroup(-467129668);
+            LottieAnimatable animatable = composition;
+            boolean changed = composer.changed(animatable);
+            Object progress = composer.rememberedValue();
             // The provider is rebuilt only when the animatable changed or the slot holds the empty
             // marker. Other passes reuse the stored instance.
-            if (changed || progress == U.j_2.a_2.a) {
-                progress = new AnimationProgressProvider((x4.b_2) animatable);
-                composer.y(progress);
+            if (changed || progress == Composer.Companion.getEmpty()) {
+                progress = new AnimationProgressProvider((LottieAnimatable) animatable);
+                composer.updateRememberedValue(progress);
             }
             kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) progress;
-            composer.B();
-            C0.a_2.c(lottieComposition, progressProvider, androidx.compose.foundation.layout.e_2.g(modifier, 350, 200), false, false, false, null,
-                    false, null, null, null, false, null, composer, 392);
+            composer.endReplaceableGroup();
+            LottieJava.LottieAnimation(lottieComposition, progressProvider, app.compose.switches.ComposeJava2.size(modifier, 350, 200), false, false, false, null,
+                    false, null, null, null, false, null, composer, 392, 0);
             String title = ComposeUtilsKt.localizeIfEnabled("AI Detecting...", composer);
-            long titleSize = A3.a_2.x(20);
-            T0.v_2 titleWeight = T0.v_2.j;
-            R.C_2.b(title, androidx.compose.foundation.layout.d_2.d(modifier, 0.0F, 32, 0.0F, 0.0F, 13), 0L, titleSize, null, titleWeight, null,
-                    0L, null, new Z0.g_2(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130516);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            app.compose.switches.ComposeJava.Text(title, app.compose.switches.ComposeJava.padding(modifier, 0.0F, 32, 0.0F, 0.0F, 13), 0L, titleSize, null, titleWeight, null,
+                    0L, null, app.compose.switches.ComposeJava2.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130516);
             String disclaimer = ComposeUtilsKt.localizeIfEnabled("The AI detection results are likelihood estimates generated by machine learning algorithms, not definitive conclusions. Various factors may affect these outcomes.",
                     composer);
-            long disclaimerSize = A3.a_2.x(14);
-            long lineHeight = A3.a_2.x(20);
-            composer.d(-1372475425);
+            long disclaimerSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
+            composer.startReplaceableGroup(-1372475425);
             // The disclaimer colour is read from the palette provider on each call, so it follows
             // whichever AppColors is in scope.
-            AppColors colors = (AppColors) composer.q(AppColorsPalette.appColorsProvider);
-            composer.B();
+            AppColors colors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+            composer.endReplaceableGroup();
             long subGrey = colors.subGrey01;
-            R.C_2.b(disclaimer, androidx.compose.foundation.layout.d_2.d(modifier, 0.0F, 12, 0.0F, 28, 5), subGrey, disclaimerSize, null, null, null,
-                    0L, null, new Z0.g_2(3), lineHeight, 0, false, 0, 0, null, null, composer, 3120, 6, 129520);
-            composer.C();
+            app.compose.switches.ComposeJava.Text(disclaimer, app.compose.switches.ComposeJava.padding(modifier, 0.0F, 12, 0.0F, 28, 5), subGrey, disclaimerSize, null, null, null,
+                    0L, null, app.compose.switches.ComposeJava2.textAlign(3), lineHeight, 0, false, 0, 0, null, null, composer, 3120, 6, 129520);
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Function2's entry point: the composer and $changed, drawn by l. */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        return l(o, o1);
     }
 }

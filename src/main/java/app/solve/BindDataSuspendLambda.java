@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.capture.ViewUtils;
-import app.core.view.RecyclerHelper;
+import androidx.core.view.OneShotPreDrawListener;
 import app.image.CoroutineAnswerSource;
 import app.image.CoroutineBitmapReader;
 import app.image.SolveResult;
@@ -91,7 +91,7 @@ public final class BindDataSuspendLambda extends kotlin.coroutines.jvm.internal.
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "recycler");
         // The entrance animation walks the recycler's current children, so it is posted through
         // postWhenLaidOut rather than run here.
-        RecyclerHelper.postWhenLaidOut(recyclerView2, new StaggeredEntranceRunnable(recyclerView2, this.fragment, (ArrayList) this.items));
+        OneShotPreDrawListener.add(recyclerView2, new StaggeredEntranceRunnable(recyclerView2, this.fragment, (ArrayList) this.items));
         return Unit.INSTANCE;
     }
 }

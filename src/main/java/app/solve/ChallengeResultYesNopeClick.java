@@ -54,7 +54,7 @@ public final class ChallengeResultYesNopeClick extends Lambda implements Functio
         if (Intrinsics.areEqual(fragment.getArgs().type, "challenge")) {
             BaseActivity activity = fragment.requireHostActivity();
             DailyChallengeSummaryJob job = new DailyChallengeSummaryJob(activity, null);
-            activity.launchJob(EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
+            activity.launchBlock(EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         }
         return Unit.INSTANCE;
     }

@@ -57,10 +57,10 @@ public final class InsetsPaddingObserver implements androidx.lifecycle.Observer 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(safeArea, "it");
                 FragmentToolsV2Binding binding = fragment.getBinding();
-                BottomSheetBehavior sheet = ((SheetLifecycleObserver) fragment.sheetController.getValue()).sheet;
+                BottomSheetBehavior sheet = ((SheetLifecycleObserver) fragment.sheetObserver()).sheet;
                 // The input panel's bottom padding is the value from the sheet plus the bottom
                 // inset. With no sheet, only the inset is used.
-                binding.inputPanel.setPadding(0, 0, 0, ((sheet != null ? sheet.z() : 0) + safeArea.bottom));
+                binding.inputPanel.setPadding(0, 0, 0, ((sheet != null ? sheet.getPeekHeight() : 0) + safeArea.bottom));
                 return;
             }
         }

@@ -22,11 +22,15 @@ public final class LongAnimFragmentArgs
 
     public final long stepByStepId;
 
+    /** stepByStepId under the name the feedback clicks log it by (event 592). */
+    public final long eventId;
+
     public final String type;
 
     public LongAnimFragmentArgs(String type, String num1, String num2, String result, long stepByStepId)
     {
         this.stepByStepId = stepByStepId;
+        this.eventId = stepByStepId;
         this.type = type;
         this.num1 = num1;
         this.num2 = num2;

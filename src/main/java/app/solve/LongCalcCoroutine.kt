@@ -57,3 +57,6 @@ class LongCalcCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = fragment.longCalcCoroutine()
 }
+
+/** The fragment's step count, under the getter name this file calls. */
+private fun LongAnimFragment.getStepCount(): Long = stepCount

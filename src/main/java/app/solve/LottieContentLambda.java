@@ -1,6 +1,6 @@
 package app.solve;
 
-import U.j_2$a_2$a;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 import android.graphics.Matrix;
@@ -15,77 +15,76 @@ import java.util.Arrays;
 public final class LottieContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LottieContentLambda INSTANCE = new LottieContentLambda(2);
 
-    @Override
     public final Object l(Object o, Object o1) {
-        U.j_2 composer = (U.j_2) o;
-        if ((((Number) o1).intValue() & 0xb) == 2 && composer.p()) {
-            composer.s();
+        Composer composer = (Composer) o;
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            x4.n_2.e_2 spec = new x4.n_2.e_2();
-            composer.d(1388713460);
-            x4.u fontAssetDelegate = new x4.u(3, null);
-            U.g1_2 localContext = G0.N_2.b_5;
-            Context context = (Context) composer.q(localContext);
-            composer.d(-3686930);
-            boolean specChanged = composer.E(spec);
-            Object resultState = composer.f();
-            j_2$a_2$a empty = U.j_2.a_2.a;
-            U.n0_2 policy = U.n0_2.c;
+            com.airbnb.lottie.compose.LottieCompositionSpec spec = LottieJava.detectingSpec();
+            composer.startReplaceableGroup(1388713460);
+            kotlin.jvm.functions.Function3 fontAssetDelegate = LottieJava.noRetry();
+            androidx.compose.runtime.ProvidableCompositionLocal<Context> localContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+            Context context = (Context) composer.consume(localContext);
+            composer.startReplaceableGroup(-3686930);
+            boolean specChanged = composer.changed(spec);
+            Object resultState = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // A new result state is made only when spec is reported changed or the slot is empty.
             // Otherwise the stored state is reused.
             if (specChanged || resultState == empty) {
-                resultState = A3.a_2.D(new x4.m_2(), policy);
-                composer.y(resultState);
+                resultState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new com.airbnb.lottie.compose.LottieCompositionResultImpl(), policy);
+                composer.updateRememberedValue(resultState);
             }
-            composer.B();
-            U.m0_2 result = (U.m0_2) resultState;
-            composer.d(-3686552);
-            boolean cacheChanged = composer.E(spec) | composer.E("__LottieInternalDefaultCacheKey__");
-            Object cached = composer.f();
+            composer.endReplaceableGroup();
+            androidx.compose.runtime.MutableState result = (androidx.compose.runtime.MutableState) resultState;
+            composer.startReplaceableGroup(-3686552);
+            boolean cacheChanged = composer.changed(spec) | composer.changed("__LottieInternalDefaultCacheKey__");
+            Object cached = composer.rememberedValue();
             if (cacheChanged || cached == empty) {
-                composer.y(A.c_2.r(context, spec, "__LottieInternalDefaultCacheKey__", true));
+                composer.updateRememberedValue(LottieJava.lottieTask(context, spec, "__LottieInternalDefaultCacheKey__", true));
             }
-            composer.B();
-            x4.v_2 loader = new x4.v_2(fontAssetDelegate, context, spec, null, "fonts/", ".ttf", "__LottieInternalDefaultCacheKey__", result, null);
-            U.P_2.c(spec, "__LottieInternalDefaultCacheKey__", loader, composer);
-            x4.m_2 compositionResult = (x4.m_2) result.getValue();
-            composer.B();
-            t4.h_2 composition = (t4.h_2) compositionResult.getValue();
-            composer.d(-180607681);
-            x4.j_2 cancellationBehavior = x4.j_2.Immediately;
+            composer.endReplaceableGroup();
+            kotlin.jvm.functions.Function2 loader = LottieJava.loadEffect(fontAssetDelegate, context, spec, null, "fonts/", ".ttf", "__LottieInternalDefaultCacheKey__", result);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(spec, "__LottieInternalDefaultCacheKey__", loader, composer, 0);
+            com.airbnb.lottie.compose.LottieCompositionResult compositionResult = (com.airbnb.lottie.compose.LottieCompositionResult) result.getValue();
+            composer.endReplaceableGroup();
+            com.airbnb.lottie.LottieComposition composition = (com.airbnb.lottie.LottieComposition) compositionResult.getValue();
+            composer.startReplaceableGroup(-180607681);
+            com.airbnb.lottie.compose.LottieCancellationBehavior cancellationBehavior = com.airbnb.lottie.compose.LottieCancellationBehavior.Immediately;
             if (Float.isInfinite(1.0F) || Float.isNaN(1.0F)) {
                 throw new IllegalArgumentException("Speed must be a finite number. It is 1.0.".toString());
             }
-            composer.d(-610207901);
-            composer.d(-3687241);
-            Object animatableState = composer.f();
+            composer.startReplaceableGroup(-610207901);
+            composer.startReplaceableGroup(-3687241);
+            Object animatableState = composer.rememberedValue();
             // The animatable is created only when its slot holds the empty marker. Later passes
             // reuse the stored instance.
             if (animatableState == empty) {
-                animatableState = new x4.f_2();
-                composer.y(animatableState);
+                animatableState = com.airbnb.lottie.compose.LottieAnimatableKt.LottieAnimatable();
+                composer.updateRememberedValue(animatableState);
             }
-            composer.B();
-            x4.b_2 animatable = (x4.b_2) animatableState;
-            composer.B();
-            composer.d(-3687241);
-            Object playingState = composer.f();
+            composer.endReplaceableGroup();
+            com.airbnb.lottie.compose.LottieAnimatable animatable = (com.airbnb.lottie.compose.LottieAnimatable) animatableState;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-3687241);
+            Object playingState = composer.rememberedValue();
             // The playing flag starts as TRUE and is created once, in the same way as the
             // animatable.
             if (playingState == empty) {
-                playingState = A3.a_2.D(Boolean.TRUE, policy);
-                composer.y(playingState);
+                playingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
+                composer.updateRememberedValue(playingState);
             }
-            composer.B();
-            U.m0_2 playing = (U.m0_2) playingState;
-            composer.d(-180606834);
+            composer.endReplaceableGroup();
+            androidx.compose.runtime.MutableState playing = (androidx.compose.runtime.MutableState) playingState;
+            composer.startReplaceableGroup(-180606834);
             Object[] keys = new Object[5];
             keys[0] = composition;
-            Context context1 = (Context) composer.q(localContext);
-            Matrix matrix = H4.k_2.a;
+            Context context1 = (Context) composer.consume(localContext);
+            Matrix matrix = com.airbnb.lottie.utils.Utils.IDENTITY_MATRIX;
             // Playback speed follows the system animator duration scale
             float speed = 1.0F / Settings.Global.getFloat(context1.getContentResolver(), "animator_duration_scale", 1.0F);
-            composer.B();
+            composer.endReplaceableGroup();
             keys[1] = Boolean.TRUE;
             keys[2] = null;
             // Speed is one of the keys, so a changed system scale relaunches the effect on the
@@ -93,25 +92,31 @@ public final class LottieContentLambda extends kotlin.jvm.internal.Lambda implem
             // float division by zero does not throw.
             keys[3] = speed;
             keys[4] = Integer.MAX_VALUE;
-            x4.a_2 animationEffect = new x4.a_2(true, true, animatable, composition, Integer.MAX_VALUE, false, speed, null, cancellationBehavior, false, playing, null);
-            M8.f_2 coroutineContext = composer.u();
+            kotlin.jvm.functions.Function2 animationEffect = LottieJava.animateEffect(true, true, animatable, composition, Integer.MAX_VALUE, false, speed, null, cancellationBehavior, false, playing);
+            kotlin.coroutines.CoroutineContext coroutineContext = composer.getApplyCoroutineContext();
             Object[] keysCopy = Arrays.copyOf(keys, 5);
             boolean keysChanged = false;
             // The |= operator makes every key go through E with no short-circuit. Any changed key,
             // or an empty slot, stores a new effect.
             for (Object key : keysCopy) {
-                keysChanged |= composer.E(key);
+                keysChanged |= composer.changed(key);
             }
-            Object launched = composer.f();
+            Object launched = composer.rememberedValue();
             if (keysChanged || launched == empty) {
-                composer.y(new U.a0_2(coroutineContext, animationEffect));
+                composer.updateRememberedValue(new androidx.compose.runtime.LaunchedEffectImpl(coroutineContext, animationEffect));
             }
-            composer.B();
+            composer.endReplaceableGroup();
             // AiDetectionContent receives the same animatable instance that was passed to x4.a_2
             // above.
-            W8.B_2.a(c0.c_2.b(-1362529916, composer, new AiDetectionContent(animatable, compositionResult)), composer, 6);
+            app.compose.switches.ComposeJava.AppTheme((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1362529916, true, new AiDetectionContent(animatable, compositionResult), composer, 54), composer, 6);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Function2's entry point: the composer and $changed, drawn by l. */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        return l(o, o1);
     }
 
     public LottieContentLambda(int arity) {

@@ -61,7 +61,7 @@ public final class SelectSolveMethodCoroutine extends SuspendLambda implements F
         SolveStreamViewModel.SolveStreamInfo info = (SolveStreamViewModel.SolveStreamInfo) viewModel.states.get(cnnIdf);
         if (info != null) {
             // solveCounted is reset before selectModel runs, not after.
-            info.solveCounted = false;
+            info.setSolveCounted(false);
         }
         this.fragment.getViewModel().selectModel(this.fragment.getArgs().cnnIdf, node);
         return Unit.INSTANCE;

@@ -54,13 +54,13 @@ public final class SolveStateViewModel extends ValueViewModel {
 			string = "camera";
 		String subject = (String) handle.get("solveInfo_subject");
 		if (subject == null)
-			subject = AIChatViewModel.DEFAULT_SUBJECT;
+			subject = AIChatViewModel.SubjectMath;
 		String latex = (String) handle.get("imageInfo_latex");
 		String richText = (String) handle.get("imageInfo_richText");
 		String remoteUrl = (String) handle.get("imageInfo_remoteUrl");
 		String localFilePath = (String) handle.get("imageInfo_localFilePath");
 		CoroutineAnswerSource imageInfo = new CoroutineAnswerSource(latex, richText, remoteUrl, localFilePath, null, 0L, 0L, 112);
-		Map regular = handle.a;
+		Map regular = regularValues(handle);
 		// The bitmap is restored only if its file still exists and decodes to a non-zero size. Any
 		// exception drops just the bitmap.
 		if (regular.containsKey("imageInfo_bitmap")) {
@@ -130,21 +130,21 @@ public final class SolveStateViewModel extends ValueViewModel {
 		Intrinsics.checkNotNullParameter(data, "data");
 		String str = data.uuid;
 		SavedStateHandle handle = this.savedStateHandle;
-		handle.c(str, "uuid");
-		handle.c(data.reward, "reward");
-		handle.c(data.permission, "permission");
-		handle.c(data.messageId, "messageId");
+		handle.set("uuid", str);
+		handle.set("reward", data.reward);
+		handle.set("permission", data.permission);
+		handle.set("messageId", data.messageId);
 		SolveSession solveInfo = data.solveInfo;
-		Map map = handle.b;
+		Map map = savedStateProviders(handle);
 		if (solveInfo != null) {
-			handle.c(solveInfo.from, "solveInfo_from");
-			handle.c(solveInfo.subject, "solveInfo_subject");
+			handle.set("solveInfo_from", solveInfo.from);
+			handle.set("solveInfo_subject", solveInfo.subject);
 			CoroutineAnswerSource imageInfo = solveInfo.imageInfo;
 			if (imageInfo != null) {
-				handle.c(imageInfo.latex, "imageInfo_latex");
-				handle.c(imageInfo.richText, "imageInfo_richText");
-				handle.c(imageInfo.remoteUrl, "imageInfo_remoteUrl");
-				handle.c(imageInfo.localFilePath, "imageInfo_localFilePath");
+				handle.set("imageInfo_latex", imageInfo.latex);
+				handle.set("imageInfo_richText", imageInfo.richText);
+				handle.set("imageInfo_remoteUrl", imageInfo.remoteUrl);
+				handle.set("imageInfo_localFilePath", imageInfo.localFilePath);
 				Bitmap bitmap = imageInfo.bitmap;
 				// A null bitmap does not remove an earlier imageInfo_bitmap entry. The same holds
 				// for solveResult below.
@@ -168,7 +168,7 @@ public final class SolveStateViewModel extends ValueViewModel {
 	public final void onValueUpdated(Object value) {
 		SolveData data = (SolveData) value;
 		MutableLiveData<SolveResult> solveResultLive = this.solveResultLiveData;
-		solveResultLive.j(data.solveResult);
+		solveResultLive.setValue(data.solveResult);
 	}
 
 	public final SolveSession getSolveInfo() {
@@ -183,7 +183,7 @@ public final class SolveStateViewModel extends ValueViewModel {
 	 */
 	public final void setSolveResult(SolveResult result) {
 		MutableLiveData<SolveResult> solveResultLive = this.solveResultLiveData;
-		solveResultLive.j(result);
+		solveResultLive.setValue(result);
 		SolveData data2 = (SolveData) this.value;
 		SolveData data3;
 		if (data2 != null) {
@@ -200,5 +200,33 @@ public final class SolveStateViewModel extends ValueViewModel {
 		if (data3 == null)
 			return;
 		this.onValueAttached((SolveData) data3);
+	}
+
+	/** The handle's values by key, as the bitmap check in defaultValue reads them. */
+	private static Map regularValues(SavedStateHandle handle) {
+		Map values = new java.util.LinkedHashMap();
+		for (String key : handle.keys()) {
+			values.put(key, handle.get(key));
+		}
+		return values;
+	}
+
+	/**
+	 * The handle's saved-state providers as a map: putting a provider under a key registers it
+	 * with the handle (setSavedStateProvider), so it is asked for its bundle when state is saved.
+	 */
+	private static Map savedStateProviders(SavedStateHandle handle) {
+		return new java.util.AbstractMap<String, Object>() {
+			@Override
+			public Object put(String key, Object provider) {
+				handle.setSavedStateProvider(key, (androidx.savedstate.SavedStateRegistry.SavedStateProvider) provider);
+				return null;
+			}
+
+			@Override
+			public java.util.Set<Entry<String, Object>> entrySet() {
+				return java.util.Collections.emptySet();
+			}
+		};
 	}
 }

@@ -30,6 +30,7 @@ class SolveStreamViewModel : ScopedViewModel(), SolveCallbacks.SolveListener, So
      */
     data class SolveStreamInfo(
         val cnnIdf: String,
+        @JvmField
         var parentCnnIdf: String? = null,
         var solveInfo: SolveSession? = null,
         var isStreaming: Boolean = false,
@@ -39,9 +40,11 @@ class SolveStreamViewModel : ScopedViewModel(), SolveCallbacks.SolveListener, So
         val parentInfo: MutableLiveData<Event<PublicClientApi.ParentInfo>>?,
         val ocrResp: MutableLiveData<Event<PublicClientApi.OcrResult>>,
         val selectList: MutableLiveData<Event<Array<PublicClientApi.Node>>>,
+        @JvmField
         val stepByStepResp: MutableLiveData<Event<List<PublicClientApi.StepInfo>>>,
         var stepByStepRespBackup: Event<List<PublicClientApi.StepInfo>>? = null,
         //新结构步骤方式
+        @JvmField
         var newStructType: Int = 0,
         val newStructStep: MutableLiveData<Event<List<PublicClientApi.NewStructStep>>>,
         val newStructProStep: MutableLiveData<Event<List<PublicClientApi.NewStructStep>>>,
@@ -60,7 +63,13 @@ class SolveStreamViewModel : ScopedViewModel(), SolveCallbacks.SolveListener, So
 
     /** [stateList] under the names the step and comment click handlers read. */
     val ctxMap: LinkedHashMap<String, SolveStreamInfo> get() = stateList
-    val states: LinkedHashMap<String, SolveStreamInfo> get() = stateList
+    @JvmField val states: LinkedHashMap<String, SolveStreamInfo> = stateList
+
+    /** What the chat-to-solve path (OpenSolveClick) hands to the solve screen: session, request, image and inputs. */
+    var session: String? = null
+    var requestId: Long = 0L
+    var arguments: request.ImageRequest? = null
+    var solveInputs: List<request.SolveInput> = emptyList()
 
     init {
         /**

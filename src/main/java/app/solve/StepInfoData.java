@@ -23,6 +23,9 @@ public final class StepInfoData {
 
     public SharedStepData stepData = null;
     public TabItem title = null;
+    /** The first step's tag and the tracked block's target (StepTrackingAction). */
+    public String tag = null;
+    public PublicClientApi.TargetData target = null;
 
     public StepInfoData() {
         this(0);

@@ -120,9 +120,29 @@ class WritingHelperApiViewModel : ScopedViewModel(),
     fun getRequest(reqId: String): PublicClientApi.SolveRecord? = infos[reqId]?.req // 当前请求
     private fun getOperate(reqId: String): OperateInfo? = infos[reqId]?.operate // 当前操作
     fun isStreaming(reqId: String): Boolean? = infos[reqId]?.isStreaming // 接收流式数据
+    @JvmName("listLiveData")
     fun getListLiveData(reqId: String): MutableLiveData<Event<PublicClientApi.AIWriteRecordListData>>? = infos[reqId]?.listResp
+    @JvmName("detailLiveData")
     fun getDetailLiveData(reqId: String): MutableLiveData<Event<PublicClientApi.AIWriteRecordDetailData>>? = infos[reqId]?.detailResp
+    @JvmName("streamLiveData")
     fun getStreamLiveData(reqId: String): MutableLiveData<String>? = infos[reqId]?.streamData
+
+    // The Java screens read these under their own names, typed as the variable they assign to. The
+    // result screen's getStreamLiveData reads the detail events that drive its panels (it reads the
+    // streamed markdown through streamLiveData); getDetailLiveData and getListLiveData read the
+    // detail and record list events.
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getListLiveData")
+    fun <T> javaListLiveData(reqId: String): MutableLiveData<T>? = infos[reqId]?.listResp as MutableLiveData<T>?
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getStreamLiveData")
+    fun <T> javaStreamLiveData(reqId: String): MutableLiveData<T>? = infos[reqId]?.detailResp as MutableLiveData<T>?
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getDetailLiveData")
+    fun <T> javaDetailLiveData(reqId: String): MutableLiveData<T>? = infos[reqId]?.detailResp as MutableLiveData<T>?
+
     fun setStreaming(reqId: String, streaming: Boolean) {
         infos[reqId]?.isStreaming = streaming
     }

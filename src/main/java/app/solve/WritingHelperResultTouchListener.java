@@ -21,7 +21,7 @@ public final class WritingHelperResultTouchListener implements View.OnTouchListe
     public final boolean onTouch(View v, MotionEvent event) {
         WritingHelperResultFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.autoScrollEnabled = false;
+        fragment.autoScroll = false;
         // Returning false leaves the touch unconsumed, so the view still handles it normally.
         return false;
     }

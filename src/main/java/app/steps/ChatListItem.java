@@ -76,4 +76,7 @@ public final class ChatListItem {
 
     /** Whether the row's request is running (the see-more row marks it when tapped). */
     public boolean isLoading;
+
+    /** Whether the row still shows its "new" badge (a history task row clears it when tapped). */
+    public Boolean isNew;
 }

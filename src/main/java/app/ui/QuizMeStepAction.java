@@ -10,7 +10,6 @@ import com.galvodex.cameramath.v2.adapter.SolveResultAdapter;
 public final class QuizMeStepAction implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
-        int value = SolveResultAdapter.GraphViewHolder.initialValue;
         // The long click is never consumed.
         return false;
     }

@@ -23,7 +23,7 @@ public final class StepItemDiffCallback extends DiffUtil.ItemCallback {
                 if ((obj4 instanceof StepByStepViewModel.StepByStepInfo) && (obj5 instanceof StepByStepViewModel.StepByStepInfo)) {
                     StepByStepViewModel.StepByStepInfo stepByStepInfo = (StepByStepViewModel.StepByStepInfo) obj4;
                     StepByStepViewModel.StepByStepInfo stepByStepInfo2 = (StepByStepViewModel.StepByStepInfo) obj5;
-                    if (stepByStepInfo.id == stepByStepInfo2.id && Intrinsics.areEqual(stepByStepInfo.title, stepByStepInfo2.title) && Intrinsics.areEqual(stepByStepInfo.content, stepByStepInfo2.content) && stepByStepInfo.status == stepByStepInfo2.status && stepByStepInfo.position == stepByStepInfo2.position) {
+                    if (stepByStepInfo.equals(stepByStepInfo2)) {
                         return true;
                     }
                 } else if (chatListItem.data.equals(chatListItem2.data)) {
@@ -40,6 +40,6 @@ public final class StepItemDiffCallback extends DiffUtil.ItemCallback {
         ChatListItem chatListItem2 = (ChatListItem) obj2;
         // A StepByStepInfo keeps its row while its id holds, even if the title changes. Other
         // items need full equality.
-        return ((chatListItem.data instanceof StepByStepViewModel.StepByStepInfo) && (chatListItem2.data instanceof StepByStepViewModel.StepByStepInfo)) ? ((StepByStepViewModel.StepByStepInfo) chatListItem.data).id == ((StepByStepViewModel.StepByStepInfo) chatListItem2.data).id : chatListItem.equals(chatListItem2);
+        return ((chatListItem.data instanceof StepByStepViewModel.StepByStepInfo) && (chatListItem2.data instanceof StepByStepViewModel.StepByStepInfo)) ? ((StepByStepViewModel.StepByStepInfo) chatListItem.data).getIndex() == ((StepByStepViewModel.StepByStepInfo) chatListItem2.data).getIndex() : chatListItem.equals(chatListItem2);
     }
 }

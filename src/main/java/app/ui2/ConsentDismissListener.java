@@ -24,7 +24,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
         ConsentInformation consentInformation = activity.consentInformation;
         DebugLogger.log("admob loadAndShowConsentFormIfRequired:" + consentInformation.canRequestAds());
         // Ads are initialized whether or not the form reported an error.
-        AdManagerHolder.Companion.initialize(activity);
+        AdManagerHolder.instance.initialize(activity);
         // This runs even on success; a null formError logs as "null: null".
         DebugLogger.logError(String.format("%s: %s",
                 Arrays.copyOf(new Object[]{formError != null ? Integer.valueOf(formError.getErrorCode()) : null,

@@ -28,7 +28,7 @@ public final class RewardsCodeSubmitClick extends Lambda implements Function1 {
         StartUpDialogHelper sUDH = host;
         // The click argument is unused; the binding is handed to the task so it can read the
         // entered code.
-        Navigator.Companion.launch(sUDH.activity, new SubmitCodeTask(binding, sUDH, null));
+        Navigator.launch(sUDH.activity, new SubmitCodeTask(binding, sUDH, null));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 ScanFragment fragment = (ScanFragment) target;
                 // Scan touches go to the scale detector, whose result decides whether the event is
                 // consumed.
-                return ((ScaleGestureDetector) fragment.gestureDetector.getValue()).onTouchEvent(event);
+                return ((ScaleGestureDetector) fragment.getGestureDetector()).onTouchEvent(event);
             default:
                 VideoFragment fragment2 = (VideoFragment) target;
                 // Action 0 is ACTION_DOWN, so each new touch resets auto-hide; video touches are

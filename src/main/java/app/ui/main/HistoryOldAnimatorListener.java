@@ -22,16 +22,16 @@ public final class HistoryOldAnimatorListener implements Animator.AnimatorListen
 
     /**
      * Android calls onAnimationEnd after a cancel as well, so the offset is set in both cases.
-     * contentOffset becomes 1 when expanded and 0 otherwise, and then every row is rebound.
+     * swipeState becomes 1 when expanded and 0 otherwise, and then every row is rebound.
      */
     @Override
     public final void onAnimationEnd(Animator animator) {
         boolean expanded = this.expanded;
         HistoryOldFragment historyOldFragment = this.fragment;
         if (expanded) {
-            historyOldFragment.getHistoryAdapter().contentOffset = 1;
+            historyOldFragment.getHistoryAdapter().setSwipeState(1);
         } else {
-            historyOldFragment.getHistoryAdapter().contentOffset = 0;
+            historyOldFragment.getHistoryAdapter().setSwipeState(0);
         }
         historyOldFragment.getHistoryAdapter().notifyDataSetChanged();
     }

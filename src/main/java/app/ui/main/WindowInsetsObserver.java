@@ -29,7 +29,7 @@ public final class WindowInsetsObserver implements Observer {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         int type = this.type;
         BaseVbActivity.SafeArea it = (BaseVbActivity.SafeArea) obj;
         // 0 is reward history, 1 is quiz, 2 is video, and any other value is treated as writing

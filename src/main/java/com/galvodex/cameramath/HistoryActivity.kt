@@ -20,8 +20,8 @@ import com.galvodex.cameramath.databinding.ActivityHistoryBinding
 import com.galvodex.cameramath.databinding.ItemHistoryContentBinding
 import com.galvodex.cameramath.databinding.ItemHistoryContentOldBinding
 import com.galvodex.cameramath.databinding.ItemHistoryHeaderBinding
-import app.decor.ItemSpacingDecoration
-import app.capture.dp
+import com.galvodex.cameramath.HistoryItemDecoration as ItemSpacingDecoration
+import app.capture.dpToPx as dp
 import emptystate.EmptyStateView
 import strings.localized
 import images.compressToBytes
@@ -89,7 +89,7 @@ class HistoryActivity : BaseVBActivity<ActivityHistoryBinding>() {
                 // Only an ACTION_UP inside that strip removes a row. Down and move events are
                 // consumed without effect.
                 if (swipeArea.contains(e.x.toInt(), e.y.toInt())) {
-                    val position = rv.P(view).absoluteAdapterPosition
+                    val position = rv.getChildViewHolder(view).absoluteAdapterPosition
                     // NO_POSITION comes back while the adapter is mid-update. Ignoring the tap
                     // avoids removing the wrong index.
                     if (position == RecyclerView.NO_POSITION) return
@@ -117,7 +117,7 @@ class HistoryActivity : BaseVBActivity<ActivityHistoryBinding>() {
                 }
             }
 
-            override fun b() {
+            override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
             }
         })
 
@@ -138,6 +138,23 @@ class HistoryActivity : BaseVBActivity<ActivityHistoryBinding>() {
         launch {
             loadHistory(this@HistoryActivity)
         }
+    }
+
+    /**
+     * Reads the saved solves off the main thread and shows them; with none left the screen shows
+     * its empty state.
+     */
+    private suspend fun loadHistory(activity: HistoryActivity) {
+        val previews = withContext(Dispatchers.Default) {
+            PublicClientApi.getHistoryPreviews()
+        }
+        if (previews.isEmpty()) {
+            activity.clearHistory()
+            return
+        }
+        activity.adapter.setItems(previews)
+        activity.adapter.notifyDataSetChanged()
+        activity.binding.deleteButton.visibility = View.VISIBLE
     }
 
     private val emptyView by lazy {
@@ -167,7 +184,7 @@ class HistoryActivity : BaseVBActivity<ActivityHistoryBinding>() {
             it.addUpdateListener { a ->
                 (a.animatedValue as Float).apply {
                     binding.deleteAllText.apply {
-                        translationY = topOffset * this
+                        translationY = topOffset * (a.animatedValue as Float)
                     }
                 }
             }
@@ -191,7 +208,7 @@ class HistoryActivity : BaseVBActivity<ActivityHistoryBinding>() {
         animator.addUpdateListener { a ->
             (a.animatedValue as Float).apply {
                 binding.deleteAllText.apply {
-                    translationY = topOffset * this
+                    translationY = topOffset * (a.animatedValue as Float)
                 }
                 // The item decoration follows the same 0..1 fraction as the delete-all text.
                 itemDecoration.position = this

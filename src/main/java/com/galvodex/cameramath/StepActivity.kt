@@ -58,6 +58,13 @@ import java.lang.ref.WeakReference
 
 import kotlin.math.max
 import kotlin.math.min
+import step.stepItem
+import step.expanded
+import step.refresh
+import step.setExpanded
+import step.setArrowClickCallback
+import step.setMoreStepClickCallback
+import step.setBeforeChangeCallback
 
 class StepActivity : BaseVBActivity<ActivityStepNewBinding>() {
 
@@ -121,7 +128,7 @@ class StepActivity : BaseVBActivity<ActivityStepNewBinding>() {
         binding.recycler.setHasFixedSize(true)
         binding.recycler.layoutManager = ExtraLinearLayoutManager(this, 100.dp, 100.dp)
         binding.recycler.adapter = adapter
-        binding.recycler.i(StepScrollListener(this))
+        binding.recycler.addOnScrollListener(StepScrollListener(this))
         setupToolbar(true)
         /**
          * Sharing is offered only when there is a question to share.
@@ -140,6 +147,13 @@ class StepActivity : BaseVBActivity<ActivityStepNewBinding>() {
         if (showSolutionTitle) {
             binding.toolbar.title = R.string.Solution.resString()
         }
+    }
+
+    /** Makes the screen's toolbar its action bar; with [showBack] its back arrow closes the screen. */
+    private fun setupToolbar(showBack: Boolean) {
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(showBack)
+        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
     override fun onDestroy() {
@@ -254,7 +268,7 @@ class StepActivity : BaseVBActivity<ActivityStepNewBinding>() {
                     val pos = entry.key
                     if (entry.value && pos != currentPosition) {
                         expandedStates[pos] = false
-                        (rv.L(pos) as? StepViewHolder)?.binding?.root?.setExpanded(false, false)
+                        (rv.findViewHolderForAdapterPosition(pos) as? StepViewHolder)?.binding?.root?.setExpanded(false, false)
                     }
                 }
             }
@@ -273,7 +287,7 @@ class StepActivity : BaseVBActivity<ActivityStepNewBinding>() {
                         // RecyclerView are read by reflection and matched on adapterPosition. Any
                         // failure there yields an empty list, so that entry is only marked
                         // collapsed in expandedStates and no view changes.
-                        val child = rv.L(pos) ?: run {
+                        val child = rv.findViewHolderForAdapterPosition(pos) ?: run {
                             // 通过反射读取 RecyclerView 内部缓存的 ViewHolder 列表
                             fun getChildViewHolders(
                                 recyclerView: RecyclerView
@@ -283,7 +297,7 @@ class StepActivity : BaseVBActivity<ActivityStepNewBinding>() {
                                     viewFlingerField.isAccessible = true
                                     val viewFlinger = viewFlingerField.get(recyclerView)
 
-                                    val itemsField = RecyclerView.t_2::class.java.getDeclaredField("c")
+                                    val itemsField = RecyclerView.Recycler::class.java.getDeclaredField("c")
                                     itemsField.isAccessible = true
                                     @Suppress("UNCHECKED_CAST")
                                     itemsField.get(viewFlinger) as? ArrayList<ViewHolder>
@@ -381,7 +395,7 @@ class StepActivity : BaseVBActivity<ActivityStepNewBinding>() {
                     (holder as GptSolutionViewHolder).apply {
                         val data = item.any as StepGPTSolution
                         binding.rtvContent.setContent(
-                            data.content ?: emptyArray(),
+                            data.contents ?: emptyArray(),
                             screenWidth() - 60.dp
                         )
                     }
@@ -391,7 +405,7 @@ class StepActivity : BaseVBActivity<ActivityStepNewBinding>() {
                     (holder as GptAnswerViewHolder).apply {
                         val data = item.any as StepGPTResult
                         binding.rtvContent.setContent(
-                            data.content ?: emptyArray(),
+                            data.contents ?: emptyArray(),
                             screenWidth() - 60.dp
                         )
                     }
@@ -478,7 +492,7 @@ class StepActivity : BaseVBActivity<ActivityStepNewBinding>() {
                                     this.height =
                                         (height.toFloat() / width * newWidth).toInt()
                                 }
-                            }.root
+                            }.rootView
                         } else {
                             SubitemSolveResultWolfram2Binding.inflate(inflater).apply {
                                 ivImage.setImageBitmap(bitmap)
@@ -486,9 +500,9 @@ class StepActivity : BaseVBActivity<ActivityStepNewBinding>() {
                                     this.width = width
                                     this.height = height
                                 }
-                            }.root
+                            }.rootView
                         }
-                    holder.binding.root.addView(subView)
+                    holder.binding.rootView.addView(subView)
                 }
 
                 5 -> {

@@ -19,21 +19,28 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import navigation.Navigator
-import rules.Rules
+import tools.onChanged
 import state.ThemeSaleState
 import strings.displayText
 import strings.resString
 import tools.CircleToolView
-import tools.InputBox
+import com.galvodex.cameramath.v2.widgets.tools.ClearableInputView as InputBox
 import tools.RectangleToolView
 import tools.SquareToolView
 import tools.ToolView
 import tools.TriangleToolView
+import tools.scrollOnError
+import tools.onRequestFocus
+import tools.handleKey
+import tools.component1
+import tools.component2
+import tools.isCleared
+import tools.clear
 import app.capture.hide
 import app.capture.setOnClick
 import app.capture.show
 
-class ToolsActivity : BaseVBActivity<ActivityToolsBinding>() , KeyboardInput.OnKeyListener {
+class ToolsActivity : SolveVBActivity<ActivityToolsBinding>() , KeyboardInput.OnKeyListener {
     companion object {
         const val RC_BOOKMARK = 0
     }
@@ -228,9 +235,9 @@ class ToolsActivity : BaseVBActivity<ActivityToolsBinding>() , KeyboardInput.OnK
 
         // markShown runs on every creation, whether or not the rule is active. Solve is unlimited
         // exactly when the rule is inactive.
-        val rule = Rules.get(24)
-        val active = rule.isActive()
-        rule.markShown()
+        val rule = NativeDispatcher.request(24)
+        val active = rule.readBoolean()
+        rule.release()
         binding.btnSolve.apply {
             isUnlimited = !active
             setOnClick { onSolveClick() }

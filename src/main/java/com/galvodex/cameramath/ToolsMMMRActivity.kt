@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-import options.loadOption
+import com.galvodex.cameramath.SolveVBActivity
 
 import route.Router
 
@@ -47,7 +47,7 @@ import app.capture.hide
 import app.capture.setVisible
 import app.capture.show
 
-class ToolsMMMRActivity : BaseVBActivity<ActivityToolsMmmrBinding>(), KeyboardInput.OnKeyClickListener {
+class ToolsMMMRActivity : SolveVBActivity<ActivityToolsMmmrBinding>(), KeyboardInput.OnKeyClickListener {
 
 	// Shakes the error text horizontally; the trailing empty entry ends the shake at 0
 	private val errorShakeAnimator: ObjectAnimator by lazy {
@@ -138,8 +138,8 @@ class ToolsMMMRActivity : BaseVBActivity<ActivityToolsMmmrBinding>(), KeyboardIn
 		addTrackParam("ToolType", "ModeMeanMedian", false)
 		binding.keyboardContainer.addView(KeyboardInput(this, KeyboardInput.listLayout, this))
 		binding.scrollView.setErrorView(binding.tvError)
-		val option = loadOption(24)
-		val enabled = option.isEnabled()
+		val option = NativeDispatcher.request(24)
+		val enabled = option.readBoolean()
 		option.release()
 		binding.btnSolve.setDrawableVisible(!enabled)
 		binding.btnSolve.clicks {
@@ -219,8 +219,8 @@ class ToolsMMMRActivity : BaseVBActivity<ActivityToolsMmmrBinding>(), KeyboardIn
 
 		// Reloads option 24 when the theme sale state changes, keeping the Solve icon in step.
 		ThemeSaleState.observe(this) {
-			val changedOption = loadOption(24)
-			val changedEnabled = changedOption.isEnabled()
+			val changedOption = NativeDispatcher.request(24)
+			val changedEnabled = changedOption.readBoolean()
 			changedOption.release()
 			binding.btnSolve.setDrawableVisible(!changedEnabled)
 		}

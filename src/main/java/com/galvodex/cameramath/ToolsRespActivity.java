@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import ads.AdHelper;
 import common.Utils;
 import extensions.ViewExtensions;
-import model.HistoryItem;
+import app.steps.ChatListItem;
 import app.steps.TabItem;
 import model.StepBlock;
 import model.StepDetail;
@@ -71,7 +71,7 @@ public final class ToolsRespActivity extends BaseVBActivity<ActivitySheetContain
                     }
                     values.add(label);
                 }
-                content.add(new HistoryItem(50, values, i, 8));
+                content.add(new ChatListItem(50, values, i, 8));
             }
             ArrayList itemContent = new ArrayList();
             for (PublicClientApi.CardItem card : result.childList) {
@@ -115,7 +115,7 @@ public final class ToolsRespActivity extends BaseVBActivity<ActivitySheetContain
             }
             // Added after the optional label row, so the labels always come first in a section.
             content.add(
-                    new HistoryItem(
+                    new ChatListItem(
                             2,
                             new StepBlock(
                                     new TabItem(
@@ -143,6 +143,16 @@ public final class ToolsRespActivity extends BaseVBActivity<ActivitySheetContain
         // -1 is Activity.RESULT_OK, set whether or not the ad was shown.
         setResult(-1);
     }
+    private SheetNavigator sheetNavigator;
+
+    /** The pages of this screen, shown in its root under the title bar. */
+    public final SheetNavigator getSheetNavigator() {
+        if (sheetNavigator == null) {
+            sheetNavigator = new SheetNavigator(((ActivitySheetContainerBinding) getBinding()).rootView);
+        }
+        return sheetNavigator;
+    }
+
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);

@@ -11,12 +11,11 @@ import base.Navigator
 import com.galvodex.cameramath.databinding.ActivityToolsSlopeBinding
 import com.galvodex.cameramath.widgets.SlopeInputParent
 import com.galvodex.cameramath.widgets.latex.LatexEditText
-import core.Tracker
+import app.bridge.NativeDispatcher
 import keyboard.KeyboardInput
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import quota.Quota
 import state.AppState
 import strings.localized
 import app.capture.hide
@@ -24,7 +23,7 @@ import app.capture.onClick
 import app.capture.show
 import app.capture.dp
 
-class ToolsSlopeActivity : BaseVBActivity<ActivityToolsSlopeBinding>(), KeyboardInput.Listener {
+class ToolsSlopeActivity : SolveVBActivity<ActivityToolsSlopeBinding>(), KeyboardInput.Listener {
 
     // 错误提示左右抖动：0 -> 10dp -> -10dp -> 0
     private val errorAnimator by lazy {
@@ -52,8 +51,8 @@ class ToolsSlopeActivity : BaseVBActivity<ActivityToolsSlopeBinding>(), Keyboard
 
         // The quota state is read once and released straight away. The button stays clickable but
         // shows as locked when quota 24 is not available.
-        val quotaState = Quota.get(24)
-        val available = quotaState.isAvailable()
+        val quotaState = NativeDispatcher.request(24)
+        val available = quotaState.readBoolean()
         quotaState.release()
         binding.btnSolve.setLocked(!available)
         binding.btnSolve.onClick {
@@ -120,18 +119,18 @@ class ToolsSlopeActivity : BaseVBActivity<ActivityToolsSlopeBinding>(), Keyboard
 
         // The quota lock is re-evaluated on every theme state change.
         AppState.themeState.observe(this) {
-            val state = Quota.get(24)
-            val isAvailable = state.isAvailable()
+            val state = NativeDispatcher.request(24)
+            val isAvailable = state.readBoolean()
             state.release()
             binding.btnSolve.setLocked(!isAvailable)
         }
     }
 
     override suspend fun doSolve(permission: Int, hasUsedQuotaValue: Boolean) {
-        Tracker.report(771, null)
+        NativeDispatcher.dispatch(771, null)
         showLoading()
         val solveResponse = withContext(Dispatchers.IO) {
-            PublicClientApi.solveSlope(PublicClientApi.SolveRequest().also {
+            PublicClientApi.solveSlope(PublicClientApi.SlopeRequest().also {
                 it.x1 = binding.letPoint1X.text
                 it.x2 = binding.letPoint2X.text
                 it.y1 = binding.letPoint1Y.text

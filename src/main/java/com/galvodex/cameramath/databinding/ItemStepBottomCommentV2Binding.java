@@ -53,6 +53,9 @@ public final class ItemStepBottomCommentV2Binding implements ViewBinding {
   public final Flow labelFlow;
   public final ConstraintLayout submitArea;
   public final ButtonCommon submitButton;
+  /** The default and the unhelpful comment panels, as fields for the Java row actions (same views as the getters). */
+  public final ConstraintLayout clCommentDefault;
+  public final ConstraintLayout clCommentUnhelpful;
 
   /**
    * The constructor checks nothing. Going through inflate is what guarantees each argument is
@@ -76,6 +79,8 @@ public final class ItemStepBottomCommentV2Binding implements ViewBinding {
     this.labelFlow = containerNegative;
     this.submitArea = containerLayoutUp;
     this.submitButton = buttonBottomRightUp;
+    this.clCommentDefault = getClCommentDefault();
+    this.clCommentUnhelpful = getClCommentUnhelpful();
   }
 
   @Override

@@ -14,7 +14,21 @@ class EmojiReactionJob(
     private val request: StepRequest,
     private val holder: StepAdapterV2.BottomCommentViewHolder,
     private val adapter: StepAdapterV2,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * The unhelpful-labels submit of a step row (LaunchCoroutineClickAction, launched as a coroutine
+     * block): the rating goes to the step's key.
+     */
+    constructor(
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+        step: app.steps.StepItem,
+        holder: StepAdapterV2.BottomCommentViewHolder,
+        adapter: StepAdapterV2,
+    ) : this(StepRequest(step.key), holder, adapter)
+
+    /** Run as a launched coroutine block. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // code stays empty when no child is selected or the selected one maps to no index 0 to 3.
         var code = ""

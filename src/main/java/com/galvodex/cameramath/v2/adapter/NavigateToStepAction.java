@@ -67,16 +67,16 @@ public final class NavigateToStepAction extends Lambda implements Function1 {
             ViewModelLazy lazyViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StepSubDataStore.class), new ParentStoreProducer(baseFragment, 0), new ParentFactoryProducer(baseFragment, 0), new ParentExtrasProducer(baseFragment, 0));
             StepSubData stepSubData = new StepSubData(0);
             StepSubFragment stepSubFragment = (StepSubFragment) currentFragment;
-            stepSubData.info = stepSubFragment.stepInfo;
-            stepSubData.resp = stepSubFragment.stepResp;
-            stepSubData.from = stepSubFragment.stepFrom;
-            stepSubData.block = stepSubFragment.stepBlock;
-            stepSubData.blockIndex = stepSubFragment.stepBlockIndex;
+            stepSubData.info = stepSubFragment.stepSession;
+            stepSubData.resp = stepSubFragment.stepRecord;
+            stepSubData.from = stepSubFragment.stepLabel;
+            stepSubData.block = stepSubFragment.stepDetail;
+            stepSubData.blockIndex = stepSubFragment.stepCount;
             ((StepSubDataStore) lazyViewModel.getValue()).value = stepSubData;
             // Only this branch puts a stepByStepId in the bundle. The store is filled before
             // navigateTo runs.
             bundle.putLong("stepByStepId", stepSubFragment.getStepByStepId());
-            BaseFragment.navigateTo$default(baseFragment, 2131362007, bundle, null, null, 0, 124);
+            BaseFragment.navigateTo(baseFragment, 2131362007, bundle, null, null, 0);
         } else if (currentFragment instanceof StepFragment) {
             // From the main step screen, the store is resolved through the shared producers.
             ViewModelLazy lazyViewModel2 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StepSubDataStore.class), new SharedStoreProducer(baseFragment, 0), new SharedFactoryProducer(baseFragment, 2), new SharedExtrasProducer(baseFragment, 1));
@@ -85,17 +85,17 @@ public final class NavigateToStepAction extends Lambda implements Function1 {
             // The fields come from the solve view model's info. A null info leaves info, resp,
             // block and blockIndex null, while from is always the category.
             StepInfoData stepInfoData = stepFragment.getSolveViewModel().value;
-            stepSubData.info = stepInfoData != null ? stepInfoData.title : null;
+            stepSubData.info = stepInfoData != null ? stepInfoData.info : null;
             StepInfoData stepInfoData2 = stepFragment.getSolveViewModel().value;
-            stepSubData.resp = stepInfoData2 != null ? stepInfoData2.stepData : null;
+            stepSubData.resp = stepInfoData2 != null ? stepInfoData2.resp : null;
             stepSubData.from = stepFragment.getCategory();
             StepInfoData stepInfoData3 = stepFragment.getSolveViewModel().value;
-            stepSubData.block = stepInfoData3 != null ? stepInfoData3.answer : null;
+            stepSubData.block = stepInfoData3 != null ? stepInfoData3.block : null;
             StepInfoData stepInfoData4 = stepFragment.getSolveViewModel().value;
             stepSubData.blockIndex = stepInfoData4 != null ? stepInfoData4.blockIndex : null;
             ((StepSubDataStore) lazyViewModel2.getValue()).value = stepSubData;
             // Each fragment type navigates to its own destination id.
-            BaseFragment.navigateTo$default(baseFragment, 2131362012, bundle, null, null, 0, 124);
+            BaseFragment.navigateTo(baseFragment, 2131362012, bundle, null, null, 0);
         }
         return Unit.INSTANCE;
     }

@@ -64,16 +64,16 @@ public final class NavigateToStepDetailAction extends Lambda implements Function
             ViewModelLazy lazyViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StepSubDataStore.class), new SubStoreProducer(baseFragment, 1), new SubFactoryProducer(baseFragment, 0), new SubExtrasProducer(baseFragment, 1));
             StepSubData stepSubData = new StepSubData(0);
             StepSubFragment stepSubFragment = (StepSubFragment) currentFragment;
-            stepSubData.info = stepSubFragment.stepInfo;
-            stepSubData.resp = stepSubFragment.stepResp;
-            stepSubData.from = stepSubFragment.stepFrom;
-            stepSubData.block = stepSubFragment.stepBlock;
-            stepSubData.blockIndex = stepSubFragment.stepBlockIndex;
+            stepSubData.info = stepSubFragment.stepSession;
+            stepSubData.resp = stepSubFragment.stepRecord;
+            stepSubData.from = stepSubFragment.stepLabel;
+            stepSubData.block = stepSubFragment.stepDetail;
+            stepSubData.blockIndex = stepSubFragment.stepCount;
             ((StepSubDataStore) lazyViewModel.getValue()).value = stepSubData;
             bundle.putLong("stepByStepId", stepSubFragment.getStepByStepId());
             // Only this branch adds stepByStepId. In every branch the store is filled before
             // navigateTo runs, so the data is already in place.
-            BaseFragment.navigateTo$default(baseFragment, 2131362007, bundle, null, null, 0, 124);
+            BaseFragment.navigateTo(baseFragment, 2131362007, bundle, null, null, 0);
         } else {
             if (currentFragment instanceof StepFragment) {
                 // From the main step screen, each field is read from the solve view model's info
@@ -82,41 +82,41 @@ public final class NavigateToStepDetailAction extends Lambda implements Function
                 StepSubData stepSubData2 = new StepSubData(0);
                 StepFragment stepFragment = (StepFragment) currentFragment;
                 StepInfoData stepInfoData = stepFragment.getSolveViewModel().value;
-                stepSubData2.info = stepInfoData != null ? stepInfoData.title : null;
+                stepSubData2.info = stepInfoData != null ? stepInfoData.info : null;
                 stepInfoData = stepFragment.getSolveViewModel().value;
-                stepSubData2.resp = stepInfoData != null ? stepInfoData.stepData : null;
+                stepSubData2.resp = stepInfoData != null ? stepInfoData.resp : null;
                 stepSubData2.from = stepFragment.getCategory();
                 stepInfoData = stepFragment.getSolveViewModel().value;
-                stepSubData2.block = stepInfoData != null ? stepInfoData.answer : null;
+                stepSubData2.block = stepInfoData != null ? stepInfoData.block : null;
                 StepInfoData stepInfoData3 = stepFragment.getSolveViewModel().value;
                 stepSubData2.blockIndex = stepInfoData3 != null ? stepInfoData3.blockIndex : null;
                 ((StepSubDataStore) lazyViewModel2.getValue()).value = stepSubData2;
-                BaseFragment.navigateTo$default(baseFragment, 2131362012, bundle, null, null, 0, 124);
+                BaseFragment.navigateTo(baseFragment, 2131362012, bundle, null, null, 0);
             } else if (currentFragment instanceof StepByStepFragment) {
                 ViewModelLazy lazyViewModel3 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StepSubDataStore.class), new ParentFactoryProducer(baseFragment, 1), new SharedExtrasProducer(baseFragment, 2), new SharedStoreProducer(baseFragment, 1));
                 StepSubData stepSubData3 = new StepSubData(0);
                 StepByStepFragment stepByStepFragment = (StepByStepFragment) currentFragment;
                 // A step-by-step screen has no block, so block and blockIndex are cleared
                 // explicitly.
-                stepSubData3.info = stepByStepFragment.title;
-                stepSubData3.resp = stepByStepFragment.solveInfo;
-                stepSubData3.from = stepByStepFragment.source;
+                stepSubData3.info = stepByStepFragment.getSolveRecord();
+                stepSubData3.resp = stepByStepFragment.getSolveInfo() != null ? stepByStepFragment.getSolveInfo().toolResponse : null;
+                stepSubData3.from = stepByStepFragment.getSource();
                 stepSubData3.block = null;
                 stepSubData3.blockIndex = null;
                 ((StepSubDataStore) lazyViewModel3.getValue()).value = stepSubData3;
-                BaseFragment.navigateTo$default(baseFragment, 2131362006, bundle, null, null, 0, 124);
+                BaseFragment.navigateTo(baseFragment, 2131362006, bundle, null, null, 0);
             } else if (currentFragment instanceof StepByStepSubFragment) {
                 // From a step-by-step sub screen, its step fields are copied forward unchanged.
                 ViewModelLazy lazyViewModel4 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StepSubDataStore.class), new DetailStoreProducer(baseFragment, 2), new DetailFactoryProducer(baseFragment, 1), new DetailExtrasProducer(baseFragment, 1));
                 StepSubData stepSubData4 = new StepSubData(0);
                 StepByStepSubFragment stepByStepSubFragment = (StepByStepSubFragment) currentFragment;
-                stepSubData4.info = stepByStepSubFragment.stepInfo;
-                stepSubData4.resp = stepByStepSubFragment.stepResp;
-                stepSubData4.from = stepByStepSubFragment.stepFrom;
-                stepSubData4.block = stepByStepSubFragment.stepBlock;
-                stepSubData4.blockIndex = stepByStepSubFragment.stepBlockIndex;
+                stepSubData4.info = stepByStepSubFragment.info;
+                stepSubData4.resp = stepByStepSubFragment.response;
+                stepSubData4.from = stepByStepSubFragment.sessionId;
+                stepSubData4.block = stepByStepSubFragment.resultInfo;
+                stepSubData4.blockIndex = stepByStepSubFragment.position;
                 ((StepSubDataStore) lazyViewModel4.getValue()).value = stepSubData4;
-                BaseFragment.navigateTo$default(baseFragment, 2131362005, bundle, null, null, 0, 124);
+                BaseFragment.navigateTo(baseFragment, 2131362005, bundle, null, null, 0);
             }
         }
         return Unit.INSTANCE;

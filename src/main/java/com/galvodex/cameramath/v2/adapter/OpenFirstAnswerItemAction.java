@@ -34,7 +34,7 @@ public final class OpenFirstAnswerItemAction extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        PublicClientApi.NodeDto nodeDto = this.$item.step.node;
+        PublicClientApi.NodeDto nodeDto = ((PublicClientApi.SectionDto) this.$item.section).node;
         PublicClientApi.LinkDto linkDto = null;
         // No node, no links or an empty array yields no link, and the click is ignored.
         if (nodeDto != null) {

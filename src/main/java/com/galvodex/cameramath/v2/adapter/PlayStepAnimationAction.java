@@ -34,7 +34,7 @@ public final class PlayStepAnimationAction extends Lambda implements Function1 {
         // Items without tags, and calls from any other fragment, are ignored.
         if (str != null && (baseFragment instanceof StepSubFragment)) {
             long stepByStepId = ((StepSubFragment) baseFragment).getStepByStepId();
-            BaseFragment.navigateToDestination(baseFragment, new ActionStepSubToStepAnim(str, stepByStepId), null, 0, 30);
+            BaseFragment.navigateTo(baseFragment, new ActionStepSubToStepAnim(str, stepByStepId), null, 0, 30);
             // Tracked with the same stepByStepId that was used for the navigation.
             PublicClientApi.trackEvent("PlayStepListSubStepAnimation", String.valueOf(((StepSubFragment) this.$adapter.fragment).getStepByStepId()));
         }

@@ -110,7 +110,13 @@ open class SolveAdapterV2(
     val weakTrackers = ArrayList<WeakReference<CancellableTask>>()
     @JvmField var questionData: SolveSession? = null
     var sourceId: String? = null
-    var solveState: SolveState = SolveState()
+    @JvmField var solveState: SolveState = SolveState()
+
+    /** The question's LaTeX, the title the step screens are opened with (StepTrackingAction), or null. */
+    fun getTitle(): String? = questionData?.answerSource?.latex
+
+    /** The question's recognised text, sent along when a card's steps are opened (StepTrackingAction), or null. */
+    fun getQuestionText(): String? = questionData?.answerSource?.text
 
     /** The solve the list shows (set with its rows, BindDataSuspendLambda). */
     @JvmField var solveResult: app.image.SolveResult? = null
@@ -567,6 +573,9 @@ open class SolveAdapterV2(
         RecyclerView.ViewHolder(binding.root) {
 
         val adapter = ResultBlockAdapter()
+
+        /** The result list this block row sits in (the cards' clicks read it from Java). */
+        @JvmField val solveAdapter: SolveAdapterV2 = this@SolveAdapterV2
         val carousel: TabSelectorView
 
         init {
@@ -603,6 +612,9 @@ open class SolveAdapterV2(
         inner class ResultBlockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             val items = mutableListOf<ChatListItem>()
+
+            /** The block row this card list sits in. */
+            @JvmField val blockHolder: ResultBlockViewHolder = this@ResultBlockViewHolder
 
             override fun getItemCount(): Int {
                 return items.size
@@ -742,6 +754,9 @@ open class SolveAdapterV2(
 
             inner class CardViewHolder(cardView: ResultCardView) :
                 SolveStepViewHolder(cardView) {
+                /** The card list this card sits in. */
+                @JvmField val blockAdapter: ResultBlockAdapter = this@ResultBlockAdapter
+
                 /**
                  * Each card holder keeps its own inflater for building step rows on every bind.
                  */

@@ -748,7 +748,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
             // The helper is rebuilt on every bind around the shared state, so its callbacks always
             // refer to this holder's current position.
             animationController = SolvingStepHelper(
-                b.container, adapterPosition, p, state, true, fragment.getViewModel().getSolveInfo(fragment.getArgs().cnnIdf)?.key
+                b.container, adapterPosition, p, state, true, fragment.getViewModel().getSolveInfo(fragment.getArgs().cnnIdf)?.from ?: ""
             ).also { helper ->
                 if (!state.expanded) b.imageView.setRotation(0.0f)
 

@@ -71,15 +71,15 @@ import java.lang.ref.WeakReference
 // 2. 根据类型不同，创建不同的ViewHolder，每个ViewHolder有自己的逻辑
 // 3. Adapter自己有个expandMap，用来记录展开的状态，展开时需要折叠其他的
 class StepAdapter(
-    val context: BaseActivity,
-    val fragment: BaseFragment<*>,
+    @JvmField val context: BaseActivity,
+    @JvmField val fragment: BaseFragment<*>,
     val recyclerModel: KeyedCacheViewModel,
     val disposableList: MutableList<WeakReference<DisposableHandle>>,
-    val tag: String?,
-    val expandMap: MutableMap<Int, ExpandInfo>,
+    @JvmField val tag: String?,
+    @JvmField val expandMap: MutableMap<Int, ExpandInfo>,
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items = ArrayList<ChatListItem>()
+    @JvmField val items = ArrayList<ChatListItem>()
 
     constructor(
         context: BaseActivity,
@@ -510,7 +510,7 @@ class StepAdapter(
      * Labels are created once per holder in init, not on every bind, so the selection stays with
      * the holder when it is reused.
      */
-    inner class BottomCommentViewHolder(val binding: ItemStepBottomCommentV2Binding) : RecyclerView.ViewHolder(binding.root) {
+    inner class BottomCommentViewHolder(@JvmField val binding: ItemStepBottomCommentV2Binding) : RecyclerView.ViewHolder(binding.root) {
         val labelIds = ArrayList<Int>()
 
         init {
@@ -549,8 +549,11 @@ class StepAdapter(
     /**
      * A multi-select variant that keeps each label's name by view id, in creation order.
      */
-    inner class LinkedCommentViewHolder(val binding: ItemStepBottomCommentV2Binding) : RecyclerView.ViewHolder(binding.root) {
-        private val labelIds = LinkedHashMap<Int, String>()
+    inner class LinkedCommentViewHolder(@JvmField val binding: ItemStepBottomCommentV2Binding) : RecyclerView.ViewHolder(binding.root) {
+        @JvmField val labelIds = LinkedHashMap<Int, String>()
+
+        /** The list this row belongs to (the unhelpful submit removes the row from it). */
+        @JvmField val adapter: StepAdapter = this@StepAdapter
 
         init {
             val labels = PublicClientApi.getLabelNames()
@@ -666,6 +669,9 @@ class StepAdapter(
 
     inner class GptBlockViewHolder(val binding: ItemStepGptBlockV2Binding) : RecyclerView.ViewHolder(binding.root) {
         val resultAdapter = ResultBlockAdapter()
+
+        /** The step list this row belongs to (read by the cards' clicks, NavigateToStepAction). */
+        @JvmField val adapter: StepAdapter = this@StepAdapter
         val pagerView: TabSelectorView
         init {
             val viewGroup = binding.rootView
@@ -705,6 +711,9 @@ class StepAdapter(
         inner class ResultBlockAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val items = ArrayList<ChatListItem>()
 
+            /** The row this card list sits in. */
+            @JvmField val gptBlockViewHolder: GptBlockViewHolder = this@GptBlockViewHolder
+
             override fun getItemCount(): Int = items.size
 
             override fun getItemViewType(position: Int): Int = items[position].type
@@ -718,6 +727,9 @@ class StepAdapter(
 
             inner class ResultCardViewHolder(val binding: ResultCardView) : RecyclerView.ViewHolder(binding) {
                 val inflater: LayoutInflater = LayoutInflater.from(this@StepAdapter.context)
+
+                /** The card list this card sits in. */
+                @JvmField val resultBlockAdapter: ResultBlockAdapter = this@ResultBlockAdapter
             }
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -53,7 +53,7 @@ import app.capture.ViewUtils
  */
 class StepByStepAdapter(
     activity: BaseActivity,
-    private val fragment: StepByStepFragment,
+    @JvmField val fragment: StepByStepFragment,
     private val resultHandler: KeyedCacheViewModel,
     private val disposables: MutableList<WeakReference<DisposableHandle>>
 ) : ListAdapter<ChatListItem, RecyclerView.ViewHolder>(

@@ -34,9 +34,9 @@ public final class StepCallbackAction extends Lambda implements Function2 {
         // Only StepFragment and StepSubFragment navigate, each with its own action; other
         // fragments ignore the call.
         if (baseFragment instanceof StepFragment) {
-            BaseFragment.navigateToDestination(baseFragment, new ActionStepToConcept(str, longValue), null, 0, 30);
+            BaseFragment.navigateTo(baseFragment, new ActionStepToConcept(str, longValue), null, 0, 30);
         } else if (baseFragment instanceof StepSubFragment) {
-            BaseFragment.navigateToDestination(baseFragment, new ActionStepSubToConcept(str, longValue), null, 0, 30);
+            BaseFragment.navigateTo(baseFragment, new ActionStepSubToConcept(str, longValue), null, 0, 30);
         }
         return Unit.INSTANCE;
     }

@@ -90,7 +90,7 @@ public final class StepDetailClick extends Lambda<Unit> implements Function1<Vie
                 // Only this path passes a stepByStepId; the StepFragment path does not.
                 bundleOf.putLong("stepByStepId", subFragment.getStepByStepId());
 
-                BaseFragment.navigateTo$default(fragment, 2131362007, bundleOf, null, null, 0, 124);
+                BaseFragment.navigateTo(fragment, 2131362007, bundleOf, null, null, 0);
             } else {
                 if (current instanceof StepFragment) {
                     SharedViewModelLazy dataStore = new SharedViewModelLazy(
@@ -106,15 +106,15 @@ public final class StepDetailClick extends Lambda<Unit> implements Function1<Vie
 
                     // When stepInfo is null, each field becomes null instead of throwing; only the
                     // category is still set.
-                    data.info = (stepInfo != null) ? stepInfo.solveRecord : null;
-                    data.resp = (stepInfo != null) ? stepInfo.solveState : null;
+                    data.info = (stepInfo != null) ? stepInfo.info : null;
+                    data.resp = (stepInfo != null) ? stepInfo.resp : null;
                     data.from = stepFragment.getCategory();
-                    data.block = (stepInfo != null) ? stepInfo.target : null;
-                    data.blockIndex = (stepInfo != null) ? stepInfo.position : null;
+                    data.block = (stepInfo != null) ? stepInfo.block : null;
+                    data.blockIndex = (stepInfo != null) ? stepInfo.blockIndex : null;
 
                     ((StepSubDataStore) dataStore.getValue()).value = data;
 
-                    BaseFragment.navigateTo$default(fragment, 2131362012, bundleOf, null, null, 0, 124);
+                    BaseFragment.navigateTo(fragment, 2131362012, bundleOf, null, null, 0);
                 }
             }
         }

@@ -8,8 +8,8 @@ import app.bridge.NativeDispatcher;
 import com.galvodex.cameramath.BaseActivity;
 import com.galvodex.cameramath.v2.base.BaseFragment;
 
-import history.QuestionInfo;
-import history.SolveRecord;
+import app.image.CoroutineAnswerSource;
+import app.image.SolveSession;
 
 import java.util.List;
 
@@ -23,11 +23,11 @@ import kotlin.text.StringsKt;
 
 
 import app.steps.SolveItemState;
-import model.SolveTab;
-import model.StepChoice;
+import app.steps.TabItem;
+import app.steps.SolveStepResultState;
 import app.steps.StepItem;
 
-import solveui.SolveResultFragment;
+import app.base.LayoutBaseFragment;
 
 import app.solve.SharedStepData;
 import app.solve.SolveStateHolder;
@@ -59,22 +59,22 @@ public final class StepTrackingAction extends Lambda<Unit> implements Function0<
     public final Unit invoke() {
         BaseActivity activity = this.adapter.activity;
         SolveAdapterV2.ResultBlockViewHolder.ResultBlockAdapter.CardViewHolder holder = this.holder;
-        SolveAdapterV2.ResultBlockViewHolder.ResultBlockAdapter blockAdapter = holder.this$2;
+        SolveAdapterV2.ResultBlockViewHolder.ResultBlockAdapter blockAdapter = holder.blockAdapter;
         // The solve context comes from the card holder's enclosing adapters; the adapter passed in
         // only supplies the activity.
-        SolveAdapterV2 solveAdapter = blockAdapter.this$1.this$0;
+        SolveAdapterV2 solveAdapter = blockAdapter.blockHolder.solveAdapter;
         SolveItemState item = this.item;
 
         // Everything below runs only when the item is not enabled; for an enabled item this action
         // does nothing.
         if (!solveAdapter.isItemEnabled(item)) {
-            List<StepChoice> steps = item.steps;
+            List<SolveStepResultState> steps = item.steps;
             // item.steps must be non-empty; CollectionsKt.first throws NoSuchElementException on
             // an empty list.
-            StepChoice firstStep = CollectionsKt.first(steps);
-            SolveAdapterV2.ResultBlockViewHolder blockHolder = blockAdapter.this$1;
-            SolveAdapterV2 holderAdapter = blockHolder.this$0;
-            SolveResultFragment fragment = holderAdapter.fragment;
+            SolveStepResultState firstStep = CollectionsKt.first(steps);
+            SolveAdapterV2.ResultBlockViewHolder blockHolder = blockAdapter.blockHolder;
+            SolveAdapterV2 holderAdapter = blockHolder.solveAdapter;
+            LayoutBaseFragment fragment = holderAdapter.fragment;
 
             SharedViewModelLazy lazyViewModel = new SharedViewModelLazy(
                     Reflection.getOrCreateKotlinClass(SolveStateHolder.class),
@@ -83,56 +83,56 @@ public final class StepTrackingAction extends Lambda<Unit> implements Function0<
                     new ActivityExtrasSupplier(fragment, 0));
 
             StepInfoData data = new StepInfoData(0);
-            data.solveRecord = holderAdapter.solveRecord;
-            data.stepTab = firstStep.tab;
+            data.info = holderAdapter.questionData;
+            data.title = firstStep.title;
 
             PublicClientApi.StepDto[] childList = ((PublicClientApi.SectionDto) item.section).childList;
             StepItem[] array = StepItem.StepItemCreator.toStepItems(StepItem.StepItemCreator.collectSteps(childList));
 
-            String title = holderAdapter.solveState.getTitle();
+            String title = holderAdapter.getTitle();
             // A null title becomes "" for the shared step data, while data.question below can
             // still receive the null title.
             String source = title == null ? "" : title;
 
-            String sourceId = holderAdapter.sourceId;
+            String sourceId = holderAdapter.getSourceId();
             SharedStepData stepData = new SharedStepData(array, source, sourceId, 4);
             TabItem itemTab = item.title;
             // cachedKey comes from the item's tab. cachedLabel and cachedTag come from the first
             // step's tab key and tag.
-            stepData.cachedKey = itemTab.meta.key;
-            stepData.cachedLabel = CollectionsKt.first(steps).tab.meta.key;
-            stepData.cachedTag = CollectionsKt.first(steps).tag;
+            stepData.cachedKey = itemTab.text;
+            stepData.cachedLabel = CollectionsKt.first(steps).title.text;
+            stepData.cachedTag = CollectionsKt.first(steps).latex;
             data.stepData = stepData;
 
-            SolveRecord solveRecord = holderAdapter.solveRecord;
-            QuestionInfo question = solveRecord != null ? solveRecord.question : null;
-            SolveTab choiceTab = firstStep.tab;
-            String tag = firstStep.tag;
+            SolveSession solveRecord = holderAdapter.questionData;
+            CoroutineAnswerSource question = solveRecord != null ? solveRecord.getQuestion() : null;
+            TabItem choiceTab = firstStep.title;
+            String tag = firstStep.latex;
             // Without a stored question the title stands in for it
             if (question == null) {
                 // Both branches set the same tag, source and tabs; only the question differs.
-                data.question = holderAdapter.solveState.getTitle();
+                data.question = holderAdapter.getTitle();
                 data.tag = tag;
-                data.source = "step";
-                data.itemTab = itemTab;
-                data.choiceTab = choiceTab;
+                data.shareFrom = "step";
+                data.answerTitle = itemTab;
+                data.answerSubTitle = choiceTab;
             } else {
-                data.question = solveRecord != null ? solveRecord.question : null;
+                data.question = solveRecord != null ? solveRecord.getQuestion() : null;
                 data.tag = tag;
-                data.source = "step";
-                data.itemTab = itemTab;
-                data.choiceTab = choiceTab;
+                data.shareFrom = "step";
+                data.answerTitle = itemTab;
+                data.answerSubTitle = choiceTab;
             }
-            data.solveState = holderAdapter.solveState;
-            data.mode = holderAdapter.mode;
+            data.answer = holderAdapter.solveState;
+            data.from = holderAdapter.mode;
             data.target = (PublicClientApi.TargetData) item.block;
-            data.position = holder.getAdapterPosition();
+            data.blockIndex = holder.getAdapterPosition();
 
             ((SolveStateHolder) lazyViewModel.getValue()).value = data;
-            BaseFragment.navigateTo$default(fragment, 2131361987, null, null, null, 0, 126);
+            BaseFragment.navigateTo(fragment, 2131361987);
 
             boolean selected = holder.isSelected;
-            SolveAdapterV2 trackAdapter = blockHolder.this$0;
+            SolveAdapterV2 trackAdapter = blockHolder.solveAdapter;
 
             // Track only the first open of this card
             if (!selected) {
@@ -180,14 +180,14 @@ public final class StepTrackingAction extends Lambda<Unit> implements Function0<
                 }
             }
 
-            String text = trackAdapter.text;
+            String text = trackAdapter.getQuestionText();
             // Unlike the block above, this runs on every open: for non-blank text in camera or
             // gallery mode.
             if (text != null && !StringsKt.isBlank(text)) {
                 String trackMode5 = trackAdapter.mode;
                 if (Intrinsics.areEqual(trackMode5, "camera") || Intrinsics.areEqual(trackMode5, "gallery")) {
                     AnalyticsEvent textEvent = new AnalyticsEvent();
-                    textEvent.setValue(trackAdapter.text);
+                    textEvent.writeString(trackAdapter.getQuestionText());
                     // The value is set before the dispatch, and the event is closed only
                     // afterwards.
                     NativeDispatcher.dispatch(575, textEvent);

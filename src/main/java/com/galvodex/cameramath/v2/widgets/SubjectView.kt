@@ -50,7 +50,7 @@ class SubjectView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         SubjectListProvider(this, context).invoke() as List<Subject>
     }
     private val itemWidth: Float = DisplayUtils.intDpToPx(60).toFloat()
-    private val itemStates = ArrayList<ViewState>()
+    @JvmField val itemStates = ArrayList<ViewState>()
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val handler = Handler(Looper.getMainLooper())
@@ -519,5 +519,10 @@ class SubjectView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
 
     fun setOnSubjectChangeCallback(callback: (Int) -> Unit) {
         onSubjectChangeCallback = callback
+    }
+
+    companion object {
+        /** The flags argument of the generated helpers: no flag set. */
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -10,3 +10,15 @@ private suspend fun deleteItemCoroutine(itemId: String, fragment: HistoryOldFrag
     // Reload after the native delete so the list reflects the removal.
     fragment.loadHistory()
 }
+
+/**
+ * [deleteItemCoroutine] as the block HistoryLaunchAction launches (the old history list's delete);
+ * the completion is unused.
+ */
+class DeleteItemCoroutine(
+    private val itemId: String,
+    private val fragment: HistoryOldFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deleteItemCoroutine(itemId, fragment)
+}

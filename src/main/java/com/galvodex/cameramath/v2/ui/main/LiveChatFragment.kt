@@ -76,7 +76,7 @@ class LiveChatFragment : BaseFragment<FragmentLiveChatV2Binding>(), MessageUpdat
     // 列表是否处于静止状态
     private var isAtBottom = false
 
-    private val viewModel: InputStateViewModel by viewModels()
+    val viewModel: InputStateViewModel by viewModels()
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             isAtBottom = newState == RecyclerView.SCROLL_STATE_IDLE

@@ -366,7 +366,7 @@ public final class MoreFragment extends BaseFragment<FragmentMoreV2Binding> {
       NativeDispatcher.dispatch(1041, null);
       // registerForActivityResult must be called before the fragment reaches STARTED, which is why
       // it is done in onCreate. surveyLauncher is therefore set before any click can use it.
-      ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 12));
+      ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new ResultCallback(this, 12));
       this.surveyLauncher = launcher;
    }
 

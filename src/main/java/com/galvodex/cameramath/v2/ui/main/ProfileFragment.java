@@ -70,7 +70,7 @@ public final class ProfileFragment extends BaseFragment<FragmentProfileV2Binding
             }
 
             @Override
-            public final Object l(Object p1, Object p2) {
+            public final Object invoke(Object p1, Object p2) {
                 String requestKey = (String) p1;
                 Bundle bundle = (Bundle) p2;
                 Intrinsics.checkNotNullParameter(requestKey, "requestKey");
@@ -160,7 +160,7 @@ public final class ProfileFragment extends BaseFragment<FragmentProfileV2Binding
             @Override
             public final Object invoke(Object p1) {
                 Intrinsics.checkNotNullParameter((View) p1, "it");
-                Navigator.NavigatorDefaults.startActivity(ProfileFragment.this, DeleteAccountActivity.class, null,
+                Navigator.NavigatorDefaults.navigate(ProfileFragment.this, DeleteAccountActivity.class, null,
                         null, 0, null, 62);
                 return Unit.INSTANCE;
             }

@@ -18,7 +18,7 @@ public final class ProfileLiveDataObserver implements Observer, FunctionAdapter 
     }
 
     @Override
-    public final Function1 a() {
+    public final Function1 getFunctionDelegate() {
         return function;
     }
 
@@ -36,7 +36,7 @@ public final class ProfileLiveDataObserver implements Observer, FunctionAdapter 
         boolean isObserver = other instanceof Observer;
         boolean boolValue = false;
         if (isObserver && other instanceof FunctionAdapter) {
-            Function1 otherFunction = ((FunctionAdapter) other).a();
+            Object otherFunction = ((FunctionAdapter) other).getFunctionDelegate();
             boolValue = Intrinsics.areEqual(function, otherFunction);
         }
         return boolValue;

@@ -11,7 +11,12 @@ import strings.s
 
 class ProfileMessageCoroutine(
     private val fragment: ProfileFragment
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java screen starts it in (the completion is unused). */
+    constructor(fragment: ProfileFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         fragment.requireHostActivity().postUiRefresh()
         // The update request runs on the IO dispatcher. The loading state is dismissed once it

@@ -134,6 +134,10 @@ class DiveDeeperFragmentV3 : BaseFragment<FragmentDiveDeeperV3Binding>() {
         AIChatViewModelArgs(this, curSubject)
     }
 
+    /** [subjectListArgs] as the lazy value this screen's Java jobs read (chatAdapter.getValue()). */
+    @JvmField
+    val chatAdapter: Lazy<AIChatViewModelArgs> = lazy { subjectListArgs }
+
     /**
      * Computed once, on first access, and cached for the fragment's lifetime.
      */

@@ -18,7 +18,7 @@ public final class QuizConfirmDialogAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Shows the oops sheet on this fragment with QuizDialogShowAction and QuizCloseAction as
         // its callbacks.
-        SolveErrorSheet.showOopsSheet$default(this.fragment, new QuizDialogShowAction(this.fragment), null, new QuizCloseAction(this.fragment), 10);
+        SolveErrorSheet.showOopsSheet(this.fragment, new QuizDialogShowAction(this.fragment), null, new QuizCloseAction(this.fragment), 10);
         return Unit.INSTANCE;
     }
 }

@@ -33,8 +33,8 @@ public final class QuizUploadClick extends Lambda implements Function1 {
         QuizPointFragment fragment = this.fragment;
         // Destination arguments: the content under "content", and the fragment's uuid under
         // "UploadQuiz".
-        Map map = ViewFinder.mapOf("content", this.content, "UploadQuiz", ((BaseFragment) fragment).getUuid());
-        BaseFragment.navigateToDestination(fragment, map, null, 0, 30);
+        app.solve.ActionQuizPointToQuiz map = new app.solve.ActionQuizPointToQuiz("content", this.content, "UploadQuiz", false, false, ((BaseFragment) fragment).getUuid(), 0L);
+        BaseFragment.navigateTo(fragment, map, null, 0, 30);
         // Sent after navigation starts, with no payload.
         NativeDispatcher.dispatch(1148, null);
         return Unit.INSTANCE;

@@ -53,3 +53,7 @@ suspend fun SolveResultFragmentV3.SharePageCoroutine() {
     }
 
 }
+
+/** The items of a shared response: built like a solve result of the response's type. */
+private fun SolveResultFragmentV3.buildStepItems(state: PublicClientApi.SolveResponseDto): ArrayList<Any?> =
+    buildStepItems(PublicClientApi.SolveResult().apply { Type = state.resultType })

@@ -113,7 +113,7 @@ class StepByStepViewModel(savedStateHandle: SavedStateHandle
 
     data class StepByStepInfo(
         val index: Int,
-        val data: PublicClientApi.ResultStep,
+        @JvmField val data: PublicClientApi.ResultStep,
         val quizMeQuestion: List<String>,
         val stepList: List<Any>,
         val quizBtnSelect: Int?,

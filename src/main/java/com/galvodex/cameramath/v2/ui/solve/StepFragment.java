@@ -366,7 +366,7 @@ public final class StepFragment extends BaseFragment<FragmentStepV2Binding> {
         StepAdapter stepAdapter = (StepAdapter) this.adapter.getValue();
         Collection list = (Collection) kotlin.collections.ArraysKt.toList(stepData);
         boolean detailed = ((Boolean) this.isDetailed.getValue()).booleanValue();
-        stepAdapter.setData(list, detailed);
+        stepAdapter.setItems(list, detailed);
 
         ((FragmentStepV2Binding) getBinding()).recyclerView.setHasFixedSize(true);
         FragmentStepV2Binding binding = (FragmentStepV2Binding) getBinding();
@@ -392,7 +392,7 @@ public final class StepFragment extends BaseFragment<FragmentStepV2Binding> {
         // not tools.
         boolean isTools = Intrinsics.areEqual(getCategory(), "tools");
         StepDividerDecoration decoration = new StepDividerDecoration(context2, isTools);
-        recyclerView2.i(decoration);
+        recyclerView2.addItemDecoration(decoration);
 
         StepInfoData userInfo = getSolveViewModel().value;
         Object question = userInfo != null ? userInfo.question : null;

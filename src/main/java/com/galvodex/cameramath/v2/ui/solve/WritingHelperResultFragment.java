@@ -509,7 +509,7 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
             streamLiveData.observe(streamOwner, new LiveDataObserverWrapper(contentStateHandler));
         }
 
-        LiveData<String> detailLiveData = this.getSolveViewModel().getDetailLiveData(this.getNavArgs().reqId);
+        LiveData<String> detailLiveData = this.getSolveViewModel().streamLiveData(this.getNavArgs().reqId);
 
         if (detailLiveData != null) {
             LifecycleOwner detailOwner = getViewLifecycleOwner();
@@ -1018,7 +1018,7 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
             public Unit invoke(Object obj) {
                 String reqId = WritingHelperResultFragment.this.getNavArgs().reqId;
 
-                BaseFragment.navigateToDestination(WritingHelperResultFragment.this, new ActionWritingHelperResultToEdit(reqId), null, 0, 30);
+                BaseFragment.navigateTo(WritingHelperResultFragment.this, new ActionWritingHelperResultToEdit(reqId), null, 0, 30);
 
                 return Unit.INSTANCE;
             }
@@ -1248,7 +1248,7 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
                     record = null;
                 }
 
-                ShareActivity.Companion.launch$default(companion, activity, detail, record, "WritingHelper", null, null, 112);
+                ShareActivity.share(activity, detail, record, "WritingHelper");
 
                 String shareEventName = PublicClientApi.shareEventName();
                 LiveData<Event> trackData = WritingHelperResultFragment.this.getSolveViewModel().getStreamLiveData(WritingHelperResultFragment.this.getNavArgs().reqId);

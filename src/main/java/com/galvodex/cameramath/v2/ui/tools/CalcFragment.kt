@@ -61,6 +61,9 @@ class CalcFragment : BaseFragment<FragmentCalcV2Binding>(backEnabled = true),
     lateinit var playgroundView: LatexRenderPanel
     lateinit var keyboard: KeyboardV4
     var popupWindow: PopupWindow? = null
+    /** The window the sheet's slide dims (the host activity's; DimAmountSetter). */
+    val dialogWindow: android.view.Window
+        get() = requireActivity().window
     private val bottomSheetController by lazy {
         SheetLifecycleObserver(this).apply {
             onHidden = {

@@ -600,6 +600,9 @@ class ToolsFragment : BaseFragment<FragmentToolsV2Binding>(true), KeyboardV4.Key
         toolView.requestFocus()
     }
 
+
+    /** The sheet's lifecycle observer (app/solve/InsetsPaddingObserver reads its sheet). */
+    fun sheetObserver(): SheetLifecycleObserver = sheetController
 }
 
 /** Dims the screen behind the tool sheet (the sheet's slide offset drives it). */

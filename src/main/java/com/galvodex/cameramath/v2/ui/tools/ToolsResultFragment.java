@@ -193,6 +193,11 @@ public final class ToolsResultFragment extends LayoutBaseFragment<FragmentToolsR
         getResultViewModel().takeValueFrom((QuizSolutionCache) this.inputViewModel.getValue(), true);
     }
 
+    /** Applies the safe-area insets through the observer while the owner lives (BaseFragment.observeResult). */
+    private void observeWithLifecycle(LifecycleOwner owner, androidx.lifecycle.Observer<com.galvodex.cameramath.v2.base.BaseVbActivity.SafeArea> observer) {
+        observeResult(owner, observer);
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

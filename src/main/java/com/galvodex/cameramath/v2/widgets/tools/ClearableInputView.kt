@@ -44,9 +44,9 @@ class ClearableInputView(
         @ColorInt val disableColor: Int = 0xFFCCCCCC.toInt()
     )
 
-    var angle: Boolean = angle
+    @JvmField var angle: Boolean = angle
     var focusByDefault: Boolean = focusByDefault
-    var onTextChanged: ((String) -> Unit)? = null
+    @JvmField var onTextChanged: ((String) -> Unit)? = null
     var error: Boolean = false
         set(value) {
             field = value
@@ -102,7 +102,7 @@ class ClearableInputView(
             }
         }
 
-    private val inputField: AngleTextView =
+    @JvmField val inputField: AngleTextView =
         AngleTextView(context, angle).apply {
             setSingleLine()
             setTextColor(textColor)
@@ -127,6 +127,22 @@ class ClearableInputView(
     private val clearButton: ImageView = ImageView(context).apply {
         contentDescription = "clear_btn"
         setImageResource(R.drawable.ic_clear_input)
+    }
+
+    /**
+     * The form the Java forms call (the default-arguments constructor without its marker): bit 4
+     * of mask leaves angle at its default (false), bit 8 focusByDefault.
+     */
+    constructor(context: Context, key: String, angle: Boolean, focusByDefault: Boolean, mask: Int) : this(
+        context,
+        key,
+        if (mask and 4 != 0) false else angle,
+        if (mask and 8 != 0) false else focusByDefault
+    )
+
+    /** clearSize from a pixel size in Float, as the Java forms pass it (truncated). */
+    fun setClearSize(value: Float) {
+        clearSize = value.toInt()
     }
 
     companion object {
@@ -188,7 +204,7 @@ class ClearableInputView(
         else -> color
     }
 
-    private fun hasText() = inputField.text.isNotBlank()
+    fun hasText() = inputField.text?.isNotBlank() == true
 
     override fun draw(canvas: Canvas) {
         bounds.set(0f, 0f, measuredWidth.toFloat(), measuredHeight.toFloat())
