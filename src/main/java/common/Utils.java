@@ -14,4 +14,13 @@ public final class Utils {
         }
         return StringResources.INSTANCE.translate(String.valueOf(descriptionModel));
     }
+
+    /**
+     * Whether a result's description model is rich text (LaTeX): a Description record says so
+     * itself; the tool results carry theirs as plain text.
+     */
+    public static boolean isRichText(Object descriptionModel) {
+        return descriptionModel instanceof AndroidFramework.PublicClientApi.Description
+                && ((AndroidFramework.PublicClientApi.Description) descriptionModel).IsLatex;
+    }
 }

@@ -15,10 +15,10 @@ import java.lang.ref.WeakReference
  * One running render of a step's content (its picture load). The step screens keep it weakly and
  * cancel it in onDestroy when it is not done.
  */
-class RenderTask(private val disposable: Disposable) {
-    fun isDone(): Boolean = disposable.isDisposed
+class RenderTask(private val disposable: Disposable) : tasks.Task {
+    override fun isDone(): Boolean = disposable.isDisposed
 
-    fun cancel() {
+    override fun cancel() {
         disposable.dispose()
     }
 }

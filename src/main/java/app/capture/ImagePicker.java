@@ -261,4 +261,9 @@ public final class ImagePicker {
     public static void pickImage(Fragment fragment) {
         launchFilePicker(fragment);
     }
+
+    /** Opens the album picker (SelectAlbumClickListener's name for launchFilePicker). */
+    public static void pickFromAlbum(Fragment fragment) {
+        launchFilePicker(fragment);
+    }
 }

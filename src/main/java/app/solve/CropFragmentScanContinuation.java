@@ -25,6 +25,6 @@ public final class CropFragmentScanContinuation extends kotlin.coroutines.jvm.in
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return CropFragment.recognizeCropRect(fragment, null, null, this);
+        return fragment.recognizeCropRect(null, null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class FetchDailyChallengeContinuation extends kotlin.coroutines.jvm
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return viewModel.fetchDailyChallenge(0L, 0L, this);
+        return viewModel.loadChallengeHistory(0L, 0L, this);
     }
 }

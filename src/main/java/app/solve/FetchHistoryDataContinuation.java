@@ -24,6 +24,6 @@ public final class FetchHistoryDataContinuation extends kotlin.coroutines.jvm.in
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return viewModel.fetchHistoryData(0L, null, this);
+        return viewModel.loadHistoryList(0L, null, this);
     }
 }

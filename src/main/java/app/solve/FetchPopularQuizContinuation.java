@@ -22,6 +22,6 @@ public final class FetchPopularQuizContinuation extends kotlin.coroutines.jvm.in
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return viewModel.fetchPopularQuiz(0L, this);
+        return viewModel.loadConceptQuiz(0L, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.solve;
 
-import app.state.ValueHolder;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * cast fails.
  */
 public final class FloatValueFunction extends Lambda implements Function0 {
-	public final ValueHolder lazy;
+	public final Lazy lazy;
 
-	public FloatValueFunction(ValueHolder holder) {
+	public FloatValueFunction(Lazy holder) {
 		super(0);
 		this.lazy = holder;
 	}

@@ -29,6 +29,6 @@ public final class LoadWritingHelperDetailContinuation extends ContinuationImpl 
         // the sign bit tells loadWritingHelperDetail that it is resumed through this continuation
         this.label |= Integer.MIN_VALUE;
         // On re-entry through this continuation, the long argument is always passed as 0.
-        return WritingHelperHistoryFragment.loadWritingHelperDetail(this.fragment, 0L, this);
+        return this.fragment.fetchResult(0L, this);
     }
 }

@@ -27,6 +27,6 @@ public final class PlaybackInfoContinuation extends kotlin.coroutines.jvm.intern
         this.result = obj;
         // The sign bit marks a resumption, so playbackLoop continues from label.
         this.label |= Integer.MIN_VALUE;
-        return VideoFragment.playbackLoop(this.owner, this);
+        return this.owner.playbackLoop(this);
     }
 }

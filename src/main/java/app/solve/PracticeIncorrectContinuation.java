@@ -23,6 +23,6 @@ public final class PracticeIncorrectContinuation extends kotlin.coroutines.jvm.i
         this.result = obj;
         // Sets the sign bit and keeps the lower bits of label, then passes this object back in.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchPracticeIncorrectData(0L, this);
+        return this.this$0.loadPopularQuizHistory(0L, this);
     }
 }

@@ -23,6 +23,6 @@ public final class ReviewQuizContinuation extends kotlin.coroutines.jvm.internal
         // Sets the sign bit of label and leaves the other bits alone, then passes this object back
         // in.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchReviewQuizData(0L, this);
+        return this.this$0.fetchQuizById(0L, this);
     }
 }

@@ -25,6 +25,6 @@ public final class SolveByParentIdContinuation extends kotlin.coroutines.jvm.int
         // Setting the top bit of label marks this continuation as being resumed before the call is
         // re-entered.
         this.label |= 0x80000000;
-        return SolveStreamViewModel.requestSolveHistory(this.this$0, null, 0L, false, this);
+        return this.this$0.requestSolveHistory(this.this$0, null, 0L, false, this);
     }
 }

@@ -24,6 +24,6 @@ public final class SolveByStepIdContinuation extends ContinuationImpl {
 		// The sign bit marks this frame as resuming, which is why the placeholder null and 0L
 		// arguments are passed in.
 		label |= Integer.MIN_VALUE;
-		return SolveStreamViewModel.solveByStepByStepId(owner, null, 0L, this);
+		return owner.applyStepByStepResult(owner, null, 0L, this);
 	}
 }

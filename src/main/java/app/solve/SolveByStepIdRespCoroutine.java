@@ -39,8 +39,8 @@ public final class SolveByStepIdRespCoroutine extends SuspendLambda implements F
 		// created fresh on every run.
 		event.writeLong(questionId);
 		NativeDispatcher.dispatch(256, event);
-		PublicClientApi.D1_2 response = new PublicClientApi.D1_2();
-		PublicClientApi.m2(event, response);
+		PublicClientApi.SolveResponse response = new PublicClientApi.SolveResponse();
+		PublicClientApi.readAny(event, response);
 		event.release();
 		return response;
 	}

@@ -30,6 +30,6 @@ public final class HistoryOldLoadDataContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit of label and leaves the lower bits unchanged before re-entering.
         this.label |= Integer.MIN_VALUE;
-        return HistoryOldFragment.loadHistory(this.fragment, this);
+        return this.fragment.loadHistory(this);
     }
 }

@@ -38,6 +38,7 @@ class AskRejectedFragment(obj: PublicClientApi.TaskModel) : BaseVBFragment<Fragm
      * -1 means no camera request is pending. A value above zero makes pickImageFromCamera return
      * early.
      */
+    @JvmField
     var pendingRequestCode = -1
     val cropRequestCode = 22
     var permissionCallback: (() -> Unit)? = null

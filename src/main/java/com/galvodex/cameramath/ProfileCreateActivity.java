@@ -24,6 +24,8 @@ import app.actions.BaseVBActivity;
 import ui.GradeSelectListener;
 import com.galvodex.cameramath.Navigator;
 import ui.RoleSelectListener;
+import ui.ProfileChoices;
+import com.galvodex.cameramath.v2.ui.MainActivity;
 
 
 public final class ProfileCreateActivity extends BaseVBActivity<ActivityProfileCreateBinding> {
@@ -47,8 +49,8 @@ public final class ProfileCreateActivity extends BaseVBActivity<ActivityProfileC
         // Nicknames are capped at 30 characters and also pass through EditTextLayout's validating
         // filter.
         getBinding().etlNickname.setInputFilter(new InputFilter.LengthFilter(30), new EditTextLayout.ValidatingInputFilter());
-        getBinding().etlRole.setText(StringResources.localize(profile.Role));
-        getBinding().etlGrade.setText(StringResources.localize(profile.Grade));
+        getBinding().etlRole.setText(StringResources.localize(ProfileChoices.role(profile.Role)));
+        getBinding().etlGrade.setText(StringResources.localize(ProfileChoices.grade(profile.Grade)));
         ViewUtils.setOnSafeClickListener(getBinding().tvSkip, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {

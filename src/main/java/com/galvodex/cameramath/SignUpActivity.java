@@ -77,7 +77,7 @@ public final class SignUpActivity extends BaseVBActivity<ActivitySignUpBinding> 
 
             @Override
             public final int hashCode() {
-                return this.passwordErr2.hashCode() + android.support.v4.media.session.b_2.c(this.passwordErr1, this.emailErr.hashCode() * 31, 31);
+                return this.passwordErr2.hashCode() + (this.emailErr.hashCode() * 31 + this.passwordErr1.hashCode()) * 31;
             }
 
             @Override

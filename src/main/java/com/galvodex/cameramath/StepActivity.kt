@@ -89,6 +89,7 @@ class StepActivity : BaseVBActivity<ActivityStepNewBinding>() {
     var title: TabItem? = null
 
     data class StepData(
+        @JvmField
         val data: Array<Any>?,
         val latex: String = "",
         val hasWolfram: Boolean = false,
@@ -186,6 +187,7 @@ class StepActivity : BaseVBActivity<ActivityStepNewBinding>() {
         /**
          * Flattened rows. Each HistoryItem type is also the view type used by onCreateViewHolder.
          */
+        @JvmField
         val items = ArrayList<HistoryItem>()
 
         // 保存每个item的展开状态（position -> isExpanded）
@@ -195,6 +197,10 @@ class StepActivity : BaseVBActivity<ActivityStepNewBinding>() {
             items.clear()
             addItems(items, list, isSolve, passData)
         }
+
+        /** addItems under the name StepSubActivity calls it by. */
+        fun appendItems(data: MutableList<HistoryItem>, list: Collection<*>, isSolve: Boolean, passData: StepData?) =
+            addItems(data, list, isSolve, passData)
 
         /**
          * Appends to data rather than replacing it. setData clears items first.

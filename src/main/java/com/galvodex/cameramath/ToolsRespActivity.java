@@ -82,7 +82,7 @@ public final class ToolsRespActivity extends BaseVBActivity<ActivitySheetContain
                     itemDetail.add(
                             new StepDetail(
                                     new TabItem(
-                                            detail.descriptionModel.isRichText,
+                                            Utils.isRichText(detail.descriptionModel),
                                             Utils.formatDescription(detail.descriptionModel),
                                             detail.descriptionModel
                                     ),
@@ -99,12 +99,12 @@ public final class ToolsRespActivity extends BaseVBActivity<ActivitySheetContain
                         new StepItem(
 
                                 new TabItem(
-                                        result.descriptionModel.isRichText,
+                                        Utils.isRichText(result.descriptionModel),
                                         Utils.formatDescription(result.descriptionModel),
                                         result.descriptionModel
                                 ),
                                 new TabItem(
-                                        card.descriptionModel.isRichText,
+                                        Utils.isRichText(card.descriptionModel),
                                         Utils.formatDescription(card.descriptionModel),
                                         card.descriptionModel
                                 ),
@@ -119,7 +119,7 @@ public final class ToolsRespActivity extends BaseVBActivity<ActivitySheetContain
                             2,
                             new StepBlock(
                                     new TabItem(
-                                            result.descriptionModel.isRichText,
+                                            Utils.isRichText(result.descriptionModel),
                                             Utils.formatDescription(result.descriptionModel),
                                             result.descriptionModel
                                     ),

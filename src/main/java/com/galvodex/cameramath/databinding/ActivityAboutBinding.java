@@ -29,6 +29,9 @@ public final class ActivityAboutBinding implements ViewBinding {
     public final View termOfServiceDivider;
 
     public final FrameLayout toolbar;
+    /** The same rows under the names AboutActivity reads. */
+    public final TextView tvTermOfService;
+    public final TextView tvPrivacyPolicy;
 
     public ActivityAboutBinding(
             ConstraintLayout rootView,
@@ -42,6 +45,8 @@ public final class ActivityAboutBinding implements ViewBinding {
         this.toolbar = toolbar;
         this.privacyPolicy = privacyPolicy;
         this.termOfService = termOfService;
+        this.tvTermOfService = termOfService;
+        this.tvPrivacyPolicy = privacyPolicy;
         this.privacyPolicyDivider = privacyPolicyDivider;
         this.termOfServiceDivider = termOfServiceDivider;
     }

@@ -33,6 +33,11 @@ public final class ActivityDecimalSeparatorBinding implements ViewBinding {
     public final TextView dotDescription;
 
     public final TitleBar titleBar;
+    /** The same views under the names DecimalSeparatorActivity reads. */
+    public final ConstraintLayout dotContainer;
+    public final ConstraintLayout commaContainer;
+    public final ImageView dotIcon;
+    public final ImageView commaIcon;
 
     /**
      * Parameter order differs from field order; the two TextViews come last and fill
@@ -53,6 +58,10 @@ public final class ActivityDecimalSeparatorBinding implements ViewBinding {
         this.clDot = clDot;
         this.ivComma = ivComma;
         this.ivDot = ivDot;
+        this.dotContainer = clDot;
+        this.commaContainer = clComma;
+        this.dotIcon = ivDot;
+        this.commaIcon = ivComma;
         this.titleBar = titleBar;
         this.commaDescription = tvCommaDesc;
         this.dotDescription = tvDotDesc;

@@ -14,11 +14,11 @@ public final class StepSelectionCallback extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         SolveResultAdapter solveResultAdapter = this.host;
-        boolean isSuccess = solveResultAdapter.fragment.isSuccessState();
-        SolveResultFragmentV3 fragment = solveResultAdapter.fragment;
+        boolean isSuccess = solveResultAdapter.getFragment().isSuccessState();
+        SolveResultFragmentV3 fragment = solveResultAdapter.getFragment();
         if (isSuccess) {
             // In the success state the action is not run; the user only sees a toast.
-            fragment.requireHostActivity().showCustomToast(app.resources.StringResources.getString(2132017752));
+            fragment.requireHostActivity().showCustomToast(strings.StringResources.getString(2132017752));
         } else {
             // The int passed to this callback is forwarded unchanged as the action id.
             fragment.onActionClick(intValue);

@@ -31,7 +31,7 @@ public final class DailyQuizClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNull(data);
         PublicClientApi.DailyQuizInfo dailyQuiz = data.DailyQuiz;
         Intrinsics.checkNotNullExpressionValue(dailyQuiz, "DailyQuiz");
-        homeFragment.showDailyChallenge(dailyQuiz);
+        homeFragment.openDailyChallenge(dailyQuiz);
         return Unit.INSTANCE;
     }
 

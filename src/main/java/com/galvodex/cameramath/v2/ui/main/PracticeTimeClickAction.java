@@ -14,7 +14,7 @@ import app.bridge.NativeDispatcher;
 
 import com.galvodex.cameramath.v2.base.BaseFragment;
 
-import quiz.QuizIntents;
+import navigation.QuizDirections;
 
 public final class PracticeTimeClickAction extends Lambda implements Function1 {
     public final HomeFragmentV3 fragment;
@@ -34,7 +34,7 @@ public final class PracticeTimeClickAction extends Lambda implements Function1 {
         BaseFragment baseFragment = this.fragment;
         // The quiz intent gets "new", the entry's id, "TimeToQuiz" and this page's source. The
         // three dispatches run after startActivity.
-        BaseFragment.startActivity$default(baseFragment, QuizIntents.create$default("new", practiceTime.id, "TimeToQuiz", baseFragment.getPageSource(), 0L, 352), null, 0, 30);
+        BaseFragment.Companion.navigateToDestination(baseFragment, QuizDirections.toQuiz("new", practiceTime.id, "TimeToQuiz", baseFragment.getScreenName(), 0L, 352), null, 0);
         NativeDispatcher.dispatch(1149, null);
         NativeDispatcher.dispatch(1125, null);
         NativeDispatcher.dispatch(421, null);

@@ -51,7 +51,7 @@ public final class SolveResultPlaceCoroutine extends SuspendLambda implements Fu
       PublicClientApi.Node node = this.items[this.index];
       SolveResultFragmentV3 fragment = this.fragment;
       // The solve id is read from the fragment arguments when this runs.
-      fragment.getViewModel().selectNode(fragment.getArgs().solveId, node);
+      fragment.getViewModel().selectModel(fragment.getArgs().cnnIdf, node);
       return Unit.INSTANCE;
    }
 }

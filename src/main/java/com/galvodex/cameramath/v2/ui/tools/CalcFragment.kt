@@ -60,6 +60,7 @@ class CalcFragment : BaseFragment<FragmentCalcV2Binding>(backEnabled = true),
     KeyboardV4.KeyClickListener, LatexRenderPanel.PanelClickListener {
     lateinit var playgroundView: LatexRenderPanel
     lateinit var keyboard: KeyboardV4
+    @JvmField
     var popupWindow: PopupWindow? = null
     /** The window the sheet's slide dims (the host activity's; DimAmountSetter). */
     val dialogWindow: android.view.Window
@@ -467,6 +468,70 @@ class CalcFragment : BaseFragment<FragmentCalcV2Binding>(backEnabled = true),
 
     /** The result panel's sheet controller (ViewInsetsObserver kind 6 pads the content above its sheet). */
     fun sheetObserver(): SheetLifecycleObserver = bottomSheetController
+
+    // What the calculator's action classes (ClearCalcAction, ClearResultAction, FirstFieldClickAction,
+    // SecondFieldClickAction, PopupItemClickAction, SaveLatexCoroutine, SaveMethodCoroutine, ShowSubjectAction,
+    // SubmitClickAction, SubmitResultCoroutine) read on the page.
+    /** The shared solve view model under the name the actions read. */
+    val solveStreamViewModel: SolveStreamViewModel
+        get() = solverViewModel
+
+    /** The latex input view model as a lazy (SaveLatexCoroutine keeps the latex in it). */
+    @JvmField
+    val latexViewModelLazy: Lazy<LatexInputViewModel> = viewModels<LatexInputViewModel>()
+
+    /** The subject a calculator solve is filed under (none is chosen on this page). */
+    @JvmField
+    val subject: String = ""
+
+    /** The key the picker values are stored under: this page's editor. */
+    val storageKey: String
+        get() = editorId
+
+    /** Shows the values just stored in the editor. */
+    fun onKeysStored() {
+        renderPlayground()
+    }
+
+    /** Clears the input, as the "ac" key does. */
+    fun clearInput() {
+        val args = AnalyticsEvent()
+        args.putString(editorId)
+        NativeDispatcher.dispatch(11, args)
+        args.release()
+        renderPlayground()
+    }
+
+    companion object {
+        /** Shows msg to the user as an error of this page. */
+        @JvmStatic
+        fun showError(fragment: CalcFragment, msg: String) {
+            fragment.hostActivity.showToast(msg)
+        }
+    }
+
+    /** The row/column number popup at an anchor; a tapped number goes to onPick (PopupItemClickAction). */
+    object ArrayPickerBinder {
+        @JvmStatic
+        fun show(fragment: CalcFragment, anchor: View, onPick: (Int) -> Unit) {
+            fragment.popupWindow?.dismiss()
+            fragment.popupWindow = null
+            val group = fragment.layoutInflater.inflate(R.layout.layout_num_picker, null, false) as ViewGroup
+            val onItem = PopupItemClickAction(onPick, fragment)
+            for (child in group.children) {
+                child.onSingleClick { onItem.invoke(it) }
+            }
+            fragment.popupWindow = PopupWindow(105.intDpToPxRounded(), ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                isOutsideTouchable = true
+                isTouchable = true
+                isFocusable = true
+                contentView = group
+                setBackgroundDrawable(ColorDrawable(-1))
+                elevation = 8.dpIntToPx()
+                showAsDropDown(anchor)
+            }
+        }
+    }
 }
 
 /** The key this page's fragment results are addressed to (one per page instance). */

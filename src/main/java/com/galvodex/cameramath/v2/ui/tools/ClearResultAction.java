@@ -37,7 +37,7 @@ public final class ClearResultAction extends Lambda implements Function0 {
         if (liveData != null) {
             liveData.setValue(null);
         }
-        calcFragment.loading.j(Boolean.FALSE);
+        calcFragment.getLoading().setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class SubmitResultCoroutine extends SuspendLambda implements Functi
         boolean z = event instanceof Event.FlaggedEvent;
         CalcFragment calcFragment = fragment;
         if (z) {
-            calcFragment.loading.j(Boolean.FALSE);
+            calcFragment.getLoading().setValue(Boolean.FALSE);
             Activity activity = calcFragment.getActivity();
             // Only navigate while the hosting activity is still alive
             if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
@@ -67,7 +67,7 @@ public final class SubmitResultCoroutine extends SuspendLambda implements Functi
                 NativeDispatcher.dispatch(1227, null);
             }
         } else if (event instanceof Event.MessageEvent) {
-            calcFragment.loading.j(Boolean.FALSE);
+            calcFragment.getLoading().setValue(Boolean.FALSE);
             // The error display goes through handleOnce rather than being called directly.
             event.handleOnce(new ShowResultMessageAction(calcFragment, event));
         }
