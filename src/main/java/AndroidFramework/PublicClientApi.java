@@ -4829,8 +4829,9 @@ public final class PublicClientApi {
         return "general";
     }
 
+    /** A new unique id for a solve session (calculator, scan answer, history re-solve). */
     public static String generateId() {
-        return "";
+        return java.util.UUID.randomUUID().toString();
     }
 
     public static String getAbTestGroup() {

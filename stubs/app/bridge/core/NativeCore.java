@@ -292,6 +292,12 @@ public final class NativeCore {
         // 2017 a question for the tutors (PublicClientApi.submitQuestion/submitAsk): taken, no error.
         on((request, reply) -> reply.writeString("").writeString(""), 2017);
 
+        // 971/1092 the characters a password / an account field takes (EditTextLayout's input filters):
+        // any text without spaces or control characters.
+        on((request, reply) -> reply.writeBoolean(request.readString().matches("[\\p{Graph}\\p{L}\\p{N}]*")), 971, 1092);
+        // 970/969 the sign-up password rules (SignUpFragment): whether the text has a letter, a digit.
+        on((request, reply) -> reply.writeBoolean(request.readString().matches("(?s).*[A-Za-z].*")), 970);
+        on((request, reply) -> reply.writeBoolean(request.readString().matches("(?s).*[0-9].*")), 969);
         // 2062 the form of an e-mail address (PublicClientApi.ClientValidEmailFormat): blank when valid,
         // else the error text.
         on((request, reply) -> reply.writeString(emailError(request.readString())), 2062);

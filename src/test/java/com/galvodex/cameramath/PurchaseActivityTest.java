@@ -1,0 +1,78 @@
+package com.galvodex.cameramath;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import app.bridge.core.NativeCore;
+import app.capture.DialogHelper;
+import app.purchase.SubscriptionStatus;
+import com.galvodex.cameramath.databinding.DialogPurchasePlanPickBinding;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The purchase screen: its plans, the user left unpaid (billing answers no purchase), and a bad screen type. */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseActivityTest {
+
+  private static Intent purchase(Integer type) {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurchaseActivity.class).putExtra("from", "home");
+    return type == null ? intent : intent.putExtra("type", type);
+  }
+
+  /**
+   * The guide purchase screen (type 15): "other plans" opens the sheet with the week plan (selected, with its
+   * trial line) and the month plan; restoring asks billing, which has no purchase, so the user stays unpaid.
+   */
+  @Test
+  public void theGuideScreenShowsBothPlansAndRestoringLeavesTheUserUnpaid() {
+    NativeCore.reload();
+    PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class, purchase(15)).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    PurchaseGuideFragment guide = (PurchaseGuideFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_root);
+
+    guide.getBinding().tvOtherPlans.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    assertTrue(sheet.isShowing());
+    LinearLayout plans = ((DialogHelper.BindingDialog<DialogPurchasePlanPickBinding>) sheet).binding.container;
+    assertEquals(2, plans.getChildCount());
+    View week = plans.getChildAt(0);
+    View month = plans.getChildAt(1);
+    // item_purchase_price_pick: the price (purchase_guide_upgrade_text_view1), the trial line (app_compat_text_view2)
+    TextView weekPrice = week.findViewById(R.id.purchase_guide_upgrade_text_view1);
+    assertFalse(weekPrice.getText().toString().isEmpty());
+    assertTrue(week.isSelected());
+    assertEquals(View.VISIBLE, week.findViewById(R.id.app_compat_text_view2).getVisibility());
+    assertFalse(month.isSelected());
+    month.performClick();
+    assertTrue(month.isSelected());
+    assertFalse(week.isSelected());
+    assertEquals(View.GONE, week.findViewById(R.id.app_compat_text_view2).getVisibility());
+
+    guide.getBinding().tvRestore.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(SubscriptionStatus.isPremiumUser());
+    assertFalse(onboarding.PurchaseHelper.isSubscribed());
+  }
+
+  /** A start without the screen type (a caller's slip) is refused: no purchase fragment is guessed. */
+  @Test
+  public void aStartWithoutTheScreenTypeIsRefused() {
+    assertThrows(IllegalArgumentException.class,
+        () -> Robolectric.buildActivity(PurchaseActivity.class, purchase(null)).setup());
+  }
+}

@@ -1,0 +1,112 @@
+package com.galvodex.cameramath.v2.ui.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import account.ActionSignLandingToSignIn;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.databinding.FragmentSignInV2Binding;
+import com.galvodex.cameramath.databinding.FragmentSignLandingV2Binding;
+import com.galvodex.cameramath.databinding.FragmentSignUpV2Binding;
+import com.galvodex.cameramath.v2.ui.AccountActivity;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The account screens of AccountActivity: their field checks, then the core's stand-in on good input. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+
+  /** Lets the screens' coroutines run: their main-thread waits and their IO part. */
+  private static void idle() throws InterruptedException {
+    for (int i = 0; i < 10; i++) {
+      Thread.sleep(30);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+  }
+
+  private static Fragment shown(AccountActivity activity) {
+    NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0);
+    return host.getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  /** Clicks past the 500 ms in which the app's click listeners ignore a repeat. */
+  private static void click(View button) throws InterruptedException {
+    Thread.sleep(550);
+    button.performClick();
+    idle();
+  }
+
+  private static String mainScreenStarted(AccountActivity activity) {
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    return next == null ? null : next.getComponent().getClassName();
+  }
+
+  private static AccountActivity start() throws InterruptedException {
+    NativeCore.reload();
+    AccountActivity activity = Robolectric.buildActivity(AccountActivity.class).setup().get();
+    idle();
+    return activity;
+  }
+
+  /** Landing: a malformed e-mail keeps Continue off; a good one asks the core, which knows no such account: sign up. */
+  @Test
+  public void signUpRefusesABadEmailAndAPasswordWithoutADigitThenOpensTheMainScreen() throws Exception {
+    AccountActivity activity = start();
+    SignLandingFragment landing = (SignLandingFragment) shown(activity);
+    FragmentSignLandingV2Binding form = landing.getBinding();
+    form.etlEmail.editText.requestFocus();
+    idle();
+    form.etlEmail.editText.setText("ann@example");
+    idle();
+    assertFalse(form.btnContinue.isEnabled());
+    form.etlEmail.editText.setText("ann@example.com");
+    idle();
+    assertTrue(form.btnContinue.isEnabled());
+    click(form.btnContinue);
+
+    SignUpFragment signUp = (SignUpFragment) shown(activity);
+    assertEquals("ann@example.com", signUp.getArgs().username);
+    FragmentSignUpV2Binding password = signUp.getBinding();
+    password.etlPassword.editText.setText("secretword");
+    idle();
+    assertFalse(password.btnContinue.isEnabled());
+    password.etlPassword.editText.setText("secret12");
+    idle();
+    assertTrue(password.btnContinue.isEnabled());
+    click(password.btnContinue);
+    assertEquals("com.galvodex.cameramath.v2.ui.MainActivity", mainScreenStarted(activity));
+  }
+
+  /** Sign in (the landing's route for a known account): a password under six characters is refused, a longer one signs in. */
+  @Test
+  public void signInRefusesAShortPasswordThenOpensTheMainScreen() throws Exception {
+    AccountActivity activity = start();
+    SignLandingFragment landing = (SignLandingFragment) shown(activity);
+    landing.navigateToDestination(new ActionSignLandingToSignIn("ann@example.com"));
+    idle();
+
+    SignInFragment signIn = (SignInFragment) shown(activity);
+    FragmentSignInV2Binding form = signIn.getBinding();
+    form.inputLayout.editText.setText("abc");
+    idle();
+    assertFalse(form.submitButton.isEnabled());
+    assertNull(mainScreenStarted(activity));
+
+    form.inputLayout.editText.setText("abcdef");
+    idle();
+    assertTrue(form.submitButton.isEnabled());
+    click(form.submitButton);
+    assertEquals("com.galvodex.cameramath.v2.ui.MainActivity", mainScreenStarted(activity));
+  }
+}

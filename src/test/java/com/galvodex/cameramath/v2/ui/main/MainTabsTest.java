@@ -1,0 +1,51 @@
+package com.galvodex.cameramath.v2.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.v2.ui.MainActivity;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The main screen's bottom tabs: each tab opens its page, and tapping the open tab again stays. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+
+  private static void tap(MainActivity main, int tab) {
+    main.findViewById(tab).performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+  }
+
+  private static int shown(MainActivity main) {
+    return main.getNavController().getCurrentDestination().getId();
+  }
+
+  @Test
+  public void theTabsSwitchBetweenHomeScanAndMore() {
+    NativeCore.reload();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals(R.id.earn_balance, shown(main));
+
+    tap(main, R.id.tab_three);
+    assertEquals(R.id.cameraFragment, shown(main));
+    assertEquals(1, (int) main.getViewModel().pageIndex.getValue());
+
+    tap(main, R.id.tab_two);
+    assertEquals(R.id.more_fragment, shown(main));
+    assertEquals(3, (int) main.getViewModel().pageIndex.getValue());
+    int depth = main.getNavController().getCurrentBackStack().getValue().size();
+    tap(main, R.id.tab_two);
+    assertEquals(depth, main.getNavController().getCurrentBackStack().getValue().size());
+
+    tap(main, R.id.tab_one);
+    assertEquals(R.id.earn_balance, shown(main));
+    assertEquals(0, (int) main.getViewModel().pageIndex.getValue());
+  }
+}

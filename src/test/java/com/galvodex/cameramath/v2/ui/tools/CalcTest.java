@@ -1,0 +1,118 @@
+package com.galvodex.cameramath.v2.ui.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.R;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import com.galvodex.cameramath.v2.ui.MainActivity;
+import com.galvodex.cameramath.v2.ui.main.ScanFragment;
+import com.galvodex.cameramath.v2.widgets.keyboard.KeyboardV4;
+import java.time.Duration;
+import keyboard.Key;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The calculator opened from the scan tab: a typed expression is solved, one that does not parse is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class CalcTest {
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+  }
+
+  /** Idles until {@code page} shows: the app's navigation first loads the page background off the main thread. */
+  static void waitFor(MainActivity main, int page) throws InterruptedException {
+    for (int i = 0; i < 100 && main.getNavController().getCurrentDestination().getId() != page; i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    assertEquals(page, main.getNavController().getCurrentDestination().getId());
+  }
+
+  private static MainActivity openCalculator() throws InterruptedException {
+    NativeCore.reload();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    idle();
+    main.findViewById(R.id.tab_three).performClick();
+    idle();
+    ((ScanFragment) shown(main)).getBinding().ivCalc.performClick();
+    waitFor(main, R.id.calcFragment);
+    return main;
+  }
+
+  static Fragment shown(MainActivity main) {
+    NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    return host.getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  private static CalcFragment calc(MainActivity main) {
+    return (CalcFragment) shown(main);
+  }
+
+  /** Presses the keyboard key that shows {@code shown}, as a finger does (down, then up). */
+  private static void press(MainActivity main, String shown) {
+    KeyboardV4 keyboard = calc(main).getBinding().keyboard;
+    for (int i = 0; i < keyboard.getChildCount(); i++) {
+      View view = keyboard.getChildAt(i);
+      if (view.getTag() instanceof Key && shown.equals(String.valueOf(((Key) view.getTag()).value))) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        idle();
+        return;
+      }
+    }
+    throw new AssertionError("no key " + shown);
+  }
+
+  @Test
+  public void aTypedExpressionIsSolvedOnTheResultPage() throws InterruptedException {
+    MainActivity main = openCalculator();
+    View solve = calc(main).getBinding().btnSolve;
+    assertFalse(solve.isEnabled());
+
+    press(main, "1");
+    press(main, "+");
+    press(main, "2");
+    assertTrue(solve.isEnabled());
+    solve.performClick();
+    waitFor(main, R.id.solveResultFragmentV3);
+    Bundle args = main.getNavController().getCurrentBackStackEntry().getArguments();
+    assertNotNull(args.getString("cnnIdf"));
+  }
+
+  @Test
+  public void anExpressionThatDoesNotParseIsRefusedWithTheOopsSheet() {
+    NativeCore.reload();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    idle();
+    Bundle args = new Bundle();
+    args.putString("latex", "\\frac{1}{2");
+    main.getNavController().navigate(R.id.calcFragment, args);
+    idle();
+
+    calc(main).getBinding().btnSolve.performClick();
+    idle();
+
+    assertEquals(R.id.calcFragment, main.getNavController().getCurrentDestination().getId());
+    Intent oops = shadowOf(main).getNextStartedActivity();
+    assertNotNull(oops);
+    assertEquals("com.galvodex.cameramath.PurchaseActivity", oops.getComponent().getClassName());
+    assertNull(shadowOf(main).getNextStartedActivity());
+  }
+}
