@@ -55,7 +55,7 @@ public final class NativeCore {
 
     // ---- kinds of call ----
 
-    private static void on(Handler handler, int... ids) {
+    static void on(Handler handler, int... ids) {
         for (int id : ids) {
             CALLS.put(id, handler);
         }
