@@ -4289,8 +4289,9 @@ public final class PublicClientApi {
         return false;
     }
 
+    /** A new connection id for one solve (the id the solve stream reports under, SolveCallbacks). */
     public static String ClientNewStepByStepL2CnnId() {
-        return "";
+        return generateId();
     }
 
     /**
