@@ -210,6 +210,28 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
         return getItem(position).type
     }
 
+    // The result screen (SolveResultFragmentV3) builds its rows from its own row records: the answer
+    // (items.ResultHeader), text blocks (items.TextBlock), the feedback row (items.FeedbackItem), the
+    // solve progress (items.ProgressInfo) and streamed steps (app.steps.StepItem). The rows below read
+    // them as StepDetail, StepGPTSolution, CommentData, a loading row and NewStructStepItem: each list
+    // is taken in that form.
+    override fun submitList(list: List<ChatListItem>?) = super.submitList(list?.map(::asRow))
+
+    override fun submitList(list: List<ChatListItem>?, commitCallback: Runnable?) =
+        super.submitList(list?.map(::asRow), commitCallback)
+
+    private fun asRow(item: ChatListItem): ChatListItem = when (val data = item.data) {
+        // The formula (LaTeX) as the title, the plain text as the subtitle; status 1 (loading) as the level.
+        is items.ResultHeader -> ChatListItem(item.type, StepDetail(data.image, data.top ?: data.txt, null, 0L, 0L, data.status, null), item.content, item.extra)
+        is items.TextBlock -> ChatListItem(item.type, StepGPTSolution(data.text.orEmpty()), item.content, item.extra)
+        is items.FeedbackItem -> ChatListItem(item.type, CommentData(data.id.toString()), item.content, item.extra)
+        is items.ProgressInfo -> ChatListItem(LOADING, "", item.content, item.extra)
+        is StepItem -> if (item.type != NEW_STRUCT_STEP) item else ChatListItem(
+            item.type, NewStructStepItem(data.visibility.toLong(), data.visibility.toString(), data.name, data.label),
+            item.content, item.extra)
+        else -> item
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as BaseSolveViewHolder).bind(getItem(position))
     }

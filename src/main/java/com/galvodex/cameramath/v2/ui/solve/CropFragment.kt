@@ -33,6 +33,7 @@ import app.ui.main.CropDataViewModel
 import app.ui.main.Event
 import app.ui.main.CropDataLiveData
 import app.crop.GridPoint
+import app.solve.ActionCropToSolveV3
 import app.solve.CropFragmentDisposer
 import app.solve.SolveStreamViewModel
 import app.capture.DialogHelper
@@ -196,7 +197,7 @@ class CropFragment : BaseFragment<FragmentCropV2Binding>() {
         binding.cropView.resetScan()
         binding.ssb.isEnabled = false
         FragmentLauncher.launch(this) {
-          navigateTo(R.id.solveResultFragment)
+          navigateToDestination(ActionCropToSolveV3(uuid, cnnId))
         }
       } else if (event is Event.MessageEvent) {
         binding.ssb.isEnabled = true

@@ -1,0 +1,133 @@
+package app.bridge.core;
+
+import AndroidFramework.PublicClientApi;
+import AndroidFramework.SolveCallbacks;
+import android.os.Handler;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Stand-in for the native core's solver, whose answers come from the product's solve server (not
+ * here). Call 406 sends a problem: question id, -, the picture's bytes, width, height, -, the
+ * picture's path, -, -, -, retry flag, the solve's connection id (cnnIdf). The reply is empty; as
+ * the core does, the answer comes afterwards on the solve stream (AndroidFramework.SolveCallbacks),
+ * one report after the other on the main thread: the recognised question (no OCR here: blank, with
+ * the picture's size), the parent record, one step list, and the end of the solve. The steps are
+ * built from the request: for a picture, what was received (its size) and that no solver is
+ * available offline; for a request that carries text instead, steps built from that text.
+ */
+final class Solves {
+
+    private static long nextId = 1;
+
+    private Solves() {
+    }
+
+    static void register() {
+        NativeCore.on((request, reply) -> {
+            String questionId = request.readString();
+            String text = request.readString();
+            byte[] picture = request.readBytes();
+            long width = request.readLong();
+            long height = request.readLong();
+            String latex = request.readString();
+            String path = request.readString();
+            request.readString();
+            request.readString();
+            request.readBoolean();
+            request.readBoolean();
+            String cnnIdf = request.readString();
+            String typed = !text.isBlank() ? text : !latex.isBlank() ? latex : questionId;
+            solve(cnnIdf, picture.length > 0 || !path.isBlank() ? null : typed, picture.length, width, height);
+        }, 406);
+    }
+
+    /** Reports the answer to solve {@code cnnIdf}: of the typed {@code question}, or (null) of the picture. */
+    private static void solve(String cnnIdf, String question, int bytes, long width, long height) {
+        PublicClientApi.ChatImage image = new PublicClientApi.ChatImage();
+        image.Width = width;
+        image.Height = height;
+
+        PublicClientApi.OcrResult ocr = new PublicClientApi.OcrResult();
+        ocr.Width = width;
+        ocr.Height = height;
+        ocr.Question = question == null ? "" : question;
+        ocr.Formula = "";
+
+        PublicClientApi.ParentInfo parent = new PublicClientApi.ParentInfo();
+        parent.Type = PublicClientApi.stepByStepType();
+        parent.Image = image;
+        parent.text = ocr.Question;
+
+        List<PublicClientApi.ResultStep> steps = new ArrayList<>();
+        if (question == null) {
+            steps.add(step("What was received", String.format(Locale.ROOT,
+                    "A picture of %d × %d pixels (%d bytes).", width, height, bytes)));
+            steps.add(step("Reading the picture",
+                    "No solver is available offline, so the problem in the picture cannot be read or solved here."));
+        } else if (question.isBlank()) {
+            steps.add(step("What was received", "An empty question."));
+        } else {
+            steps.add(step("The question", question));
+            steps.add(step("Solving", "No solver is available offline, so \"" + question + "\" cannot be solved here."));
+        }
+        steps.add(step("", "No solution offline."));
+
+        PublicClientApi.StepInfo info = new PublicClientApi.StepInfo();
+        info.Detail = new PublicClientApi.StepDetail();
+        info.Detail.Id = nextId++;
+        info.Detail.Question = ocr.Question;
+        info.Detail.Formula = "";
+        info.Detail.Image = image;
+        info.Steps = steps.toArray();
+        info.SelfAvailableList = new PublicClientApi.Node[0];
+        info.AllStepList = new PublicClientApi.Node[0];
+        long id = info.Detail.Id;
+
+        List<Runnable> reports = new ArrayList<>();
+        reports.add(() -> listener().onReceiveSbsOcrResult(cnnIdf, ocr));
+        reports.add(() -> listener().onReceiveParentId(cnnIdf, parent));
+        reports.add(() -> listener().onReceiveStep(cnnIdf, info));
+        reports.add(() -> listener().onReceiveDone(cnnIdf, id, ""));
+        report(reports);
+    }
+
+    private static PublicClientApi.ResultStep step(String title, String text) {
+        PublicClientApi.ResultStep step = new PublicClientApi.ResultStep();
+        step.title = title;
+        step.text = text;
+        return step;
+    }
+
+    private static SolveCallbacks.SolveListener listener() {
+        SolveCallbacks.SolveListener listener = SolveCallbacks.solveListener;
+        return listener != null ? listener : NONE;
+    }
+
+    /**
+     * Runs the first report on the main thread, then posts the next: the values a report hands on
+     * (LiveData posts) reach the screens before the next report reads them.
+     */
+    private static void report(List<Runnable> reports) {
+        if (reports.isEmpty()) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            reports.remove(0).run();
+            report(reports);
+        });
+    }
+
+    /** No solve screen is listening: the reports go nowhere. */
+    private static final SolveCallbacks.SolveListener NONE = new SolveCallbacks.SolveListener() {
+        @Override public void onReceiveSbsOcrResult(String cnnIdf, PublicClientApi.OcrResult ocrResult) { }
+        @Override public void onReceiveParentId(String cnnIdf, PublicClientApi.ParentInfo parentInfo) { }
+        @Override public void onReceiveStep(String cnnIdf, PublicClientApi.StepInfo stepInfo) { }
+        @Override public void onReceiveDone(String cnnIdf, Long sbsId, String s) { }
+        @Override public void onReceiveErrMessage(String cnnIdf, String message) { }
+        @Override public void onReceiveSbsStepMethod(String cnnIdf, PublicClientApi.Node[] selectList) { }
+        @Override public void onReceiveSbsNewStructStepMethod(String cnnIdf, PublicClientApi.NewStructStep step) { }
+    };
+}
