@@ -89,13 +89,13 @@ public final class VisibilityUtils {
             topBar = 0;
         }
         
-        topBarVisibility.setValue(topBar);
+        topBarVisibility.postValue(topBar);
 
         AnalyticsEvent statusFlag = new AnalyticsEvent();
         NativeDispatcher.dispatch(909, statusFlag);
         boolean statusEnabled = statusFlag.readBoolean();
         statusFlag.release();
-        statusBarVisibility.setValue(statusEnabled ? 0 : 8);
+        statusBarVisibility.postValue(statusEnabled ? 0 : 8);
 
         int bottomBar;
         if (!PublicClientApi.isSpecialMode()) {
@@ -106,7 +106,7 @@ public final class VisibilityUtils {
         } else {
             bottomBar = 0;
         }
-        bottomBarVisibility.setValue(bottomBar);
+        bottomBarVisibility.postValue(bottomBar);
 
         AnalyticsEvent hintFlag = new AnalyticsEvent();
         NativeDispatcher.dispatch(908, hintFlag);
@@ -115,6 +115,6 @@ public final class VisibilityUtils {
         if (hintEnabled) {
             statusBar = 0;
         }
-        hintVisibility.setValue(statusBar);
+        hintVisibility.postValue(statusBar);
     }
 }
