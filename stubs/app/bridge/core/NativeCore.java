@@ -385,5 +385,6 @@ public final class NativeCore {
             }
         }, 2070);
         Solves.register();
+        Services.register();
     }
 }
