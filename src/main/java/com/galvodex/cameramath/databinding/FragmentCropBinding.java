@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.widgets.CameraXCropView;
-import com.galvodex.cameramath.widgets.CaptureView;
+import com.galvodex.cameramath.v2.widgets.CaptureViewV2;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -26,7 +26,7 @@ public final class FragmentCropBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final CaptureView btnSolve;
+  public final CaptureViewV2 btnSolve;
 
   @NonNull
   public final CameraXCropView ccCrop;
@@ -43,7 +43,7 @@ public final class FragmentCropBinding implements ViewBinding {
   /**
    * Stores the views as given; the constructor checks none for null.
    */
-  public FragmentCropBinding(@NonNull FrameLayout rootView, @NonNull CaptureView btnSolve,
+  public FragmentCropBinding(@NonNull FrameLayout rootView, @NonNull CaptureViewV2 btnSolve,
       @NonNull CameraXCropView ccCrop, @NonNull ImageView ivBack, @NonNull FrameLayout toolbar,
       @NonNull TextView tvCropTips) {
     this.rootView = rootView;
@@ -56,7 +56,7 @@ public final class FragmentCropBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -78,7 +78,7 @@ public final class FragmentCropBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_solve;
-      CaptureView btnSolve = (CaptureView) ViewBindings.findChildViewById(root, id);
+      CaptureViewV2 btnSolve = (CaptureViewV2) ViewBindings.findChildViewById(root, id);
       if (btnSolve == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.galvodex.cameramath.R;
-import com.galvodex.cameramath.widgets.CaptureView;
+import com.galvodex.cameramath.v2.widgets.CaptureViewV2;
 import com.galvodex.cameramath.widgets.FreeTrialButton;
 import com.galvodex.cameramath.widgets.SwitchButtonGreenForFreeTrial;
 
@@ -38,7 +38,7 @@ public final class FragmentMainBinding implements ViewBinding {
   public final FreeTrialButton ftbFreeTrial;
 
   @NonNull
-  public final CaptureView ivCapture;
+  public final CaptureViewV2 ivCapture;
 
   @NonNull
   public final ImageView ivFlash;
@@ -63,7 +63,7 @@ public final class FragmentMainBinding implements ViewBinding {
    */
   public FragmentMainBinding(@NonNull FrameLayout rootView,
       @NonNull LayoutCameraPermissionBinding cmPermission, @NonNull FrameLayout flGift,
-      @NonNull FreeTrialButton ftbFreeTrial, @NonNull CaptureView ivCapture,
+      @NonNull FreeTrialButton ftbFreeTrial, @NonNull CaptureViewV2 ivCapture,
       @NonNull ImageView ivFlash, @NonNull ImageView ivGallery, @NonNull ImageView ivTutor,
       @NonNull SwitchButtonGreenForFreeTrial swFreeTrial, @NonNull TextView tvFreeTrial,
       @NonNull TextView tvGift) {
@@ -82,7 +82,7 @@ public final class FragmentMainBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -135,7 +135,7 @@ public final class FragmentMainBinding implements ViewBinding {
 
       id = R.id.iv_capture;
       // A child of the wrong type throws ClassCastException here, not the missing-view message.
-      CaptureView ivCapture = (CaptureView) ViewBindings.findChildViewById(root, id);
+      CaptureViewV2 ivCapture = (CaptureViewV2) ViewBindings.findChildViewById(root, id);
       if (ivCapture == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.galvodex.cameramath.R;
-import com.galvodex.cameramath.widgets.CaptureView;
+import com.galvodex.cameramath.v2.widgets.CaptureViewV2;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -54,7 +54,7 @@ public final class FragmentOnboardingStep2Binding implements ViewBinding {
       // iv_capture must resolve to a CaptureView. A different view type with this ID fails with
       // ClassCastException, not the missing-ID error.
       id = R.id.iv_capture;
-      CaptureView ivCapture = (CaptureView) ViewBindings.findChildViewById(rootView, id);
+      CaptureViewV2 ivCapture = (CaptureViewV2) ViewBindings.findChildViewById(rootView, id);
       if (ivCapture == null) {
         break missingId;
       }

@@ -1,0 +1,51 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.os.Looper;
+import android.view.MotionEvent;
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.databinding.FragmentCropV2Binding;
+import com.galvodex.cameramath.v2.widgets.cropiwa.CropIwaView;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A picture picked in the writing helper opens the crop screen, whose box follows the user's drags. */
+@RunWith(RobolectricTestRunner.class)
+public class CropBoxTest {
+
+  private static void drag(CropIwaView view, float fromX, float y, float toX) {
+    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, y, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, toX, y, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, toX, y, 0));
+  }
+
+  @Test
+  public void aDragMovesTheBoxEdgeAndTheBoxNeverGetsSmallerThanItsMinimum() {
+    WritingHelperFragment helper = (WritingHelperFragment) GraphFragmentTest.open(R.id.writingHelperFragment);
+    Bitmap picture = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+    // The writing helper's own hand-over of a gallery picture to the crop screen.
+    CropFragment.Launcher.launchInContainer(helper, picture, new Rect(0, 0, 400, 300), "gallery", "", 2131362031, 2131363957);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    CropFragment crop = (CropFragment) GraphFragmentTest.shown((com.galvodex.cameramath.v2.ui.MainActivity) helper.requireActivity());
+    CropIwaView view = ((FragmentCropV2Binding) crop.getBinding()).cropView;
+    RectF box = new RectF(view.cropRect);
+    assertFalse(box.isEmpty());
+
+    drag(view, box.left, box.centerY(), box.left + 40);
+    assertEquals(box.left + 40, view.cropRect.left, 0.5f);
+    assertEquals(box.right, view.cropRect.right, 0.5f);
+
+    // Pulling the left edge past the right one is refused: the box keeps its smallest width.
+    drag(view, view.cropRect.left, box.centerY(), box.right + 100);
+    float minimum = 48 * view.getResources().getDisplayMetrics().density;
+    assertEquals(minimum, view.cropRect.width(), 0.5f);
+  }
+}

@@ -1,0 +1,54 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.databinding.FragmentWritingHelperBinding;
+import com.galvodex.cameramath.widgets.SwitchButtonGreen;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The writing helper opens in the main screen; each mode shows its panel, whose views the screen reads by number. */
+@RunWith(RobolectricTestRunner.class)
+public class WritingHelperScreenTest {
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @Test
+  public void eachModeShowsItsPanelAndTheScreenBindsThePanelsViews() {
+    WritingHelperFragment screen = (WritingHelperFragment) GraphFragmentTest.open(R.id.writingHelperFragment);
+    FragmentWritingHelperBinding binding = screen.getBinding();
+    View[] tabs = {binding.lcAiHumanizer, binding.lcOutline, binding.lcModify, binding.lcGeneral, binding.lcEssay};
+    for (View tab : tabs) {
+      tab.performClick();
+      idle();
+      assertTrue(tab.isSelected());
+      assertEquals(1, binding.rightFrame.getChildCount());
+    }
+    // Essay mode: the switch and its label that the screen finds by number are the panel's own.
+    View panel = binding.rightFrame.getChildAt(0);
+    SwitchButtonGreen toggle = panel.findViewById(2131363525);
+    TextView label = panel.findViewById(2131363780);
+    assertSame(toggle, binding.root.findViewById(2131363525));
+    assertFalse(label.getText().toString().isEmpty());
+    // The screen bound its toggle handler to the panel's switch.
+    assertTrue(toggle.onCheckChangedCallback instanceof WritingHelperToggleLambda);
+    // A tap on an option of the panel updates the record, and the redraw selects that option.
+    View style = panel.findViewById(2131363004);
+    style.performClick();
+    idle();
+    assertTrue(style.isSelected());
+    // The panel's custom-length label is the one the screen reads as a LabelCommon.
+    assertTrue(panel.findViewById(2131362989) instanceof com.galvodex.cameramath.v2.widgets.LabelCommon);
+  }
+}
