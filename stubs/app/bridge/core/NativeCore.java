@@ -384,5 +384,6 @@ public final class NativeCore {
                 reply.writeString(name);
             }
         }, 2070);
+        Tabs.register();
     }
 }

@@ -83,11 +83,27 @@ public final class HistoryItemClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         // While expanded the click does nothing. The item is passed to the coroutine unchanged.
         if (!this.state.isSwiped()) {
-            Object item = this.data;
+            Object item = historyItem(this.data);
             HistoryOldFragment historyOldFragment = this.fragment;
             NavigatorDefaults.launch(historyOldFragment, new ScanBindCoroutine(historyOldFragment, item, null));
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The old list's entry (History319OldItem) as the history record the open path reads
+     * (HistoryItem): its id as text, its photo id as the record's picture id (call 622).
+     */
+    static Object historyItem(Object data) {
+        if (!(data instanceof PublicClientApi.History319OldItem)) {
+            return data;
+        }
+        PublicClientApi.History319OldItem entry = (PublicClientApi.History319OldItem) data;
+        PublicClientApi.HistoryItem item = new PublicClientApi.HistoryItem();
+        item.Id = String.valueOf(entry.HistoryId);
+        item.detail.id = entry.Photo != null ? entry.Photo.PhotoId : null;
+        item.CreatedAt = new java.util.Date(entry.Time * 1000L);
+        return item;
     }
 
     /**

@@ -234,7 +234,7 @@ class HistoryOldFragment : BaseFragment<FragmentHistoryOldV2Binding>() {
                 // type never matches, so it is treated as a different item.
                 return when (oldItem.type) {
                     0 -> true
-                    12321 -> (oldItem.data as PublicClientApi.History319OldItem).HistoryId == (newItem.data as PublicClientApi.History319OldItem).HistoryId
+                    12321 -> (oldItem.data as PublicClientApi.History319OldItem).HistoryId == (newItem.data as? PublicClientApi.History319OldItem)?.HistoryId
                     else -> false
                 }
             }
@@ -403,6 +403,10 @@ abstract class SafeAreaInsetsObserver : Observer<BaseVbActivity.SafeArea> {
     }
 }
 
-/** The old history list: one row (view type 12321) per entry the core keeps. */
-internal fun historyOldList(): List<ChatListItem> =
-    PublicClientApi.getEntries().map { ChatListItem(12321, it, null, 12) }
+/** The old history list (core call 2100: a count, then the entries): one row (view type 12321) per entry the core keeps. */
+internal fun historyOldList(): List<ChatListItem> {
+    val reply = NativeDispatcher.request(2100)
+    val entries = List(reply.readLong().toInt()) { PublicClientApi.History319OldItem().also { PublicClientApi.readRecord(reply, it) } }
+    reply.release()
+    return entries.map { ChatListItem(12321, it, null, 12) }
+}

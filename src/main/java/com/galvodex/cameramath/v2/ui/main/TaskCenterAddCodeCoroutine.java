@@ -58,19 +58,19 @@ public final class TaskCenterAddCodeCoroutine extends SuspendLambda implements F
         PublicClientApi.submitTask(string_GetDisplayName);
         MutableLiveData mutableLiveData = viewModel.state;
         Event event = (Event) mutableLiveData.getValue();
-        PublicClientApi.InviteInfo inviteInfo = event != null ? (PublicClientApi.InviteInfo) event.content : null;
+        PublicClientApi.TaskCenterData inviteInfo = event != null ? (PublicClientApi.TaskCenterData) event.content : null;
         // Nothing is bumped until state has loaded. The count increases by one, e.g. 2 becomes 3.
         // Both reads return the same InviteInfo, so the 0 fallback is not reached here.
         if (inviteInfo != null) {
             Event currentEvent = (Event) mutableLiveData.getValue();
-            PublicClientApi.InviteInfo rewardCode;
+            PublicClientApi.TaskCenterData rewardCode;
             long rewardCount;
-            if (currentEvent != null && (rewardCode = (PublicClientApi.InviteInfo) currentEvent.content) != null) {
-                rewardCount = rewardCode.rewardCount;
+            if (currentEvent != null && (rewardCode = (PublicClientApi.TaskCenterData) currentEvent.content) != null) {
+                rewardCount = rewardCode.inviteProgress;
             } else {
                 rewardCount = 0L;
             }
-            inviteInfo.rewardCount = rewardCount + 1L;
+            inviteInfo.inviteProgress = rewardCount + 1L;
         }
         // InviteInfo is mutated in place, so LiveData sees no new value. Setting the same value
         // again makes observers repaint. LiveData.setValue must be called on the main thread.

@@ -49,5 +49,9 @@ public class TaskCenterRewardAdTest {
     Intent next = shadowOf(main).getNextStartedActivity();
     assertNotNull(next);
     assertEquals("com.galvodex.cameramath.SelfAdsActivity", next.getComponent().getClassName());
+
+    // The reward: the task's count goes up by one on the task center's own record, and the add-code dialog opens.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+    assertEquals("1 / 10", taskCenter.getBinding().rewardInvite2.goNowButton.getText().toString());
   }
 }

@@ -1,0 +1,94 @@
+package com.galvodex.cameramath.v2.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.v2.ui.MainActivity;
+import com.galvodex.cameramath.v2.ui.tools.CalcFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The history page of the "more" tab: a solve the app started is listed, opens its steps, and is deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryTest {
+
+  private static MainActivity main;
+
+  /** Opens the history page from the "more" tab. */
+  private static HistoryOldFragment openHistory() throws InterruptedException {
+    main.findViewById(R.id.tab_two).performClick();
+    ProfileTest.idle();
+    ((MoreFragment) ProfileTest.shown(main)).getBinding().llHistory.performClick();
+    ProfileTest.waitFor(main, R.id.history_fragment);
+    return (HistoryOldFragment) ProfileTest.shown(main);
+  }
+
+  private static View row(HistoryOldFragment history) {
+    RecyclerView list = history.getBinding().recyclerView;
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    ProfileTest.idle();
+    return list.getChildAt(1);
+  }
+
+  @Test
+  public void aSolveIsListedOpensItsStepsAndIsDeleted() throws InterruptedException {
+    NativeCore.reload();
+    main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ProfileTest.idle();
+    assertEquals(1, openHistory().getHistoryAdapter().getItemCount());
+
+    // A calculator solve (the calculator checks the expression first; one that does not parse is not solved).
+    Bundle args = new Bundle();
+    args.putString("latex", "1+2");
+    main.getNavController().navigate(R.id.calcFragment, args);
+    ProfileTest.idle();
+    ((CalcFragment) ProfileTest.shown(main)).getBinding().btnSolve.performClick();
+    ProfileTest.waitFor(main, R.id.solveResultFragmentV3);
+
+    HistoryOldFragment history = openHistory();
+    assertEquals(2, history.getHistoryAdapter().getItemCount());
+    row(history).performClick();
+    ProfileTest.waitFor(main, R.id.solveResultFragment);
+
+    main.getNavController().navigateUp();
+    ProfileTest.waitFor(main, R.id.history_fragment);
+    history = (HistoryOldFragment) ProfileTest.shown(main);
+    history.getBinding().ivDelete.performClick();
+    ProfileTest.idle();
+    View row = row(history);
+    RecyclerView list = history.getBinding().recyclerView;
+    long now = SystemClock.uptimeMillis();
+    float x = list.getWidth() - 10;
+    float y = row.getTop() + row.getHeight() / 2f;
+    list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    ProfileTest.idle();
+    Dialog confirm = ShadowDialog.getLatestDialog();
+    assertNotNull(confirm);
+    confirm.findViewById(R.id.btn_primary).performClick();
+    // The list is read again off the main thread after the core deletes the entry.
+    for (int i = 0; i < 100 && history.getHistoryAdapter().getItemCount() != 1; i++) {
+      Thread.sleep(50);
+      ProfileTest.idle();
+    }
+    assertEquals(1, history.getHistoryAdapter().getItemCount());
+
+    NativeCore.reload();
+    assertEquals(1, openHistory().getHistoryAdapter().getItemCount());
+  }
+}
