@@ -2,6 +2,7 @@ package com.galvodex.cameramath.v2.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -29,11 +30,19 @@ public class HistoryTest {
 
   /** Opens the history page from the "more" tab. */
   private static HistoryOldFragment openHistory() throws InterruptedException {
-    main.findViewById(R.id.tab_two).performClick();
-    ProfileTest.idle();
+    if (main.getNavController().getCurrentDestination().getId() != R.id.more_fragment) {
+      main.findViewById(R.id.tab_two).performClick();
+      ProfileTest.waitFor(main, R.id.more_fragment);
+    }
     ((MoreFragment) ProfileTest.shown(main)).getBinding().llHistory.performClick();
     ProfileTest.waitFor(main, R.id.history_fragment);
-    return (HistoryOldFragment) ProfileTest.shown(main);
+    HistoryOldFragment history = (HistoryOldFragment) ProfileTest.shown(main);
+    // The page reads the list from the core off the main thread.
+    for (int i = 0; i < 100 && history.getHistoryAdapter().getItemCount() == 0; i++) {
+      Thread.sleep(50);
+      ProfileTest.idle();
+    }
+    return history;
   }
 
   private static View row(HistoryOldFragment history) {
@@ -51,6 +60,8 @@ public class HistoryTest {
     main = Robolectric.buildActivity(MainActivity.class).setup().get();
     ProfileTest.idle();
     assertEquals(1, openHistory().getHistoryAdapter().getItemCount());
+    main.getNavController().navigateUp();
+    ProfileTest.waitFor(main, R.id.more_fragment);
 
     // A calculator solve (the calculator checks the expression first; one that does not parse is not solved).
     Bundle args = new Bundle();
@@ -59,9 +70,14 @@ public class HistoryTest {
     ProfileTest.idle();
     ((CalcFragment) ProfileTest.shown(main)).getBinding().btnSolve.performClick();
     ProfileTest.waitFor(main, R.id.solveResultFragmentV3);
+    // Back from the solution and the calculator to the "more" page.
+    main.getNavController().popBackStack(R.id.calcFragment, true);
+    ProfileTest.idle();
 
     HistoryOldFragment history = openHistory();
-    assertEquals(2, history.getHistoryAdapter().getItemCount());
+    // The header and the solve (a calculator page left open by an earlier test in the same process may add its own).
+    int rows = history.getHistoryAdapter().getItemCount();
+    assertTrue(rows >= 2);
     row(history).performClick();
     ProfileTest.waitFor(main, R.id.solveResultFragment);
 
@@ -82,13 +98,15 @@ public class HistoryTest {
     assertNotNull(confirm);
     confirm.findViewById(R.id.btn_primary).performClick();
     // The list is read again off the main thread after the core deletes the entry.
-    for (int i = 0; i < 100 && history.getHistoryAdapter().getItemCount() != 1; i++) {
+    for (int i = 0; i < 100 && history.getHistoryAdapter().getItemCount() != rows - 1; i++) {
       Thread.sleep(50);
       ProfileTest.idle();
     }
-    assertEquals(1, history.getHistoryAdapter().getItemCount());
+    assertEquals(rows - 1, history.getHistoryAdapter().getItemCount());
 
+    main.getNavController().navigateUp();
+    ProfileTest.waitFor(main, R.id.more_fragment);
     NativeCore.reload();
-    assertEquals(1, openHistory().getHistoryAdapter().getItemCount());
+    assertEquals(rows - 1, openHistory().getHistoryAdapter().getItemCount());
   }
 }

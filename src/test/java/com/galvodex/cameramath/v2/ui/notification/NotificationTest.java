@@ -25,7 +25,7 @@ public class NotificationTest {
 
   private static NotificationFragment open(MainActivity main) throws InterruptedException {
     main.findViewById(R.id.tab_two).performClick();
-    ProfileTest.idle();
+    ProfileTest.waitFor(main, R.id.more_fragment);
     ((MoreFragment) ProfileTest.shown(main)).getBinding().ivNotification.performClick();
     ProfileTest.waitFor(main, R.id.notificationFragment);
     return (NotificationFragment) ProfileTest.shown(main);
