@@ -386,5 +386,6 @@ public final class NativeCore {
         }, 2070);
         Solves.register();
         Services.register();
+        Tabs.register();
     }
 }
