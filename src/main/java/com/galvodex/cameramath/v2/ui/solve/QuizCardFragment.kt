@@ -11,7 +11,7 @@ import androidx.core.view.children
 import androidx.fragment.app.a_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import bridge.NativeCalls
+import app.bridge.NativeDispatcher
 import coil.load
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.FragmentQuizCardV2Binding
@@ -55,7 +55,7 @@ class QuizCardFragment : BaseFragment<FragmentQuizCardV2Binding>() {
             binding.lottieLoading.playAnimation()
             val resp = withContext(Dispatchers.IO) {
                 // Fields are read in the order the native call writes them
-                val result = NativeCalls.call(obj.Id, 218)
+                val result = NativeDispatcher.call(218, obj.Id)
                 val quiz = PublicClientApi.QuizResp()
                 quiz.ErrS = result.readString()
                 quiz.Answer = result.readLong()
