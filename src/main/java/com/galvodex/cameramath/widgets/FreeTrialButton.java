@@ -1,8 +1,10 @@
 package com.galvodex.cameramath.widgets;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
+import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Keep;
@@ -11,6 +13,11 @@ public class FreeTrialButton extends LinearLayout {
 
     protected FreeTrialButton() {
         super(null);
+    }
+
+    /** The constructor layouts inflate it with (fragment_main). */
+    public FreeTrialButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override

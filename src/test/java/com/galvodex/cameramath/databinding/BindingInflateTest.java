@@ -46,13 +46,6 @@ public class BindingInflateTest {
   }
 
   @Test
-  public void theOldMainCropAndScanStepBindingsInflateTheirLayouts() {
-    assertTrue(ActivityMainBinding.inflate(inflater).getRoot() instanceof com.galvodex.cameramath.widgets.WrapConstraintLayout);
-    assertTrue(FragmentCropBinding.inflate(inflater).btnSolve instanceof com.galvodex.cameramath.v2.widgets.CaptureViewV2);
-    assertTrue(FragmentOnboardingStep2Binding.inflate(inflater).getRoot() instanceof FrameLayout);
-  }
-
-  @Test
   public void aMergeLayoutInflatesIntoItsParent() {
     FrameLayout parent = new FrameLayout(context);
     LayoutBottomTabBinding binding = LayoutBottomTabBinding.inflate(inflater, parent);

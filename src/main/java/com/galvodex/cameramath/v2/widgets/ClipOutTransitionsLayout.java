@@ -2,7 +2,9 @@ package com.galvodex.cameramath.v2.widgets;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.content.Context;
 import android.graphics.Canvas;
+import android.util.AttributeSet;
 
 import androidx.annotation.Keep;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -31,5 +33,10 @@ public final class ClipOutTransitionsLayout extends ConstraintLayout {
 
     protected ClipOutTransitionsLayout() {
         super(null, null);
+    }
+
+    /** The constructor layouts inflate it with (fragment_onboarding_meditation_ab_test). */
+    public ClipOutTransitionsLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
