@@ -59,6 +59,8 @@ public class Start {
   public void start() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
     System.out.println("application: " + context.getClass().getName());
+    // Android creates the manifest's providers at process start (androidx.startup's starts the process lifecycle); Robolectric leaves that to its host.
+    Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.galvodex.cameramath.androidx-startup");
     String name = System.getProperty("activity", "");
     Intent intent = name.isEmpty()
         ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
