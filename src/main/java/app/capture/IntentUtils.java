@@ -139,10 +139,10 @@ public final class IntentUtils {
             shareIntent.putExtra("android.intent.extra.TEXT", (CharSequence) shareBody);
             Intent intent = new Intent(context, (Class<?>) ShareReceiver.class);
             intent.putExtra("from", referral);
-            // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT with the fixed request code -1: each call
+            // FLAG_MUTABLE (the chooser adds the picked target) | FLAG_UPDATE_CURRENT with the fixed request code -1: each call
             // replaces the extras of the earlier pending intent, so the receiver sees the latest
             // referral.
-            context.startActivity(Intent.createChooser(shareIntent, null, PendingIntent.getBroadcast(context, -1, intent, 201326592).getIntentSender()));
+            context.startActivity(Intent.createChooser(shareIntent, null, PendingIntent.getBroadcast(context, -1, intent, 167772160).getIntentSender()));
         } catch (Exception unused) {
         }
     }
