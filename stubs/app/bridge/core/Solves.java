@@ -42,6 +42,50 @@ final class Solves {
             String typed = !text.isBlank() ? text : !latex.isBlank() ? latex : questionId;
             solve(cnnIdf, picture.length > 0 || !path.isBlank() ? null : typed, picture.length, width, height);
         }, 406);
+        // 2021 a long calculation's steps (protocol.Serializer.requestStyle: id, type, the two numbers,
+        // the result, then the layout options): no error, the step count, the spoken texts, then the
+        // shown texts (markdown), one per step, built from the request.
+        NativeCore.on((request, reply) -> {
+            request.readString();
+            String type = request.readString();
+            String num1 = request.readString();
+            String num2 = request.readString();
+            String result = request.readString();
+            String[] steps = {
+                "The " + type + " of " + num1 + " and " + num2 + ".",
+                "No solver is available offline, so the working cannot be shown here.",
+                "The result is " + result + ".",
+            };
+            reply.writeString("").writeString("").writeLong(0).writeLong(steps.length);
+            for (int kind = 0; kind < 2; kind++) {
+                reply.writeLong(steps.length);
+                for (String step : steps) {
+                    reply.writeString(step);
+                }
+            }
+        }, 2021);
+        // 346-352 the languages the writing helper writes in (its language sheet lists them; the
+        // first is the one it starts with).
+        String[] languages = {"English", "Spanish", "Portuguese", "French", "German", "Italian", "Russian"};
+        for (int i = 0; i < languages.length; i++) {
+            String language = languages[i];
+            NativeCore.on((request, reply) -> reply.writeString(language), 346 + i);
+        }
+        // Quizzes are made by the product's server: a quiz of a question (2063), of a concept
+        // (2064), the review quiz (2065) and a quiz's next part (2067) are refused with the reason,
+        // which the quiz screen shows with its retry. 2063-2065 reply a quiz reply (ErrS, Answer,
+        // ChoiceList, Type, Question, error, meta, parts), 2067 a quiz body (items, entries, links,
+        // records, summary, error, data).
+        NativeCore.on((request, reply) -> quizError(reply.writeString("").writeLong(0).writeLong(0)
+                .writeString("").writeString("")).writeBoolean(false).writeBoolean(false), 2063, 2064, 2065);
+        NativeCore.on((request, reply) -> quizError(reply.writeLong(0).writeLong(0).writeLong(0).writeLong(0)
+                .writeBoolean(false)).writeBoolean(false), 2067);
+    }
+
+    /** A quiz reply's error (title, desc, button title, code, message): no quiz offline. */
+    private static Fields.Writer quizError(Fields.Writer reply) {
+        String reason = "No quiz can be made offline: quizzes come from the solve server.";
+        return reply.writeBoolean(true).writeString("").writeString("").writeString("").writeString("").writeString(reason);
     }
 
     /** Reports the answer to solve {@code cnnIdf}: of the typed {@code question}, or (null) of the picture. */

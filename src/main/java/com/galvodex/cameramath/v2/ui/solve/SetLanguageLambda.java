@@ -22,7 +22,7 @@ public final class SetLanguageLambda extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         PublicClientApi.SolveRecord record = (PublicClientApi.SolveRecord) o;
         Intrinsics.checkNotNullParameter(record, "$this$setRecord");
-        record.fields.language = this.language;
+        record.fields.Language = this.language;
         return Unit.INSTANCE;
     }
 }

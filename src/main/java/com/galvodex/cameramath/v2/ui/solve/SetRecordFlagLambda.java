@@ -23,7 +23,7 @@ public final class SetRecordFlagLambda extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       PublicClientApi.SolveRecord record = (PublicClientApi.SolveRecord)o;
       Intrinsics.checkNotNullParameter(record, "$this$setRecord");
-      record.fields.flag = this.flag;
+      record.fields.switchOn = this.flag;
       return Unit.INSTANCE;
    }
 }

@@ -985,8 +985,10 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>(), RowA
         PublicClientApi.logEvent("ClickStepLink", "$id:$label")
     }
 
+    /** The long-calculation row's "show me": opens its animation with what the row's preview asks the core for. */
     fun reportAnimation(type: String?, commentId: String?, title: String?, key: String?) {
-        PublicClientApi.logEvent("ClickAnimationPlay", stepId.toString())
+        com.galvodex.cameramath.v2.adapter.SolveRequestClickHandler(adapter, key ?: "", type ?: "", commentId ?: "", title ?: "")
+            .invoke(binding.root)
     }
 
     /** A step's question button: asks the AI a follow-up about this step. */

@@ -9,12 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import app.capture.DialogHelper;
 import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.databinding.DialogLanguagePickerV2Binding;
 import com.galvodex.cameramath.databinding.FragmentWritingHelperBinding;
 import com.galvodex.cameramath.widgets.SwitchButtonGreen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import strings.StringResources;
 
 /** The writing helper opens in the main screen; each mode shows its panel, whose views the screen reads by number. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +54,33 @@ public class WritingHelperScreenTest {
     assertTrue(style.isSelected());
     // The panel's custom-length label is the one the screen reads as a LabelCommon.
     assertTrue(panel.findViewById(2131362989) instanceof com.galvodex.cameramath.v2.widgets.LabelCommon);
+  }
+
+  @Test
+  public void theSwitchAndTheChosenLanguageReachTheScreen() {
+    WritingHelperFragment screen = (WritingHelperFragment) GraphFragmentTest.open(R.id.writingHelperFragment);
+    FragmentWritingHelperBinding binding = screen.getBinding();
+    // Essay mode: switching on shows the switch's other label.
+    binding.lcEssay.performClick();
+    idle();
+    SwitchButtonGreen toggle = binding.root.findViewById(2131363525);
+    TextView label = binding.root.findViewById(2131363780);
+    toggle.performClick();
+    idle();
+    assertTrue(toggle.isChecked());
+    assertEquals(StringResources.getString(2132017564), label.getText().toString());
+
+    // Modify mode: a language picked in the language sheet is the one the panel shows.
+    binding.lcModify.performClick();
+    idle();
+    binding.root.findViewById(2131362566).performClick();
+    idle();
+    DialogLanguagePickerV2Binding sheet = (DialogLanguagePickerV2Binding) ((DialogHelper.BindingDialog) ShadowDialog.getLatestDialog()).binding;
+    TextView row = (TextView) sheet.list.getChildAt(2);
+    row.performClick();
+    idle();
+    TextView language = binding.root.findViewById(2131363709);
+    assertFalse(row.getText().toString().isEmpty());
+    assertEquals(row.getText().toString(), language.getText().toString());
   }
 }

@@ -1,0 +1,79 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.databinding.FragmentLongAnimBinding;
+import com.galvodex.cameramath.databinding.FragmentQuizBinding;
+import com.galvodex.cameramath.v2.ui.MainActivity;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Pages the solve result opens: a long calculation's steps, a quiz. */
+@RunWith(RobolectricTestRunner.class)
+public class SolvePagesTest {
+
+  /** Runs the main thread until the page shows {@code text} (the steps load in the background). */
+  private static void waitFor(FragmentLongAnimBinding binding, String text) throws InterruptedException {
+    for (int i = 0; i < 100 && !text.equals(binding.richTextView.getMd()); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(20);
+    }
+    assertEquals(text, binding.richTextView.getMd());
+  }
+
+  /** Opens {@code destination} with {@code args} in the main screen's navigation; the page shown. */
+  private static Fragment open(int destination, Bundle args) {
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    main.getNavController().navigate(destination, args);
+    shadowOf(Looper.getMainLooper()).idle();
+    return GraphFragmentTest.shown(main);
+  }
+
+  @Test
+  public void theLongCalculationPageShowsItsStepsOneByOne() throws Exception {
+    Bundle args = new Bundle();
+    args.putLong("stepByStepId", 7);
+    args.putString("type", "multiplication");
+    args.putString("num1", "12");
+    args.putString("num2", "34");
+    args.putString("result", "408");
+    FragmentLongAnimBinding binding = ((LongAnimFragment) open(R.id.longAnimFragment, args)).getBinding();
+
+    waitFor(binding, "The multiplication of 12 and 34.");
+    assertEquals(3, binding.seekIndicator.stepCount);
+    binding.button.performClick();
+    waitFor(binding, "No solver is available offline, so the working cannot be shown here.");
+    binding.button.performClick();
+    waitFor(binding, "The result is 408.");
+  }
+
+  @Test
+  public void aQuizThatTheCoreRefusesShowsTheReason() throws Exception {
+    Bundle args = new Bundle();
+    args.putString("type", "new");
+    args.putLong("id", 5);
+    args.putString("name", null);
+    args.putBoolean("recommend", false);
+    args.putString("from", "StepByStep");
+    FragmentQuizBinding binding = ((QuizFragment) open(R.id.quizFragment, args)).getBinding();
+    TextView reason = binding.errorBinding.getRoot().findViewById(R.id.tvErrorTitle);
+    for (int i = 0; i < 100 && binding.errorBinding.getRoot().getVisibility() != View.VISIBLE; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(20);
+    }
+    assertEquals(View.VISIBLE, binding.errorBinding.getRoot().getVisibility());
+    assertTrue(reason.getText().toString().startsWith("No quiz can be made offline"));
+  }
+}
