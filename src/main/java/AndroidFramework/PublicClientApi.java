@@ -4561,7 +4561,7 @@ public final class PublicClientApi {
     }
 
     public static String b1() {
-        return "";
+        return getFirstGradeLevel();
     }
 
     public static String baseRequest() {
@@ -4573,7 +4573,7 @@ public final class PublicClientApi {
     }
 
     public static String c1() {
-        return "";
+        return getFourthGradeLevel();
     }
 
     public static boolean canRedeemInviteCode() {
@@ -4663,7 +4663,7 @@ public final class PublicClientApi {
     }
 
     public static String d1() {
-        return "";
+        return getThirdGradeLevel();
     }
 
     /** Reads the reply into the record given. */
@@ -4715,7 +4715,7 @@ public final class PublicClientApi {
     }
 
     public static String e1() {
-        return "";
+        return getSecondGradeLevel();
     }
 
     public static String elementarySchoolStage() {
@@ -4761,7 +4761,7 @@ public final class PublicClientApi {
     }
 
     public static String f1() {
-        return "";
+        return getSixthGradeLevel();
     }
 
     public static Object fetchComment(Object p0) {
@@ -4823,7 +4823,7 @@ public final class PublicClientApi {
     }
 
     public static String g1() {
-        return "";
+        return getFifthGradeLevel();
     }
 
     public static String generalMode() {

@@ -7,15 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import account.ActionSignLandingToSignIn;
+import account.ActionSignLandingToSupplyEmail;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.databinding.FragmentResetPwdV2Binding;
 import com.galvodex.cameramath.databinding.FragmentSignInV2Binding;
 import com.galvodex.cameramath.databinding.FragmentSignLandingV2Binding;
 import com.galvodex.cameramath.databinding.FragmentSignUpV2Binding;
+import com.galvodex.cameramath.databinding.FragmentSupplyEmailV2Binding;
 import com.galvodex.cameramath.v2.ui.AccountActivity;
 import java.time.Duration;
 import org.junit.Test;
@@ -107,6 +113,52 @@ public class AccountScreensTest {
     idle();
     assertTrue(form.submitButton.isEnabled());
     click(form.submitButton);
+    assertEquals("com.galvodex.cameramath.v2.ui.MainActivity", mainScreenStarted(activity));
+  }
+
+  /** Reset password, from sign in's link: the address it was given is checked, then the core is asked and the open-mail view replaces the form. */
+  @Test
+  public void resetPasswordRefusesABadEmailThenShowsTheOpenMailView() throws Exception {
+    AccountActivity activity = start();
+    ((SignLandingFragment) shown(activity)).navigateToDestination(new ActionSignLandingToSignIn("ann@example.com"));
+    idle();
+    TextView link = ((SignInFragment) shown(activity)).getBinding().titleText;
+    ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+    idle();
+
+    ResetPwdFragment reset = (ResetPwdFragment) shown(activity);
+    FragmentResetPwdV2Binding form = reset.getBinding();
+    assertEquals(View.GONE, form.llOpenMail.getVisibility());
+    assertTrue(form.btnContinue.isEnabled());
+    form.etlEmail.editText.setText("ann@");
+    idle();
+    assertFalse(form.btnContinue.isEnabled());
+    form.etlEmail.editText.setText("ann@example.com");
+    idle();
+    click(form.btnContinue);
+    assertEquals(View.VISIBLE, form.llOpenMail.getVisibility());
+    assertEquals(View.GONE, form.etlEmail.getVisibility());
+    assertTrue(form.subtitleText.getText().toString().endsWith(" ann@example.com"));
+  }
+
+  /** Supply e-mail (a third-party sign-in without an address): Continue follows the address's form; a good one signs in. */
+  @Test
+  public void supplyEmailRefusesABadEmailThenOpensTheMainScreen() throws Exception {
+    AccountActivity activity = start();
+    ((SignLandingFragment) shown(activity)).navigateToDestination(new ActionSignLandingToSupplyEmail("token-1"));
+    idle();
+
+    SupplyEmailFragment supply = (SupplyEmailFragment) shown(activity);
+    assertEquals("token-1", supply.getArgs().thirdToken);
+    FragmentSupplyEmailV2Binding form = supply.getBinding();
+    assertFalse(form.button.isEnabled());
+    form.editTextLayout.editText.setText("ann.example.com");
+    idle();
+    assertFalse(form.button.isEnabled());
+    form.editTextLayout.editText.setText("ann@example.com");
+    idle();
+    assertTrue(form.button.isEnabled());
+    click(form.button);
     assertEquals("com.galvodex.cameramath.v2.ui.MainActivity", mainScreenStarted(activity));
   }
 }

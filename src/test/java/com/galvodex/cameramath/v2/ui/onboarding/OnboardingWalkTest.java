@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import AndroidFramework.PublicClientApi;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.ui.OnboardingActivity;
 import java.time.Duration;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,10 +56,12 @@ public class OnboardingWalkTest {
 
   /**
    * Welcome -> the start pages (steps 0, 1, 2, each with its own text) -> tutorial (one continue
-   * per clip) -> the create-profile pages; onboarding is not yet recorded as done on the way.
+   * per clip) -> the create-profile pages (start, role, a grade: with a level only up to high school, a subject) ->
+   * congratulations -> reviews -> the offer, declined: the main screen opens and onboarding is
+   * recorded as done only then.
    */
   @Test
-  public void aFirstRunWalksTheWelcomeStartAndTutorialPagesToTheProfile() throws Exception {
+  public void aFirstRunWalksEveryOnboardingPageToTheMainScreen() throws Exception {
     NativeCore.reload();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
     OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
@@ -79,12 +83,35 @@ public class OnboardingWalkTest {
     for (int clip = 0; clip < 10 && page instanceof TutorialFragmentV2; clip++) {
       page = click(activity, R.id.btn_continue);
     }
-    Fragment profile = page;
-    while (profile != null && !(profile instanceof ProfileFragment)) {
-      profile = profile.getParentFragment();
-    }
-    assertTrue(page.getClass().getName(), profile instanceof ProfileFragment);
-    assertFalse(activity.isFinishing());
+    assertEquals(CreateProfileStep0Fragment.class, page.getClass());
+    ProfileFragment profile = (ProfileFragment) page.getParentFragment().getParentFragment();
+
+    assertEquals(CreateProfileStep1Fragment.class, click(activity, R.id.btn_start).getClass());
+    assertEquals(CreateProfileStep2Fragment.class, click(activity, R.id.label_three).getClass());
+    assertEquals(PublicClientApi.getStudentRole(), activity.getViewModel().selectedRole.getValue());
+    // A grade past high school has no level: its subjects come next; the title bar's back returns to the grades.
+    assertEquals(CreateProfileStep4Fragment.class, click(activity, R.id.onboarding_profile_step2_label_common_4).getClass());
+    Thread.sleep(550);
+    profile.getBinding().titleBar.backButton.performClick();
+    idle();
+    assertEquals(CreateProfileStep2Fragment.class, shown(activity.getSupportFragmentManager()).getClass());
+    assertEquals(CreateProfileStep3Fragment.class, click(activity, R.id.onboarding_profile_step2_label_common).getClass());
+    click(activity, R.id.label_five);
+    assertEquals("2", activity.getViewModel().selectedLevel.getValue());
+    assertEquals(CreateProfileStep4Fragment.class, click(activity, R.id.purchase_plan_pick_button).getClass());
+    assertEquals(Integer.valueOf(6), activity.getViewModel().currentStep.getValue());
+    click(activity, R.id.answer_2);
+    assertEquals(Arrays.asList("Geometry"), activity.getViewModel().selectedSubjects.getValue());
+
+    assertEquals(CongratsFragment.class, click(activity, R.id.action_button).getClass());
+    assertEquals(ReviewFragment.class, click(activity, R.id.purchase_plan_pick_button).getClass());
+    assertEquals(PurchaseFragment.class, click(activity, R.id.action_button).getClass());
     assertFalse(PublicClientApi.isOnboardingCompleted());
+
+    click(activity, R.id.tv_no_thanks);
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertEquals("com.galvodex.cameramath.v2.ui.MainActivity", next.getComponent().getClassName());
+    assertTrue(activity.isFinishing());
+    assertTrue(PublicClientApi.isOnboardingCompleted());
   }
 }
