@@ -2,7 +2,7 @@ package AndroidFramework;
 
 /**
  * The native core's notice that the live chat's messages changed; the live chat screen then
- * rebuilds its list. The core stand-in keeps no live chat and never calls it.
+ * rebuilds its list. The core stand-in calls it when it keeps a message the user sent.
  */
 public final class MessageUpdateNotifier {
 

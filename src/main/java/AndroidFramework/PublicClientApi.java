@@ -5583,7 +5583,7 @@ public final class PublicClientApi {
         return null;
     }
 
-    /** The messages kept in chat room {@code roomId}, oldest first (call 2013). */
+    /** The messages kept in chat room {@code roomId}, newest first as the chat screens list them (call 2013). */
     public static java.util.List<ChatMessage> listMessages(String roomId) {
         AnalyticsEvent req = NativeDispatcher.request(2013, roomId);
         ChatRoomResult result = new ChatRoomResult();
@@ -13085,19 +13085,16 @@ public final class PublicClientApi {
         public String InputLatex;
     }
 
-    public static final class ChatMessage {
-        public String Type;
+    /** A chat message as the chat lists show it (TutorChatAdapter): its fields beside ClientChatMessage's. */
+    public static final class ChatMessage extends ClientChatMessage {
         public String Owner;
         public String RefId;
         public String MsgId;
-        public String Content;
         public String LocalId;
         public String text;
         public String imageMimeType;
         public long Extra;
         public long QuizId;
-        public ChatImage Image;
-        public ChatInput Input;
         public String ContentType;
         public long Id;
         public long State;
@@ -13152,7 +13149,8 @@ public final class PublicClientApi {
     public static final class CircleRequest {
     }
 
-    public static final class ClientChatMessage {
+    /** What a chat row shows of a message: typed input, content, image, type. */
+    public static class ClientChatMessage {
         public ChatInput Input;
         public String Content;
         public ChatImage Image;

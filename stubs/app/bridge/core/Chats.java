@@ -1,6 +1,9 @@
 package app.bridge.core;
 
+import android.os.Handler;
+import android.os.Looper;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -8,6 +11,10 @@ import java.util.List;
  * in {@link Store} under "chat:" and the room id. Rooms and messages are written in the layout
  * AndroidFramework.PublicClientApi reads them (ChatRoomResult: a BaseResp status, then the
  * ChatMessage list; SendMsgResponse: error type, offered methods, reply).
+ *
+ * <p>The live chat (LiveChatFragment): what the user sends, text (703) or a photo (704), is kept in
+ * {@link Store} under "live_chat" and listed by 697; the support agents' answers are the product
+ * server's, so none come. 698 and 699 are the text and image content types.
  */
 final class Chats {
 
@@ -21,7 +28,54 @@ final class Chats {
     /** ChatMessage fields after Input (ContentType to ImageHeight), written as zero values. */
     private static final int MESSAGE_TAIL_FIELDS = 11;
 
+    private static final String LIVE = "live_chat";
+    private static final String LIVE_TEXT = "text";
+    private static final String LIVE_IMAGE = "image";
+
     private Chats() {
+    }
+
+    static void register() {
+        NativeCore.on((request, reply) -> reply.writeString(LIVE_TEXT), 698);
+        NativeCore.on((request, reply) -> reply.writeString(LIVE_IMAGE), 699);
+        NativeCore.on((request, reply) -> addLive(LIVE_TEXT, request.readString(), new byte[0]), 703);
+        NativeCore.on((request, reply) -> addLive(LIVE_IMAGE, "", request.readBytes()), 704);
+        NativeCore.on((request, reply) -> writeLive(reply), 697);
+    }
+
+    /** Keeps a message the user sent in the live chat (type, text, image, time) and tells the live chat screen. */
+    private static void addLive(String type, String content, byte[] image) {
+        byte[] stored = Store.get(LIVE);
+        Fields.Reader r = new Fields.Reader(stored == null ? new byte[0] : stored);
+        long n = r.readLong();
+        Store.put(LIVE, new Fields.Writer().writeLong(n + 1).writeRaw(r.rest()).writeString(type).writeString(content)
+                .writeBytes(image).writeLong(System.currentTimeMillis()).toBytes());
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (AndroidFramework.MessageUpdateNotifier.listener != null) {
+                AndroidFramework.MessageUpdateNotifier.listener.onMessageUpdate();
+            }
+        });
+    }
+
+    /**
+     * The live chat's messages, oldest first (the screen reverses them): count, then per message its
+     * id, client id, text, image URL, image, width, height, received, content type, send state, time
+     * (seconds, nanoseconds), a flag.
+     */
+    private static void writeLive(Fields.Writer w) {
+        byte[] stored = Store.get(LIVE);
+        Fields.Reader r = new Fields.Reader(stored == null ? new byte[0] : stored);
+        long n = r.readLong();
+        w.writeLong(n);
+        for (long i = 1; i <= n; i++) {
+            String type = r.readString();
+            String content = r.readString();
+            byte[] image = r.readBytes();
+            long millis = r.readLong();
+            w.writeString("live" + i).writeString("live" + i).writeString(content).writeString("").writeBytes(image)
+                    .writeLong(0).writeLong(0).writeBoolean(false).writeString(type).writeString("")
+                    .writeLong(millis / 1000).writeLong(millis % 1000 * 1_000_000L).writeBoolean(false);
+        }
     }
 
     /** Keeps the user's message and a plain reply in {@code room}, tells the room's screens; returns the reply. */
@@ -82,15 +136,29 @@ final class Chats {
         return messages;
     }
 
-    /** ChatRoomResult (or LoadMoreResponse): status without error, then the room's messages. */
+    /** ChatRoomResult (or LoadMoreResponse): status without error, then the room's messages, oldest first. */
     static void writeRoom(String room, Fields.Writer w) {
+        writeRoom(room, w, false);
+    }
+
+    /**
+     * As {@link #writeRoom(String, Fields.Writer)}; {@code newestFirst} gives the newest message first,
+     * as the chat screens list them (listMessages, 2013: their lists are laid out reversed, row 0 at the bottom).
+     */
+    static void writeRoom(String room, Fields.Writer w, boolean newestFirst) {
         w.writeBoolean(true).writeString("").writeString("");
         List<String[]> messages = messages(room);
         w.writeLong(messages.size());
-        int i = 0;
-        for (String[] m : messages) {
+        List<Integer> order = new ArrayList<>();
+        for (int i = 1; i <= messages.size(); i++) {
+            order.add(i);
+        }
+        if (newestFirst) {
+            Collections.reverse(order);
+        }
+        for (int i : order) {
             w.writeBoolean(true);
-            writeMessage(w, m, ++i);
+            writeMessage(w, messages.get(i - 1), i);
         }
     }
 

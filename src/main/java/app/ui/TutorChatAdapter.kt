@@ -49,7 +49,7 @@ class TutorChatAdapter(
             100 -> TextAskHolder(ItemAiChatAskTextV2Binding.inflate(inflater, parent, false))
             101 -> ImageAskHolder(ItemAiChatAskImageV2Binding.inflate(inflater, parent, false))
             102 -> LatexAskHolder(ItemAiChatAskLatexV2Binding.inflate(inflater, parent, false))
-            200 -> TextTutorHolder(ItemAiChatTutorTextV2Binding.inflate(inflater, parent, false))
+            200, 301 -> TextTutorHolder(ItemAiChatTutorTextV2Binding.inflate(inflater, parent, false))
             201 -> ImageTutorHolder(ItemAiChatTutorImageV2Binding.inflate(inflater, parent, false))
             203 -> CardTutorHolder(ItemAiChatTutorCardV2Binding.inflate(inflater, parent, false))
             else -> throw IllegalArgumentException("un support viewType:$viewType")

@@ -41,7 +41,7 @@ public class NativeBridgeTest {
     assertEquals(comma, readLong(693));
   }
 
-  /** A teach-me message (call 466) is sent; the reply is plain, and both are kept in the room. */
+  /** A teach-me message (call 466) is sent; the reply is plain, and both are kept in the room (listed newest first). */
   @Test
   public void aChatMessageComesBackWithAPlainReplyKeptInItsRoom() {
     AnalyticsEvent send = new AnalyticsEvent();
@@ -54,6 +54,6 @@ public class NativeBridgeTest {
 
     List<PublicClientApi.ChatMessage> messages = PublicClientApi.listMessages("room-7");
     assertEquals(2, messages.size());
-    assertTrue(messages.get(1).Content.contains("What is 2+2?"));
+    assertTrue(messages.get(0).Content.contains("What is 2+2?"));
   }
 }

@@ -105,7 +105,7 @@ public class InputViewV3 extends FrameLayout {
                 // replaces it.
                 if (view.moreStage == 0) {
                     view.setMoreStage(1);
-                    View anchor = view.findViewById(R.id.ivMore);
+                    View anchor = view.findViewById(R.id.iv_fourth);
                     view.dismissMorePopup();
                     LayoutInputMorePopupBinding binding = LayoutInputMorePopupBinding.inflate(LayoutInflater.from(view.getContext()));
                     View root = binding.getRoot();
@@ -200,13 +200,13 @@ public class InputViewV3 extends FrameLayout {
     public final void updateMoreIcon() {
         switch (moreStage) {
             case 0:
-                View findViewById = findViewById(R.id.ivMore);
+                View findViewById = findViewById(R.id.iv_fourth);
                 if (findViewById != null) {
                     findViewById.animate().rotation(0.0f).setDuration(300L).start();
                 }
                 break;
             case 1:
-                View findViewById2 = findViewById(R.id.ivMore);
+                View findViewById2 = findViewById(R.id.iv_fourth);
                 if (findViewById2 != null) {
                     findViewById2.animate().rotation(45.0f).setDuration(300L).start();
                 }

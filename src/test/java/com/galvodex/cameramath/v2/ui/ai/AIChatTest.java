@@ -42,14 +42,20 @@ public class AIChatTest {
     }
   }
 
-  /** Each question is a typed row (100), followed by its plain reply in a row of {@code replyRow}. */
-  private static void assertQuestionsAndReplies(List<ChatListItem> items, int replyRow, String... questions) {
+  /**
+   * Each question is a typed row (100) with its plain reply in a row of {@code replyRow}, in the order
+   * said, or {@code newestFirst} (the chat screens' lists, laid out reversed).
+   */
+  private static void assertQuestionsAndReplies(List<ChatListItem> items, int replyRow, boolean newestFirst,
+      String... questions) {
     assertEquals(2 * questions.length, items.size());
     for (int i = 0; i < questions.length; i++) {
-      assertEquals(100, items.get(2 * i).type);
-      assertEquals(questions[i], ((PublicClientApi.ChatMessage) items.get(2 * i).data).Input.InputText);
-      assertEquals(replyRow, items.get(2 * i + 1).type);
-      assertTrue(((PublicClientApi.ChatMessage) items.get(2 * i + 1).data).Content.contains(questions[i]));
+      int question = newestFirst ? items.size() - 1 - 2 * i : 2 * i;
+      int reply = newestFirst ? question - 1 : question + 1;
+      assertEquals(100, items.get(question).type);
+      assertEquals(questions[i], ((PublicClientApi.ChatMessage) items.get(question).data).Input.InputText);
+      assertEquals(replyRow, items.get(reply).type);
+      assertTrue(((PublicClientApi.ChatMessage) items.get(reply).data).Content.contains(questions[i]));
     }
   }
 
@@ -69,13 +75,13 @@ public class AIChatTest {
     }
     chat.loadChatList();
     idleUntil(() -> chat.getChatList().getValue() != null);
-    assertQuestionsAndReplies(chat.getChatList().getValue().getChatList(), 301, questions);
+    assertQuestionsAndReplies(chat.getChatList().getValue().getChatList(), 301, true, questions);
     assertEquals(true, chat.getListAdded().getValue());
 
     // The history screen (ActionAiChatToHistory(1)) loads the room on its first page as "next".
     AiChatHistoryViewModel history = new AiChatHistoryViewModel(new SavedStateHandle());
     assertNull(await(c -> history.loadChatRoom(1L, true, c)));
-    assertQuestionsAndReplies(history.getChatList().getValue(), 200, questions);
+    assertQuestionsAndReplies(history.getChatList().getValue(), 200, false, questions);
   }
 
   /** Teach me: the room made from the question is the one the list then loads. */
@@ -86,7 +92,7 @@ public class AIChatTest {
         null, null, null, 0L, 0L, null);
     assertNull(await(c -> teach.createTeachMeRoom(params, c)));
     idleUntil(() -> teach.getChatList().getValue() != null);
-    assertQuestionsAndReplies(teach.getChatList().getValue().getChatList(), 301, "What is a prime?");
+    assertQuestionsAndReplies(teach.getChatList().getValue().getChatList(), 301, true, "What is a prime?");
   }
 
   /** The send button follows the input: blank text (spaces, line breaks) cannot be sent. */
