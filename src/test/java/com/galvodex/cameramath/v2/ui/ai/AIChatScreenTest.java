@@ -82,7 +82,7 @@ public class AIChatScreenTest {
     assertEquals(2, ((AIChatHistoryFragment) shown(main)).getBinding().historyList.getAdapter().getItemCount());
   }
 
-  /** The input's "more" button opens its panel. */
+  /** The input's "more" button opens its panel, whose graph item opens the graph page. */
   @Test
   public void theMoreButtonOpensItsPanel() throws InterruptedException {
     NativeCore.reload();
@@ -93,6 +93,8 @@ public class AIChatScreenTest {
     idle();
     assertNotNull(input.morePopup);
     assertTrue(input.morePopup.isShowing());
+    input.morePopup.getContentView().findViewById(R.id.ll_graph).performClick();
+    waitFor(main, R.id.graphFragment);
   }
 
   /** A message sent in the live chat is listed when the live chat is opened again. */
