@@ -7084,6 +7084,8 @@ public final class PublicClientApi {
         r.Content = ev.readString();
         r.Title = ev.readString();
         r.Image = ev.readString();
+        r.Id = ev.readString();
+        r.ContentMd5 = ev.readString();
     }
 
     public static void readRecord(AnalyticsEvent ev, GPTResult_picMathClientLib r) {
@@ -9642,6 +9644,8 @@ public final class PublicClientApi {
         ev.writeString(r.Content);
         ev.writeString(r.Title);
         ev.writeString(r.Image);
+        ev.writeString(r.Id);
+        ev.writeString(r.ContentMd5);
     }
 
     public static void writeRecord(AnalyticsEvent ev, GPTResult_picMathClientLib r) {

@@ -55,5 +55,12 @@ public class NotificationTest {
         (PublicClientApi.FrontMessage_picMathClientLib) page.getAdapter().getItems().get(1).data;
     assertEquals("Quiz week", shown.Title);
     assertEquals("Five new quizzes", shown.Content);
+
+    // Its card opens the message's page.
+    androidx.recyclerview.widget.RecyclerView list = page.getBinding().list;
+    list.measure(0, 0);
+    list.layout(0, 0, 1080, 1920);
+    list.findViewHolderForAdapterPosition(1).itemView.performClick();
+    ProfileTest.waitFor(main, R.id.notificationDetailFragment);
   }
 }
