@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import AndroidFramework.PublicClientApi;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.service.PushService;
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The notifications page (the bell of the "more" tab): empty at first, then it lists a pushed message. */
+/** The notifications page (the bell of the "more" tab): empty at first, then it lists a pushed message, whose card opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
 
@@ -57,10 +58,13 @@ public class NotificationTest {
     assertEquals("Five new quizzes", shown.Content);
 
     // Its card opens the message's page.
-    androidx.recyclerview.widget.RecyclerView list = page.getBinding().list;
-    list.measure(0, 0);
+    RecyclerView list = page.getBinding().list;
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     list.layout(0, 0, 1080, 1920);
+    ProfileTest.idle();
     list.findViewHolderForAdapterPosition(1).itemView.performClick();
     ProfileTest.waitFor(main, R.id.notificationDetailFragment);
+    assertEquals("Quiz week", ((NotificationDetailFragment) ProfileTest.shown(main)).getBinding().bodyText.getText().toString());
   }
 }
