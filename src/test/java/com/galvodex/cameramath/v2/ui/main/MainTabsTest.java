@@ -1,17 +1,20 @@
 package com.galvodex.cameramath.v2.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.ui.MainActivity;
+import com.galvodex.cameramath.v2.ui.solve.AskBlockFragment;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** The main screen's bottom tabs: each tab opens its page, and tapping the open tab again stays. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +50,11 @@ public class MainTabsTest {
     tap(main, R.id.tab_one);
     assertEquals(R.id.earn_balance, shown(main));
     assertEquals(0, (int) main.getViewModel().pageIndex.getValue());
+
+    // The tutor tab opens the real-tutor page (its avatars animate without end, so frames follow the test's clock).
+    ShadowChoreographer.setPaused(true);
+    tap(main, R.id.tab_four);
+    assertEquals(R.id.tutorCenterV2Fragment, shown(main));
+    assertTrue(ProfileTest.shown(main) instanceof AskBlockFragment);
   }
 }
