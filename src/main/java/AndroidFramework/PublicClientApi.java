@@ -4389,8 +4389,9 @@ public final class PublicClientApi {
     public static void MarkTaskReviewed(Object p0) {
     }
 
+    /** Whether a user is signed in (DeleteAccountActivity's name for {@link #isLogin}). */
     public static boolean N() {
-        return false;
+        return isLogin();
     }
 
     public static Object N0() {
@@ -5250,8 +5251,12 @@ public final class PublicClientApi {
         return 0;
     }
 
+    /** The signed-in user as the "more" page shows them: the profile's first name, else its nickname (blank when none). */
     public static User getUser() {
-        return new User();
+        User user = new User();
+        Profile profile = getProfile();
+        user.name = profile.firstName != null && !profile.firstName.isEmpty() ? profile.firstName : profile.NickName;
+        return user;
     }
 
     public static long getUserId() {
@@ -5406,12 +5411,21 @@ public final class PublicClientApi {
         return false;
     }
 
+    /** Whether a user is signed in (MoreFragment's name for {@link #isLogin}). */
     public static boolean isLoggedIn() {
-        return false;
+        return isLogin();
     }
 
+    /**
+     * Whether a user is signed in (call 2080; the sources show no number for it, so the stand-in
+     * numbers it): the core keeps the user that signs in or up (1076-1079) until logout (1074) or
+     * account deletion (1075).
+     */
     public static boolean isLogin() {
-        return false;
+        AnalyticsEvent req = NativeDispatcher.request(2080);
+        boolean result = req.readBoolean();
+        req.close();
+        return result;
     }
 
     public static boolean isModifyLabelEnabled() {

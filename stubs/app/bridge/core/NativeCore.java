@@ -387,6 +387,7 @@ public final class NativeCore {
         Solves.register();
         Services.register();
         Chats.register();
+        Accounts.register();
         Tabs.register();
     }
 }

@@ -1,0 +1,40 @@
+package app.bridge.core;
+
+/**
+ * Stand-in for the app's native core (see {@link NativeCore}): its account calls. Checking a
+ * password or a third-party token is the product server's, so every sign-in or sign-up that the
+ * app's own checks let through is taken (the empty reply: no error, no e-mail or profile step
+ * asked for); the user that signed in is kept in {@link Store}, so it lasts across restarts, until
+ * logout or the account's deletion.
+ */
+final class Accounts {
+
+    /** The signed-in user's e-mail address (absent: nobody is signed in). */
+    private static final String USER = "signed_in_user";
+
+    private Accounts() {
+    }
+
+    static void register() {
+        // 1076 sign in, 1077 sign up: e-mail, password.
+        NativeCore.on((request, reply) -> signIn(request.readString()), 1076, 1077);
+        // 1078 third-party sign-in: token, e-mail; 1079 its supplied address: token, new token, e-mail.
+        NativeCore.on((request, reply) -> {
+            request.readString();
+            signIn(request.readString());
+        }, 1078);
+        NativeCore.on((request, reply) -> {
+            request.readString();
+            request.readString();
+            signIn(request.readString());
+        }, 1079);
+        // 1074 logout, 1075 delete account: nobody is signed in (the empty reply: no error).
+        NativeCore.on((request, reply) -> Store.remove(USER), 1074, 1075);
+        // 2080 whether a user is signed in (PublicClientApi.isLogin, isLoggedIn, N).
+        NativeCore.on((request, reply) -> reply.writeBoolean(Store.get(USER) != null), 2080);
+    }
+
+    private static void signIn(String email) {
+        Store.put(USER, new Fields.Writer().writeString(email).toBytes());
+    }
+}
