@@ -103,6 +103,11 @@ public class SolveFromPictureTest {
     Fragment shown = GraphFragmentTest.shown(main);
     assertTrue(String.valueOf(shown), shown instanceof SolveResultFragmentV3);
     SolveResultFragmentV3 result = (SolveResultFragmentV3) shown;
+    // The list takes its rows after a diff off the main thread.
+    for (int i = 0; i < 100 && texts(result).isEmpty(); i++) {
+      Thread.sleep(50);
+      idle();
+    }
     List<String> texts = texts(result);
     assertTrue(String.valueOf(texts), texts.stream().anyMatch(t -> t.startsWith("A picture of 64 × 48 pixels")));
     // The rows: the picture first, then the answer, laid out by the result list.
