@@ -5,12 +5,15 @@ package app.bridge.core;
  * password or a third-party token is the product server's, so every sign-in or sign-up that the
  * app's own checks let through is taken (the empty reply: no error, no e-mail or profile step
  * asked for); the user that signed in is kept in {@link Store}, so it lasts across restarts, until
- * logout or the account's deletion.
+ * logout or the account's deletion. An address that signed in or up has an account, until it is
+ * deleted.
  */
 final class Accounts {
 
     /** The signed-in user's e-mail address (absent: nobody is signed in). */
     private static final String USER = "signed_in_user";
+    /** Prefix of the keys under which the addresses that have an account are kept. */
+    private static final String ACCOUNT = "account:";
 
     private Accounts() {
     }
@@ -28,13 +31,24 @@ final class Accounts {
             request.readString();
             signIn(request.readString());
         }, 1079);
-        // 1074 logout, 1075 delete account: nobody is signed in (the empty reply: no error).
-        NativeCore.on((request, reply) -> Store.remove(USER), 1074, 1075);
+        // 1074 logout, 1075 delete account (which also drops the account): nobody is signed in (the empty reply: no error).
+        NativeCore.on((request, reply) -> Store.remove(USER), 1074);
+        NativeCore.on((request, reply) -> {
+            byte[] user = Store.get(USER);
+            if (user != null) {
+                Store.remove(ACCOUNT + new Fields.Reader(user).readString());
+            }
+            Store.remove(USER);
+        }, 1075);
+        // 1094 (e-mail) whether the address has an account: a response with no message, then the flag.
+        NativeCore.on((request, reply) -> reply.writeBoolean(false).writeString("").writeString("")
+                .writeBoolean(Store.get(ACCOUNT + request.readString()) != null), 1094);
         // 2080 whether a user is signed in (PublicClientApi.isLogin, isLoggedIn, N).
         NativeCore.on((request, reply) -> reply.writeBoolean(Store.get(USER) != null), 2080);
     }
 
     private static void signIn(String email) {
         Store.put(USER, new Fields.Writer().writeString(email).toBytes());
+        Store.put(ACCOUNT + email, new Fields.Writer().writeBoolean(true).toBytes());
     }
 }

@@ -76,9 +76,18 @@ public class AccountStateTest {
     click(signUp.getBinding().btnContinue);
     assertEquals(MainActivity.class.getName(), started(account));
 
-    // At the next start the user is still signed in: the "more" header opens the profile, whose
-    // delete-account row opens that screen.
+    // At the next start the address has an account: the landing goes on to sign in.
     NativeCore.reload();
+    AccountActivity again = Robolectric.buildActivity(AccountActivity.class).setup().get();
+    idle();
+    NavHostFragment hostAgain = (NavHostFragment) again.getSupportFragmentManager().getFragments().get(0);
+    ((SignLandingFragment) hostAgain.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().etlEmail.editText.setText("ann@example.com");
+    idle();
+    click(((SignLandingFragment) hostAgain.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().btnContinue);
+    assertTrue(hostAgain.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SignInFragment);
+
+    // The user is still signed in: the "more" header opens the profile, whose delete-account row
+    // opens that screen.
     MainActivity main = tapMoreHeader();
     ProfileTest.waitFor(main, R.id.profileFragment);
     click(((ProfileFragment) ProfileTest.shown(main)).getBinding().tvDeleteAccount);

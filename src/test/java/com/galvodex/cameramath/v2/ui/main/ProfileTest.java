@@ -68,7 +68,11 @@ public class ProfileTest {
     assertEquals("Ada", profile.getBinding().textView3.getText().toString());
 
     profile.getBinding().tvSave.performClick();
-    idle();
+    // The save runs off the main thread.
+    for (int i = 0; i < 100 && !"Ada".equals(PublicClientApi.getProfile().firstName); i++) {
+      Thread.sleep(50);
+      idle();
+    }
     NativeCore.reload();
     assertEquals("Ada", PublicClientApi.getProfile().firstName);
   }
