@@ -41,6 +41,8 @@ final class Chats {
         NativeCore.on((request, reply) -> addLive(LIVE_TEXT, request.readString(), new byte[0]), 703);
         NativeCore.on((request, reply) -> addLive(LIVE_IMAGE, "", request.readBytes()), 704);
         NativeCore.on((request, reply) -> writeLive(reply), 697);
+        // 497 a follow-up room on a solve (DiveDeeperFragmentV3.jumpToAskFollow): RoomResult (error, room id).
+        NativeCore.on((request, reply) -> reply.writeString("").writeString(newRoom(null)), 497);
     }
 
     /** Keeps a message the user sent in the live chat (type, text, image, time) and tells the live chat screen. */
