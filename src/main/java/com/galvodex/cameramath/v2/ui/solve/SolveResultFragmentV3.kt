@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.solve
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import AndroidFramework.PublicClientApi
 import actions.ErrorItemAction
 import android.os.Bundle
@@ -1081,9 +1083,11 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>(), RowA
         }
     }
 
-    /** Asks the AI about solve [cnnIdf]: the ask-away chat opens on a new room for this solve's steps. */
+    /** Asks the AI about solve [cnnIdf]: the core opens a new room for this solve (as dive deeper's follow-up does) and the ask-away chat opens on it. */
     fun SolveStreamViewModel.askAway(cnnIdf: String) {
-        navigate(app.solve.ActionSolveV3ToAskAway("", "", stepId(cnnIdf)))
+        viewLifecycleOwner.lifecycleScope.launch {
+            DiveDeeperFragmentV3.jumpToAskFollow(this@SolveResultFragmentV3, this@askAway, cnnIdf, stepId(cnnIdf))
+        }
     }
 
     /** The shadow cover was shown or hidden: the bottom bar shows only in a live result without the cover. */
