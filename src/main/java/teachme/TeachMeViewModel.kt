@@ -1,9 +1,9 @@
 package teachme
 
-import aichat.nav.TeachMeRoomParams
-import androidx.lifecycle.ViewModel
+import aichat.nav.SharedDataHolder
 
-/** Activity-scoped hand-over of the teach-me room to open: set before navigating to the teach-me chat. */
-class TeachMeViewModel : ViewModel() {
-    var params: TeachMeRoomParams? = null
-}
+/**
+ * The activity-scoped hand-over of the teach-me room to open (set before navigating to the teach-me chat):
+ * the holder TeachMeChatFragment reads it from.
+ */
+typealias TeachMeViewModel = SharedDataHolder

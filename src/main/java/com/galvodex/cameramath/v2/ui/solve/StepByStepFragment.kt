@@ -620,3 +620,10 @@ private val PublicClientApi.StepByStepResp.hasNextStep: Boolean get() = hasNext
 /** A string resource by id. */
 private operator fun StringResources.get(id: Int): String = getString(id)
 
+
+/** The teach-me room handed over to the chat (TeachMeChatFragment takes it from the holder's value). */
+private var teachme.TeachMeViewModel.params: TeachMeRoomParams?
+    get() = value
+    set(params) {
+        value = params
+    }

@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import aichat.nav.SharedDataHolder;
+import aichat.nav.TeachMeRoomParams;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.R;
@@ -138,6 +141,25 @@ public class AIChatJobsTest {
     assertEquals(2, chat.getBinding().messageList.getAdapter().getItemCount());
     send(chat.getBinding().input, "Why add?");
     assertAnswered(chat.getBinding().messageList, 4, "Why add?");
+  }
+
+  /**
+   * A step's "teach me" (StepByStepFragment.jumpToTeachMe: the room handed over on the activity's holder, then
+   * the teachMe action): the chat opens a room on the step's question and answers a typed question.
+   */
+  @Test
+  public void teachMeOnAStepAnswersAQuestion() throws InterruptedException {
+    MainActivity main = start();
+    result(main);
+    new ViewModelProvider(main).get(SharedDataHolder.class).value =
+        new TeachMeRoomParams(null, null, "\\( 1+2 \\)", 7L, null, null, null, null, null, "", null, 0L, 0L, null);
+    main.getNavController().navigate(R.id.teachMe);
+    waitFor(main, R.id.teachMeChatFragment);
+    settle();
+    TeachMeChatFragment chat = (TeachMeChatFragment) shown(main);
+    assertEquals(2, chat.getBinding().recyclerView.getAdapter().getItemCount());
+    send(chat.getBinding().input, "Why add?");
+    assertAnswered(chat.getBinding().recyclerView, 4, "Why add?");
   }
 
   /** A message of only spaces and line breaks is not sent. */
