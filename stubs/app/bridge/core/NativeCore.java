@@ -203,8 +203,6 @@ public final class NativeCore {
             double size = request.readDouble();
             Formulas.markdown(reply, markdown, size > 0 ? size : 16);
         }, 31);
-        // 2021 a long calculation's steps: no error, one step, no texts.
-        on((request, reply) -> reply.writeString("").writeString("").writeLong(0).writeLong(1).writeLong(0).writeLong(0), 2021);
         // 2023 checks a LaTeX text: blank when its braces pair up.
         on((request, reply) -> {
             String latex = request.readString();
@@ -306,9 +304,9 @@ public final class NativeCore {
         // here, the tutors' answers are the product server's.
         on((request, reply) -> reply.writeString("").writeString(""), 2060);
         on(constantLong(0), 2061);
-        // Quizzes (PublicClientApi.requestQuiz 2063, requestConcept 2064, fetchReviewQuiz 2065, requestContinue
-        // 2067) and the solve results' ids (getIds 2066) are the product server's: the empty reply (no error, nothing).
-        on((request, reply) -> { }, 2063, 2064, 2065, 2066, 2067);
+        // The solve results' ids (getIds 2066) are the product server's: the empty reply (nothing). The quizzes
+        // (2063-2065, 2067) and a long calculation's steps (2021) are answered in Solves.
+        on((request, reply) -> { }, 2066);
 
         // 466 teach me: message, room id; 505 ask away / follow-up: -, message, step id, room id, title, -;
         // 499/500 promote: code, -, step id, room id (500: source), -, -; 460 continue: message id, text, option.
