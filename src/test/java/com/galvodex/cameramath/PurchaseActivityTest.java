@@ -39,7 +39,9 @@ public class PurchaseActivityTest {
   @Test
   public void theGuideScreenShowsBothPlansAndRestoringLeavesTheUserUnpaid() {
     NativeCore.reload();
-    PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class, purchase(15)).setup().get();
+    org.robolectric.android.controller.ActivityController<PurchaseActivity> screen =
+        Robolectric.buildActivity(PurchaseActivity.class, purchase(15)).setup();
+    PurchaseActivity activity = screen.get();
     shadowOf(Looper.getMainLooper()).idle();
     PurchaseGuideFragment guide = (PurchaseGuideFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_root);
 
@@ -67,6 +69,8 @@ public class PurchaseActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(SubscriptionStatus.isPremiumUser());
     assertFalse(onboarding.PurchaseHelper.isSubscribed());
+    // Closed, so its video player stops before the next test (its thread outlives the test otherwise).
+    screen.pause().stop().destroy();
   }
 
   /** A start without the screen type (a caller's slip) is refused: no purchase fragment is guessed. */
