@@ -80,6 +80,51 @@ final class Solves {
                 .writeString("").writeString("")).writeBoolean(false).writeBoolean(false), 2063, 2064, 2065);
         NativeCore.on((request, reply) -> quizError(reply.writeLong(0).writeLong(0).writeLong(0).writeLong(0)
                 .writeBoolean(false)).writeBoolean(false), 2067);
+        // 619 a history entry's kept step-by-step reply (request: the entry's id): the steps its solve
+        // was answered with (kept by solve id, which the history entry holds); none kept: the empty reply.
+        NativeCore.on((request, reply) -> {
+            byte[] kept = Store.get(STEPS + solveIdOf(request.readString()));
+            if (kept != null) {
+                writeStepByStepResp(new Fields.Reader(kept), reply);
+            }
+        }, 619);
+    }
+
+    private static final String STEPS = "steps:";
+
+    /** The solve id that the history entry {@code id} holds (Tabs keeps: id, photo id, time, path, solve id). */
+    private static String solveIdOf(String id) {
+        Fields.Reader in = new Fields.Reader(Store.get("history_old"));
+        for (long i = 0, n = in.readLong(); i < n; i++) {
+            String entry = in.readString();
+            in.readString();
+            in.readString();
+            in.readString();
+            String solveId = in.readString();
+            if (entry.equals(id) && !solveId.isEmpty()) {
+                return solveId;
+            }
+        }
+        return "";
+    }
+
+    /**
+     * A StepByStepResp (no request, content, header with the step count, the steps: no quiz, a block
+     * with no children, text, title; meta: id, latex; solve type, no next, no answer) of the kept
+     * steps (id, count, then title and text of each).
+     */
+    private static void writeStepByStepResp(Fields.Reader kept, Fields.Writer reply) {
+        long id = kept.readLong();
+        long count = kept.readLong();
+        reply.writeBoolean(false).writeString("").writeBoolean(true).writeLong(count).writeLong(count);
+        for (long i = 0; i < count; i++) {
+            String title = kept.readString();
+            String text = kept.readString();
+            reply.writeBoolean(true).writeBoolean(false).writeBoolean(true).writeBoolean(false)
+                    .writeString("").writeString("").writeLong(0).writeLong(0).writeString("").writeBoolean(false)
+                    .writeLong(0).writeLong(0).writeString(text).writeString(title);
+        }
+        reply.writeBoolean(true).writeLong(id).writeString("").writeString("").writeBoolean(false).writeBoolean(false);
     }
 
     /** A quiz reply's error (title, desc, button title, code, message): no quiz offline. */
@@ -129,6 +174,13 @@ final class Solves {
         info.SelfAvailableList = new PublicClientApi.Node[0];
         info.AllStepList = new PublicClientApi.Node[0];
         long id = info.Detail.Id;
+        if (!cnnIdf.isEmpty()) {
+            Fields.Writer kept = new Fields.Writer().writeLong(id).writeLong(steps.size());
+            for (PublicClientApi.ResultStep step : steps) {
+                kept.writeString(step.title).writeString(step.text);
+            }
+            Store.put(STEPS + cnnIdf, kept.toBytes());
+        }
 
         List<Runnable> reports = new ArrayList<>();
         reports.add(() -> listener().onReceiveSbsOcrResult(cnnIdf, ocr));

@@ -216,7 +216,7 @@ class StepByStepFragment : BaseFragment<FragmentStepByStepV2Binding>() {
         }
 
         getStepViewModel().solvingResult.observe(viewLifecycleOwner) { result ->
-            stepAdapter.setItems(result.list, false)
+            stepAdapter.setItems(result.list.map(::answerRow), false)
             stepAdapter.notifyDataSetChanged()
         }
 
@@ -626,4 +626,15 @@ private var teachme.TeachMeViewModel.params: TeachMeRoomParams?
     get() = value
     set(params) {
         value = params
+    }
+
+/**
+ * A row of the answer list as the step list shows it: a text step (the model's TextStepItem) is a
+ * step row (app.steps.StepItem) with that text; other rows are shown as they are.
+ */
+private fun answerRow(item: Any): Any =
+    if (item is stepitems.TextStepItem) {
+        app.steps.StepItem().apply { startDesc = app.steps.StepItemDesc(0L, item.text.orEmpty(), "", 0) }
+    } else {
+        item
     }

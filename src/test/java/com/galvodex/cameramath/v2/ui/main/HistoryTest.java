@@ -14,7 +14,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
+import com.galvodex.cameramath.v2.ui.solve.SolveResultFragment;
+import com.galvodex.cameramath.v2.ui.solve.StepByStepFragment;
 import com.galvodex.cameramath.v2.ui.tools.CalcFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,5 +111,35 @@ public class HistoryTest {
     ProfileTest.waitFor(main, R.id.more_fragment);
     NativeCore.reload();
     assertEquals(rows - 1, openHistory().getHistoryAdapter().getItemCount());
+  }
+
+  /** A kept solve opens on the result page, whose step page lists the steps the solve was answered with. */
+  @Test
+  public void aKeptSolveShowsItsSteps() throws InterruptedException {
+    NativeCore.reload();
+    main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ProfileTest.idle();
+    Bundle args = new Bundle();
+    args.putString("latex", "1+2");
+    main.getNavController().navigate(R.id.calcFragment, args);
+    ProfileTest.idle();
+    ((CalcFragment) ProfileTest.shown(main)).getBinding().btnSolve.performClick();
+    ProfileTest.waitFor(main, R.id.solveResultFragmentV3);
+    main.getNavController().popBackStack(R.id.calcFragment, true);
+    ProfileTest.idle();
+
+    row(openHistory()).performClick();
+    ProfileTest.waitFor(main, R.id.solveResultFragment);
+    SolveResultFragment result = (SolveResultFragment) ProfileTest.shown(main);
+    StepByStepFragment steps = (StepByStepFragment) result.getChildFragmentManager()
+        .findFragmentById(R.id.onboarding_profile_fragment_container).getChildFragmentManager().getPrimaryNavigationFragment();
+    RecyclerView list = ((FragmentStepByStepV2Binding) steps.getBinding()).rvAnswer;
+    // The kept steps' titles and texts (a blank title is left out): the calculator's solve carries no question
+    // (what was received, an empty question), then no solution offline.
+    RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+    assertEquals(3, adapter.getItemCount());
+    for (int i = 0; i < adapter.getItemCount(); i++) {
+      adapter.bindViewHolder(adapter.createViewHolder(list, adapter.getItemViewType(i)), i);
+    }
   }
 }
