@@ -94,8 +94,18 @@ public class AIChatJobsTest {
     return texts;
   }
 
+  /** Waits (at most 5 s) until {@code list} holds {@code count} rows: the chats load and send off the main thread. */
+  static int awaitRows(RecyclerView list, int count) throws InterruptedException {
+    for (int i = 0; i < 100 && list.getAdapter().getItemCount() != count; i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    return list.getAdapter().getItemCount();
+  }
+
   /** The list shows {@code count} rows, the newest {@code question} with the core's reply below it. */
-  private static void assertAnswered(RecyclerView list, int count, String question) {
+  private static void assertAnswered(RecyclerView list, int count, String question) throws InterruptedException {
+    awaitRows(list, count);
     List<String> rows = rows(list);
     assertEquals(String.valueOf(rows), count, rows.size());
     assertEquals(question, rows.get(1));
@@ -138,7 +148,7 @@ public class AIChatJobsTest {
     waitFor(main, R.id.stepFollowUpChatFragment);
     settle();
     StepFollowUpChatFragment chat = (StepFollowUpChatFragment) shown(main);
-    assertEquals(2, chat.getBinding().messageList.getAdapter().getItemCount());
+    assertEquals(2, awaitRows(chat.getBinding().messageList, 2));
     send(chat.getBinding().input, "Why add?");
     assertAnswered(chat.getBinding().messageList, 4, "Why add?");
   }
@@ -157,7 +167,7 @@ public class AIChatJobsTest {
     waitFor(main, R.id.teachMeChatFragment);
     settle();
     TeachMeChatFragment chat = (TeachMeChatFragment) shown(main);
-    assertEquals(2, chat.getBinding().recyclerView.getAdapter().getItemCount());
+    assertEquals(2, awaitRows(chat.getBinding().recyclerView, 2));
     send(chat.getBinding().input, "Why add?");
     assertAnswered(chat.getBinding().recyclerView, 4, "Why add?");
   }

@@ -70,6 +70,7 @@ public class AIChatScreenTest {
     input.getBinding3().btnSend.performClick();
     settle();
 
+    AIChatJobsTest.awaitRows(chat.getBinding().messageList, 2);
     List<String> rows = rows(chat.getBinding().messageList);
     assertEquals(2, rows.size());
     assertEquals("What is 7*6?", rows.get(1));
@@ -79,7 +80,7 @@ public class AIChatScreenTest {
     main.getNavController().navigate(R.id.aiChatHistoryFragment);
     waitFor(main, R.id.aiChatHistoryFragment);
     settle();
-    assertEquals(2, ((AIChatHistoryFragment) shown(main)).getBinding().historyList.getAdapter().getItemCount());
+    assertEquals(2, AIChatJobsTest.awaitRows(((AIChatHistoryFragment) shown(main)).getBinding().historyList, 2));
   }
 
   /** The input's "more" button opens its panel, whose graph item opens the graph page. */
@@ -113,6 +114,6 @@ public class AIChatScreenTest {
     LiveChatActivity again = Robolectric.buildActivity(LiveChatActivity.class).setup().get();
     settle();
     RecyclerView list = again.findViewById(R.id.history_list);
-    assertEquals(1, list.getAdapter().getItemCount());
+    assertEquals(1, AIChatJobsTest.awaitRows(list, 1));
   }
 }
