@@ -34,13 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AIChatJobsTest {
 
-  private static void settle() throws InterruptedException {
-    for (int i = 0; i < 30; i++) {
-      Thread.sleep(20);
-      idle();
-    }
-  }
-
   /** The result page of "1+2", solved from the calculator. */
   private static SolveResultFragmentV3 result(MainActivity main) throws InterruptedException {
     Bundle args = new Bundle();
@@ -49,7 +42,7 @@ public class AIChatJobsTest {
     idle();
     ((CalcFragment) shown(main)).getBinding().btnSolve.performClick();
     waitFor(main, R.id.solveResultFragmentV3);
-    settle();
+    AIChatScreenTest.settle();
     return (SolveResultFragmentV3) shown(main);
   }
 
@@ -66,7 +59,7 @@ public class AIChatJobsTest {
     idle();
     input.getBinding3().tvInput.setText(text);
     input.getBinding3().btnSend.performClick();
-    settle();
+    AIChatScreenTest.settle();
   }
 
   private static RichTextViewV3 richText(View view) {
@@ -146,7 +139,7 @@ public class AIChatJobsTest {
     result(main);
     main.getNavController().navigate(new ActionSolveV3ToStepFollowUp(7L, 0L, 0L, "", "\\( 1+2 \\)", "#### Step 1\nAdd"));
     waitFor(main, R.id.stepFollowUpChatFragment);
-    settle();
+    AIChatScreenTest.settle();
     StepFollowUpChatFragment chat = (StepFollowUpChatFragment) shown(main);
     assertEquals(2, awaitRows(chat.getBinding().messageList, 2));
     send(chat.getBinding().input, "Why add?");
@@ -165,7 +158,7 @@ public class AIChatJobsTest {
         new TeachMeRoomParams(null, null, "\\( 1+2 \\)", 7L, null, null, null, null, null, "", null, 0L, 0L, null);
     main.getNavController().navigate(R.id.teachMe);
     waitFor(main, R.id.teachMeChatFragment);
-    settle();
+    AIChatScreenTest.settle();
     TeachMeChatFragment chat = (TeachMeChatFragment) shown(main);
     assertEquals(2, awaitRows(chat.getBinding().recyclerView, 2));
     send(chat.getBinding().input, "Why add?");

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 public class AIChatScreenTest {
 
   /** Lets the screens' IO work and then their main-thread part finish. */
-  private static void settle() throws InterruptedException {
+  static void settle() throws InterruptedException {
     for (int i = 0; i < 30; i++) {
       Thread.sleep(20);
       idle();

@@ -57,6 +57,21 @@ public class HistoryTest {
     return list.getChildAt(1);
   }
 
+  /**
+   * A calculator solve of "1+2" (the calculator checks the expression first; one that does not parse is not
+   * solved), then back from the solution and the calculator to the page below.
+   */
+  private void solveInTheCalculator() throws InterruptedException {
+    Bundle args = new Bundle();
+    args.putString("latex", "1+2");
+    main.getNavController().navigate(R.id.calcFragment, args);
+    ProfileTest.idle();
+    ((CalcFragment) ProfileTest.shown(main)).getBinding().btnSolve.performClick();
+    ProfileTest.waitFor(main, R.id.solveResultFragmentV3);
+    main.getNavController().popBackStack(R.id.calcFragment, true);
+    ProfileTest.idle();
+  }
+
   @Test
   public void aSolveIsListedOpensItsStepsAndIsDeleted() throws InterruptedException {
     NativeCore.reload();
@@ -66,16 +81,7 @@ public class HistoryTest {
     main.getNavController().navigateUp();
     ProfileTest.waitFor(main, R.id.more_fragment);
 
-    // A calculator solve (the calculator checks the expression first; one that does not parse is not solved).
-    Bundle args = new Bundle();
-    args.putString("latex", "1+2");
-    main.getNavController().navigate(R.id.calcFragment, args);
-    ProfileTest.idle();
-    ((CalcFragment) ProfileTest.shown(main)).getBinding().btnSolve.performClick();
-    ProfileTest.waitFor(main, R.id.solveResultFragmentV3);
-    // Back from the solution and the calculator to the "more" page.
-    main.getNavController().popBackStack(R.id.calcFragment, true);
-    ProfileTest.idle();
+    solveInTheCalculator();
 
     HistoryOldFragment history = openHistory();
     // The header and the solve (a calculator page left open by an earlier test in the same process may add its own).
@@ -119,14 +125,7 @@ public class HistoryTest {
     NativeCore.reload();
     main = Robolectric.buildActivity(MainActivity.class).setup().get();
     ProfileTest.idle();
-    Bundle args = new Bundle();
-    args.putString("latex", "1+2");
-    main.getNavController().navigate(R.id.calcFragment, args);
-    ProfileTest.idle();
-    ((CalcFragment) ProfileTest.shown(main)).getBinding().btnSolve.performClick();
-    ProfileTest.waitFor(main, R.id.solveResultFragmentV3);
-    main.getNavController().popBackStack(R.id.calcFragment, true);
-    ProfileTest.idle();
+    solveInTheCalculator();
 
     row(openHistory()).performClick();
     ProfileTest.waitFor(main, R.id.solveResultFragment);
