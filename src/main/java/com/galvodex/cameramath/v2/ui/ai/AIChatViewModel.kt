@@ -117,9 +117,13 @@ open class AIChatViewModel : ScopedViewModel() {
 
     fun loadChatList() {
         viewModelScope.launch {
+            val room = roomId
             val list = withContext(Dispatchers.IO) {
-                PublicClientApi.listMessages(roomId)
+                PublicClientApi.listMessages(room)
             }
+            // The room changed while this list loaded (a room opened after an earlier load began):
+            // the load that the new room started shows its list, not this stale one.
+            if (room != roomId) return@launch
             val items = ArrayList<ChatListItem>()
             var changed = false
             // The !! makes a null message list throw inside the launched block. Each message adds
