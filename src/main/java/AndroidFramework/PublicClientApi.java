@@ -4935,8 +4935,12 @@ public final class PublicClientApi {
         return "";
     }
 
-    public static String getFilePath(Object p0) {
-        return "";
+    /** The path of the picture kept under the photo id {@code photoId} (call 622; blank: no picture). */
+    public static String getFilePath(String photoId) {
+        AnalyticsEvent ev = NativeDispatcher.request(622, photoId);
+        String path = ev.readString();
+        ev.release();
+        return path;
     }
 
     public static String getFirstGradeLevel() {
@@ -4973,8 +4977,24 @@ public final class PublicClientApi {
         return "";
     }
 
-    public static Object getInquiry(Object p0) {
-        return null;
+    /**
+     * The inquiry {@code id}: the history entry of that id among those the core keeps (call 2100),
+     * with its picture's photo id; an entry not kept has no picture.
+     */
+    public static Inquiry getInquiry(long id) {
+        AnalyticsEvent ev = NativeDispatcher.request(2100);
+        Inquiry inquiry = new Inquiry();
+        inquiry.Id = id;
+        for (long i = 0, n = ev.readLong(); i < n; i++) {
+            History319OldItem entry = new History319OldItem();
+            readRecord(ev, entry);
+            if (entry.HistoryId == id && entry.Photo.PhotoId != null) {
+                inquiry.Image = new InquiryImage();
+                inquiry.Image.FileName = entry.Photo.PhotoId;
+            }
+        }
+        ev.release();
+        return inquiry;
     }
 
     public static ResultItem[] getItems(CardItem p0) {
@@ -5722,8 +5742,16 @@ public final class PublicClientApi {
         readAny(p0, p1);
     }
 
-    public static Object parseRichText(Object p0) {
-        return null;
+    /** Rich text (text and latex) as the segments the core parses it into (call 745: count, then the segments). */
+    public static RichTextSegment[] parseRichText(String text) {
+        AnalyticsEvent ev = NativeDispatcher.request(745, text);
+        RichTextSegment[] segments = new RichTextSegment[(int) ev.readLong()];
+        for (int i = 0; i < segments.length; i++) {
+            segments[i] = new RichTextSegment();
+            readRichTextSegment(ev, segments[i]);
+        }
+        ev.release();
+        return segments;
     }
 
     public static String pdfType() {
@@ -13432,6 +13460,16 @@ public final class PublicClientApi {
         public long HistoryId;
         public PhotoRef Photo;
         public long Time;
+    }
+
+    /** A question the user asked (a history entry): its id and its picture's photo id. */
+    public static final class Inquiry {
+        public long Id;
+        public InquiryImage Image;
+    }
+
+    public static final class InquiryImage {
+        public String FileName;
     }
 
     public static final class PhotoRef {

@@ -80,6 +80,10 @@ final class Solves {
                 .writeString("").writeString("")).writeBoolean(false).writeBoolean(false), 2063, 2064, 2065);
         NativeCore.on((request, reply) -> quizError(reply.writeLong(0).writeLong(0).writeLong(0).writeLong(0)
                 .writeBoolean(false)).writeBoolean(false), 2067);
+        // 218 the quiz card's quiz of an inquiry (request: its id as text), refused alike: the reason
+        // as its error, no answer, no choices, then (blank) -, type, -, question.
+        NativeCore.on((request, reply) -> reply.writeString(QUIZ_REFUSED).writeLong(0).writeLong(0)
+                .writeString("").writeString("").writeString("").writeString(""), 218);
         // 619 a history entry's kept step-by-step reply (request: the entry's id): the steps its solve
         // was answered with (kept by solve id, which the history entry holds); none kept: the empty reply.
         NativeCore.on((request, reply) -> {
@@ -127,10 +131,11 @@ final class Solves {
         reply.writeBoolean(true).writeLong(id).writeString("").writeString("").writeBoolean(false).writeBoolean(false);
     }
 
+    private static final String QUIZ_REFUSED = "No quiz can be made offline: quizzes come from the solve server.";
+
     /** A quiz reply's error (title, desc, button title, code, message): no quiz offline. */
     private static Fields.Writer quizError(Fields.Writer reply) {
-        String reason = "No quiz can be made offline: quizzes come from the solve server.";
-        return reply.writeBoolean(true).writeString("").writeString("").writeString("").writeString("").writeString(reason);
+        return reply.writeBoolean(true).writeString("").writeString("").writeString("").writeString("").writeString(QUIZ_REFUSED);
     }
 
     /** Reports the answer to solve {@code cnnIdf}: of the typed {@code question}, or (null) of the picture. */

@@ -8,7 +8,8 @@ import android.view.View
 import android.view.animation.OvershootInterpolator
 import android.widget.ImageView
 import androidx.core.view.children
-import androidx.fragment.app.a_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.bridge.NativeDispatcher
@@ -55,7 +56,7 @@ class QuizCardFragment : BaseFragment<FragmentQuizCardV2Binding>() {
             binding.lottieLoading.playAnimation()
             val resp = withContext(Dispatchers.IO) {
                 // Fields are read in the order the native call writes them
-                val result = NativeDispatcher.call(218, obj.Id)
+                val result = NativeDispatcher.call(218, obj.Id.toString())
                 val quiz = PublicClientApi.QuizResp()
                 quiz.ErrS = result.readString()
                 quiz.Answer = result.readLong()
@@ -78,7 +79,7 @@ class QuizCardFragment : BaseFragment<FragmentQuizCardV2Binding>() {
                 return@launch
             }
             // Quiz type whose header is rendered as rich text instead of an image
-            val textQuizTypeResult = a_2.b(149)
+            val textQuizTypeResult = NativeDispatcher.request(149)
             val textQuizType = textQuizTypeResult.readString()
             textQuizTypeResult.release()
             // The quiz type is compared as a string against the value read from the native table
@@ -120,21 +121,21 @@ class QuizCardFragment : BaseFragment<FragmentQuizCardV2Binding>() {
                     val rightOptionIndex = resp.Answer.toInt()
                     val isCorrectAnswer = index == rightOptionIndex
                     if (isCorrectAnswer) {
-                        binding.llAnswer.getChildAt(index).findViewById<ImageView>(R.id.iv_indicator).setImageResource(R.drawable.ic_quiz_option_right)
-                        binding.llAnswer.getChildAt(index).findViewById<RichTextView>(R.id.rtv_answer).setTextColor(resources.getColor(R.color.Primary_Black))
-                        binding.llAnswer.getChildAt(index).findViewById<RichTextView>(R.id.rtv_answer).halfTransparent = false
+                        binding.llAnswer.getChildAt(index).findViewById<ImageView>(R.id.quiz_option_image_view)!!.setImageResource(R.drawable.ic_quiz_option_right)
+                        binding.llAnswer.getChildAt(index).findViewById<RichTextView>(R.id.answer_content)!!.setTextColor(resources.getColor(R.color.Primary_Black))
+                        binding.llAnswer.getChildAt(index).findViewById<RichTextView>(R.id.answer_content)!!.halfTransparent = false
                         binding.lottie.show()
                         binding.lottie.playAnimation()
                         binding.ivResult.setImageResource(R.drawable.ic_quiz_answer_right)
 
                     } else {
                         binding.ivResult.setImageResource(R.drawable.ic_quiz_answer_wrong)
-                        binding.llAnswer.getChildAt(index).findViewById<ImageView>(R.id.iv_indicator).setImageResource(R.drawable.ic_quiz_option_wrong)
-                        binding.llAnswer.getChildAt(rightOptionIndex).findViewById<ImageView>(R.id.iv_indicator).setImageResource(R.drawable.ic_quiz_option_right)
-                        binding.llAnswer.getChildAt(index).findViewById<RichTextView>(R.id.rtv_answer).setTextColor(resources.getColor(R.color.Primary_Black))
-                        binding.llAnswer.getChildAt(rightOptionIndex).findViewById<RichTextView>(R.id.rtv_answer).setTextColor(resources.getColor(R.color.Primary_Black))
-                        binding.llAnswer.getChildAt(index).findViewById<RichTextView>(R.id.rtv_answer).halfTransparent = false
-                        binding.llAnswer.getChildAt(rightOptionIndex).findViewById<RichTextView>(R.id.rtv_answer).halfTransparent = false
+                        binding.llAnswer.getChildAt(index).findViewById<ImageView>(R.id.quiz_option_image_view)!!.setImageResource(R.drawable.ic_quiz_option_wrong)
+                        binding.llAnswer.getChildAt(rightOptionIndex).findViewById<ImageView>(R.id.quiz_option_image_view)!!.setImageResource(R.drawable.ic_quiz_option_right)
+                        binding.llAnswer.getChildAt(index).findViewById<RichTextView>(R.id.answer_content)!!.setTextColor(resources.getColor(R.color.Primary_Black))
+                        binding.llAnswer.getChildAt(rightOptionIndex).findViewById<RichTextView>(R.id.answer_content)!!.setTextColor(resources.getColor(R.color.Primary_Black))
+                        binding.llAnswer.getChildAt(index).findViewById<RichTextView>(R.id.answer_content)!!.halfTransparent = false
+                        binding.llAnswer.getChildAt(rightOptionIndex).findViewById<RichTextView>(R.id.answer_content)!!.halfTransparent = false
                     }
                     val interpolator = OvershootInterpolator(0.5f)
                     binding.ivResult.apply {
@@ -179,3 +180,20 @@ class QuizCardFragment : BaseFragment<FragmentQuizCardV2Binding>() {
     )
 
 }
+
+/** Runs [action] on a back press while [owner] is at least started. */
+private fun BaseFragment<*>.onBackPressed(owner: LifecycleOwner, action: () -> Unit) {
+    requireActivity().onBackPressedDispatcher.addCallback(owner, object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() = action()
+    })
+}
+
+/** The option's letter icon and its answer text (the item layout's two views). */
+private val ItemQuizOptionBinding.ivIndicator: ImageView
+    get() = root.findViewById(R.id.quiz_option_image_view)!!
+private val ItemQuizOptionBinding.rtvAnswer: RichTextView
+    get() = root.findViewById(R.id.answer_content)!!
+
+/** Shows [segments] laid out in [width]; the quiz card's rich text has no picture to crop ([centerCrop]). */
+private fun RichTextView.load(segments: Array<out PublicClientApi.TextSegment>, width: Int, @Suppress("UNUSED_PARAMETER") centerCrop: Boolean) =
+    setSegments(arrayOf(*segments), width, false)
