@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.widget.e1_2;
+import androidx.navigation.NavController;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
@@ -33,7 +33,7 @@ import com.galvodex.cameramath.v2.base.BaseFragment;
 import config.AbTestConfig;
 import config.FragmentObserver;
 
-import ei.n_2;
+import onboarding.PurchaseHelper;
 
 import ext.FragmentAction;
 
@@ -49,16 +49,21 @@ import profile.MediationFragment;
 import profile.ProfileViewModel;
 
 
-import span.HighlightSpan;
+import styles.GradientSpan;
 
 
 import app.capture.ViewUtils;
+import app.capture.DisplayUtils;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import com.galvodex.cameramath.v2.base.BaseVbActivity;
 
-import v3.b0_2;
-import v3.f0_2;
-import v3.v_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavDestination;
 
-import vh.y_2;
+import androidx.navigation.NavGraph;
 
 /**
  * Onboarding profile screen for the A/B test. It hosts a nested navigation graph of profile steps,
@@ -83,7 +88,7 @@ public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboarding
         super(false);
         // Activity-result launchers have to be registered before the fragment is created, which is
         // why this happens in the constructor and not in a lifecycle callback.
-        ActivityResultLauncher<String> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new c2.k0(this, 5));
+        ActivityResultLauncher<String> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResult(this));
         this.resultLauncher = registerForActivityResult;
     }
 
@@ -92,8 +97,8 @@ public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboarding
      */
     public final boolean isOnStepTwo() {
         FragmentContainerView containerSub = ((FragmentOnboardingProfileAbTestBinding) binding()).containerSub;
-        v_2 destination = f0_2.a(containerSub).g();
-        return destination != null && destination.j == R.id.profile_step_2;
+        NavDestination destination = Navigation.findNavController(containerSub).getCurrentDestination();
+        return destination != null && destination.getId() == R.id.profile_step_2;
     }
 
     /**
@@ -122,19 +127,19 @@ public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboarding
             // The marker token in the resource text is swapped for the "achieve" string, and that
             // same string is then highlighted. The two must stay identical or the highlight finds
             // nothing.
-            String replaced = n_2.V(StringResources.getString(R.string.You_will_7xxrymuvqk_the_following_Colon),
-                    "7xxrymuvqk", str);
+            String replaced = StringResources.getString(R.string.You_will_7xxrymuvqk_the_following_Colon)
+                    .replace("7xxrymuvqk", str);
             CharacterStyle[] spanTypeArr = new CharacterStyle[1];
             Context requireContext = requireContext();
-            spanTypeArr[0] = new HighlightSpan(requireContext, str, -1214663, -2055869);
+            spanTypeArr[0] = new GradientSpan(requireContext, str, -1214663, -2055869);
             textView.setText(SpanBuilder.applySpans(replaced, str, spanTypeArr));
             // The follow-up posted on rootLayout runs 5000 ms after the stage is shown, whether or
             // not the Lottie animation has finished by then.
             FrameLayout frameLayout = ((FragmentOnboardingProfileAbTestBinding) binding()).flStage2;
             ViewUtils.show(frameLayout);
-            ((FragmentOnboardingProfileAbTestBinding) binding()).lottie.e();
-            ((FragmentOnboardingProfileAbTestBinding) binding()).lottie.c(new FragmentAnimatorListener(this, 6));
-            ((FragmentOnboardingProfileAbTestBinding) binding()).rootLayout.postDelayed(new e1_2(this, 12), 5000L);
+            ((FragmentOnboardingProfileAbTestBinding) binding()).lottie.playAnimation();
+            ((FragmentOnboardingProfileAbTestBinding) binding()).lottie.addAnimatorListener(new FragmentAnimatorListener(this, 6));
+            ((FragmentOnboardingProfileAbTestBinding) binding()).rootLayout.postDelayed(new StageEnd(this), 5000L);
         }
     }
 
@@ -153,17 +158,17 @@ public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboarding
         int cardLeft = view.getLeft();
         int top = view.getTop();
         int cardTop = ViewUtils.dpInt(44) + top;
-        int cardTop2 = ViewUtils.statusBarHeight() + cardTop;
+        int cardTop2 = DisplayUtils.getStatusBarHeight() + cardTop;
         int cardRight = view.getRight();
         int bottom = view.getBottom();
         int cardBottom = ViewUtils.dpInt(44) + bottom;
-        int cardBottom2 = ViewUtils.statusBarHeight() + cardBottom;
+        int cardBottom2 = DisplayUtils.getStatusBarHeight() + cardBottom;
         // The alpha holder runs from 1 to 1, so the card stays opaque throughout. The radius goes
         // from 20 dp to 0 so the card ends as a plain full-screen rectangle.
         ObjectAnimator objectAni = ObjectAnimator.ofPropertyValuesHolder(((FragmentOnboardingProfileAbTestBinding) binding()).cvHero,
                 PropertyValuesHolder.ofFloat(View.ALPHA, 1.0f, 1.0f), PropertyValuesHolder.ofInt("left", cardLeft, 0),
-                PropertyValuesHolder.ofInt("top", cardTop2, 0), PropertyValuesHolder.ofInt("right", cardRight, ViewUtils.screenWidth()),
-                PropertyValuesHolder.ofInt("bottom", cardBottom2, ViewUtils.screenHeight()),
+                PropertyValuesHolder.ofInt("top", cardTop2, 0), PropertyValuesHolder.ofInt("right", cardRight, DisplayUtils.getScreenWidth()),
+                PropertyValuesHolder.ofInt("bottom", cardBottom2, DisplayUtils.getScreenHeight()),
                 PropertyValuesHolder.ofFloat("radius", ViewUtils.dp(20), 0.0f)).setDuration(1000L);
         objectAni.addListener(new Animator.AnimatorListener() {
             @Override
@@ -192,9 +197,9 @@ public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboarding
         // A new MediationFragment goes into container_mediation immediately, while that container
         // is still hidden. Each call of this method adds another instance.
         FragmentManager childFragmentManager = getChildFragmentManager();
-        androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(childFragmentManager);
-        transaction.g(R.id.container_mediation, new MediationFragment());
-        transaction.i();
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.add(R.id.container_mediation, new MediationFragment());
+        transaction.commit();
     }
 
     @Override
@@ -202,12 +207,12 @@ public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboarding
         super.onViewCreated(view, savedInstanceState);
         // The inflated graph gets profile_step_0 before it is handed to the controller, so the
         // starting step is decided here.
-        v3.m_2 navController = y_2.s((NavHostFragment) ((FragmentOnboardingProfileAbTestBinding) binding()).containerSub.getFragment());
-        v3.x navGraph = navController.k().b(R.navigation.onboarding_profile_graph_ab_test);
-        navGraph.o(R.id.profile_step_0);
-        navController.w(navGraph, null);
+        NavController navController = NavHostFragment.findNavController((NavHostFragment) ((FragmentOnboardingProfileAbTestBinding) binding()).containerSub.getFragment());
+        NavGraph navGraph = navController.getNavInflater().inflate(R.navigation.onboarding_profile_graph_ab_test);
+        navGraph.setStartDestination(R.id.profile_step_0);
+        navController.setGraph(navGraph, null);
         bindOnce(this, new FragmentAction(this, 9));
-        ((ProfileViewModel) innerViewModel$delegate.getValue()).stepState.e(getViewLifecycleOwner(), new FragmentObserver(this, 16));
+        ((ProfileViewModel) innerViewModel$delegate.getValue()).stepState.observe(getViewLifecycleOwner(), new FragmentObserver(this, 16));
         // On step 1 the back button first resets the sub step; otherwise it returns to step 0.
         final class BackClickCallback extends Lambda implements Function0 {
             @Override
@@ -224,9 +229,9 @@ public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboarding
                 }
                 // Only when p() reports false does the click navigate back to step 0, sliding in
                 // from the left.
-                if (!navController.p()) {
-                    navController.m(R.id.profile_step_0, null,
-                            new b0_2(false, false, -1, false, false, R.anim.slide_in_left,
+                if (!navController.popBackStack()) {
+                    navController.navigate(R.id.profile_step_0, null,
+                            new NavOptions(false, false, -1, false, false, R.anim.slide_in_left,
                             R.anim.slide_out_right, R.anim.no_anim, R.anim.no_anim), null);
                 }
                 return Unit.INSTANCE;
@@ -244,5 +249,43 @@ public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboarding
      */
     public static final ProfileViewModel access$viewModelOf(ProfileFragmentABTest $this) {
         return (ProfileViewModel) $this.innerViewModel$delegate.getValue();
+    }
+
+    /** This page's binding (getBinding()). */
+    public final FragmentOnboardingProfileAbTestBinding binding() {
+        return getBinding();
+    }
+
+    /** Keeps the page's insets applied while its view lives (see observeResult). */
+    private void bindOnce(LifecycleOwner owner, Observer<BaseVbActivity.SafeArea> observer) {
+        observeResult(owner, observer);
+    }
+
+    /** The notification permission's answer, whatever it is, goes on to the purchase page or the stage. */
+    public static final class PermissionResult implements ActivityResultCallback<Boolean> {
+        public final ProfileFragmentABTest fragment;
+
+        public PermissionResult(ProfileFragmentABTest fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onActivityResult(Boolean granted) {
+            this.fragment.navigateToPurchaseOrStage();
+        }
+    }
+
+    /** Five seconds after the stage shows, onboarding is done and the main screen opens. */
+    public static final class StageEnd implements Runnable {
+        public final ProfileFragmentABTest fragment;
+
+        public StageEnd(ProfileFragmentABTest fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void run() {
+            PurchaseHelper.leaveOnboarding(this.fragment.requireActivity());
+        }
     }
 }
