@@ -227,7 +227,7 @@ public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboarding
                         return Unit.INSTANCE;
                     }
                 }
-                // Only when p() reports false does the click navigate back to step 0, sliding in
+                // Only when popBackStack() reports false does the click navigate back to step 0, sliding in
                 // from the left.
                 if (!navController.popBackStack()) {
                     navController.navigate(R.id.profile_step_0, null,
