@@ -3646,6 +3646,11 @@ public final class PublicClientApi {
         public ScanItem detail = new ScanItem();
         public String type;
         public long Id;
+
+        /** The record's time in seconds (its creation), under the name the history list reads and pages by. */
+        public long getTimestamp() {
+            return createdAt == null ? 0 : createdAt.getTime() / 1000;
+        }
     }
 
     public static final class ScanPage {
@@ -8541,7 +8546,7 @@ public final class PublicClientApi {
         if (ev.readBoolean()) {
             readRecord(ev, r.Base);
         }
-        r.StepByStepResp = new HistoryContent();
+        r.StepByStepResp = new StepByStepResp();
         if (ev.readBoolean()) {
             readRecord(ev, r.StepByStepResp);
         }
@@ -14427,7 +14432,7 @@ public final class PublicClientApi {
 
     public static final class StepByStepResult {
         public BaseResp Base;
-        public HistoryContent StepByStepResp;
+        public StepByStepResp StepByStepResp;
     }
 
     public static final class StepDto {
@@ -14891,7 +14896,7 @@ public final class PublicClientApi {
     /** Reply of requestHistory: the header (errType blank on success) and the page of the list asked for. */
     public static final class HistoryResponse {
         public Header header = new Header();
-        public StepItem[] stepList = new StepItem[0];
+        public ScanRecord[] stepList = new ScanRecord[0];
         public ChatRoom[] chatRoomList = new ChatRoom[0];
         public QuizItem[] quizRoomList = new QuizItem[0];
         public AIWriteItem[] aiWriteList = new AIWriteItem[0];
@@ -14900,10 +14905,24 @@ public final class PublicClientApi {
 
     /**
      * A page of the history lists (steps, chat rooms, quizzes, writings, reward points). The
-     * core's call for it is not known here, so this is the empty reply: no error and no entries.
+     * server's call for it is not known here, so the page is what the core keeps: the solves' list
+     * (call 740: a count, then the records) after the request's time (0: from the newest), no error;
+     * the other lists empty.
      */
     public static HistoryResponse requestHistory(HistoryRequest request) {
-        return new HistoryResponse();
+        HistoryResponse response = new HistoryResponse();
+        AnalyticsEvent ev = NativeDispatcher.request(740);
+        java.util.List<ScanRecord> page = new java.util.ArrayList<>();
+        for (long i = 0, n = ev.readLong(); i < n; i++) {
+            ScanRecord record = new ScanRecord();
+            readScanRecord(ev, record);
+            if (request.timestamp == 0 || record.getTimestamp() < request.timestamp) {
+                page.add(record);
+            }
+        }
+        ev.release();
+        response.stepList = page.toArray(new ScanRecord[0]);
+        return response;
     }
     /** A step's quick quiz: the right and the wrong option. */
     public static final class StepQuiz {

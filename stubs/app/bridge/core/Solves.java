@@ -113,7 +113,7 @@ final class Solves {
      * with no children, text, title; meta: id, latex; solve type, no next, no answer) of the kept
      * steps (id, count, then title and text of each).
      */
-    private static void writeStepByStepResp(Fields.Reader kept, Fields.Writer reply) {
+    static void writeStepByStepResp(Fields.Reader kept, Fields.Writer reply) {
         long id = kept.readLong();
         long count = kept.readLong();
         reply.writeBoolean(false).writeString("").writeBoolean(true).writeLong(count).writeLong(count);

@@ -8,7 +8,7 @@ import AndroidFramework.PublicClientApi.ChatRoom
 import AndroidFramework.PublicClientApi.HistoryRequest
 import AndroidFramework.PublicClientApi.QuizItem
 import AndroidFramework.PublicClientApi.RewardPointLog
-import AndroidFramework.PublicClientApi.StepItem
+import AndroidFramework.PublicClientApi.ScanRecord
 import AndroidFramework.PublicClientApi.TaskModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -29,7 +29,7 @@ class HistoryViewModel(savedStateHandle: SavedStateHandle) :
     val items:MutableLiveData<Int> = savedStateHandle.getLiveData("selectIdx")
     val selectedIdx: LiveData<Int> = items
     val itemsLiveDataObs: LiveData<List<ChatListItem>> = this.itemsLiveData
-    private val stepList = mutableListOf<StepItem>()
+    private val stepList = mutableListOf<ScanRecord>()
     private val chatRoomList = mutableListOf<ChatRoom>()
     private val taskList = mutableListOf<TaskModel>()
     private val quizList = mutableListOf<QuizItem>()
@@ -131,7 +131,7 @@ class HistoryViewModel(savedStateHandle: SavedStateHandle) :
             val stepSize = resp.readLong().toInt()
             // This local array shadows the stepList field, so the field has to be reached as
             // this.stepList.
-            val stepList = Array(stepSize) { StepItem().also { PublicClientApi.readStep(resp, it) } };
+            val stepList = Array(stepSize) { ScanRecord().also { PublicClientApi.readStep(resp, it) } };
             resp.close()
             if (stepSize != 0) {
                 this.stepList.addAll(stepList)
@@ -376,7 +376,7 @@ class HistoryViewModel(savedStateHandle: SavedStateHandle) :
     val selectedIndexState: LiveData<Int> get() = selectedIdx
 
     /** The lists of the tabs under the history screen's names (0 scans, 1 chats, 2 quizzes, 4 writing). */
-    val historyHomeworkList: MutableList<StepItem> get() = stepList
+    val historyHomeworkList: MutableList<ScanRecord> get() = stepList
     val historyMathList: MutableList<ChatRoom> get() = chatRoomList
     val historyAnswerList: MutableList<QuizItem> get() = quizList
     val historyChatList: MutableList<AIWriteItem> get() = writingList

@@ -49,6 +49,8 @@ class HistoryFragment : BaseFragment<FragmentHistoryV2Binding>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         binding.titleBar.setOnBackClickCallback { navigateUp() }
+        // The old-history button (shown while the core keeps old entries) opens the old history page.
+        binding.ivHistoryOld.setOnClickListener { navigateTo(R.id.historyOldFragment) }
         binding.swipeRefresh.setOnRefreshListener(object : PmLikedSwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
                 launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) { RefreshingCoroutine(this@HistoryFragment)() }
@@ -168,7 +170,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryV2Binding>() {
             holder.selected = viewType == 1
             val data = item.data
             val time = when (data) {
-                is PublicClientApi.StepItem -> data.timestamp
+                is PublicClientApi.ScanRecord -> data.timestamp
                 is PublicClientApi.ChatRoom -> data.timestamp
                 is PublicClientApi.QuizItem -> data.timestamp
                 is PublicClientApi.AIWriteItem -> data.timestamp

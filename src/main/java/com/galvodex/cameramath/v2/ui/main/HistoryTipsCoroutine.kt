@@ -14,7 +14,7 @@ class HistoryTipsCoroutine(private val fragment: HistoryFragment) {
         // Fetched off the main thread; the visibility update below runs back on the caller's
         // context.
         val list = withContext(Dispatchers.IO) {
-            PublicClientApi.getEntries()
+            historyOldList()
         }
         ViewUtils.setVisible(fragment.binding.ivHistoryOld, list.isNotEmpty())
         // Native call 617 reports whether the tips panel should be shown

@@ -25,22 +25,39 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The history page of the "more" tab: a solve the app started is listed, opens its steps, and is deleted. */
+/**
+ * The history page of the "more" tab (its tab 0, the solves) lists a solve the app started and opens it; its
+ * old-history button opens the old page, where the solve is listed, opens its steps, and is deleted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
 
   private static MainActivity main;
 
   /** Opens the history page from the "more" tab. */
-  private static HistoryOldFragment openHistory() throws InterruptedException {
+  private static HistoryFragment openHistory() throws InterruptedException {
     if (main.getNavController().getCurrentDestination().getId() != R.id.more_fragment) {
       main.findViewById(R.id.tab_two).performClick();
       ProfileTest.waitFor(main, R.id.more_fragment);
     }
     ((MoreFragment) ProfileTest.shown(main)).getBinding().llHistory.performClick();
     ProfileTest.waitFor(main, R.id.history_fragment);
-    HistoryOldFragment history = (HistoryOldFragment) ProfileTest.shown(main);
+    HistoryFragment history = (HistoryFragment) ProfileTest.shown(main);
     // The page reads the list from the core off the main thread.
+    for (int i = 0; i < 100 && history.getAdapter().getItemCount() == 0; i++) {
+      Thread.sleep(50);
+      ProfileTest.idle();
+    }
+    return history;
+  }
+
+  /** Opens the old history page through the history page's old-history button. */
+  private static HistoryOldFragment openOldHistory() throws InterruptedException {
+    View button = HistoryFragmentKt.getIvHistoryOld(openHistory().getBinding());
+    assertEquals(View.VISIBLE, button.getVisibility());
+    button.performClick();
+    ProfileTest.waitFor(main, R.id.historyOldFragment);
+    HistoryOldFragment history = (HistoryOldFragment) ProfileTest.shown(main);
     for (int i = 0; i < 100 && history.getHistoryAdapter().getItemCount() == 0; i++) {
       Thread.sleep(50);
       ProfileTest.idle();
@@ -48,8 +65,7 @@ public class HistoryTest {
     return history;
   }
 
-  private static View row(HistoryOldFragment history) {
-    RecyclerView list = history.getBinding().recyclerView;
+  private static View row(RecyclerView list) {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     list.layout(0, 0, 1080, 1920);
@@ -72,30 +88,47 @@ public class HistoryTest {
     ProfileTest.idle();
   }
 
+  /** The history page lists a kept solve under its header, and the solve's row opens the solve page. */
   @Test
-  public void aSolveIsListedOpensItsStepsAndIsDeleted() throws InterruptedException {
+  public void aSolveIsListedAndOpensOnTheHistoryPage() throws InterruptedException {
     NativeCore.reload();
     main = Robolectric.buildActivity(MainActivity.class).setup().get();
     ProfileTest.idle();
-    assertEquals(1, openHistory().getHistoryAdapter().getItemCount());
+    // Nothing kept yet: the header alone, and no old-history button.
+    HistoryFragment history = openHistory();
+    assertEquals(1, history.getAdapter().getItemCount());
+    assertEquals(View.GONE, HistoryFragmentKt.getIvHistoryOld(history.getBinding()).getVisibility());
     main.getNavController().navigateUp();
     ProfileTest.waitFor(main, R.id.more_fragment);
 
     solveInTheCalculator();
 
-    HistoryOldFragment history = openHistory();
+    history = openHistory();
+    assertTrue(history.getAdapter().getItemCount() >= 2);
+    row(history.getBinding().recyclerView).performClick();
+    ProfileTest.waitFor(main, R.id.solveResultFragmentV3);
+  }
+
+  @Test
+  public void aSolveIsListedOpensItsStepsAndIsDeleted() throws InterruptedException {
+    NativeCore.reload();
+    main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ProfileTest.idle();
+    solveInTheCalculator();
+
+    HistoryOldFragment history = openOldHistory();
     // The header and the solve (a calculator page left open by an earlier test in the same process may add its own).
     int rows = history.getHistoryAdapter().getItemCount();
     assertTrue(rows >= 2);
-    row(history).performClick();
+    row(history.getBinding().recyclerView).performClick();
     ProfileTest.waitFor(main, R.id.solveResultFragment);
 
     main.getNavController().navigateUp();
-    ProfileTest.waitFor(main, R.id.history_fragment);
+    ProfileTest.waitFor(main, R.id.historyOldFragment);
     history = (HistoryOldFragment) ProfileTest.shown(main);
     history.getBinding().ivDelete.performClick();
     ProfileTest.idle();
-    View row = row(history);
+    View row = row(history.getBinding().recyclerView);
     RecyclerView list = history.getBinding().recyclerView;
     long now = SystemClock.uptimeMillis();
     float x = list.getWidth() - 10;
@@ -113,10 +146,11 @@ public class HistoryTest {
     }
     assertEquals(rows - 1, history.getHistoryAdapter().getItemCount());
 
-    main.getNavController().navigateUp();
+    main.getNavController().popBackStack(R.id.more_fragment, false);
     ProfileTest.waitFor(main, R.id.more_fragment);
+    // The history page lists the same kept solves.
     NativeCore.reload();
-    assertEquals(rows - 1, openHistory().getHistoryAdapter().getItemCount());
+    assertEquals(rows - 1, openHistory().getAdapter().getItemCount());
   }
 
   /** A kept solve opens on the result page, whose step page lists the steps the solve was answered with. */
@@ -127,7 +161,7 @@ public class HistoryTest {
     ProfileTest.idle();
     solveInTheCalculator();
 
-    row(openHistory()).performClick();
+    row(openOldHistory().getBinding().recyclerView).performClick();
     ProfileTest.waitFor(main, R.id.solveResultFragment);
     SolveResultFragment result = (SolveResultFragment) ProfileTest.shown(main);
     StepByStepFragment steps = (StepByStepFragment) result.getChildFragmentManager()
