@@ -1,12 +1,15 @@
 package com.galvodex.cameramath.widgets
 
+import android.content.Context
 import android.graphics.Rect
+import android.util.AttributeSet
 import android.view.View
 import android.widget.ScrollView
 import androidx.annotation.Keep
 import kotlin.math.max
 
-class FocusScrollView protected constructor() : ScrollView(null) {
+/** Inflated from the v1 tool layouts (activity_tools, activity_tools_mmmr, activity_tools_slope). */
+class FocusScrollView(context: Context, attrs: AttributeSet?) : ScrollView(context, attrs) {
 
     private var errorView: View? = null
 
