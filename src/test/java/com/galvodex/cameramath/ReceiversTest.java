@@ -1,7 +1,6 @@
 package com.galvodex.cameramath;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app's receivers: a locale change reaches the core (918); the target picked in a share chooser is reported (ShareReceiver). */
+/** The app's receivers: a locale change reaches the core (918) once; the target picked in a share chooser is reported (ShareReceiver). */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiversTest {
 
@@ -27,7 +26,7 @@ public class ReceiversTest {
     CoreCalls core = CoreCalls.record(918);
     RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
     shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(core.count(918) > 0);
+    assertEquals(1, core.count(918));
   }
 
   @Test
