@@ -20,7 +20,7 @@ public final class IconContentLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Draws an image resource. The other arguments stay at their defaults.
-            E.T_2.a(K0.c_2.a(2131231942, composer, 0), null, androidx.compose.foundation.layout.e_2.f(Modifier.Companion, 24), null, null, 0.0f, null, composer, 440, 120);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231942, composer, 0), null, app.compose.switches.ComposeJava.size(Modifier.Companion, 24), null, null, 0.0f, null, composer, 440, 120);
         }
         return Unit.INSTANCE;
     }

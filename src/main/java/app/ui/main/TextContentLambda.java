@@ -21,7 +21,7 @@ public final class TextContentLambda extends Lambda implements Function2 {
         } else {
             // Draws text from a string resource. The trailing mask keeps most parameters at their
             // defaults.
-            R.C_2.b(ComposeUtilsKt.stringResource(2132018680, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            app.compose.switches.ComposeJava.Text(ComposeUtilsKt.stringResource(2132018680, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

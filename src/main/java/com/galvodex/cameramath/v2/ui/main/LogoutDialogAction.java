@@ -33,7 +33,7 @@ public final class LogoutDialogAction extends Lambda implements Function0 {
         String message = StringResources.translate("Are you sure you want to log out of UpStudy?");
         String confirm = StringResources.translate("Logout");
         String cancel = StringResources.translate("Maybe later");
-        DialogHelper.showCommonDialog$default(forFragment, title, message, confirm, new LogoutAction(settingsFragment), cancel, null, null, null, false, null, 8160);
+        DialogHelper.showCommonDialog(forFragment, title, message, confirm, new LogoutAction(settingsFragment), cancel, null, null, null, false, null, 8160);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.galvodex.cameramath.v2.ui.main;
 
 import androidx.compose.runtime.Composer;
+import app.compose.switches.JavaComposer;
 
 import app.compose.switches.ChipComponentsKt;
 import app.ui.appbar.ComposeUtilsKt;
@@ -24,7 +25,7 @@ public final class SettingsButtonComposable extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        Composer composer = (Composer) obj;
+        JavaComposer composer = JavaComposer.of(obj);
         int intValue = ((Number) obj2).intValue();
         // Content is emitted unless the flags masked with 0xb equal 2 and composer.p() returns
         // true; in that case only composer.s() runs.
@@ -38,7 +39,7 @@ public final class SettingsButtonComposable extends Lambda implements Function2 
             boolean changed = composer.E(fragment);
             Object it = composer.f();
             // Reuse the remembered click action unless the fragment changed
-            if (changed || it == Composer.Companion.a) {
+            if (changed || it == Composer.Companion.getEmpty()) {
                 it = new LogoutDialogAction(fragment);
                 composer.y(it);
             }

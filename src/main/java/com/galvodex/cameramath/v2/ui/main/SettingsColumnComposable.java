@@ -6,12 +6,18 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import AndroidFramework.PublicClientApi;
 
-import F0.C_2$a;
-import F0.g_2$a_2$a;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.switches.ComposeJava;
+import app.compose.switches.ComposeJava2;
+import kotlin.jvm.functions.Function0;
 
-import I.b_2$j;
 
 import androidx.compose.runtime.Composer;
+import app.compose.switches.JavaComposer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -28,10 +34,10 @@ import kotlin.jvm.internal.Lambda;
  * allowed, the logout card. There is 20 spacing at both ends and 16 between cards.
  */
 public final class SettingsColumnComposable extends Lambda implements Function2 {
-    public final E.s0_2 composeState;
+    public final ScrollState composeState;
     public final SettingsFragment fragment;
 
-    public SettingsColumnComposable(E.s0_2 composeState, SettingsFragment fragment) {
+    public SettingsColumnComposable(ScrollState composeState, SettingsFragment fragment) {
         super(2);
         this.composeState = composeState;
         this.fragment = fragment;
@@ -39,7 +45,7 @@ public final class SettingsColumnComposable extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        JavaComposer composer = JavaComposer.of(obj);
         int intValue = ((Number) obj2).intValue();
         if ((intValue & 0xb) != 2 || !composer.p()) {
 
@@ -47,18 +53,18 @@ public final class SettingsColumnComposable extends Lambda implements Function2 
 
             // This chain, scrolled by composeState, is the modifier later materialized into the
             // column node.
-            Modifier verticalScroll = g0.g_2.a(k6.a_2.h0(modifier, composeState), G0.N0_2.a_5, new I.W_2(3));
-            b_2$j columnArrangementSpacedByVertical = Arrangement.a;
-            I.i_2 columnVerticalMeasurePolicy = I.g_2.a(Alignment.Companion.m, composer, 0);
+            Modifier verticalScroll = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, composeState, true, null, false));
+            Arrangement.Vertical columnArrangementSpacedByVertical = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy columnVerticalMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangementSpacedByVertical, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.z();
-            U.x0_2 snapshot4 = composer.v();
-            Modifier materializedModifier = g0.g_2.c(composer, verticalScroll);
-            ComposeUiNode.R7.getClass();
-            C_2$a factoryInlineMarker = ComposeUiNode.Companion.b_5;
+            CompositionLocalMap snapshot4 = composer.v();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, verticalScroll);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factoryInlineMarker = ComposeUiNode.Companion.getConstructor();
             // Emitting the node requires composer.r() to be a Applier. Otherwise h9.E_2.q() runs and
             // the method ends by throwing.
             if (!(composer.r() instanceof Applier)) {
-                h9.E_2.q();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.o();
@@ -67,26 +73,26 @@ public final class SettingsColumnComposable extends Lambda implements Function2 
             } else {
                 composer.w();
             }
-            U.L0_2.b(composer, ComposeUiNode.Companion.e, columnVerticalMeasurePolicy);
-            U.L0_2.b(composer, ComposeUiNode.Companion.d_4, snapshot4);
-            g_2$a_2$a columnUpdate = ComposeUiNode.Companion.f;
+            ComposeJava.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnVerticalMeasurePolicy);
+            ComposeJava.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), snapshot4);
+            Function2<ComposeUiNode, Integer, Unit> columnUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compositeKeyHash update runs on insertion, or when the stored value no longer
             // equals the hash.
             if (composer.l() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
-                I.L_2.a(compositeKeyHash, composer, compositeKeyHash, columnUpdate);
+                ComposeJava.setKeyHash(compositeKeyHash, composer, compositeKeyHash, columnUpdate);
             }
-            U.L0_2.b(composer, ComposeUiNode.Companion.c_4, materializedModifier);
+            ComposeJava.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             float outerSpacing = 20;
 
-            W8.B_2.b(composer, androidx.compose.foundation.layout.e_2.b(modifier, outerSpacing));
+            SpacerKt.Spacer(ComposeJava2.height(modifier, outerSpacing), composer, 0);
 
 
-            ChipComponentsKt.ChipCard(c0.c_2.b(1197241671, composer, new VersionItemContent(fragment)), composer, 6);
+            ChipComponentsKt.ChipCard((Function2) ComposableLambdaKt.composableLambda(composer, 1197241671, true, new VersionItemContent(fragment)), composer, 6);
 
             float innerSpacing = 16;
 
-            W8.B_2.b(composer, androidx.compose.foundation.layout.e_2.b(modifier, innerSpacing));
-            ChipComponentsKt.ChipCard(c0.c_2.b(-1887841986, composer, new SettingsItemsContent(fragment)), composer, 6);
+            SpacerKt.Spacer(ComposeJava2.height(modifier, innerSpacing), composer, 0);
+            ChipComponentsKt.ChipCard((Function2) ComposableLambdaKt.composableLambda(composer, -1887841986, true, new SettingsItemsContent(fragment)), composer, 6);
 
             // composer.d here and composer.B after the block run whether or not the logout card
             // appears, so they stay paired.
@@ -95,13 +101,13 @@ public final class SettingsColumnComposable extends Lambda implements Function2 
             // user is logged in.
             if (ComposeUtilsKt.readBooleanLocal(composer) || PublicClientApi.isLoggedIn()) {
 
-                W8.B_2.b(composer, androidx.compose.foundation.layout.e_2.b(modifier, innerSpacing));
-                ChipComponentsKt.ChipCard(c0.c_2.b(-1694272926, composer, new SettingsButtonComposable(fragment)), composer, 6);
+                SpacerKt.Spacer(ComposeJava2.height(modifier, innerSpacing), composer, 0);
+                ChipComponentsKt.ChipCard((Function2) ComposableLambdaKt.composableLambda(composer, -1694272926, true, new SettingsButtonComposable(fragment)), composer, 6);
             }
             composer.B();
 
             // The trailing spacer must come before composer.C to stay inside the column node.
-            W8.B_2.b(composer, androidx.compose.foundation.layout.e_2.b(modifier, outerSpacing));
+            SpacerKt.Spacer(ComposeJava2.height(modifier, outerSpacing), composer, 0);
 
             composer.C();
         } else {

@@ -1,6 +1,7 @@
 package com.galvodex.cameramath.v2.ui.main;
 
 import androidx.compose.runtime.Composer;
+import app.compose.switches.JavaComposer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,26 +26,26 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object changedFlags) {
-        Composer composer = (Composer) obj;
+        JavaComposer composer = JavaComposer.of(obj);
         // The else branch runs unless the masked flags equal 2 and composer.p() holds. Either way
         // the result is Unit.
         if ((((Number) changedFlags).intValue() & 11) == 2 && composer.p()) {
             composer.s();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.e_2.f(Modifier.Companion, 44);
+            Modifier modifier = app.compose.switches.ComposeJava.size(Modifier.Companion, 44);
             composer.d(503322111);
             SettingsFragment settingsFragment = this.fragment;
             boolean changed = composer.E(settingsFragment);
             Object remembered = composer.f();
             // The action is rebuilt only when `changed` is true or the slot still holds
-            // Composer.Companion.a. Otherwise the stored instance is reused.
-            if (changed || remembered == Composer.Companion.a) {
+            // Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SettingsBackAction(settingsFragment);
                 composer.y(remembered);
             }
             Function0 function0 = (Function0) remembered;
             composer.B();
-            R.m_2.a(function0, modifier, false, null, null, TaskCenterComposables.iconLambda, composer, 196656);
+            androidx.compose.material3.IconButtonKt.IconButton(function0, modifier, false, null, null, null, TaskCenterComposables.iconLambda, composer, 1572912, 60);
         }
         return Unit.INSTANCE;
     }

@@ -4,10 +4,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
 import app.base.ComposeFragment;
+import app.compose.switches.ComposeJava4;
+import app.compose.switches.JavaComposer;
+import app.ui.appbar.AppBarState;
+import app.ui.appbar.AppBarStateFactory;
+import app.ui.appbar.TrueSupplier;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.Density;
+import behavior.ExitUntilCollapsedScrollBehavior;
 
 import com.galvodex.cameramath.R;
 
@@ -17,14 +29,13 @@ public final class SettingsFragment extends ComposeFragment {
     }
 
     public final void SettingsContent(int changed, Composer composer) {
-        U.k_2 composerStartRestartGroup = composer.m(-847804089);
+        JavaComposer composerStartRestartGroup = JavaComposer.of(composer).m(-847804089);
         // The body runs unless the masked change bits equal 2 and p() returns true; unset low bits
         // of changed are first filled with 4 or 2 depending on E(this).
         if ((((changed & 14) == 0 ? (!composerStartRestartGroup.E(this) ? 2 : 4) | changed : changed) & 11) != 2 || !composerStartRestartGroup.p()) {
-            D.t_2 exitSpec = o5.q_2.a;
             composerStartRestartGroup.d(-947626953);
             Object[] inputs = new Object[0];
-            G.k_2 saver = o5.r_2.d;
+            androidx.compose.runtime.saveable.Saver saver = AppBarState.Companion.getSaver();
             composerStartRestartGroup.d(485065843);
             // The cached factory is rebuilt when any of the three float checks reports a change or
             // nothing is cached yet; -3.4028235E38f is -Float.MAX_VALUE.
@@ -32,48 +43,47 @@ public final class SettingsFragment extends ComposeFragment {
             Object stateFactory = composerStartRestartGroup.f();
             Object empty = Composer.Companion.getEmpty();
             if (keysChanged || stateFactory == empty) {
-                stateFactory = new o5.o_2(-3.4028235E38f, 0.0f, 0.0f);
+                stateFactory = new AppBarStateFactory(-3.4028235E38f, 0.0f, 0.0f);
                 composerStartRestartGroup.y(stateFactory);
             }
             Function0 init = (Function0) stateFactory;
             composerStartRestartGroup.B();
-            o5.r_2 appBarState = (o5.r_2) k6.a_2.U(inputs, saver, init, composerStartRestartGroup, 72, 4);
+            AppBarState appBarState = (AppBarState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, (String) null, (Function0<AppBarState>) init, composerStartRestartGroup, 72, 4);
             composerStartRestartGroup.B();
             composerStartRestartGroup.d(855595474);
-            o5.n_2 canScroll = o5.n_2.b;
-            D.a0_2 snapSpec = C7.b_2.J(400.0f, null, 5);
-            float friction = C.V_2.a;
-            a1.b_2 density = (a1.b_2) composerStartRestartGroup.q(G0.u0_2.f_4);
+            Function0 canScroll = TrueSupplier.instance;
+            AnimationSpec snapSpec = androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null);
+            Density density = (Density) composerStartRestartGroup.q(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             // The decay is built from the screen density, so a density change rebuilds it instead
             // of reusing the cached one.
             boolean densityChanged = composerStartRestartGroup.J(density.getDensity());
             Object decay = composerStartRestartGroup.f();
             if (densityChanged || decay == empty) {
-                C.U_2 splineDecay = new C.U_2(density);
-                decay = new D.w_2<>(splineDecay);
+                androidx.compose.animation.SplineBasedFloatDecayAnimationSpec splineDecay = new androidx.compose.animation.SplineBasedFloatDecayAnimationSpec(density);
+                decay = androidx.compose.animation.core.DecayAnimationSpecKt.generateDecayAnimationSpec(splineDecay);
                 composerStartRestartGroup.y(decay);
             }
-            D.v_2 flingSpec = (D.v_2) decay;
-            f3.g_2 scrollBehavior = new f3.g_2(appBarState, snapSpec, flingSpec, canScroll);
+            DecayAnimationSpec flingSpec = (DecayAnimationSpec) decay;
+            ExitUntilCollapsedScrollBehavior scrollBehavior = new ExitUntilCollapsedScrollBehavior(appBarState, snapSpec, flingSpec, canScroll);
             composerStartRestartGroup.R(false);
-            E.s0_2 scrollState = k6.a_2.V(composerStartRestartGroup);
-            Modifier modifier = androidx.compose.ui.input.nestedscroll.a_2.a((o5.w_2) scrollBehavior.g);
-            Context context = (Context) composerStartRestartGroup.q(G0.N_2.b_5);
-            app.ui.appbar.B_2.a(modifier, K0.a_2.a.a(context, R.color.toggle_negative), c0.c_2.b(-1227751284, composerStartRestartGroup, new SettingsScaffold(scrollBehavior, this)),
-                    c0.c_2.b(566434061, composerStartRestartGroup, new SettingsColumnComposable(scrollState, this)), composerStartRestartGroup, 3456, 0);
+            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1);
+            Modifier modifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.getNestedScrollConnection(), null);
+            Context context = (Context) composerStartRestartGroup.q(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeJava4.ColoredPage(modifier, ComposeJava4.colorResource(context, R.color.toggle_negative), (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1227751284, true, new SettingsScaffold(scrollBehavior, this)),
+                    (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 566434061, true, new SettingsColumnComposable(scrollState, this)), composerStartRestartGroup, 3456, 0);
         } else {
             composerStartRestartGroup.s();
         }
-        U.D0_2 scope = composerStartRestartGroup.V();
+        ScopeUpdateScope scope = composerStartRestartGroup.V();
         if (scope != null) {
             // The restart callback receives the original changed value, not the recomputed one.
-            scope.d = new SettingsFragmentComposable(this, changed);
+            scope.updateScope(new SettingsFragmentComposable(this, changed));
         }
     }
 
     @Override
     public final void renderContent(int changed, Composer composer) {
-        U.k_2 composerStartRestartGroup = composer.m(1019424418);
+        JavaComposer composerStartRestartGroup = JavaComposer.of(composer).m(1019424418);
         int dirty = changed;
         if ((changed & 14) == 0) {
             dirty = (!composerStartRestartGroup.E(this) ? 2 : 4) | changed;
@@ -85,9 +95,9 @@ public final class SettingsFragment extends ComposeFragment {
         } else {
             composerStartRestartGroup.s();
         }
-        U.D0_2 scope = composerStartRestartGroup.V();
+        ScopeUpdateScope scope = composerStartRestartGroup.V();
         if (scope != null) {
-            scope.d = new SettingsContentRenderer(this, changed);
+            scope.updateScope(new SettingsContentRenderer(this, changed));
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.galvodex.cameramath.v2.ui.main;
 
 import androidx.compose.runtime.Composer;
+import app.compose.switches.JavaComposer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +34,7 @@ public final class SettingsItemsContent extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object changedFlags) {
-        Composer composer = (Composer) obj;
+        JavaComposer composer = JavaComposer.of(obj);
         if ((((Number) changedFlags).intValue() & 11) == 2 && composer.p()) {
             composer.s();
         } else {
@@ -42,9 +43,9 @@ public final class SettingsItemsContent extends Lambda implements Function2 {
             SettingsFragment settingsFragment = this.fragment;
             boolean termsChanged = composer.E(settingsFragment);
             Object termsAction = composer.f();
-            Object empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each chip keeps its click action across passes. The action is recreated only when
-            // its `changed` flag is true or the slot holds Composer.Companion.a.
+            // its `changed` flag is true or the slot holds Composer.Companion.getEmpty().
             if (termsChanged || termsAction == empty) {
                 termsAction = new TermsClickAction(settingsFragment);
                 composer.y(termsAction);

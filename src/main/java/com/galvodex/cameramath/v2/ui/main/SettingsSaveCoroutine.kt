@@ -19,8 +19,8 @@ private suspend fun settingsSaveCoroutine(fragment: SettingsFragment) {
         NativeDispatcher.dispatch(1074, event)
 
         // Parse response
-        val dataItem = PublicClientApi.SimpleResp().apply {
-            PublicClientApi.readSimpleResp(event, this)
+        val dataItem = PublicClientApi.ErrorResponse().apply {
+            PublicClientApi.readErrorResponse(event, this)
         }
 
         // Release
@@ -30,8 +30,19 @@ private suspend fun settingsSaveCoroutine(fragment: SettingsFragment) {
     }
     fragment.requireHostActivity().postUiDismiss()
 
-    // Only failure is reported to the fragment; a valid result needs no further handling here.
-    if (!IntentUtils.isValidResult(fragment.requireHostActivity(), response)) {
-        fragment.onSaveFailed()
+    // An error reply is shown (and the page stays); signed out, the page closes.
+    if (!IntentUtils.handleError(fragment.requireHostActivity(), response)) {
+        fragment.navigateUp()
     }
+}
+
+/**
+ * [settingsSaveCoroutine] as the block LogoutAction launches (the logout the settings page's
+ * dialog confirms); the completion is unused.
+ */
+class SettingsSaveCoroutine(
+    private val fragment: SettingsFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = settingsSaveCoroutine(fragment)
 }

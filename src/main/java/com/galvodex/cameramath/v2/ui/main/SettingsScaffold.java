@@ -1,6 +1,7 @@
 package com.galvodex.cameramath.v2.ui.main;
 
 import androidx.compose.runtime.Composer;
+import app.compose.switches.JavaComposer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,16 +14,19 @@ import app.ui.appbar.AppBarColors;
 import app.ui.appbar.AppBarKt;
 import app.ui.appbar.AppColors;
 import app.ui.appbar.AppColorsPalette;
+import app.compose.switches.ComposeJava4;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import behavior.AppBarScrollBehavior;
 
 /**
  * Settings app bar. It uses the given shape and the default bar colors, with the container color
  * swapped for appColors.subGrey07.
  */
 public final class SettingsScaffold extends Lambda implements Function2 {
-    public final f3.g_2 shape;
+    public final AppBarScrollBehavior shape;
     public final SettingsFragment fragment;
 
-    public SettingsScaffold(f3.g_2 shape, SettingsFragment settingsFragment) {
+    public SettingsScaffold(AppBarScrollBehavior shape, SettingsFragment settingsFragment) {
         super(2);
         this.shape = shape;
         this.fragment = settingsFragment;
@@ -30,7 +34,7 @@ public final class SettingsScaffold extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object changedFlags) {
-        Composer composer = (Composer) obj;
+        JavaComposer composer = JavaComposer.of(obj);
         if ((((Number) changedFlags).intValue() & 11) == 2 && composer.p()) {
             composer.s();
         } else {
@@ -43,7 +47,7 @@ public final class SettingsScaffold extends Lambda implements Function2 {
             AppBarColors withContainerColor = AppBarColors.withContainerColor(defaultColors, appColors.subGrey07);
             // SettingsDialogContent gets this same fragment, so its remembered back action is tied
             // to it.
-            AppBarKt.AppBar(TaskCenterComposables.textLambda, null, c0.c_2.b(-115669171, composer, new SettingsDialogContent(this.fragment)), null, this.shape, 0.0f, 0.0f, 0.0f, 4, null, withContainerColor, composer, 100663686, 0);
+            ComposeJava4.AppBar(TaskCenterComposables.textLambda, null, (Function2) ComposableLambdaKt.composableLambda(composer, -115669171, true, new SettingsDialogContent(this.fragment)), null, this.shape, 0.0f, 0.0f, 0.0f, 4, null, withContainerColor, composer, 100663686, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,10 @@
 package com.galvodex.cameramath.v2.ui.main;
 
 import androidx.compose.runtime.Composer;
+import app.compose.switches.JavaComposer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +32,7 @@ public final class VersionItemContent extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object changedFlags) {
-        Composer composer = (Composer) obj;
+        JavaComposer composer = JavaComposer.of(obj);
         if ((((Number) changedFlags).intValue() & 11) == 2 && composer.p()) {
             composer.s();
         } else {
@@ -44,14 +47,14 @@ public final class VersionItemContent extends Lambda implements Function2 {
             String str = (String) value;
             Modifier.Companion modifier = Modifier.Companion;
             Object rememberedSource = composer.f();
-            Object empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is created once for this slot. Unlike the click action, it
             // does not depend on the fragment.
             if (rememberedSource == empty) {
-                rememberedSource = new H.l();
+                rememberedSource = InteractionSourceKt.MutableInteractionSource();
                 composer.y(rememberedSource);
             }
-            H.k_2 interactionSource = (H.k_2) rememberedSource;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             composer.d(503323539);
             SettingsFragment settingsFragment = this.fragment;
             boolean changed = composer.E(settingsFragment);
@@ -63,7 +66,7 @@ public final class VersionItemContent extends Lambda implements Function2 {
                 composer.y(rememberedAction);
             }
             composer.B();
-            ChipComponentsKt.IconChip(R.drawable.circle_info, title, androidx.compose.foundation.b_2.b(modifier, interactionSource, null, false, null, (Function0) rememberedAction, 28), str, null, composer, 0, 16);
+            ChipComponentsKt.IconChip(R.drawable.circle_info, title, app.compose.switches.ComposeJava.clickable(modifier, interactionSource, null, false, null, (Function0) rememberedAction, 28), str, null, composer, 0, 16);
         }
         return Unit.INSTANCE;
     }
