@@ -1,0 +1,90 @@
+package com.galvodex.cameramath.v2.ui.main;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import AndroidFramework.PublicClientApi;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import app.bridge.AnalyticsEvent;
+import app.bridge.NativeDispatcher;
+import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.v2.ui.MainActivity;
+import kotlin.jvm.functions.Function0;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The settings page that the "more" tab opens: its logout row signs out once the dialog is confirmed. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+  private static RootForTest compose(View view) {
+    if (view instanceof RootForTest) return (RootForTest) view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      RootForTest root = compose(((ViewGroup) view).getChildAt(i));
+      if (root != null) return root;
+    }
+    return null;
+  }
+
+  /** The clickable node (of the page's semantics) whose text holds {@code text}. */
+  private static SemanticsNode clickable(SemanticsNode node, String text) {
+    SemanticsConfiguration config = node.getConfig();
+    if (config.contains(SemanticsActions.INSTANCE.getOnClick())
+        && String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(text)) {
+      return node;
+    }
+    for (SemanticsNode child : node.getChildren()) {
+      SemanticsNode found = clickable(child, text);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static void tap(MainActivity main, String text) {
+    SemanticsNode row = clickable(compose(ProfileTest.shown(main).requireView()).getSemanticsOwner().getRootSemanticsNode(), text);
+    assertNotNull(text, row);
+    ((AccessibilityAction<Function0<Boolean>>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+    ProfileTest.idle();
+  }
+
+  @Test
+  public void theLogoutRowSignsOutOnceConfirmed() throws InterruptedException {
+    NativeCore.reload();
+    AnalyticsEvent signIn = new AnalyticsEvent();
+    signIn.writeString("ann@example.com");
+    signIn.writeString("secret12");
+    NativeDispatcher.dispatch(1076, signIn);
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ProfileTest.idle();
+    main.findViewById(R.id.tab_two).performClick();
+    ProfileTest.idle();
+    ((MoreFragment) ProfileTest.shown(main)).getBinding().ivSettings.performClick();
+    ProfileTest.waitFor(main, R.id.settingsFragment);
+
+    // "Maybe later" leaves the user signed in.
+    String logout = main.getString(R.string.settings_button);
+    tap(main, logout);
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_secondary).performClick();
+    ProfileTest.idle();
+    assertTrue(PublicClientApi.isLogin());
+
+    tap(main, logout);
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_primary).performClick();
+    // The logout runs off the main thread; signed out, the page closes.
+    ProfileTest.waitFor(main, R.id.more_fragment);
+    assertFalse(PublicClientApi.isLogin());
+  }
+}
