@@ -1,12 +1,11 @@
 package app.compose.switches
 
 import android.content.Context
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
-import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -14,6 +13,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import app.ui.appbar.AppBarColors
+import app.ui.appbar.AppScaffold
 import app.ui.appbar.rememberAppBarInsets
 import behavior.AppBarScrollBehavior
 
@@ -61,8 +61,8 @@ object ComposeJava4 {
     }
 
     /**
-     * A page in the app's theme: a surface of the given color (with the modifier) holding a column
-     * of the top bar and the content (app.ui.appbar's ColoredContainer and SlotPairContent).
+     * A page in the app's theme: app.ui.appbar's AppScaffold (the top bar over the content, on the
+     * given color) under the modifier (the settings page's nested scroll).
      */
     @Composable
     @JvmStatic
@@ -73,11 +73,8 @@ object ComposeJava4 {
         content: @Composable () -> Unit
     ) {
         ComposeJava.AppTheme {
-            Surface(modifier = modifier, color = Color(color.toULong())) {
-                Column {
-                    topBar()
-                    content()
-                }
+            Box(modifier) {
+                AppScaffold(Color(color.toULong()), topBar, content)
             }
         }
     }
