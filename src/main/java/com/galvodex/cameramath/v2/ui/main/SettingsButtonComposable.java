@@ -1,7 +1,6 @@
 package com.galvodex.cameramath.v2.ui.main;
 
 import androidx.compose.runtime.Composer;
-import app.compose.switches.JavaComposer;
 
 import app.compose.switches.ChipComponentsKt;
 import app.ui.appbar.ComposeUtilsKt;
@@ -25,29 +24,29 @@ public final class SettingsButtonComposable extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        JavaComposer composer = JavaComposer.of(obj);
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Content is emitted unless the flags masked with 0xb equal 2 and composer.p() returns
         // true; in that case only composer.s() runs.
-        if ((intValue & 0xb) != 2 || !composer.p()) {
+        if ((intValue & 0xb) != 2 || !composer.getSkipping()) {
 
             int i = 2132018089;
 
             String logout = ComposeUtilsKt.stringResource(i, composer);
 
-            composer.d(503325757);
-            boolean changed = composer.E(fragment);
-            Object it = composer.f();
+            composer.startReplaceableGroup(503325757);
+            boolean changed = composer.changed(fragment);
+            Object it = composer.rememberedValue();
             // Reuse the remembered click action unless the fragment changed
             if (changed || it == Composer.Companion.getEmpty()) {
                 it = new LogoutDialogAction(fragment);
-                composer.y(it);
+                composer.updateRememberedValue(it);
             }
             Function0 function0 = (Function0) it;
 
             // composer.B closes the group composer.d opened above; keep them paired around the
             // remember block.
-            composer.B();
+            composer.endReplaceableGroup();
 
             int i4 = 2131231926;
 
@@ -63,7 +62,7 @@ public final class SettingsButtonComposable extends Lambda implements Function2 
                     0,
                     12);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function0;
 
 
 import androidx.compose.runtime.Composer;
-import app.compose.switches.JavaComposer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -45,9 +44,9 @@ public final class SettingsColumnComposable extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        JavaComposer composer = JavaComposer.of(obj);
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if ((intValue & 0xb) != 2 || !composer.p()) {
+        if ((intValue & 0xb) != 2 || !composer.getSkipping()) {
 
             Modifier.Companion modifier = Modifier.Companion;
 
@@ -56,29 +55,29 @@ public final class SettingsColumnComposable extends Lambda implements Function2 
             Modifier verticalScroll = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, composeState, true, null, false));
             Arrangement.Vertical columnArrangementSpacedByVertical = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnVerticalMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangementSpacedByVertical, Alignment.Companion.getStart(), composer, 0);
-            int compositeKeyHash = composer.z();
-            CompositionLocalMap snapshot4 = composer.v();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap snapshot4 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, verticalScroll);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factoryInlineMarker = ComposeUiNode.Companion.getConstructor();
             // Emitting the node requires composer.r() to be a Applier. Otherwise h9.E_2.q() runs and
             // the method ends by throwing.
-            if (!(composer.r() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.o();
-            if (composer.l()) {
-                composer.k(factoryInlineMarker);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factoryInlineMarker);
             } else {
-                composer.w();
+                composer.useNode();
             }
             ComposeJava.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnVerticalMeasurePolicy);
             ComposeJava.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), snapshot4);
             Function2<ComposeUiNode, Integer, Unit> columnUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compositeKeyHash update runs on insertion, or when the stored value no longer
             // equals the hash.
-            if (composer.l() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeJava.setKeyHash(compositeKeyHash, composer, compositeKeyHash, columnUpdate);
             }
             ComposeJava.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
@@ -96,7 +95,7 @@ public final class SettingsColumnComposable extends Lambda implements Function2 
 
             // composer.d here and composer.B after the block run whether or not the logout card
             // appears, so they stay paired.
-            composer.d(1777318389);
+            composer.startReplaceableGroup(1777318389);
             // The logout card and its leading spacer appear when readBooleanLocal is true or the
             // user is logged in.
             if (ComposeUtilsKt.readBooleanLocal(composer) || PublicClientApi.isLoggedIn()) {
@@ -104,14 +103,14 @@ public final class SettingsColumnComposable extends Lambda implements Function2 
                 SpacerKt.Spacer(ComposeJava2.height(modifier, innerSpacing), composer, 0);
                 ChipComponentsKt.ChipCard((Function2) ComposableLambdaKt.composableLambda(composer, -1694272926, true, new SettingsButtonComposable(fragment)), composer, 6);
             }
-            composer.B();
+            composer.endReplaceableGroup();
 
             // The trailing spacer must come before composer.C to stay inside the column node.
             SpacerKt.Spacer(ComposeJava2.height(modifier, outerSpacing), composer, 0);
 
-            composer.C();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

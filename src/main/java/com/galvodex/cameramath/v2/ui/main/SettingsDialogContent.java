@@ -1,7 +1,6 @@
 package com.galvodex.cameramath.v2.ui.main;
 
 import androidx.compose.runtime.Composer;
-import app.compose.switches.JavaComposer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,25 +25,25 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object changedFlags) {
-        JavaComposer composer = JavaComposer.of(obj);
+        Composer composer = (Composer) obj;
         // The else branch runs unless the masked flags equal 2 and composer.p() holds. Either way
         // the result is Unit.
-        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.p()) {
-            composer.s();
+        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = app.compose.switches.ComposeJava.size(Modifier.Companion, 44);
-            composer.d(503322111);
+            composer.startReplaceableGroup(503322111);
             SettingsFragment settingsFragment = this.fragment;
-            boolean changed = composer.E(settingsFragment);
-            Object remembered = composer.f();
+            boolean changed = composer.changed(settingsFragment);
+            Object remembered = composer.rememberedValue();
             // The action is rebuilt only when `changed` is true or the slot still holds
             // Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
             if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SettingsBackAction(settingsFragment);
-                composer.y(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
-            composer.B();
+            composer.endReplaceableGroup();
             androidx.compose.material3.IconButtonKt.IconButton(function0, modifier, false, null, null, null, TaskCenterComposables.iconLambda, composer, 1572912, 60);
         }
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package com.galvodex.cameramath.v2.ui.main;
 
 import androidx.compose.runtime.Composer;
-import app.compose.switches.JavaComposer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,35 +33,35 @@ public final class SettingsItemsContent extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object changedFlags) {
-        JavaComposer composer = JavaComposer.of(obj);
-        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.p()) {
-            composer.s();
+        Composer composer = (Composer) obj;
+        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String termsTitle = ComposeUtilsKt.stringResource(R.string.terms_title, composer);
-            composer.d(503324174);
+            composer.startReplaceableGroup(503324174);
             SettingsFragment settingsFragment = this.fragment;
-            boolean termsChanged = composer.E(settingsFragment);
-            Object termsAction = composer.f();
+            boolean termsChanged = composer.changed(settingsFragment);
+            Object termsAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Each chip keeps its click action across passes. The action is recreated only when
             // its `changed` flag is true or the slot holds Composer.Companion.getEmpty().
             if (termsChanged || termsAction == empty) {
                 termsAction = new TermsClickAction(settingsFragment);
-                composer.y(termsAction);
+                composer.updateRememberedValue(termsAction);
             }
             Function0 function0 = (Function0) termsAction;
-            composer.B();
+            composer.endReplaceableGroup();
             ChipComponentsKt.IconChip(R.drawable.circle_outer, termsTitle, null, null, function0, composer, 0, 12);
             String privacyTitle = ComposeUtilsKt.stringResource(R.string.privacy_title, composer);
-            composer.d(503324561);
-            boolean privacyChanged = composer.E(settingsFragment);
-            Object privacyAction = composer.f();
+            composer.startReplaceableGroup(503324561);
+            boolean privacyChanged = composer.changed(settingsFragment);
+            Object privacyAction = composer.rememberedValue();
             if (privacyChanged || privacyAction == empty) {
                 privacyAction = new PrivacyClickAction(settingsFragment);
-                composer.y(privacyAction);
+                composer.updateRememberedValue(privacyAction);
             }
             Function0 function02 = (Function0) privacyAction;
-            composer.B();
+            composer.endReplaceableGroup();
             ChipComponentsKt.IconChip(R.drawable.circle_lock, privacyTitle, null, null, function02, composer, 0, 12);
             // Outside previews the consent entry is shown only when the bridge allows it and the privacy options are required
             boolean showConsentOptions = true;
@@ -93,15 +92,15 @@ public final class SettingsItemsContent extends Lambda implements Function2 {
             if (showConsentOptions) {
                 String consentTitle = ComposeUtilsKt.stringResource(R.string.billing_consent_options, composer);
                 // This action is remembered only on passes where the chip is shown.
-                composer.d(503325044);
-                boolean consentChanged = composer.E(settingsFragment);
-                Object consentAction = composer.f();
+                composer.startReplaceableGroup(503325044);
+                boolean consentChanged = composer.changed(settingsFragment);
+                Object consentAction = composer.rememberedValue();
                 if (consentChanged || consentAction == empty) {
                     consentAction = new PrivacyOptionsAction(settingsFragment);
-                    composer.y(consentAction);
+                    composer.updateRememberedValue(consentAction);
                 }
                 Function0 function03 = (Function0) consentAction;
-                composer.B();
+                composer.endReplaceableGroup();
                 ChipComponentsKt.IconChip(R.drawable.circle_outer, consentTitle, null, null, function03, composer, 0, 12);
             }
         }

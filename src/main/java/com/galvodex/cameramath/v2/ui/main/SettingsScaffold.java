@@ -1,7 +1,6 @@
 package com.galvodex.cameramath.v2.ui.main;
 
 import androidx.compose.runtime.Composer;
-import app.compose.switches.JavaComposer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,16 +33,16 @@ public final class SettingsScaffold extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object changedFlags) {
-        JavaComposer composer = JavaComposer.of(obj);
-        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.p()) {
-            composer.s();
+        Composer composer = (Composer) obj;
+        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppBarColors defaultColors = AppBarColors.AppBarColorsDefaults.defaultColors(composer);
-            composer.d(-1372475425);
+            composer.startReplaceableGroup(-1372475425);
             // The palette comes from appColorsProvider in the surrounding composition, so the
             // container color follows whatever AppColors is provided there.
-            AppColors appColors = (AppColors) composer.q(AppColorsPalette.appColorsProvider);
-            composer.B();
+            AppColors appColors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+            composer.endReplaceableGroup();
             AppBarColors withContainerColor = AppBarColors.withContainerColor(defaultColors, appColors.subGrey07);
             // SettingsDialogContent gets this same fragment, so its remembered back action is tied
             // to it.

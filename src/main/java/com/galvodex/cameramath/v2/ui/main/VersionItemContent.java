@@ -1,7 +1,6 @@
 package com.galvodex.cameramath.v2.ui.main;
 
 import androidx.compose.runtime.Composer;
-import app.compose.switches.JavaComposer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -32,40 +31,40 @@ public final class VersionItemContent extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object changedFlags) {
-        JavaComposer composer = JavaComposer.of(obj);
-        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.p()) {
-            composer.s();
+        Composer composer = (Composer) obj;
+        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String title = ComposeUtilsKt.stringResource(R.string.setting_version, composer);
             Function0 function0 = AppVersionProvider.instance;
             Intrinsics.checkNotNullParameter(function0, "real");
-            composer.d(909940847);
+            composer.startReplaceableGroup(909940847);
             // When readBooleanLocal is true, the fixed "1.0.0" is shown and AppVersionProvider is
             // never invoked.
             Object value = ComposeUtilsKt.readBooleanLocal(composer) ? "1.0.0" : function0.invoke();
-            composer.B();
+            composer.endReplaceableGroup();
             String str = (String) value;
             Modifier.Companion modifier = Modifier.Companion;
-            Object rememberedSource = composer.f();
+            Object rememberedSource = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is created once for this slot. Unlike the click action, it
             // does not depend on the fragment.
             if (rememberedSource == empty) {
                 rememberedSource = InteractionSourceKt.MutableInteractionSource();
-                composer.y(rememberedSource);
+                composer.updateRememberedValue(rememberedSource);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
-            composer.d(503323539);
+            composer.startReplaceableGroup(503323539);
             SettingsFragment settingsFragment = this.fragment;
-            boolean changed = composer.E(settingsFragment);
-            Object rememberedAction = composer.f();
+            boolean changed = composer.changed(settingsFragment);
+            Object rememberedAction = composer.rememberedValue();
             // The action is rebuilt when the fragment changes. Tap counts live in TapCounter's
             // static fields, so rebuilding does not reset them.
             if (changed || rememberedAction == empty) {
                 rememberedAction = new DebugTapCounter(settingsFragment);
-                composer.y(rememberedAction);
+                composer.updateRememberedValue(rememberedAction);
             }
-            composer.B();
+            composer.endReplaceableGroup();
             ChipComponentsKt.IconChip(R.drawable.circle_info, title, app.compose.switches.ComposeJava.clickable(modifier, interactionSource, null, false, null, (Function0) rememberedAction, 28), str, null, composer, 0, 16);
         }
         return Unit.INSTANCE;
