@@ -28,23 +28,23 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // The else branch runs unless the masked flags equal 2 and composer.p() holds. Either way
         // the result is Unit.
-        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.p()) {
-            composer.s();
+        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.e_2.f(Modifier.Companion, 44);
-            composer.d(503322111);
+            Modifier modifier = app.compose.switches.ComposeJava.size(Modifier.Companion, 44);
+            composer.startReplaceableGroup(503322111);
             SettingsFragment settingsFragment = this.fragment;
-            boolean changed = composer.E(settingsFragment);
-            Object remembered = composer.f();
+            boolean changed = composer.changed(settingsFragment);
+            Object remembered = composer.rememberedValue();
             // The action is rebuilt only when `changed` is true or the slot still holds
-            // Composer.Companion.a. Otherwise the stored instance is reused.
-            if (changed || remembered == Composer.Companion.a) {
+            // Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SettingsBackAction(settingsFragment);
-                composer.y(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
-            composer.B();
-            R.m_2.a(function0, modifier, false, null, null, TaskCenterComposables.iconLambda, composer, 196656);
+            composer.endReplaceableGroup();
+            androidx.compose.material3.IconButtonKt.IconButton(function0, modifier, false, null, null, null, TaskCenterComposables.iconLambda, composer, 1572912, 60);
         }
         return Unit.INSTANCE;
     }
