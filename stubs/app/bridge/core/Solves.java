@@ -113,9 +113,10 @@ final class Solves {
     }
 
     /**
-     * A StepByStepResp (no request, content, header with the step count, the steps: no quiz, a block
-     * with no children, text, title; meta: id, latex; solve type, no next, no answer) of the kept
-     * steps (id, count, then title and text of each).
+     * A StepByStepResp (no request, content, header with the step count, the steps: no quiz, a block,
+     * text, title; meta: id, latex; solve type, no next, no answer) of the kept steps (id, count, then
+     * title and text of each). The first step's block has one child that holds its text as a step of
+     * the child's tree (what was received, as the core gives it); the others' blocks have no children.
      */
     static void writeStepByStepResp(Fields.Reader kept, Fields.Writer reply) {
         long id = kept.readLong();
@@ -124,11 +125,24 @@ final class Solves {
         for (long i = 0; i < count; i++) {
             String title = kept.readString();
             String text = kept.readString();
-            reply.writeBoolean(true).writeBoolean(false).writeBoolean(true).writeBoolean(false)
-                    .writeString("").writeString("").writeLong(0).writeLong(0).writeString("").writeBoolean(false)
-                    .writeLong(0).writeLong(0).writeString(text).writeString(title);
+            reply.writeBoolean(true).writeBoolean(false).writeBoolean(true);
+            if (i == 0) {
+                // the block (no description), its one child (no description), the child's one step
+                // (described by the text), then the step's, the child's and the block's empty lists
+                bare(bare(reply.writeBoolean(false)).writeLong(1).writeBoolean(true).writeBoolean(false)).writeLong(1)
+                        .writeBoolean(true).writeBoolean(true).writeLong(0).writeBoolean(false).writeString(text);
+                bare(reply).writeLong(0).writeLong(0).writeLong(0).writeLong(0);
+            } else {
+                bare(reply.writeBoolean(false)).writeLong(0).writeLong(0);
+            }
+            reply.writeString(text).writeString(title);
         }
         reply.writeBoolean(true).writeLong(id).writeString("").writeString("").writeBoolean(false).writeBoolean(false);
+    }
+
+    /** A StepBlock's fields after its description: no formula, caption, size or picture; solution shown. */
+    private static Fields.Writer bare(Fields.Writer reply) {
+        return reply.writeString("").writeString("").writeLong(0).writeLong(0).writeString("").writeBoolean(false);
     }
 
     private static final String QUIZ_REFUSED = "No quiz can be made offline: quizzes come from the solve server.";

@@ -629,12 +629,29 @@ private var teachme.TeachMeViewModel.params: TeachMeRoomParams?
     }
 
 /**
- * A row of the answer list as the step list shows it: a text step (the model's TextStepItem) is a
- * step row (app.steps.StepItem) with that text; other rows are shown as they are.
+ * A row of the answer list as the step list shows it: a text step or the pending notice (the model's
+ * TextStepItem, PendingNoticeItem) is a step row (app.steps.StepItem) with that text; a tree step is
+ * one step row per top step, its child steps as the row's sub-steps; the header is the answer row
+ * (visibility 1: its formula or picture), alone in its list so the steps after it stay step rows;
+ * the summary is the comment row of the solve; other rows are shown as they are.
  */
-private fun answerRow(item: Any): Any =
-    if (item is stepitems.TextStepItem) {
-        app.steps.StepItem().apply { startDesc = app.steps.StepItemDesc(0L, item.text.orEmpty(), "", 0) }
-    } else {
-        item
-    }
+private fun answerRow(item: Any): Any = when (item) {
+    is stepitems.TextStepItem -> textRow(item.text)
+    is stepitems.PendingNoticeItem -> textRow(item.text)
+    is stepitems.TreeStepItem -> item.nodes.map(::treeRow)
+    is stepitems.StepHeaderItem -> listOf(app.steps.StepItem().apply { visibility = 1; name = item.text; key = item.imageUrl })
+    is stepitems.StepSummaryItem -> objs.StepBottomComment(item.requestId.toString())
+    else -> item
+}
+
+private fun textRow(text: String?) =
+    app.steps.StepItem().apply { startDesc = app.steps.StepItemDesc(0L, text.orEmpty(), "", 0) }
+
+/** A step of a tree: its formula, its picture, its description (plain or a formula) and its child steps. */
+private fun treeRow(node: stepitems.TreeStepItem.Node): app.steps.StepItem = app.steps.StepItem().apply {
+    val description = node.step.descriptionModel
+    name = node.step.laTex
+    key = node.step.imageUrl
+    startDesc = app.steps.StepItemDesc(description?.id ?: 0L, description?.text.orEmpty(), "", if (description?.isLatex == true) 1 else 0)
+    subSteps = node.children.map(::treeRow).toTypedArray()
+}
