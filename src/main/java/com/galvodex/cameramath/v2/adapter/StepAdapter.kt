@@ -427,7 +427,10 @@ class StepAdapter(
                     val realIndex = recyclerModel.entries[absoluteAdapterPosition] ?: 0
                     val cards = b.cards
                     val childList = cards[realIndex].detail.childList
-                    val list = StepItem.CREATOR.normalize(StepItem.CREATOR.fromChildList(childList)).toList()
+                    // A method of the step list's block (StepByStepViewModel.buildResultBlock) keeps its
+                    // child step block as its section: the child's solution lines are its steps.
+                    val list = if (childList == null) PublicClientApi.solutionSteps(cards[realIndex].section as? PublicClientApi.StepBlock).map(::stepRow)
+                        else StepItem.CREATOR.normalize(StepItem.CREATOR.fromChildList(childList)).toList()
                     // Type 14 rows are only built under StepByStepFragment, and the nested adapter
                     // shares that fragment, so its setItems adds no title row.
                     nestedAdapter.setItems(list, false)
@@ -848,3 +851,15 @@ var StepAdapter.ExpandInfo.isExpanded: Boolean
     set(value) {
         expanded = value
     }
+
+/**
+ * A step block of the core's step records as a step row: its formula, its picture, its description
+ * (plain or a formula) and its child steps as the row's sub-steps.
+ */
+fun stepRow(block: PublicClientApi.StepBlock): StepItem = StepItem().apply {
+    val description = block.descriptionModel
+    name = block.laTex
+    key = block.imageUrl
+    startDesc = app.steps.StepItemDesc(description?.id ?: 0L, description?.text.orEmpty(), "", if (description?.isLatex == true) 1 else 0)
+    subSteps = block.childList.orEmpty().filterNotNull().map(::stepRow).toTypedArray()
+}

@@ -638,7 +638,7 @@ private var teachme.TeachMeViewModel.params: TeachMeRoomParams?
 private fun answerRow(item: Any): Any = when (item) {
     is stepitems.TextStepItem -> textRow(item.text)
     is stepitems.PendingNoticeItem -> textRow(item.text)
-    is stepitems.TreeStepItem -> item.nodes.map(::treeRow)
+    is stepitems.TreeStepItem -> item.nodes.map { com.galvodex.cameramath.v2.adapter.stepRow(it.step) }
     is stepitems.StepHeaderItem -> listOf(app.steps.StepItem().apply { visibility = 1; name = item.text; key = item.imageUrl })
     is stepitems.StepSummaryItem -> objs.StepBottomComment(item.requestId.toString())
     else -> item
@@ -647,11 +647,3 @@ private fun answerRow(item: Any): Any = when (item) {
 private fun textRow(text: String?) =
     app.steps.StepItem().apply { startDesc = app.steps.StepItemDesc(0L, text.orEmpty(), "", 0) }
 
-/** A step of a tree: its formula, its picture, its description (plain or a formula) and its child steps. */
-private fun treeRow(node: stepitems.TreeStepItem.Node): app.steps.StepItem = app.steps.StepItem().apply {
-    val description = node.step.descriptionModel
-    name = node.step.laTex
-    key = node.step.imageUrl
-    startDesc = app.steps.StepItemDesc(description?.id ?: 0L, description?.text.orEmpty(), "", if (description?.isLatex == true) 1 else 0)
-    subSteps = node.children.map(::treeRow).toTypedArray()
-}
