@@ -115,8 +115,8 @@ final class Solves {
     /**
      * A StepByStepResp (no request, content, header with the step count, the steps: no quiz, a block,
      * text, title; meta: id, latex; solve type, no next, no answer) of the kept steps (id, count, then
-     * title and text of each). The first step's block has one child that holds its text as a step of
-     * the child's tree (what was received, as the core gives it); the others' blocks have no children.
+     * title and text of each). A titled step's block has one child that holds the text as a step of
+     * the child's tree (what was received, as the core gives it); an untitled step's has no children.
      */
     static void writeStepByStepResp(Fields.Reader kept, Fields.Writer reply) {
         long id = kept.readLong();
@@ -126,7 +126,7 @@ final class Solves {
             String title = kept.readString();
             String text = kept.readString();
             reply.writeBoolean(true).writeBoolean(false).writeBoolean(true);
-            if (i == 0) {
+            if (!title.isEmpty()) {
                 // the block (no description), its one child (no description), the child's one step
                 // (described by the text), then the step's, the child's and the block's empty lists
                 bare(bare(reply.writeBoolean(false)).writeLong(1).writeBoolean(true).writeBoolean(false)).writeLong(1)

@@ -21,6 +21,8 @@ import com.galvodex.cameramath.databinding.FragmentScanV2Binding;
 import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
+import com.galvodex.cameramath.v2.ui.main.HistoryFragment;
+import com.galvodex.cameramath.v2.ui.main.HistoryFragmentKt;
 import com.galvodex.cameramath.v2.ui.main.HistoryOldFragment;
 import com.galvodex.cameramath.v2.ui.main.MoreFragment;
 import com.galvodex.cameramath.v2.ui.main.ProfileTest;
@@ -129,6 +131,14 @@ public class SolveFromPictureTest {
     ProfileTest.waitFor(main, R.id.more_fragment);
     ((MoreFragment) ProfileTest.shown(main)).getBinding().llHistory.performClick();
     ProfileTest.waitFor(main, R.id.history_fragment);
+    // Its old-history button shows once the page has read the old list.
+    View oldHistory = HistoryFragmentKt.getIvHistoryOld(((HistoryFragment) ProfileTest.shown(main)).getBinding());
+    for (int i = 0; i < 100 && oldHistory.getVisibility() != View.VISIBLE; i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    oldHistory.performClick();
+    ProfileTest.waitFor(main, R.id.historyOldFragment);
     HistoryOldFragment history = (HistoryOldFragment) ProfileTest.shown(main);
     RecyclerView rows = history.getBinding().recyclerView;
     for (int i = 0; i < 100 && rows.getChildCount() < 2; i++) {
