@@ -629,12 +629,21 @@ private var teachme.TeachMeViewModel.params: TeachMeRoomParams?
     }
 
 /**
- * A row of the answer list as the step list shows it: a text step (the model's TextStepItem) is a
- * step row (app.steps.StepItem) with that text; other rows are shown as they are.
+ * A row of the answer list as the step list shows it: a text step or the pending notice (the model's
+ * TextStepItem, PendingNoticeItem) is a step row (app.steps.StepItem) with that text; a tree step is
+ * one step row per top step, its child steps as the row's sub-steps; the header is the answer row
+ * (visibility 1: its formula or picture), alone in its list so the steps after it stay step rows;
+ * the summary is the comment row of the solve; other rows are shown as they are.
  */
-private fun answerRow(item: Any): Any =
-    if (item is stepitems.TextStepItem) {
-        app.steps.StepItem().apply { startDesc = app.steps.StepItemDesc(0L, item.text.orEmpty(), "", 0) }
-    } else {
-        item
-    }
+private fun answerRow(item: Any): Any = when (item) {
+    is stepitems.TextStepItem -> textRow(item.text)
+    is stepitems.PendingNoticeItem -> textRow(item.text)
+    is stepitems.TreeStepItem -> item.nodes.map { com.galvodex.cameramath.v2.adapter.stepRow(it.step) }
+    is stepitems.StepHeaderItem -> listOf(app.steps.StepItem().apply { visibility = 1; name = item.text; key = item.imageUrl })
+    is stepitems.StepSummaryItem -> objs.StepBottomComment(item.requestId.toString())
+    else -> item
+}
+
+private fun textRow(text: String?) =
+    app.steps.StepItem().apply { startDesc = app.steps.StepItemDesc(0L, text.orEmpty(), "", 0) }
+
