@@ -1,5 +1,6 @@
 package com.galvodex.cameramath.v2.ui.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The settings page that the "more" tab opens: its logout row signs out once the dialog is confirmed. */
+/**
+ * The settings page that the "more" tab opens: its logout row signs out once the dialog is confirmed,
+ * and the "more" tab's header then asks to log in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -71,11 +75,13 @@ public class SettingsTest {
     ProfileTest.idle();
     main.findViewById(R.id.tab_two).performClick();
     ProfileTest.idle();
+    String login = main.getString(R.string.more_login_text);
+    assertFalse(login.equals(((MoreFragment) ProfileTest.shown(main)).getBinding().detailText.getText().toString()));
     ((MoreFragment) ProfileTest.shown(main)).getBinding().ivSettings.performClick();
     ProfileTest.waitFor(main, R.id.settingsFragment);
 
     // "Maybe later" leaves the user signed in.
-    String logout = main.getString(R.string.settings_button);
+    String logout = "Log out";
     tap(main, logout);
     ShadowDialog.getLatestDialog().findViewById(R.id.btn_secondary).performClick();
     ProfileTest.idle();
@@ -86,5 +92,6 @@ public class SettingsTest {
     // The logout runs off the main thread; signed out, the page closes.
     ProfileTest.waitFor(main, R.id.more_fragment);
     assertFalse(PublicClientApi.isLogin());
+    assertEquals(login, ((MoreFragment) ProfileTest.shown(main)).getBinding().detailText.getText().toString());
   }
 }
