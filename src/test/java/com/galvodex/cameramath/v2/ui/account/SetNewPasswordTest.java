@@ -23,38 +23,37 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SetNewPasswordTest {
 
-  private static void idle() throws InterruptedException {
-    for (int i = 0; i < 10; i++) {
-      Thread.sleep(30);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-    }
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
   }
 
-  private static Fragment shown(AccountActivity activity) {
+  /** Waits for the page of class {@code page} (the screens ask the core off the main thread). */
+  private static <T extends Fragment> T shown(AccountActivity activity, Class<T> page) throws InterruptedException {
     NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0);
-    return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    for (int i = 0; i < 100 && !page.isInstance(host.getChildFragmentManager().getPrimaryNavigationFragment()); i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    return page.cast(host.getChildFragmentManager().getPrimaryNavigationFragment());
   }
 
   @Test
   public void anAccountWithoutPasswordGoesToTheResetScreen() throws Exception {
     NativeCore.reload();
     AccountActivity activity = Robolectric.buildActivity(AccountActivity.class).setup().get();
-    idle();
-    ((SignLandingFragment) shown(activity)).navigateToDestination(new ActionSignLandingToSupplyEmail("token-1"));
-    idle();
-    FragmentSupplyEmailV2Binding supply = ((SupplyEmailFragment) shown(activity)).getBinding();
+    shown(activity, SignLandingFragment.class).navigateToDestination(new ActionSignLandingToSupplyEmail("token-1"));
+    FragmentSupplyEmailV2Binding supply = shown(activity, SupplyEmailFragment.class).getBinding();
     supply.editTextLayout.editText.setText("ann@example.com");
     idle();
     AccountAnswers.answerTrue(1079);
+    FragmentResetPwdV2Binding reset;
     try {
-      Thread.sleep(550);
       supply.button.performClick();
-      idle();
+      reset = shown(activity, ResetPwdFragment.class).getBinding();
     } finally {
       AccountAnswers.reset();
     }
 
-    FragmentResetPwdV2Binding reset = ((ResetPwdFragment) shown(activity)).getBinding();
     assertFalse(reset.btnContinue.isEnabled());
     reset.etlEmail.editText.setText("ann@example.com");
     idle();
