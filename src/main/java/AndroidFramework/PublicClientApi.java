@@ -6816,6 +6816,7 @@ public final class PublicClientApi {
 
     public static void readRecord(AnalyticsEvent ev, ChatRoom r) {
         r.timestamp = ev.readLong();
+        r.Id = ev.readLong();
     }
 
     public static void readRecord(AnalyticsEvent ev, ChatRoomResp r) {
@@ -9369,6 +9370,7 @@ public final class PublicClientApi {
 
     public static void writeRecord(AnalyticsEvent ev, ChatRoom r) {
         ev.writeLong(r.timestamp);
+        ev.writeLong(r.Id);
     }
 
     public static void writeRecord(AnalyticsEvent ev, ChatRoomResp r) {
@@ -13170,6 +13172,8 @@ public final class PublicClientApi {
 
     public static final class ChatRoom {
         public long timestamp;
+        /** The room's number (the history page opens the room's chat history by it). */
+        public long Id;
     }
 
     public static final class ChatRoomResp {
@@ -14943,12 +14947,28 @@ public final class PublicClientApi {
 
     /**
      * A page of the history lists (steps, chat rooms, quizzes, writings, reward points). The
-     * server's call for it is not known here, so the page is what the core keeps: the solves' list
-     * (call 740: a count, then the records) after the request's time (0: from the newest), no error;
-     * the other lists empty.
+     * server's call for it is not known here, so the page is what the core keeps for the request's
+     * key, after the request's time (0: from the newest), no error: for the chat rooms' key (call 245)
+     * the kept rooms (call 742: a count, then the rooms), else the solves' list (call 740: a count,
+     * then the records); the other lists empty.
      */
     public static HistoryResponse requestHistory(HistoryRequest request) {
         HistoryResponse response = new HistoryResponse();
+        String chats = NativeDispatcher.requestString(245);
+        if (!chats.isEmpty() && chats.equals(request.key)) {
+            AnalyticsEvent ev = NativeDispatcher.request(742);
+            java.util.List<ChatRoom> rooms = new java.util.ArrayList<>();
+            for (long i = 0, n = ev.readLong(); i < n; i++) {
+                ChatRoom room = new ChatRoom();
+                readRecord(ev, room);
+                if (request.timestamp == 0 || room.timestamp < request.timestamp) {
+                    rooms.add(room);
+                }
+            }
+            ev.release();
+            response.chatRoomList = rooms.toArray(new ChatRoom[0]);
+            return response;
+        }
         AnalyticsEvent ev = NativeDispatcher.request(740);
         java.util.List<ScanRecord> page = new java.util.ArrayList<>();
         for (long i = 0, n = ev.readLong(); i < n; i++) {

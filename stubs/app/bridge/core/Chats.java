@@ -15,10 +15,15 @@ import java.util.List;
  * <p>The live chat (LiveChatFragment): what the user sends, text (703) or a photo (704), is kept in
  * {@link Store} under "live_chat" and listed by 697; the support agents' answers are the product
  * server's, so none come. 698 and 699 are the text and image content types.
+ *
+ * <p>The history page's chat tab: 245 is the key of its list (HistoryViewModel hands it back in its
+ * HistoryRequest) and 742 lists the rooms that hold messages, the newest first (ChatRoom: the time of
+ * the last message in seconds, the room's number: 0 the AI chat's room, n the room "room-n"); the
+ * page opens a room's chat history by its number (453, 454: {@link #byNumber}).
  */
 final class Chats {
 
-    /** The room call 746 answers; rooms given by number (453, 454) are this room too. */
+    /** The room call 746 answers (the AI chat's); its number is 0. */
     static final String ROOM = "ai-chat";
     static final String OWNER_SELF = "self";
     static final String OWNER_BOT = "bot";
@@ -27,6 +32,9 @@ final class Chats {
 
     /** ChatMessage fields after Input (ContentType to ImageHeight), written as zero values. */
     private static final int MESSAGE_TAIL_FIELDS = 11;
+
+    /** The key of the history's chat-room list (245). */
+    private static final String HISTORY_KEY = "history_chat";
 
     private static final String LIVE = "live_chat";
     private static final String LIVE_TEXT = "text";
@@ -43,6 +51,9 @@ final class Chats {
         NativeCore.on((request, reply) -> writeLive(reply), 697);
         // 497 a follow-up room on a solve (DiveDeeperFragmentV3.jumpToAskFollow): RoomResult (error, room id).
         NativeCore.on((request, reply) -> reply.writeString("").writeString(newRoom(null)), 497);
+        // 245 the history chat tab's list key, 742 its rooms (see above).
+        NativeCore.on((request, reply) -> reply.writeString(HISTORY_KEY), 245);
+        NativeCore.on((request, reply) -> writeRooms(reply), 742);
     }
 
     /** Keeps a message the user sent in the live chat (type, text, image, time) and tells the live chat screen. */
@@ -105,6 +116,29 @@ final class Chats {
         return room;
     }
 
+    /** The room of number {@code number}: 0 the AI chat's room, n the room "room-n" ({@link #newRoom}). */
+    static String byNumber(long number) {
+        return number == 0 ? ROOM : "room-" + number;
+    }
+
+    /** The rooms that hold messages, the newest first: count, then per room the time of its last message and its number. */
+    private static void writeRooms(Fields.Writer w) {
+        byte[] stored = Store.get("chat_rooms");
+        long made = stored == null ? 0 : new Fields.Reader(stored).readLong();
+        List<long[]> rooms = new ArrayList<>();
+        for (long number = 0; number <= made; number++) {
+            byte[] time = Store.get("time:" + key(byNumber(number)));
+            if (time != null) {
+                rooms.add(new long[] {new Fields.Reader(time).readLong(), number});
+            }
+        }
+        rooms.sort((a, b) -> Long.compare(b[0], a[0]));
+        w.writeLong(rooms.size());
+        for (long[] room : rooms) {
+            w.writeLong(room[0]).writeLong(room[1]);
+        }
+    }
+
     /** CreateRoomResult: no error, the room id. */
     static void writeCreateRoom(Fields.Writer w, String room) {
         w.writeString("").writeString("").writeString(room);
@@ -123,6 +157,7 @@ final class Chats {
             w.writeString(m[0]).writeString(m[1]).writeString(m[2]).writeString(m[3]);
         }
         Store.put(key(room), w.toBytes());
+        Store.put("time:" + key(room), new Fields.Writer().writeLong(System.currentTimeMillis() / 1000).toBytes());
     }
 
     static List<String[]> messages(String room) {

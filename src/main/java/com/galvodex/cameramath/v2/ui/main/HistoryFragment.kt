@@ -186,7 +186,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryV2Binding>() {
                     val action = OpenScanDetailAction(holder, fragment, data)
                     holder.binding.root.setOnClickListener { action.invoke(it) }
                 }
-                is ChatViewHolder -> if (data is PublicClientApi.ChatRecord) {
+                is ChatViewHolder -> if (data is PublicClientApi.ChatRoom) {
                     val action = OpenHistoryItemAction(holder, fragment, data)
                     holder.binding.root.setOnClickListener { action.invoke(it) }
                 }

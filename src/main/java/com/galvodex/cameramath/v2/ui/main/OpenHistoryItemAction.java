@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
 public final class OpenHistoryItemAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final HistoryFragment.MyAdapter.ChatViewHolder historyViewHolder;
     public final HistoryFragment fragment;
-    public final PublicClientApi.ChatRecord historyItem;
+    public final PublicClientApi.ChatRoom historyItem;
 
-    public OpenHistoryItemAction(HistoryFragment.MyAdapter.ChatViewHolder chatViewHolder, HistoryFragment historyFragment, PublicClientApi.ChatRecord chatRecord) {
+    public OpenHistoryItemAction(HistoryFragment.MyAdapter.ChatViewHolder chatViewHolder, HistoryFragment historyFragment, PublicClientApi.ChatRoom chatRecord) {
         super(1);
         this.historyViewHolder = chatViewHolder;
         this.fragment = historyFragment;
