@@ -17,13 +17,13 @@ import java.util.List;
  * server's, so none come. 698 and 699 are the text and image content types.
  *
  * <p>The history page's chat tab: 245 is the key of its list (HistoryViewModel hands it back in its
- * HistoryRequest) and 742 lists the rooms that hold messages, the newest first (ChatRoom: the time of
- * the last message in seconds, the room's number: 0 the AI chat's room, n the room "room-n"); the
- * page opens a room's chat history by its number (453, 454: {@link #byNumber}).
+ * HistoryRequest) and 742 lists the AI chat's room once it holds messages (ChatRoom: the time of its
+ * last message in seconds, its number); the page opens a room's chat history by its number (453, 454),
+ * which is the AI chat's room.
  */
 final class Chats {
 
-    /** The room call 746 answers (the AI chat's); its number is 0. */
+    /** The room call 746 answers; rooms given by number (453, 454) are this room too. */
     static final String ROOM = "ai-chat";
     static final String OWNER_SELF = "self";
     static final String OWNER_BOT = "bot";
@@ -116,26 +116,12 @@ final class Chats {
         return room;
     }
 
-    /** The room of number {@code number}: 0 the AI chat's room, n the room "room-n" ({@link #newRoom}). */
-    static String byNumber(long number) {
-        return number == 0 ? ROOM : "room-" + number;
-    }
-
-    /** The rooms that hold messages, the newest first: count, then per room the time of its last message and its number. */
+    /** The history's chat rooms: count, then the AI chat's room (the time of its last message, number 1) if it holds messages. */
     private static void writeRooms(Fields.Writer w) {
-        byte[] stored = Store.get("chat_rooms");
-        long made = stored == null ? 0 : new Fields.Reader(stored).readLong();
-        List<long[]> rooms = new ArrayList<>();
-        for (long number = 0; number <= made; number++) {
-            byte[] time = Store.get("time:" + key(byNumber(number)));
-            if (time != null) {
-                rooms.add(new long[] {new Fields.Reader(time).readLong(), number});
-            }
-        }
-        rooms.sort((a, b) -> Long.compare(b[0], a[0]));
-        w.writeLong(rooms.size());
-        for (long[] room : rooms) {
-            w.writeLong(room[0]).writeLong(room[1]);
+        byte[] time = Store.get("time:" + key(ROOM));
+        w.writeLong(time == null ? 0 : 1);
+        if (time != null) {
+            w.writeLong(new Fields.Reader(time).readLong()).writeLong(1);
         }
     }
 
