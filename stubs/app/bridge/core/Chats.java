@@ -15,6 +15,11 @@ import java.util.List;
  * <p>The live chat (LiveChatFragment): what the user sends, text (703) or a photo (704), is kept in
  * {@link Store} under "live_chat" and listed by 697; the support agents' answers are the product
  * server's, so none come. 698 and 699 are the text and image content types.
+ *
+ * <p>The history page's chat tab: 245 is the key of its list (HistoryViewModel hands it back in its
+ * HistoryRequest) and 742 lists the AI chat's room once it holds messages (ChatRoom: the time of its
+ * last message in seconds, its number); the page opens a room's chat history by its number (453, 454),
+ * which is the AI chat's room.
  */
 final class Chats {
 
@@ -27,6 +32,9 @@ final class Chats {
 
     /** ChatMessage fields after Input (ContentType to ImageHeight), written as zero values. */
     private static final int MESSAGE_TAIL_FIELDS = 11;
+
+    /** The key of the history's chat-room list (245). */
+    private static final String HISTORY_KEY = "history_chat";
 
     private static final String LIVE = "live_chat";
     private static final String LIVE_TEXT = "text";
@@ -43,6 +51,9 @@ final class Chats {
         NativeCore.on((request, reply) -> writeLive(reply), 697);
         // 497 a follow-up room on a solve (DiveDeeperFragmentV3.jumpToAskFollow): RoomResult (error, room id).
         NativeCore.on((request, reply) -> reply.writeString("").writeString(newRoom(null)), 497);
+        // 245 the history chat tab's list key, 742 its rooms (see above).
+        NativeCore.on((request, reply) -> reply.writeString(HISTORY_KEY), 245);
+        NativeCore.on((request, reply) -> writeRooms(reply), 742);
     }
 
     /** Keeps a message the user sent in the live chat (type, text, image, time) and tells the live chat screen. */
@@ -105,6 +116,15 @@ final class Chats {
         return room;
     }
 
+    /** The history's chat rooms: count, then the AI chat's room (the time of its last message, number 1) if it holds messages. */
+    private static void writeRooms(Fields.Writer w) {
+        byte[] time = Store.get("time:" + key(ROOM));
+        w.writeLong(time == null ? 0 : 1);
+        if (time != null) {
+            w.writeLong(new Fields.Reader(time).readLong()).writeLong(1);
+        }
+    }
+
     /** CreateRoomResult: no error, the room id. */
     static void writeCreateRoom(Fields.Writer w, String room) {
         w.writeString("").writeString("").writeString(room);
@@ -123,6 +143,7 @@ final class Chats {
             w.writeString(m[0]).writeString(m[1]).writeString(m[2]).writeString(m[3]);
         }
         Store.put(key(room), w.toBytes());
+        Store.put("time:" + key(room), new Fields.Writer().writeLong(System.currentTimeMillis() / 1000).toBytes());
     }
 
     static List<String[]> messages(String room) {
