@@ -4816,12 +4816,14 @@ public final class PublicClientApi {
         return "";
     }
 
+    /** The date-time text (toDateTime) as shown: as it is. */
     public static String formatDateTime(Object p0) {
-        return "";
+        return String.valueOf(p0);
     }
 
+    /** A record's time (seconds) as local date and time text. */
     public static String formatHistoryTime(Object p0) {
-        return "";
+        return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(new Date(((Number) p0).longValue() * 1000));
     }
 
     public static String fourthOptionSixth() {
@@ -6181,6 +6183,14 @@ public final class PublicClientApi {
         NativeDispatcher.dispatch(id, ev);
         SolveResponse response = new SolveResponse();
         readRecord(ev, response);
+        // The steps of the step data follow the record (its record codes no steps): a count, then each step.
+        response.Data.Steps = new ResultStep[(int) ev.readLong()];
+        for (int i = 0; i < response.Data.Steps.length; i++) {
+            if (ev.readBoolean()) {
+                response.Data.Steps[i] = new ResultStep();
+                readRecord(ev, (ResultStep) response.Data.Steps[i]);
+            }
+        }
         ev.release();
         return response;
     }
@@ -6324,12 +6334,14 @@ public final class PublicClientApi {
         return "teacher";
     }
 
+    /** A record's time (seconds) as local date and time text. */
     public static String toDateTime(Object p0) {
-        return "";
+        return formatHistoryTime(p0);
     }
 
+    /** The time text (formatHistoryTime) as shown: as it is. */
     public static String toDisplayTime(Object p0) {
-        return "";
+        return String.valueOf(p0);
     }
 
     public static void trackEvent() {
@@ -8135,7 +8147,7 @@ public final class PublicClientApi {
         if (ev.readBoolean()) {
             readRecord(ev, r.status);
         }
-        r.StepByStepResp = new HistoryContent();
+        r.StepByStepResp = new StepByStepResp();
         if (ev.readBoolean()) {
             readRecord(ev, r.StepByStepResp);
         }
@@ -14157,7 +14169,7 @@ public final class PublicClientApi {
 
     public static final class ScanResponse {
         public BaseResp status;
-        public HistoryContent StepByStepResp;
+        public StepByStepResp StepByStepResp;
     }
 
     public static final class Section {

@@ -140,6 +140,31 @@ final class Solves {
         reply.writeBoolean(true).writeLong(id).writeString("").writeString("").writeBoolean(false).writeBoolean(false);
     }
 
+    private static final String NO_STEPS = "No steps are kept for this solve.";
+
+    /**
+     * A SolveResponse (call 2032) of the kept steps of history entry {@code id} (the id the history page and the quiz card
+     * open a solve by): no result cards, no error, the step data (its detail: the kept id, blank question and formula, no
+     * picture; no methods), then its steps as the solve stream gave them (no quiz, no block, text, title). None kept: the
+     * error that no steps are kept.
+     */
+    static void writeSolveResponse(long id, Fields.Writer reply) {
+        byte[] kept = Store.get(STEPS + solveIdOf(String.valueOf(id)));
+        reply.writeLong(0).writeString("").writeBoolean(false).writeString("").writeBoolean(true).writeString(kept == null ? NO_STEPS : "");
+        if (kept == null) {
+            return;
+        }
+        Fields.Reader in = new Fields.Reader(kept);
+        reply.writeBoolean(true).writeBoolean(true).writeLong(in.readLong()).writeString("").writeString("").writeBoolean(false)
+                .writeLong(0).writeLong(0).writeBoolean(false).writeString("");
+        long count = in.readLong();
+        reply.writeLong(count);
+        for (long i = 0; i < count; i++) {
+            String title = in.readString();
+            reply.writeBoolean(true).writeBoolean(false).writeBoolean(false).writeString(in.readString()).writeString(title);
+        }
+    }
+
     /** A StepBlock's fields after its description: no formula, caption, size or picture; solution shown. */
     private static Fields.Writer bare(Fields.Writer reply) {
         return reply.writeString("").writeString("").writeLong(0).writeLong(0).writeString("").writeBoolean(false);

@@ -127,7 +127,10 @@ class SolveStreamViewModel : ScopedViewModel(), SolveCallbacks.SolveListener, So
     }
 
     fun postSbsList(cnnIdf: String, list: Event<List<PublicClientApi.StepInfo>>?) {
-        getSbsListLive(cnnIdf)?.postValue(list)
+        // On the main thread the list is set at once: a repost (repostSbsList) right after a post reads back what was
+        // just posted, and the next step is added to the steps before it (a pending post would be overwritten).
+        val live = getSbsListLive(cnnIdf) ?: return
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) live.value = list else live.postValue(list)
     }
 
     fun repostSbsList(cnnIdf: String) {

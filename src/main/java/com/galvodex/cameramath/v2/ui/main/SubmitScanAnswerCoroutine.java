@@ -100,10 +100,10 @@ public final class SubmitScanAnswerCoroutine extends SuspendLambda implements Fu
         if (Intrinsics.areEqual(item.type, PublicClientApi.stepByStepType())) {
             SolveStreamViewModel solveViewModel4 = (SolveStreamViewModel) solveViewModel.getValue();
             boolean isStepByStep = true;
-            solveViewModel4.solveStepByStepAsync(isStepByStep, solveId, item.Id);
+            solveViewModel4.solveStepByStepAsync(isStepByStep, solveId, Long.parseLong(item.id));
         } else {
             SolveStreamViewModel solveViewModel6 = (SolveStreamViewModel) solveViewModel.getValue();
-            solveViewModel6.solveByStepByStepIdAsync(solveId, item.Id);
+            solveViewModel6.solveByStepByStepIdAsync(solveId, Long.parseLong(item.id));
         }
 
         String uuid = this.f.getUuid();

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.R;
@@ -19,6 +20,7 @@ import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.solve.SolveResultFragment;
 import com.galvodex.cameramath.v2.ui.solve.StepByStepFragment;
 import com.galvodex.cameramath.v2.ui.tools.CalcFragment;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -88,7 +90,10 @@ public class HistoryTest {
     ProfileTest.idle();
   }
 
-  /** The history page lists a kept solve under its header, and the solve's row opens the solve page. */
+  /**
+   * The history page lists a kept solve under its header with its time, and the solve's row opens the solve page with
+   * the steps the solve was answered with.
+   */
   @Test
   public void aSolveIsListedAndOpensOnTheHistoryPage() throws InterruptedException {
     NativeCore.reload();
@@ -105,8 +110,18 @@ public class HistoryTest {
 
     history = openHistory();
     assertTrue(history.getAdapter().getItemCount() >= 2);
-    row(history.getBinding().recyclerView).performClick();
+    View row = row(history.getBinding().recyclerView);
+    assertTrue(((TextView) row.findViewById(R.id.time)).getText().toString().matches(".*\\d.*"));
+    row.performClick();
     ProfileTest.waitFor(main, R.id.solveResultFragmentV3);
+    // The calculator's solve carried no question: its kept steps say so.
+    ArrayList<View> found = new ArrayList<>();
+    for (int i = 0; i < 100 && found.isEmpty(); i++) {
+      Thread.sleep(50);
+      ProfileTest.idle();
+      ProfileTest.shown(main).requireView().findViewsWithText(found, "An empty question.", View.FIND_VIEWS_WITH_TEXT);
+    }
+    assertEquals(1, found.size());
   }
 
   @Test
