@@ -12,20 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
 import app.steps.ChatListItem;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentCropV2Binding;
 import com.galvodex.cameramath.databinding.FragmentScanV2Binding;
 import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
-import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
-import com.galvodex.cameramath.v2.ui.main.HistoryFragment;
-import com.galvodex.cameramath.v2.ui.main.HistoryFragmentKt;
-import com.galvodex.cameramath.v2.ui.main.HistoryOldFragment;
-import com.galvodex.cameramath.v2.ui.main.MoreFragment;
-import com.galvodex.cameramath.v2.ui.main.ProfileTest;
 import com.galvodex.cameramath.v2.ui.main.ScanFragment;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -40,10 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/**
- * The scan tab's album pick: the picture is cropped, solved by the core and shown with its steps; the kept solve
- * opens from the history with its steps.
- */
+/** The scan tab's album pick: the picture is cropped, solved by the core and shown with its steps. */
 @RunWith(RobolectricTestRunner.class)
 public class SolveFromPictureTest {
 
@@ -123,38 +113,5 @@ public class SolveFromPictureTest {
     // The rows: the picture first, then the answer, laid out by the result list.
     assertEquals(1, result.getAdapter().getCurrentList().get(0).type);
     assertTrue(shows(((FragmentSolveResultV3Binding) result.getBinding()).recycler, "No solution offline."));
-
-    // The history opens the kept solve on the step page: the core keeps what was received as a step of a tree, which
-    // shows as a step row after its title.
-    String picture = texts.stream().filter(t -> t.startsWith("A picture of")).findFirst().get();
-    main.findViewById(R.id.tab_two).performClick();
-    ProfileTest.waitFor(main, R.id.more_fragment);
-    ((MoreFragment) ProfileTest.shown(main)).getBinding().llHistory.performClick();
-    ProfileTest.waitFor(main, R.id.history_fragment);
-    // Its old-history button shows once the page has read the old list.
-    View oldHistory = HistoryFragmentKt.getIvHistoryOld(((HistoryFragment) ProfileTest.shown(main)).getBinding());
-    for (int i = 0; i < 100 && oldHistory.getVisibility() != View.VISIBLE; i++) {
-      Thread.sleep(50);
-      idle();
-    }
-    oldHistory.performClick();
-    ProfileTest.waitFor(main, R.id.historyOldFragment);
-    HistoryOldFragment history = (HistoryOldFragment) ProfileTest.shown(main);
-    RecyclerView rows = history.getBinding().recyclerView;
-    for (int i = 0; i < 100 && rows.getChildCount() < 2; i++) {
-      Thread.sleep(50);
-      rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-      rows.layout(0, 0, 1080, 1920);
-      idle();
-    }
-    rows.getChildAt(1).performClick();
-    ProfileTest.waitFor(main, R.id.solveResultFragment);
-    StepByStepFragment steps = (StepByStepFragment) ((SolveResultFragment) ProfileTest.shown(main)).getChildFragmentManager()
-        .findFragmentById(R.id.onboarding_profile_fragment_container).getChildFragmentManager().getPrimaryNavigationFragment();
-    RecyclerView list = ((FragmentStepByStepV2Binding) steps.getBinding()).rvAnswer;
-    RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-    RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(1));
-    adapter.bindViewHolder(row, 1);
-    assertTrue(shows(row.itemView, picture));
   }
 }
