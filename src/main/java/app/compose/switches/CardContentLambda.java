@@ -1,80 +1,85 @@
 package app.compose.switches;
 
-import F0.C_2$a;
-import F0.g_2$a_2$a;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import I.L_2;
-import I.b_2$j;
 
-import I8.E_2;
+import kotlin.Unit;
 
-import U.L0_2;
-import U.x0_2;
 
-import V8.p_2;
-import V8.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import W8.l;
-import W8.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card body that emits one layout node, with a fixed measure policy and padding, around the
  * wrapped content.
  */
-public final class CardContentLambda extends m_2 implements q_2 {
-    public final p_2<U.j_2, Integer, E_2> $content;
+public final class CardContentLambda extends Lambda implements Function3 {
+    public final Function2<Composer, Integer, Unit> $content;
 
-    public CardContentLambda(c0.a_2 content) {
+    public CardContentLambda(Function2 content) {
         super(3);
         this.$content = content;
     }
 
     @Override
-    public final Object f(Object object, Object object2, Object object3) {
-        I.j_2 cardScope = (I.j_2) object;
-        U.j_2 composer = (U.j_2) object2;
+    public final Object invoke(Object object, Object object2, Object object3) {
+        ColumnScope cardScope = (ColumnScope) object;
+        Composer composer = (Composer) object2;
         int intValue = ((Number) object3).intValue();
-        l.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((intValue & 81) == 16 && composer.p()) {
-            composer.s();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            g0.h_2 paddedModifier = androidx.compose.foundation.layout.d_2.c(g0.h_2.a_2.b, 0.0F, 10, 1);
-            b_2$j arrangement = I.b_2.a;
-            I.i_2 measurePolicy = I.g_2.a(g0.b_2.a_2.m, composer, 0);
-            int compositeKeyHash = composer.z();
-            x0_2 localMap = composer.v();
-            g0.h_2 materializedModifier = g0.g_2.c(composer, paddedModifier);
-            F0.g_2.R7.getClass();
-            C_2$a nodeFactory = F0.g_2.a_2.b_5;
+            Modifier paddedModifier = ComposeJava.padding(Modifier.Companion, 0.0F, 10);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // If q() returns, throw null raises a NullPointerException, so this branch never falls
             // through to emit the node.
-            if (!(composer.r() instanceof U.d_2)) {
-                h9.E_2.q();
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.o();
+            composer.startReusableNode();
             // A fresh node comes from nodeFactory only when l() is true. Otherwise the existing
             // node is reused.
-            if (composer.l()) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.w();
+                composer.useNode();
             }
-            L0_2.b(composer, F0.g_2.a_2.e, measurePolicy);
-            L0_2.b(composer, F0.g_2.a_2.d_4, localMap);
-            g_2$a_2$a setCompositeKeyHash = F0.g_2.a_2.f;
+            ComposeJava.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJava.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when l() is true or the stored value differs, so an
             // unchanged hash is not rewritten on every pass.
-            if (composer.l() || !l.a(composer.f(), compositeKeyHash)) {
-                L_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                ComposeJava.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            L0_2.b(composer, F0.g_2.a_2.c_4, materializedModifier);
+            ComposeJava.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Changed flags of 0 leave the content to compare its own inputs.
             Integer changed = 0;
-            this.$content.l(composer, changed);
-            composer.C();
+            this.$content.invoke(composer, changed);
+            composer.endNode();
         }
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }
