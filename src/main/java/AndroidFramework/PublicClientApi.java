@@ -5675,8 +5675,9 @@ public final class PublicClientApi {
         return new Header();
     }
 
+    /** A fresh id for a writing-helper request (its results and stream come back under it). */
     public static String newRequestId() {
-        return "";
+        return java.util.UUID.randomUUID().toString();
     }
 
     public static String newSessionId() {
@@ -6562,7 +6563,8 @@ public final class PublicClientApi {
         r.aiScore = ev.readLong();
         r.content = ev.readString();
         r.extraContent = ev.readString();
-        r.recordListData = ev.readString();
+        r.recordListData = new AIWriteRecordListData();
+        readRecord(ev, r.recordListData);
     }
 
     public static void readRecord(AnalyticsEvent ev, AIWriteRecordListData r) {
@@ -9136,7 +9138,7 @@ public final class PublicClientApi {
         ev.writeLong(r.aiScore);
         ev.writeString(r.content);
         ev.writeString(r.extraContent);
-        ev.writeString(r.recordListData);
+        writeRecord(ev, r.recordListData == null ? new AIWriteRecordListData() : r.recordListData);
     }
 
     public static void writeRecord(AnalyticsEvent ev, AIWriteRecordListData r) {
@@ -12948,12 +12950,19 @@ public final class PublicClientApi {
         public long aiScore;
         public String content;
         public String extraContent;
-        public String recordListData;
+        public AIWriteRecordListData recordListData;
+        /** The record's number (the result screen reports it with its share and export events). */
+        public long id;
     }
 
     public static final class AIWriteRecordListData {
         /** The record the writing list belongs to. */
         public long recordId;
+        /** The written answer, its references, and the AI score (shown when positive) with its percent. */
+        public String text;
+        public String refs;
+        public long score;
+        public long percent;
     }
 
     public static final class AccountCheckResponse {

@@ -387,5 +387,6 @@ public final class NativeCore {
         Chats.register();
         Accounts.register();
         Tabs.register();
+        Writings.register();
     }
 }

@@ -484,7 +484,7 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
 
                             // Null content is passed through to setMd as null, not turned into an
                             // empty string.
-                            PublicClientApi.DetailRecord detail = ((PublicClientApi.DetailRecord) ((Event.FlaggedEvent) event).content);
+                            PublicClientApi.AIWriteRecordDetailData detail = ((PublicClientApi.AIWriteRecordDetailData) ((Event.FlaggedEvent) event).content);
 
                             String content = null;
 
@@ -589,7 +589,7 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
                             if (!Intrinsics.areEqual(viewModel.isStreaming(reqId), Boolean.TRUE)) {
                                 FragmentWritingHelperResultBinding binding = ((FragmentWritingHelperResultBinding) WritingHelperResultFragment.this.getBinding());
 
-                                PublicClientApi.ContentRecord record = (PublicClientApi.ContentRecord) ((Event.FlaggedEvent) event).content;
+                                PublicClientApi.AIWriteRecordListData record = (PublicClientApi.AIWriteRecordListData) ((Event.FlaggedEvent) event).content;
 
                                 RichTextViewV3 answerView = binding.richTextView1;
                                 String text = null;
@@ -841,9 +841,9 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
                     } else {
 
 
-                        // The cast assumes the stream live data carries DetailRecord content, and
-                        // the list live data ContentRecord.
-                        PublicClientApi.DetailRecord detail = ((PublicClientApi.DetailRecord) streamEvent.content);
+                        // The cast assumes the stream live data carries AIWriteRecordDetailData
+                        // content, and the list live data AIWriteRecordListData.
+                        PublicClientApi.AIWriteRecordDetailData detail = ((PublicClientApi.AIWriteRecordDetailData) streamEvent.content);
 
                         if (detail == null) {
                             return Unit.INSTANCE;
@@ -859,7 +859,7 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
                                     return Unit.INSTANCE;
                                 } else {
 
-                                    PublicClientApi.ContentRecord record = ((PublicClientApi.ContentRecord) listEvent.content);
+                                    PublicClientApi.AIWriteRecordListData record = ((PublicClientApi.AIWriteRecordListData) listEvent.content);
                                     if (record == null) {
                                         return Unit.INSTANCE;
                                     } else {
@@ -905,7 +905,7 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
                                         if (trackData != null) {
                                             Event trackEvent = trackData.getValue();
                                             if (trackEvent != null) {
-                                                PublicClientApi.DetailRecord trackDetail = ((PublicClientApi.DetailRecord) trackEvent.content);
+                                                PublicClientApi.AIWriteRecordDetailData trackDetail = ((PublicClientApi.AIWriteRecordDetailData) trackEvent.content);
                                                 if (trackDetail != null) {
                                                     // The detail id is read again from the live data
                                                     // value for the tracking call.
@@ -1066,7 +1066,7 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
                         return Unit.INSTANCE;
                     } else {
 
-                        PublicClientApi.DetailRecord detail = ((PublicClientApi.DetailRecord) streamEvent.content);
+                        PublicClientApi.AIWriteRecordDetailData detail = ((PublicClientApi.AIWriteRecordDetailData) streamEvent.content);
 
                         if (detail == null) {
                             return Unit.INSTANCE;
@@ -1082,7 +1082,7 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
                                     return Unit.INSTANCE;
                                 } else {
 
-                                    PublicClientApi.ContentRecord record = ((PublicClientApi.ContentRecord) listEvent.content);
+                                    PublicClientApi.AIWriteRecordListData record = ((PublicClientApi.AIWriteRecordListData) listEvent.content);
                                     if (record == null) {
                                         return Unit.INSTANCE;
                                     } else {
@@ -1157,7 +1157,7 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
                                                 if (trackData != null) {
                                                     Event trackEvent = trackData.getValue();
                                                     if (trackEvent != null) {
-                                                        PublicClientApi.DetailRecord trackDetail = ((PublicClientApi.DetailRecord) trackEvent.content);
+                                                        PublicClientApi.AIWriteRecordDetailData trackDetail = ((PublicClientApi.AIWriteRecordDetailData) trackEvent.content);
                                                         if (trackDetail != null) {
                                                             detailId = Long.valueOf(trackDetail.id).toString();
                                                         }
@@ -1202,7 +1202,7 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
                 if (trackData != null) {
                     Event trackEvent = trackData.getValue();
                     if (trackEvent != null) {
-                        PublicClientApi.DetailRecord trackDetail = ((PublicClientApi.DetailRecord) trackEvent.content);
+                        PublicClientApi.AIWriteRecordDetailData trackDetail = ((PublicClientApi.AIWriteRecordDetailData) trackEvent.content);
                         if (trackDetail != null) {
                             detailId = Long.valueOf(trackDetail.id).toString();
                         }
@@ -1232,18 +1232,18 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
                 LiveData<Event> streamData = WritingHelperResultFragment.this.getSolveViewModel().getStreamLiveData(WritingHelperResultFragment.this.getNavArgs().reqId);
                 String detailId = null;
                 Event streamEvent;
-                PublicClientApi.DetailRecord detail;
+                PublicClientApi.AIWriteRecordDetailData detail;
                 if (streamData != null && (streamEvent = streamData.getValue()) != null) {
-                    detail = (PublicClientApi.DetailRecord) streamEvent.content;
+                    detail = (PublicClientApi.AIWriteRecordDetailData) streamEvent.content;
                 } else {
                     detail = null;
                 }
 
                 LiveData<Event> listData = WritingHelperResultFragment.this.getSolveViewModel().getListLiveData(WritingHelperResultFragment.this.getNavArgs().reqId);
                 Event listEvent;
-                PublicClientApi.ContentRecord record;
+                PublicClientApi.AIWriteRecordListData record;
                 if (listData != null && (listEvent = listData.getValue()) != null) {
-                    record = (PublicClientApi.ContentRecord) listEvent.content;
+                    record = (PublicClientApi.AIWriteRecordListData) listEvent.content;
                 } else {
                     record = null;
                 }
@@ -1255,7 +1255,7 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
                 if (trackData != null) {
                     Event trackEvent = trackData.getValue();
                     if (trackEvent != null) {
-                        PublicClientApi.DetailRecord trackDetail = ((PublicClientApi.DetailRecord) trackEvent.content);
+                        PublicClientApi.AIWriteRecordDetailData trackDetail = ((PublicClientApi.AIWriteRecordDetailData) trackEvent.content);
                         if (trackDetail != null) {
                             detailId = Long.valueOf(trackDetail.id).toString();
                         }

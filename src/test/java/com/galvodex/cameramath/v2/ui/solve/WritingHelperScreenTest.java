@@ -83,4 +83,23 @@ public class WritingHelperScreenTest {
     assertFalse(row.getText().toString().isEmpty());
     assertEquals(row.getText().toString(), language.getText().toString());
   }
+
+  @Test
+  public void aTypedTextIsWrittenAndItsAnswerShownButABlankOneIsNotSubmitted() {
+    WritingHelperFragment screen = (WritingHelperFragment) GraphFragmentTest.open(R.id.writingHelperFragment);
+    FragmentWritingHelperBinding binding = screen.getBinding();
+    // A blank text with no attachment leaves Start off.
+    binding.etInput.setText("   ");
+    idle();
+    assertFalse(binding.btnStart.isEnabled());
+    binding.etInput.setText("My summer holidays");
+    idle();
+    binding.btnStart.performClick();
+    idle();
+    WritingHelperResultFragment result =
+        (WritingHelperResultFragment) GraphFragmentTest.shown((com.galvodex.cameramath.v2.ui.MainActivity) screen.requireActivity());
+    String answer = result.getBinding().richTextView1.getMd();
+    assertTrue(answer, answer.contains("My summer holidays"));
+    assertTrue(result.getBinding().lsvContent.getVisibility() == View.VISIBLE);
+  }
 }

@@ -1,0 +1,98 @@
+package app.bridge.core;
+
+import AndroidFramework.AIWriteCallbacks;
+import AndroidFramework.PublicClientApi;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Stand-in for the native core's writing helper, whose writings come from the product's AI
+ * server (not here). 394 checks a request (HistoryRecordRequest): the reply is blank, it is taken.
+ * 395 starts it (RequestInfo: request id, then the SolveRecord): the reply is empty; as the core
+ * does, the answer comes afterwards on the writing callbacks (AndroidFramework.AIWriteCallbacks),
+ * on the main thread: the streamed text, the end of the stream (509's value), the record list and
+ * the record's detail. The answer is built from the request: its text, with a note that no writer
+ * is available offline. Each writing (number, time, type, text, answer) is kept in {@link Store}
+ * under "writings".
+ */
+final class Writings {
+
+    /** The error text of the stream that ends it (call 509). */
+    private static final String END = "stream_end";
+
+    /** The fields of a RecordFields, in order: S a string, L a number, B a flag. */
+    private static final String RECORD_FIELDS = "SLSSSSBSSSSLSSSSSLSSSSLSSLBSSSSBSSSS";
+
+    private Writings() {
+    }
+
+    static void register() {
+        NativeCore.on((request, reply) -> reply.writeString(END), 509);
+        NativeCore.on((request, reply) -> reply.writeString(""), 394);
+        NativeCore.on((request, reply) -> {
+            String reqId = request.readString();
+            if (!request.readBoolean()) {
+                return;
+            }
+            String type = request.readBoolean() ? skipFields(request) : "";
+            request.readBytes();
+            request.readString();
+            request.readString();
+            request.readLong();
+            if (request.readBoolean()) {
+                skipFields(request);
+            }
+            request.readString();
+            String text = request.readString();
+            write(reqId, type, text);
+        }, 395);
+    }
+
+    /** Reads one RecordFields; returns its type. */
+    private static String skipFields(Fields.Reader r) {
+        String type = "";
+        for (int i = 0; i < RECORD_FIELDS.length(); i++) {
+            char kind = RECORD_FIELDS.charAt(i);
+            if (kind == 'S') {
+                String s = r.readString();
+                if (i == 24) {
+                    type = s;
+                }
+            } else if (kind == 'L') {
+                r.readLong();
+            } else {
+                r.readBoolean();
+            }
+        }
+        return type;
+    }
+
+    /** Keeps the writing and tells the writing helper its answer. */
+    private static void write(String reqId, String type, String text) {
+        String answer = text == null || text.isBlank() ? "" : "No writer is available offline. Your text: " + text;
+        byte[] stored = Store.get("writings");
+        Fields.Reader r = new Fields.Reader(stored == null ? new byte[0] : stored);
+        long id = r.readLong() + 1;
+        Store.put("writings", new Fields.Writer().writeLong(id).writeRaw(r.rest()).writeLong(id)
+                .writeLong(System.currentTimeMillis() / 1000).writeString(type).writeString(text)
+                .writeString(answer).toBytes());
+        PublicClientApi.AIWriteRecordListData list = new PublicClientApi.AIWriteRecordListData();
+        list.recordId = id;
+        list.text = answer;
+        PublicClientApi.AIWriteRecordDetailData detail = new PublicClientApi.AIWriteRecordDetailData();
+        detail.id = id;
+        detail.content = text;
+        detail.recordListData = list;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (AIWriteCallbacks.StreamListener l : AIWriteCallbacks.streamListeners) {
+                l.onMessageStream(reqId, reqId, answer, "");
+                l.onMessageStream(reqId, reqId, "", END);
+            }
+            AIWriteCallbacks.RecordListener l = AIWriteCallbacks.recordListener;
+            if (l != null) {
+                l.onReceiveAIWriteRecordListData(reqId, list);
+                l.onReceiveAIWriteRecordDetailData(reqId, detail);
+            }
+        });
+    }
+}
