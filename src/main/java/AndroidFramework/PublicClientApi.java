@@ -4753,8 +4753,18 @@ public final class PublicClientApi {
         return "essay";
     }
 
+    /**
+     * A writing of the history (Request: the call's name (248), the writing's number), asked of the
+     * core; the stand-in numbers the call 2111. Reply: a WritingResultResponse.
+     */
     public static Object execute(Request p0) {
-        return null;
+        AnalyticsEvent ev = new AnalyticsEvent();
+        writeRecord(ev, p0);
+        NativeDispatcher.dispatch(2111, ev);
+        WritingResultResponse response = new WritingResultResponse();
+        readRecord(ev, response);
+        ev.release();
+        return response;
     }
 
     /** Reads the reply into the record given. */
@@ -6555,6 +6565,7 @@ public final class PublicClientApi {
 
     public static void readRecord(AnalyticsEvent ev, AIWriteItem r) {
         r.timestamp = ev.readLong();
+        r.Id = ev.readLong();
     }
 
     public static void readRecord(AnalyticsEvent ev, AIWriteRecordDetailData r) {
@@ -9014,7 +9025,7 @@ public final class PublicClientApi {
         if (ev.readBoolean()) {
             readRecord(ev, r.error);
         }
-        r.AIWriteDetail = new AIWriteRecordDetailData();
+        r.AIWriteDetail = new WritingResult();
         if (ev.readBoolean()) {
             readRecord(ev, r.AIWriteDetail);
         }
@@ -9130,6 +9141,7 @@ public final class PublicClientApi {
 
     public static void writeRecord(AnalyticsEvent ev, AIWriteItem r) {
         ev.writeLong(r.timestamp);
+        ev.writeLong(r.Id);
     }
 
     public static void writeRecord(AnalyticsEvent ev, AIWriteRecordDetailData r) {
@@ -12938,6 +12950,8 @@ public final class PublicClientApi {
 
     public static final class AIWriteItem {
         public long timestamp;
+        /** The writing's number (the history page opens it by this id in the writing helper's history). */
+        public long Id;
     }
 
     public static final class AIWriteRecordDetailData {
@@ -14886,7 +14900,7 @@ public final class PublicClientApi {
 
     public static final class WritingResultResponse {
         public ResponseHeader error;
-        public AIWriteRecordDetailData AIWriteDetail;
+        public WritingResult AIWriteDetail;
     }
 
     public static final class YoutubeVideo {
@@ -14970,7 +14984,8 @@ public final class PublicClientApi {
      * A page of the history lists (steps, chat rooms, quizzes, writings, reward points). The
      * server's call for it is not known here, so the page is what the core keeps for the request's
      * key, after the request's time (0: from the newest), no error: for the chat rooms' key (call 245)
-     * the kept rooms (call 742: a count, then the rooms), else the solves' list (call 740: a count,
+     * the kept rooms (call 742: a count, then the rooms), for the writings' key (call 247) the kept
+     * writings (call 2110, the stand-in's number: a count, then the writings, newest first), else the solves' list (call 740: a count,
      * then the records); the other lists empty.
      */
     public static HistoryResponse requestHistory(HistoryRequest request) {
@@ -14988,6 +15003,21 @@ public final class PublicClientApi {
             }
             ev.release();
             response.chatRoomList = rooms.toArray(new ChatRoom[0]);
+            return response;
+        }
+        String writings = NativeDispatcher.requestString(247);
+        if (!writings.isEmpty() && writings.equals(request.key)) {
+            AnalyticsEvent ev = NativeDispatcher.request(2110);
+            java.util.List<AIWriteItem> items = new java.util.ArrayList<>();
+            for (long i = 0, n = ev.readLong(); i < n; i++) {
+                AIWriteItem item = new AIWriteItem();
+                readRecord(ev, item);
+                if (request.timestamp == 0 || item.timestamp < request.timestamp) {
+                    items.add(item);
+                }
+            }
+            ev.release();
+            response.aiWriteList = items.toArray(new AIWriteItem[0]);
             return response;
         }
         AnalyticsEvent ev = NativeDispatcher.request(740);

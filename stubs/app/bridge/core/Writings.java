@@ -13,12 +13,15 @@ import android.os.Looper;
  * on the main thread: the streamed text, the end of the stream (509's value), the record list and
  * the record's detail. The answer is built from the request: its text, with a note that no writer
  * is available offline. Each writing (number, time, type, text, answer) is kept in {@link Store}
- * under "writings".
+ * under "writings"; the history page lists them (247, 2110) and opens one (2111).
  */
 final class Writings {
 
     /** The error text of the stream that ends it (call 509). */
     private static final String END = "stream_end";
+
+    /** The key of the history's writing list (247). */
+    private static final String HISTORY_KEY = "history_writing";
 
     /** The fields of a RecordFields, in order: S a string, L a number, B a flag. */
     private static final String RECORD_FIELDS = "SLSSSSBSSSSLSSSSSLSSSSLSSLBSSSSBSSSS";
@@ -46,6 +49,44 @@ final class Writings {
             String text = request.readString();
             write(reqId, type, text);
         }, 395);
+        // The history page's writing tab: 247 the key of its list, 2110 the kept writings (count, then
+        // each writing's time in seconds and number, newest first); 2111 one writing by number (Request:
+        // call name, number) as a WritingResultResponse (no error; the task's type and text, the answer,
+        // no references, no AI score).
+        NativeCore.on((request, reply) -> reply.writeString(HISTORY_KEY), 247);
+        NativeCore.on((request, reply) -> {
+            java.util.List<Object[]> kept = kept();
+            reply.writeLong(kept.size());
+            for (int i = kept.size() - 1; i >= 0; i--) {
+                reply.writeLong((Long) kept.get(i)[1]).writeLong((Long) kept.get(i)[0]);
+            }
+        }, 2110);
+        NativeCore.on((request, reply) -> {
+            request.readString();
+            long id = request.readLong();
+            for (Object[] w : kept()) {
+                if ((Long) w[0] == id) {
+                    reply.writeBoolean(true).writeString("").writeBoolean(true).writeBoolean(true)
+                            .writeString((String) w[2]).writeString((String) w[3]).writeString((String) w[4])
+                            .writeString("").writeLong(0).writeLong(0);
+                    return;
+                }
+            }
+            reply.writeBoolean(true).writeString("No such writing");
+        }, 2111);
+    }
+
+    /** The kept writings, oldest first: number, time, type, text, answer. */
+    private static java.util.List<Object[]> kept() {
+        java.util.List<Object[]> kept = new java.util.ArrayList<>();
+        byte[] stored = Store.get("writings");
+        if (stored != null) {
+            Fields.Reader r = new Fields.Reader(stored);
+            for (long i = 0, n = r.readLong(); i < n; i++) {
+                kept.add(new Object[] {r.readLong(), r.readLong(), r.readString(), r.readString(), r.readString()});
+            }
+        }
+        return kept;
     }
 
     /** Reads one RecordFields; returns its type. */

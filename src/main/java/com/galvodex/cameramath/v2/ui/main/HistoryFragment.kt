@@ -199,7 +199,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryV2Binding>() {
                     val action = OpenAskDetailAction(item, holder, fragment, data)
                     holder.binding.root.setOnClickListener { action.invoke(it) }
                 }
-                is WritingViewHolder -> if (data is PublicClientApi.WritingRecord) {
+                is WritingViewHolder -> if (data is PublicClientApi.AIWriteItem) {
                     val action = OpenHistoryDetailAction(holder, fragment, data)
                     holder.binding.root.setOnClickListener { action.invoke(it) }
                 }

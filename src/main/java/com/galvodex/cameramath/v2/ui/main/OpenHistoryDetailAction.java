@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
 public final class OpenHistoryDetailAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final HistoryFragment.MyAdapter.WritingViewHolder holder;
     public final HistoryFragment fragment;
-    public final PublicClientApi.WritingRecord historyItem;
+    public final PublicClientApi.AIWriteItem historyItem;
 
-    public OpenHistoryDetailAction(HistoryFragment.MyAdapter.WritingViewHolder writingViewHolder, HistoryFragment historyFragment, PublicClientApi.WritingRecord writingRecord) {
+    public OpenHistoryDetailAction(HistoryFragment.MyAdapter.WritingViewHolder writingViewHolder, HistoryFragment historyFragment, PublicClientApi.AIWriteItem writingRecord) {
         super(1);
         this.holder = writingViewHolder;
         this.fragment = historyFragment;

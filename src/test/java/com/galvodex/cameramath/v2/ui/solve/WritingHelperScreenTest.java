@@ -9,10 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import app.capture.DialogHelper;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.DialogLanguagePickerV2Binding;
 import com.galvodex.cameramath.databinding.FragmentWritingHelperBinding;
+import com.galvodex.cameramath.v2.ui.MainActivity;
+import com.galvodex.cameramath.v2.ui.main.HistoryFragment;
+import com.galvodex.cameramath.v2.ui.main.ProfileTest;
 import com.galvodex.cameramath.widgets.SwitchButtonGreen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,7 +89,7 @@ public class WritingHelperScreenTest {
   }
 
   @Test
-  public void aTypedTextIsWrittenAndItsAnswerShownButABlankOneIsNotSubmitted() {
+  public void aTypedTextIsWrittenAndItsAnswerShownAndKeptButABlankOneIsNotSubmitted() throws InterruptedException {
     WritingHelperFragment screen = (WritingHelperFragment) GraphFragmentTest.open(R.id.writingHelperFragment);
     FragmentWritingHelperBinding binding = screen.getBinding();
     // A blank text with no attachment leaves Start off.
@@ -96,10 +100,36 @@ public class WritingHelperScreenTest {
     idle();
     binding.btnStart.performClick();
     idle();
-    WritingHelperResultFragment result =
-        (WritingHelperResultFragment) GraphFragmentTest.shown((com.galvodex.cameramath.v2.ui.MainActivity) screen.requireActivity());
+    MainActivity main = (MainActivity) screen.requireActivity();
+    WritingHelperResultFragment result = (WritingHelperResultFragment) GraphFragmentTest.shown(main);
     String answer = result.getBinding().richTextView1.getMd();
     assertTrue(answer, answer.contains("My summer holidays"));
-    assertTrue(result.getBinding().lsvContent.getVisibility() == View.VISIBLE);
+    assertEquals(View.VISIBLE, result.getBinding().lsvContent.getVisibility());
+
+    // Back in the writing helper, its history button opens the history page's writing tab, which lists
+    // the writing; its row opens it in the writing helper's history.
+    main.getOnBackPressedDispatcher().onBackPressed();
+    idle();
+    ((WritingHelperFragment) GraphFragmentTest.shown(main)).getBinding().ivHistory.performClick();
+    ProfileTest.waitFor(main, R.id.history_fragment);
+    HistoryFragment history = (HistoryFragment) ProfileTest.shown(main);
+    RecyclerView list = history.getBinding().recyclerView;
+    for (int i = 0; i < 100 && history.getAdapter().getItemCount() < 2; i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    idle();
+    list.getChildAt(1).performClick();
+    ProfileTest.waitFor(main, R.id.writingHelperHistoryFragment);
+    WritingHelperHistoryFragment kept = (WritingHelperHistoryFragment) ProfileTest.shown(main);
+    for (int i = 0; i < 100 && kept.getBinding().richTextOne.getMd() == null; i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    assertEquals(answer, kept.getBinding().richTextOne.getMd());
+    assertEquals("My summer holidays", kept.getBinding().richTextThree.getMd());
   }
 }
