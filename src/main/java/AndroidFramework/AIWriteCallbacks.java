@@ -6,7 +6,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 /**
  * The native core's writing-helper callbacks: records and their details (RecordListener), the
  * streamed text of a request (StreamListener) and errors (StateListener). The core stand-in
- * answers at once and calls none of them.
+ * (app.bridge.core.Writings) answers a started request on them: its streamed text, the stream's end,
+ * the record list and the detail.
  */
 public final class AIWriteCallbacks {
 
