@@ -3642,10 +3642,9 @@ public final class PublicClientApi {
         public String checksum;
         public boolean pinned;
         public long size;
-        /** The history list's view of a scan (SubmitScanAnswerCoroutine): its question record, its kind (step by step or not) and its number. */
+        /** The history list's view of a scan (SubmitScanAnswerCoroutine): its question record and its kind (step by step or not). */
         public ScanItem detail = new ScanItem();
         public String type;
-        public long Id;
 
         /** The record's time in seconds (its creation), under the name the history list reads and pages by. */
         public long getTimestamp() {
@@ -6970,13 +6969,6 @@ public final class PublicClientApi {
         r.quaternary = ev.readString();
     }
 
-    public static void readRecord(AnalyticsEvent ev, ContentRecord r) {
-        r.percent = ev.readLong();
-        r.refs = ev.readString();
-        r.score = ev.readLong();
-        r.text = ev.readString();
-    }
-
     public static void readRecord(AnalyticsEvent ev, ContinueRequest r) {
         r.base = ev.readString();
         r.payload = ev.readString();
@@ -7019,11 +7011,6 @@ public final class PublicClientApi {
     public static void readRecord(AnalyticsEvent ev, Description r) {
         r.IsLatex = ev.readBoolean();
         r.Text = ev.readString();
-    }
-
-    public static void readRecord(AnalyticsEvent ev, DetailRecord r) {
-        r.content = ev.readString();
-        r.id = ev.readString();
     }
 
     public static void readRecord(AnalyticsEvent ev, DetectData r) {
@@ -9005,10 +8992,6 @@ public final class PublicClientApi {
         }
     }
 
-    public static void readRecord(AnalyticsEvent ev, WritingRecord r) {
-        r.id = ev.readString();
-    }
-
     public static void readRecord(AnalyticsEvent ev, WritingResult r) {
         r.Task = new WritingTask();
         if (ev.readBoolean()) {
@@ -9528,13 +9511,6 @@ public final class PublicClientApi {
         ev.writeString(r.quaternary);
     }
 
-    public static void writeRecord(AnalyticsEvent ev, ContentRecord r) {
-        ev.writeLong(r.percent);
-        ev.writeString(r.refs);
-        ev.writeLong(r.score);
-        ev.writeString(r.text);
-    }
-
     public static void writeRecord(AnalyticsEvent ev, ContinueRequest r) {
         ev.writeString(r.base);
         ev.writeString(r.payload);
@@ -9577,11 +9553,6 @@ public final class PublicClientApi {
     public static void writeRecord(AnalyticsEvent ev, Description r) {
         ev.writeBoolean(r.IsLatex);
         ev.writeString(r.Text);
-    }
-
-    public static void writeRecord(AnalyticsEvent ev, DetailRecord r) {
-        ev.writeString(r.content);
-        ev.writeString(r.id);
     }
 
     public static void writeRecord(AnalyticsEvent ev, DetectData r) {
@@ -11622,10 +11593,6 @@ public final class PublicClientApi {
         }
     }
 
-    public static void writeRecord(AnalyticsEvent ev, WritingRecord r) {
-        ev.writeString(r.id);
-    }
-
     public static void writeRecord(AnalyticsEvent ev, WritingResult r) {
         ev.writeBoolean(r.Task != null);
         if (r.Task != null) {
@@ -11781,8 +11748,6 @@ public final class PublicClientApi {
             readRecord(ev, (Config) r);
         }         else if (r instanceof ContentParts) {
             readRecord(ev, (ContentParts) r);
-        }         else if (r instanceof ContentRecord) {
-            readRecord(ev, (ContentRecord) r);
         }         else if (r instanceof ContinueRequest) {
             readRecord(ev, (ContinueRequest) r);
         }         else if (r instanceof ContinueSolveResponse) {
@@ -11801,8 +11766,6 @@ public final class PublicClientApi {
             readRecord(ev, (DeleteHistoryResult) r);
         }         else if (r instanceof Description) {
             readRecord(ev, (Description) r);
-        }         else if (r instanceof DetailRecord) {
-            readRecord(ev, (DetailRecord) r);
         }         else if (r instanceof DetectData) {
             readRecord(ev, (DetectData) r);
         }         else if (r instanceof DetectExtra) {
@@ -12219,8 +12182,6 @@ public final class PublicClientApi {
             readRecord(ev, (WolframResult) r);
         }         else if (r instanceof WolframV4Resp) {
             readRecord(ev, (WolframV4Resp) r);
-        }         else if (r instanceof WritingRecord) {
-            readRecord(ev, (WritingRecord) r);
         }         else if (r instanceof WritingResult) {
             readRecord(ev, (WritingResult) r);
         }         else if (r instanceof WritingResultResponse) {
@@ -12422,8 +12383,6 @@ public final class PublicClientApi {
             writeRecord(ev, (Config) r);
         }         else if (r instanceof ContentParts) {
             writeRecord(ev, (ContentParts) r);
-        }         else if (r instanceof ContentRecord) {
-            writeRecord(ev, (ContentRecord) r);
         }         else if (r instanceof ContinueRequest) {
             writeRecord(ev, (ContinueRequest) r);
         }         else if (r instanceof ContinueSolveResponse) {
@@ -12442,8 +12401,6 @@ public final class PublicClientApi {
             writeRecord(ev, (DeleteHistoryResult) r);
         }         else if (r instanceof Description) {
             writeRecord(ev, (Description) r);
-        }         else if (r instanceof DetailRecord) {
-            writeRecord(ev, (DetailRecord) r);
         }         else if (r instanceof DetectData) {
             writeRecord(ev, (DetectData) r);
         }         else if (r instanceof DetectExtra) {
@@ -12862,8 +12819,6 @@ public final class PublicClientApi {
             writeRecord(ev, (WolframResult) r);
         }         else if (r instanceof WolframV4Resp) {
             writeRecord(ev, (WolframV4Resp) r);
-        }         else if (r instanceof WritingRecord) {
-            writeRecord(ev, (WritingRecord) r);
         }         else if (r instanceof WritingResult) {
             writeRecord(ev, (WritingResult) r);
         }         else if (r instanceof WritingResultResponse) {
@@ -13306,13 +13261,6 @@ public final class PublicClientApi {
         public String quaternary;
     }
 
-    public static final class ContentRecord {
-        public long percent;
-        public String refs;
-        public long score;
-        public String text;
-    }
-
     public static final class ContinueRequest {
         public String base;
         public String payload;
@@ -13352,11 +13300,6 @@ public final class PublicClientApi {
     public static final class Description {
         public boolean IsLatex;
         public String Text;
-    }
-
-    public static final class DetailRecord {
-        public String content;
-        public String id;
     }
 
     public static final class DetectData {
@@ -14882,12 +14825,6 @@ public final class PublicClientApi {
     public static final class WolframV4Resp {
         public String Data;
         public Link Link;
-    }
-
-    public static final class WritingRecord {
-        public String id;
-        /** The record's number (the writing-helper screen opens it by this id). */
-        public long Id;
     }
 
     public static final class WritingResult {

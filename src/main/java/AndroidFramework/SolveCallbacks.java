@@ -7,7 +7,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * The native core's solve stream callbacks: while a problem is solved the core hands the OCR
  * result, the parent record, each step, the offered methods, errors and the end of a solve (by the
  * solve's connection id, cnnIdf) to the one solve listener, and counter updates to the progress
- * listeners. The core stand-in answers solves at once and calls none of them.
+ * listeners. The core stand-in (app.bridge.core.Solves) reports a sent problem on the solve listener,
+ * one report after the other: the recognised question, the parent record, the steps and the end.
  */
 public final class SolveCallbacks {
 
