@@ -52,14 +52,14 @@ public final class CardContentLambda extends Lambda implements Function3 {
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // If q() returns, throw null raises a NullPointerException, so this branch never falls
+            // If invalidApplier() returns, throw null raises a NullPointerException, so this branch never falls
             // through to emit the node.
             if (!(composer.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            // A fresh node comes from nodeFactory only when l() is true. Otherwise the existing
+            // A fresh node comes from nodeFactory only when inserting. Otherwise the existing
             // node is reused.
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -69,7 +69,7 @@ public final class CardContentLambda extends Lambda implements Function3 {
             ComposeJava.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             ComposeJava.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written only when l() is true or the stored value differs, so an
+            // The key hash is written only when inserting or the stored value differs, so an
             // unchanged hash is not rewritten on every pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeJava.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);

@@ -181,7 +181,7 @@ public final class ChipComponentsKt {
             ComposeJava.set(restartable, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             ComposeJava.set(restartable, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // Written only when M is set or the stored hash differs.
+            // Written only when inserting or the stored hash differs.
             if (restartable.getInserting() || !Intrinsics.areEqual(restartable.rememberedValue(), compositeKeyHash)) {
                 ComposeJava.setKeyHash(compositeKeyHash, restartable, compositeKeyHash, setCompositeKeyHash);
             }
@@ -201,7 +201,7 @@ public final class ChipComponentsKt {
             // first argument.
             ComposeJava.Text(label, RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0F, true), labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, restartable, (dirty >> 3) & 14 | 0x30c00, 0, 131024);
-            // The d call before the null check and R(false) after it run on both paths, so the
+            // startReplaceableGroup before the null check and endReplaceableGroup after it run on both paths, so the
             // group stays balanced whether or not a subtitle is shown.
             restartable.startReplaceableGroup(291286300);
             if (chipSubtitle != null) {

@@ -23,7 +23,7 @@ public final class ChipLambda extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) o1).intValue();
-        // Bit 1 is ORed into the original flags before V. The int argument is ignored.
+        // Bit 1 is ORed into the original flags before updateChangedFlags. The int argument is ignored.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ChipComponentsKt.ChipCard((androidx.compose.runtime.internal.ComposableLambda) this.$content, composer, updatedChanged);
         return Unit.INSTANCE;
