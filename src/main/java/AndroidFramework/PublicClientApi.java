@@ -5686,7 +5686,7 @@ public final class PublicClientApi {
 
     /** A fresh id for a writing-helper request (its results and stream come back under it). */
     public static String newRequestId() {
-        return java.util.UUID.randomUUID().toString();
+        return generateId();
     }
 
     public static String newSessionId() {
@@ -14929,47 +14929,37 @@ public final class PublicClientApi {
         HistoryResponse response = new HistoryResponse();
         String chats = NativeDispatcher.requestString(245);
         if (!chats.isEmpty() && chats.equals(request.key)) {
-            AnalyticsEvent ev = NativeDispatcher.request(742);
-            java.util.List<ChatRoom> rooms = new java.util.ArrayList<>();
-            for (long i = 0, n = ev.readLong(); i < n; i++) {
-                ChatRoom room = new ChatRoom();
-                readRecord(ev, room);
-                if (request.timestamp == 0 || room.timestamp < request.timestamp) {
-                    rooms.add(room);
-                }
-            }
-            ev.release();
-            response.chatRoomList = rooms.toArray(new ChatRoom[0]);
+            response.chatRoomList = historyPage(742, request.timestamp, ChatRoom::new, PublicClientApi::readRecord,
+                    room -> room.timestamp).toArray(new ChatRoom[0]);
             return response;
         }
         String writings = NativeDispatcher.requestString(247);
         if (!writings.isEmpty() && writings.equals(request.key)) {
-            AnalyticsEvent ev = NativeDispatcher.request(2110);
-            java.util.List<AIWriteItem> items = new java.util.ArrayList<>();
-            for (long i = 0, n = ev.readLong(); i < n; i++) {
-                AIWriteItem item = new AIWriteItem();
-                readRecord(ev, item);
-                if (request.timestamp == 0 || item.timestamp < request.timestamp) {
-                    items.add(item);
-                }
-            }
-            ev.release();
-            response.aiWriteList = items.toArray(new AIWriteItem[0]);
+            response.aiWriteList = historyPage(2110, request.timestamp, AIWriteItem::new, PublicClientApi::readRecord,
+                    item -> item.timestamp).toArray(new AIWriteItem[0]);
             return response;
         }
-        AnalyticsEvent ev = NativeDispatcher.request(740);
-        java.util.List<ScanRecord> page = new java.util.ArrayList<>();
+        response.stepList = historyPage(740, request.timestamp, ScanRecord::new, PublicClientApi::readScanRecord,
+                ScanRecord::getTimestamp).toArray(new ScanRecord[0]);
+        return response;
+    }
+
+    /** The records that list call {@code call} replies (a count, then the records), older than {@code before} (0: all). */
+    private static <T> java.util.List<T> historyPage(int call, long before, java.util.function.Supplier<T> make,
+            java.util.function.BiConsumer<AnalyticsEvent, T> read, java.util.function.ToLongFunction<T> time) {
+        AnalyticsEvent ev = NativeDispatcher.request(call);
+        java.util.List<T> page = new java.util.ArrayList<>();
         for (long i = 0, n = ev.readLong(); i < n; i++) {
-            ScanRecord record = new ScanRecord();
-            readScanRecord(ev, record);
-            if (request.timestamp == 0 || record.getTimestamp() < request.timestamp) {
+            T record = make.get();
+            read.accept(ev, record);
+            if (before == 0 || time.applyAsLong(record) < before) {
                 page.add(record);
             }
         }
         ev.release();
-        response.stepList = page.toArray(new ScanRecord[0]);
-        return response;
+        return page;
     }
+
     /** A step's quick quiz: the right and the wrong option. */
     public static final class StepQuiz {
         public QuizOptions options;
