@@ -65,6 +65,11 @@ public final class NativeDispatcher {
         dispatch(id, event);
     }
 
+    /** The same as {@link #dispatch(int, AnalyticsEvent)} (the name the solve result page uses). */
+    public static void send(int id, AnalyticsEvent event) {
+        dispatch(id, event);
+    }
+
     /** The same as {@link #dispatch(int, AnalyticsEvent)} (the name the user-property counters use). */
     public static void increaseUserProperty(int id, AnalyticsEvent event) {
         dispatch(id, event);

@@ -25,11 +25,11 @@ import helper.ActivityHelper;
 
 import pf.m_2;
 
-import ui.BindingActivity;
+import app.actions.FragmentFactoryHost;
 
-import viewext.ViewExtKt;
+import app.capture.ViewUtils;
 
-public class BaseNavigationActivity<VB extends u4.a_2> extends BindingActivity<VB> {
+public class BaseNavigationActivity<VB extends androidx.viewbinding.ViewBinding> extends FragmentFactoryHost<VB> {
 
     public ViewGroup container;
     public SafeAreaLiveData safeArea = new SafeAreaLiveData();
@@ -208,7 +208,7 @@ public class BaseNavigationActivity<VB extends u4.a_2> extends BindingActivity<V
     public final void setTitleBarVisible(boolean visible) {
         TitleBar bar = this.titleBar;
         if (bar != null) {
-            ViewExtKt.setVisible(bar.root, visible);
+            ViewUtils.setVisible(bar.root, visible);
         }
     }
 
@@ -248,7 +248,7 @@ public class BaseNavigationActivity<VB extends u4.a_2> extends BindingActivity<V
             // activity leaves the foreground.
             View focusChild = content.findFocus();
             if (focusChild != null) {
-                ViewExtKt.hideKeyboard(focusChild);
+                ViewUtils.hideKeyboard(focusChild);
             }
         }
     }

@@ -12,8 +12,8 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.navArgs
 import badge.BadgeCounter
-import bridge.Gateway
-import bridge.Payload
+import app.bridge.NativeDispatcher as Gateway
+import app.bridge.AnalyticsEvent as Payload
 import callbacks.FragmentCallback
 import com.galvodex.cameramath.ActionGuard
 import com.galvodex.cameramath.PurchaseActivity
@@ -75,7 +75,6 @@ import app.purchase.ResultCallback
 import app.purchase.SubscriptionEventListener
 import app.solve.SolveStreamViewModel
 import app.ui.main.Event
-import bridge.putLong
 import com.galvodex.cameramath.BaseActivity
 import com.galvodex.cameramath.v2.widgets.StepCoverSolveV3Layout
 import java.util.WeakHashMap
