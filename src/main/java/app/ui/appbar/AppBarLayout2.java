@@ -1,10 +1,5 @@
 package app.ui.appbar;
 
-import androidx.compose.foundation.layout.Arrangement;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-
 import D0.T_2;
 
 import java.util.List;
@@ -17,13 +12,13 @@ import java.util.NoSuchElementException;
  */
 public final class AppBarLayout2 implements D0.A_2 {
 
-    public final Function0<Float> dividerHeight;
-    public final Arrangement.e_2 verticalAlignment;
+    public final V8.a_2<Float> dividerHeight;
+    public final I.b_2.e_2 verticalAlignment;
     public final int containerHeight;
-    public final Arrangement.l horizontalAlignment;
+    public final I.b_2.l horizontalAlignment;
     public final int horizontalOffset;
 
-    public AppBarLayout2(Function0<Float> dividerHeight, Arrangement.e_2 verticalAlignment, int containerHeight, Arrangement.l horizontalAlignment, int horizontalOffset) {
+    public AppBarLayout2(V8.a_2<Float> dividerHeight, I.b_2.e_2 verticalAlignment, int containerHeight, I.b_2.l horizontalAlignment, int horizontalOffset) {
         this.dividerHeight = dividerHeight;
         this.verticalAlignment = verticalAlignment;
         this.containerHeight = containerHeight;
@@ -35,19 +30,19 @@ public final class AppBarLayout2 implements D0.A_2 {
     // measures them and lets AppBarPlacement position them.
     @Override
     public final D0.B_2 b(D0.D_2 measureScope, List<? extends D0.z_2> list, long constraints) {
-        Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
+        W8.l.e(measureScope, "$this$Layout");
         int size = list.size();
         Integer num = 0;
         for (int i = 0; i < size; i++) {
             D0.z_2 navigationMeasurable = list.get(i);
-            if (Intrinsics.areEqual(androidx.compose.ui.layout.a_2.a(navigationMeasurable), "navigationIcon")) {
+            if (W8.l.a(androidx.compose.ui.layout.a_2.a(navigationMeasurable), "navigationIcon")) {
                 // Navigation and actions are measured before the title because their widths set
                 // how much room the title gets.
                 T_2 navigationPlaceable = navigationMeasurable.I(a1.a_2.a(constraints, 0, 0, 0, 0, 14));
                 int size2 = list.size();
                 for (int j = 0; j < size2; j++) {
                     D0.z_2 actionsMeasurable = list.get(j);
-                    if (Intrinsics.areEqual(androidx.compose.ui.layout.a_2.a(actionsMeasurable), "actionIcons")) {
+                    if (W8.l.a(androidx.compose.ui.layout.a_2.a(actionsMeasurable), "actionIcons")) {
                         T_2 actionsPlaceable = actionsMeasurable.I(a1.a_2.a(constraints, 0, 0, 0, 0, 14));
                         int maxWidth = a1.a_2.h(constraints);
                         int layoutHeight = Integer.MAX_VALUE;
@@ -63,12 +58,12 @@ public final class AppBarLayout2 implements D0.A_2 {
                         int size3 = list.size();
                         for (int k = 0; k < size3; k++) {
                             D0.z_2 titleMeasurable = list.get(k);
-                            if (Intrinsics.areEqual(androidx.compose.ui.layout.a_2.a(titleMeasurable), "title")) {
+                            if (W8.l.a(androidx.compose.ui.layout.a_2.a(titleMeasurable), "title")) {
                                 T_2 titlePlaceable = titleMeasurable.I(a1.a_2.a(constraints, 0, titleMaxWidth, 0, 0, 12));
                                 int size4 = list.size();
                                 for (int n = 0; n < size4; n++) {
                                     D0.z_2 dividerMeasurable = list.get(n);
-                                    if (Intrinsics.areEqual(androidx.compose.ui.layout.a_2.a(dividerMeasurable), "divider")) {
+                                    if (W8.l.a(androidx.compose.ui.layout.a_2.a(dividerMeasurable), "divider")) {
                                         T_2 dividerPlaceable = dividerMeasurable.I(constraints);
                                         // dividerHeight is read on every measure pass. A NaN value
                                         // leaves the extra height at 0.

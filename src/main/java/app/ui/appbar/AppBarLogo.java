@@ -1,18 +1,11 @@
 package app.ui.appbar;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 import E.T_2;
 
 /**
  * Draws the fixed drawable at size 24. The resource id is set once in the constructor.
  */
-public final class AppBarLogo extends Lambda implements Function2 {
+public final class AppBarLogo extends W8.m_2 implements V8.p_2 {
     public final int iconResId;
 
     public AppBarLogo() {
@@ -23,13 +16,13 @@ public final class AppBarLogo extends Lambda implements Function2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        U.j_2 composer = (U.j_2) obj;
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) obj2).intValue() & 11) == 2 && composer.p()) {
             composer.s();
         } else {
-            T_2.a(K0.c_2.a(this.iconResId, composer, 0), null, androidx.compose.foundation.layout.e_2.f(Modifier.Companion, 24), null, null, 0.0f, null, composer, 440, 120);
+            T_2.a(K0.c_2.a(this.iconResId, composer, 0), null, androidx.compose.foundation.layout.e_2.f(g0.h_2.a_2.b, 24), null, null, 0.0f, null, composer, 440, 120);
         }
-        return Unit.INSTANCE;
+        return I8.E_2.a;
     }
 }

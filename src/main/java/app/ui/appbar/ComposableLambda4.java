@@ -1,13 +1,11 @@
 package app.ui.appbar;
 
-import androidx.compose.runtime.Composer;
+import U.j_2;
+import V8.p_2;
+import W8.m_2;
+import I8.E_2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
-
-public final class ComposableLambda4 extends Lambda implements Function2 {
+public final class ComposableLambda4 extends m_2 implements p_2 {
     public static final ComposableLambda4 INSTANCE = new ComposableLambda4(2);
 
     public ComposableLambda4(int arity) {
@@ -16,7 +14,7 @@ public final class ComposableLambda4 extends Lambda implements Function2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        j_2 composer = (j_2) obj;
         // Example: 6 & 11 = 2, so s() runs if composer.p() is also true. With 0 or 3, nothing is
         // emitted and p() is not consulted.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.p()) {
@@ -24,6 +22,6 @@ public final class ComposableLambda4 extends Lambda implements Function2 {
         } else {
             composer.s();
         }
-        return Unit.INSTANCE;
+        return E_2.a;
     }
 }

@@ -1,8 +1,5 @@
 package app.ui.appbar;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * and bit 0 is forced on in changed.
  */
 public final class ContentWrapper2 extends Lambda implements Function2 {
-    public final Function2<Composer, Integer, Unit> content;
+    public final Function2<U.j_2, Integer, Unit> content;
     public final int changed;
 
     public ContentWrapper2(c0.a_2 content, int changed) {
@@ -23,9 +20,9 @@ public final class ContentWrapper2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        U.j_2 composer = (U.j_2) o;
         ((Number) o1).intValue();
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedFlags = A6.a_2.V(this.changed | 1);
         W8.B_2.a((c0.a_2) this.content, composer, updatedFlags);
         return Unit.INSTANCE;
     }

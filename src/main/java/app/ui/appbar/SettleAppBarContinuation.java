@@ -1,12 +1,8 @@
 package app.ui.appbar;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 // Continuation state of the suspending AppBarKt.settleAppBar
-@DebugMetadata(c = "com.galvodex.cameramath.v2.ui.compose.AppBarKt", f = "AppBar.kt", l = {612, 626}, m = "settleAppBar")
-public final class SettleAppBarContinuation extends ContinuationImpl {
+@O8.e_2(c = "com.galvodex.cameramath.v2.ui.compose.AppBarKt", f = "AppBar.kt", l = {612, 626}, m = "settleAppBar")
+public final class SettleAppBarContinuation extends O8.c_2 {
     public Object spilledValue;
     public W8.v_2 offsetRef;
     public D.k_2 animationState;
@@ -19,7 +15,7 @@ public final class SettleAppBarContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object j(Object result) {
         this.lastValue = result;
         // Setting the sign bit marks this continuation as resumed, so settleAppBar reuses it
         // instead of creating a new one.
@@ -28,7 +24,7 @@ public final class SettleAppBarContinuation extends ContinuationImpl {
         return AppBarKt.settleAppBar(null, 0.0f, null, null, this);
     }
 
-    public SettleAppBarContinuation(Continuation completion) {
+    public SettleAppBarContinuation(M8.d_2 completion) {
         super(completion);
     }
 }

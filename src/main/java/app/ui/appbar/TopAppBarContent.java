@@ -1,11 +1,5 @@
 package app.ui.appbar;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-
 import F0.C_2$a;
 import F0.g_2$a_2$a;
 
@@ -42,9 +36,9 @@ import kotlin.jvm.internal.Ref;
 public final class TopAppBarContent extends Lambda implements Function2 {
     public final P_2 insets;
     public final float collapsedHeight;
-    public final Function2<Composer, Integer, Unit> title;
-    public final Function2<Composer, Integer, Unit> navigationIcon;
-    public final Function2<Composer, Integer, Unit> actions;
+    public final Function2<U.j_2, Integer, Unit> title;
+    public final Function2<U.j_2, Integer, Unit> navigationIcon;
+    public final Function2<U.j_2, Integer, Unit> actions;
     public final float topTitleSpacing;
     public final float expandedHeight;
     public final AppBarScrollBehavior scrollBehavior;
@@ -71,20 +65,20 @@ public final class TopAppBarContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        U.j_2 composer = (U.j_2) o;
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.p()) {
             composer.s();
         } else {
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            b_2$j topArrangement = Arrangement.a;
+            g0.h_2.a_2 emptyModifier = g0.h_2.a_2.b;
+            b_2$j topArrangement = I.b_2.a;
             I.i_2 columnPolicy = I.g_2.a(g0.b_2.a_2.m, composer, 0);
             int compositeKeyHash = composer.z();
             x0_2 localMap = composer.v();
-            Modifier materializedModifier = g0.g_2.c(composer, emptyModifier);
-            ComposeUiNode.R7.getClass();
-            C_2$a constructor = ComposeUiNode.Companion.b_5;
-            // The current applier must be a Applier. Anything else ends in h9.E_2.q() and the throw.
-            if (!(composer.r() instanceof Applier)) {
+            g0.h_2 materializedModifier = g0.g_2.c(composer, emptyModifier);
+            F0.g_2.R7.getClass();
+            C_2$a constructor = F0.g_2.a_2.b_5;
+            // The current applier must be a U.d_2. Anything else ends in h9.E_2.q() and the throw.
+            if (!(composer.r() instanceof U.d_2)) {
                 h9.E_2.q();
                 throw null;
             }
@@ -96,22 +90,22 @@ public final class TopAppBarContent extends Lambda implements Function2 {
             } else {
                 composer.w();
             }
-            L0_2.b(composer, ComposeUiNode.Companion.e, columnPolicy);
-            L0_2.b(composer, ComposeUiNode.Companion.d_4, localMap);
-            g_2$a_2$a setCompositeKeyHash = ComposeUiNode.Companion.f;
+            L0_2.b(composer, F0.g_2.a_2.e, columnPolicy);
+            L0_2.b(composer, F0.g_2.a_2.d_4, localMap);
+            g_2$a_2$a setCompositeKeyHash = F0.g_2.a_2.f;
             // The composite key hash is written only on creation or when the stored one differs.
             if (composer.l() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
                 L_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            L0_2.b(composer, ComposeUiNode.Companion.c_4, materializedModifier);
+            L0_2.b(composer, F0.g_2.a_2.c_4, materializedModifier);
             E0.i_2<P_2> insetsLocal = U_2.a_5;
             N0_2$a inspectorInfo = N0_2.a_5;
             P_2 rowInsets;
             // The top row takes insets directly. The bottom row applies them combined with
             // A0.e_2.e.
-            Modifier topRowModifier = A0.e_2.B(g0.g_2.a(emptyModifier, inspectorInfo, new V_2(rowInsets = insets)));
+            g0.h_2 topRowModifier = A0.e_2.B(g0.g_2.a(emptyModifier, inspectorInfo, new V_2(rowInsets = insets)));
             float topRowHeight = collapsedHeight;
-            Modifier topRowSizedModifier = androidx.compose.foundation.layout.e_2.d(topRowModifier, 0.0F,
+            g0.h_2 topRowSizedModifier = androidx.compose.foundation.layout.e_2.d(topRowModifier, 0.0F,
                     topRowHeight, 1);
             // Top row: collapsed title with navigation icon and actions
             composer.d(-840413671);
@@ -119,7 +113,7 @@ public final class TopAppBarContent extends Lambda implements Function2 {
             AppTextStyle topStyles = (AppTextStyle) composer.q(textStylesLocal);
             composer.B();
             O0.E_2 smallTitleStyle = topStyles.smallTitle;
-            b_2$c centerArrangement = Arrangement.e;
+            b_2$c centerArrangement = I.b_2.e;
             c0.a_2 buttonContent = ComposableSingletons.buttonContent;
             c0.a_2 topTitle;
             // The same title lambda feeds both rows, styled with smallTitle on top and largeTitle
@@ -132,11 +126,11 @@ public final class TopAppBarContent extends Lambda implements Function2 {
             I.y_2 bottomInsets = new I.y_2(rowInsets, A0.e_2.e);
             // The height is expandedHeight minus collapsedHeight, for example 152 and 64 give 88.
             // expandedHeight below collapsedHeight passes a negative value.
-            Modifier bottomRowModifier = androidx.compose.foundation.layout.e_2.d(
+            g0.h_2 bottomRowModifier = androidx.compose.foundation.layout.e_2.d(
                     A0.e_2.B(g0.g_2.a(emptyModifier, inspectorInfo, new V_2(bottomInsets))), 0.0F,
                     expandedHeight - topRowHeight, 1);
-            b_2$j bottomVertical = Arrangement.a;
-            b_2$b bottomHorizontal = Arrangement.d;
+            b_2$j bottomVertical = I.b_2.a;
+            b_2$b bottomHorizontal = I.b_2.d;
             composer.d(-840413671);
             AppTextStyle bottomStyles = (AppTextStyle) composer.q(textStylesLocal);
             composer.B();
@@ -150,7 +144,7 @@ public final class TopAppBarContent extends Lambda implements Function2 {
             AppBarScrollBehavior behavior = scrollBehavior;
             boolean behaviorChanged = composer.E(behavior);
             Object remembered = composer.f();
-            if (behaviorChanged || remembered == Composer.Companion.getEmpty()) {
+            if (behaviorChanged || remembered == U.j_2.a_2.a) {
                 remembered = new ScrollCallback(behavior, 3);
                 composer.y(remembered);
             }
