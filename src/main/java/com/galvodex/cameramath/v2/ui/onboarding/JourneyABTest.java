@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import AndroidFramework.PublicClientApi;
 
-import analytics.EventTracker;
+import config.AbTestConfig;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -33,11 +33,11 @@ import android.widget.TextView;
 import kotlin.Lazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import anim.LottieListener;
 
-import billing.Purchases;
+import onboarding.PurchaseHelper;
 
 import callbacks.ViewCallback;
 
@@ -47,30 +47,32 @@ import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 
 
-import i3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ih.h_2;
+import kotlin.Pair;
 import kotlin.Unit;
 
-import layout.ViewLayoutHelper;
+import androidx.core.view.OneShotPreDrawListener;
 
 import onboarding.OnboardingViewModel;
 import onboarding.ScrollUpdateListener;
 
 import strings.StringResources;
 
-import strings.TextReplacer;
+import androidx.core.os.BundleKt;
 
 import styles.GradientSpan;
 
 
 
 
-import vh.s_2;
-import vh.w_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
 
-import vm.CreationExtrasHelper;
+import com.galvodex.cameramath.v2.base.BaseVbActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 /**
  * Onboarding screen that plays a timed reveal of headings, a progress bar and a comment carousel,
@@ -114,16 +116,16 @@ public final class JourneyABTest extends BaseFragment<FragmentOnboardingJourneyA
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-            b_2.o(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             ItemOnboardingComment2Binding inflate = ItemOnboardingComment2Binding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            b_2.n(inflate, "inflate(\n               …  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …  false\n                )");
             return new CommentViewHolder(inflate);
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             CommentViewHolder commentViewHolder = (CommentViewHolder) viewHolder;
-            b_2.o(commentViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(commentViewHolder, "holder");
             PublicClientApi.Comment commentInfo = comments[position];
             // The icon is looked up by drawable name; an unknown name yields id 0, which leaves
             // the image empty.
@@ -140,7 +142,7 @@ public final class JourneyABTest extends BaseFragment<FragmentOnboardingJourneyA
         super(false);
         // The suppliers name the activity's store, extras and factory, so this OnboardingViewModel
         // instance belongs to the activity, not to this fragment.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, w_2.a(OnboardingViewModel.class), new Function0() {
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new Function0() {
             @Override
             public final Object invoke() {
                 return JourneyABTest.this.requireActivity().getViewModelStore();
@@ -148,7 +150,7 @@ public final class JourneyABTest extends BaseFragment<FragmentOnboardingJourneyA
         }, new Function0() {
             @Override
             public final Object invoke() {
-                return CreationExtrasHelper.activityCreationExtras(JourneyABTest.this, "requireActivity().defaultViewModelCreationExtras");
+                return JourneyABTest.this.requireActivity().getDefaultViewModelCreationExtras();
             }
         }, new Function0() {
             @Override
@@ -167,7 +169,7 @@ public final class JourneyABTest extends BaseFragment<FragmentOnboardingJourneyA
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        b_2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         observeState(this, new ViewCallback(this, 13));
         final String achieveText = StringResources.getString(com.galvodex.cameramath.R.string.achieve);
@@ -201,7 +203,7 @@ public final class JourneyABTest extends BaseFragment<FragmentOnboardingJourneyA
                 PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, DisplayUtils.dp(98), DisplayUtils.dp(66)),
                 PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f)
         );
-        b_2.n(tvGotYouFadeIn, "ofPropertyValuesHolder(\n….ALPHA, 0F, 1F)\n        )");
+        Intrinsics.checkNotNullExpressionValue(tvGotYouFadeIn, "ofPropertyValuesHolder(\n….ALPHA, 0F, 1F)\n        )");
         // The fade ends at 66 dp, which is where tvGotYouSlideUp begins.
         tvGotYouFadeIn.setStartDelay(170);
         tvGotYouFadeIn.setDuration(670);
@@ -209,7 +211,7 @@ public final class JourneyABTest extends BaseFragment<FragmentOnboardingJourneyA
                 requireBinding().tvGotYou,
                 PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, DisplayUtils.dp(66), DisplayUtils.dp(0))
         );
-        b_2.n(tvGotYouSlideUp, "ofPropertyValuesHolder(\n…, 66.dp, 0.dp),\n        )");
+        Intrinsics.checkNotNullExpressionValue(tvGotYouSlideUp, "ofPropertyValuesHolder(\n…, 66.dp, 0.dp),\n        )");
         tvGotYouSlideUp.setStartDelay(200);
         tvGotYouSlideUp.setDuration(950);
         ObjectAnimator tvHeaderFadeIn = ObjectAnimator.ofPropertyValuesHolder(
@@ -217,14 +219,14 @@ public final class JourneyABTest extends BaseFragment<FragmentOnboardingJourneyA
                 PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, DisplayUtils.dp(66), DisplayUtils.dp(0)),
                 PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f)
         );
-        b_2.n(tvHeaderFadeIn, "ofPropertyValuesHolder(\n….ALPHA, 0F, 1F)\n        )");
+        Intrinsics.checkNotNullExpressionValue(tvHeaderFadeIn, "ofPropertyValuesHolder(\n….ALPHA, 0F, 1F)\n        )");
         tvHeaderFadeIn.setStartDelay(200);
         tvHeaderFadeIn.setDuration(950);
         ObjectAnimator tvIndicatorFadeIn = ObjectAnimator.ofPropertyValuesHolder(
                 requireBinding().tvIndicator,
                 PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f)
         );
-        b_2.n(tvIndicatorFadeIn, "ofPropertyValuesHolder(\n….ALPHA, 0F, 1F)\n        )");
+        Intrinsics.checkNotNullExpressionValue(tvIndicatorFadeIn, "ofPropertyValuesHolder(\n….ALPHA, 0F, 1F)\n        )");
         // 1360 = 660 + 700, so the indicator starts fading in exactly as clProgress finishes.
         tvIndicatorFadeIn.setStartDelay(1360);
         tvIndicatorFadeIn.setDuration(500);
@@ -232,19 +234,19 @@ public final class JourneyABTest extends BaseFragment<FragmentOnboardingJourneyA
                 requireBinding().clProgress,
                 PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f)
         );
-        b_2.n(clProgressFadeIn, "ofPropertyValuesHolder(\n….ALPHA, 0F, 1F)\n        )");
+        Intrinsics.checkNotNullExpressionValue(clProgressFadeIn, "ofPropertyValuesHolder(\n….ALPHA, 0F, 1F)\n        )");
         clProgressFadeIn.setStartDelay(660);
         clProgressFadeIn.setDuration(700);
         // The progress animator is built only once the bar is fully visible.
         clProgressFadeIn.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
-                b_2.o(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
             }
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                b_2.o(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 int maxProgressWidth;
                 // Full bar length in pixels, e.g. a 1080 px screen with 40 dp = 110 px gives 970.
                 maxProgressWidth = DisplayUtils.getScreenWidth() - DisplayUtils.intDpToPxRounded(40);
@@ -257,21 +259,21 @@ public final class JourneyABTest extends BaseFragment<FragmentOnboardingJourneyA
                 progressAnimator.setDuration(4641);
                 progressAnimator.start();
 
-                final s_2 clMillionsOfAnimStart = new s_2();
-                final s_2 recyclerAnimStart = new s_2();
+                final Ref.BooleanRef clMillionsOfAnimStart = new Ref.BooleanRef();
+                final Ref.BooleanRef recyclerAnimStart = new Ref.BooleanRef();
                 // Reveal the stats block past 20% of the progress and the comments past 30%, once each.
                 progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public final void onAnimationUpdate(ValueAnimator value) {
-                        b_2.o(value, "it");
+                        Intrinsics.checkNotNullParameter(value, "it");
                         // The else-if means at most one reveal starts per frame, so the comments
                         // appear at least one frame after the stats block even if both thresholds
                         // pass together.
-                        if (!clMillionsOfAnimStart.b && value.getAnimatedFraction() > 0.2F) {
-                            clMillionsOfAnimStart.b = true;
+                        if (!clMillionsOfAnimStart.element && value.getAnimatedFraction() > 0.2F) {
+                            clMillionsOfAnimStart.element = true;
                             requireBinding().clMillionsOf.animate().translationY(0f).alpha(1f).setDuration(700).start();
-                        } else if (!recyclerAnimStart.b && value.getAnimatedFraction() > 0.3F) {
-                            recyclerAnimStart.b = true;
+                        } else if (!recyclerAnimStart.element && value.getAnimatedFraction() > 0.3F) {
+                            recyclerAnimStart.element = true;
                             requireBinding().recycler.animate().translationY(0f).alpha(1f).setDuration(1000).start();
                         }
                     }
@@ -279,12 +281,12 @@ public final class JourneyABTest extends BaseFragment<FragmentOnboardingJourneyA
                 progressAnimator.addListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animator) {
-                        b_2.o(animator, "animator");
+                        Intrinsics.checkNotNullParameter(animator, "animator");
                     }
 
                     @Override
                     public void onAnimationEnd(Animator animator) {
-                        b_2.o(animator, "animator");
+                        Intrinsics.checkNotNullParameter(animator, "animator");
                         // Runs only on a normal end, so Continue stays hidden if the progress
                         // animator is cancelled.
                         requireBinding().btnContinue.animate().alpha(1f).setDuration(500).start();
@@ -292,35 +294,35 @@ public final class JourneyABTest extends BaseFragment<FragmentOnboardingJourneyA
 
                     @Override
                     public void onAnimationCancel(Animator animator) {
-                        b_2.o(animator, "animator");
+                        Intrinsics.checkNotNullParameter(animator, "animator");
                     }
 
                     @Override
                     public void onAnimationRepeat(Animator animator) {
-                        b_2.o(animator, "animator");
+                        Intrinsics.checkNotNullParameter(animator, "animator");
                     }
                 });
             }
 
             @Override
             public void onAnimationCancel(Animator animator) {
-                b_2.o(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
             }
 
             @Override
             public void onAnimationRepeat(Animator animator) {
-                b_2.o(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
             }
         });
         tvGotYouFadeIn.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
-                b_2.o(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
             }
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                b_2.o(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 // Clearing listeners first keeps a later restart of this animator from starting
                 // the follow-ons a second time.
                 animator.removeAllListeners();
@@ -332,12 +334,12 @@ public final class JourneyABTest extends BaseFragment<FragmentOnboardingJourneyA
 
             @Override
             public void onAnimationCancel(Animator animator) {
-                b_2.o(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
             }
 
             @Override
             public void onAnimationRepeat(Animator animator) {
-                b_2.o(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
             }
         });
         // Only this start is explicit; every later animation hangs off its end.
@@ -345,81 +347,84 @@ public final class JourneyABTest extends BaseFragment<FragmentOnboardingJourneyA
 
         RecyclerView recyclerView = requireBinding().recycler;
         Context mContext = requireContext();
-        b_2.n(mContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(mContext, "requireContext()");
         recyclerView.setAdapter(new CommentAdapter(mContext, PublicClientApi.getComments()));
-        final a0_2 snapHelper = new a0_2();
+        final LinearSnapHelper snapHelper = new LinearSnapHelper();
         CenterScalingLayoutManager mLayoutManager = new CenterScalingLayoutManager(this.requireContext());
         requireBinding().recycler.setLayoutManager(mLayoutManager);
-        snapHelper.a(requireBinding().recycler);
+        snapHelper.attachToRecyclerView(requireBinding().recycler);
         // Item 1 is the one meant to sit centered; the pass below corrects it by the snap offset.
-        mLayoutManager.I0(1);
+        mLayoutManager.scrollToPosition(1);
         RecyclerView recyclerView1 = requireBinding().recycler;
-        b_2.n(recyclerView1, "binding.recycler");
+        Intrinsics.checkNotNullExpressionValue(recyclerView1, "binding.recycler");
         // Waits for layout, since the snap distance is taken from a placed child; if item 1 isn't
         // found, nothing changes.
-        ViewLayoutHelper.runAfterLayout(recyclerView1, new Runnable() {
+        OneShotPreDrawListener.add(recyclerView1, new Runnable() {
             @Override
             public final void run() {
                 // Center item 1 by turning its snap distance into a pending scroll offset.
-                View centerView = mLayoutManager.D(1);
+                View centerView = mLayoutManager.findViewByPosition(1);
                 if (centerView != null) {
-                    int[] centerPos = snapHelper.b(mLayoutManager, centerView);
+                    int[] centerPos = snapHelper.calculateDistanceToFinalSnap(mLayoutManager, centerView);
                     // A snap distance of 120 px becomes an offset of -120.
                     int offset = -centerPos[0];
-                    mLayoutManager.B = 1;
-                    mLayoutManager.C = offset;
-                    LinearLayoutManager.SavedState pendingState = mLayoutManager.D;
-                    if (pendingState != null) {
-                        pendingState.b = -1;
-                    }
-                    mLayoutManager.G0();
+                    mLayoutManager.scrollToPositionWithOffset(1, offset);
                 }
             }
         });
 
         ButtonCommon btnContinue = requireBinding().btnContinue;
-        b_2.n(btnContinue, "binding.btnContinue");
+        Intrinsics.checkNotNullExpressionValue(btnContinue, "binding.btnContinue");
 
         ViewUtils.setOnClick(btnContinue, new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                b_2.o((View) obj, "it");
-                Purchases.Status status = Purchases.status;
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                AbTestConfig.State status = AbTestConfig.STATE;
                 // Purchase pages are shown only to users who are not subscribed and when
                 // shouldShowPurchase() allows it; everyone else gets the in-place ending.
                 if (!status.isSubscribed() && PublicClientApi.shouldShowPurchase()) {
-                    if (!status.isPurchased()) {
+                    if (!status.isGuideVariant()) {
                         // The event carries the A/B group as its value, so each group's visits to
                         // this page can be told apart.
-                        EventTracker.trackEvent(JourneyABTest.this, "UserEnterGuidePurchasePage", String.valueOf(PublicClientApi.getAbTestGroup()), false, 4, null);
+                        JourneyABTest.this.getHostActivity2().putEvent("UserEnterGuidePurchasePage", String.valueOf(PublicClientApi.getAbTestGroup()), false);
                         AnalyticsEvent checker = NativeDispatcher.request(62);
                         // The source is read before release() and passed on as "from".
                         String from = checker.readString();
                         checker.release();
-                        navigate(JourneyABTest.this, com.galvodex.cameramath.R.id.action_journey_to_purchase_guide, androidx.core.os.BundleKt.bundleOf(new h_2[]{new h_2("from", from)}), null, null, 0, null, 0, 124, null);
+                        BaseFragment.Companion.navigateTo(JourneyABTest.this, com.galvodex.cameramath.R.id.action_journey_to_purchase_guide, BundleKt.bundleOf(new Pair[]{new Pair<>("from", from)}), null, null, 0, 0.7f);
                         NativeDispatcher.dispatch(502, null);
                     } else {
                         AnalyticsEvent checker = NativeDispatcher.request(62);
                         String from = checker.readString();
                         checker.release();
-                        navigate(JourneyABTest.this, com.galvodex.cameramath.R.id.action_journey_to_purchase, androidx.core.os.BundleKt.bundleOf(new h_2[]{new h_2("from", from)}), null, null, 0, null, 0, 124, null);
+                        BaseFragment.Companion.navigateTo(JourneyABTest.this, com.galvodex.cameramath.R.id.action_journey_to_purchase, BundleKt.bundleOf(new Pair[]{new Pair<>("from", from)}), null, null, 0, 0.7f);
                     }
 
                 } else {
                     // Ending path: hide stage 2, play the animation, and run a follow-up task
                     // after 5000 ms.
                     FrameLayout flStage2 = requireBinding().flStage2;
-                    b_2.n(flStage2, "binding.flStage2");
+                    Intrinsics.checkNotNullExpressionValue(flStage2, "binding.flStage2");
                     ViewUtils.hide(flStage2);
 
-                    requireBinding().lottie.e();
-                    requireBinding().lottie.c(new LottieListener(JourneyABTest.this, 3));
+                    requireBinding().lottie.playAnimation();
+                    requireBinding().lottie.addAnimatorListener(new LottieListener(JourneyABTest.this, 3));
                     // Posted on rootLayout, so the task runs on the main thread 5 s later.
-                    requireBinding().rootLayout.postDelayed(new androidx.activity.i(JourneyABTest.this, 13), 5000);
+                    requireBinding().rootLayout.postDelayed(() -> PurchaseHelper.leaveOnboarding(requireActivity()), 5000);
                 }
                 return Unit.INSTANCE;
             }
         });
     }
 
+    /** This page's binding (getBinding()). */
+    public final FragmentOnboardingJourneyAbTestBinding requireBinding() {
+        return getBinding();
+    }
+
+    /** Keeps the page's insets applied while its view lives (see observeResult). */
+    private void observeState(LifecycleOwner owner, Observer<BaseVbActivity.SafeArea> observer) {
+        observeResult(owner, observer);
+    }
 }
