@@ -67,6 +67,11 @@ object ComposeJava {
     @JvmName("color")
     fun color(value: Long): Color? = Color(value.toULong())
 
+    /** Dp(value) boxed, as Java holds a Dp object (an animated value's target). */
+    @JvmStatic
+    @JvmName("dp")
+    fun dp(value: Float): Dp? = Dp(value)
+
     /** Color equality on the raw values. */
     @JvmStatic
     fun colorEquals(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
@@ -215,7 +220,11 @@ object ComposeJava {
     @JvmStatic
     fun drawHeight(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.drawContext.size.height
 
-    /** DrawScope.drawRoundRect(color, topLeft, size, cornerRadius, style ?: Fill, alpha) */
+    /**
+     * DrawScope.drawRoundRect(color, topLeft, size, cornerRadius, style ?: Fill, alpha); mask as
+     * drawRoundRect's own $default bits (2 topLeft, 4 size, 16 style, 32 alpha take the defaults:
+     * the origin, the drawing area less topLeft, Fill, 1).
+     */
     @JvmStatic
     @JvmName("drawRoundRect")
     fun drawRoundRect(
@@ -228,9 +237,15 @@ object ComposeJava {
         alpha: Float,
         mask: Int
     ) {
+        val origin = if (mask and 2 != 0) androidx.compose.ui.geometry.Offset.Zero else topLeft
         scope.drawRoundRect(
-            color = color, topLeft = topLeft, size = size, cornerRadius = cornerRadius,
-            style = style ?: androidx.compose.ui.graphics.drawscope.Fill, alpha = alpha
+            color = color, topLeft = origin,
+            size = if (mask and 4 != 0) {
+                androidx.compose.ui.geometry.Size(scope.size.width - origin.x, scope.size.height - origin.y)
+            } else size,
+            cornerRadius = cornerRadius,
+            style = if (mask and 16 != 0) androidx.compose.ui.graphics.drawscope.Fill else style ?: androidx.compose.ui.graphics.drawscope.Fill,
+            alpha = if (mask and 32 != 0) 1f else alpha
         )
     }
 

@@ -1,60 +1,28 @@
 package app.compose.switches
 
-import androidx.compose.animation.core.animateDpAsState
-import androidx.compose.animation.core.tween
-import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.CornerRadius
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.unit.dp
 
 // Kotlin call forms of the switch and chip of this package for the paywall pages (PaywallConfig,
 // PurchaseFragment2): SwitchComponentKt.Switch and ChipButton.drawChip are decompiled Compose Java
 // that Kotlin cannot call with named arguments.
 
 /**
- * The toggle of SwitchComponentKt.Switch: 48 x 26 dp, a green track when checked and a grey one
- * when not, a white 8 dp thumb that slides in 300 ms, 5 dp from either end. A tap hands the
- * opposite state to [onCheckedChange]; the caller keeps the state.
+ * SwitchComponentKt.Switch: 48 x 26 dp, a green track when checked and a grey one when not, a
+ * white 8 dp thumb that slides in 300 ms, 5 dp from either end (it sets these itself; the same
+ * values are passed). A tap hands the opposite state to [onCheckedChange]; the caller keeps the
+ * state.
  */
 @Composable
 fun Switch(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    val width = 48.dp
-    val height = 26.dp
-    val thumbPadding = 5.dp
-    val thumbRadius = height / 2 - thumbPadding
-    val thumbOffset by animateDpAsState(
-        targetValue = if (checked) width - thumbRadius - thumbPadding else thumbRadius + thumbPadding,
-        animationSpec = tween(300),
-        label = "DpAnimation"
+    SwitchComponentKt.Switch(
+        checked, onCheckedChange, 48f, 26f, Color(0xFF68B71A).value.toLong(), Color(0xFFE1E4EB).value.toLong(), 5f,
+        currentComposer, 0
     )
-    val currentChecked by rememberUpdatedState(checked)
-    val currentOnCheckedChange by rememberUpdatedState(onCheckedChange)
-    Canvas(
-        modifier = Modifier
-            .size(width, height)
-            .pointerInput(Unit) {
-                detectTapGestures { currentOnCheckedChange(!currentChecked) }
-            }
-    ) {
-        val trackColor = if (checked) Color(0xFF68B71A) else Color(0xFFE1E4EB)
-        drawRoundRect(color = trackColor, cornerRadius = CornerRadius(size.height / 2, size.height / 2))
-        drawCircle(
-            color = Color.White,
-            radius = thumbRadius.toPx(),
-            center = Offset(thumbOffset.toPx(), size.height / 2)
-        )
-    }
 }
 
 /** The same toggle under the name PurchaseFragment2 calls. */

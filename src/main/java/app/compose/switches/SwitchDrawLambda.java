@@ -1,29 +1,29 @@
 package app.compose.switches;
 
-import D7.n_2;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.unit.Dp;
 
-import I8.E_2;
-
-import U.f1_2;
-
-import V8.l;
-
-import W8.m_2;
-
-import n0.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the switch: a rounded track colored by checked state, then a circle for the thumb.
  */
-public final class SwitchDrawLambda extends m_2 implements l {
+public final class SwitchDrawLambda extends Lambda implements Function1 {
     public final boolean $checked;
     public final long $checkedTrackColor;
     public final long $uncheckedTrackColor;
     public final float $thumbPadding;
-    public final f1_2<a1.e_2> $thumbOffset$delegate;
+    public final State<Dp> $thumbOffset$delegate;
 
     public SwitchDrawLambda(boolean checked, long checkedTrackColor, long uncheckedTrackColor, float thumbPadding,
-            f1_2<a1.e_2> thumbOffset) {
+            State<Dp> thumbOffset) {
         super(1);
         this.$checked = checked;
         this.$checkedTrackColor = checkedTrackColor;
@@ -34,19 +34,19 @@ public final class SwitchDrawLambda extends m_2 implements l {
 
     @Override
     public final Object invoke(Object o) {
-        p0.e_2 drawScope = (p0.e_2) o;
-        W8.l.e(drawScope, "$this$Canvas");
+        DrawScope drawScope = (DrawScope) o;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         long trackColor = this.$checked ? this.$checkedTrackColor : this.$uncheckedTrackColor;
-        float minSize = m0.f_2.c(drawScope.i());
+        float minSize = Math.min(ComposeJava.drawWidth(drawScope), ComposeJava.drawHeight(drawScope));
         float divisor = 2;
         // Rounded track, then the thumb circle at the animated offset
-        p0.e_2.m1(drawScope, trackColor, 0L, 0L, C0.a_2.a(minSize / divisor, m0.f_2.c(drawScope.i()) / divisor),
-                p0.g_2.d, 0.0F, 230);
+        ComposeJava.drawRoundRect(drawScope, trackColor, 0L, 0L, CornerRadiusKt.CornerRadius(minSize / divisor, minSize / divisor),
+                Fill.INSTANCE, 0.0F, 230);
         // $thumbPadding serves as the circle radius, and Switch passes thumbRadius into it. The
-        // thumb's x follows the animated offset, and its y is half of m0.f_2.b of the size.
-        p0.e_2.W0(drawScope, v_2.c, drawScope.N0(this.$thumbPadding),
-                n_2.e(drawScope.N0(this.$thumbOffset$delegate.getValue().b), m0.f_2.b(drawScope.i()) / divisor), null,
+        // thumb's x follows the animated offset, and its y is half the height of the size.
+        ComposeJava3.drawCircle(drawScope, ComposeJava.white(), ComposeJava.toPx(drawScope, this.$thumbPadding),
+                OffsetKt.Offset(ComposeJava.toPx(drawScope, this.$thumbOffset$delegate.getValue().getValue()), ComposeJava.drawHeight(drawScope) / divisor), null,
                 120);
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,19 @@
 package app.compose.switches;
 
-import I8.E_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import V8.l;
-import V8.p_2;
-
-import W8.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block for Switch. It keeps every argument so a rerun repeats the last call.
  */
-public final class SwitchLambda extends m_2 implements p_2 {
+public final class SwitchLambda extends Lambda implements Function2 {
     public final boolean $checked;
-    public final l<Boolean, E_2> $onCheckedChange;
+    public final Function1<Boolean, Unit> $onCheckedChange;
     public final float $width;
     public final float $height;
     public final long $checkedColor;
@@ -20,7 +21,7 @@ public final class SwitchLambda extends m_2 implements p_2 {
     public final float $thumbPadding;
     public final int $$changed;
 
-    public SwitchLambda(boolean checked, l onCheckedChange, float width, float height, long checkedColor,
+    public SwitchLambda(boolean checked, Function1 onCheckedChange, float width, float height, long checkedColor,
             long uncheckedColor, float thumbPadding, int changed) {
         super(2);
         this.$checked = checked;
@@ -34,16 +35,16 @@ public final class SwitchLambda extends m_2 implements p_2 {
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
-        U.j_2 composer = (U.j_2) o;
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // As in the other restart blocks, bit 1 is added to the stored flags and the passed int is
         // discarded.
-        int updatedChanged = A6.a_2.V(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         float height = this.$height;
         long checkedColor = this.$checkedColor;
         SwitchComponentKt.Switch(this.$checked, this.$onCheckedChange, this.$width, height, checkedColor,
                 this.$uncheckedColor, this.$thumbPadding, composer, updatedChanged);
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }
