@@ -67,9 +67,9 @@ public final class SubmitTutorMessageCoroutine extends SuspendLambda implements 
         // A default content type means Content is problem text. Any other type means Content is a
         // step-by-step id.
         if (Intrinsics.areEqual(request.ContentType, PublicClientApi.defaultContentType())) {
-            ((SolveStreamViewModel) lazyViewModel.getValue()).solveStepByStepAsync(true, sessionId, request.Content);
+            ((SolveStreamViewModel) lazyViewModel.getValue()).solveStepByStepAsync(true, sessionId, Long.parseLong(request.Content));
         } else {
-            ((SolveStreamViewModel) lazyViewModel.getValue()).solveByStepByStepIdAsync(sessionId, request.Content);
+            ((SolveStreamViewModel) lazyViewModel.getValue()).solveByStepByStepIdAsync(sessionId, Long.parseLong(request.Content));
         }
         // Navigation happens only after the request has been started, and it carries the fragment
         // uuid and the session id.

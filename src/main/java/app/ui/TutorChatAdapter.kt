@@ -22,6 +22,7 @@ import com.galvodex.cameramath.databinding.ItemAiChatTutorCardV2Binding
 import com.galvodex.cameramath.databinding.ItemAiChatTutorImageV2Binding
 import com.galvodex.cameramath.databinding.ItemAiChatTutorTextV2Binding
 import com.galvodex.cameramath.v2.base.BaseFragment
+import com.galvodex.cameramath.v2.ui.ai.AIChatFragment
 
 /**
  * TutorChatAdapter: Handles text, images, LaTeX and cards of chat messages
@@ -169,6 +170,12 @@ class TutorChatAdapter(
             // The listener is set again on every bind, so a recycled card launches with the
             // message it now shows.
             binding.btnShowSolution.setOnClick {
+                // The live chat's card solves as a session of the chat ("ai_chat": the result page's chat mode);
+                // the other chat pages' cards as one of the chat history.
+                if (fragment is AIChatFragment) {
+                    Navigator.launch(fragment, SubmitTutorMessageCoroutine(fragment, msg as PublicClientApi.ChatMessage, null))
+                    return@setOnClick
+                }
                 Navigator.launch(fragment, SubmitHistoryCardCoroutine(fragment, msg))
             }
         }
