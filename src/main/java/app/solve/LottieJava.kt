@@ -162,7 +162,7 @@ object LottieJava {
         clipToCompositionBounds: Boolean,
         fontMap: Map<String, Typeface>?,
     ) {
-        LottieAnimation(
+        com.airbnb.lottie.compose.LottieAnimation(
             composition = composition,
             progress = progress,
             modifier = modifier,

@@ -1,0 +1,82 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.os.Looper;
+import app.bridge.core.NativeCore;
+import app.bridge.core.SolveAnswers;
+import app.steps.SolveErrorTypes;
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.databinding.FragmentCropV2Binding;
+import com.galvodex.cameramath.v2.ui.MainActivity;
+import com.galvodex.cameramath.v2.ui.main.ProfileTest;
+import com.galvodex.cameramath.v2.ui.main.ScanFragment;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The crop screen's solve error: a solve the server refuses for the used-up free quota hands the
+ * user to the purchase page (the "oops" sheet) instead of an error sheet; back without buying, the
+ * rewards dialog is offered and closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SolveErrorSheetTest {
+
+  @After
+  public void solveAgain() {
+    SolveAnswers.reset();
+  }
+
+  @Test
+  public void aSolveRefusedForTheFreeQuotaOffersThePurchasePageThenTheRewardsDialog() throws InterruptedException {
+    NativeCore.reload();
+    SolveAnswers.refuse(SolveErrorTypes.FREE_LIMIT_ERROR);
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity main = controller.get();
+    ProfileTest.idle();
+    main.findViewById(R.id.tab_three).performClick();
+    ProfileTest.idle();
+    // The scan tab's hand-over of a picked picture to the crop screen.
+    ScanFragment scan = (ScanFragment) GraphFragmentTest.shown(main);
+    CropFragment.Companion.launch(scan, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888), new Rect(0, 0, 64, 48), "gallery", "");
+    ProfileTest.idle();
+    CropFragment crop = (CropFragment) GraphFragmentTest.shown(main);
+    FragmentCropV2Binding binding = (FragmentCropV2Binding) crop.getBinding();
+
+    binding.imageThree.performClick();
+    for (int i = 0; i < 100 && shadowOf(main).peekNextStartedActivity() == null; i++) {
+      Thread.sleep(50);
+      ProfileTest.idle();
+    }
+    Intent next = shadowOf(main).getNextStartedActivity();
+    assertNotNull(next);
+    assertEquals("com.galvodex.cameramath.PurchaseActivity", next.getComponent().getClassName());
+    // The crop screen stays, ready to solve again.
+    assertSame(crop, GraphFragmentTest.shown(main));
+    assertTrue(binding.switchButton.isEnabled());
+
+    // Back from the purchase page without buying: the rewards dialog; its close button closes it.
+    controller.pause().resume();
+    ProfileTest.idle();
+    Dialog rewards = ShadowDialog.getLatestDialog();
+    assertTrue(rewards.isShowing());
+    rewards.findViewById(R.id.first_button).performClick();
+    ProfileTest.idle();
+    assertFalse(rewards.isShowing());
+    assertSame(crop, GraphFragmentTest.shown(main));
+  }
+}
