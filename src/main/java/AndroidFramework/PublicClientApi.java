@@ -7398,6 +7398,14 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, InviteInfo r) {
+        if (r instanceof TaskCenterData) {
+            readRecord(ev, (TaskCenterData) r);
+            return;
+        }
+        readInviteFields(ev, r);
+    }
+
+    private static void readInviteFields(AnalyticsEvent ev, InviteInfo r) {
         r.inviteCode = ev.readString();
         r.invitedBy = ev.readString();
         r.invitedCount = ev.readLong();
@@ -8852,6 +8860,7 @@ public final class PublicClientApi {
         r.tiktokDone = ev.readLong();
         r.instagramDone = ev.readLong();
         r.youtubeDone = ev.readLong();
+        readInviteFields(ev, r);
     }
 
     public static void readRecord(AnalyticsEvent ev, TaskDetails r) {
@@ -9921,6 +9930,14 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, InviteInfo r) {
+        if (r instanceof TaskCenterData) {
+            writeRecord(ev, (TaskCenterData) r);
+            return;
+        }
+        writeInviteFields(ev, r);
+    }
+
+    private static void writeInviteFields(AnalyticsEvent ev, InviteInfo r) {
         ev.writeString(r.inviteCode);
         ev.writeString(r.invitedBy);
         ev.writeLong(r.invitedCount);
@@ -11455,6 +11472,7 @@ public final class PublicClientApi {
         ev.writeLong(r.tiktokDone);
         ev.writeLong(r.instagramDone);
         ev.writeLong(r.youtubeDone);
+        writeInviteFields(ev, r);
     }
 
     public static void writeRecord(AnalyticsEvent ev, TaskDetails r) {
@@ -13550,8 +13568,12 @@ public final class PublicClientApi {
         public long width;
     }
 
-    /** The invite data (a FeedbackInfo too: the invite screen's contact-us mail names the user id). */
-    public static final class InviteInfo extends FeedbackInfo {
+    /**
+     * The invite data (a FeedbackInfo too: the invite screen's contact-us mail names the user id).
+     * The task center's record (TaskCenterData, call 318) carries it: the invite screen reads the
+     * task center's state as an InviteInfo.
+     */
+    public static class InviteInfo extends FeedbackInfo {
         public String inviteCode;
         public String invitedBy;
         public long invitedCount;
@@ -14668,7 +14690,8 @@ public final class PublicClientApi {
         public NodeDto node;
     }
 
-    public static final class TaskCenterData {
+    /** The task center's record; its invite data (InviteInfo) follows the task fields. */
+    public static final class TaskCenterData extends InviteInfo {
         public long FirstTaskDone;
         public long SecondTaskDone;
         public long ThirdTaskDone;
@@ -15180,7 +15203,7 @@ public final class PublicClientApi {
         return null;
     }
 
-    /** The task center's data (tasks done, points, check-ins), read from the core's call 318. */
+    /** The task center's data (tasks done, points, check-ins, the invite data), read from the core's call 318. */
     public static TaskCenterData getTaskCenterData() {
         AnalyticsEvent ev = new AnalyticsEvent();
         NativeDispatcher.dispatch(318, ev);
