@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.app.Application;
 import android.content.Context;
 
 import app.context.AppContext;
@@ -52,10 +53,11 @@ public final class AdManagerHolder {
 
     /**
      * Synchronized on the holder, the same lock AdBase.load takes while reading adapter states.
-     * With an empty table, because init() has not run, this does nothing.
+     * The table is filled first (init with the application; later calls keep it), so its adapters start.
      */
     public final synchronized void initialize(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
+        manager.getValue().init((Application) context.getApplicationContext());
         manager.getValue().initAdapters(context);
     }
 

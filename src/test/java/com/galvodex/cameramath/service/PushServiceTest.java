@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import app.bridge.core.CoreCalls;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.firebase.messaging.RemoteMessage;
 import java.lang.reflect.Constructor;
@@ -65,7 +66,7 @@ public class PushServiceTest {
 
   /**
    * At start CMApplication fetches the messaging token and hands it on (PushService.registerToken) into the
-   * SDK's settings; a refreshed token replaces it, and a blank one is not taken.
+   * SDK's settings; a refreshed token replaces it and is handed to the core (710), and a blank one is not taken.
    */
   @Test
   public void theStartTokenAndARefreshedOneReachTheSettingsButABlankOneDoesNot() {
@@ -74,10 +75,13 @@ public class PushServiceTest {
     String startToken = (String) SdkManager.settings.get("fcm_token");
     assertTrue(String.valueOf(startToken), startToken != null && startToken.startsWith("local-"));
 
+    CoreCalls core = CoreCalls.record(710);
     PushService service = Robolectric.buildService(PushService.class).create().get();
     service.onNewToken("token-2");
     service.onNewToken("  ");
 
     assertEquals("token-2", SdkManager.settings.get("fcm_token"));
+    assertEquals(1, core.count(710));
+    assertEquals(List.of("token-2"), core.strings(710, 0, 1));
   }
 }
