@@ -10,6 +10,7 @@ import android.os.Looper;
 import app.bridge.core.AccountAnswers;
 import app.bridge.core.CoreCalls;
 import app.bridge.core.NativeCore;
+import app.context.AppContext;
 import com.galvodex.cameramath.SplashActivity;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -72,8 +73,9 @@ public class NoAdFillTest {
         assertEquals(allFailed(manager), statuses(manager));
       }
     } finally {
-      // 942 answers empty (ads off) again.
+      // 942 answers empty (ads off) again, and the splash's open-ad manager goes, as at a fresh start.
       CoreCalls.record(942);
+      AppContext.adManager = null;
     }
   }
 }
