@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import com.galvodex.cameramath.Navigator;
+import com.galvodex.cameramath.v2.adapter.MultipleCommentBindCoroutine;
 import com.galvodex.cameramath.v2.adapter.SolveResultAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,6 +30,6 @@ public final class MultipleCommentClickListener implements View.OnClickListener 
         Intrinsics.checkNotNullParameter(solveResultAdapter, "this$0");
         SolveResultAdapter.BottomCommentLongViewHolder bottomCommentLongViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(bottomCommentLongViewHolder, "this$1");
-        Navigator.NavigatorDefaults.launch(solveResultAdapter.fragment, new SolveResultAdapter.BottomCommentLongViewHolder.MultipleCommentBindCoroutine(view, solveResultAdapter, bottomCommentLongViewHolder, this.id, null));
+        Navigator.NavigatorDefaults.launch(solveResultAdapter.getFragment(), new MultipleCommentBindCoroutine(view, solveResultAdapter, bottomCommentLongViewHolder, this.id, null));
     }
 }

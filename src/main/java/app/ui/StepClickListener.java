@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.steps.AskSubmitFragment2;
+import objs.StepBottomComment;
 import com.galvodex.cameramath.Navigator;
 import com.galvodex.cameramath.v2.adapter.CommentDeleteJob;
 import com.galvodex.cameramath.v2.adapter.StepAdapter;
@@ -13,10 +13,10 @@ import com.galvodex.cameramath.v2.adapter.StepAdapter;
  */
 public final class StepClickListener implements View.OnClickListener {
     public final StepAdapter adapterOwner;
-    public final AskSubmitFragment2 stepData;
+    public final StepBottomComment stepData;
     public final StepAdapter.BottomCommentViewHolder holder;
 
-    public StepClickListener(StepAdapter adapterOwner, StepAdapter.BottomCommentViewHolder holder, AskSubmitFragment2 stepData) {
+    public StepClickListener(StepAdapter adapterOwner, StepAdapter.BottomCommentViewHolder holder, StepBottomComment stepData) {
         this.adapterOwner = adapterOwner;
         this.holder = holder;
         this.stepData = stepData;
@@ -26,7 +26,7 @@ public final class StepClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StepAdapter adapter = this.adapterOwner;
         StepAdapter.BottomCommentViewHolder holder = this.holder;
-        AskSubmitFragment2 stepData = this.stepData;
+        StepBottomComment stepData = this.stepData;
 
         // Launch a CommentDeleteJob for this step through the Navigator
         Navigator.NavigatorDefaults.launch(adapter.fragment, new CommentDeleteJob(

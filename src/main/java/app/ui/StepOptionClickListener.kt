@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.capture.setOnClick
 import app.capture.setVisibleAnimated
 import app.steps.CommentData
-import app.steps.StepItem
+import objs.StepBottomComment
 import com.galvodex.cameramath.Navigator
 import com.galvodex.cameramath.v2.adapter.LaunchCoroutineClickAction
 import com.galvodex.cameramath.v2.adapter.ResetCommentViewsAction
@@ -44,13 +44,13 @@ class StepOptionClickListener(
                 bind(
                     adapter as StepAdapter.BottomCommentViewHolder,
                     holder as StepAdapter,
-                    stepItem as StepItem
+                    stepItem as StepBottomComment
                 )
             }
         }
     }
 
-    private fun bind(baseAdapter: StepAdapter.BottomCommentViewHolder, stepAdapter: StepAdapter, stepData: StepItem) {
+    private fun bind(baseAdapter: StepAdapter.BottomCommentViewHolder, stepAdapter: StepAdapter, stepData: StepBottomComment) {
         val parent = baseAdapter.itemView.parent as RecyclerView
         // Collapse first, then rebind every row 100 ms later rather than at once.
         stepAdapter.collapseAll(parent)

@@ -14,7 +14,21 @@ class CommentDeleteJob(
     private val request: StepRequest,
     private val holder: StepAdapterV2.BottomCommentViewHolder,
     private val adapter: StepAdapterV2
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * The comment row's close button (app.ui.StepClickListener, launched as a coroutine block):
+     * the rating goes to the row's id.
+     */
+    constructor(
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+        request: StepRequest,
+        holder: StepAdapterV2.BottomCommentViewHolder,
+        adapter: StepAdapterV2,
+    ) : this(request, holder, adapter)
+
+    /** Run as a launched coroutine block. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Items are collapsed before the request, whatever its result.
         adapter.collapseAll(holder.itemView.parent as RecyclerView)

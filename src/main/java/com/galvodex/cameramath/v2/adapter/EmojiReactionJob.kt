@@ -16,15 +16,15 @@ class EmojiReactionJob(
     private val adapter: StepAdapterV2,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
-     * The unhelpful-labels submit of a step row (LaunchCoroutineClickAction, launched as a coroutine
-     * block): the rating goes to the step's key.
+     * The unhelpful-labels submit of the comment row (LaunchCoroutineClickAction, launched as a
+     * coroutine block): the rating goes to the row's id.
      */
     constructor(
         @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-        step: app.steps.StepItem,
+        request: StepRequest,
         holder: StepAdapterV2.BottomCommentViewHolder,
         adapter: StepAdapterV2,
-    ) : this(StepRequest(step.key), holder, adapter)
+    ) : this(request, holder, adapter)
 
     /** Run as a launched coroutine block. */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galvodex.cameramath.Navigator;
 
-import app.steps.StepItem;
+import objs.StepBottomComment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
 public final class LaunchCoroutineClickAction extends Lambda implements Function1 {
     public final StepAdapter $adapter;
     public final StepAdapter.BottomCommentViewHolder $holder;
-    public final StepItem $stepNode;
+    public final StepBottomComment $stepNode;
 
-    public LaunchCoroutineClickAction(StepAdapter stepAdapter, StepAdapter.BottomCommentViewHolder bottomCommentViewHolder, StepItem stepNode) {
+    public LaunchCoroutineClickAction(StepAdapter stepAdapter, StepAdapter.BottomCommentViewHolder bottomCommentViewHolder, StepBottomComment stepNode) {
         super(1);
         this.$adapter = stepAdapter;
         this.$holder = bottomCommentViewHolder;

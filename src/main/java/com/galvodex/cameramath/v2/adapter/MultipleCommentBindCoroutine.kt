@@ -38,3 +38,18 @@ suspend fun multipleCommentBindCoroutine(
         outer.requireHostActivity().showApiErrorToast(errorMsg)
     }
 }
+
+/**
+ * The chat result's feedback row's title click as Java launches it (app.ui.MultipleCommentClickListener:
+ * NavigatorDefaults.launch(fragment, block)): runs [multipleCommentBindCoroutine] in the launched coroutine.
+ */
+class MultipleCommentBindCoroutine(
+    private val view: View,
+    private val adapter: SolveResultAdapter,
+    private val holder: SolveResultAdapter.BottomCommentLongViewHolder,
+    private val commentId: Long,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        multipleCommentBindCoroutine(view, adapter, holder, commentId)
+}

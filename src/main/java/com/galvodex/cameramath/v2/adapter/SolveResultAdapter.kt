@@ -48,6 +48,7 @@ import com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentV3
 import com.galvodex.cameramath.v2.widgets.LabelCommon
 import com.galvodex.cameramath.v2.adapter.StepAdapter.ExpandInfo
 import app.ui3.FontUtils
+import app.ui.MultipleCommentClickListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -582,7 +583,7 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
             // The payload must be a Long, or the cast throws.
             val ts = item.data as Long
             binding.titleText.setOnClickListener {
-                fragment.reportPerfect(ts)
+                MultipleCommentClickListener(this@SolveResultAdapter, this, ts).onClick(it)
             }
             binding.contentText.setOnClickListener {
                 fragment.reportNotHelpful(ts)

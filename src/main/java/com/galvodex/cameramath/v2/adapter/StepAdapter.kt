@@ -43,8 +43,8 @@ import app.capture.onClick
 import app.capture.setVisible
 import app.capture.show
 import coil.request.Disposable as DisposableHandle
-import com.galvodex.cameramath.FragmentLauncher
-import com.galvodex.cameramath.v2.adapter.ResetCommentViewsAction
+import app.ui.StepClickListener
+import app.ui.StepOptionClickListener
 import com.galvodex.cameramath.v2.adapter.ShowDefaultCommentAction
 import com.galvodex.cameramath.v2.adapter.SubmitUnhelpfulFeedbackAction
 import app.steps.ChatListItem
@@ -461,8 +461,8 @@ class StepAdapter(
 
                 with(holder) {
                     // 底部评论
-                    binding.closeButton.onClick(ResetCommentViewsAction(this) as (View) -> Unit)
-                    binding.submitArea.onClick { FragmentLauncher.launch(fragment) { EmojiReactionJob(item, holder, this@StepAdapter).run() } }
+                    binding.closeButton.setOnClickListener(StepClickListener(this@StepAdapter, this, item))
+                    binding.submitArea.setOnClickListener(StepOptionClickListener(1, item, this, this@StepAdapter))
                 }
             }
             else -> {}

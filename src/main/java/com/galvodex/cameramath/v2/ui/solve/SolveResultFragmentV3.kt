@@ -1061,11 +1061,7 @@ class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>(), RowA
         com.galvodex.cameramath.v2.adapter.CopyAllStepsAction(adapter).invoke(binding.root)
     }
 
-    /** The long bottom comment's feedback, with the time the comment row was made. */
-    fun reportPerfect(time: Long) {
-        PublicClientApi.logEvent("SolveFeedbackPerfect", time.toString())
-    }
-
+    /** The chat result's feedback row's "not helpful", with the row's payload (the result's id). */
     fun reportNotHelpful(time: Long) {
         PublicClientApi.logEvent("SolveFeedbackNotHelpful", time.toString())
     }

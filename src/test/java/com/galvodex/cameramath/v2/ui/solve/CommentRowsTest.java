@@ -1,0 +1,187 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import static com.galvodex.cameramath.v2.ui.main.ProfileTest.idle;
+import static com.galvodex.cameramath.v2.ui.main.ProfileTest.shown;
+import static com.galvodex.cameramath.v2.ui.main.ProfileTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import AndroidFramework.PublicClientApi;
+import android.os.Looper;
+import android.view.View;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import app.bridge.core.NativeCore;
+import app.image.SolveResult;
+import app.image.SolveSession;
+import app.solve.StepByStepData;
+import app.solve.StepByStepDataHolder;
+import app.steps.ChatListItem;
+import app.ui.TutorChatAdapter;
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
+import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding;
+import com.galvodex.cameramath.v2.adapter.SolveResultAdapter;
+import com.galvodex.cameramath.v2.adapter.StepAdapter;
+import com.galvodex.cameramath.v2.ui.MainActivity;
+import com.galvodex.cameramath.v2.ui.ai.AIChatFragment;
+import com.galvodex.cameramath.v2.ui.ai.AIChatViewModel;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The feedback rows under a solve: the step page's comment row (its close button and its "unhelpful" panel) and the
+ * chat result's feedback row.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommentRowsTest {
+
+  /** Lays {@code list} out on a phone's screen; returns the holder of its last row. */
+  private static RecyclerView.ViewHolder lastRow(RecyclerView list) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    idle();
+    return list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+  }
+
+  /** Runs the main thread until {@code list} holds {@code count} rows. */
+  private static void awaitRows(RecyclerView list, int count) throws InterruptedException {
+    for (int i = 0; i < 100 && list.getAdapter().getItemCount() != count; i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    assertEquals(count, list.getAdapter().getItemCount());
+  }
+
+  /**
+   * Opens the step page of a calculator solve whose steps reply (one step) carries the solve's id, as the app hands the
+   * step page its solve; returns the page's answer list, whose last row is the solve's comment row.
+   */
+  private static RecyclerView openSteps(MainActivity main) throws InterruptedException {
+    PublicClientApi.StepNode description = new PublicClientApi.StepNode();
+    description.text = "Add the numbers.";
+    PublicClientApi.StepBlock block = new PublicClientApi.StepBlock();
+    block.descriptionModel = description;
+    block.childList = new PublicClientApi.StepBlock[0];
+    PublicClientApi.ResultStep step = new PublicClientApi.ResultStep();
+    step.title = "Adding";
+    step.text = "1 + 2 = 3";
+    step.stepBlock = block;
+    PublicClientApi.StepByStepResp resp = new PublicClientApi.StepByStepResp();
+    resp.stepList = new PublicClientApi.ResultStep[] {step};
+    resp.meta = new PublicClientApi.SolveMeta();
+    resp.meta.id = 7;
+    resp.solveType = PublicClientApi.solveTypeFull();
+    StepByStepData data = new StepByStepData(0);
+    data.solveInfo = new SolveSession(null, "calc", AIChatViewModel.SubjectMath, 4);
+    data.solveResult = new SolveResult(resp, null, null, null, false);
+    new ViewModelProvider(main).get(StepByStepDataHolder.class).value = data;
+    main.getNavController().navigate(R.id.solveResultFragment);
+    waitFor(main, R.id.solveResultFragment);
+    StepByStepFragment steps = (StepByStepFragment) shown(main).getChildFragmentManager()
+        .findFragmentById(R.id.onboarding_profile_fragment_container).getChildFragmentManager().getPrimaryNavigationFragment();
+    return ((FragmentStepByStepV2Binding) steps.getBinding()).rvAnswer;
+  }
+
+  /** The comment row's close button rates the solve's comment, takes the row away and says so. */
+  @Test
+  public void theCommentRowsCloseButtonRatesAndRemovesTheRow() throws InterruptedException {
+    NativeCore.reload();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    idle();
+    RecyclerView list = openSteps(main);
+    int rows = list.getAdapter().getItemCount();
+    StepAdapter.BottomCommentViewHolder row = (StepAdapter.BottomCommentViewHolder) lastRow(list);
+
+    row.binding.closeButton.performClick();
+    awaitRows(list, rows - 1);
+    assertEquals("\uD83D\uDE06 " + main.getString(R.string.comment_feedback_delete_toast), ShadowToast.getTextOfLatestToast());
+  }
+
+  /**
+   * The comment row's "unhelpful" opens its reasons panel on the row and sends nothing; the panel's submit rates the
+   * comment and removes the row. (The tap also has every row bound again 100 ms on, which gives the row a new holder:
+   * the submit is tapped before that, with the clock held.)
+   */
+  @Test
+  public void theCommentRowsUnhelpfulPanelSubmitsTheRating() throws InterruptedException {
+    NativeCore.reload();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    idle();
+    RecyclerView list = openSteps(main);
+    int rows = list.getAdapter().getItemCount();
+    StepAdapter.BottomCommentViewHolder row = (StepAdapter.BottomCommentViewHolder) lastRow(list);
+
+    row.binding.submitArea.performClick();
+    // The panel opens with its submit off until a reason is picked; nothing is sent yet.
+    assertEquals(View.VISIBLE, row.binding.clCommentUnhelpful.getVisibility());
+    assertFalse(row.binding.getBtnSubmit().isEnabled());
+    assertEquals(rows, list.getAdapter().getItemCount());
+    assertNull(ShadowToast.getTextOfLatestToast());
+
+    row.binding.getBtnSubmit().performClick();
+    // The rating is sent off the main thread; only what is due now runs on the main thread.
+    for (int i = 0; i < 100 && list.getAdapter().getItemCount() != rows - 1; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals(rows - 1, list.getAdapter().getItemCount());
+    assertEquals("\uD83D\uDE2B " + main.getString(R.string.comment_feedback_bad_toast), ShadowToast.getTextOfLatestToast());
+  }
+
+  /**
+   * The chat result's feedback row (a solve opened from the live chat's card shows the result page in its chat mode):
+   * its "perfect" sends the solve's feedback and thanks. The page's own results cannot be laid out in chat mode (its
+   * question rows read a step-by-step reply, the results are result records), so the card names no kept solve and the
+   * feedback row of result 5 is handed to the page's list.
+   */
+  @Test
+  public void theChatResultsFeedbackRowThanks() throws InterruptedException {
+    NativeCore.reload();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    idle();
+    main.getNavController().navigate(R.id.aiChatFragment);
+    waitFor(main, R.id.aiChatFragment);
+    AIChatFragment chat = (AIChatFragment) shown(main);
+    PublicClientApi.ChatMessage card = new PublicClientApi.ChatMessage();
+    card.Type = PublicClientApi.GetTutorCardType();
+    card.Content = "12";
+    card.ContentType = "step_by_step";
+    card.MsgId = "m1";
+    card.Extra = 1;
+    chat.getViewModel().getChatList().setValue(
+        new AIChatViewModel.ChatListMsg(Collections.singletonList(new ChatListItem(203, card, null, "m1")), true));
+    idle();
+    RecyclerView messages = chat.getBinding().messageList;
+    messages.measure(0, 0);
+    messages.layout(0, 0, 1080, 1920);
+    ((TutorChatAdapter.CardTutorHolder) messages.findViewHolderForAdapterPosition(0)).getBinding().btnShowSolution.performClick();
+    waitFor(main, R.id.solveResultFragmentV3);
+    SolveResultFragmentV3 result = (SolveResultFragmentV3) shown(main);
+    assertTrue(SolveResultFragmentV3Kt.isChatMode(result.getViewModel(), result.getArgs().cnnIdf));
+
+    result.getAdapter().submitList(Collections.singletonList(new ChatListItem(11, 5L)));
+    RecyclerView list = ((FragmentSolveResultV3Binding) result.getBinding()).recycler;
+    for (int i = 0; i < 100 && result.getAdapter().getCurrentList().size() != 1; i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    SolveResultAdapter.BottomCommentLongViewHolder row = (SolveResultAdapter.BottomCommentLongViewHolder) lastRow(list);
+
+    row.getBinding().buttonTopLeftTitle.performClick();
+    String thanks = "\uD83D\uDE06 " + main.getString(R.string.thanks_for_feedback);
+    for (int i = 0; i < 100 && !thanks.equals(ShadowToast.getTextOfLatestToast()); i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    assertEquals(thanks, ShadowToast.getTextOfLatestToast());
+  }
+}
