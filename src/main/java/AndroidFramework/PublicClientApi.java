@@ -4935,8 +4935,13 @@ public final class PublicClientApi {
         return new ErrorInfo();
     }
 
-    public static ErrorPrompt getErrorPrompt(String p0) {
-        return new ErrorPrompt();
+    /** The prompt the solve error view shows for the error type {@code errorType} (call 2112: an ErrorPrompt). */
+    public static ErrorPrompt getErrorPrompt(String errorType) {
+        AnalyticsEvent ev = NativeDispatcher.request(2112, errorType);
+        ErrorPrompt prompt = new ErrorPrompt();
+        readRecord(ev, prompt);
+        ev.release();
+        return prompt;
     }
 
     public static long getExtraTutorCount() {

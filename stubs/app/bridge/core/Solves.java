@@ -4,6 +4,7 @@ import AndroidFramework.PublicClientApi;
 import AndroidFramework.SolveCallbacks;
 import android.os.Handler;
 import android.os.Looper;
+import app.steps.SolveErrorTypes;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -84,6 +85,21 @@ final class Solves {
         // as its error, no answer, no choices, then (blank) -, type, -, question.
         NativeCore.on((request, reply) -> reply.writeString(QUIZ_REFUSED).writeLong(0).writeLong(0)
                 .writeString("").writeString("").writeString("").writeString(""), 218);
+        // 2112 the prompt of a solve error (request: the error type), as the solve error view shows it:
+        // an ErrorPrompt (button title, description, secondary button, title) in plain words built
+        // from the type; the buttons named as the view wires them (retry, or only close).
+        NativeCore.on((request, reply) -> {
+            String type = request.readString();
+            boolean network = SolveErrorTypes.NETWORK_ERROR.equals(type);
+            boolean closeOnly = SolveErrorTypes.CLOSE_ONLY_ERROR.equals(type);
+            boolean closes = closeOnly || SolveErrorTypes.TIPS_ERROR.equals(type) || SolveErrorTypes.TIPS_ERROR_ALT.equals(type)
+                    || SolveErrorTypes.CLOSE_ERROR.equals(type) || SolveErrorTypes.CLOSE_ERROR_ALT.equals(type);
+            reply.writeString(closes ? "Close" : "Try again")
+                    .writeString(network ? "No connection: the problem cannot be sent to the solve server."
+                            : "The solve server answered with the error \"" + type + "\".")
+                    .writeString(closeOnly ? "" : "Close")
+                    .writeString(network ? "No connection" : "The problem could not be solved");
+        }, 2112);
         // 619 a history entry's kept step-by-step reply (request: the entry's id): the steps its solve
         // was answered with (kept by solve id, which the history entry holds); none kept: the empty reply.
         NativeCore.on((request, reply) -> {

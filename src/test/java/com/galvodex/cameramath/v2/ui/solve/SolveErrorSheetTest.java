@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import app.bridge.core.NativeCore;
 import app.bridge.core.SolveAnswers;
 import app.steps.SolveErrorTypes;
@@ -20,6 +22,7 @@ import com.galvodex.cameramath.databinding.FragmentCropV2Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.main.ProfileTest;
 import com.galvodex.cameramath.v2.ui.main.ScanFragment;
+import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,12 +44,8 @@ public class SolveErrorSheetTest {
     SolveAnswers.reset();
   }
 
-  @Test
-  public void aSolveRefusedForTheFreeQuotaOffersThePurchasePageThenTheRewardsDialog() throws InterruptedException {
-    NativeCore.reload();
-    SolveAnswers.refuse(SolveErrorTypes.FREE_LIMIT_ERROR);
-    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-    MainActivity main = controller.get();
+  /** The crop screen, opened from the scan tab as a picked picture is handed over. */
+  private static CropFragment openCrop(MainActivity main) {
     ProfileTest.idle();
     main.findViewById(R.id.tab_three).performClick();
     ProfileTest.idle();
@@ -54,7 +53,16 @@ public class SolveErrorSheetTest {
     ScanFragment scan = (ScanFragment) GraphFragmentTest.shown(main);
     CropFragment.Companion.launch(scan, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888), new Rect(0, 0, 64, 48), "gallery", "");
     ProfileTest.idle();
-    CropFragment crop = (CropFragment) GraphFragmentTest.shown(main);
+    return (CropFragment) GraphFragmentTest.shown(main);
+  }
+
+  @Test
+  public void aSolveRefusedForTheFreeQuotaOffersThePurchasePageThenTheRewardsDialog() throws InterruptedException {
+    NativeCore.reload();
+    SolveAnswers.refuse(SolveErrorTypes.FREE_LIMIT_ERROR);
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity main = controller.get();
+    CropFragment crop = openCrop(main);
     FragmentCropV2Binding binding = (FragmentCropV2Binding) crop.getBinding();
 
     binding.imageThree.performClick();
@@ -78,5 +86,36 @@ public class SolveErrorSheetTest {
     ProfileTest.idle();
     assertFalse(rewards.isShowing());
     assertSame(crop, GraphFragmentTest.shown(main));
+  }
+
+  /**
+   * Any other refusal shows the error sheet with the core's prompt (a title and its retry button);
+   * on the crop screen that button closes the sheet and goes back from the crop screen.
+   */
+  @Test
+  public void aSolveRefusedWithAnotherErrorShowsTheErrorSheetWhoseButtonGoesBack() throws InterruptedException {
+    NativeCore.reload();
+    SolveAnswers.refuse("NoSolution");
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    CropFragment crop = openCrop(main);
+
+    ((FragmentCropV2Binding) crop.getBinding()).imageThree.performClick();
+    for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+      Thread.sleep(50);
+      ProfileTest.idle();
+    }
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    assertNotNull(sheet);
+    assertTrue(sheet.isShowing());
+    TextView title = sheet.findViewById(R.id.common_bottom_sheet_solve_error_v2_text2);
+    assertFalse(title.getText().toString().isEmpty());
+    ButtonCommon button = sheet.findViewById(R.id.common_bottom_sheet_solve_error_v2_positive_button);
+    assertEquals(View.VISIBLE, button.getVisibility());
+    assertFalse(button.getText().isEmpty());
+
+    button.performClick();
+    ProfileTest.idle();
+    assertFalse(sheet.isShowing());
+    assertTrue(GraphFragmentTest.shown(main) instanceof ScanFragment);
   }
 }
