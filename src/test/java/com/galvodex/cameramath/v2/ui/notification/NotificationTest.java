@@ -1,8 +1,11 @@
 package com.galvodex.cameramath.v2.ui.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import AndroidFramework.PublicClientApi;
+import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
@@ -11,6 +14,7 @@ import com.galvodex.cameramath.service.PushService;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.main.MoreFragment;
 import com.galvodex.cameramath.v2.ui.main.ProfileTest;
+import com.galvodex.cameramath.widgets.swipe_refresh.PmLikedSwipeRefreshLayout;
 import com.google.firebase.messaging.RemoteMessage;
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
@@ -32,6 +36,16 @@ public class NotificationTest {
     return (NotificationFragment) ProfileTest.shown(main);
   }
 
+  /** A message "Quiz week" arrives by push. */
+  private static void push() throws Exception {
+    Map<String, String> data = new HashMap<>();
+    data.put("action", "pj5a6z8xf2");
+    data.put("data", "{\"title\":\"Quiz week\",\"content\":\"Five new quizzes\",\"image\":\"\"}");
+    Constructor<RemoteMessage> message = RemoteMessage.class.getDeclaredConstructor(Map.class);
+    message.setAccessible(true);
+    Robolectric.buildService(PushService.class).create().get().onMessageReceived(message.newInstance(data));
+  }
+
   @Test
   public void aPushedMessageIsListed() throws Exception {
     NativeCore.reload();
@@ -40,12 +54,7 @@ public class NotificationTest {
     NotificationFragment page = open(main);
     assertEquals(View.VISIBLE, page.getBinding().llEmpty.getVisibility());
 
-    Map<String, String> data = new HashMap<>();
-    data.put("action", "pj5a6z8xf2");
-    data.put("data", "{\"title\":\"Quiz week\",\"content\":\"Five new quizzes\",\"image\":\"\"}");
-    Constructor<RemoteMessage> message = RemoteMessage.class.getDeclaredConstructor(Map.class);
-    message.setAccessible(true);
-    Robolectric.buildService(PushService.class).create().get().onMessageReceived(message.newInstance(data));
+    push();
 
     main.getNavController().navigateUp();
     ProfileTest.idle();
@@ -66,5 +75,39 @@ public class NotificationTest {
     list.findViewHolderForAdapterPosition(1).itemView.performClick();
     ProfileTest.waitFor(main, R.id.notificationDetailFragment);
     assertEquals("Quiz week", ((NotificationDetailFragment) ProfileTest.shown(main)).getBinding().bodyText.getText().toString());
+  }
+
+  @Test
+  public void pullingTheListDownReloadsIt() throws Exception {
+    NativeCore.reload();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ProfileTest.idle();
+    NotificationFragment page = open(main);
+    // A message that arrives while the page is open is listed only once the page reloads.
+    push();
+    assertEquals(1, page.getAdapter().getItemCount());
+
+    PmLikedSwipeRefreshLayout refresh = page.getBinding().swipeRefresh;
+    refresh.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    refresh.layout(0, 0, 1080, 1920);
+    // The finger lands on the list, then the refresh layout takes the pull over.
+    float x = page.getBinding().list.getWidth() / 2f;
+    float y = page.getBinding().list.getHeight() / 2f;
+    refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+    refresh.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, y + 100, 0));
+    refresh.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, x, y + 1500, 0));
+    refresh.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, x, y + 1500, 0));
+    assertTrue(refresh.isRefreshing());
+
+    for (int i = 0; i < 100 && (refresh.isRefreshing() || page.getAdapter().getItemCount() < 2); i++) {
+      Thread.sleep(50);
+      ProfileTest.idle();
+    }
+    assertEquals(2, page.getAdapter().getItemCount());
+    assertEquals(View.GONE, page.getBinding().llEmpty.getVisibility());
+    // The header is hidden again: the list is back in place.
+    assertFalse(refresh.isRefreshing());
+    assertEquals(0f, page.getBinding().list.getTranslationY(), 0f);
   }
 }
