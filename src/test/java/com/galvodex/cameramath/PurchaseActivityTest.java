@@ -154,15 +154,6 @@ public class PurchaseActivityTest {
         () -> Robolectric.buildActivity(PurchaseActivity.class, purchase(null)).setup());
   }
 
-  private static RootForTest compose(View view) {
-    if (view instanceof RootForTest) return (RootForTest) view;
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      RootForTest root = compose(((ViewGroup) view).getChildAt(i));
-      if (root != null) return root;
-    }
-    return null;
-  }
-
   /** The first node of the page (clickable ones only if {@code clickable}) whose text holds {@code text}. */
   private static SemanticsNode node(SemanticsNode node, String text, boolean clickable) {
     if ((!clickable || node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()))
