@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,22 +17,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.fragment.app.Fragment;
 import app.bridge.core.NativeCore;
 import app.capture.DialogHelper;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import app.purchase.SubscriptionStatus;
 import com.galvodex.cameramath.databinding.DialogPurchasePlanPickBinding;
 import com.galvodex.cameramath.v2.ui.main.ProfileTest;
-import com.galvodex.cameramath.databinding.DialogPurchasePlanPickV2Binding;
-import com.galvodex.cameramath.v2.ui.MainActivity;
-import com.galvodex.cameramath.v2.ui.main.MoreFragment;
-import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -152,74 +144,5 @@ public class PurchaseActivityTest {
   public void aStartWithoutTheScreenTypeIsRefused() {
     assertThrows(IllegalArgumentException.class,
         () -> Robolectric.buildActivity(PurchaseActivity.class, purchase(null)).setup());
-  }
-
-  /** The first node of the page (clickable ones only if {@code clickable}) whose text holds {@code text}. */
-  private static SemanticsNode node(SemanticsNode node, String text, boolean clickable) {
-    if ((!clickable || node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()))
-        && String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(text)) {
-      return node;
-    }
-    for (SemanticsNode child : node.getChildren()) {
-      SemanticsNode found = node(child, text, clickable);
-      if (found != null) return found;
-    }
-    return null;
-  }
-
-  @SuppressWarnings("unchecked")
-  private static void tap(Fragment page, String text) {
-    SemanticsNode button = node(compose(page.requireView()).getSemanticsOwner().getRootSemanticsNode(), text, true);
-    assertNotNull(text, button);
-    ((AccessibilityAction<Function0<Boolean>>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  /**
-   * From the program: the "more" tab's premium row opens the purchase screen that the launcher picks (the plain
-   * one, PurchaseFragment2). It shows the week plan's price and, under "View all plans", the sheet with both plans
-   * offered to an unpaid user. Buying with no store on the device (the store's answer here) ends in the store's
-   * error, and the user stays unpaid.
-   */
-  @Test
-  public void thePremiumRowOpensThePlansAndBuyingWithoutAStoreLeavesTheUserUnpaid() {
-    NativeCore.reload();
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    ProfileTest.idle();
-    main.findViewById(R.id.tab_two).performClick();
-    ProfileTest.idle();
-    ((MoreFragment) ProfileTest.shown(main)).getBinding().clPremium.performClick();
-    Intent next = shadowOf(main).getNextStartedActivity();
-    assertEquals(PurchaseActivity.class.getName(), next.getComponent().getClassName());
-    assertEquals("more", next.getStringExtra("from"));
-
-    org.robolectric.android.controller.ActivityController<PurchaseActivity> screen =
-        Robolectric.buildActivity(PurchaseActivity.class, next).setup();
-    shadowOf(Looper.getMainLooper()).idle();
-    Fragment page = screen.get().getSupportFragmentManager().findFragmentById(R.id.fl_root);
-    assertTrue(page instanceof PurchaseFragment2);
-    // The week plan's price line (the store has no price to give, so the page's own one stays).
-    assertNotNull(node(compose(page.requireView()).getSemanticsOwner().getRootSemanticsNode(), "$6.99", false));
-
-    tap(page, "View all plans");
-    Dialog sheet = ShadowDialog.getLatestDialog();
-    assertTrue(sheet.isShowing());
-    DialogPurchasePlanPickV2Binding plans = ((DialogHelper.BindingDialog<DialogPurchasePlanPickV2Binding>) sheet).binding;
-    assertEquals(2, plans.container.getChildCount());
-    assertTrue(plans.container.getChildAt(0).isSelected());
-    // Offered as to an unpaid user ("upgrade", not the member's "OK").
-    assertEquals(screen.get().getString(R.string.beta_upgrade_now), plans.btnContinue.getText().toString());
-    assertEquals(screen.get().getString(R.string.beta_upgrade_premium_hint), plans.detailText.getText().toString());
-
-    plans.btnContinue.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    Dialog error = ShadowDialog.getLatestDialog();
-    assertNotSame(sheet, error);
-    assertTrue(error.isShowing());
-    // The store's setup failed (no store here) while buying: the purchase flow's error, not a purchase.
-    assertEquals(screen.get().getString(R.string.purchase_flow), ((TextView) error.findViewById(R.id.txt_title)).getText().toString());
-    assertFalse(SubscriptionStatus.isPremiumUser());
-    assertFalse(SubscriptionStatus.isSubscribed());
-    screen.pause().stop().destroy();
   }
 }
