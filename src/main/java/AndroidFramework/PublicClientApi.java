@@ -4984,9 +4984,9 @@ public final class PublicClientApi {
         return null;
     }
 
-    /** The ids of the user's solve results (call 2066): Error (ErrType, blank when read), then the ids. */
+    /** The ids of the user's solve results (call 271): Error (ErrType, blank when read), then the ids. */
     public static IdsResponse getIds() {
-        AnalyticsEvent ev = NativeDispatcher.request(2066);
+        AnalyticsEvent ev = NativeDispatcher.request(271);
         IdsResponse response = new IdsResponse();
         readRecord(ev, response.Error);
         readRecord(ev, response.Data);
@@ -5694,8 +5694,9 @@ public final class PublicClientApi {
         return generateId();
     }
 
+    /** A new session id for one solve that a tutor card starts (the id its solve stream reports under, SolveCallbacks). */
     public static String newSessionId() {
-        return "";
+        return generateId();
     }
 
     public static String noRetryParentType() {
@@ -6178,20 +6179,20 @@ public final class PublicClientApi {
         return null;
     }
 
-    /** Solves again the problem kept under parent id {@code p0} (call 2031: parent id, connection id, from history). */
+    /** Solves again the problem kept under parent id {@code p0} (call 311: parent id, connection id, from history). */
     public static SolveResponse solveByParentId(Object p0, Object p1, Object p2) {
         AnalyticsEvent ev = new AnalyticsEvent();
         ev.writeLong(p0 instanceof Number ? ((Number) p0).longValue() : 0);
         ev.writeString(p1 == null ? null : String.valueOf(p1));
         ev.writeBoolean(Boolean.TRUE.equals(p2));
-        return readSolveResponse(2031, ev);
+        return readSolveResponse(311, ev);
     }
 
-    /** Solves again the step-by-step solution {@code p0} (call 2032: its id). */
+    /** Solves again the step-by-step solution {@code p0} (call 256: its id). */
     public static SolveResponse solveByStepByStepId(Object p0) {
         AnalyticsEvent ev = new AnalyticsEvent();
         ev.writeLong(p0 instanceof Number ? ((Number) p0).longValue() : 0);
-        return readSolveResponse(2032, ev);
+        return readSolveResponse(256, ev);
     }
 
     private static SolveResponse readSolveResponse(int id, AnalyticsEvent ev) {

@@ -304,9 +304,9 @@ public final class NativeCore {
         // here, the tutors' answers are the product server's.
         on((request, reply) -> reply.writeString("").writeString(""), 2060);
         on(constantLong(0), 2061);
-        // The solve results' ids (getIds 2066) are the product server's: the empty reply (nothing). The quizzes
+        // The solve results' ids (getIds 271) are the product server's: the empty reply (nothing). The quizzes
         // (2063-2065, 2067) and a long calculation's steps (2021) are answered in Solves.
-        on((request, reply) -> { }, 2066);
+        on((request, reply) -> { }, 271);
 
         // 466 teach me: message, room id; 505 ask away / follow-up: -, message, step id, room id, title, -;
         // 499/500 promote: code, -, step id, room id (500: source), -, -; 460 continue: message id, text, option.
@@ -383,6 +383,7 @@ public final class NativeCore {
             }
         }, 2070);
         Solves.register();
+        Solves.registerParentSolve();
         Services.register();
         Chats.register();
         Accounts.register();

@@ -159,7 +159,7 @@ final class Solves {
     private static final String NO_STEPS = "No steps are kept for this solve.";
 
     /**
-     * A SolveResponse (call 2032) of the kept steps of history entry {@code id} (the id the history page and the quiz card
+     * A SolveResponse (call 256) of the kept steps of history entry {@code id} (the id the history page and the quiz card
      * open a solve by): no result cards, no error, the step data (its detail: the kept id, blank question and formula, no
      * picture; no methods), then its steps as the solve stream gave them (no quiz, no block, text, title). None kept: the
      * error that no steps are kept.
@@ -179,6 +179,56 @@ final class Solves {
             String title = in.readString();
             reply.writeBoolean(true).writeBoolean(false).writeBoolean(false).writeString(in.readString()).writeString(title);
         }
+    }
+
+    /**
+     * 311 solves again the problem kept under a parent id (SolveStreamViewModel.solveByParentId; request: the parent id, the
+     * solve's connection id (cnnIdf), from history). The problem is the product server's, so, as for a solve (406), the
+     * answer comes on the solve stream with steps built from the request: what was received (the problem's id) and that no
+     * solver is available offline. The reply is a SolveResponse: no result cards, no error, the step data (its detail: the
+     * parent id, blank question and formula, no picture; no methods), then the same steps (no quiz, no block, text, title).
+     */
+    static void registerParentSolve() {
+        NativeCore.on((request, reply) -> {
+            long parentId = request.readLong();
+            String cnnIdf = request.readString();
+            request.readBoolean();
+            List<PublicClientApi.ResultStep> steps = new ArrayList<>();
+            steps.add(step("What was received", "The problem kept under id " + parentId + "."));
+            steps.add(step("Solving", "No solver is available offline, so this problem cannot be solved here."));
+            steps.add(step("", "No solution offline."));
+
+            PublicClientApi.OcrResult ocr = new PublicClientApi.OcrResult();
+            ocr.Question = "";
+            ocr.Formula = "";
+            PublicClientApi.ParentInfo parent = new PublicClientApi.ParentInfo();
+            parent.Type = PublicClientApi.stepByStepType();
+            parent.Image = new PublicClientApi.ChatImage();
+            parent.text = "";
+            PublicClientApi.StepInfo info = new PublicClientApi.StepInfo();
+            info.Detail = new PublicClientApi.StepDetail();
+            info.Detail.Id = parentId;
+            info.Detail.Question = "";
+            info.Detail.Formula = "";
+            info.Detail.Image = parent.Image;
+            info.Steps = steps.toArray();
+            info.SelfAvailableList = new PublicClientApi.Node[0];
+            info.AllStepList = new PublicClientApi.Node[0];
+            List<Runnable> reports = new ArrayList<>();
+            reports.add(() -> listener().onReceiveSbsOcrResult(cnnIdf, ocr));
+            reports.add(() -> listener().onReceiveParentId(cnnIdf, parent));
+            reports.add(() -> listener().onReceiveStep(cnnIdf, info));
+            reports.add(() -> listener().onReceiveDone(cnnIdf, parentId, ""));
+            report(reports);
+
+            reply.writeLong(0).writeString("").writeBoolean(false).writeString("").writeBoolean(true).writeString("")
+                    .writeBoolean(true).writeBoolean(true).writeLong(parentId).writeString("").writeString("").writeBoolean(false)
+                    .writeLong(0).writeLong(0).writeBoolean(false).writeString("");
+            reply.writeLong(steps.size());
+            for (PublicClientApi.ResultStep step : steps) {
+                reply.writeBoolean(true).writeBoolean(false).writeBoolean(false).writeString(step.text).writeString(step.title);
+            }
+        }, 311);
     }
 
     /** A StepBlock's fields after its description: no formula, caption, size or picture; solution shown. */

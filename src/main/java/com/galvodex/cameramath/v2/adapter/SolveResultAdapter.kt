@@ -230,6 +230,13 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
         is StepItem -> if (item.type != NEW_STRUCT_STEP) item else ChatListItem(
             item.type, NewStructStepItem(data.visibility.toLong(), data.visibility.toString(), data.name, data.label),
             item.content, item.extra)
+        // A chat-mode result (one step list of the stream) as the question row reads it: no question text (the page's
+        // question row shows it), the steps' titles and texts as its content.
+        is PublicClientApi.SolveResult -> if (item.type != STREAM_QUESTION) item else ChatListItem(item.type, PublicClientApi.StepByStepResp().apply {
+            request = PublicClientApi.Request().apply { text = "" }
+            content = data.items.orEmpty().filterIsInstance<PublicClientApi.ResultStep>()
+                .joinToString("\n\n") { if (it.title.isNullOrEmpty()) it.text.orEmpty() else "**${it.title}**\n\n${it.text.orEmpty()}" }
+        }, item.content, item.extra)
         else -> item
     }
 
