@@ -138,10 +138,8 @@ public class CommentRowsTest {
   }
 
   /**
-   * The chat result's feedback row (a solve opened from the live chat's card shows the result page in its chat mode):
-   * its "perfect" sends the solve's feedback and thanks. The page's own results cannot be laid out in chat mode (its
-   * question rows read a step-by-step reply, the results are result records), so the card names no kept solve and the
-   * feedback row of result 5 is handed to the page's list.
+   * The chat result's feedback row (a solve opened from the live chat's card shows the result page in its chat mode,
+   * with the feedback row below the solve once its steps came): its "perfect" sends the solve's feedback and thanks.
    */
   @Test
   public void theChatResultsFeedbackRowThanks() throws InterruptedException {
@@ -154,7 +152,7 @@ public class CommentRowsTest {
     PublicClientApi.ChatMessage card = new PublicClientApi.ChatMessage();
     card.Type = PublicClientApi.GetTutorCardType();
     card.Content = "12";
-    card.ContentType = "step_by_step";
+    card.ContentType = PublicClientApi.defaultContentType();
     card.MsgId = "m1";
     card.Extra = 1;
     chat.getViewModel().getChatList().setValue(
@@ -168,9 +166,8 @@ public class CommentRowsTest {
     SolveResultFragmentV3 result = (SolveResultFragmentV3) shown(main);
     assertTrue(SolveResultFragmentV3Kt.isChatMode(result.getViewModel(), result.getArgs().cnnIdf));
 
-    result.getAdapter().submitList(Collections.singletonList(new ChatListItem(11, 5L)));
     RecyclerView list = ((FragmentSolveResultV3Binding) result.getBinding()).recycler;
-    for (int i = 0; i < 100 && result.getAdapter().getCurrentList().size() != 1; i++) {
+    for (int i = 0; i < 100 && !(lastRow(list) instanceof SolveResultAdapter.BottomCommentLongViewHolder); i++) {
       Thread.sleep(50);
       idle();
     }
