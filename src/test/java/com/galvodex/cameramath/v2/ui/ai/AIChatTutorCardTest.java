@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AIChatTutorCardTest {
 
   /** Opens the AI chat with one tutor card of content {@code content} and {@code contentType}, taps it; returns the result page. */
-  private static SolveResultFragmentV3 tapCard(String content, String contentType) throws InterruptedException {
+  public static SolveResultFragmentV3 tapCard(String content, String contentType) throws InterruptedException {
     NativeCore.reload();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();

@@ -19,17 +19,14 @@ import app.image.SolveResult;
 import app.image.SolveSession;
 import app.solve.StepByStepData;
 import app.solve.StepByStepDataHolder;
-import app.steps.ChatListItem;
-import app.ui.TutorChatAdapter;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding;
 import com.galvodex.cameramath.v2.adapter.SolveResultAdapter;
 import com.galvodex.cameramath.v2.adapter.StepAdapter;
 import com.galvodex.cameramath.v2.ui.MainActivity;
-import com.galvodex.cameramath.v2.ui.ai.AIChatFragment;
 import com.galvodex.cameramath.v2.ui.ai.AIChatViewModel;
-import java.util.Collections;
+import com.galvodex.cameramath.v2.ui.ai.AIChatTutorCardTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -143,27 +140,7 @@ public class CommentRowsTest {
    */
   @Test
   public void theChatResultsFeedbackRowThanks() throws InterruptedException {
-    NativeCore.reload();
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    idle();
-    main.getNavController().navigate(R.id.aiChatFragment);
-    waitFor(main, R.id.aiChatFragment);
-    AIChatFragment chat = (AIChatFragment) shown(main);
-    PublicClientApi.ChatMessage card = new PublicClientApi.ChatMessage();
-    card.Type = PublicClientApi.GetTutorCardType();
-    card.Content = "12";
-    card.ContentType = PublicClientApi.defaultContentType();
-    card.MsgId = "m1";
-    card.Extra = 1;
-    chat.getViewModel().getChatList().setValue(
-        new AIChatViewModel.ChatListMsg(Collections.singletonList(new ChatListItem(203, card, null, "m1")), true));
-    idle();
-    RecyclerView messages = chat.getBinding().messageList;
-    messages.measure(0, 0);
-    messages.layout(0, 0, 1080, 1920);
-    ((TutorChatAdapter.CardTutorHolder) messages.findViewHolderForAdapterPosition(0)).getBinding().btnShowSolution.performClick();
-    waitFor(main, R.id.solveResultFragmentV3);
-    SolveResultFragmentV3 result = (SolveResultFragmentV3) shown(main);
+    SolveResultFragmentV3 result = AIChatTutorCardTest.tapCard("12", PublicClientApi.defaultContentType());
     assertTrue(SolveResultFragmentV3Kt.isChatMode(result.getViewModel(), result.getArgs().cnnIdf));
 
     RecyclerView list = ((FragmentSolveResultV3Binding) result.getBinding()).recycler;
@@ -174,7 +151,7 @@ public class CommentRowsTest {
     SolveResultAdapter.BottomCommentLongViewHolder row = (SolveResultAdapter.BottomCommentLongViewHolder) lastRow(list);
 
     row.getBinding().buttonTopLeftTitle.performClick();
-    String thanks = "\uD83D\uDE06 " + main.getString(R.string.thanks_for_feedback);
+    String thanks = "\uD83D\uDE06 " + result.getString(R.string.thanks_for_feedback);
     for (int i = 0; i < 100 && !thanks.equals(ShadowToast.getTextOfLatestToast()); i++) {
       Thread.sleep(50);
       idle();
