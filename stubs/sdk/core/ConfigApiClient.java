@@ -1,6 +1,7 @@
 /*
- * Stand-in for the attribution SDK's config server client. Nothing reaches the network: it answers
- * as a server that cannot be had (every request fails).
+ * Stand-in for the attribution SDK's config server client. Nothing reaches the network: every
+ * request is answered at once with a plain configuration, batching off (nothing is collected or
+ * sent).
  */
 package sdk.core;
 
@@ -9,6 +10,6 @@ import java.util.Map;
 public final class ConfigApiClient implements ConfigApi {
     @Override
     public void request(Map<String, Object> params, ResponseCallback callback) {
-        callback.onFailure("config server not reachable");
+        callback.onResponse(200, "{\"batch_send_enabled\":false,\"batch_collect_enabled\":false}");
     }
 }

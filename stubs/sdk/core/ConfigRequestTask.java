@@ -1,6 +1,6 @@
 /*
  * Stand-in for the attribution SDK's config request task: runs one request through the
- * ConfigApiClient stand-in (which fails), off the caller's thread.
+ * ConfigApiClient stand-in, off the caller's thread.
  */
 package sdk.core;
 
