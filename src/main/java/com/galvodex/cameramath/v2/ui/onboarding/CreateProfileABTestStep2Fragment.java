@@ -125,6 +125,9 @@ public final class CreateProfileABTestStep2Fragment extends BaseFragment<Fragmen
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getViewModel().progress.setValue(1);
+        // This page is step 1 (the host's back button reads it), published as the agreement pages
+        // publish theirs; the options observer lays out the lists on it.
+        getViewModel().stepState.setValue(1);
         // Bound to the view lifecycle owner, so it is dropped when this view is destroyed.
         getViewModel().stepState.observe(getViewLifecycleOwner(), new OptionsObserver(this, 10));
         ButtonCommon btnContinue = getBinding().btnContinue;

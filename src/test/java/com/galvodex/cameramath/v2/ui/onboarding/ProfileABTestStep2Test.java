@@ -1,0 +1,96 @@
+package com.galvodex.cameramath.v2.ui.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.v2.ui.OnboardingActivity;
+import com.galvodex.cameramath.v2.widgets.LabelCommon;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import profile.ProfileViewModel;
+
+/** The A/B profile's second step, reached by the comment page's action. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileABTestStep2Test {
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+  }
+
+  /** The innermost fragment shown: the primary fragment of the deepest nav host. */
+  private static Fragment shown(FragmentManager fm) {
+    Fragment primary = fm.getPrimaryNavigationFragment();
+    if (primary == null && !fm.getFragments().isEmpty()) {
+      primary = fm.getFragments().get(fm.getFragments().size() - 1);
+    }
+    if (primary == null) {
+      return null;
+    }
+    Fragment inner = shown(primary.getChildFragmentManager());
+    return inner != null ? inner : primary;
+  }
+
+  private static Fragment click(OnboardingActivity activity, int id) {
+    shown(activity.getSupportFragmentManager()).requireView().findViewById(id).performClick();
+    idle();
+    return shown(activity.getSupportFragmentManager());
+  }
+
+  private static List<String> texts(ViewGroup group) {
+    List<String> texts = new ArrayList<>();
+    for (int i = 0; i < group.getChildCount(); i++) {
+      texts.add(((LabelCommon) group.getChildAt(i)).getText().toString());
+    }
+    return texts;
+  }
+
+  /**
+   * Comment page -> the A/B profile (where did you hear of us) -> step 2: the role list above the
+   * school-stage list; one choice of each is kept and shown, and continue goes on to step 3.
+   */
+  @Test
+  public void stepTwoShowsBothListsKeepsAChoiceOfEachAndGoesOnToStepThree() {
+    NativeCore.reload();
+    OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+    idle();
+    // The comment page's continue (its comment list is empty here, which that page cannot show).
+    ((NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController()
+        .navigate(R.id.action_comment_to_profile_ab_test);
+    idle();
+    assertEquals(CreateProfileABTestStep0Fragment.class, shown(activity.getSupportFragmentManager()).getClass());
+    CreateProfileABTestStep2Fragment page = (CreateProfileABTestStep2Fragment) click(activity, R.id.btn_continue);
+
+    ViewGroup labels = page.getBinding().clGrade;
+    assertEquals(Arrays.asList("Student", "Parent", "Teacher", "Other", "Elementary school", "Middle school",
+        "High school", "Undergraduate", "Graduated"), texts(labels));
+    labels.getChildAt(1).performClick();
+    labels.getChildAt(6).performClick();
+    idle();
+    ProfileViewModel model = new ViewModelProvider(activity).get(ProfileViewModel.class);
+    assertEquals("Parent", model.firstChoice.getValue());
+    assertEquals("High school", model.secondChoice.getValue());
+    for (int i = 0; i < labels.getChildCount(); i++) {
+      assertEquals("label " + i, i == 1 || i == 6, labels.getChildAt(i).isSelected());
+    }
+
+    assertEquals(CreateProfileABTestStep3Fragment.class, click(activity, R.id.btn_continue).getClass());
+    assertEquals(Integer.valueOf(2), model.stepState.getValue());
+  }
+}
