@@ -137,6 +137,9 @@ public class PurchaseActivityTest {
     assertNull(text(root.getSemanticsOwner().getRootSemanticsNode(), enabled));
     assertNotNull(text(root.getSemanticsOwner().getRootSemanticsNode(), StringResources.translate("Try 3 days FREE")));
     screen.pause().stop().destroy();
+    // What the destroy posted runs now: Robolectric drops the main looper's queue between tests, and Compose's
+    // main dispatcher (shared by every later Compose screen in this JVM) would stay waiting for it for good.
+    ProfileTest.idle();
   }
 
   /** A start without the screen type (a caller's slip) is refused: no purchase fragment is guessed. */
