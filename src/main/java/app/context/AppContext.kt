@@ -2,19 +2,25 @@ package app.context
 
 import android.app.Application
 import android.content.Context
+import ads.AdV3ManagerNativeImpl
+import app.ads.InterstitialAdManager
 
 /**
- * The application context, set once by the Application's onCreate, and the ad manager that the
- * splash and solve screens create on first use.
+ * The application context, set once by the Application's onCreate, and the ad managers that the
+ * splash and the solve list take on first use.
  */
 object AppContext {
 
     @JvmField
     var context: Context? = null
 
-    /** The first ad manager created (an InterstitialAdManager or AdV3ManagerNativeImpl), or null. */
+    /** The splash's interstitial manager (the one the ad SDKs load and the splash shows), or null. */
     @JvmField
-    var adManager: Any? = null
+    var adManager: InterstitialAdManager? = null
+
+    /** The solve list's native ad row manager, or null. */
+    @JvmField
+    var nativeAdManager: AdV3ManagerNativeImpl? = null
 
     @JvmStatic
     val application: Application?

@@ -10,7 +10,6 @@ import android.os.Looper;
 import app.bridge.core.AccountAnswers;
 import app.bridge.core.CoreCalls;
 import app.bridge.core.NativeCore;
-import app.context.AppContext;
 import com.galvodex.cameramath.SplashActivity;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -73,9 +72,8 @@ public class NoAdFillTest {
         assertEquals(allFailed(manager), statuses(manager));
       }
     } finally {
-      // 942 answers empty (ads off) again, and the splash's open-ad manager goes, as at a fresh start.
+      // 942 answers empty (ads off) again.
       CoreCalls.record(942);
-      AppContext.adManager = null;
     }
   }
 }

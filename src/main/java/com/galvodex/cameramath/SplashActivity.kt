@@ -59,7 +59,7 @@ class SplashActivity : BaseActivity() {
                     // creating a manager.
                     synchronized(InterstitialAdManager::class.java) {
                         if (AppContext.adManager == null) {
-                            AppContext.adManager = InterstitialAdManager(AppContext.context)
+                            AppContext.adManager = AdManagerHolder.interstitialAdManager()
                         }
                     }
                 }

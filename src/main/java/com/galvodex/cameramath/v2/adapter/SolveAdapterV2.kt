@@ -331,14 +331,14 @@ open class SolveAdapterV2(
                 val viewHolder = holder as NativeAdViewHolder
                 // Checked again inside the class lock so that two binds passing the first check
                 // create only one manager.
-                if (AppContext.adManager == null) {
+                if (AppContext.nativeAdManager == null) {
                     synchronized(AdV3ManagerNativeImpl::class.java) {
-                        if (AppContext.adManager == null) {
-                            AppContext.adManager = AdV3ManagerNativeImpl(AppContext.application)
+                        if (AppContext.nativeAdManager == null) {
+                            AppContext.nativeAdManager = AdV3ManagerNativeImpl(AppContext.application)
                         }
                     }
                 }
-                val adManager = AppContext.adManager as AdV3ManagerNativeImpl
+                val adManager = AppContext.nativeAdManager as AdV3ManagerNativeImpl
                 val adContainer = viewHolder.binding.adContainer
                 // Every loader is repointed at this row's container, so the most recently bound ad
                 // row holds them all.
