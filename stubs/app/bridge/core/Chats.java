@@ -17,13 +17,13 @@ import java.util.List;
  * server's, so none come. 698 and 699 are the text and image content types.
  *
  * <p>The history page's chat tab: 245 is the key of its list (HistoryViewModel hands it back in its
- * HistoryRequest) and 742 lists the AI chat's room once it holds messages (ChatRoom: the time of its
- * last message in seconds, its number); the page opens a room's chat history by its number (453, 454),
- * which is the AI chat's room.
+ * HistoryRequest) and 742 lists each room that holds messages (ChatRoom: the time of its last message
+ * in seconds, its number: 1 the AI chat's room, n + 1 the room "room-n" that a chat opened, such as
+ * the result page's ask away); the page opens a room's chat history by its number (453, 454).
  */
 final class Chats {
 
-    /** The room call 746 answers; rooms given by number (453, 454) are this room too. */
+    /** The room call 746 answers (the AI chat's; number 1 in the history, see writeRooms). */
     static final String ROOM = "ai-chat";
     static final String OWNER_SELF = "self";
     static final String OWNER_BOT = "bot";
@@ -54,6 +54,13 @@ final class Chats {
         // 245 the history chat tab's list key, 742 its rooms (see above).
         NativeCore.on((request, reply) -> reply.writeString(HISTORY_KEY), 245);
         NativeCore.on((request, reply) -> writeRooms(reply), 742);
+        // 454 (first page) and 453 (next page) a room of the history by its number (0, the screen's default: the AI chat's).
+        NativeCore.on((request, reply) -> writeRoom(room(request.readLong()), reply), 453, 454);
+    }
+
+    /** The room of history number {@code number} (see writeRooms). */
+    private static String room(long number) {
+        return number > 1 ? "room-" + (number - 1) : ROOM;
     }
 
     /** Keeps a message the user sent in the live chat (type, text, image, time) and tells the live chat screen. */
@@ -116,12 +123,20 @@ final class Chats {
         return room;
     }
 
-    /** The history's chat rooms: count, then the AI chat's room (the time of its last message, number 1) if it holds messages. */
+    /** The history's chat rooms: count, then each room that holds messages (the time of its last message, its number). */
     private static void writeRooms(Fields.Writer w) {
-        byte[] time = Store.get("time:" + key(ROOM));
-        w.writeLong(time == null ? 0 : 1);
-        if (time != null) {
-            w.writeLong(new Fields.Reader(time).readLong()).writeLong(1);
+        byte[] opened = Store.get("chat_rooms");
+        long rooms = opened == null ? 0 : new Fields.Reader(opened).readLong();
+        List<long[]> kept = new ArrayList<>();
+        for (long number = 1; number <= rooms + 1; number++) {
+            byte[] time = Store.get("time:" + key(room(number)));
+            if (time != null) {
+                kept.add(new long[] {new Fields.Reader(time).readLong(), number});
+            }
+        }
+        w.writeLong(kept.size());
+        for (long[] room : kept) {
+            w.writeLong(room[0]).writeLong(room[1]);
         }
     }
 

@@ -54,7 +54,7 @@ public class AIChatJobsTest {
   }
 
   /** Types {@code text} into a chat's input and taps send. */
-  private static void send(InputViewV3 input, String text) throws InterruptedException {
+  static void send(InputViewV3 input, String text) throws InterruptedException {
     input.getBinding1().tvInput.performClick();
     idle();
     input.getBinding3().tvInput.setText(text);
@@ -76,7 +76,7 @@ public class AIChatJobsTest {
   }
 
   /** The text each row of the list shows, by position (0: the newest, drawn at the bottom). */
-  private static List<String> rows(RecyclerView list) {
+  static List<String> rows(RecyclerView list) {
     RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
     List<String> texts = new ArrayList<>();
     for (int i = 0; i < adapter.getItemCount(); i++) {
