@@ -254,8 +254,9 @@ public final class NativeCore {
             request.readString();
             Chats.writeSendResponse(reply, Chats.reply(""));
         }, 2014);
-        // Rooms: 454 (first page) and 453 (next page) by room number, 455 (load more), 2013 by room id (newest first).
-        on((request, reply) -> Chats.writeRoom(Chats.ROOM, reply), 453, 454, 455);
+        // Rooms: 455 (load more), 2013 by room id (newest first); 454 (first page) and 453 (next page) open a
+        // room by its number in Chats.register.
+        on((request, reply) -> Chats.writeRoom(Chats.ROOM, reply), 455);
         on((request, reply) -> Chats.writeRoom(request.readString(), reply, true), 2013);
         // 2016 keeps a message the app sends itself (PublicClientApi.sendMessage): room id, ChatMessage.
         on((request, reply) -> {
