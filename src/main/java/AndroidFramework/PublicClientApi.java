@@ -7424,7 +7424,7 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, Item r) {
-        r.id = ev.readString();
+        r.id = ev.readLong();
         r.name = ev.readString();
         r.type = ev.readString();
         r.path = ev.readString();
@@ -7486,7 +7486,7 @@ public final class PublicClientApi {
         if (ev.readBoolean()) {
             readRecord(ev, r.b);
         }
-        r.id = ev.readString();
+        r.id = ev.readLong();
         r.node = new Node();
         if (ev.readBoolean()) {
             readRecord(ev, r.node);
@@ -7779,13 +7779,20 @@ public final class PublicClientApi {
             readRecord(ev, (PracticeTimeItem) r);
             return;
         }
-        r.id = ev.readString();
+        r.id = ev.readLong();
     }
 
     public static void readRecord(AnalyticsEvent ev, PracticeTimeItem r) {
-        r.id = ev.readString();
-        r.Image = ev.readString();
+        r.id = ev.readLong();
+        r.Image = new ImageUrl();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Image);
+        }
         r.Question = ev.readString();
+    }
+
+    public static void readRecord(AnalyticsEvent ev, ImageUrl r) {
+        r.Url = ev.readString();
     }
 
     public static void readRecord(AnalyticsEvent ev, Profile r) {
@@ -7859,8 +7866,18 @@ public final class PublicClientApi {
         r.Id = ev.readLong();
     }
 
+    public static void readRecord(AnalyticsEvent ev, Tag r) {
+        r.name = ev.readString();
+        r.value = ev.readString();
+        r.type = ev.readString();
+    }
+
     public static void readRecord(AnalyticsEvent ev, QuizInfo r) {
-        r.Image = ev.readString();
+        r.Id = ev.readLong();
+        r.Image = new ImageUrl();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.Image);
+        }
         r.Title = ev.readString();
     }
 
@@ -7928,11 +7945,6 @@ public final class PublicClientApi {
         if (ev.readBoolean()) {
             readRecord(ev, r.dailyChallenge);
         }
-        r.reviewQuizzes = ev.readString();
-        r.practices = ev.readString();
-        r.courses = ev.readString();
-        r.videos = ev.readString();
-        r.exercises = ev.readString();
     }
 
     public static void readRecord(AnalyticsEvent ev, Recommendation r) {
@@ -8000,7 +8012,7 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, RecordInfo r) {
-        r.id = ev.readString();
+        r.id = ev.readLong();
         r.label = ev.readString();
         r.stamp = new Stamp();
         if (ev.readBoolean()) {
@@ -8779,7 +8791,7 @@ public final class PublicClientApi {
             readRecord(ev, r.stamp);
         }
         r.total = ev.readLong();
-        r.ratio = ev.readLong();
+        r.ratio = ev.readDouble();
     }
 
     public static void readRecord(AnalyticsEvent ev, SupplyEmailResponse r) {
@@ -9958,7 +9970,7 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, Item r) {
-        ev.writeString(r.id);
+        ev.writeLong(r.id);
         ev.writeString(r.name);
         ev.writeString(r.type);
         ev.writeString(r.path);
@@ -10020,7 +10032,7 @@ public final class PublicClientApi {
         if (r.b != null) {
             writeRecord(ev, r.b);
         }
-        ev.writeString(r.id);
+        ev.writeLong(r.id);
         ev.writeBoolean(r.node != null);
         if (r.node != null) {
             writeRecord(ev, r.node);
@@ -10340,13 +10352,20 @@ public final class PublicClientApi {
             writeRecord(ev, (PracticeTimeItem) r);
             return;
         }
-        ev.writeString(r.id);
+        ev.writeLong(r.id);
     }
 
     public static void writeRecord(AnalyticsEvent ev, PracticeTimeItem r) {
-        ev.writeString(r.id);
-        ev.writeString(r.Image);
+        ev.writeLong(r.id);
+        ev.writeBoolean(r.Image != null);
+        if (r.Image != null) {
+            writeRecord(ev, r.Image);
+        }
         ev.writeString(r.Question);
+    }
+
+    public static void writeRecord(AnalyticsEvent ev, ImageUrl r) {
+        ev.writeString(r.Url);
     }
 
     public static void writeRecord(AnalyticsEvent ev, Profile r) {
@@ -10419,8 +10438,18 @@ public final class PublicClientApi {
         ev.writeLong(r.Id);
     }
 
+    public static void writeRecord(AnalyticsEvent ev, Tag r) {
+        ev.writeString(r.name);
+        ev.writeString(r.value);
+        ev.writeString(r.type);
+    }
+
     public static void writeRecord(AnalyticsEvent ev, QuizInfo r) {
-        ev.writeString(r.Image);
+        ev.writeLong(r.Id);
+        ev.writeBoolean(r.Image != null);
+        if (r.Image != null) {
+            writeRecord(ev, r.Image);
+        }
         ev.writeString(r.Title);
     }
 
@@ -10490,11 +10519,6 @@ public final class PublicClientApi {
         if (r.dailyChallenge != null) {
             writeRecord(ev, r.dailyChallenge);
         }
-        ev.writeString(r.reviewQuizzes);
-        ev.writeString(r.practices);
-        ev.writeString(r.courses);
-        ev.writeString(r.videos);
-        ev.writeString(r.exercises);
     }
 
     public static void writeRecord(AnalyticsEvent ev, Recommendation r) {
@@ -10564,7 +10588,7 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, RecordInfo r) {
-        ev.writeString(r.id);
+        ev.writeLong(r.id);
         ev.writeString(r.label);
         ev.writeBoolean(r.stamp != null);
         if (r.stamp != null) {
@@ -11385,7 +11409,7 @@ public final class PublicClientApi {
             writeRecord(ev, r.stamp);
         }
         ev.writeLong(r.total);
-        ev.writeLong(r.ratio);
+        ev.writeDouble(r.ratio);
     }
 
     public static void writeRecord(AnalyticsEvent ev, SupplyEmailResponse r) {
@@ -11962,6 +11986,10 @@ public final class PublicClientApi {
             readRecord(ev, (QuizExample) r);
         }         else if (r instanceof QuizInfo) {
             readRecord(ev, (QuizInfo) r);
+        }         else if (r instanceof Tag) {
+            readRecord(ev, (Tag) r);
+        }         else if (r instanceof ImageUrl) {
+            readRecord(ev, (ImageUrl) r);
         }         else if (r instanceof QuizItem) {
             readRecord(ev, (QuizItem) r);
         }         else if (r instanceof QuizRecord) {
@@ -12597,6 +12625,10 @@ public final class PublicClientApi {
             writeRecord(ev, (QuizExample) r);
         }         else if (r instanceof QuizInfo) {
             writeRecord(ev, (QuizInfo) r);
+        }         else if (r instanceof Tag) {
+            writeRecord(ev, (Tag) r);
+        }         else if (r instanceof ImageUrl) {
+            writeRecord(ev, (ImageUrl) r);
         }         else if (r instanceof QuizItem) {
             writeRecord(ev, (QuizItem) r);
         }         else if (r instanceof QuizRecord) {
@@ -13588,7 +13620,7 @@ public final class PublicClientApi {
     }
 
     public static final class Item {
-        public String id;
+        public long id;
         public String name;
         public String type;
         public String path;
@@ -13641,7 +13673,7 @@ public final class PublicClientApi {
     public static final class Link {
         public NodeDto a;
         public Node b;
-        public String id;
+        public long id;
         public Node node;
         public long weight;
     }
@@ -13834,12 +13866,12 @@ public final class PublicClientApi {
     }
 
     public static class PracticeTime {
-        public String id;
+        public long id;
     }
 
     /** A practice-time entry of the home tab (its id and picture): a PracticeTime. */
     public static final class PracticeTimeItem extends PracticeTime {
-        public String Image;
+        public ImageUrl Image;
         /** The practice question's text (the home tab renders it as a picture). */
         public String Question;
     }
@@ -13864,7 +13896,8 @@ public final class PublicClientApi {
     public static final class QuerySolveResultReq {
     }
 
-    public static final class QuestionExample {
+    /** An example question of the home tab: the teach-me source it starts (StepSource) and its text. */
+    public static final class QuestionExample extends StepSource {
         /** The example question's text (the home tab renders it as a picture). */
         public String Question;
     }
@@ -13909,9 +13942,16 @@ public final class PublicClientApi {
         public long Id;
     }
 
+    /** A quiz of the home tab's review list: its id (the review opens it), picture and title. */
     public static final class QuizInfo {
-        public String Image;
+        public long Id;
+        public ImageUrl Image;
         public String Title;
+    }
+
+    /** A picture given by its address. */
+    public static final class ImageUrl {
+        public String Url;
     }
 
     public static final class QuizItem {
@@ -13965,17 +14005,33 @@ public final class PublicClientApi {
 
     public static final class RecommendData {
         public DailyChallenge dailyChallenge;
-        public String reviewQuizzes;
-        public String practices;
-        public String courses;
-        public String videos;
-        public String exercises;
-        // The home tab's recommend sections (empty until the core fills them).
+        // The home tab's recommend sections (empty until the core fills them). The home page's cards
+        // read them under their card names: practices, exercises, courses, videos, review quizzes.
         public QuestionExample[] ExampleQuestion = new QuestionExample[0];
         public ExampleQuiz[] ExampleQuiz = new ExampleQuiz[0];
         public ConceptLearning[] ConceptLearning = new ConceptLearning[0];
         public PracticeTimeItem[] PracticeTime = new PracticeTimeItem[0];
         public QuizReviewItem[] QuizReview = new QuizReviewItem[0];
+
+        public PracticeTimeItem[] getPractices() {
+            return PracticeTime;
+        }
+
+        public ExampleQuiz[] getExercises() {
+            return ExampleQuiz;
+        }
+
+        public ConceptLearning[] getCourses() {
+            return ConceptLearning;
+        }
+
+        public QuestionExample[] getVideos() {
+            return ExampleQuestion;
+        }
+
+        public QuizReviewItem[] getReviewQuizzes() {
+            return QuizReview;
+        }
     }
 
     public static final class Recommendation {
@@ -14034,7 +14090,7 @@ public final class PublicClientApi {
     }
 
     public static final class RecordInfo {
-        public String id;
+        public long id;
         public String label;
         public Stamp stamp;
     }
@@ -14571,7 +14627,7 @@ public final class PublicClientApi {
         public long value;
     }
 
-    public static final class StepSource {
+    public static class StepSource {
         public long type;
         public String text;
         public long position;
@@ -14599,7 +14655,7 @@ public final class PublicClientApi {
         public long count;
         public Stamp stamp;
         public long total;
-        public long ratio;
+        public double ratio;
     }
 
     public static final class SupplyEmailResponse {
@@ -14924,16 +14980,6 @@ public final class PublicClientApi {
     public static final class RecommendV338Resp {
         public ApiError Error = new ApiError();
         public RecommendData Data = new RecommendData();
-    }
-
-    /**
-     * The home tab's recommendations. The core's call for them is not known here, so this is the
-     * empty reply: no error and no recommendation (as the core stand-in answers unknown calls).
-     */
-    public static RecommendV338Resp getRecommendV338() {
-        RecommendV338Resp resp = new RecommendV338Resp();
-        resp.Error.ErrType = "";
-        return resp;
     }
 
     /** Reply of requestHistory: the header (errType blank on success) and the page of the list asked for. */

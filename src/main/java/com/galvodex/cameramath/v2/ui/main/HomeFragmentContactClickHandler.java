@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class HomeFragmentContactClickHandler extends Lambda implements Function1 {
     public final HomeFragmentV3 fragment;
-    public final PublicClientApi.HomeInfo info;
+    public final PublicClientApi.RecommendData info;
 
-    public HomeFragmentContactClickHandler(PublicClientApi.HomeInfo homeInfo, HomeFragmentV3 homeFragmentV3) {
+    public HomeFragmentContactClickHandler(PublicClientApi.RecommendData homeInfo, HomeFragmentV3 homeFragmentV3) {
         super(1);
         this.fragment = homeFragmentV3;
         this.info = homeInfo;

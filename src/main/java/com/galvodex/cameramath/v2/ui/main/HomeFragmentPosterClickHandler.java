@@ -29,9 +29,9 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class HomeFragmentPosterClickHandler extends Lambda implements Function1 {
     public final HomeFragmentV3 fragment;
-    public final PublicClientApi.HomeInfo info;
+    public final PublicClientApi.RecommendData info;
 
-    public HomeFragmentPosterClickHandler(PublicClientApi.HomeInfo homeInfo, HomeFragmentV3 homeFragmentV3) {
+    public HomeFragmentPosterClickHandler(PublicClientApi.RecommendData homeInfo, HomeFragmentV3 homeFragmentV3) {
         super(1);
         this.fragment = homeFragmentV3;
         this.info = homeInfo;
@@ -43,7 +43,7 @@ public final class HomeFragmentPosterClickHandler extends Lambda implements Func
         // read. Render width is the screen width minus 88 dp, e.g. 1080 px at density 3 gives 1080
         // − 264 = 816 px. An empty exampleQuestions array throws NoSuchElementException.
         Intrinsics.checkNotNullParameter((View) obj, "<anonymous parameter 0>");
-        ((ImagePreviewViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImagePreviewViewModel.class), new FragmentViewModelStoreProvider(this.fragment), new ActivityStoreSupplier(this.fragment, 2), new ActivityFactoryExtrasSupplier(this.fragment, 3)).getValue()).value = new ImagePreviewData(null, BitmapEncoder.renderBitmap(this.fragment.requireContext(), ArraysKt.first(this.info.exampleQuestions).question, DisplayUtils.getScreenWidth() - DisplayUtils.intDpToPxRounded(88), 0, 248), 5);
+        ((ImagePreviewViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImagePreviewViewModel.class), new FragmentViewModelStoreProvider(this.fragment), new ActivityStoreSupplier(this.fragment, 2), new ActivityFactoryExtrasSupplier(this.fragment, 3)).getValue()).value = new ImagePreviewData(null, BitmapEncoder.renderBitmap(this.fragment.requireContext(), ArraysKt.first(this.info.ExampleQuestion).Question, DisplayUtils.getScreenWidth() - DisplayUtils.intDpToPxRounded(88), 0, 248), 5);
         BaseFragment.Companion.navigateTo(this.fragment, 2131361912, null, null, null, 0, 0.7f);
         return Unit.INSTANCE;
     }

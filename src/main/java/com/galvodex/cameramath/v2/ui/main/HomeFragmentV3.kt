@@ -76,8 +76,8 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
         }
     }
 
-    fun openReviewQuiz(reviewQuiz: PublicClientApi.ReviewQuiz) {
-        navigateToDestination(ProgressCollector.buildRoute("review_quiz", reviewQuiz.quiz.id, "ReviewQuiz", uuid, 0L))
+    fun openReviewQuiz(reviewQuiz: PublicClientApi.QuizReviewItem) {
+        navigateToDestination(ProgressCollector.buildRoute("review_quiz", reviewQuiz.Quiz.Id, "ReviewQuiz", uuid, 0L))
         NativeDispatcher.dispatch(1150, null)
         NativeDispatcher.dispatch(1126, null)
     }
@@ -257,8 +257,8 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
                         cardFirst.description.text = StringResources.getString(2132019082)
                         cardFirst.ivMore.setImageResource(2131231629)
                         cardFirst.badge.setImageResource(2131231619)
-                        cardFirst.root.setOnClick(ReviewModeReviewClick(obj, this@HomeFragmentV3))
-                        cardFirst.ivMore.setOnClick(ReviewModeReviewMoreClick(obj, this@HomeFragmentV3))
+                        cardFirst.root.setOnClick(QuizReviewClickHandler(obj, this@HomeFragmentV3))
+                        cardFirst.ivMore.setOnClick(QuizReviewImageHandler(obj, this@HomeFragmentV3))
                     } else {
                         cardFifth.root.hide()
                     }
@@ -269,8 +269,8 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
                         cardSecond.description.text = StringResources.getString(2132018891)
                         cardSecond.ivMore.setImageResource(2131231629)
                         cardSecond.badge.setImageResource(2131231618)
-                        cardSecond.root.setOnClick(ReviewModePracticeClick(obj, this@HomeFragmentV3))
-                        cardSecond.ivMore.setOnClick(ReviewModePracticeMoreClick(obj, this@HomeFragmentV3))
+                        cardSecond.root.setOnClick(PracticeTimeClickAction(obj, this@HomeFragmentV3))
+                        cardSecond.ivMore.setOnClick(PracticeTimeClickHandler(obj, this@HomeFragmentV3))
                     } else {
                         cardSecond.root.hide()
                     }
@@ -287,8 +287,8 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
                         cardFirst.description.text = StringResources.getString(2132018891)
                         cardFirst.ivMore.setImageResource(2131231629)
                         cardFirst.badge.setImageResource(2131231618)
-                        cardFirst.root.setOnClick(PracticeCardClick(obj, this@HomeFragmentV3))
-                        cardFirst.ivMore.setOnClick(PracticeMoreClick(obj, this@HomeFragmentV3))
+                        cardFirst.root.setOnClick(PracticeTimeClickAction(obj, this@HomeFragmentV3))
+                        cardFirst.ivMore.setOnClick(PracticeTimeClickHandler(obj, this@HomeFragmentV3))
                     } else {
                         cardFirst.root.hide()
                     }
@@ -323,8 +323,8 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
                         cardFourth.description.text = StringResources.getString(2132018928)
                         cardFourth.ivMore.setImageResource(2131231629)
                         cardFourth.badge.setImageResource(2131231617)
-                        cardFourth.root.setOnClick(VideoCardClick(obj, this@HomeFragmentV3))
-                        cardFourth.ivMore.setOnClick(VideoMoreClick(obj, this@HomeFragmentV3))
+                        cardFourth.root.setOnClick(HomeFragmentContactClickHandler(obj, this@HomeFragmentV3))
+                        cardFourth.ivMore.setOnClick(HomeFragmentPosterClickHandler(obj, this@HomeFragmentV3))
                     } else {
                         cardFourth.root.hide()
                     }
@@ -335,8 +335,8 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
                         cardFifth.description.text = StringResources.getString(2132019082)
                         cardFifth.ivMore.setImageResource(2131231629)
                         cardFifth.badge.setImageResource(2131231620)
-                        cardFifth.root.setOnClick(ReviewCardClick(obj, this@HomeFragmentV3))
-                        cardFifth.ivMore.setOnClick(ReviewMoreClick(obj, this@HomeFragmentV3))
+                        cardFifth.root.setOnClick(QuizReviewTapHandler(obj, this@HomeFragmentV3))
+                        cardFifth.ivMore.setOnClick(QuizReviewBitmapHandler(obj, this@HomeFragmentV3))
                     } else {
                         cardFifth.root.hide()
                     }
@@ -383,9 +383,10 @@ internal var PopularQuizDataHolder.quizData: PopularQuizData?
     }
 
 /**
- * Click on a card of the home tab's recommend section: opens the quiz screen for the card's
- * [type] ("Practice", "Exercise", "Course", "Video", "ReviewQuiz"); [more] is the card's more
- * button, which opens the same list.
+ * Click on an exercise or course card of the home tab's recommend section: opens the quiz screen
+ * for the card's [type] ("Exercise", "Course"); [more] is the card's more button, which opens the
+ * same list. The practice, video and review cards have their own handlers (PracticeTimeClickAction,
+ * HomeFragmentContactClickHandler, QuizReviewClickHandler, ...).
  */
 open class HomeCardClick(
     val obj: PublicClientApi.RecommendData,
@@ -417,17 +418,31 @@ class ChallengeHistoryClick(val obj: PublicClientApi.RecommendData, val fragment
     }
 }
 
-class ReviewModeReviewClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "ReviewQuiz", false)
-class ReviewModeReviewMoreClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "ReviewQuiz", true)
-class ReviewModePracticeClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Practice", false)
-class ReviewModePracticeMoreClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Practice", true)
-class PracticeCardClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Practice", false)
-class PracticeMoreClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Practice", true)
 class ExerciseCardClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Exercise", false)
 class ExerciseMoreClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Exercise", true)
 class CourseCardClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Course", false)
 class CourseMoreClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Course", true)
-class VideoCardClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Video", false)
-class VideoMoreClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Video", true)
-class ReviewCardClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "ReviewQuiz", false)
-class ReviewMoreClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "ReviewQuiz", true)
+
+/**
+ * Starts teach-me on the home tab's first example question (the videos card,
+ * HomeFragmentContactClickHandler) and keeps the record it returns on that question, as
+ * exampleQuestionCoroutine does for a popular question group.
+ */
+class ExampleQuestionCoroutine(
+    private val fragment: HomeFragmentV3,
+    private val data: PublicClientApi.RecommendData,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form Java starts as a coroutine block (HomeFragmentContactClickHandler). */
+    constructor(fragment: HomeFragmentV3, data: PublicClientApi.RecommendData, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(fragment, data)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val question = data.ExampleQuestion.first()
+        question.RecordId = fragment.screenTracker.startTeachMe(question, "recommend_popular_question")
+    }
+}
+
+/** Hands a card its click handler written in Java (a Function1 on the clicked view). */
+private fun View.setOnClick(handler: kotlin.jvm.internal.Lambda<*>) {
+    @Suppress("UNCHECKED_CAST")
+    setOnClick(handler as (View) -> Unit)
+}

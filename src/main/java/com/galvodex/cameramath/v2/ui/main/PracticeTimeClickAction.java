@@ -18,9 +18,9 @@ import navigation.QuizDirections;
 
 public final class PracticeTimeClickAction extends Lambda implements Function1 {
     public final HomeFragmentV3 fragment;
-    public final PublicClientApi.HomeData data;
+    public final PublicClientApi.RecommendData data;
 
-    public PracticeTimeClickAction(PublicClientApi.HomeData homeData, HomeFragmentV3 homeFragmentV3) {
+    public PracticeTimeClickAction(PublicClientApi.RecommendData homeData, HomeFragmentV3 homeFragmentV3) {
         super(1);
         this.fragment = homeFragmentV3;
         this.data = homeData;

@@ -31,10 +31,10 @@ import kotlin.text.StringsKt;
  * image URL when there is one, and otherwise a bitmap drawn from its question text.
  */
 public final class PracticeTimeClickHandler extends Lambda implements Function1 {
-    public final PublicClientApi.HomeData homeData;
+    public final PublicClientApi.RecommendData homeData;
     public final HomeFragmentV3 homeFragment;
 
-    public PracticeTimeClickHandler(PublicClientApi.HomeData homeData,HomeFragmentV3 homeFragment) {
+    public PracticeTimeClickHandler(PublicClientApi.RecommendData homeData,HomeFragmentV3 homeFragment) {
         super(1);
         this.homeFragment = homeFragment;
         this.homeData = homeData;

@@ -36,10 +36,10 @@ import kotlin.text.StringsKt;
  * one, and otherwise a bitmap of the quiz title.
  */
 public final class QuizReviewBitmapHandler extends Lambda implements Function1 {
-    public final PublicClientApi.HomeData homeData;
+    public final PublicClientApi.RecommendData homeData;
     public final HomeFragmentV3 homeFragment;
 
-    public QuizReviewBitmapHandler(PublicClientApi.HomeData homeData, HomeFragmentV3 homeFragment) {
+    public QuizReviewBitmapHandler(PublicClientApi.RecommendData homeData, HomeFragmentV3 homeFragment) {
         super(1);
         this.homeData = homeData;
         this.homeFragment = homeFragment;

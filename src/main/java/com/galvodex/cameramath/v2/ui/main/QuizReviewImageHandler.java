@@ -35,10 +35,10 @@ import kotlin.text.StringsKt;
  * one, and otherwise a bitmap rendered from the quiz title.
  */
 public final class QuizReviewImageHandler extends Lambda implements Function1 {
-    public final PublicClientApi.HomeData homeData;
+    public final PublicClientApi.RecommendData homeData;
     public final HomeFragmentV3 homeFragment;
 
-    public QuizReviewImageHandler(PublicClientApi.HomeData homeData, HomeFragmentV3 homeFragment) {
+    public QuizReviewImageHandler(PublicClientApi.RecommendData homeData, HomeFragmentV3 homeFragment) {
         super(1);
         this.homeData = homeData;
         this.homeFragment = homeFragment;

@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class QuizReviewTapHandler extends Lambda implements Function1 {
 
-    public final PublicClientApi.HomeData homeData;
+    public final PublicClientApi.RecommendData homeData;
     public final HomeFragmentV3 homeFragment;
 
-    public QuizReviewTapHandler(PublicClientApi.HomeData homeData,HomeFragmentV3 homeFragment) {
+    public QuizReviewTapHandler(PublicClientApi.RecommendData homeData,HomeFragmentV3 homeFragment) {
         super(1);
         this.homeFragment = homeFragment;
         this.homeData = homeData;
