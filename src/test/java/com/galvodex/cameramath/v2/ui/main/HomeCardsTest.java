@@ -1,8 +1,10 @@
 package com.galvodex.cameramath.v2.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import AndroidFramework.PublicClientApi;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
 import app.bridge.core.NativeCore;
@@ -18,23 +20,27 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardsTest {
 
+  /** Opens the home page and waits for the core's recommendations (they load off the main thread). */
+  static HomeFragmentV3 openHome(MainActivity main) throws InterruptedException {
+    main.getNavController().navigate(R.id.homeFragmentV3);
+    ProfileTest.idle();
+    HomeFragmentV3 home = (HomeFragmentV3) ProfileTest.shown(main);
+    for (int i = 0; i < 100 && home.getViewModel().getRecommend().getValue() == null; i++) {
+      Thread.sleep(50);
+      ProfileTest.idle();
+    }
+    ProfileTest.idle();
+    return home;
+  }
+
   @Test
   public void theCardsShowTheCoresRecommendationsAndTheReviewCardOpensItsQuiz() throws InterruptedException {
     NativeCore.reload();
     PublicClientApi.setOnboardingCompleted();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     ProfileTest.idle();
-    main.getNavController().navigate(R.id.homeFragmentV3);
-    ProfileTest.idle();
-    HomeFragmentV3 home = (HomeFragmentV3) ProfileTest.shown(main);
-    FragmentHomeV3Binding binding = home.getBinding();
-    // The recommendations load off the main thread.
-    for (int i = 0; i < 100 && home.getViewModel().getRecommend().getValue() == null; i++) {
-      Thread.sleep(50);
-      ProfileTest.idle();
-    }
+    FragmentHomeV3Binding binding = openHome(main).getBinding();
 
-    ProfileTest.idle();
     // The core names a practice question, an example question and a quiz to review, and no example quiz or concept.
     assertEquals(View.VISIBLE, binding.cardFirst.getRoot().getVisibility());
     assertEquals(View.GONE, binding.cardSecond.getRoot().getVisibility());
@@ -49,5 +55,19 @@ public class HomeCardsTest {
     assertEquals(1L, args.getLong("id"));
     assertEquals("ReviewQuiz", args.getString("type"));
     assertEquals("review_quiz", args.getString("from"));
+  }
+
+  @Test
+  public void aPracticeQuestionWithoutAPictureIsPreviewedAsItsText() throws InterruptedException {
+    NativeCore.reload();
+    PublicClientApi.setOnboardingCompleted();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ProfileTest.idle();
+    FragmentHomeV3Binding binding = openHome(main).getBinding();
+
+    binding.cardFirst.ivMore.performClick();
+    ProfileTest.waitFor(main, R.id.imagePreviewComposeFragment);
+    ImagePreviewFragment preview = (ImagePreviewFragment) ProfileTest.shown(main);
+    assertNotNull(((BitmapDrawable) preview.getBinding().ivPreview.getDrawable()).getBitmap());
   }
 }
