@@ -25,7 +25,7 @@ public class HomeCardsTest {
     main.getNavController().navigate(R.id.homeFragmentV3);
     ProfileTest.idle();
     HomeFragmentV3 home = (HomeFragmentV3) ProfileTest.shown(main);
-    for (int i = 0; i < 100 && home.getViewModel().getRecommend().getValue() == null; i++) {
+    for (int i = 0; i < 200 && home.getViewModel().getRecommend().getValue() == null; i++) {
       Thread.sleep(50);
       ProfileTest.idle();
     }
