@@ -13423,7 +13423,8 @@ public final class PublicClientApi {
     public static final class ErrorTypeFreeBlock {
     }
 
-    public static final class ExampleQuiz {
+    /** An example quiz of the home tab: the quiz it starts (QuizExample: its id, or the history it reopens) and its name. */
+    public static final class ExampleQuiz extends QuizExample {
         public Node ShowName;
     }
 
@@ -13937,7 +13938,7 @@ public final class PublicClientApi {
         public long id;
     }
 
-    public static final class QuizExample {
+    public static class QuizExample {
         public long HistoryId;
         public long Id;
     }

@@ -38,9 +38,9 @@ import androidx.lifecycle.ViewModelLazy;
  */
 public final class ConceptImagePreviewAction extends Lambda implements Function1 {
     public final HomeFragmentV3 fragment;
-    public final PublicClientApi.HomeData data;
+    public final PublicClientApi.RecommendData data;
 
-    public ConceptImagePreviewAction(PublicClientApi.HomeData homeData, HomeFragmentV3 homeFragmentV3) {
+    public ConceptImagePreviewAction(PublicClientApi.RecommendData homeData, HomeFragmentV3 homeFragmentV3) {
         super(1);
         this.fragment = homeFragmentV3;
         this.data = homeData;

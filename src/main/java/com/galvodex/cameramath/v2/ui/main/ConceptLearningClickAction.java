@@ -23,9 +23,9 @@ import app.concept.SubjectFragmentArgs;
  */
 public final class ConceptLearningClickAction extends Lambda implements Function1 {
     public final HomeFragmentV3 fragment;
-    public final PublicClientApi.HomeData data;
+    public final PublicClientApi.RecommendData data;
 
-    public ConceptLearningClickAction(PublicClientApi.HomeData homeData, HomeFragmentV3 homeFragmentV3) {
+    public ConceptLearningClickAction(PublicClientApi.RecommendData homeData, HomeFragmentV3 homeFragmentV3) {
         super(1);
         this.fragment = homeFragmentV3;
         this.data = homeData;

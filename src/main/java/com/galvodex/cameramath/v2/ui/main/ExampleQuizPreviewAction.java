@@ -41,9 +41,9 @@ import androidx.lifecycle.ViewModelLazy;
 public final class ExampleQuizPreviewAction  extends Lambda
         implements Function1 {
     public final HomeFragmentV3 fragment;
-    public final PublicClientApi.HomeData quizData;
+    public final PublicClientApi.RecommendData quizData;
 
-    public ExampleQuizPreviewAction(PublicClientApi.HomeData homeData, HomeFragmentV3 homeFragmentV3) {
+    public ExampleQuizPreviewAction(PublicClientApi.RecommendData homeData, HomeFragmentV3 homeFragmentV3) {
         super(1);
         this.fragment = homeFragmentV3;
         this.quizData = homeData;

@@ -299,8 +299,8 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
                         cardSecond.description.text = StringResources.getString(2132017353)
                         cardSecond.ivMore.setImageResource(2131231629)
                         cardSecond.badge.setImageResource(2131231619)
-                        cardSecond.root.setOnClick(ExerciseCardClick(obj, this@HomeFragmentV3))
-                        cardSecond.ivMore.setOnClick(ExerciseMoreClick(obj, this@HomeFragmentV3))
+                        cardSecond.root.setOnClick(HomePopularQuizClickHandler(obj, this@HomeFragmentV3))
+                        cardSecond.ivMore.setOnClick(ExampleQuizPreviewAction(obj, this@HomeFragmentV3))
                     } else {
                         cardSecond.root.hide()
                     }
@@ -311,8 +311,8 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
                         cardThird.description.text = StringResources.getString(2132018095)
                         cardThird.ivMore.setImageResource(2131231631)
                         cardThird.badge.setImageResource(2131231616)
-                        cardThird.root.setOnClick(CourseCardClick(obj, this@HomeFragmentV3))
-                        cardThird.ivMore.setOnClick(CourseMoreClick(obj, this@HomeFragmentV3))
+                        cardThird.root.setOnClick(ConceptLearningClickAction(obj, this@HomeFragmentV3))
+                        cardThird.ivMore.setOnClick(ConceptImagePreviewAction(obj, this@HomeFragmentV3))
                     } else {
                         cardThird.root.hide()
                     }
@@ -382,25 +382,6 @@ internal var PopularQuizDataHolder.quizData: PopularQuizData?
         value = data
     }
 
-/**
- * Click on an exercise or course card of the home tab's recommend section: opens the quiz screen
- * for the card's [type] ("Exercise", "Course"); [more] is the card's more button, which opens the
- * same list. The practice, video and review cards have their own handlers (PracticeTimeClickAction,
- * HomeFragmentContactClickHandler, QuizReviewClickHandler, ...).
- */
-open class HomeCardClick(
-    val obj: PublicClientApi.RecommendData,
-    val fragment: HomeFragmentV3,
-    val type: String,
-    val more: Boolean,
-) : (View) -> Unit {
-    override fun invoke(view: View) {
-        fragment.navigateToDestination(
-            ProgressCollector.buildRoute(if (more) "recommend_more" else "recommend", 0L, type, fragment.uuid, 0L)
-        )
-    }
-}
-
 /** Opens the daily challenge, or its history once completed. */
 class DailyChallengeClick(val obj: PublicClientApi.RecommendData, val fragment: HomeFragmentV3) : (View) -> Unit {
     override fun invoke(view: View) {
@@ -417,11 +398,6 @@ class ChallengeHistoryClick(val obj: PublicClientApi.RecommendData, val fragment
         )
     }
 }
-
-class ExerciseCardClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Exercise", false)
-class ExerciseMoreClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Exercise", true)
-class CourseCardClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Course", false)
-class CourseMoreClick(obj: PublicClientApi.RecommendData, fragment: HomeFragmentV3) : HomeCardClick(obj, fragment, "Course", true)
 
 /**
  * Starts teach-me on the home tab's first example question (the videos card,

@@ -29,9 +29,9 @@ import app.solve.PopularQuizDataHolder;
  */
 public final class HomePopularQuizClickHandler extends Lambda implements Function1 {
     public final HomeFragmentV3 fragment;
-    public final PublicClientApi.HomeExamples data;
+    public final PublicClientApi.RecommendData data;
 
-    public HomePopularQuizClickHandler(PublicClientApi.HomeExamples data, HomeFragmentV3 fragment) {
+    public HomePopularQuizClickHandler(PublicClientApi.RecommendData data, HomeFragmentV3 fragment) {
         super(1);
         this.fragment = fragment;
         this.data = data;

@@ -2,6 +2,7 @@ package com.galvodex.cameramath.v2.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import AndroidFramework.PublicClientApi;
 import android.graphics.drawable.BitmapDrawable;
@@ -11,6 +12,7 @@ import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentHomeV3Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
+import com.galvodex.cameramath.v2.ui.solve.QuizFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,10 +43,10 @@ public class HomeCardsTest {
     ProfileTest.idle();
     FragmentHomeV3Binding binding = openHome(main).getBinding();
 
-    // The core names a practice question, an example question and a quiz to review, and no example quiz or concept.
+    // The core names a practice question, an example quiz, a concept, an example question and a quiz to review.
     assertEquals(View.VISIBLE, binding.cardFirst.getRoot().getVisibility());
-    assertEquals(View.GONE, binding.cardSecond.getRoot().getVisibility());
-    assertEquals(View.GONE, binding.cardThird.getRoot().getVisibility());
+    assertEquals(View.VISIBLE, binding.cardSecond.getRoot().getVisibility());
+    assertEquals(View.VISIBLE, binding.cardThird.getRoot().getVisibility());
     assertEquals(View.VISIBLE, binding.cardFourth.getRoot().getVisibility());
     assertEquals(View.VISIBLE, binding.cardFifth.getRoot().getVisibility());
 
@@ -69,5 +71,51 @@ public class HomeCardsTest {
     ProfileTest.waitFor(main, R.id.imagePreviewComposeFragment);
     ImagePreviewFragment preview = (ImagePreviewFragment) ProfileTest.shown(main);
     assertNotNull(((BitmapDrawable) preview.getBinding().ivPreview.getDrawable()).getBitmap());
+  }
+
+  @Test
+  public void theExerciseAndCourseCardsOpenTheirQuizConceptAndPreviews() throws InterruptedException {
+    NativeCore.reload();
+    PublicClientApi.setOnboardingCompleted();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ProfileTest.idle();
+    HomeFragmentV3 home = openHome(main);
+    PublicClientApi.RecommendData data = home.getViewModel().getRecommend().getValue();
+
+    // The exercise card starts the core's example quiz as a popular quiz, handing the quiz to the quiz page, which
+    // shows why the core makes none (offline).
+    home.getBinding().cardSecond.getRoot().performClick();
+    ProfileTest.waitFor(main, R.id.quizFragment);
+    QuizFragment quiz = (QuizFragment) ProfileTest.shown(main);
+    assertEquals("popular_quiz", quiz.getArguments().getString("type"));
+    assertSame(data.ExampleQuiz[0], quiz.getQuizViewModel().getPopularQuizData().resp);
+    View refused = quiz.getBinding().errorBinding.getRoot();
+    for (int i = 0; i < 100 && refused.getVisibility() != View.VISIBLE; i++) {
+      Thread.sleep(50);
+      ProfileTest.idle();
+    }
+    assertEquals(View.VISIBLE, refused.getVisibility());
+
+    // The course card asks the core for the concept of the core's concept (id 1) and opens its page.
+    home = back(main);
+    home.getBinding().cardThird.getRoot().performClick();
+    ProfileTest.waitFor(main, R.id.conceptFragment);
+    assertEquals(1L, ProfileTest.shown(main).getArguments().getLong("conceptId"));
+
+    // Each card's more button previews its quiz's or concept's name as a picture.
+    for (boolean course : new boolean[] {false, true}) {
+      FragmentHomeV3Binding binding = back(main).getBinding();
+      (course ? binding.cardThird : binding.cardSecond).ivMore.performClick();
+      ProfileTest.waitFor(main, R.id.imagePreviewComposeFragment);
+      ImagePreviewFragment preview = (ImagePreviewFragment) ProfileTest.shown(main);
+      assertNotNull(((BitmapDrawable) preview.getBinding().ivPreview.getDrawable()).getBitmap());
+    }
+  }
+
+  /** Goes back to the home page. */
+  private static HomeFragmentV3 back(MainActivity main) throws InterruptedException {
+    main.getNavController().popBackStack(R.id.homeFragmentV3, false);
+    ProfileTest.waitFor(main, R.id.homeFragmentV3);
+    return (HomeFragmentV3) ProfileTest.shown(main);
   }
 }
