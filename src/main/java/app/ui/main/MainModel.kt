@@ -23,7 +23,7 @@ object MainModel {
                     text = item.name
                 }
             }.toTypedArray()
-            Data.ExampleQuiz = body.entries.map { entry -> PublicClientApi.ExampleQuiz().apply { ShowName = entry.node } }.toTypedArray()
+            Data.ExampleQuiz = body.entries.map { entry -> PublicClientApi.ExampleQuiz().apply { ShowName = entry.node; Id = entry.id } }.toTypedArray()
             Data.ConceptLearning = body.links.map { link ->
                 PublicClientApi.ConceptLearning().apply {
                     id = link.id
