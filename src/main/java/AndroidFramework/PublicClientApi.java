@@ -5091,8 +5091,19 @@ public final class PublicClientApi {
         return getDisplayName(p0);
     }
 
+    /**
+     * The users' comments the onboarding's comment page scrolls through, as the core has them from
+     * the servers (call 2116: count, then the comments).
+     */
     public static OnboardingComment[] getOnboardingComments() {
-        return new OnboardingComment[0];
+        AnalyticsEvent ev = NativeDispatcher.request(2116);
+        OnboardingComment[] comments = new OnboardingComment[(int) ev.readLong()];
+        for (int i = 0; i < comments.length; i++) {
+            comments[i] = new OnboardingComment();
+            readRecord(ev, comments[i]);
+        }
+        ev.release();
+        return comments;
     }
 
     /** The onboarding profile progress last recorded. */
@@ -5380,16 +5391,28 @@ public final class PublicClientApi {
         return false;
     }
 
+    /** Whether the core puts this user in the onboarding's alternate (A/B) flow (call 2113). */
     public static boolean isAlternateFlow() {
-        return false;
+        AnalyticsEvent req = NativeDispatcher.request(2113);
+        boolean result = req.readBoolean();
+        req.close();
+        return result;
     }
 
+    /** Whether the core forces the onboarding's alternate flow (call 2115). */
     public static boolean isAlternateFlowForced() {
-        return false;
+        AnalyticsEvent req = NativeDispatcher.request(2115);
+        boolean result = req.readBoolean();
+        req.close();
+        return result;
     }
 
+    /** Whether the core runs the onboarding's alternate flow as a test (call 2114). */
     public static boolean isAlternateFlowTest() {
-        return false;
+        AnalyticsEvent req = NativeDispatcher.request(2114);
+        boolean result = req.readBoolean();
+        req.close();
+        return result;
     }
 
     public static boolean isCachedPlanEnabled() {

@@ -6,7 +6,9 @@ package app.bridge.core;
  * app's own checks let through is taken (the empty reply: no error, no e-mail or profile step
  * asked for); the user that signed in is kept in {@link Store}, so it lasts across restarts, until
  * logout or the account's deletion. An address that signed in or up has an account, until it is
- * deleted.
+ * deleted. The onboarding's alternate-flow flags, which the product's servers set for a user, are
+ * kept in {@link Store} and are off while absent; the users' comments that the onboarding shows
+ * are a plain list.
  */
 final class Accounts {
 
@@ -45,7 +47,31 @@ final class Accounts {
                 .writeBoolean(Store.get(ACCOUNT + request.readString()) != null), 1094);
         // 2080 whether a user is signed in (PublicClientApi.isLogin, isLoggedIn, N).
         NativeCore.on((request, reply) -> reply.writeBoolean(Store.get(USER) != null), 2080);
+        // The onboarding's alternate flow (PublicClientApi.isAlternateFlow 2113, isAlternateFlowTest 2114,
+        // isAlternateFlowForced 2115): the flag kept under its key, false while none is kept.
+        String[][] flags = {{"2113", "alternate_flow"}, {"2114", "alternate_flow_test"}, {"2115", "alternate_flow_forced"}};
+        for (String[] flag : flags) {
+            NativeCore.on((request, reply) -> {
+                byte[] kept = Store.get(flag[1]);
+                reply.writeBoolean(kept != null && new Fields.Reader(kept).readBoolean());
+            }, Integer.parseInt(flag[0]));
+        }
+        // 2116 the users' comments of the onboarding's comment page (PublicClientApi.getOnboardingComments):
+        // the count, then each comment's avatar (none), content, rating and user name.
+        NativeCore.on((request, reply) -> {
+            reply.writeLong(COMMENTS.length);
+            for (String[] comment : COMMENTS) {
+                reply.writeString("").writeString(comment[1]).writeLong(Long.parseLong(comment[2])).writeString(comment[0]);
+            }
+        }, 2116);
     }
+
+    /** The onboarding's comments: user name, content, rating. */
+    private static final String[][] COMMENTS = {
+        {"Maya", "The steps helped me understand my algebra homework.", "5"},
+        {"Daniel", "Scanning a problem is quick and the explanations are clear.", "5"},
+        {"Priya", "Good for checking my answers before a test.", "4"},
+    };
 
     private static void signIn(String email) {
         Store.put(USER, new Fields.Writer().writeString(email).toBytes());
