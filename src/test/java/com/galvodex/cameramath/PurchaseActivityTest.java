@@ -85,7 +85,7 @@ public class PurchaseActivityTest {
     screen.pause().stop().destroy();
   }
 
-  private static RootForTest compose(View view) {
+  static RootForTest compose(View view) {
     if (view instanceof RootForTest) return (RootForTest) view;
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
       RootForTest root = compose(((ViewGroup) view).getChildAt(i));

@@ -13,10 +13,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -43,15 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseFromStartTest {
 
-  private static RootForTest compose(View view) {
-    if (view instanceof RootForTest) return (RootForTest) view;
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      RootForTest root = compose(((ViewGroup) view).getChildAt(i));
-      if (root != null) return root;
-    }
-    return null;
-  }
-
   /** The first node of the page (clickable ones only if {@code clickable}) whose text holds {@code text}. */
   private static SemanticsNode node(SemanticsNode node, String text, boolean clickable) {
     if ((!clickable || node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()))
@@ -66,7 +54,7 @@ public class PurchaseFromStartTest {
   }
 
   private static SemanticsNode node(Fragment page, String text, boolean clickable) {
-    return node(compose(page.requireView()).getSemanticsOwner().getRootSemanticsNode(), text, clickable);
+    return node(PurchaseActivityTest.compose(page.requireView()).getSemanticsOwner().getRootSemanticsNode(), text, clickable);
   }
 
   @SuppressWarnings("unchecked")

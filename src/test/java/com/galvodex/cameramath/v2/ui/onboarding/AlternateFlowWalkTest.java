@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import app.bridge.core.AccountAnswers;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.R;
@@ -24,23 +23,10 @@ public class AlternateFlowWalkTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
   }
 
-  /** The innermost fragment shown: the primary fragment of the deepest nav host. */
-  private static Fragment shown(FragmentManager fm) {
-    Fragment primary = fm.getPrimaryNavigationFragment();
-    if (primary == null && !fm.getFragments().isEmpty()) {
-      primary = fm.getFragments().get(fm.getFragments().size() - 1);
-    }
-    if (primary == null) {
-      return null;
-    }
-    Fragment inner = shown(primary.getChildFragmentManager());
-    return inner != null ? inner : primary;
-  }
-
   private static Fragment click(OnboardingActivity activity, int buttonId) {
-    shown(activity.getSupportFragmentManager()).requireView().findViewById(buttonId).performClick();
+    OnboardingWalkTest.shown(activity.getSupportFragmentManager()).requireView().findViewById(buttonId).performClick();
     idle();
-    return shown(activity.getSupportFragmentManager());
+    return OnboardingWalkTest.shown(activity.getSupportFragmentManager());
   }
 
   /**
@@ -55,7 +41,7 @@ public class AlternateFlowWalkTest {
     try {
       OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
       idle();
-      assertEquals(WelcomeFragmentABTest.class, shown(activity.getSupportFragmentManager()).getClass());
+      assertEquals(WelcomeFragmentABTest.class, OnboardingWalkTest.shown(activity.getSupportFragmentManager()).getClass());
       assertEquals(TutorialFragmentV2ABTest.class, click(activity, R.id.welcome_button).getClass());
       assertEquals(TutorialFragmentV2ABTest.class, click(activity, R.id.btn_continue).getClass());
     } finally {

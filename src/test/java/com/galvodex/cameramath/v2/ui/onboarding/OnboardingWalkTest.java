@@ -32,7 +32,7 @@ public class OnboardingWalkTest {
   }
 
   /** The innermost fragment shown: the primary fragment of the deepest nav host. */
-  private static Fragment shown(FragmentManager fm) {
+  static Fragment shown(FragmentManager fm) {
     Fragment primary = fm.getPrimaryNavigationFragment();
     if (primary == null && !fm.getFragments().isEmpty()) {
       primary = fm.getFragments().get(fm.getFragments().size() - 1);

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import app.bridge.core.NativeCore;
@@ -34,23 +33,10 @@ public class ProfileABTestStep2Test {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
   }
 
-  /** The innermost fragment shown: the primary fragment of the deepest nav host. */
-  private static Fragment shown(FragmentManager fm) {
-    Fragment primary = fm.getPrimaryNavigationFragment();
-    if (primary == null && !fm.getFragments().isEmpty()) {
-      primary = fm.getFragments().get(fm.getFragments().size() - 1);
-    }
-    if (primary == null) {
-      return null;
-    }
-    Fragment inner = shown(primary.getChildFragmentManager());
-    return inner != null ? inner : primary;
-  }
-
   private static Fragment click(OnboardingActivity activity, int id) {
-    shown(activity.getSupportFragmentManager()).requireView().findViewById(id).performClick();
+    OnboardingWalkTest.shown(activity.getSupportFragmentManager()).requireView().findViewById(id).performClick();
     idle();
-    return shown(activity.getSupportFragmentManager());
+    return OnboardingWalkTest.shown(activity.getSupportFragmentManager());
   }
 
   private static List<String> texts(ViewGroup group) {
@@ -74,7 +60,7 @@ public class ProfileABTestStep2Test {
     ((NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController()
         .navigate(R.id.action_comment_to_profile_ab_test);
     idle();
-    assertEquals(CreateProfileABTestStep0Fragment.class, shown(activity.getSupportFragmentManager()).getClass());
+    assertEquals(CreateProfileABTestStep0Fragment.class, OnboardingWalkTest.shown(activity.getSupportFragmentManager()).getClass());
     CreateProfileABTestStep2Fragment page = (CreateProfileABTestStep2Fragment) click(activity, R.id.btn_continue);
 
     ViewGroup labels = page.getBinding().clGrade;
