@@ -5383,8 +5383,12 @@ public final class PublicClientApi {
         return false;
     }
 
+    /** Whether the core requires the onboarding's agreement pages for this user (call 2117). */
     public static boolean isAgreementRequired() {
-        return false;
+        AnalyticsEvent req = NativeDispatcher.request(2117);
+        boolean result = req.readBoolean();
+        req.close();
+        return result;
     }
 
     public static boolean isAiIntelligenceEnabled() {
@@ -6186,8 +6190,12 @@ public final class PublicClientApi {
         return false;
     }
 
+    /** Whether the core shows this user the onboarding's agreement pages (call 2118). */
     public static boolean shouldShowAgreement() {
-        return false;
+        AnalyticsEvent req = NativeDispatcher.request(2118);
+        boolean result = req.readBoolean();
+        req.close();
+        return result;
     }
 
     public static boolean shouldShowPurchase() {

@@ -6,9 +6,9 @@ package app.bridge.core;
  * app's own checks let through is taken (the empty reply: no error, no e-mail or profile step
  * asked for); the user that signed in is kept in {@link Store}, so it lasts across restarts, until
  * logout or the account's deletion. An address that signed in or up has an account, until it is
- * deleted. The onboarding's alternate-flow flags, which the product's servers set for a user, are
- * kept in {@link Store} and are off while absent; the users' comments that the onboarding shows
- * are a plain list.
+ * deleted. The onboarding's alternate-flow and agreement flags, which the product's servers set
+ * for a user, are kept in {@link Store} and are off while absent; the users' comments that the
+ * onboarding shows are a plain list.
  */
 final class Accounts {
 
@@ -48,8 +48,10 @@ final class Accounts {
         // 2080 whether a user is signed in (PublicClientApi.isLogin, isLoggedIn, N).
         NativeCore.on((request, reply) -> reply.writeBoolean(Store.get(USER) != null), 2080);
         // The onboarding's alternate flow (PublicClientApi.isAlternateFlow 2113, isAlternateFlowTest 2114,
-        // isAlternateFlowForced 2115): the flag kept under its key, false while none is kept.
-        String[][] flags = {{"2113", "alternate_flow"}, {"2114", "alternate_flow_test"}, {"2115", "alternate_flow_forced"}};
+        // isAlternateFlowForced 2115) and its agreement pages (isAgreementRequired 2117, shouldShowAgreement
+        // 2118): the flag kept under its key, false while none is kept.
+        String[][] flags = {{"2113", "alternate_flow"}, {"2114", "alternate_flow_test"}, {"2115", "alternate_flow_forced"},
+            {"2117", "agreement_required"}, {"2118", "show_agreement"}};
         for (String[] flag : flags) {
             NativeCore.on((request, reply) -> {
                 byte[] kept = Store.get(flag[1]);

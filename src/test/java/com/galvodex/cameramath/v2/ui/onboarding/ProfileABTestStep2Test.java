@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import AndroidFramework.PublicClientApi;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import app.bridge.core.AccountAnswers;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.ui.OnboardingActivity;
@@ -78,5 +81,38 @@ public class ProfileABTestStep2Test {
 
     assertEquals(CreateProfileABTestStep3Fragment.class, click(activity, R.id.btn_continue).getClass());
     assertEquals(Integer.valueOf(2), model.stepState.getValue());
+  }
+
+  /**
+   * With the core's agreement flag on, step 2's continue opens the three agree-with cards in turn;
+   * the last one's answer grows the hero card, whose mediation shows the stage page, and five
+   * seconds later onboarding is recorded done and the main screen opens.
+   */
+  @Test
+  public void theAgreementFlagLeadsThroughTheAgreeWithCardsAndTheStageToTheMainScreen() {
+    NativeCore.reload();
+    AccountAnswers.answerTrue(2117);
+    try {
+      OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+      idle();
+      ((NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController()
+          .navigate(R.id.action_comment_to_profile_ab_test);
+      idle();
+      assertEquals(CreateProfileABTestStep2Fragment.class, click(activity, R.id.btn_continue).getClass());
+      assertEquals(CreateProfileABTestV2AgreeWith1Fragment.class, click(activity, R.id.btn_continue).getClass());
+      assertEquals(CreateProfileABTestV2AgreeWith2Fragment.class, click(activity, R.id.btn_yes).getClass());
+      assertEquals(CreateProfileABTestV2AgreeWith3Fragment.class, click(activity, R.id.btn_no).getClass());
+      assertFalse(PublicClientApi.isOnboardingCompleted());
+
+      click(activity, R.id.btn_yes);
+      for (int second = 0; second < 10 && !activity.isFinishing(); second++) {
+        idle();
+      }
+      Intent next = shadowOf(activity).getNextStartedActivity();
+      assertEquals("com.galvodex.cameramath.v2.ui.MainActivity", next.getComponent().getClassName());
+      assertTrue(PublicClientApi.isOnboardingCompleted());
+    } finally {
+      AccountAnswers.reset();
+    }
   }
 }
