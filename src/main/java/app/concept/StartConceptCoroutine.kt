@@ -176,7 +176,7 @@ class StartConceptCoroutine(
         response0.items = response.concept!!.items
         solveResponse.result = response0
         val node = ApiModelMappers.convertNode(request.showName)
-        val info = SolveSession()
+        val info = app.image.SolveResult()
         val holder = supplierViewModelLazy(
             StepByStepDataHolder::class,
             ActivityStoreFactorySupplier(fragment, 2),
@@ -187,7 +187,7 @@ class StartConceptCoroutine(
         val data = StepByStepData(0)
         data.uuid = fragment.getUuid()
         data.session = SolveSession(answerSource, "recommend_concept", helper.solveId, 4)
-        data.solveInfo = info
+        data.solveResult = info
         data.node = node
         data.payload = solveResponse.payload
         data.requestId = request.id.toString()
@@ -195,7 +195,7 @@ class StartConceptCoroutine(
         // Skipped once the fragment is detached from its context.
         if (fragment.context != null) {
             FragmentLauncher.launch(fragment) {
-                ConceptJumpJob(helper)
+                ConceptJumpJob(helper).execute()
             }
             NativeDispatcher.dispatch(1184, null)
             NativeDispatcher.dispatch(768, null)
