@@ -3,9 +3,11 @@ package app.bridge.core;
 /**
  * Stand-in for the app's native core (see {@link NativeCore}): its account calls. Checking a
  * password or a third-party token is the product server's, so every sign-in or sign-up that the
- * app's own checks let through is taken (the empty reply: no error, no e-mail or profile step
- * asked for); the user that signed in is kept in {@link Store}, so it lasts across restarts, until
- * logout or the account's deletion. An address that signed in or up has an account, until it is
+ * app's own checks let through is taken (no error, no e-mail step asked for). A sign-up or a
+ * third-party sign-in asks for the profile step while the core holds no profile (the profile page
+ * stores it: NativeCore 2026/2027). The user that signed in is kept in {@link Store}, so it
+ * lasts across restarts, until logout or the account's deletion. An address that signed in or up
+ * has an account, until it is
  * deleted. The onboarding's alternate-flow flags, which the product's servers set for a user, are
  * kept in {@link Store} and are off while absent; the users' comments that the onboarding shows
  * are a plain list.
@@ -16,17 +18,27 @@ final class Accounts {
     private static final String USER = "signed_in_user";
     /** Prefix of the keys under which the addresses that have an account are kept. */
     private static final String ACCOUNT = "account:";
+    /** The key under which NativeCore keeps the user's profile (2026 create, 2027 update, 2028 read). */
+    private static final String PROFILE = "profile";
 
     private Accounts() {
     }
 
     static void register() {
-        // 1076 sign in, 1077 sign up: e-mail, password.
-        NativeCore.on((request, reply) -> signIn(request.readString()), 1076, 1077);
-        // 1078 third-party sign-in: token, e-mail; 1079 its supplied address: token, new token, e-mail.
+        // 1076 sign in, 1077 sign up: e-mail, password. Sign-up's reply: a response with no message,
+        // then whether the profile step is needed.
+        NativeCore.on((request, reply) -> signIn(request.readString()), 1076);
+        NativeCore.on((request, reply) -> {
+            signIn(request.readString());
+            reply.writeBoolean(false).writeString("").writeString("").writeBoolean(Store.get(PROFILE) == null);
+        }, 1077);
+        // 1078 third-party sign-in: token, e-mail; its reply: a response with no message, whether the
+        // e-mail step is needed (no), whether the profile step is. 1079 its supplied address: token,
+        // new token, e-mail.
         NativeCore.on((request, reply) -> {
             request.readString();
             signIn(request.readString());
+            reply.writeBoolean(false).writeString("").writeString("").writeBoolean(false).writeBoolean(Store.get(PROFILE) == null);
         }, 1078);
         NativeCore.on((request, reply) -> {
             request.readString();
