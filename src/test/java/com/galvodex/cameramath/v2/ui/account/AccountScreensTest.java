@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import AndroidFramework.PublicClientApi;
 import account.ActionSignLandingToSignIn;
+import account.ActionSignLandingToSignUp;
 import account.ActionSignLandingToSupplyEmail;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.databinding.FragmentCreateProfileV2Binding;
 import com.galvodex.cameramath.databinding.FragmentResetPwdV2Binding;
 import com.galvodex.cameramath.databinding.FragmentSignInV2Binding;
 import com.galvodex.cameramath.databinding.FragmentSignLandingV2Binding;
@@ -65,9 +68,12 @@ public class AccountScreensTest {
     return activity;
   }
 
-  /** Landing: a malformed e-mail keeps Continue off; a good one asks the core, which knows no such account: sign up. */
+  /**
+   * Landing: a malformed e-mail keeps Continue off; a good one asks the core, which knows no such account: sign up.
+   * The core holds no profile yet, so the profile page follows; what it submits is kept, then the main screen opens.
+   */
   @Test
-  public void signUpRefusesABadEmailAndAPasswordWithoutADigitThenOpensTheMainScreen() throws Exception {
+  public void signUpRefusesABadEmailAndAPasswordWithoutADigitThenTakesTheProfileAndOpensTheMainScreen() throws Exception {
     AccountActivity activity = start();
     SignLandingFragment landing = (SignLandingFragment) shown(activity);
     FragmentSignLandingV2Binding form = landing.getBinding();
@@ -90,6 +96,36 @@ public class AccountScreensTest {
     password.etlPassword.editText.setText("secret12");
     idle();
     assertTrue(password.btnContinue.isEnabled());
+    click(password.btnContinue);
+    assertNull(mainScreenStarted(activity));
+
+    UpdateProfileFragment profile = (UpdateProfileFragment) shown(activity);
+    FragmentCreateProfileV2Binding page = profile.getBinding();
+    page.editTextLayout.editText.setText("Ann");
+    click(page.label18);
+    click(page.label14);
+    assertTrue(page.label18.isSelected() && page.label14.isSelected());
+    click(page.button);
+    assertEquals("com.galvodex.cameramath.v2.ui.MainActivity", mainScreenStarted(activity));
+    PublicClientApi.Profile kept = PublicClientApi.getProfile();
+    assertEquals("Ann", kept.firstName);
+    assertEquals(PublicClientApi.studentRole(), kept.lastName);
+    assertEquals(PublicClientApi.graduatedStage(), kept.email);
+  }
+
+  /** Sign up while the core already holds a profile (given on the more screen, say): no profile page, the main screen. */
+  @Test
+  public void signUpWithAProfileHeldOpensTheMainScreen() throws Exception {
+    AccountActivity activity = start();
+    PublicClientApi.Profile profile = new PublicClientApi.Profile();
+    profile.firstName = "Ann";
+    PublicClientApi.createProfile(profile);
+    ((SignLandingFragment) shown(activity)).navigateToDestination(new ActionSignLandingToSignUp("bob@example.com"));
+    idle();
+
+    FragmentSignUpV2Binding password = ((SignUpFragment) shown(activity)).getBinding();
+    password.etlPassword.editText.setText("secret12");
+    idle();
     click(password.btnContinue);
     assertEquals("com.galvodex.cameramath.v2.ui.MainActivity", mainScreenStarted(activity));
   }

@@ -74,7 +74,9 @@ public class AccountStateTest {
     signUp.getBinding().etlPassword.editText.setText("secret12");
     idle();
     click(signUp.getBinding().btnContinue);
-    assertEquals(MainActivity.class.getName(), started(account));
+    // Signed up (the core holds no profile yet, so its page follows).
+    assertTrue(((NavHostFragment) account.getSupportFragmentManager().getFragments().get(0))
+        .getChildFragmentManager().getPrimaryNavigationFragment() instanceof UpdateProfileFragment);
 
     // At the next start the address has an account: the landing goes on to sign in.
     NativeCore.reload();
