@@ -4724,7 +4724,7 @@ public final class PublicClientApi {
     }
 
     public static String elementarySchoolStage() {
-        return "elementary_school";
+        return getFirstGradeLevel();
     }
 
     public static String errorCodeA() {
@@ -5320,7 +5320,7 @@ public final class PublicClientApi {
     }
 
     public static String graduatedStage() {
-        return "graduated";
+        return getFifthGradeLevel();
     }
 
     public static String h() {
@@ -5344,7 +5344,7 @@ public final class PublicClientApi {
     }
 
     public static String highSchoolStage() {
-        return "high_school";
+        return getThirdGradeLevel();
     }
 
     public static String imageType() {
@@ -5705,7 +5705,7 @@ public final class PublicClientApi {
     }
 
     public static String middleSchoolStage() {
-        return "middle_school";
+        return getSecondGradeLevel();
     }
 
     public static String modifyMode() {
@@ -6417,7 +6417,7 @@ public final class PublicClientApi {
     }
 
     public static String undergraduateStage() {
-        return "undergraduate";
+        return getFourthGradeLevel();
     }
 
     /** Stores the nickname chosen on the profile screen. */

@@ -103,14 +103,17 @@ public class AccountScreensTest {
     FragmentCreateProfileV2Binding page = profile.getBinding();
     page.editTextLayout.editText.setText("Ann");
     click(page.label18);
-    click(page.label14);
-    assertTrue(page.label18.isSelected() && page.label14.isSelected());
+    click(page.label1);
+    click(page.label7);
+    assertTrue(page.label18.isSelected() && page.label1.isSelected() && page.label7.isSelected());
     click(page.button);
     assertEquals("com.galvodex.cameramath.v2.ui.MainActivity", mainScreenStarted(activity));
     PublicClientApi.Profile kept = PublicClientApi.getProfile();
     assertEquals("Ann", kept.firstName);
     assertEquals(PublicClientApi.studentRole(), kept.lastName);
-    assertEquals(PublicClientApi.graduatedStage(), kept.email);
+    // The stage is kept under the name the more screen reads, and a primary stage sends its grade.
+    assertEquals("Elementary school", kept.email);
+    assertEquals(3L, kept.birthTimestamp);
   }
 
   /** Sign up while the core already holds a profile (given on the more screen, say): no profile page, the main screen. */
