@@ -4891,8 +4891,18 @@ public final class PublicClientApi {
         return "";
     }
 
+    /** The users' comments of the A/B journey's carousel: the onboarding's comments (call 2116). */
     public static Comment[] getComments() {
-        return new Comment[0];
+        OnboardingComment[] given = getOnboardingComments();
+        Comment[] comments = new Comment[given.length];
+        for (int i = 0; i < given.length; i++) {
+            comments[i] = new Comment();
+            comments[i].icon = given[i].avatar;
+            comments[i].name = given[i].userName;
+            comments[i].content = given[i].content;
+            comments[i].rating = given[i].rating;
+        }
+        return comments;
     }
 
     public static long getCount() {

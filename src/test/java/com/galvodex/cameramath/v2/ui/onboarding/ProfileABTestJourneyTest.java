@@ -102,6 +102,9 @@ public class ProfileABTestJourneyTest {
     JourneyABTest journey = (JourneyABTest) OnboardingWalkTest.shown(activity.getSupportFragmentManager());
     assertEquals(10, PublicClientApi.getOnboardingStep());
     assertEquals("Visual examples", model.tutoringStyle.getValue());
+    // The carousel holds the users' comments that the core gives the onboarding.
+    assertEquals(PublicClientApi.getOnboardingComments().length, journey.getBinding().recycler.getAdapter().getItemCount());
+    assertTrue(journey.getBinding().recycler.getAdapter().getItemCount() > 0);
     // Continue fades in as the progress ends (Robolectric's frames run the animations through at once).
     assertEquals(1f, journey.getBinding().btnContinue.getAlpha(), 0f);
     assertFalse(PublicClientApi.isOnboardingCompleted());
