@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AIChatJobsTest {
 
   /** The result page of "1+2", solved from the calculator. */
-  private static SolveResultFragmentV3 result(MainActivity main) throws InterruptedException {
+  public static SolveResultFragmentV3 result(MainActivity main) throws InterruptedException {
     Bundle args = new Bundle();
     args.putString("latex", "1+2");
     main.getNavController().navigate(R.id.calcFragment, args);

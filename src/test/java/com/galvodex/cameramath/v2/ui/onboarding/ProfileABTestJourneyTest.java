@@ -11,10 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.ui.OnboardingActivity;
@@ -26,7 +24,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import profile.ProfileViewModel;
@@ -37,12 +34,6 @@ public class ProfileABTestJourneyTest {
 
   private static void idle(int seconds) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-  }
-
-  private static Fragment click(OnboardingActivity activity, int id) {
-    OnboardingWalkTest.shown(activity.getSupportFragmentManager()).requireView().findViewById(id).performClick();
-    idle(1);
-    return OnboardingWalkTest.shown(activity.getSupportFragmentManager());
   }
 
   /** Clicks row {@code index}: it is kept, and each row whose title is the one kept shows selected. */
@@ -64,15 +55,11 @@ public class ProfileABTestJourneyTest {
   @Test
   public void stepsThreeToSixKeepEachAnswerAndTheJourneyOpensTheMainScreen() {
     NativeCore.reload();
-    OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
-    idle(1);
-    ((NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController()
-        .navigate(R.id.action_comment_to_profile_ab_test);
-    idle(1);
-    click(activity, R.id.btn_continue);
+    OnboardingActivity activity = ProfileABTestStep2Test.atAbProfile();
+    ProfileABTestStep2Test.click(activity, R.id.btn_continue);
     ProfileViewModel model = new ViewModelProvider(activity).get(ProfileViewModel.class);
 
-    CreateProfileABTestStep3Fragment step3 = (CreateProfileABTestStep3Fragment) click(activity, R.id.btn_continue);
+    CreateProfileABTestStep3Fragment step3 = (CreateProfileABTestStep3Fragment) ProfileABTestStep2Test.click(activity, R.id.btn_continue);
     assertEquals("Which tutoring style do you prefer? 🧐", step3.getBinding().tvTitle.getText().toString());
     ViewGroup labels = step3.getBinding().llLabels;
     List<String> shownStyles = new ArrayList<>();
@@ -83,17 +70,17 @@ public class ProfileABTestJourneyTest {
         "Chat with a tutor"), shownStyles);
     choose(labels, step3.tutoringStyles, 2, model.tutoringStyle);
 
-    CreateProfileABTestStep4Fragment step4 = (CreateProfileABTestStep4Fragment) click(activity, R.id.btn_continue);
+    CreateProfileABTestStep4Fragment step4 = (CreateProfileABTestStep4Fragment) ProfileABTestStep2Test.click(activity, R.id.btn_continue);
     assertEquals(Integer.valueOf(4), model.progress.getValue());
     choose(step4.getBinding().llLabel, step4.options.stream().map(o -> o.title).collect(Collectors.toList()), 1, model.confuseAnswer);
 
-    CreateProfileABTestStep5Fragment step5 = (CreateProfileABTestStep5Fragment) click(activity, R.id.btn_continue);
+    CreateProfileABTestStep5Fragment step5 = (CreateProfileABTestStep5Fragment) ProfileABTestStep2Test.click(activity, R.id.btn_continue);
     assertTrue(step5.getBinding().tvHeader.getText().toString().startsWith("How satisfied are you"));
     choose(step5.getBinding().llLabel, step5.options.stream().map(o -> o.title).collect(Collectors.toList()), 0, model.satisfiedAnswer);
 
-    CreateProfileABTestStep6Fragment step6 = (CreateProfileABTestStep6Fragment) click(activity, R.id.btn_continue);
+    CreateProfileABTestStep6Fragment step6 = (CreateProfileABTestStep6Fragment) ProfileABTestStep2Test.click(activity, R.id.btn_continue);
     choose(step6.getBinding().llLabel, step6.options.stream().map(o -> o.title).collect(Collectors.toList()), 4, model.aimAnswer);
-    assertEquals(CreateProfileABTestStep6Fragment.class, click(activity, R.id.btn_continue).getClass());
+    assertEquals(CreateProfileABTestStep6Fragment.class, ProfileABTestStep2Test.click(activity, R.id.btn_continue).getClass());
     Dialog offer = ShadowDialog.getLatestDialog();
     assertEquals("Stay in the game", ((TextView) offer.findViewById(R.id.txt_title)).getText().toString());
     offer.findViewById(R.id.btn_secondary).performClick();

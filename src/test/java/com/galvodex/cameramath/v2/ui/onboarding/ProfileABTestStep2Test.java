@@ -32,14 +32,24 @@ import profile.ProfileViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileABTestStep2Test {
 
-  private static void idle() {
+  static void idle() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
   }
 
-  private static Fragment click(OnboardingActivity activity, int id) {
+  static Fragment click(OnboardingActivity activity, int id) {
     OnboardingWalkTest.shown(activity.getSupportFragmentManager()).requireView().findViewById(id).performClick();
     idle();
     return OnboardingWalkTest.shown(activity.getSupportFragmentManager());
+  }
+
+  /** A first run opened at the A/B profile's first step, by the comment page's continue (AlternateFlowWalkTest walks that page). */
+  static OnboardingActivity atAbProfile() {
+    OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+    idle();
+    ((NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController()
+        .navigate(R.id.action_comment_to_profile_ab_test);
+    idle();
+    return activity;
   }
 
   private static List<String> texts(ViewGroup group) {
@@ -57,12 +67,7 @@ public class ProfileABTestStep2Test {
   @Test
   public void stepTwoShowsBothListsKeepsAChoiceOfEachAndGoesOnToStepThree() {
     NativeCore.reload();
-    OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
-    idle();
-    // The comment page's continue (its comment list is empty here, which that page cannot show).
-    ((NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController()
-        .navigate(R.id.action_comment_to_profile_ab_test);
-    idle();
+    OnboardingActivity activity = atAbProfile();
     assertEquals(CreateProfileABTestStep0Fragment.class, OnboardingWalkTest.shown(activity.getSupportFragmentManager()).getClass());
     CreateProfileABTestStep2Fragment page = (CreateProfileABTestStep2Fragment) click(activity, R.id.btn_continue);
 
@@ -93,11 +98,7 @@ public class ProfileABTestStep2Test {
     NativeCore.reload();
     AccountAnswers.answerTrue(2117);
     try {
-      OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
-      idle();
-      ((NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController()
-          .navigate(R.id.action_comment_to_profile_ab_test);
-      idle();
+      OnboardingActivity activity = atAbProfile();
       assertEquals(CreateProfileABTestStep2Fragment.class, click(activity, R.id.btn_continue).getClass());
       assertEquals(CreateProfileABTestV2AgreeWith1Fragment.class, click(activity, R.id.btn_continue).getClass());
       assertEquals(CreateProfileABTestV2AgreeWith2Fragment.class, click(activity, R.id.btn_yes).getClass());

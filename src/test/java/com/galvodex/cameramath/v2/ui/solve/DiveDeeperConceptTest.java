@@ -6,14 +6,13 @@ import static com.galvodex.cameramath.v2.ui.main.ProfileTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
-import com.galvodex.cameramath.v2.ui.tools.CalcFragment;
+import com.galvodex.cameramath.v2.ui.ai.AIChatJobsTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,13 +31,7 @@ public class DiveDeeperConceptTest {
     NativeCore.reload();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
-    Bundle args = new Bundle();
-    args.putString("latex", "1+2");
-    main.getNavController().navigate(R.id.calcFragment, args);
-    idle();
-    ((CalcFragment) shown(main)).getBinding().btnSolve.performClick();
-    waitFor(main, R.id.solveResultFragmentV3);
-    ((FragmentSolveResultV3Binding) ((SolveResultFragmentV3) shown(main)).getBinding()).btnDiveDeeper.performClick();
+    ((FragmentSolveResultV3Binding) AIChatJobsTest.result(main).getBinding()).btnDiveDeeper.performClick();
     waitFor(main, R.id.diveDeeperFragmentV3);
 
     ((DiveDeeperFragmentV3) shown(main)).getBinding().llConcept.performClick();
