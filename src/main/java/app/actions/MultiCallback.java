@@ -45,20 +45,20 @@ public final class MultiCallback implements q6.j_2, androidx.fragment.app.H_2, b
 
     @Override
     public void b(Bundle bundle, String request) {
-        ((kotlin.jvm.functions.Function2)target).l(request, bundle);
+        ((V8.p_2)target).l(request, bundle);
     }
 
     @Override
     public void c() {
         BaseNavFragment fragment = (NavChildFragment)target;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        W8.Intrinsics.e(fragment, "this$0");
         fragment.goBack();
     }
 
     @Override
     public void d(Bundle bundle, M5.o_2 callback) {
         b6.f_2 host = (b6.f_2)target;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
+        W8.Intrinsics.e(host, "this$0");
         host.k(bundle, callback);
     }
 

@@ -3,6 +3,8 @@ package app.analytics;
 import M5.D_2;
 import M5.y_2;
 
+import W8.l;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -16,13 +18,13 @@ public final class InstrumentCallback implements y_2.b_2 {
     @Override
     public final void a(D_2 response) {
         b_2 instrumentData = this.instrumentData;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instrumentData, "$instrumentData");
+        l.e(instrumentData, "$instrumentData");
         try {
             // Acts only when c is null and the body's "success" is true. A null body or a false
             // value does nothing.
             if (response.c == null) {
                 JSONObject jSONObjectA = response.d;
-                if (kotlin.jvm.internal.Intrinsics.areEqual(jSONObjectA == null ? null : Boolean.valueOf(jSONObjectA.getBoolean("success")), Boolean.TRUE)) {
+                if (l.a(jSONObjectA == null ? null : Boolean.valueOf(jSONObjectA.getBoolean("success")), Boolean.TRUE)) {
                     C7.b_2.j(instrumentData.a);
                 }
             }

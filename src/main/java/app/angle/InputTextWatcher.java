@@ -31,7 +31,7 @@ public final class InputTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         InputFieldView inputFieldView = this.owner;
-        kotlin.jvm.functions.Function2<View, String, Unit> listenTextChanged = inputFieldView.getListenTextChanged();
+        V8.p_2<View, String, Unit> listenTextChanged = inputFieldView.getListenTextChanged();
         if (listenTextChanged != null) {
             EditText etInput = InputFieldView.bindingOf(inputFieldView).etInput;
             // The listener receives the inner EditText, not the owning field.

@@ -1,6 +1,6 @@
 package app.crash;
 
-import kotlin.collections.CollectionsKt;
+import J8.s_2;
 
 import app.analytics.ReportFileFilter;
 import app.analytics.ReportRecord;
@@ -98,7 +98,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
                     validReports.add(next);
                 }
             }
-            List<ReportRecord> sortedReports = CollectionsKt.l0(new ReportOrderComparator(0), validReports);
+            List<ReportRecord> sortedReports = s_2.l0(new ReportOrderComparator(0), validReports);
             JSONArray payload = new JSONArray();
             // At most five reports are sent per upload
             g_2 indices = c9.l.V(0, Math.min(sortedReports.size(), 5)).iterator();

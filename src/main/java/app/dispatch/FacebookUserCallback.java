@@ -25,12 +25,12 @@ public final class FacebookUserCallback implements y_2.b_2 {
             // Any other d_2 implementation fails this cast.
             ProfileCallback listener2 = (ProfileCallback) listener;
             W8.y_2 id = listener2.idRef;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "$id");
+            W8.l.e(id, "$id");
             W8.y_2 email = listener2.emailRef;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "$email");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener2.owner, "this$0");
+            W8.l.e(email, "$email");
+            W8.l.e(listener2.owner, "this$0");
             BaseActivity activity = listener2.activity;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
+            W8.l.e(activity, "$activity");
             JSONObject body = response.b;
             try {
                 // A null body stores null; a body without "id" leaves id.b unchanged.

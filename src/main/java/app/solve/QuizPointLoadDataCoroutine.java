@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.galvodex.cameramath.v2.ui.solve.QuizPointViewModel$loadData$resp$1", f = "ViewModels.kt", l = {}, m = "invokeSuspend")
-public final class QuizPointLoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class QuizPointLoadDataCoroutine extends SuspendLambda implements Function2 {
 
 	// Not meant to be called; always throws.
 	public QuizPointLoadDataCoroutine() {
@@ -29,14 +29,14 @@ public final class QuizPointLoadDataCoroutine extends SuspendLambda implements F
 	}
 
 	@Override
-	public final Continuation create(Object value, Continuation completion) {
+	public final Continuation h(Continuation completion, Object value) {
 		return new QuizPointLoadDataCoroutine(2, completion);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
 		CoroutineScope coroutineScope = (CoroutineScope) scope;
-		return ((QuizPointLoadDataCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+		return ((QuizPointLoadDataCoroutine) h((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -49,7 +49,7 @@ public final class QuizPointLoadDataCoroutine extends SuspendLambda implements F
 		NativeDispatcher.dispatch(271, event);
 		PublicClientApi.C1_2 response = new PublicClientApi.C1_2();
 		PublicClientApi.l2(event, response);
-		event.release();
+		event.send();
 		return response;
 	}
 }

@@ -115,9 +115,9 @@ public final class TaskDispatcher implements Runnable {
 
             case 10: {
                 BitmapTask task = (BitmapTask) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "this$0");
+                W8.l.e(task, "this$0");
                 Bitmap bitmap = (Bitmap) this.arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
+                W8.l.e(bitmap, "$bitmap");
                 task.callback.onBitmap(bitmap);
                 return;
             }
@@ -195,11 +195,11 @@ public final class TaskDispatcher implements Runnable {
 
             case 12: {
                 HistoryFragment.HistoryAdapter adapter = (HistoryFragment.HistoryAdapter) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                W8.l.e(adapter, "this$0");
                 HistoryFragment.HistoryAdapter.HeaderViewHolder holder = (HistoryFragment.HistoryAdapter.HeaderViewHolder) this.arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$1");
+                W8.l.e(holder, "this$1");
                 HorizontalScrollView horizontalScrollView = holder.binding.llTab;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(horizontalScrollView, "llTab");
+                W8.l.d(horizontalScrollView, "llTab");
                 HistoryFragment.HistoryAdapter.scrollToEdge(horizontalScrollView);
                 return;
             }

@@ -2,7 +2,6 @@ package app.widgets
 
 import android.animation.ValueAnimator
 import android.graphics.RectF
-import app.animation.vector.ColorMath
 import com.galvodex.cameramath.v2.widgets.CropViewV2
 
 class CropRectAnimListener(
@@ -18,13 +17,13 @@ class CropRectAnimListener(
         view.cropRect.top = (toRect.top * floatValue) + (fromRect.top * (1 - floatValue))
         view.cropRect.right = (toRect.right * floatValue) + (fromRect.right * (1 - floatValue))
         view.cropRect.bottom = (toRect.bottom * floatValue) + (fromRect.bottom * (1 - floatValue))
-        view.startColor = ColorMath.evaluate(
+        view.startColor = T6.b_2.a(
             floatValue,
             0x4D050505,
             0xBF000000.toInt()
         )
             .toInt()
-        view.endColor = ColorMath.evaluate(floatValue, 0x4D050505, 0).toInt()
+        view.endColor = T6.b_2.a(floatValue, 0x4D050505, 0).toInt()
         view.invalidate()
     }
 }

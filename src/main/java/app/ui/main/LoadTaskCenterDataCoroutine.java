@@ -1,16 +1,15 @@
 package app.ui.main;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 import AndroidFramework.PublicClientApi;
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
+import h9.CoroutineScope;
+import I8.ResultKt;
+import I8.Unit;
+import M8.Continuation;
+import O8.DebugMetadata;
+import O8.SuspendLambda;
+import V8.Function2;
 
 /**
  * Builds a Y_2 response by reading one filled native event in a fixed order.
@@ -22,13 +21,13 @@ public final class LoadTaskCenterDataCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation h(Continuation continuation, Object value) {
         return new LoadTaskCenterDataCoroutine(2, continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super PublicClientApi.Y_2> continuation) {
-        return ((LoadTaskCenterDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadTaskCenterDataCoroutine) h(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

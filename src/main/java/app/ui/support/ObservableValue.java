@@ -1,8 +1,5 @@
 package app.ui.support;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-
 import d9.f_2;
 
 import java.util.ArrayList;
@@ -19,7 +16,7 @@ public final class ObservableValue {
     }
 
     public final Object getValue(f_2 property) {
-        Intrinsics.checkNotNullParameter(property, "property");
+        W8.l.e(property, "property");
         return this.value;
     }
 
@@ -28,11 +25,11 @@ public final class ObservableValue {
      * call, even when the value is unchanged.
      */
     public final void setValue(f_2 property, Object value) {
-        Intrinsics.checkNotNullParameter(property, "property");
+        W8.l.e(property, "property");
         this.value = value;
         // An observer that adds or removes observers during this loop makes the ArrayList iterator
         // throw ConcurrentModificationException.
-        for (Function0 observer : (ArrayList<Function0>) this.observers.h) {
+        for (V8.a_2 observer : (ArrayList<V8.a_2>) this.observers.h) {
             observer.invoke();
         }
     }

@@ -1,14 +1,12 @@
 package app.ui.support;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
+import I8.E_2;
 
 import W8.j_2;
 
 import com.faltenreich.skeletonlayout.SkeletonLayout;
 
-public final class SkeletonShowAction extends j_2 implements Function0 {
+public final class SkeletonShowAction extends j_2 implements V8.a_2 {
     public SkeletonShowAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -20,6 +18,6 @@ public final class SkeletonShowAction extends j_2 implements Function0 {
         SkeletonLayout $this$invoke = (SkeletonLayout) this.c;
         int i = SkeletonLayout.g;
         $this$invoke.a();
-        return Unit.INSTANCE;
+        return E_2.a;
     }
 }

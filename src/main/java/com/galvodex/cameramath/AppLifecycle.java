@@ -1,8 +1,5 @@
 package com.galvodex.cameramath;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
-import app.bridge.NativeDispatcher;
 import AndroidFramework.PublicClientApi;
 
 import ads.AdLoader;
@@ -17,6 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import bridge.EventLogger;
 
 import common.AppState;
 
@@ -64,15 +62,15 @@ public final class AppLifecycle implements LifecycleObserver, Application.Activi
         Logger.INSTANCE.log("App onStart");
         // Foreground state is logged as one of two events on both start and stop.
         if (!AppState.isInForeground(application)) {
-            NativeDispatcher.dispatch(349, null);
+            EventLogger.log(349, null);
         } else {
-            NativeDispatcher.dispatch(348, null);
+            EventLogger.log(348, null);
         }
-        NativeDispatcher.dispatch(291, null);
-        NativeDispatcher.dispatch(327, null);
+        EventLogger.log(291, null);
+        EventLogger.log(327, null);
         AdLoader.load(AdSlot.DEFAULT);
-        NativeDispatcher.dispatch(62, null);
-        LocalBroadcastManager.getInstance(application).sendBroadcast(new Intent("action_load"));
+        EventLogger.log(62, null);
+        w1.a_2.a(application).c(new Intent("action_load"));
         StartupManager.Companion.getInstance().onAppStart();
         Activity activity = getCurrentActivity();
         if (PublicClientApi.isAdEnabled()) {
@@ -85,9 +83,9 @@ public final class AppLifecycle implements LifecycleObserver, Application.Activi
             // Only BaseActivity screens not listed in excluded get the ad. A null current activity
             // fails the instanceof test, so nothing is shown.
             if (activity instanceof BaseActivity && !ArraysKt.contains(excluded, activity.getClass())) {
-                NativeDispatcher.dispatch(184, null);
+                EventLogger.log(184, null);
                 if (loaded) {
-                    NativeDispatcher.dispatch(185, null);
+                    EventLogger.log(185, null);
                     AppOpenAd appOpenAd = AdManager.getAppOpenAd();
                     // Handlers are replaced on every show. Clearing onFailed keeps a handler left
                     // by another caller from firing here.
@@ -97,16 +95,16 @@ public final class AppLifecycle implements LifecycleObserver, Application.Activi
                 }
             }
         }
-        NativeDispatcher.dispatch(813, null);
+        EventLogger.log(813, null);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onStop() {
         Logger.INSTANCE.log("App onStop");
         if (!AppState.isInForeground(application)) {
-            NativeDispatcher.dispatch(349, null);
+            EventLogger.log(349, null);
         } else {
-            NativeDispatcher.dispatch(348, null);
+            EventLogger.log(348, null);
         }
     }
 

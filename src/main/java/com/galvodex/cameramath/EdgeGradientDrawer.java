@@ -1,11 +1,8 @@
 package com.galvodex.cameramath;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import java.util.List;
 
-public final class EdgeGradientDrawer extends Lambda implements Function1 {
+public final class EdgeGradientDrawer extends W8.m_2 implements V8.l {
     public final U.m0_2<a1.j_2> sizeState;
 
     public EdgeGradientDrawer(U.m0_2<a1.j_2> mutableState) {
@@ -23,6 +20,6 @@ public final class EdgeGradientDrawer extends Lambda implements Function1 {
         // horizontal extent. For example, with a bottom of 800 and N0(110) = 330, the band runs
         // from y 470 to 800.
         p0.e_2.k0(drawScope, new n0.H_2(listOf, D7.n_2.e(0.0f, ((int) (sizeState.getValue().a & 4294967295L)) - drawScope.N0(110)), D7.n_2.e(0.0f, (int) (sizeState.getValue().a & 4294967295L)), 0), D7.n_2.e(0.0f, ((int) (sizeState.getValue().a & 4294967295L)) - drawScope.N0(110)), W8.k_2.b((int) (sizeState.getValue().a >> 32), drawScope.N0(110)), 0.0f, null, 120);
-        return Unit.INSTANCE;
+        return I8.E_2.a;
     }
 }

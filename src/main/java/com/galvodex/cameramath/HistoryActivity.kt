@@ -1,7 +1,7 @@
 package com.galvodex.cameramath
 
-import app.bridge.NativeDispatcher
 import AndroidFramework.PublicClientApi
+import analytics.EventTracker
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Intent
@@ -15,25 +15,25 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.BaseVBActivity
+import com.galvodex.cameramath.BaseBindingActivity
 import com.galvodex.cameramath.databinding.ActivityHistoryBinding
 import com.galvodex.cameramath.databinding.ItemHistoryContentBinding
 import com.galvodex.cameramath.databinding.ItemHistoryContentOldBinding
 import com.galvodex.cameramath.databinding.ItemHistoryHeaderBinding
-import com.galvodex.cameramath.HistoryItemDecoration as ItemSpacingDecoration
-import app.capture.dpToPx as dp
+import decoration.ItemSpacingDecoration
+import dimens.dp
 import emptystate.EmptyStateView
-import strings.localized
+import i18n.localized
 import images.compressToBytes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.HistoryItem
-import app.capture.hide
-import app.capture.setSafeClickListener
-import app.capture.show
+import views.hide
+import views.setSafeClickListener
+import views.show
 
-class HistoryActivity : BaseVBActivity<ActivityHistoryBinding>() {
+class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
 
     private lateinit var itemDecoration: ItemSpacingDecoration
     private val topOffset = 80.dp
@@ -89,7 +89,7 @@ class HistoryActivity : BaseVBActivity<ActivityHistoryBinding>() {
                 // Only an ACTION_UP inside that strip removes a row. Down and move events are
                 // consumed without effect.
                 if (swipeArea.contains(e.x.toInt(), e.y.toInt())) {
-                    val position = rv.getChildViewHolder(view).absoluteAdapterPosition
+                    val position = rv.P(view).absoluteAdapterPosition
                     // NO_POSITION comes back while the adapter is mid-update. Ignoring the tap
                     // avoids removing the wrong index.
                     if (position == RecyclerView.NO_POSITION) return
@@ -101,7 +101,7 @@ class HistoryActivity : BaseVBActivity<ActivityHistoryBinding>() {
                         12321, 12322 -> {
                             val data = adapter.items[position].data
                             if (data is PublicClientApi.HistoryPreviewItem) {
-                                NativeDispatcher.dispatchString(226, data.Id)
+                                androidx.fragment.app.a_2.i(data.Id, 226)
                             }
                             // The local list is trimmed right after the call with the item's Id,
                             // without a reload.
@@ -117,17 +117,17 @@ class HistoryActivity : BaseVBActivity<ActivityHistoryBinding>() {
                 }
             }
 
-            override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
+            override fun b() {
             }
         })
 
-        NativeDispatcher.dispatch(691, null)
+        EventTracker.track(691, null)
     }
 
     override fun onResume() {
         super.onResume()
 
-        NativeDispatcher.dispatch(732, null)
+        EventTracker.track(732, null)
 
         // 再次进入时先移除空视图
         val emptyView = emptyView
@@ -138,23 +138,6 @@ class HistoryActivity : BaseVBActivity<ActivityHistoryBinding>() {
         launch {
             loadHistory(this@HistoryActivity)
         }
-    }
-
-    /**
-     * Reads the saved solves off the main thread and shows them; with none left the screen shows
-     * its empty state.
-     */
-    private suspend fun loadHistory(activity: HistoryActivity) {
-        val previews = withContext(Dispatchers.Default) {
-            PublicClientApi.getHistoryPreviews()
-        }
-        if (previews.isEmpty()) {
-            activity.clearHistory()
-            return
-        }
-        activity.adapter.setItems(previews)
-        activity.adapter.notifyDataSetChanged()
-        activity.binding.deleteButton.visibility = View.VISIBLE
     }
 
     private val emptyView by lazy {
@@ -184,7 +167,7 @@ class HistoryActivity : BaseVBActivity<ActivityHistoryBinding>() {
             it.addUpdateListener { a ->
                 (a.animatedValue as Float).apply {
                     binding.deleteAllText.apply {
-                        translationY = topOffset * (a.animatedValue as Float)
+                        translationY = topOffset * this
                     }
                 }
             }
@@ -208,7 +191,7 @@ class HistoryActivity : BaseVBActivity<ActivityHistoryBinding>() {
         animator.addUpdateListener { a ->
             (a.animatedValue as Float).apply {
                 binding.deleteAllText.apply {
-                    translationY = topOffset * (a.animatedValue as Float)
+                    translationY = topOffset * this
                 }
                 // The item decoration follows the same 0..1 fraction as the delete-all text.
                 itemDecoration.position = this

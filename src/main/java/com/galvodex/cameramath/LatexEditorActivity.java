@@ -1,7 +1,5 @@
 package com.galvodex.cameramath;
 
-import androidx.fragment.app.FragmentTransaction;
-
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -11,9 +9,9 @@ import androidx.fragment.app.FragmentManager;
 import com.galvodex.cameramath.databinding.ActivityLatexEditorBinding;
 
 import ui.LatexEditorFragment;
-import app.actions.FragmentFactoryHost;
+import ui.ToolbarBindingActivity;
 
-public final class LatexEditorActivity extends FragmentFactoryHost<ActivityLatexEditorBinding> {
+public final class LatexEditorActivity extends ToolbarBindingActivity<ActivityLatexEditorBinding> {
     public String latex;
     public LatexEditorFragment fragment;
 
@@ -44,9 +42,9 @@ public final class LatexEditorActivity extends FragmentFactoryHost<ActivityLatex
                 : getIntent().getStringExtra("latex");
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction br = supportFragmentManager.beginTransaction();
-        br.replace(R.id.container, getFragment(LatexEditorFragment.class.getName()), null);
-        br.commit();
+        androidx.fragment.app.b_2 br = new androidx.fragment.app.b_2(supportFragmentManager);
+        br.g(R.id.container, getFragment(LatexEditorFragment.class.getName()), null);
+        br.e();
 
         setHomeButtonEnabled(true);
     }

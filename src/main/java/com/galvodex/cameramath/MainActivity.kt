@@ -1,9 +1,10 @@
 package com.galvodex.cameramath
 
-import app.bridge.AnalyticsEvent
 import AndroidFramework.PublicClientApi
 
-import app.bridge.NativeDispatcher
+import bridge.Dispatcher
+import bridge.ResultBox
+import bridgeutils.queryResult
 
 import android.Manifest
 import android.content.Intent
@@ -36,7 +37,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 import helpers.BadgeHelper
-import app.capture.onClick
+import helpers.onClick
 import imaging.decodeBitmap
 import notification.NotificationHelper
 import prompt.PromptRequest
@@ -44,11 +45,11 @@ import session.SessionChecker
 import strings.localizedString
 import tabs.TabConfigurer
 import tasks.DelayedTabAction
-import com.galvodex.cameramath.v2.ui.solve.CropFragment
+import ui.CropFragment
 import ui.DialogClickListener
 import ui.PromoShortcut
-import com.galvodex.cameramath.v2.ui.main.ScanFragment
-import app.capture.dpToPx
+import ui.ScanFragment
+import units.dpToPx
 
 class MainActivity : BaseActivity() {
 
@@ -58,7 +59,7 @@ class MainActivity : BaseActivity() {
             updateStatusBar(i1 != 0)
             when (i1) {
                 2 -> {
-                    NativeDispatcher.dispatch(758, null)
+                    Dispatcher.dispatch(758, null)
                 }
                 3 -> {
                     PublicClientApi.onLastTabSelected()
@@ -181,10 +182,10 @@ class MainActivity : BaseActivity() {
         // or the permission request below.
         try {
 
-            AnalyticsEvent().run {
+            ResultBox().run {
                 // The dispatch fills the box. The boolean is read before release() frees it.
-                NativeDispatcher.dispatch(528, this)
-                readBoolean().also {
+                Dispatcher.dispatch(528, this)
+                getBoolean().also {
                     release()
                 }
             }.also {
@@ -286,7 +287,7 @@ class MainActivity : BaseActivity() {
         when (from) {
             "QuickAction" -> {
                 if (PublicClientApi.shouldShowPurchase()) {
-                    NativeDispatcher.dispatch(415, null)
+                    Dispatcher.dispatch(415, null)
                     PurchaseActivity.start(this, null, emptyArray(), null)
                 }
             }
@@ -334,9 +335,9 @@ class MainActivity : BaseActivity() {
         SessionChecker.check(this)
 
 
-        AnalyticsEvent().run {
-            NativeDispatcher.dispatch(451, this)
-            readBoolean().also {
+        ResultBox().run {
+            Dispatcher.dispatch(451, this)
+            getBoolean().also {
                 release()
             }
         }.also {
@@ -347,7 +348,7 @@ class MainActivity : BaseActivity() {
                     .apply { activity = this@MainActivity }
                     .start { success ->
                         if (success) {
-                            NativeDispatcher.dispatch(450, null)
+                            Dispatcher.dispatch(450, null)
                         }
                     }
 
@@ -356,8 +357,8 @@ class MainActivity : BaseActivity() {
         }
 
 
-        NativeDispatcher.request(376).run {
-            readBoolean().also {
+        queryResult(376).run {
+            getBoolean().also {
                 release()
             }
         }.also { needShow ->
@@ -369,20 +370,20 @@ class MainActivity : BaseActivity() {
                     }
                 }
 
-                NativeDispatcher.dispatch(715, null)
+                Dispatcher.dispatch(715, null)
             }
         }
 
 
         // Because || short-circuits, query 26 is not made or released when 24 is already true.
         if (
-            NativeDispatcher.request(24).run {
-                readBoolean().also {
+            queryResult(24).run {
+                getBoolean().also {
                     release()
                 }
             } ||
-            NativeDispatcher.request(26).run {
-                readBoolean().also {
+            queryResult(26).run {
+                getBoolean().also {
                     release()
                 }
             }

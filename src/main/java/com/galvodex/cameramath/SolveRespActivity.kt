@@ -1,7 +1,5 @@
 package com.galvodex.cameramath
 
-import app.actions.BaseVBActivity
-
 import AndroidFramework.PublicClientApi
 import ads.AdHelper
 import adapters.SolveAdapter
@@ -26,8 +24,8 @@ import app.retrySolve
 import com.galvodex.cameramath.databinding.ActivitySolveRespBinding
 import com.galvodex.cameramath.widgets.SolveSheetLayoutManager
 import common.toDisplayText
-import app.capture.dp
-import app.capture.dpInt
+import display.dp
+import display.dpInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,7 +34,7 @@ import localization.Strings
 import model.ErrorType
 import model.GoogleResultItem
 import model.HistoryItem
-import app.steps.TabItem
+import model.RichText
 import model.SolveResult
 import model.StepBlock
 import model.StepDetail
@@ -50,14 +48,14 @@ import state.ActivityStateHelper
 import state.InstanceState
 import utils.AppLogger
 import utils.BlurUtils
-import app.capture.hide
-import app.capture.onClick
+import utils.hide
+import utils.onClick
 import utils.resetAnimations
-import app.capture.visibleIf
-import app.capture.show
+import utils.setVisibleIf
+import utils.show
 import validation.LatexValidator
 
-class SolveRespActivity : BaseVBActivity<ActivitySolveRespBinding>() {
+class SolveRespActivity : BaseBindingActivity<ActivitySolveRespBinding>() {
 
     @InstanceState
     private var history: PublicClientApi.HistoryEntry? = null
@@ -481,7 +479,7 @@ class SolveRespActivity : BaseVBActivity<ActivitySolveRespBinding>() {
                 Log.w("Latex", e)
             }
         }
-        binding.ivLatexEdit.visibleIf(isLatexEditable)
+        binding.ivLatexEdit.setVisibleIf(isLatexEditable)
         // The listener reads latexText at click time, so the editor opens with whatever this
         // method last set.
         binding.ivLatexEdit.onClick {
@@ -564,7 +562,7 @@ class SolveRespActivity : BaseVBActivity<ActivitySolveRespBinding>() {
         binding.clError.hide()
         // Removing the listeners stops the loading message rotation.
         binding.lottie.removeAllAnimatorListeners()
-        binding.ivLatexEdit.visibleIf(isLatexEditable)
+        binding.ivLatexEdit.setVisibleIf(isLatexEditable)
     }
 
     /**
@@ -703,7 +701,7 @@ class SolveRespActivity : BaseVBActivity<ActivitySolveRespBinding>() {
                         for (substeps in PublicClientApi.getSubSteps(childStep)) {
                             descriptionList.add(
                                 StepDetail(
-                                    TabItem(
+                                    RichText(
                                         substeps.descriptionModel.isRich,
                                         substeps.descriptionModel.toDisplayText(),
                                         substeps
@@ -718,12 +716,12 @@ class SolveRespActivity : BaseVBActivity<ActivitySolveRespBinding>() {
                         }
                         add(
                             StepItem(
-                                TabItem(
+                                RichText(
                                     step.descriptionModel.isRich,
                                     step.descriptionModel.toDisplayText(),
                                     step.descriptionModel
                                 ),
-                                TabItem(
+                                RichText(
                                     childStep.descriptionModel.isRich,
                                     childStep.descriptionModel.toDisplayText(),
                                     childStep.descriptionModel
@@ -742,7 +740,7 @@ class SolveRespActivity : BaseVBActivity<ActivitySolveRespBinding>() {
                     HistoryItem(
                         2,
                         StepBlock(
-                        TabItem(
+                        RichText(
                             step.descriptionModel.isRich,
                             step.descriptionModel.toDisplayText(),
                             step.descriptionModel

@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.view.View
-import app.bridge.NativeDispatcher
-import app.bridge.AnalyticsEvent
+import bridge.NativeCall
+import bridge.ParamBuffer
 import com.galvodex.cameramath.databinding.ActivitySheetContainerBinding
-import app.capture.dp
+import dimens.dp
 import ext.localizedText
-import strings.StringResources
+import i18n.Strings
 import json.JsonHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ import sheets.SolvingSheet
 import solve.GoogleResultItem
 import solve.HistoryItem
 import solve.QuestionType
-import app.steps.TabItem
+import solve.RichText
 import solve.SolveResult
 import solve.StepBlock
 import solve.StepDetail
@@ -32,17 +32,17 @@ import solve.StepItem
 import solve.WolframImage
 import solve.WolframStep
 import span.highlightKeywords
-import app.state.SaveState
-import app.state.StateSaver
+import state.SaveState
+import state.StateSaver
 import ui.ActivityLauncher
 import ui.AnimatorEndListener
-import com.galvodex.cameramath.v2.ui.solve.AskSubmitFragment
-import com.galvodex.cameramath.BaseActivity
+import ui.AskSubmitFragment
+import ui.BaseActivity
 import utils.AppLogger
 import utils.BlurUtils
-import app.capture.hide
-import app.capture.onSingleClick
-import app.capture.show
+import utils.hide
+import utils.onSingleClick
+import utils.show
 import java.util.ArrayList
 
 /**
@@ -359,7 +359,7 @@ class SolveRespActivityOld : BaseActivity<ActivitySheetContainerBinding>() {
                     val details = PublicClientApi.getStepItems(kVar).map { xVar ->
                         val model = xVar.DescriptionModel
                         StepDetail(
-                            TabItem(model.IsLatex, localizedText(model), model),
+                            RichText(model.IsLatex, localizedText(model), model),
                             xVar.LaTex,
                             xVar.Text,
                             xVar.Width,
@@ -369,8 +369,8 @@ class SolveRespActivityOld : BaseActivity<ActivitySheetContainerBinding>() {
                     val blockModel = ad.DescriptionModel
                     val stepModel = kVar.DescriptionModel
                     StepItem(
-                        TabItem(blockModel.IsLatex, localizedText(blockModel), blockModel),
-                        TabItem(stepModel.IsLatex, localizedText(stepModel), stepModel),
+                        RichText(blockModel.IsLatex, localizedText(blockModel), blockModel),
+                        RichText(stepModel.IsLatex, localizedText(stepModel), stepModel),
                         ArrayList(details),
                         kVar
                     )
@@ -385,7 +385,7 @@ class SolveRespActivityOld : BaseActivity<ActivitySheetContainerBinding>() {
                 arrayList.add(
                     HistoryItem(
                         2, StepBlock(
-                            TabItem(blockModel.IsLatex, localizedText(blockModel), blockModel),
+                            RichText(blockModel.IsLatex, localizedText(blockModel), blockModel),
                             ArrayList(stepItems)
                         )
                     )
@@ -400,7 +400,7 @@ class SolveRespActivityOld : BaseActivity<ActivitySheetContainerBinding>() {
                 arrayList2.add(
                     HistoryItem(
                         16,
-                        StringResources.get(R.string.Similar_Questions),
+                        Strings.get(R.string.Similar_Questions),
                         R.drawable.img_similar_questions
                     )
                 )
@@ -464,7 +464,7 @@ class SolveRespActivityOld : BaseActivity<ActivitySheetContainerBinding>() {
             val self = gpt4.Self
             if (self != null && self.Err.isBlank() && gpt4.Self.StepBlockList.isNotEmpty()) {
                 // Re-encode the GPT solution and let the native layer turn it into a single step entry
-                val buffer = AnalyticsEvent()
+                val buffer = ParamBuffer()
                 val newPack = gpt4.Self ?: PublicClientApi.SolveDetail()
                 val solutionList = newPack.SolutionList
                 if (null == solutionList) {
@@ -512,7 +512,7 @@ class SolveRespActivityOld : BaseActivity<ActivitySheetContainerBinding>() {
                 buffer.writeString(newPack.Source)
                 buffer.writeString(newPack.Version)
                 buffer.writeString(newPack.Lang)
-                NativeDispatcher.dispatch(533, buffer)
+                NativeCall.call(533, buffer)
                 // The entry is read back from the same buffer, so the read must come before
                 // release.
                 val loadData = PublicClientApi.StepEntry().also { entry ->
@@ -538,7 +538,7 @@ class SolveRespActivityOld : BaseActivity<ActivitySheetContainerBinding>() {
                     arrayList.add(
                         HistoryItem(
                             13,
-                            StringResources.get(R.string.Computed_by_Wolfram_U007C_Alpha),
+                            Strings.get(R.string.Computed_by_Wolfram_U007C_Alpha),
                             wplus.Link
                         )
                     )
@@ -603,7 +603,7 @@ class SolveRespActivityOld : BaseActivity<ActivitySheetContainerBinding>() {
                     arrayList.add(
                         HistoryItem(
                             13,
-                            StringResources.get(R.string.Computed_by_Wolfram_U007C_Alpha),
+                            Strings.get(R.string.Computed_by_Wolfram_U007C_Alpha),
                             wplus.Link
                         )
                     )
@@ -614,7 +614,7 @@ class SolveRespActivityOld : BaseActivity<ActivitySheetContainerBinding>() {
             arrayList.add(
                 HistoryItem(
                     16,
-                    StringResources.localize(getString(R.string.More_From_The_Web)),
+                    Strings.localize(getString(R.string.More_From_The_Web)),
                     R.drawable.img_mofe_from_the_web
                 )
             )

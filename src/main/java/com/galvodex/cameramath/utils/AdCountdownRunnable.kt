@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.utils
 
-import strings.StringResources
+import strings.StringRes
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.DialogCommonBottomSheetRewardAdBinding
 
@@ -24,7 +24,7 @@ class AdCountdownRunnable(
         // The placeholder token in the string is replaced with the seconds left.
         if (remaining > 0) {
             // Update the countdown text
-            binding.tvCountdown.text = StringResources.get(R.string.Ad_Starts_in_a797ysmm9s_Ellipsis)
+            binding.tvCountdown.text = StringRes.get(R.string.Ad_Starts_in_a797ysmm9s_Ellipsis)
                 .replace("a797ysmm9s", remaining.toString())
             remaining--
 

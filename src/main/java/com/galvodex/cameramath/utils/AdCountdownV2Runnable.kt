@@ -1,6 +1,6 @@
 package com.galvodex.cameramath.utils
 
-import strings.StringResources
+import strings.StringRes
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.DialogCommonRewardAdV2Binding
 
@@ -19,7 +19,7 @@ class AdCountdownV2Runnable(
     override fun run() {
         if (remaining > 0) {
             // Update the countdown text
-            binding.tvCountdown.text = StringResources.get(R.string.Ad_Starts_in_a797ysmm9s_Ellipsis)
+            binding.tvCountdown.text = StringRes.get(R.string.Ad_Starts_in_a797ysmm9s_Ellipsis)
                 .replace("a797ysmm9s", remaining.toString())
             remaining--
 

@@ -36,9 +36,9 @@ import ui.DismissListener
 import ui.NegativeClickListener
 import ui.PermissionUtils
 import ui.PositiveClickListener
-import app.capture.hide
-import app.capture.onClick
-import app.capture.show
+import ui.hide
+import ui.onClick
+import ui.show
 import events.EventBundle
 import events.EventTracker
 import config.RemoteConfig

@@ -1,8 +1,6 @@
 package com.galvodex.cameramath.widgets;
 
-import kotlin.LazyKt;
-import app.capture.ViewUtils;
-
+import helpers.UiUtils;
 
 import providers.BindingProvider;
 
@@ -27,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
+import extensions.ViewExtensions;
 
 /**
  * The same three-stage input frame as InputView, without the extra panel, plus control of the
@@ -59,9 +57,9 @@ public final class InputViewForTeachMe extends FrameLayout {
   public InputViewForTeachMe(Context context, AttributeSet attributeSet) {
     super(context, attributeSet, 0);
     Intrinsics.checkNotNullParameter(context, "context");
-    this.binding1 = LazyKt.lazy(new TeachMeStage1Provider(context, this));
-    this.binding2 = LazyKt.lazy(new TeachMeStage2Provider(context, this));
-    this.binding3 = LazyKt.lazy(new BindingProvider(context, this, 3));
+    this.binding1 = UiUtils.lazy(new TeachMeStage1Provider(context, this));
+    this.binding2 = UiUtils.lazy(new TeachMeStage2Provider(context, this));
+    this.binding3 = UiUtils.lazy(new BindingProvider(context, this, 3));
     updateStage();
   }
 
@@ -155,13 +153,13 @@ public final class InputViewForTeachMe extends FrameLayout {
     // consistent whichever stage is shown later.
     ImageView imageView = getBinding1().ivMicrophone;
     Intrinsics.checkNotNullExpressionValue(imageView, "ivMicrophone");
-    ViewUtils.setVisible(imageView, visible);
+    ViewExtensions.setVisible(imageView, visible);
     ImageView imageView2 = getBinding2().ivMicrophone;
     Intrinsics.checkNotNullExpressionValue(imageView2, "ivMicrophone");
-    ViewUtils.setVisible(imageView2, visible);
+    ViewExtensions.setVisible(imageView2, visible);
     ImageView imageView3 = getBinding3().ivMicrophone;
     Intrinsics.checkNotNullExpressionValue(imageView3, "ivMicrophone");
-    ViewUtils.setVisible(imageView3, visible);
+    ViewExtensions.setVisible(imageView3, visible);
   }
 
   public final void setPhotoClickCallback(Function0<Unit> callback) {
@@ -189,7 +187,7 @@ public final class InputViewForTeachMe extends FrameLayout {
         getBinding3().tvInput.requestFocus();
         EditText editText = getBinding3().tvInput;
         Intrinsics.checkNotNullExpressionValue(editText, "tvInput");
-        ViewUtils.showKeyboard(editText);
+        ViewExtensions.showKeyboard(editText);
       }
     } else {
       addView(getBinding2().rootView);

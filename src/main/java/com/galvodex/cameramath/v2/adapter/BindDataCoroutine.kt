@@ -8,12 +8,12 @@ import strings.StringResources
 
 /**
  * Coroutine for binding multiple comment sessions data.
- * Launched from SolveResultAdapter.MultipleCommentViewHolder.bindData.
+ * Launched from SolveAdapterV3.MultipleCommentViewHolder.bindData.
  */
 internal class BindDataCoroutine(
     private val view: View,
-    private val adapter: SolveResultAdapter,
-    private val holder: SolveResultAdapter.MultipleCommentViewHolder,
+    private val adapter: SolveAdapterV3,
+    private val holder: SolveAdapterV3.MultipleCommentViewHolder,
     private val commentId: Long
 ) {
     suspend operator fun invoke() {

@@ -1,16 +1,16 @@
 package com.galvodex.cameramath.v2.adapter
 
-import objs.AiIntelligenceStep
+import com.galvodex.cameramath.objs.AiIntelligenceStep
 import com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentV3
 
 /**
  * Coroutine for refreshing AI intelligence value step.
- * Launched from SolveResultAdapter.NewStructAiIntelligenceViewHolder.refreshValue.
+ * Launched from SolveAdapterV3.NewStructAiIntelligenceViewHolder.refreshValue.
  */
 internal class RefreshValueCoroutine(
-    private val adapter: SolveResultAdapter,
+    private val adapter: SolveAdapterV3,
     private val step: AiIntelligenceStep,
-    private val holder: SolveResultAdapter.NewStructAiIntelligenceViewHolder
+    private val holder: SolveAdapterV3.NewStructAiIntelligenceViewHolder
 ) {
     suspend operator fun invoke() {
         val fragment: SolveResultFragmentV3 = adapter.fragment

@@ -1,14 +1,14 @@
 package com.galvodex.cameramath.v2.adapter
 
-import objs.AiIntelligenceStep
+import com.galvodex.cameramath.objs.AiIntelligenceStep
 
 /**
  * Lambda: toggle collapse state with callback.
  */
 class ToggleCollapseAction(
     private val step: AiIntelligenceStep,
-    private val adapter: SolveResultAdapter,
-    private val holder: SolveResultAdapter.NewStructAiIntelligenceViewHolder
+    private val adapter: SolveAdapterV3,
+    private val holder: SolveAdapterV3.NewStructAiIntelligenceViewHolder
 ) : Function0<Unit> {
 
     override fun invoke() {

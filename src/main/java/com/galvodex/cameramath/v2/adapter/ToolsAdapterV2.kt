@@ -1,13 +1,12 @@
 package com.galvodex.cameramath.v2.adapter
 
-import app.bridge.NativeDispatcher
-
 import AndroidFramework.PublicClientApi
 import AndroidFramework.PublicClientApi.StepList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import bridge.PacketSender
 import com.galvodex.cameramath.BaseActivity
 import com.galvodex.cameramath.ToolsStepActivity
 import com.galvodex.cameramath.databinding.ItemSolveTabsBinding
@@ -26,7 +25,7 @@ class ToolsAdapterV2(val activity: BaseActivity, fragment: BaseFragment<*>, conf
     }
 
     override fun onStepItemClick(obj: StepItem): Boolean {
-        NativeDispatcher.dispatch(769, null)
+        PacketSender.send(769, null)
 
         val otherDataArr = mutableListOf(*obj.stepList.ChildList)
         if (pinnedItem != null) {

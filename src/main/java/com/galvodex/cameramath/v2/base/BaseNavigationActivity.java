@@ -25,11 +25,11 @@ import helper.ActivityHelper;
 
 import pf.m_2;
 
-import app.actions.FragmentFactoryHost;
+import ui.BindingActivity;
 
-import app.capture.ViewUtils;
+import viewext.ViewExtKt;
 
-public class BaseNavigationActivity<VB extends androidx.viewbinding.ViewBinding> extends FragmentFactoryHost<VB> {
+public class BaseNavigationActivity<VB extends u4.a_2> extends BindingActivity<VB> {
 
     public ViewGroup container;
     public SafeAreaLiveData safeArea = new SafeAreaLiveData();
@@ -208,7 +208,7 @@ public class BaseNavigationActivity<VB extends androidx.viewbinding.ViewBinding>
     public final void setTitleBarVisible(boolean visible) {
         TitleBar bar = this.titleBar;
         if (bar != null) {
-            ViewUtils.setVisible(bar.root, visible);
+            ViewExtKt.setVisible(bar.root, visible);
         }
     }
 
@@ -248,7 +248,7 @@ public class BaseNavigationActivity<VB extends androidx.viewbinding.ViewBinding>
             // activity leaves the foreground.
             View focusChild = content.findFocus();
             if (focusChild != null) {
-                ViewUtils.hideKeyboard(focusChild);
+                ViewExtKt.hideKeyboard(focusChild);
             }
         }
     }

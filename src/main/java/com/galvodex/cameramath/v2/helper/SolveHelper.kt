@@ -31,7 +31,7 @@ import solveflow.RewardedSolveAction
 import solveflow.SolveListener
 import solveflow.SolveTask
 import text.Strings
-import com.galvodex.cameramath.v2.base.BaseFragment
+import ui.BaseFragment
 import viewmodels.SolveViewModel
 
 class SolveHelper(

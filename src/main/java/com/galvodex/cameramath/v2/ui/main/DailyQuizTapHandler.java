@@ -26,12 +26,12 @@ public final class DailyQuizTapHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((View) obj, "<anonymous parameter 0>");
+        Intrinsics.e((View) obj, "<anonymous parameter 0>");
         PublicClientApi.HomeData data = homeData;
-        Intrinsics.checkNotNull(data);
+        Intrinsics.b(data);
         PublicClientApi.DailyQuizInfo dailyQuiz = data.DailyQuiz;
-        Intrinsics.checkNotNullExpressionValue(dailyQuiz, "DailyQuiz");
-        homeFragment.openDailyChallenge(dailyQuiz);
+        Intrinsics.d(dailyQuiz, "DailyQuiz");
+        homeFragment.showDailyChallenge(dailyQuiz);
         return Unit.INSTANCE;
     }
 

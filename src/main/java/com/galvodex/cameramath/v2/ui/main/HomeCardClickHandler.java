@@ -1,10 +1,5 @@
 package com.galvodex.cameramath.v2.ui.main;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 import AndroidFramework.PublicClientApi;
 
 import app.bridge.NativeDispatcher;
@@ -17,7 +12,7 @@ import com.galvodex.cameramath.Navigator;
  * Click handler for a home example card. It hands the card's HomeExamples to the coroutine it
  * starts.
  */
-public final class HomeCardClickHandler extends Lambda implements Function1 {
+public final class HomeCardClickHandler extends W8.m_2 implements V8.l {
     public final HomeFragmentV3 fragment;
     public final PublicClientApi.HomeExamples data;
 
@@ -29,7 +24,7 @@ public final class HomeCardClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Intrinsics.checkNotNullParameter((View) p1, "<anonymous parameter 0>");
+        W8.l.e((View) p1, "<anonymous parameter 0>");
         PublicClientApi.HomeExamples data = this.data;
         HomeFragmentV3 fragment = this.fragment;
         Navigator.NavigatorDefaults.launch(fragment, new HomeCardCoroutine(fragment, data, null));
@@ -37,6 +32,6 @@ public final class HomeCardClickHandler extends Lambda implements Function1 {
         // coroutine to finish.
         NativeDispatcher.dispatch(1123, null);
         NativeDispatcher.dispatch(418, null);
-        return Unit.INSTANCE;
+        return I8.E_2.a;
     }
 }

@@ -38,10 +38,10 @@ import com.galvodex.cameramath.v2.ui.solve.CropFragment
 import common.AppLogger
 import common.BadgeHelper
 import common.GalleryPicker
-import app.capture.hide
-import app.capture.onClick
-import app.capture.show
-import app.capture.dp
+import common.hide
+import common.onClick
+import common.show
+import display.dp
 import home.CameraSubjectCallback
 import home.MainViewModel
 import kotlinx.coroutines.delay
@@ -134,7 +134,7 @@ class MainFragment : BaseFragment<FragmentMainV2Binding>() {
         // retried on a later resume.
         if (flagged && !viewModel.ratingShown) {
             a_2.i("", 191)
-            if (DialogHelper.forActivity(hostContext).showRatingDialog(hostContext, "vq53gejtab")) {
+            if (DialogHelper.getInstance(hostContext).showRatingDialog(hostContext, "vq53gejtab")) {
                 viewModel.ratingShown = true
             }
         }

@@ -1,14 +1,12 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
-import kotlin.jvm.internal.Lambda;
-
-import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
 
+import functions.Function0;
 
+import common.Lambda;
 
-import onboarding.PurchaseHelper;
+import guide.PurchaseHelper;
 
 /**
  * The dismissal is recorded before onboarding is left, so it is already marked when the host model
@@ -25,7 +23,7 @@ public final class DismissAction extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       PurchaseHelper.markDismissed();
-      PurchaseHelper.leaveOnboarding(this.test.requireActivity());
+      PurchaseHelper.leaveOnboarding(this.test.getHostModel());
       return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,12 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import kotlin.jvm.internal.Reflection;
+import viewmodel.LazyViewModel;
 
-import androidx.lifecycle.ViewModelLazy;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.RecomposeScopeImpl;
 
-
+import jvm.Reflection;
 
 import app.bridge.NativeDispatcher;
 
@@ -17,20 +16,20 @@ import compose.ComposeFragment;
 
 import com.galvodex.cameramath.PurchaseFragment2;
 
-import onboarding.OnboardingViewModel;
+import model.OnboardingViewModel;
 
 /**
  * Compose purchase screen in the onboarding flow. It shares the activity-scoped
  * OnboardingViewModel with the other onboarding pages.
  */
 public final class PurchaseFragmentAbTest extends ComposeFragment {
-    public final ViewModelLazy viewModel;
+    public final LazyViewModel viewModel;
 
     public PurchaseFragmentAbTest() {
-        super(false);
+        super(false, 1, null);
         PurchaseActivityStoreProvider contentRequireTracking = new PurchaseActivityStoreProvider(this);
         PurchaseActivityExtrasProvider byActivityViewModels = new PurchaseActivityExtrasProvider(this);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), contentRequireTracking, new PurchaseActivityFactoryProvider(this), byActivityViewModels);
+        this.viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), contentRequireTracking, new PurchaseActivityFactoryProvider(this), byActivityViewModels);
     }
 
     @Override
@@ -52,6 +51,6 @@ public final class PurchaseFragmentAbTest extends ComposeFragment {
         super.onCreate(savedInstanceState);
         ((OnboardingViewModel) this.viewModel.getValue()).currentStep.setValue(14);
 
-        NativeDispatcher.dispatch(1378, null);
+        NativeDispatcher.sendEvent(1378, null);
     }
 }

@@ -1,14 +1,12 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 import kotlin.Unit;
 
+import U.j_2;
 
+import functions.Function2;
 
+import common.Lambda;
 
 /**
  * Compose restart lambda: re-runs renderContent with the stored $$changed flags, with 1 ORed in.
@@ -24,13 +22,13 @@ public final class ScreenContent extends Lambda implements Function2 {
       this.$$changed = changed;
    }
 
-   public final void invoke(Composer composer, int changed) {
-      this.test.renderContent(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
+   public final void invoke(j_2 composer, int changed) {
+      this.test.renderContent(A6.a_2.V(this.$$changed | 1), composer);
    }
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      this.invoke((Composer)composer, ((Number)changed).intValue());
+      this.invoke((j_2)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -1,15 +1,13 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
-import kotlin.jvm.functions.Function1;
-
 import AndroidFramework.PublicClientApi;
 
 import kotlin.Unit;
 
+import functions.Function1;
 
+import common.Intrinsics;
+import common.Lambda;
 
 import app.purchase.GoogleIapHelper;
 import app.purchase.PurchaseFlow;

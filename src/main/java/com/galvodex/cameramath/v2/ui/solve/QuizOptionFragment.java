@@ -1,7 +1,5 @@
 package com.galvodex.cameramath.v2.ui.solve;
 
-import app.bridge.NativeDispatcher;
-import app.bridge.AnalyticsEvent;
 import AndroidFramework.PublicClientApi;
 
 import action.LifecycleAction;
@@ -20,10 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvodex.cameramath.PurchaseActivity;
 import com.galvodex.cameramath.databinding.FragmentQuizOptionV2Binding;
 import com.galvodex.cameramath.v2.adapter.AIChatAdapter;
-import com.galvodex.cameramath.v2.base.BaseFragment;
+import com.galvodex.cameramath.v2.base.BaseBindingFragment;
 
 import decoration.SpacingItemDecoration;
 
+import entitlement.EntitlementChecker;
+import entitlement.EntitlementUtil;
 
 import observer.ObserverAction;
 
@@ -36,12 +36,13 @@ import quiz.SolveViewModel;
 import ui.ObserverAction2;
 import ui.ViewClickBinder;
 
+import vh.w_2;
 
 /**
  * Quiz option screen. It holds three lazily resolved view models with different owners, and an
  * action held back until a purchase is granted.
  */
-public final class QuizOptionFragment extends BaseFragment<FragmentQuizOptionV2Binding> {
+public final class QuizOptionFragment extends BaseBindingFragment<FragmentQuizOptionV2Binding> {
     public static final int DEFAULT_REQUEST = 0;
     /**
      * Set by checkPurchase while the purchase screen is open. onResume runs it only if the
@@ -52,24 +53,24 @@ public final class QuizOptionFragment extends BaseFragment<FragmentQuizOptionV2B
     public final ViewModelLazy solveViewModel;
     public final ViewModelLazy quizOptionViewModel;
     public final ViewModelLazy quizStateViewModel;
-    public final kotlin.Lazy adapter;
+    public final ih.k_2 adapter;
 
     public QuizOptionFragment() {
-        super(false);
+        super(false, 1, null);
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        kotlin.Lazy solveOwner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentSupplier));
+        ih.g_2 solveOwner = s9.a_2.e(3, new StoreOwnerProvider(fragmentSupplier));
         // SolveViewModel is tied to the owner that FragmentSupplier returns, which is this
         // fragment.
-        this.solveViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SolveViewModel.class), new OwnerViewModelStoreProvider(solveOwner), new OwnerCreationExtrasProvider(solveOwner), new FragmentViewModelFactoryProvider(this, solveOwner));
+        this.solveViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, w_2.a(SolveViewModel.class), new OwnerViewModelStoreProvider(solveOwner), new OwnerCreationExtrasProvider(solveOwner), new FragmentViewModelFactoryProvider(this, solveOwner));
         // QuizOptionViewModel takes its store, extras and factory from the Activity* providers,
         // not from this fragment.
-        this.quizOptionViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuizOptionViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
+        this.quizOptionViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, w_2.a(QuizOptionViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
         ParentFragmentSupplier ownerSupplier = new ParentFragmentSupplier(this);
-        kotlin.Lazy quizStateOwner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyStoreOwnerProvider(ownerSupplier));
+        ih.g_2 quizStateOwner = s9.a_2.e(3, new LazyStoreOwnerProvider(ownerSupplier));
         // QuizStateViewModel's owner comes from ParentFragmentSupplier, which also returns this
         // fragment.
-        this.quizStateViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuizStateViewModel.class), new LazyViewModelStoreProvider(quizStateOwner), new LazyCreationExtrasProvider(quizStateOwner), new OwnerViewModelFactoryProvider(this, quizStateOwner));
-        final class AdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        this.quizStateViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, w_2.a(QuizStateViewModel.class), new LazyViewModelStoreProvider(quizStateOwner), new LazyCreationExtrasProvider(quizStateOwner), new OwnerViewModelFactoryProvider(this, quizStateOwner));
+        final class AdapterFactory extends vh.l_2 implements uh.a_2 {
             @Override
             public final Object invoke() {
                 return new AIChatAdapter(QuizOptionFragment.this, (QuizStateViewModel) quizStateViewModel.getValue());
@@ -81,15 +82,15 @@ public final class QuizOptionFragment extends BaseFragment<FragmentQuizOptionV2B
         }
         // The adapter is built on the first getAdapter() call and reads quizStateViewModel at that
         // moment. It must not be requested before that view model can be resolved.
-        this.adapter = (kotlin.Lazy) kotlin.LazyKt.lazy(new AdapterFactory());
+        this.adapter = (ih.k_2) s9.a_2.f(new AdapterFactory());
     }
 
     // Returns true when the feature is already unlocked; otherwise opens the purchase screen
     // and keeps the action to run once the purchase has gone through.
-    public static final boolean checkPurchase(QuizOptionFragment fragment, String source, kotlin.jvm.functions.Function1 onPurchased) {
-        AnalyticsEvent checker = new AnalyticsEvent();
-        NativeDispatcher.dispatch(24, checker);
-        boolean isPurchase = checker.readBoolean();
+    public static final boolean checkPurchase(QuizOptionFragment fragment, String source, uh.l_2 onPurchased) {
+        EntitlementChecker checker = new EntitlementChecker();
+        EntitlementUtil.load(24, checker);
+        boolean isPurchase = checker.isGranted();
         // The checker is released as soon as the grant is read, on both paths.
         checker.release();
         boolean result = false;
@@ -127,8 +128,8 @@ public final class QuizOptionFragment extends BaseFragment<FragmentQuizOptionV2B
         // The stored action runs only if the entitlement is granted by the time the fragment
         // resumes.
         if (this.pendingPurchaseAction != null) {
-            AnalyticsEvent checker = NativeDispatcher.request(24);
-            boolean isPurchase = checker.readBoolean();
+            EntitlementChecker checker = androidx.fragment.app.a_2.b(24);
+            boolean isPurchase = checker.isGranted();
             checker.release();
             if (isPurchase) {
                 PendingAction action = this.pendingPurchaseAction;
@@ -159,13 +160,13 @@ public final class QuizOptionFragment extends BaseFragment<FragmentQuizOptionV2B
         recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext));
         recyclerView = ((FragmentQuizOptionV2Binding)this.getBinding()).recycler;
         Context decorationContext = this.requireContext();
-        recyclerView.addItemDecoration(new SpacingItemDecoration(decorationContext));
+        recyclerView.i(new SpacingItemDecoration(decorationContext));
         ImageView backButton = ((FragmentQuizOptionV2Binding)this.getBinding()).back;
         ViewClickBinder.bindClick(backButton, new BackClickHandler(this));
         // Skipped when SolveViewModel is already loaded, so recreating the view does not start a
         // second load.
         if (!this.getSolveViewModel().loaded) {
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadQuizCoroutine(this, null));
+            com.facebook.internal.f_2.z(this, null, new LoadQuizCoroutine(this, null), 3);
         }
 
     }
@@ -173,7 +174,7 @@ public final class QuizOptionFragment extends BaseFragment<FragmentQuizOptionV2B
     /**
      * Calls goBack on every click of the back button.
      */
-    static final class BackClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    static final class BackClickHandler extends vh.l_2 implements uh.l_2 {
         final QuizOptionFragment fragment;
 
         BackClickHandler(QuizOptionFragment fragment) {
@@ -184,7 +185,7 @@ public final class QuizOptionFragment extends BaseFragment<FragmentQuizOptionV2B
         @Override
         public Object invoke(Object arg) {
             this.invoke((View)arg);
-            return kotlin.Unit.INSTANCE;
+            return ih.v_2.a;
         }
 
         public final void invoke(View it) {

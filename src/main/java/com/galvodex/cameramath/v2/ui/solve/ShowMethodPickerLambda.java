@@ -43,8 +43,8 @@ public final class ShowMethodPickerLambda extends Lambda implements Function0 {
             selectLambda.invoke(0);
         } else {
             LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
-            WeakHashMap<LifecycleOwner, DialogHelper> instances = DialogHelper.instancesByOwner;
-            DialogHelper.showCustomBottomSheet(DialogHelper.forFragment(fragment),
+            WeakHashMap<LifecycleOwner, DialogHelper> instances = DialogHelper.instances;
+            DialogHelper.showCustomBottomSheet(DialogHelper.Factory.from(fragment),
                     DialogSolveMethodPickerV2Binding.inflate(inflater, null, false), null, dismissLambda, null,
                     false, new PickerSheetBuilder(options, inflater, fragment, selectLambda), 26);
         }

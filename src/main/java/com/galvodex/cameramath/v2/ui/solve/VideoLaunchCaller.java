@@ -5,7 +5,7 @@ import feedback.FeedbackLauncher;
 /**
  * Starts the feedback flow from this VideoFragment without any of the optional values.
  */
-public final class VideoLaunchCaller extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class VideoLaunchCaller extends W8.m_2 implements V8.a_2 {
 
     public final VideoFragment fragment;
 
@@ -16,6 +16,6 @@ public final class VideoLaunchCaller extends kotlin.jvm.internal.Lambda implemen
 
     public final Object invoke() {
         FeedbackLauncher.launchFeedBack(fragment, null, null, null, 30);
-        return kotlin.Unit.INSTANCE;
+        return I8.E_2.a;
     }
 }

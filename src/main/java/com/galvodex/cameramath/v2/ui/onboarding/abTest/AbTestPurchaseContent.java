@@ -1,19 +1,5 @@
 package com.galvodex.cameramath.v2.ui.onboarding.abTest;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 import AndroidFramework.PublicClientApi;
 
 import F0.C_2$a;
@@ -64,7 +50,7 @@ import app.ui.appbar.x_2;
  * reviews column, then a plans-and-actions column, and that second column ends in the
  * Terms/Privacy row.
  */
-public final class AbTestPurchaseContent extends Lambda implements Function2 {
+public final class AbTestPurchaseContent extends W8.m_2 implements V8.p_2 {
     public final PurchaseFragment fragment;
     public final boolean trialEnabled;
     public final m0_2<Boolean> trialEligibleState;
@@ -82,24 +68,24 @@ public final class AbTestPurchaseContent extends Lambda implements Function2 {
 
     @Override
     public final Object l(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        U.j_2 composer = (U.j_2) o;
         // When the low flag bits equal 2 and composer.p() is true, the body only calls
         // composer.s() and emits nothing.
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.p()) {
             composer.s();
         } else {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            b_2$j top = Arrangement.a;
+            g0.h_2.a_2 modifierCompanion = g0.h_2.a_2.b;
+            b_2$j top = I.b_2.a;
             g0.d_2.a_2 start = g0.b_2.a_2.m;
             I.i_2 measurePolicyD = I.g_2.a(start, composer, 0);
             int currentCompositeKeyHash = composer.z();
             x0_2 compositionLocalMapV = composer.v();
-            Modifier modifierC = g0.g_2.c(composer, modifierCompanion);
-            ComposeUiNode.R7.getClass();
-            C_2$a factory = ComposeUiNode.Companion.b_5;
-            // If composer.r() is not a Applier, E_2.q() runs, and "throw null" raises a
+            g0.h_2 modifierC = g0.g_2.c(composer, modifierCompanion);
+            F0.g_2.R7.getClass();
+            C_2$a factory = F0.g_2.a_2.b_5;
+            // If composer.r() is not a U.d_2, E_2.q() runs, and "throw null" raises a
             // NullPointerException should it return. Every nested layout below repeats this guard.
-            if (!(composer.r() instanceof Applier)) {
+            if (!(composer.r() instanceof U.d_2)) {
                 E_2.q();
                 throw null;
             }
@@ -112,20 +98,20 @@ public final class AbTestPurchaseContent extends Lambda implements Function2 {
             } else {
                 composer.w();
             }
-            g_2$a_2$b setMeasurePolicy = ComposeUiNode.Companion.e;
+            g_2$a_2$b setMeasurePolicy = F0.g_2.a_2.e;
             L0_2.b(composer, setMeasurePolicy, measurePolicyD);
-            g_2$a_2$d setLocalMap = ComposeUiNode.Companion.d_4;
+            g_2$a_2$d setLocalMap = F0.g_2.a_2.d_4;
             L0_2.b(composer, setLocalMap, compositionLocalMapV);
-            g_2$a_2$a setCompositeKeyHash = ComposeUiNode.Companion.f;
+            g_2$a_2$a setCompositeKeyHash = F0.g_2.a_2.f;
             // The composite key hash is written only when l() is true or the stored value differs
             // from the current hash.
-            if (composer.l() || !Intrinsics.areEqual(composer.f(), currentCompositeKeyHash)) {
+            if (composer.l() || !W8.l.a(composer.f(), currentCompositeKeyHash)) {
                 L_2.a(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            g_2$a_2$c setModifier = ComposeUiNode.Companion.c_4;
+            g_2$a_2$c setModifier = F0.g_2.a_2.c_4;
             L0_2.b(composer, setModifier, modifierC);
             Object objF = composer.f();
-            j_2$a_2$a empty = Composer.Companion.getEmpty();
+            j_2$a_2$a empty = U.j_2.a_2.a;
             // The state is created only while the slot is empty and then reused. CardBoundsUpdater
             // and CardBackgroundDrawer therefore share one holder across passes.
             if (objF == empty) {
@@ -150,9 +136,9 @@ public final class AbTestPurchaseContent extends Lambda implements Function2 {
                 objF2 = new CardBoundsUpdater(gstCardBgColorHolderState);
                 composer.y(objF2);
             }
-            Function1 layoutCallback = (Function1) objF2;
+            V8.l layoutCallback = (V8.l) objF2;
             composer.B();
-            Modifier modifierA = androidx.compose.ui.layout.d_2.a(layoutWeightElement, layoutCallback);
+            g0.h_2 modifierA = androidx.compose.ui.layout.d_2.a(layoutWeightElement, layoutCallback);
             composer.d(-1838581476);
             boolean zE1 = composer.E(gstCardBgColorHolderState);
             Object objF3 = composer.f();
@@ -160,16 +146,16 @@ public final class AbTestPurchaseContent extends Lambda implements Function2 {
                 objF3 = new CardBackgroundDrawer(gstCardBgColorHolderState);
                 composer.y(objF3);
             }
-            Function1 drawCallback = (Function1) objF3;
+            V8.l drawCallback = (V8.l) objF3;
             composer.B();
-            Modifier modifierH0 = k6.a_2.h0(androidx.compose.ui.draw.a_2.c(modifierA, drawCallback), k6.a_2.V(composer));
+            g0.h_2 modifierH0 = k6.a_2.h0(androidx.compose.ui.draw.a_2.c(modifierA, drawCallback), k6.a_2.V(composer));
 
             // Reviews column
             I.i_2 measurePolicyD2 = I.g_2.a(start, composer, 0);
             int currentCompositeKeyHash2 = composer.z();
             x0_2 compositionLocalMapV2 = composer.v();
-            Modifier modifierC2 = g0.g_2.c(composer, modifierH0);
-            if (!(composer.r() instanceof Applier)) {
+            g0.h_2 modifierC2 = g0.g_2.c(composer, modifierH0);
+            if (!(composer.r() instanceof U.d_2)) {
                 E_2.q();
                 throw null;
             }
@@ -181,7 +167,7 @@ public final class AbTestPurchaseContent extends Lambda implements Function2 {
             }
             L0_2.b(composer, setMeasurePolicy, measurePolicyD2);
             L0_2.b(composer, setLocalMap, compositionLocalMapV2);
-            if (composer.l() || !Intrinsics.areEqual(composer.f(), currentCompositeKeyHash2)) {
+            if (composer.l() || !W8.l.a(composer.f(), currentCompositeKeyHash2)) {
                 L_2.a(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             L0_2.b(composer, setModifier, modifierC2);
@@ -201,12 +187,12 @@ public final class AbTestPurchaseContent extends Lambda implements Function2 {
             composer.C();
 
             // Plans and actions column
-            Modifier modifierA2 = g0.g_2.a(modifierCompanion, N0_2.a_5, new W_2(3));
+            g0.h_2 modifierA2 = g0.g_2.a(modifierCompanion, N0_2.a_5, new W_2(3));
             I.i_2 measurePolicyD3 = I.g_2.a(start, composer, 0);
             int currentCompositeKeyHash3 = composer.z();
             x0_2 compositionLocalMapV3 = composer.v();
-            Modifier modifierC3 = g0.g_2.c(composer, modifierA2);
-            if (!(composer.r() instanceof Applier)) {
+            g0.h_2 modifierC3 = g0.g_2.c(composer, modifierA2);
+            if (!(composer.r() instanceof U.d_2)) {
                 E_2.q();
                 throw null;
             }
@@ -218,7 +204,7 @@ public final class AbTestPurchaseContent extends Lambda implements Function2 {
             }
             L0_2.b(composer, setMeasurePolicy, measurePolicyD3);
             L0_2.b(composer, setLocalMap, compositionLocalMapV3);
-            if (composer.l() || !Intrinsics.areEqual(composer.f(), currentCompositeKeyHash3)) {
+            if (composer.l() || !W8.l.a(composer.f(), currentCompositeKeyHash3)) {
                 L_2.a(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
             }
             L0_2.b(composer, setModifier, modifierC3);
@@ -243,7 +229,7 @@ public final class AbTestPurchaseContent extends Lambda implements Function2 {
                     objF4 = new ToggleStateUpdater(mutableState, intState);
                     composer.y(objF4);
                 }
-                Function1 onCheckedChange = (Function1) objF4;
+                V8.l onCheckedChange = (V8.l) objF4;
                 composer.B();
                 // trialState is the same state on both branches, so the button check below can
                 // read it either way.
@@ -269,7 +255,7 @@ public final class AbTestPurchaseContent extends Lambda implements Function2 {
                 objF5 = new SelectFirstAction(intState);
                 composer.y(objF5);
             }
-            Function0 function0 = (Function0) objF5;
+            V8.a_2 function0 = (V8.a_2) objF5;
             composer.B();
             composer.d(-1838578702);
             boolean zE4 = composer.E(intState);
@@ -278,7 +264,7 @@ public final class AbTestPurchaseContent extends Lambda implements Function2 {
                 objF6 = new SelectSecondAction(intState);
                 composer.y(objF6);
             }
-            Function0 function02 = (Function0) objF6;
+            V8.a_2 function02 = (V8.a_2) objF6;
             composer.B();
             companion.renderPlanOptions(priceItem, priceItem2, intValue, function0, function02, composer, 196608);
             String buttonText;
@@ -295,7 +281,7 @@ public final class AbTestPurchaseContent extends Lambda implements Function2 {
                 composer.B();
             }
             p5.c_2.a_2 buttonStyle = p5.c_2.a_2.a;
-            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.e_2.a(modifierCompanion, 1.0F);
+            g0.h_2 modifierFillMaxWidth = androidx.compose.foundation.layout.e_2.a(modifierCompanion, 1.0F);
             float horizontalPadding = 20;
             float topPadding = 16;
             PurchaseFragment purchaseFragment2;
@@ -315,7 +301,7 @@ public final class AbTestPurchaseContent extends Lambda implements Function2 {
                 s_2 colors = (s_2) composer.q(u.r);
                 composer.B();
                 long color = colors.a;
-                long fontSize = TextUnitKt.getSp(14);
+                long fontSize = A3.a_2.x(14);
                 Z0.h_2 decoration = Z0.h_2.c;
                 // 16773080 is the field mask for this text style and is passed through unchanged.
                 O0.E_2 textStyle = new O0.E_2(color, fontSize, fontWeight, fontFamily, 0L, decoration, 0, 0L, 16773080);
@@ -329,13 +315,13 @@ public final class AbTestPurchaseContent extends Lambda implements Function2 {
             // Terms and privacy links row
             float linkPadding = 10;
             // Link padding is 10 on the left and right and 15 on top, with the bottom left at 0.
-            Modifier modifierD3 = androidx.compose.foundation.layout.d_2.d(modifierCompanion, linkPadding, 15, linkPadding, 0.0F, 8);
+            g0.h_2 modifierD3 = androidx.compose.foundation.layout.d_2.d(modifierCompanion, linkPadding, 15, linkPadding, 0.0F, 8);
             g0.d_2.b_2 centerVertically = g0.b_2.a_2.k;
-            H_2 rowMeasurePolicyK = I.F_2.a(Arrangement.a, centerVertically, composer, 48);
+            H_2 rowMeasurePolicyK = I.F_2.a(I.b_2.a, centerVertically, composer, 48);
             int currentCompositeKeyHash4 = composer.z();
             x0_2 compositionLocalMapV4 = composer.v();
-            Modifier modifierC4 = g0.g_2.c(composer, modifierD3);
-            if (!(composer.r() instanceof Applier)) {
+            g0.h_2 modifierC4 = g0.g_2.c(composer, modifierD3);
+            if (!(composer.r() instanceof U.d_2)) {
                 E_2.q();
                 throw null;
             }
@@ -347,30 +333,30 @@ public final class AbTestPurchaseContent extends Lambda implements Function2 {
             }
             L0_2.b(composer, setMeasurePolicy, rowMeasurePolicyK);
             L0_2.b(composer, setLocalMap, compositionLocalMapV4);
-            if (composer.l() || !Intrinsics.areEqual(composer.f(), currentCompositeKeyHash4)) {
+            if (composer.l() || !W8.l.a(composer.f(), currentCompositeKeyHash4)) {
                 L_2.a(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setCompositeKeyHash);
             }
             L0_2.b(composer, setModifier, modifierC4);
             String strB26 = x_2.b("Terms", composer);
-            long jSp = TextUnitKt.getSp(13);
+            long jSp = A3.a_2.x(13);
             composer.d(-1372475425);
             g1_2 localColors = u.r;
             s_2 appColorsQ = (s_2) composer.q(localColors);
             composer.B();
             long termsColor = appColorsQ.l;
             PurchaseFragment purchaseFragment3;
-            Modifier modifierTermsClick = androidx.compose.foundation.b_2.c(modifierCompanion, false, null, new OpenTermsAction(purchaseFragment3 = purchaseFragment2), 7);
+            g0.h_2 modifierTermsClick = androidx.compose.foundation.b_2.c(modifierCompanion, false, null, new OpenTermsAction(purchaseFragment3 = purchaseFragment2), 7);
             float verticalPadding = 5;
             C_2.b(strB26, androidx.compose.foundation.layout.d_2.b(modifierTermsClick, linkPadding, verticalPadding), termsColor, jSp, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             // This inner row has no children: composer.C() closes it right away, so Privacy is
             // emitted after it into the outer row.
-            Modifier modifierWeight = I_2.a(modifierCompanion);
-            H_2 rowMeasurePolicyK2 = I.F_2.a(Arrangement.e, centerVertically, composer, 54);
+            g0.h_2 modifierWeight = I_2.a(modifierCompanion);
+            H_2 rowMeasurePolicyK2 = I.F_2.a(I.b_2.e, centerVertically, composer, 54);
             int currentCompositeKeyHash5 = composer.z();
             x0_2 compositionLocalMapV5 = composer.v();
-            Modifier modifierC5 = g0.g_2.c(composer, modifierWeight);
-            if (!(composer.r() instanceof Applier)) {
+            g0.h_2 modifierC5 = g0.g_2.c(composer, modifierWeight);
+            if (!(composer.r() instanceof U.d_2)) {
                 E_2.q();
                 throw null;
             }
@@ -382,13 +368,13 @@ public final class AbTestPurchaseContent extends Lambda implements Function2 {
             }
             L0_2.b(composer, setMeasurePolicy, rowMeasurePolicyK2);
             L0_2.b(composer, setLocalMap, compositionLocalMapV5);
-            if (composer.l() || !Intrinsics.areEqual(composer.f(), currentCompositeKeyHash5)) {
+            if (composer.l() || !W8.l.a(composer.f(), currentCompositeKeyHash5)) {
                 L_2.a(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, setCompositeKeyHash);
             }
             L0_2.b(composer, setModifier, modifierC5);
             composer.C();
             String strB27 = x_2.b("Privacy", composer);
-            long jSp2 = TextUnitKt.getSp(13);
+            long jSp2 = A3.a_2.x(13);
             composer.d(-1372475425);
             s_2 appColorsQ3 = (s_2) composer.q(localColors);
             composer.B();
@@ -402,6 +388,6 @@ public final class AbTestPurchaseContent extends Lambda implements Function2 {
             composer.C();
             composer.C();
         }
-        return Unit.INSTANCE;
+        return I8.E_2.a;
     }
 }

@@ -1,17 +1,11 @@
 package com.galvodex.cameramath.v2.ui.onboarding.abTest;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
+import I8.E_2;
 
 /**
  * Re-runs the fragment's renderContent with the flags it was created with.
  */
-public final class AbTestPurchaseContentUpdater extends Lambda implements Function2 {
+public final class AbTestPurchaseContentUpdater extends W8.m_2 implements V8.p_2 {
     public final PurchaseFragment fragment;
     public final int changedFlags;
 
@@ -23,11 +17,11 @@ public final class AbTestPurchaseContentUpdater extends Lambda implements Functi
 
     @Override
     public final Object l(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        U.j_2 composer = (U.j_2) o;
         ((Number) o1).intValue();
-        // Bit 0 is forced on before the flags are passed through RecomposeScopeImplKt.updateChangedFlags.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        // Bit 0 is forced on before the flags are passed through A6.a_2.V.
+        int iUpdateChangedFlags = A6.a_2.V(this.changedFlags | 1);
         this.fragment.renderContent(iUpdateChangedFlags, composer);
-        return Unit.INSTANCE;
+        return E_2.a;
     }
 }

@@ -1,27 +1,25 @@
 package com.galvodex.cameramath.v2.ui.onboarding.abTest;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import I8.Unit;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
-
+import runtime.MutableState;
 
 import W8.GeometryUtils;
+import W8.Intrinsics;
+import W8.Lambda;
 
+import V8.Function1;
 
 import a1.SizeValue;
 
-import views.ViewFinder;
+import D7.ViewFinder;
 
+import J8.CollectionUtils;
 
 import n0.ColorValue;
 import n0.GradientBrush;
 
+import p0.ContentDrawScope;
 import p0.DrawingUtils;
 
 /**
@@ -45,7 +43,7 @@ public final class GradientDrawLambda extends Lambda implements Function1 {
         // to FADE at its bottom.
         drawScope.drawContent();
         // Fades the bottom 110dp of the content with a vertical gradient.
-        DrawingUtils.drawRect(drawScope, new GradientBrush(CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.BACKGROUND), new ColorValue(ColorValue.FADE)}), ViewFinder.offset(0.0f, ((int) (this.sizeState.getValue().packed & 4294967295L)) - drawScope.toPx(110)), ViewFinder.offset(0.0f, (int) (this.sizeState.getValue().packed & 4294967295L)), 0), ViewFinder.offset(0.0f, ((int) (this.sizeState.getValue().packed & 4294967295L)) - drawScope.toPx(110)), GeometryUtils.size((int) (this.sizeState.getValue().packed >> 32), drawScope.toPx(110)), 0.0f, null, 120);
+        DrawingUtils.drawRect(drawScope, new GradientBrush(CollectionUtils.listOf(new ColorValue[]{new ColorValue(ColorValue.BACKGROUND), new ColorValue(ColorValue.FADE)}), ViewFinder.offset(0.0f, ((int) (this.sizeState.getValue().packed & 4294967295L)) - drawScope.toPx(110)), ViewFinder.offset(0.0f, (int) (this.sizeState.getValue().packed & 4294967295L)), 0), ViewFinder.offset(0.0f, ((int) (this.sizeState.getValue().packed & 4294967295L)) - drawScope.toPx(110)), GeometryUtils.size((int) (this.sizeState.getValue().packed >> 32), drawScope.toPx(110)), 0.0f, null, 120);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,13 @@
 package com.galvodex.cameramath.v2.ui.onboarding.abTest;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 import AndroidFramework.PublicClientApi;
 
+import I8.Unit;
 
+import W8.Intrinsics;
+import W8.Lambda;
 
+import V8.Function0;
 
 import com.galvodex.cameramath.BaseActivity;
 import com.galvodex.cameramath.WebViewActivity;

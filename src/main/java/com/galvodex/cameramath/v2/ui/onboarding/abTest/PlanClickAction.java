@@ -1,17 +1,15 @@
 package com.galvodex.cameramath.v2.ui.onboarding.abTest;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 import AndroidFramework.PublicClientApi;
 
+import I8.Unit;
 
+import runtime.MutableIntState;
+import runtime.MutableState;
 
+import W8.Lambda;
 
+import V8.Function0;
 
 import app.purchase.GoogleIapHelper;
 

@@ -1,14 +1,12 @@
 package com.galvodex.cameramath.v2.ui.onboarding.abTest;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import I8.Unit;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Composer;
 
+import W8.Lambda;
 
-
-
+import V8.Function2;
 
 import app.ui.appbar.AppBars;
 

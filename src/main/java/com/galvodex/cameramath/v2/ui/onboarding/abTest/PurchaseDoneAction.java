@@ -1,14 +1,12 @@
 package com.galvodex.cameramath.v2.ui.onboarding.abTest;
 
-import kotlin.Unit;
+import I8.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import W8.Lambda;
 
+import V8.Function0;
 
-
-
-import onboarding.PurchaseHelper;
+import s5.PurchaseHelper;
 
 /**
  * App bar navigation action. It resets PurchaseHelper, then starts it again from the host

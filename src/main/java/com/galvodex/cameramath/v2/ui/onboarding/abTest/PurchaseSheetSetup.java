@@ -1,12 +1,10 @@
 package com.galvodex.cameramath.v2.ui.onboarding.abTest;
 
-import kotlin.Unit;
+import I8.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import W8.Lambda;
 
-
-
+import V8.Function0;
 
 import app.capture.DialogHelper;
 

@@ -1,14 +1,12 @@
 package com.galvodex.cameramath.v2.ui.onboarding.abTest;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import I8.Unit;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import runtime.MutableState;
 
+import W8.Lambda;
 
-
-
+import V8.Function1;
 
 import a1.SizeValue;
 
