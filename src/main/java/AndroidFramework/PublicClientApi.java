@@ -5195,8 +5195,12 @@ public final class PublicClientApi {
         return getTaskStatus(p0 instanceof TaskModel ? (TaskModel) p0 : null);
     }
 
+    /** The reward points balance the core keeps (call 2142): check-ins and tasks add to it. */
     public static long getRewardPoints() {
-        return 0;
+        AnalyticsEvent ev = NativeDispatcher.request(2142);
+        long points = ev.readLong();
+        ev.release();
+        return points;
     }
 
     public static String getSecondGradeLevel() {
@@ -6040,8 +6044,9 @@ public final class PublicClientApi {
         readAny(p0, p1);
     }
 
+    /** Brings the reward points balance up to date (call 2143): an error text, blank when it went through. */
     public static String refreshRewardPoints() {
-        return "";
+        return NativeDispatcher.requestString(2143);
     }
 
     /** Brings the tutor questions up to date (call 2060); ErrS is blank when it went through. */
@@ -8175,7 +8180,7 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, RewardPointLog r) {
-        r.timestamp = ev.readLong();
+        readRecord(ev, (DisplayRewardPointLog_picMathClientLib) r);
     }
 
     public static void readRecord(AnalyticsEvent ev, RichItem r) {
@@ -10753,7 +10758,7 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, RewardPointLog r) {
-        ev.writeLong(r.timestamp);
+        writeRecord(ev, (DisplayRewardPointLog_picMathClientLib) r);
     }
 
     public static void writeRecord(AnalyticsEvent ev, RichItem r) {
@@ -13416,7 +13421,7 @@ public final class PublicClientApi {
         public String errorMessage;
     }
 
-    public static final class DisplayRewardPointLog_picMathClientLib {
+    public static class DisplayRewardPointLog_picMathClientLib {
         public String DisplayType;
         public String DisplayPoint;
         public long Timestamp;
@@ -14227,8 +14232,15 @@ public final class PublicClientApi {
         public long requestId;
     }
 
-    public static final class RewardPointLog {
-        public long timestamp;
+    /**
+     * An entry of the reward points log, as the history lists it; the reward history page shows it as a
+     * DisplayRewardPointLog (what gave the points, the points, the time in seconds).
+     */
+    public static final class RewardPointLog extends DisplayRewardPointLog_picMathClientLib {
+        /** The entry's time (seconds): the history's paging cursor. */
+        public long getTimestamp() {
+            return Timestamp;
+        }
     }
 
     public static final class RichItem {
@@ -15039,7 +15051,8 @@ public final class PublicClientApi {
      * server's call for it is not known here, so the page is what the core keeps for the request's
      * key, after the request's time (0: from the newest), no error: for the chat rooms' key (call 245)
      * the kept rooms (call 742: a count, then the rooms), for the writings' key (call 247) the kept
-     * writings (call 2110, the stand-in's number: a count, then the writings, newest first), else the solves' list (call 740: a count,
+     * writings (call 2110, the stand-in's number: a count, then the writings, newest first), for the reward points'
+     * key (call 384) the points log (call 2141, the stand-in's number: a count, then the entries, newest first), else the solves' list (call 740: a count,
      * then the records); the other lists empty.
      */
     public static HistoryResponse requestHistory(HistoryRequest request) {
@@ -15054,6 +15067,12 @@ public final class PublicClientApi {
         if (!writings.isEmpty() && writings.equals(request.key)) {
             response.aiWriteList = historyPage(2110, request.timestamp, AIWriteItem::new, PublicClientApi::readRecord,
                     item -> item.timestamp).toArray(new AIWriteItem[0]);
+            return response;
+        }
+        String rewards = NativeDispatcher.requestString(384);
+        if (!rewards.isEmpty() && rewards.equals(request.key)) {
+            response.rewardPointLogList = historyPage(2141, request.timestamp, RewardPointLog::new, PublicClientApi::readRecord,
+                    RewardPointLog::getTimestamp).toArray(new RewardPointLog[0]);
             return response;
         }
         response.stepList = historyPage(740, request.timestamp, ScanRecord::new, PublicClientApi::readScanRecord,

@@ -41,6 +41,8 @@ public class NotificationDetailTest {
     shadowOf(Looper.getMainLooper()).idle();
     NotificationDetailFragment detail = (NotificationDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     assertEquals("Your answer is ready", detail.getBinding().bodyText.getText().toString());
+    // The core keeps no message under that content hash, so the page shows the title.
+    assertEquals("Your answer is ready", shadowOf(detail.getBinding().webView).getLastLoadDataWithBaseURL().data);
     assertEquals(List.of("n-7"), core.strings(738, 0, 1));
 
     WebView web = detail.getBinding().webView;

@@ -284,7 +284,7 @@ public final class NativeCore {
             Chats.writeCreateRoom(reply, Chats.newRoom(request.readString()));
         }, 498);
         on((request, reply) -> Chats.writeCreateRoom(reply, Chats.newRoom(null)), 132, 135);
-        // 2030 a reward task (check-in, invite code): rewards are the product server's, so it is not done (TaskResult:
+        // 2030 a reward task (invite code; Tabs keeps a check-in): rewards are the product server's, so it is not done (TaskResult:
         // Error present, its type and message).
         on((request, reply) -> reply.writeBoolean(true).writeString("rewards_unavailable")
                 .writeString("Rewards are not available here."), 2030);

@@ -109,7 +109,7 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterV2Binding>() {
         binding.btnClaim.onClick(
             block = {
                 launchNavigator {
-                    load()
+                    checkIn()
                 }
             }
         )
@@ -422,6 +422,9 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterV2Binding>() {
 
 /** Refreshes the task center data (the invite code and task progress). */
 internal suspend fun TaskCenterFragment.load() = LoadTaskCenterCoroutine(this).invoke()
+
+/** The claim button's check-in: the core keeps it, then the task data (days, balance) is reloaded. */
+internal suspend fun TaskCenterFragment.checkIn() = LoadTaskCenterDataCoroutine(this).invoke()
 
 /** Opens the app's TikTok page, then offers the follow reward. */
 internal suspend fun TaskCenterFragment.tiktok() = TikTokLinkCoroutine(this).invoke()

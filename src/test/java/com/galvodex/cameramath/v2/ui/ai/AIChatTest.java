@@ -35,7 +35,7 @@ public class AIChatTest {
   }
 
   /** Lets a list load finish: its IO part, then its main-thread part. */
-  private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+  public static void idleUntil(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();

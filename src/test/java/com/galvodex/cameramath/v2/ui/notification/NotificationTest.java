@@ -3,6 +3,7 @@ package com.galvodex.cameramath.v2.ui.notification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import AndroidFramework.PublicClientApi;
 import android.view.MotionEvent;
@@ -46,6 +47,20 @@ public class NotificationTest {
     Robolectric.buildService(PushService.class).create().get().onMessageReceived(message.newInstance(data));
   }
 
+  /** Pulls the list {@code list} of the refresh layout {@code refresh} down with a finger, far enough to reload it. */
+  public static void pull(PmLikedSwipeRefreshLayout refresh, View list) {
+    refresh.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    refresh.layout(0, 0, 1080, 1920);
+    // The finger lands on the list, then the refresh layout takes the pull over.
+    float x = list.getWidth() / 2f;
+    float y = list.getHeight() / 2f;
+    refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+    refresh.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, y + 100, 0));
+    refresh.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, x, y + 1500, 0));
+    refresh.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, x, y + 1500, 0));
+  }
+
   @Test
   public void aPushedMessageIsListed() throws Exception {
     NativeCore.reload();
@@ -66,7 +81,7 @@ public class NotificationTest {
     assertEquals("Quiz week", shown.Title);
     assertEquals("Five new quizzes", shown.Content);
 
-    // Its card opens the message's page.
+    // Its card opens the message's page: its title above, the message pushed in the page.
     RecyclerView list = page.getBinding().list;
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -74,7 +89,9 @@ public class NotificationTest {
     ProfileTest.idle();
     list.findViewHolderForAdapterPosition(1).itemView.performClick();
     ProfileTest.waitFor(main, R.id.notificationDetailFragment);
-    assertEquals("Quiz week", ((NotificationDetailFragment) ProfileTest.shown(main)).getBinding().bodyText.getText().toString());
+    NotificationDetailFragment detail = (NotificationDetailFragment) ProfileTest.shown(main);
+    assertEquals("Quiz week", detail.getBinding().bodyText.getText().toString());
+    assertEquals("Five new quizzes", shadowOf(detail.getBinding().webView).getLastLoadDataWithBaseURL().data);
   }
 
   @Test
@@ -88,16 +105,7 @@ public class NotificationTest {
     assertEquals(1, page.getAdapter().getItemCount());
 
     PmLikedSwipeRefreshLayout refresh = page.getBinding().swipeRefresh;
-    refresh.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    refresh.layout(0, 0, 1080, 1920);
-    // The finger lands on the list, then the refresh layout takes the pull over.
-    float x = page.getBinding().list.getWidth() / 2f;
-    float y = page.getBinding().list.getHeight() / 2f;
-    refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-    refresh.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, y + 100, 0));
-    refresh.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, x, y + 1500, 0));
-    refresh.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, x, y + 1500, 0));
+    pull(refresh, page.getBinding().list);
     assertTrue(refresh.isRefreshing());
 
     for (int i = 0; i < 100 && (refresh.isRefreshing() || page.getAdapter().getItemCount() < 2); i++) {
