@@ -4289,8 +4289,9 @@ public final class PublicClientApi {
         return false;
     }
 
+    /** Whether onboarding was finished (the core's kept state, {@link #isOnboarded}): back from a purchase leads to the main screen. */
     public static boolean C0() {
-        return false;
+        return isOnboarded();
     }
 
     /** A new connection id for one solve (the id the solve stream reports under, SolveCallbacks). */
@@ -4430,8 +4431,15 @@ public final class PublicClientApi {
         return "";
     }
 
+    /**
+     * Whether the camera permission tips follow a purchase (PurchaseActivity.routeFromExtras): the core's kept flag
+     * (call 2171; the sources show no number for it, so the stand-in numbers it).
+     */
     public static boolean S0() {
-        return false;
+        AnalyticsEvent req = NativeDispatcher.request(2171);
+        boolean result = req.readBoolean();
+        req.close();
+        return result;
     }
 
     public static void SaveHelpfulLatex(Object p0) {
@@ -5219,8 +5227,12 @@ public final class PublicClientApi {
         return "";
     }
 
+    /** The link the app is shared with (call 2170; the sources show no number for it, so the stand-in numbers it). */
     public static String getShareLink() {
-        return "";
+        AnalyticsEvent req = NativeDispatcher.request(2170);
+        String result = req.readString();
+        req.close();
+        return result;
     }
 
     public static String getSixthGradeLevel() {
@@ -6118,8 +6130,20 @@ public final class PublicClientApi {
         return requestQuizResp(2063, p0);
     }
 
+    /**
+     * Whether an action for members needs the purchase first: unless the core reports a member (flag 32 on and
+     * 33 off, as AIAskSubmitFragment's own resume check reads them). p0 (false from its caller) is not read.
+     */
     public static boolean requiresPurchase(boolean p0) {
-        return false;
+        AnalyticsEvent paid = NativeDispatcher.request(32);
+        boolean member = paid.readBoolean();
+        paid.close();
+        if (member) {
+            AnalyticsEvent blocked = NativeDispatcher.request(33);
+            member = !blocked.readBoolean();
+            blocked.close();
+        }
+        return !member;
     }
 
     public static void resendMessage(Object p0, Object p1) {

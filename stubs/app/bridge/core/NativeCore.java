@@ -288,8 +288,6 @@ public final class NativeCore {
         // Error present, its type and message).
         on((request, reply) -> reply.writeBoolean(true).writeString("rewards_unavailable")
                 .writeString("Rewards are not available here."), 2030);
-        // 2017 a question for the tutors (PublicClientApi.submitQuestion/submitAsk): taken, no error.
-        on((request, reply) -> reply.writeString("").writeString(""), 2017);
 
         // 971/1092 the characters a password / an account field takes (EditTextLayout's input filters):
         // any text without spaces or control characters.
@@ -301,10 +299,8 @@ public final class NativeCore {
         // else the error text.
         on((request, reply) -> reply.writeString(emailError(request.readString())), 2062);
         // Tutor questions: 2060 brings them up to date (error text, error message: blank, the list is
-        // the core's); 2061 lists them (count, then TaskModel fields, list id, picture address): none
-        // here, the tutors' answers are the product server's.
+        // the core's; Tabs keeps and lists them, 2017 and 2061).
         on((request, reply) -> reply.writeString("").writeString(""), 2060);
-        on(constantLong(0), 2061);
         // The solve results' ids (getIds 271) are the product server's: the empty reply (nothing). The quizzes
         // (2063-2065, 2067) and a long calculation's steps (2021) are answered in Solves.
         on((request, reply) -> { }, 271);

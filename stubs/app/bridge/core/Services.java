@@ -4,7 +4,10 @@ package app.bridge.core;
  * Stand-in for the app's native core (see {@link NativeCore}): its answers for the app services.
  * The "not helpful" feedback on a tutor's answer (AskDetailActivity's yes/no bar and
  * UnhelpReasonAskDialog): which reasons may be given, and whether a solved question still asks
- * for feedback, which is until a report on it was sent.
+ * for feedback, which is until a report on it was sent. The link the app is shared with (a plain
+ * store link made from the app's package name), whether the camera permission tips follow a
+ * purchase (a kept flag), and the video list of a solution (the product's servers pick the
+ * videos: a plain list built from the request).
  */
 final class Services {
 
@@ -33,5 +36,38 @@ final class Services {
             String task = request.readString();
             Store.put("ask_feedback:" + task, request.rest());
         }, 2047);
+        // 2170 the link the app is shared with (PublicClientApi.getShareLink): the store page of the app's package.
+        NativeCore.on((request, reply) -> reply.writeString("https://play.google.com/store/apps/details?id=" + packageName()), 2170);
+        // 2171 whether the camera permission tips follow a purchase (PublicClientApi.S0): the flag kept under its
+        // key, false while none is kept.
+        NativeCore.on((request, reply) -> {
+            byte[] kept = Store.get("camera_tips");
+            reply.writeBoolean(kept != null && new Fields.Reader(kept).readBoolean());
+        }, 2171);
+        // 413 the videos of a solution (request: its step-by-step id), as VideoYTBFragment reads them: no error
+        // message, no meta, the count, then per video the playlist id (none), the video id, -, subtitle, title and
+        // thumbnail address (none); a number and a value. The three videos are named after the request's id, and
+        // their ids are made from it.
+        NativeCore.on((request, reply) -> {
+            long id = request.readLong();
+            reply.writeString("").writeLong(VIDEOS);
+            for (int i = 1; i <= VIDEOS; i++) {
+                reply.writeString("").writeString(id + "-" + i).writeString("").writeString("Video " + i + " of " + VIDEOS)
+                        .writeString("Solution " + id + ": video " + i).writeString("");
+            }
+            reply.writeLong(0).writeString("");
+        }, 413);
+    }
+
+    private static final int VIDEOS = 3;
+
+    /** The app's package name (of the Application the host runs), blank without one. */
+    private static String packageName() {
+        try {
+            Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            return app instanceof android.content.Context ? ((android.content.Context) app).getPackageName() : "";
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return "";
+        }
     }
 }

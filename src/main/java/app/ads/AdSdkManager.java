@@ -54,6 +54,10 @@ public abstract class AdSdkManager {
         AdManagerHolder.interstitialAdManager().refresh(false);
         AdManagerHolder.splashAdManager().refresh(false);
         AdManagerHolder.callbackAdManager().refresh(false);
+        // The native ad rows' manager, once a row made it.
+        if (AppContext.nativeAdManager != null) {
+            AppContext.nativeAdManager.refresh(false);
+        }
     }
 
     public final void init(Application application) {

@@ -72,15 +72,18 @@ public final class StateSaver {
             if (!source.containsKey(field.getName())) {
                 continue;
             }
-            Object raw = source.get(field.getName());
-            Object value = raw instanceof String && ((String) raw).startsWith(KEY_PREFIX) && entries.containsKey(raw)
-                    ? entries.get(raw) : raw;
             try {
-                field.set(target, value);
+                field.set(target, get(source, field.getName()));
             } catch (IllegalArgumentException | IllegalAccessException e) {
                 // A value of another type than the field's stays unread.
             }
         }
+    }
+
+    /** The value the bundle holds under {@code name}: one handed over by put (or save), else the bundle's own. */
+    public static Object get(Bundle bundle, String name) {
+        Object raw = bundle == null ? null : bundle.get(name);
+        return raw instanceof String && ((String) raw).startsWith(KEY_PREFIX) && entries.containsKey(raw) ? entries.get(raw) : raw;
     }
 
     private static void putValue(Bundle bundle, String name, Object value) {

@@ -1,25 +1,40 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import AndroidFramework.PublicClientApi;
+import ads.AdV3ManagerNativeImpl;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.FrameLayout;
 import app.bridge.core.AccountAnswers;
 import app.bridge.core.CoreCalls;
 import app.bridge.core.NativeCore;
+import app.context.AppContext;
+import app.steps.ChatListItem;
 import com.galvodex.cameramath.SplashActivity;
+import com.galvodex.cameramath.v2.ui.MainActivity;
+import com.galvodex.cameramath.v2.adapter.SolveAdapterV2;
+import com.galvodex.cameramath.v2.ui.main.ProfileTest;
+import com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentDep;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Ads through the ad SDKs' stand-ins, which never fill: a screen that would show one goes on without it. */
+/**
+ * Ads through the ad SDKs' stand-ins, which never fill: a screen that would show one goes on without it, a solution's
+ * ad row stays empty.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NoAdFillTest {
 
@@ -75,5 +90,39 @@ public class NoAdFillTest {
       // 942 answers empty (ads off) again.
       CoreCalls.record(942);
     }
+  }
+
+  /**
+   * A solution's native ad row (SolveAdapterV2's, which the older result page lists; no route opens that page) makes
+   * its manager, which asks the started ad SDK for its slots; none fills, so the row stays empty.
+   */
+  @Test
+  public void aSolutionsAdRowAsksForItsAdsAndStaysEmptyWithoutFill() throws InterruptedException {
+    NativeCore.reload();
+    // A fresh start holds no row manager yet (an earlier test's start may have left one).
+    AppContext.nativeAdManager = null;
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ProfileTest.idle();
+    SolveResultFragmentDep page = new SolveResultFragmentDep();
+    main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+    SolveAdapterV2 adapter = page.getSolveAdapter();
+    adapter.submitList(Collections.singletonList(new ChatListItem(19, "")));
+    ProfileTest.idle();
+    // The row as the list binds it (the page's list is not laid out).
+    SolveAdapterV2.NativeAdViewHolder row = (SolveAdapterV2.NativeAdViewHolder) adapter.onCreateViewHolder(new FrameLayout(main), 19);
+    adapter.onBindViewHolder(row, 0);
+
+    AdV3ManagerNativeImpl manager = AppContext.nativeAdManager;
+    assertNotNull(manager);
+    for (int i = 0; i < 100 && !statuses(manager).equals(allFailed(manager)); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertFalse(manager.ads.isEmpty());
+    assertEquals(allFailed(manager), statuses(manager));
+    for (AdV3ManagerNativeImpl.Loader loader : manager.getLoaders()) {
+      assertSame(row.getBinding().adContainer, loader.getContainer());
+    }
+    assertEquals(0, row.getBinding().adContainer.getChildCount());
   }
 }

@@ -364,8 +364,7 @@ class HistoryViewModel(savedStateHandle: SavedStateHandle) :
     }
 
     /** The tutor tasks' refresh as a reply: errorMessage is the core's error text, blank when current. */
-    private fun fetchTaskResponse(): PublicClientApi.SubmitResponse =
-        PublicClientApi.SubmitResponse().apply { errorMessage = PublicClientApi.fetchTaskResponse() as? String ?: "" }
+    private fun fetchTaskResponse(): PublicClientApi.SubmitResponse = PublicClientApi.fetchTaskResponse()
 
     /** The tutor tasks the core keeps. */
     private fun fetchTaskList(): List<TaskModel> =

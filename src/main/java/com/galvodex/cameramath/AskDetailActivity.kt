@@ -480,6 +480,8 @@ class AskDetailActivity : FragmentFactoryHost<ActivityQuestionDetailBinding>() {
         // The saved task is restored before super.onCreate so that it is already set if fragments
         // saved in the bundle are recreated through instantiateFragment during that call.
         StateSaver.restore(this, savedInstanceState)
+        // The lists hand the task over under "obj" (OpenAskDetailAction, AskDetailClickHandler).
+        if (task == null) task = StateSaver.get(intent?.extras, "obj") as? TaskModel
         super.onCreate(savedInstanceState)
         setStatusBarStyle(true, 0xFFF6F7F8.toInt())
         // This registration is paired with the unregister in onDestroy.

@@ -24,6 +24,8 @@ import app.capture.DialogHelper;
 import app.purchase.SubscriptionStatus;
 import com.galvodex.cameramath.databinding.DialogPurchasePlanPickV2Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
+import com.galvodex.cameramath.v2.ui.OnboardingActivity;
+import com.galvodex.cameramath.v2.ui.main.HomeCardsTest;
 import com.galvodex.cameramath.v2.ui.main.MoreFragment;
 import com.galvodex.cameramath.v2.ui.main.ProfileTest;
 import java.time.Duration;
@@ -129,5 +131,33 @@ public class PurchaseFromStartTest {
     // main dispatcher (shared by every later Compose screen in this JVM) would stay waiting for it for good, so
     // a later screen's state change (the paywall switch's tap) would never be applied.
     ProfileTest.idle();
+  }
+
+  /**
+   * Back from the purchase screen that the home page's premium card opens leads on as the core keeps onboarding: to
+   * onboarding while it is not done, to the main screen once it is.
+   */
+  @Test
+  public void backFromAPurchaseOpenedOnTheHomePageFollowsTheOnboardingState() throws Exception {
+    NativeCore.reload();
+    for (boolean onboarded : new boolean[] {false, true}) {
+      if (onboarded) {
+        PublicClientApi.setOnboardingCompleted();
+      }
+      MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+      ProfileTest.idle();
+      HomeCardsTest.openHome(main).getBinding().premiumCard.getRoot().performClick();
+      Intent next = shadowOf(main).getNextStartedActivity();
+      assertEquals("home", next.getStringExtra("from"));
+
+      ActivityController<PurchaseActivity> screen = Robolectric.buildActivity(PurchaseActivity.class, next).setup();
+      ProfileTest.idle();
+      screen.get().onBackPressed();
+      Intent after = shadowOf(screen.get()).getNextStartedActivity();
+      assertEquals((onboarded ? MainActivity.class : OnboardingActivity.class).getName(), after.getComponent().getClassName());
+      assertTrue(screen.get().isFinishing());
+      screen.pause().stop().destroy();
+      ProfileTest.idle();
+    }
   }
 }

@@ -40,7 +40,9 @@ public final class FragmentAskBlockBinding implements ViewBinding {
 
   public final ConstraintLayout root;
 
+  /** The screen's "Join now" (the gradient text, which ClickCallerAskBlock taps again after a purchase). */
   public final GradientTextView btnJoinNow;
+  /** The tutor count ("1000+"). */
   public final AppCompatTextView tvRealTutor;
 
   public FragmentAskBlockBinding(@NonNull ConstraintLayout rootView,

@@ -114,6 +114,8 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
         }
 
         SubscriptionEventListener.observePremium(viewLifecycleOwner, FragmentCallback(this@HomeFragmentV3, 5))
+        // The premium card (shown without premium) opens the purchase screen.
+        premiumCard.root.setOnClick(PremiumClickHandler(this@HomeFragmentV3))
 
         // With a value already set, this also fires as soon as the view starts observing, so a
         // reload with true runs when the view is created.

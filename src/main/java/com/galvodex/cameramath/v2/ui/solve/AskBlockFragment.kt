@@ -20,7 +20,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.galvodex.cameramath.Navigator
@@ -110,10 +109,6 @@ class AskBlockFragment : BaseFragment<FragmentAskBlockBinding>() {
         }
     }
 }
-
-/** The ask-block screen's views under the names it reads them by. */
-private val FragmentAskBlockBinding.tvRealTutor: TextView get() = gradientTextView
-private val FragmentAskBlockBinding.btnJoinNow: View get() = root.findViewById<View>(R.id.btn_join_now)!!
 
 /** Opens the purchase screen from the shared launcher. */
 private fun PurchaseActivity.PurchaseLauncher.launchPurchaseWithDefaults(navigator: Navigator, from: String, deeplink: Array<String>?) =

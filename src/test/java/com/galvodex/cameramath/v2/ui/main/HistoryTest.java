@@ -1,11 +1,14 @@
 package com.galvodex.cameramath.v2.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import AndroidFramework.PublicClientApi;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -13,10 +16,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.bridge.core.AccountAnswers;
+import app.bridge.core.CoreCalls;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.AskDetailActivity;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
+import com.galvodex.cameramath.v2.ui.ai.AIAskSubmitFragment;
+import com.galvodex.cameramath.v2.ui.solve.AskBlockFragment;
 import com.galvodex.cameramath.v2.ui.solve.SolveResultFragment;
 import com.galvodex.cameramath.v2.ui.solve.StepByStepFragment;
 import com.galvodex.cameramath.v2.ui.tools.CalcFragment;
@@ -25,11 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The history page of the "more" tab (its tab 0, the solves) lists a solve the app started and opens it; its
- * old-history button opens the old page, where the solve is listed, opens its steps, and is deleted.
+ * old-history button opens the old page, where the solve is listed, opens its steps, and is deleted. Its tutor tab lists
+ * the questions asked of the tutors.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
@@ -188,6 +198,65 @@ public class HistoryTest {
     assertEquals(3, adapter.getItemCount());
     for (int i = 0; i < adapter.getItemCount(); i++) {
       adapter.bindViewHolder(adapter.createViewHolder(list, adapter.getItemViewType(i)), i);
+    }
+  }
+
+  /** The tutor ask form, from the tutor tab's "Join now" (a member's). */
+  private static AIAskSubmitFragment askForm() throws InterruptedException {
+    main.findViewById(R.id.tab_four).performClick();
+    ProfileTest.waitFor(main, R.id.tutorCenterV2Fragment);
+    ((AskBlockFragment) ProfileTest.shown(main)).getBinding().btnJoinNow.performClick();
+    ProfileTest.waitFor(main, R.id.askSubmitFragment);
+    return (AIAskSubmitFragment) ProfileTest.shown(main);
+  }
+
+  /**
+   * A member asks the tutors two questions on the ask form; the form's history button opens the history's tutor tab,
+   * which lists both, the newest first, and a row opens the question's page.
+   */
+  @Test
+  public void askedQuestionsAreListedAndOpenTheirPage() throws InterruptedException {
+    NativeCore.reload();
+    AccountAnswers.answerTrue(32);
+    try {
+      main = Robolectric.buildActivity(MainActivity.class).setup().get();
+      ProfileTest.idle();
+      // The tutor tab's avatars animate without end: frames follow the test's clock.
+      ShadowChoreographer.setPaused(true);
+      String[] questions = {"How do I factor x^2-5x+6?", "Is 91 a prime number?"};
+      AIAskSubmitFragment form = null;
+      for (int n = 0; n < questions.length; n++) {
+        form = askForm();
+        form.getBinding().etAddition.setText(questions[n]);
+        form.getBinding().btnSubmit.performClick();
+        for (int i = 0; i < 100 && PublicClientApi.getTaskList().length == n; i++) {
+          Thread.sleep(50);
+          ProfileTest.idle();
+        }
+      }
+
+      form.getBinding().ivHistory.performClick();
+      ProfileTest.waitFor(main, R.id.history_fragment);
+      HistoryFragment history = (HistoryFragment) ProfileTest.shown(main);
+      for (int i = 0; i < 100 && history.getAdapter().getItemCount() < 3; i++) {
+        Thread.sleep(50);
+        ProfileTest.idle();
+      }
+      RecyclerView list = history.getBinding().recyclerView;
+      View newest = row(list);
+      assertEquals(questions[1], ((TextView) newest.findViewById(R.id.firstText)).getText().toString());
+      assertEquals(questions[0], ((TextView) list.getChildAt(2).findViewById(R.id.firstText)).getText().toString());
+
+      newest.performClick();
+      Intent page = shadowOf(main).getNextStartedActivity();
+      assertEquals(AskDetailActivity.class.getName(), page.getComponent().getClassName());
+      AskDetailActivity detail = Robolectric.buildActivity(AskDetailActivity.class, page).setup().get();
+      ProfileTest.idle();
+      assertFalse(detail.isFinishing());
+      assertEquals(questions[1], detail.getQuestion().Content);
+    } finally {
+      // No membership again (32 answers empty).
+      CoreCalls.record(32);
     }
   }
 }

@@ -8,6 +8,8 @@ import AndroidFramework.PublicClientApi;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
+import app.bridge.core.AccountAnswers;
+import app.bridge.core.CoreCalls;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentHomeV3Binding;
@@ -17,13 +19,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
-/** The home page: its cards come from the core's recommendations (call 411), and each card opens what its handler opens. */
+/**
+ * The home page: its cards come from the core's recommendations (call 411), and each card opens what its handler opens;
+ * its buttons open their pages.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardsTest {
 
   /** Opens the home page and waits for the core's recommendations (they load off the main thread). */
-  static HomeFragmentV3 openHome(MainActivity main) throws InterruptedException {
+  public static HomeFragmentV3 openHome(MainActivity main) throws InterruptedException {
     main.getNavController().navigate(R.id.homeFragmentV3);
     ProfileTest.idle();
     HomeFragmentV3 home = (HomeFragmentV3) ProfileTest.shown(main);
@@ -109,6 +115,35 @@ public class HomeCardsTest {
       ProfileTest.waitFor(main, R.id.imagePreviewComposeFragment);
       ImagePreviewFragment preview = (ImagePreviewFragment) ProfileTest.shown(main);
       assertNotNull(((BitmapDrawable) preview.getBinding().ivPreview.getDrawable()).getBitmap());
+    }
+  }
+
+  /**
+   * The home page's scan, calculator and ask-a-tutor buttons open the scan page, the calculator and, for a user without
+   * a membership, the real-tutor page; for a member, ask a tutor opens the tutor ask form.
+   */
+  @Test
+  public void theScanCalculatorAndAskATutorButtonsOpenTheirPages() throws InterruptedException {
+    NativeCore.reload();
+    PublicClientApi.setOnboardingCompleted();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ProfileTest.idle();
+    openHome(main).getBinding().getFlScan().performClick();
+    ProfileTest.waitFor(main, R.id.cameraFragment);
+    back(main).getBinding().getTvSmartCalc().performClick();
+    ProfileTest.waitFor(main, R.id.calcFragment);
+    // The real-tutor page's avatars animate without end: frames follow the test's clock.
+    ShadowChoreographer.setPaused(true);
+    back(main).getBinding().getTvAskRealTutor().performClick();
+    ProfileTest.waitFor(main, R.id.ask_block_fragment);
+
+    AccountAnswers.answerTrue(32);
+    try {
+      back(main).getBinding().getTvAskRealTutor().performClick();
+      ProfileTest.waitFor(main, R.id.askSubmitFragment);
+    } finally {
+      // No membership again (32 answers empty).
+      CoreCalls.record(32);
     }
   }
 

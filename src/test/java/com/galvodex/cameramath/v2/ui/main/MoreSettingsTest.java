@@ -22,8 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import strings.StringResources;
 
-/** The "more" tab's language and decimal separator pages: a choice holds at the next start. */
+/** The "more" tab's language and decimal separator pages: a choice holds at the next start; its share row. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreSettingsTest {
 
@@ -114,5 +115,22 @@ public class MoreSettingsTest {
     assertFalse(again.clDot.isSelected());
     assertEquals(View.VISIBLE, again.ivComma.getVisibility());
     assertFalse(again.ivDot.getVisibility() == View.VISIBLE);
+  }
+
+  /** The share row shares the app's link (the core's: the store page of the app's package) after the word "More". */
+  @Test
+  public void theShareRowSharesTheAppsLink() {
+    NativeCore.reload();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    idle();
+    main.findViewById(R.id.tab_two).performClick();
+    idle();
+    ((MoreFragment) shown(main)).getBinding().llShare.performClick();
+    idle();
+    Intent chooser = shadowOf(main).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(StringResources.getString(2132019139) + " https://play.google.com/store/apps/details?id=com.galvodex.cameramath",
+        share.getStringExtra(Intent.EXTRA_TEXT));
   }
 }
