@@ -4281,8 +4281,23 @@ public final class PublicClientApi {
         return null;
     }
 
-    public static Object B() {
-        return null;
+    /**
+     * The users' reviews the onboarding's purchase guide shows (call 850, as PurchaseGuideFragment reads
+     * it: count, then each one's avatar, name, stars, title and text).
+     */
+    public static ItemData[] B() {
+        AnalyticsEvent ev = NativeDispatcher.request(850);
+        ItemData[] reviews = new ItemData[(int) ev.readLong()];
+        for (int i = 0; i < reviews.length; i++) {
+            reviews[i] = new ItemData();
+            reviews[i].iconName = ev.readString();
+            reviews[i].name = ev.readString();
+            reviews[i].stars = ev.readLong();
+            reviews[i].count = ev.readString();
+            reviews[i].detail = ev.readString();
+        }
+        ev.release();
+        return reviews;
     }
 
     public static boolean B0() {
@@ -4335,8 +4350,9 @@ public final class PublicClientApi {
         return 0;
     }
 
-    public static Object G0() {
-        return null;
+    /** The user's account id, with which the onboarding's purchase guide buys (getAccountId). */
+    public static String G0() {
+        return getAccountId();
     }
 
     public static String GetActionRatingsHelpfulType() {
@@ -4962,8 +4978,9 @@ public final class PublicClientApi {
         return "Graduated";
     }
 
+    /** The fifth place one may have heard of the app (the A/B profile's first step), as the core names it (call 2160). */
     public static String getFifthOption() {
-        return "";
+        return NativeDispatcher.requestString(2160);
     }
 
     /** The path of the picture kept under the photo id {@code photoId} (call 622; blank: no picture). */
@@ -5124,12 +5141,9 @@ public final class PublicClientApi {
         return result;
     }
 
-    /** The onboarding step last recorded. */
+    /** The onboarding step last recorded: the onboarding flag the pages report (l, call 2007). */
     public static long getOnboardingStep() {
-        AnalyticsEvent req = NativeDispatcher.request(2003);
-        long result = req.readLong();
-        req.close();
-        return result;
+        return l();
     }
 
     public static long getOnlineTutorCount() {
@@ -5137,7 +5151,7 @@ public final class PublicClientApi {
     }
 
     public static String getParentRole() {
-        return "get_parent";
+        return parentsRole();
     }
 
     public static String getPaywallConfig() {
@@ -5227,8 +5241,9 @@ public final class PublicClientApi {
         return "Other";
     }
 
+    /** The sixth place one may have heard of the app, as the core names it (call 2161). */
     public static String getSixthOption() {
-        return "";
+        return NativeDispatcher.requestString(2161);
     }
 
     public static long getSolveCount() {
@@ -5252,7 +5267,7 @@ public final class PublicClientApi {
     }
 
     public static String getStudentRole() {
-        return "get_student";
+        return studentRole();
     }
 
     public static Object getSubSteps(Object p0) {
@@ -5286,7 +5301,7 @@ public final class PublicClientApi {
     }
 
     public static String getTeacherRole() {
-        return "get_teacher";
+        return teacherRole();
     }
 
     public static String getTermsOfUseUrl() {
@@ -5522,8 +5537,12 @@ public final class PublicClientApi {
         return isOnboarded();
     }
 
+    /** Whether the A/B profile's end offers the purchase pages to an unsubscribed user (core flag, call 2162). */
     public static boolean isPaywallEnabled() {
-        return false;
+        AnalyticsEvent req = NativeDispatcher.request(2162);
+        boolean result = req.readBoolean();
+        req.close();
+        return result;
     }
 
     public static boolean isPremiumDisabled() {
@@ -6181,10 +6200,11 @@ public final class PublicClientApi {
     }
 
     /** Records the onboarding step. */
+    /** Records the onboarding step as the pages report it (the onboarding flag, call 1026). */
     public static void setOnboardingStep(int value) {
         AnalyticsEvent req = new AnalyticsEvent();
         req.writeLong(value);
-        NativeDispatcher.dispatch(2004, req);
+        NativeDispatcher.dispatch(1026, req);
         req.close();
     }
 
@@ -6208,8 +6228,12 @@ public final class PublicClientApi {
         return result;
     }
 
+    /** Whether the A/B journey's continue offers the purchase pages to an unsubscribed user (core flag, call 2163). */
     public static boolean shouldShowPurchase() {
-        return false;
+        AnalyticsEvent req = NativeDispatcher.request(2163);
+        boolean result = req.readBoolean();
+        req.close();
+        return result;
     }
 
     public static boolean shouldShowToast() {

@@ -31,14 +31,22 @@ public final class OnboardingViewModel extends ViewModel {
     public final MutableLiveData<Integer> progress = new MutableLiveData<>();
     public final MutableLiveData<String> selection = new MutableLiveData<>();
     public final MutableLiveData<String> configValue = new MutableLiveData<>();
-    /** Set when a purchase or trial completes during onboarding. */
+    /** Set when a purchase or trial completes during onboarding (purchased: the same value). */
     public final MutableLiveData<Boolean> purchaseCompleted = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> purchased = purchaseCompleted;
+    /** Whether the offer page shown may be passed without a purchase (set by the page). */
+    public final MutableLiveData<Boolean> canSkip = new MutableLiveData<>(false);
+    /** The store prices of the offer pages' plans; none while the store gives none. */
+    public final MutableLiveData<List<String>> prices = new MutableLiveData<>();
 
-    /** Answers of the create-profile steps. */
+    /**
+     * Answers of the create-profile steps. The level starts blank and the subjects empty, so the
+     * level and subjects pages' observers run at once and keep Continue off until a pick.
+     */
     public final MutableLiveData<String> selectedRole = new MutableLiveData<>();
     public final MutableLiveData<String> selectedGrade = new MutableLiveData<>();
-    public final MutableLiveData<String> selectedLevel = new MutableLiveData<>();
-    public final MutableLiveData<List<String>> selectedSubjects = new MutableLiveData<>();
+    public final MutableLiveData<String> selectedLevel = new MutableLiveData<>("");
+    public final MutableLiveData<List<String>> selectedSubjects = new MutableLiveData<>(java.util.Collections.emptyList());
 
     /** The page index; setStep, showStep and set all set its value. */
     public static final class PageIndex extends MutableLiveData<Integer> {

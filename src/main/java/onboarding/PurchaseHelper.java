@@ -70,6 +70,11 @@ public final class PurchaseHelper {
         activity.finish();
     }
 
+    /** The monthly plan's product id, as the core names it (1410, as the store's product list reads it). */
+    public static String getProductIDMonth() {
+        return NativeDispatcher.requestString(1410);
+    }
+
     /** The core's premium flag (32). */
     public static boolean isSubscribed() {
         AnalyticsEvent event = NativeDispatcher.request(32);

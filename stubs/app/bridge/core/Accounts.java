@@ -59,16 +59,36 @@ final class Accounts {
         // 2080 whether a user is signed in (PublicClientApi.isLogin, isLoggedIn, N).
         NativeCore.on((request, reply) -> reply.writeBoolean(Store.get(USER) != null), 2080);
         // The onboarding's alternate flow (PublicClientApi.isAlternateFlow 2113, isAlternateFlowTest 2114,
-        // isAlternateFlowForced 2115) and its agreement pages (isAgreementRequired 2117, shouldShowAgreement
-        // 2118): the flag kept under its key, false while none is kept.
+        // isAlternateFlowForced 2115), its agreement pages (isAgreementRequired 2117, shouldShowAgreement
+        // 2118) and its purchase pages (isPaywallEnabled 2162 at the A/B profile's end, shouldShowPurchase 2163
+        // at the A/B journey's): the flag kept under its key, false while none is kept.
         String[][] flags = {{"2113", "alternate_flow"}, {"2114", "alternate_flow_test"}, {"2115", "alternate_flow_forced"},
-            {"2117", "agreement_required"}, {"2118", "show_agreement"}};
+            {"2117", "agreement_required"}, {"2118", "show_agreement"}, {"2162", "paywall_enabled"}, {"2163", "show_purchase"}};
         for (String[] flag : flags) {
             NativeCore.on((request, reply) -> {
                 byte[] kept = Store.get(flag[1]);
                 reply.writeBoolean(kept != null && new Fields.Reader(kept).readBoolean());
             }, Integer.parseInt(flag[0]));
         }
+        // The answers of the A/B profile's steps 4 (85, 87, 86), 5 (88-90) and 6 (96-100), and the fifth and sixth
+        // places one may have heard of the app on its first step (getFifthOption 2160, getSixthOption 2161): the
+        // core's texts are the product's own, so each is a plain label by its place on its page.
+        int[][] pages = {{85, 87, 86}, {88, 89, 90}, {96, 97, 98, 99, 100}, {0, 0, 0, 0, 2160, 2161}};
+        for (int[] page : pages) {
+            for (int i = 0; i < page.length; i++) {
+                String label = "Option " + (i + 1);
+                if (page[i] != 0) {
+                    NativeCore.on((request, reply) -> reply.writeString(label), page[i]);
+                }
+            }
+        }
+        // The onboarding's profile pages: 1012 the role, 1014 the school stage (a grade name), 1020 the grade
+        // (the level, 0 for a stage without levels). Each is kept in the profile (2028 reads it), where the
+        // more tab shows them as the account page's profile: the role as lastName, the stage as email, the
+        // grade as birthTimestamp.
+        NativeCore.on((request, reply) -> keepInProfile(6, request), 1012);
+        NativeCore.on((request, reply) -> keepInProfile(4, request), 1014);
+        NativeCore.on((request, reply) -> keepInProfile(3, request), 1020);
         // 2116 the users' comments of the onboarding's comment page (PublicClientApi.getOnboardingComments):
         // the count, then each comment's avatar (none), content, rating and user name.
         NativeCore.on((request, reply) -> {
@@ -85,6 +105,27 @@ final class Accounts {
         {"Daniel", "Scanning a problem is quick and the explanations are clear.", "5"},
         {"Priya", "Good for checking my answers before a test.", "4"},
     };
+
+    /**
+     * Sets field {@code field} of the kept profile (PublicClientApi.Profile's fields in order: Grade,
+     * NickName, Role, birthTimestamp, email, firstName, lastName, token) to the request's value; a
+     * profile not kept yet starts with zero values.
+     */
+    private static void keepInProfile(int field, Fields.Reader request) {
+        Fields.Reader kept = new Fields.Reader(Store.get(PROFILE));
+        Object[] profile = {kept.readLong(), kept.readString(), kept.readLong(), kept.readLong(), kept.readString(),
+            kept.readString(), kept.readString(), kept.readString()};
+        profile[field] = profile[field] instanceof Long ? (Object) request.readLong() : request.readString();
+        Fields.Writer out = new Fields.Writer();
+        for (Object value : profile) {
+            if (value instanceof Long) {
+                out.writeLong((Long) value);
+            } else {
+                out.writeString((String) value);
+            }
+        }
+        Store.put(PROFILE, out.toBytes());
+    }
 
     private static void signIn(String email) {
         Store.put(USER, new Fields.Writer().writeString(email).toBytes());

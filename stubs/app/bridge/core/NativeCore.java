@@ -130,9 +130,8 @@ public final class NativeCore {
         on(store("onboarding_state"), 547);
         on(load("onboarding_state", constantString("")), 548);
 
-        // Profile choices: 1010 the subjects (comma-joined), 1020 the grade id.
+        // Profile choices: 1010 the onboarding's subjects (comma-joined); Accounts keeps its role, stage and grade.
         on(store("profile_subjects"), 1010);
-        on(store("profile_grade"), 1020);
 
         // Rating: 512 records that the user went on to rate the app; 425 reads it, so the prompt is not shown again.
         on(store("rated"), 512);
@@ -146,8 +145,6 @@ public final class NativeCore {
         // stand-in numbers them from 2001.
         on(load("onboarding_done", constantBoolean(false)), 2001);
         on(store("onboarding_done"), 2002);
-        on(load("onboarding_step", constantLong(0)), 2003);
-        on(store("onboarding_step"), 2004);
         on(load("onboarding_progress", constantLong(0)), 2005);
         on(store("onboarding_progress"), 2006);
         on(load("onboarding_flag", constantLong(0)), 2007);

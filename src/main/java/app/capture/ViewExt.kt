@@ -29,6 +29,9 @@ fun View.visibleOrInvisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.INVISIBLE
 }
 
+/** INVISIBLE: hidden, keeping its place in the layout. */
+fun View.invisible() = visibleOrInvisible(false)
+
 fun View.onClick(block: (View) -> Unit) = ViewUtils.setOnClick(this, block)
 
 fun View.setOnClick(block: (View) -> Unit) = ViewUtils.setOnClick(this, block)

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.animation.OvershootInterpolator
-import androidx.fragment.app.a_2
+import app.bridge.NativeDispatcher
 import androidx.fragment.app.activityViewModels
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
@@ -17,21 +17,20 @@ import billing.PurchaseRepository
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.FragmentOnboardingPurchaseV2Binding
 import com.galvodex.cameramath.v2.base.BaseFragment
-import com.facebook.internal.z
+import onboarding.OnboardingViewModel
 import fonts.boldSpan
 import fonts.typefaceBold
 import styles.GradientSpan
 import styles.ScreenStyles
 import textspan.applySpans
 import textspan.linkify
-import viewext.bindClick
+import app.capture.onClick as bindClick
 import app.capture.hide
 import app.capture.show
-import viewmodel.PurchaseViewModel
 
 class PurchaseFragmentABTest : BaseFragment<FragmentOnboardingPurchaseV2Binding>() {
 
-    private val viewModel: PurchaseViewModel by activityViewModels()
+    private val viewModel: OnboardingViewModel by activityViewModels()
 
     private var selectedPlan = 0
 
@@ -132,11 +131,11 @@ class PurchaseFragmentABTest : BaseFragment<FragmentOnboardingPurchaseV2Binding>
                 else -> ""
             }
             val from = requireArguments().getString("from")
-            val checker = a_2.b(49)
+            val checker = NativeDispatcher.request(49)
             val checkerValue = checker.readValue()
             // Reading comes before reset, so purchase receives the value held before the reset,
             // not the value after it.
-            checker.reset()
+            checker.release()
             PurchaseRepository.purchase(productId, from, checkerValue, flowState.getSource())
         }
 
@@ -173,16 +172,16 @@ class PurchaseFragmentABTest : BaseFragment<FragmentOnboardingPurchaseV2Binding>
 
     // Replaces the placeholder prices with the store prices of the weekly and monthly plans.
     private fun setupABVariant() {
-        z {
+        launch {
             // The fragment may have lost its context by the time this block runs; returning early
             // keeps binding and resources untouched.
-            if (context == null) return@z
+            if (context == null) return@launch
             val priceWeek = PurchaseRepository.fetchPrice(SubscriptionStatus.getProductIDWeek())
             // A missing weekly price shows an error only on first launch. A missing monthly price
             // shows nothing. In both cases the placeholder prices stay.
             if (priceWeek == null) {
                 if (PublicClientApi.isFirstLaunch()) {
-                    hostActivity()?.showError(StringResources.getString(R.string.Something_went_wrong_with_connection_Dot_We_Apostrophe_ll_keeping_refreshing_Dot))
+                    hostActivity?.showErrorMessage(StringResources.getString(R.string.Something_went_wrong_with_connection_Dot_We_Apostrophe_ll_keeping_refreshing_Dot))
                 }
             } else {
                 binding.tvPrice1.text = StringResources.getString(R.string.evmhe62hbx_Slash_week)

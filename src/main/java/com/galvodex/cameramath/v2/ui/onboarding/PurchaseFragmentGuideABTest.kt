@@ -21,6 +21,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import billing.Billing
+import billing.BillingManager
 import onboarding.PurchaseHelper
 import com.galvodex.cameramath.BaseActivity
 import com.galvodex.cameramath.R
@@ -28,17 +29,17 @@ import com.galvodex.cameramath.databinding.DialogPurchasePlanPickBinding
 import com.galvodex.cameramath.databinding.FragmentOnboardingPurchaseGuideV2Binding
 import com.galvodex.cameramath.databinding.ItemPurchasePricePickBinding
 import com.galvodex.cameramath.databinding.ItemPurchaseRatingBinding
-import com.galvodex.cameramath.utils.DialogHelper
+import app.capture.DialogHelper
 import com.galvodex.cameramath.v2.base.BaseFragment
 import com.galvodex.cameramath.v2.widgets.applyGradient
 import fonts.Typefaces
-import paywall.PaywallViewModel
+import onboarding.OnboardingViewModel
 import subscription.SubscriptionPage
 import textspan.applySpans
 import textspan.toLinkedText
 import styles.GradientSpan
 import app.capture.gone
-import viewext.invisible
+import app.capture.invisible
 import app.capture.onClick
 import app.capture.visible
 import app.capture.visibleIf
@@ -48,7 +49,7 @@ class PurchaseFragmentGuideABTest : BaseFragment<FragmentOnboardingPurchaseGuide
     private val typefaceBold by lazy { Typefaces.bold(requireContext()) }
     private val typefaceLight by lazy { Typefaces.light(requireContext()) }
 
-    private val viewModel by activityViewModels<PaywallViewModel>()
+    private val viewModel by activityViewModels<OnboardingViewModel>()
 
     private val player by lazy {
         ExoPlayer.Builder(requireContext()).build().apply {
@@ -79,6 +80,11 @@ class PurchaseFragmentGuideABTest : BaseFragment<FragmentOnboardingPurchaseGuide
         }
         binding.root.postDelayed({
             player.play()
+        }, 5000L)
+        // Stage two ends the declined offer as the A/B journey's and profile's own endings do: 5 s on,
+        // onboarding is left for the main screen (once, and not after the page has gone).
+        binding.root.postDelayed({
+            activity?.takeUnless { it.isFinishing }?.let { PurchaseHelper.leaveOnboarding(it) }
         }, 5000L)
     }
 
@@ -154,13 +160,13 @@ class PurchaseFragmentGuideABTest : BaseFragment<FragmentOnboardingPurchaseGuide
         }
         binding.tvOtherPlans.onClick {
             DialogHelper.forFragment(this)
-                .show(
+                .showCustomBottomSheet(
                     DialogPurchasePlanPickBinding.inflate(
                         layoutInflater,
                         null,
                         false
                     ),
-                    PlanPickDialogCallback(this)
+                    configure = PlanPickDialogCallback(this)
                 )
         }
         binding.tvOrContinue.onClick {
@@ -207,10 +213,10 @@ class PurchaseFragmentGuideABTest : BaseFragment<FragmentOnboardingPurchaseGuide
                 )
             }
             // After every toggle the price is reset to transparent and faded back in over 300 ms.
-            com.facebook.internal.f_2.z(this, null, {
+            launch {
                 binding.tvPrice.alpha = 0f
                 binding.tvPrice.animate().alpha(1f).setDuration(300).start()
-            }, 3)
+            }
         }
         // Registered before the initial check so the price text is built through the same
         // callback.
@@ -224,7 +230,7 @@ class PurchaseFragmentGuideABTest : BaseFragment<FragmentOnboardingPurchaseGuide
                 SubscriptionStatus.getProductIDWeek(),
                 source,
                 PublicClientApi.G0(),
-                pageInfo().pageName()
+                javaClass.simpleName
             )
         }
         binding.btnLimitVersion.onClick {
@@ -288,7 +294,7 @@ class PurchaseFragmentGuideABTest : BaseFragment<FragmentOnboardingPurchaseGuide
 
     class PurchaseRatingAdapter(
         val context: Context,
-        val plans: Array<PublicClientApi.o_2>
+        val plans: Array<PublicClientApi.ItemData>
     ) :
         RecyclerView.Adapter<PurchaseRatingAdapter.RatingViewHolder>() {
         class RatingViewHolder(
@@ -316,18 +322,18 @@ class PurchaseFragmentGuideABTest : BaseFragment<FragmentOnboardingPurchaseGuide
             val review = plans[position]
             holder.binding.ivAvatar.setImageResource(
                 context.resources.getIdentifier(
-                    review.a,
+                    review.iconName,
                     "drawable",
                     context.packageName
                 )
             )
-            holder.binding.tvName.text = review.b
-            holder.binding.tvTitle.text = review.d
-            holder.binding.tvReview.text = review.e
+            holder.binding.tvName.text = review.name
+            holder.binding.tvTitle.text = review.count
+            holder.binding.tvReview.text = review.detail
             // A rating of exactly 5 shows the five-star image, and every other value shows the
             // four-star one.
             holder.binding.ivRating.setImageResource(
-                if (review.c == 5L) {
+                if (review.stars == 5L) {
                     R.drawable.ic_purchase_rating_5
                 } else {
                     R.drawable.ic_purchase_rating_4
@@ -396,7 +402,7 @@ class PurchaseFragmentGuideABTest : BaseFragment<FragmentOnboardingPurchaseGuide
          * Unlike init, the currency span here follows plan.currency rather than the fixed "US$"
          * prefix.
          */
-        fun bindPrice(plan: Billing.Price, price: String, trialText: String) {
+        fun bindPrice(plan: BillingManager.Product, price: String, trialText: String) {
             binding.tvPrice.setText(
                 price.applySpans(
                     plan.currency,
