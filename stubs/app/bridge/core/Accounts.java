@@ -7,9 +7,11 @@ package app.bridge.core;
  * third-party sign-in asks for the profile step while the core holds no profile (the profile page
  * stores it: NativeCore 2026/2027). The user that signed in is kept in {@link Store}, so it
  * lasts across restarts, until logout or the account's deletion. An address that signed in or up
- * has an account, until it is deleted. The onboarding's alternate-flow and agreement flags, which
- * the product's servers set for a user, are kept in {@link Store} and are off while absent; the
- * users' comments that the onboarding shows are a plain list.
+ * has an account, until it is deleted. The onboarding's alternate-flow, agreement and purchase flags,
+ * which the product's servers set for a user, are kept in {@link Store} and are off while absent; the
+ * users' comments that the onboarding shows are a plain list; the A/B profile's answers that the core
+ * names are plain labels; the role, stage and grade picked on the onboarding's profile pages are kept
+ * in the profile.
  */
 final class Accounts {
 

@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
 
-  private static String leaveSplash() {
+  /** Starts the launcher's splash and returns the screen it opens next. */
+  public static String leaveSplash() {
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     // The splash polls every 500 ms after a first second for an open ad; with none it leaves.
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

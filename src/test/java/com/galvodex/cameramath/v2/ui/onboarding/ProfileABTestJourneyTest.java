@@ -2,6 +2,8 @@ package com.galvodex.cameramath.v2.ui.onboarding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +11,13 @@ import AndroidFramework.PublicClientApi;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import app.bridge.core.AccountAnswers;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.ui.OnboardingActivity;
@@ -20,11 +25,14 @@ import com.galvodex.cameramath.v2.widgets.LabelCommon;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import onboarding.PurchaseHelper;
 import org.robolectric.shadows.ShadowDialog;
 import profile.ProfileViewModel;
 
@@ -36,9 +44,11 @@ public class ProfileABTestJourneyTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
   }
 
-  /** Clicks row {@code index}: it is kept, and each row whose title is the one kept shows selected. */
+  /** Clicks row {@code index}: it is kept, and only the row whose title is the one kept shows selected (titles differ). */
   private static void choose(ViewGroup rows, List<String> titles, int index, MutableLiveData<String> kept) {
     assertEquals(titles.size(), rows.getChildCount());
+    assertEquals(titles.size(), new HashSet<>(titles).size());
+    assertFalse(titles.contains(""));
     rows.getChildAt(index).performClick();
     idle(1);
     assertEquals(titles.get(index), kept.getValue());
@@ -72,6 +82,8 @@ public class ProfileABTestJourneyTest {
 
     CreateProfileABTestStep4Fragment step4 = (CreateProfileABTestStep4Fragment) ProfileABTestStep2Test.click(activity, R.id.btn_continue);
     assertEquals(Integer.valueOf(4), model.progress.getValue());
+    // The core names the answers; the stand-in's are plain labels by their place on the page.
+    assertEquals(Arrays.asList("Option 1", "Option 2", "Option 3"), step4.options.stream().map(o -> o.title).collect(Collectors.toList()));
     choose(step4.getBinding().llLabel, step4.options.stream().map(o -> o.title).collect(Collectors.toList()), 1, model.confuseAnswer);
 
     CreateProfileABTestStep5Fragment step5 = (CreateProfileABTestStep5Fragment) ProfileABTestStep2Test.click(activity, R.id.btn_continue);
@@ -101,5 +113,46 @@ public class ProfileABTestJourneyTest {
     Intent next = shadowOf(activity).getNextStartedActivity();
     assertEquals("com.galvodex.cameramath.v2.ui.MainActivity", next.getComponent().getClassName());
     assertTrue(PublicClientApi.isOnboardingCompleted());
+  }
+
+  /**
+   * With the core's purchase flag on, the A/B journey's continue opens the offer (the guide, for a user
+   * who never bought): buying finds no store, so the user stays unpaid on the offer; declining (the
+   * limited version) shows the offer's ending, and then the main screen opens with onboarding done.
+   */
+  @Test
+  public void thePurchaseFlagOffersTheGuideWhereBuyingLeavesTheUserUnpaidAndDecliningOpensTheMainScreen() {
+    NativeCore.reload();
+    AccountAnswers.answerTrue(2163);
+    try {
+      shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+      OnboardingActivity activity = ProfileABTestStep2Test.atAbProfile();
+      Fragment page = OnboardingWalkTest.shown(activity.getSupportFragmentManager());
+      for (int step = 0; step < 8 && !(page instanceof JourneyABTest); step++) {
+        page = ProfileABTestStep2Test.click(activity, R.id.btn_continue);
+      }
+      idle(8);
+      ((JourneyABTest) page).getBinding().btnContinue.performClick();
+      idle(1);
+      PurchaseFragmentGuideABTest offer = (PurchaseFragmentGuideABTest) OnboardingWalkTest.shown(activity.getSupportFragmentManager());
+
+      offer.getBinding().btnContinue.performClick();
+      idle(1);
+      assertFalse(PurchaseHelper.isSubscribed());
+      assertSame(offer, OnboardingWalkTest.shown(activity.getSupportFragmentManager()));
+      assertNull(shadowOf(activity).getNextStartedActivity());
+
+      offer.getBinding().btnLimitVersion.performClick();
+      idle(1);
+      assertEquals(View.VISIBLE, offer.getBinding().flStage2.getVisibility());
+      assertFalse(PublicClientApi.isOnboardingCompleted());
+      idle(5);
+      Intent next = shadowOf(activity).getNextStartedActivity();
+      assertEquals("com.galvodex.cameramath.v2.ui.MainActivity", next.getComponent().getClassName());
+      assertTrue(PublicClientApi.isOnboardingCompleted());
+      assertFalse(PurchaseHelper.isSubscribed());
+    } finally {
+      AccountAnswers.reset();
+    }
   }
 }

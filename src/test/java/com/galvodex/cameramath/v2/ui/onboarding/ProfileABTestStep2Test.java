@@ -68,7 +68,17 @@ public class ProfileABTestStep2Test {
   public void stepTwoShowsBothListsKeepsAChoiceOfEachAndGoesOnToStepThree() {
     NativeCore.reload();
     OnboardingActivity activity = atAbProfile();
-    assertEquals(CreateProfileABTestStep0Fragment.class, OnboardingWalkTest.shown(activity.getSupportFragmentManager()).getClass());
+    CreateProfileABTestStep0Fragment first = (CreateProfileABTestStep0Fragment) OnboardingWalkTest.shown(activity.getSupportFragmentManager());
+    // Where one heard of the app: six places, the fifth and sixth named by the core too; a tap on the
+    // fifth, then (a change of mind) on the sixth, leaves only the sixth picked.
+    ViewGroup places = first.getBinding().llLabel;
+    assertEquals(Arrays.asList("Friends or family", "Social media", "App store", "Teacher or school", "Option 5", "Option 6"), texts(places));
+    places.getChildAt(4).performClick();
+    places.getChildAt(5).performClick();
+    idle();
+    for (int i = 0; i < places.getChildCount(); i++) {
+      assertEquals("place " + i, i == 5, places.getChildAt(i).isSelected());
+    }
     CreateProfileABTestStep2Fragment page = (CreateProfileABTestStep2Fragment) click(activity, R.id.btn_continue);
 
     ViewGroup labels = page.getBinding().clGrade;
@@ -112,6 +122,30 @@ public class ProfileABTestStep2Test {
       Intent next = shadowOf(activity).getNextStartedActivity();
       assertEquals("com.galvodex.cameramath.v2.ui.MainActivity", next.getComponent().getClassName());
       assertTrue(PublicClientApi.isOnboardingCompleted());
+    } finally {
+      AccountAnswers.reset();
+    }
+  }
+
+  /** With the core's paywall flag on as well, the agreement cards' end offers the purchase guide instead of the stage. */
+  @Test
+  public void thePaywallFlagOffersThePurchaseGuideAtTheAgreementCardsEnd() {
+    NativeCore.reload();
+    AccountAnswers.answerTrue(2117);
+    AccountAnswers.answerTrue(2162);
+    try {
+      OnboardingActivity activity = atAbProfile();
+      click(activity, R.id.btn_continue);
+      click(activity, R.id.btn_continue);
+      click(activity, R.id.btn_yes);
+      click(activity, R.id.btn_no);
+      Fragment page = click(activity, R.id.btn_yes);
+      for (int second = 0; second < 10 && !(page instanceof PurchaseFragmentGuideABTest); second++) {
+        idle();
+        page = OnboardingWalkTest.shown(activity.getSupportFragmentManager());
+      }
+      assertEquals(PurchaseFragmentGuideABTest.class, page.getClass());
+      assertFalse(PublicClientApi.isOnboardingCompleted());
     } finally {
       AccountAnswers.reset();
     }
