@@ -4883,8 +4883,15 @@ public final class PublicClientApi {
         return new Avatar[0];
     }
 
+    /** The comments a solve result's feedback row offers as buttons (call 2131: count, then each). */
     public static String[] getBottomCommentOptions() {
-        return new String[0];
+        AnalyticsEvent ev = NativeDispatcher.request(2131);
+        String[] options = new String[(int) ev.readLong()];
+        for (int i = 0; i < options.length; i++) {
+            options[i] = ev.readString();
+        }
+        ev.release();
+        return options;
     }
 
     public static String getClientId() {
@@ -8160,6 +8167,11 @@ public final class PublicClientApi {
         }
         r.text = ev.readString();
         r.title = ev.readString();
+        r.query = new StepQuery();
+        r.query.steps = new String[(int) ev.readLong()];
+        for (int i = 0; i < r.query.steps.length; i++) {
+            r.query.steps[i] = ev.readString();
+        }
     }
 
     public static void readRecord(AnalyticsEvent ev, ReviewQuiz r) {
@@ -10738,6 +10750,11 @@ public final class PublicClientApi {
         }
         ev.writeString(r.text);
         ev.writeString(r.title);
+        String[] teachMe = r.query == null || r.query.steps == null ? new String[0] : r.query.steps;
+        ev.writeLong(teachMe.length);
+        for (String v : teachMe) {
+            ev.writeString(v);
+        }
     }
 
     public static void writeRecord(AnalyticsEvent ev, ReviewQuiz r) {
@@ -14210,7 +14227,7 @@ public final class PublicClientApi {
     }
 
     public static final class ResultStep {
-        /** The teach-me game ids of the step (Select{First,Second,Third}StepClick). */
+        /** The teach-me entries of the step (the game ids Select{First,Second,Third}StepClick hand on). */
         public StepQuery query;
         public StepQuiz quiz;
         public StepBlock stepBlock;
@@ -14631,6 +14648,8 @@ public final class PublicClientApi {
         public Node[] AllStepList;
         /** The step has a video (the dive-deeper screen opens it, else the video list). */
         public boolean hasVideo;
+        /** The steps are a direct answer's (the result lists each as a row of its own), not a step-by-step solution's. */
+        public boolean IsDirect;
     }
 
     public static final class StepDetail {
@@ -15108,6 +15127,9 @@ public final class PublicClientApi {
         public boolean hideSolution;
         public StepBlock[] childList;
         public StepBlock[] solutionList;
+        /** The block's long calculations (the result's "show me" of each) and graphs (expressions in x). */
+        public CalcAnimation[] extraList;
+        public String[] graphList;
     }
 
     public static void readRecord(AnalyticsEvent ev, StepQuiz r) {
@@ -15159,6 +15181,17 @@ public final class PublicClientApi {
         r.hideSolution = ev.readBoolean();
         r.childList = readStepBlocks(ev);
         r.solutionList = readStepBlocks(ev);
+        r.extraList = new CalcAnimation[(int) ev.readLong()];
+        for (int i = 0; i < r.extraList.length; i++) {
+            r.extraList[i] = new CalcAnimation();
+            if (ev.readBoolean()) {
+                readRecord(ev, r.extraList[i]);
+            }
+        }
+        r.graphList = new String[(int) ev.readLong()];
+        for (int i = 0; i < r.graphList.length; i++) {
+            r.graphList[i] = ev.readString();
+        }
     }
 
     private static StepBlock[] readStepBlocks(AnalyticsEvent ev) {
@@ -15185,6 +15218,19 @@ public final class PublicClientApi {
         ev.writeBoolean(r.hideSolution);
         writeStepBlocks(ev, r.childList);
         writeStepBlocks(ev, r.solutionList);
+        CalcAnimation[] extras = r.extraList == null ? new CalcAnimation[0] : r.extraList;
+        ev.writeLong(extras.length);
+        for (CalcAnimation v : extras) {
+            ev.writeBoolean(v != null);
+            if (v != null) {
+                writeRecord(ev, v);
+            }
+        }
+        String[] graphs = r.graphList == null ? new String[0] : r.graphList;
+        ev.writeLong(graphs.length);
+        for (String v : graphs) {
+            ev.writeString(v);
+        }
     }
 
     private static void writeStepBlocks(AnalyticsEvent ev, StepBlock[] blocks) {
@@ -15308,11 +15354,16 @@ public final class PublicClientApi {
     }
 
     /**
-     * Sends a comment on a solve (CommentRequest): the reply is an error message, null when the
-     * comment went through. Nothing here reaches a server.
+     * Sends a comment on a solve (call 2132: the CommentRequest): the reply is an error message,
+     * blank when the comment went through.
      */
     public static String submitComment(CommentRequest p0) {
-        return null;
+        AnalyticsEvent ev = new AnalyticsEvent();
+        writeRecord(ev, p0);
+        NativeDispatcher.dispatch(2132, ev);
+        String error = ev.readString();
+        ev.release();
+        return error;
     }
 
     /**

@@ -271,7 +271,8 @@ public final class NativeCore {
         // New rooms, answered as CreateRoomResult (error type, error, room id): 463 teach me (student
         // name, grade, question, question id, choice, answer, ratio, detail), 498 step follow-up (width,
         // height, image URL, question, step), 132 quiz me (RoomRequest), 135 quiz me on a photo (image,
-        // width, height, name, MIME type, compress flag). The question is kept as the room's first message.
+        // width, height, name, MIME type, compress flag). The question (498: with the step below it) is kept as the
+        // room's first message.
         on((request, reply) -> {
             request.readString();
             request.readString();
@@ -281,7 +282,9 @@ public final class NativeCore {
             request.readLong();
             request.readLong();
             request.readString();
-            Chats.writeCreateRoom(reply, Chats.newRoom(request.readString()));
+            String question = request.readString();
+            String step = request.readString();
+            Chats.writeCreateRoom(reply, Chats.newRoom(step.isBlank() ? question : question + "\n\n" + step));
         }, 498);
         on((request, reply) -> Chats.writeCreateRoom(reply, Chats.newRoom(null)), 132, 135);
         // 2030 a reward task (check-in, invite code): rewards are the product server's, so it is not done (TaskResult:

@@ -2,22 +2,34 @@ package app.bridge.core;
 
 import AndroidFramework.PublicClientApi;
 import AndroidFramework.SolveCallbacks;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 import app.steps.SolveErrorTypes;
+import java.math.BigDecimal;
+import java.math.MathContext;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the native core's solver, whose answers come from the product's solve server (not
- * here). Call 406 sends a problem: question id, -, the picture's bytes, width, height, -, the
- * picture's path, -, -, -, retry flag, the solve's connection id (cnnIdf). The reply is empty; as
- * the core does, the answer comes afterwards on the solve stream (AndroidFramework.SolveCallbacks),
- * one report after the other on the main thread: the recognised question (no OCR here: blank, with
- * the picture's size), the parent record, one step list, and the end of the solve. The steps are
- * built from the request: for a picture, what was received (its size) and that no solver is
- * available offline; for a request that carries text instead, steps built from that text.
+ * here). Call 406 sends a problem: question (the typed LaTeX or text), -, the picture's bytes, width,
+ * height, -, the picture's path, -, -, -, retry flag, the solve's connection id (cnnIdf). The reply is
+ * empty; as the core does, the answer comes afterwards on the solve stream
+ * (AndroidFramework.SolveCallbacks), one report after the other on the main thread: the recognised
+ * question (no OCR here: blank, with the picture's size), the parent record, one step list, and the
+ * end of the solve. The steps are built from the request: for a picture, what was received (its size)
+ * and that no solver is available offline; for a typed question, the question and that no solver is
+ * available offline, as a direct answer (each step a row with its question button), or, when the
+ * question has a graph (an expression in x) or is a long calculation (two whole numbers, one of two
+ * digits or more, and one operation), as a step-by-step solution whose first step is the graph or the
+ * calculation (with its result). Each titled step carries three teach-me entries built from it. A request with
+ * nothing in it (no question, and no picture or one of a single colour) ends with the error
+ * {@link #NOTHING_TO_SOLVE}.
  */
 final class Solves {
 
@@ -41,8 +53,37 @@ final class Solves {
             request.readBoolean();
             String cnnIdf = request.readString();
             String typed = !text.isBlank() ? text : !latex.isBlank() ? latex : questionId;
-            solve(cnnIdf, picture.length > 0 || !path.isBlank() ? null : typed, picture.length, width, height);
+            boolean pictured = picture.length > 0 || !path.isBlank();
+            if (typed.isBlank() && (!pictured || oneColour(picture))) {
+                report(new ArrayList<>(List.of(() -> listener().onReceiveErrMessage(cnnIdf, NOTHING_TO_SOLVE))));
+            } else {
+                solve(cnnIdf, pictured ? null : typed, picture.length, width, height);
+            }
         }, 406);
+        // 2131 the comments a result's feedback row offers as buttons (a plain list); 2132 a comment on a result
+        // (CommentRequest: comment id, token, the result's id, the comment), kept with the result's count of
+        // comments: no error.
+        NativeCore.on((request, reply) -> {
+            reply.writeLong(COMMENTS.length);
+            for (String comment : COMMENTS) {
+                reply.writeString(comment);
+            }
+        }, 2131);
+        NativeCore.on((request, reply) -> {
+            request.readLong();
+            request.readString();
+            String key = "comments:" + request.readString();
+            String comment = request.readString();
+            byte[] kept = Store.get(key);
+            Fields.Reader in = new Fields.Reader(kept == null ? new byte[0] : kept);
+            long count = kept == null ? 0 : in.readLong();
+            Fields.Writer out = new Fields.Writer().writeLong(count + 1);
+            for (long i = 0; i < count; i++) {
+                out.writeString(in.readString());
+            }
+            Store.put(key, out.writeString(comment).toBytes());
+            reply.writeString("");
+        }, 2132);
         // 2021 a long calculation's steps (protocol.Serializer.requestStyle: id, type, the two numbers,
         // the result, then the layout options): no error, the step count, the spoken texts, then the
         // shown texts (markdown), one per step, built from the request.
@@ -91,14 +132,16 @@ final class Solves {
         NativeCore.on((request, reply) -> {
             String type = request.readString();
             boolean network = SolveErrorTypes.NETWORK_ERROR.equals(type);
+            boolean nothing = NOTHING_TO_SOLVE.equals(type);
             boolean closeOnly = SolveErrorTypes.CLOSE_ONLY_ERROR.equals(type);
             boolean closes = closeOnly || SolveErrorTypes.TIPS_ERROR.equals(type) || SolveErrorTypes.TIPS_ERROR_ALT.equals(type)
                     || SolveErrorTypes.CLOSE_ERROR.equals(type) || SolveErrorTypes.CLOSE_ERROR_ALT.equals(type);
             reply.writeString(closes ? "Close" : "Try again")
                     .writeString(network ? "No connection: the problem cannot be sent to the solve server."
+                            : nothing ? "Nothing was received: no question, and no picture or one with nothing on it."
                             : "The solve server answered with the error \"" + type + "\".")
                     .writeString(closeOnly ? "" : "Close")
-                    .writeString(network ? "No connection" : "The problem could not be solved");
+                    .writeString(network ? "No connection" : nothing ? "Nothing to solve" : "The problem could not be solved");
         }, 2112);
         // 619 a history entry's kept step-by-step reply (request: the entry's id): the steps its solve
         // was answered with (kept by solve id, which the history entry holds); none kept: the empty reply.
@@ -111,6 +154,12 @@ final class Solves {
     }
 
     private static final String STEPS = "steps:";
+
+    /** The error of a request with nothing in it (no question, and no picture or one with nothing on it). */
+    static final String NOTHING_TO_SOLVE = "NothingToSolve";
+
+    /** The comments a result's feedback row offers. */
+    private static final String[] COMMENTS = {"Wrong answer", "Steps unclear", "Too long", "Other"};
 
     /** The solve id that the history entry {@code id} holds (Tabs keeps: id, photo id, time, path, solve id). */
     private static String solveIdOf(String id) {
@@ -130,9 +179,10 @@ final class Solves {
 
     /**
      * A StepByStepResp (no request, content, header with the step count, the steps: no quiz, a block,
-     * text, title; meta: id, latex; solve type, no next, no answer) of the kept steps (id, count, then
-     * title and text of each). A titled step's block has one child that holds the text as a step of
-     * the child's tree (what was received, as the core gives it); an untitled step's has no children.
+     * text, title, teach-me entries; meta: id, latex; solve type, no next, no answer) of the kept steps
+     * (id, count, then title and text of each). A titled step's block has one child that holds the text
+     * as a step of the child's tree (what was received, as the core gives it); an untitled step's has no
+     * children. No block has graphs or long calculations.
      */
     static void writeStepByStepResp(Fields.Reader kept, Fields.Writer reply) {
         long id = kept.readLong();
@@ -147,11 +197,14 @@ final class Solves {
                 // (described by the text), then the step's, the child's and the block's empty lists
                 bare(bare(reply.writeBoolean(false)).writeLong(1).writeBoolean(true).writeBoolean(false)).writeLong(1)
                         .writeBoolean(true).writeBoolean(true).writeLong(0).writeBoolean(false).writeString(text);
+                // the step's lists (children, solution, calculations, graphs), then the child's and the block's
+                // (solution, calculations, graphs)
                 bare(reply).writeLong(0).writeLong(0).writeLong(0).writeLong(0);
+                reply.writeLong(0).writeLong(0).writeLong(0).writeLong(0).writeLong(0).writeLong(0);
             } else {
-                bare(reply.writeBoolean(false)).writeLong(0).writeLong(0);
+                bare(reply.writeBoolean(false)).writeLong(0).writeLong(0).writeLong(0).writeLong(0);
             }
-            reply.writeString(text).writeString(title);
+            writeTeachMe(reply.writeString(text).writeString(title), title, text);
         }
         reply.writeBoolean(true).writeLong(id).writeString("").writeString("").writeBoolean(false).writeBoolean(false);
     }
@@ -161,7 +214,7 @@ final class Solves {
     /**
      * A SolveResponse (call 256) of the kept steps of history entry {@code id} (the id the history page and the quiz card
      * open a solve by): no result cards, no error, the step data (its detail: the kept id, blank question and formula, no
-     * picture; no methods), then its steps as the solve stream gave them (no quiz, no block, text, title). None kept: the
+     * picture; no methods), then its steps as the solve stream gave them (no quiz, no block, text, title, teach-me entries). None kept: the
      * error that no steps are kept.
      */
     static void writeSolveResponse(long id, Fields.Writer reply) {
@@ -177,7 +230,9 @@ final class Solves {
         reply.writeLong(count);
         for (long i = 0; i < count; i++) {
             String title = in.readString();
-            reply.writeBoolean(true).writeBoolean(false).writeBoolean(false).writeString(in.readString()).writeString(title);
+            String text = in.readString();
+            writeTeachMe(reply.writeBoolean(true).writeBoolean(false).writeBoolean(false).writeString(text).writeString(title),
+                    title, text);
         }
     }
 
@@ -186,7 +241,8 @@ final class Solves {
      * solve's connection id (cnnIdf), from history). The problem is the product server's, so, as for a solve (406), the
      * answer comes on the solve stream with steps built from the request: what was received (the problem's id) and that no
      * solver is available offline. The reply is a SolveResponse: no result cards, no error, the step data (its detail: the
-     * parent id, blank question and formula, no picture; no methods), then the same steps (no quiz, no block, text, title).
+     * parent id, blank question and formula, no picture; no methods), then the same steps (no quiz, no block, text, title,
+     * teach-me entries).
      */
     static void registerParentSolve() {
         NativeCore.on((request, reply) -> {
@@ -226,7 +282,8 @@ final class Solves {
                     .writeLong(0).writeLong(0).writeBoolean(false).writeString("");
             reply.writeLong(steps.size());
             for (PublicClientApi.ResultStep step : steps) {
-                reply.writeBoolean(true).writeBoolean(false).writeBoolean(false).writeString(step.text).writeString(step.title);
+                writeTeachMe(reply.writeBoolean(true).writeBoolean(false).writeBoolean(false).writeString(step.text)
+                        .writeString(step.title), step.title, step.text);
             }
         }, 311);
     }
@@ -261,20 +318,30 @@ final class Solves {
         parent.text = ocr.Question;
 
         List<PublicClientApi.ResultStep> steps = new ArrayList<>();
+        PublicClientApi.StepInfo info = new PublicClientApi.StepInfo();
         if (question == null) {
             steps.add(step("What was received", String.format(Locale.ROOT,
                     "A picture of %d × %d pixels (%d bytes).", width, height, bytes)));
             steps.add(step("Reading the picture",
                     "No solver is available offline, so the problem in the picture cannot be read or solved here."));
-        } else if (question.isBlank()) {
-            steps.add(step("What was received", "An empty question."));
         } else {
+            String[] graphs = X.matcher(question.replaceAll("\\\\[A-Za-z]+", " ")).find() ? new String[] {question} : new String[0];
+            PublicClientApi.CalcAnimation[] calcs = longCalculation(question);
+            if (graphs.length > 0) {
+                steps.add(step("The graph of " + question, question));
+            } else if (calcs.length > 0) {
+                steps.add(step("The " + calcs[0].Key + " of " + calcs[0].Argument[0] + " and " + calcs[0].Argument[1],
+                        calcs[0].Title));
+            }
+            if (!steps.isEmpty()) {
+                steps.get(0).stepBlock = block(graphs, calcs);
+            }
+            info.IsDirect = steps.isEmpty();
             steps.add(step("The question", question));
             steps.add(step("Solving", "No solver is available offline, so \"" + question + "\" cannot be solved here."));
         }
         steps.add(step("", "No solution offline."));
 
-        PublicClientApi.StepInfo info = new PublicClientApi.StepInfo();
         info.Detail = new PublicClientApi.StepDetail();
         info.Detail.Id = nextId++;
         info.Detail.Question = ocr.Question;
@@ -304,7 +371,102 @@ final class Solves {
         PublicClientApi.ResultStep step = new PublicClientApi.ResultStep();
         step.title = title;
         step.text = text;
+        step.query = new PublicClientApi.StepQuery();
+        step.query.steps = teachMe(title, text);
         return step;
+    }
+
+    /** The teach-me entries of a step: three questions about it (none for an untitled step). */
+    private static String[] teachMe(String title, String text) {
+        return title.isEmpty() ? new String[0] : new String[] {
+            "Why is the step \"" + title + "\" needed?",
+            "Explain \"" + text + "\" in simpler words.",
+            "Show me an example like \"" + text + "\".",
+        };
+    }
+
+    /** A step's teach-me entries in a reply (count, then each). */
+    private static void writeTeachMe(Fields.Writer reply, String title, String text) {
+        String[] entries = teachMe(title, text);
+        reply.writeLong(entries.length);
+        for (String entry : entries) {
+            reply.writeString(entry);
+        }
+    }
+
+    /** A variable x (a letter x on its own) in a question whose LaTeX commands are taken out. */
+    private static final Pattern X = Pattern.compile("(?<![A-Za-z])x(?![A-Za-z])");
+
+    /** A long calculation: two whole numbers and one operation, as typed. */
+    private static final Pattern CALCULATION = Pattern.compile(
+            "\\s*(\\d+)\\s*(\\+|-|−|×|\\*|\\\\times|\\\\cdot|÷|/|\\\\div)\\s*(\\d+)\\s*");
+
+    /**
+     * The long calculation of {@code question} (its type, its two numbers, its result), when it is one and one number
+     * has two digits or more (a division by zero is none).
+     */
+    private static PublicClientApi.CalcAnimation[] longCalculation(String question) {
+        Matcher m = CALCULATION.matcher(question);
+        if (!m.matches() || m.group(1).length() + m.group(3).length() < 3) {
+            return new PublicClientApi.CalcAnimation[0];
+        }
+        BigDecimal a = new BigDecimal(m.group(1));
+        BigDecimal b = new BigDecimal(m.group(3));
+        String op = m.group(2);
+        String type;
+        BigDecimal result;
+        if (op.equals("+")) {
+            type = "addition";
+            result = a.add(b);
+        } else if (op.equals("-") || op.equals("−")) {
+            type = "subtraction";
+            result = a.subtract(b);
+        } else if (op.equals("÷") || op.equals("/") || op.equals("\\div")) {
+            if (b.signum() == 0) {
+                return new PublicClientApi.CalcAnimation[0];
+            }
+            type = "division";
+            result = a.divide(b, MathContext.DECIMAL64);
+        } else {
+            type = "multiplication";
+            result = a.multiply(b);
+        }
+        PublicClientApi.CalcAnimation calc = new PublicClientApi.CalcAnimation();
+        calc.Key = type;
+        calc.Argument = new String[] {m.group(1), m.group(3)};
+        calc.Title = result.stripTrailingZeros().toPlainString();
+        return new PublicClientApi.CalcAnimation[] {calc};
+    }
+
+    /** A step's block: one child (no lines of its own) with the step's graphs and long calculations. */
+    private static PublicClientApi.StepBlock block(String[] graphs, PublicClientApi.CalcAnimation[] calcs) {
+        PublicClientApi.StepBlock child = new PublicClientApi.StepBlock();
+        child.childList = new PublicClientApi.StepBlock[0];
+        child.graphList = graphs;
+        child.extraList = calcs;
+        PublicClientApi.StepBlock block = new PublicClientApi.StepBlock();
+        block.childList = new PublicClientApi.StepBlock[] {child};
+        return block;
+    }
+
+    /** Whether the picture {@code bytes} shows a single colour (nothing on it): every pixel near the first one. */
+    private static boolean oneColour(byte[] bytes) {
+        Bitmap picture = bytes.length == 0 ? null : BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        if (picture == null) {
+            return false;
+        }
+        int first = picture.getPixel(0, 0);
+        for (int y = 0; y < picture.getHeight(); y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                int pixel = picture.getPixel(x, y);
+                for (int shift = 0; shift < 32; shift += 8) {
+                    if (Math.abs((pixel >>> shift & 0xff) - (first >>> shift & 0xff)) > 16) {
+                        return false;
+                    }
+                }
+            }
+        }
+        return true;
     }
 
     private static SolveCallbacks.SolveListener listener() {

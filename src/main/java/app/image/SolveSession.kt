@@ -28,8 +28,11 @@ data class SolveSession(
     val question: CoroutineAnswerSource?
         get() = answerSource
 
-    /** The question's id sent with a solve (calls 405/406), when the solve asks about a known question. (solve2) */
-    var questionId: String? = null
+    /**
+     * The question sent with a solve (calls 405/406): what the solve starts from when it is typed (the
+     * calculator's LaTeX, or a text), else none (a picture goes in its own fields). (solve2)
+     */
+    var questionId: String? = answerSource?.latex ?: answerSource?.text
 
     /** Whether this solve repeats an earlier one (sent with call 406). (solve2) */
     var isRetry: Boolean = false

@@ -17,7 +17,7 @@ import com.galvodex.cameramath.v2.ui.main.HomeFragmentV3
 import com.galvodex.cameramath.v2.ui.onboarding.FeatureFragment
 import com.galvodex.cameramath.v2.ui.onboarding.abTest.Feature2Fragment
 import com.galvodex.cameramath.v2.ui.solve.DiveDeeperFragmentV3
-import com.galvodex.cameramath.v2.ui.solve.GraphFragment
+import com.galvodex.cameramath.v2.ui.solve.StepAnimFragment
 import com.galvodex.cameramath.v2.ui.solve.WritingHelperResultFragment
 
 /** 按 [kind] 把安全区边距应用到 [owner] 对应页面的视图上。 */
@@ -73,7 +73,7 @@ class InsetsObserver(private val owner: Any, private val kind: Int) : Observer<B
         (owner.binding as FragmentDiveDeeperV3Binding).root.setPadding(0, 0, 0, insets.bottom)
       }
       6 -> {
-        owner as GraphFragment
+        owner as StepAnimFragment
         val fb8 = owner.binding as FragmentStepAnimV3Binding
         fb8.root.setPadding(0, insets.top, 0, insets.bottom)
       }

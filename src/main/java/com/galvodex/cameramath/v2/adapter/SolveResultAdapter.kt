@@ -227,9 +227,16 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
         is items.TextBlock -> ChatListItem(item.type, StepGPTSolution(data.text.orEmpty()), item.content, item.extra)
         is items.FeedbackItem -> ChatListItem(item.type, CommentData(data.id.toString()), item.content, item.extra)
         is items.ProgressInfo -> ChatListItem(LOADING, "", item.content, item.extra)
+        // A step row asks about its step (question button) while its buttons show; the step's text is what it hands on.
         is StepItem -> if (item.type != NEW_STRUCT_STEP) item else ChatListItem(
-            item.type, NewStructStepItem(data.visibility.toLong(), data.visibility.toString(), data.name, data.label),
+            item.type, NewStructStepItem(data.visibility.toLong(), data.visibility.toString(), data.name, data.label,
+                heading = data.label, questionCount = if (data.enabled) 1 else 0),
             item.content, item.extra)
+        // The animation rows of a step block: its graphs (the first one plays) and its long calculations.
+        is PublicClientApi.StepBlock -> ChatListItem(item.type, PublicClientApi.Section().apply {
+            animationList = data.graphList?.firstOrNull()
+            calcAnimations = data.extraList
+        }, item.content, item.extra)
         // A chat-mode result (one step list of the stream) as the question row reads it: no question text (the page's
         // question row shows it), the steps' titles and texts as its content.
         is PublicClientApi.SolveResult -> if (item.type != STREAM_QUESTION) item else ChatListItem(item.type, PublicClientApi.StepByStepResp().apply {

@@ -1214,10 +1214,10 @@ private val PublicClientApi.StepBlock.Width: Long get() = width
 private val PublicClientApi.StepBlock.Height: Long get() = height
 private val PublicClientApi.StepBlock.Start: Int get() = 0
 private val PublicClientApi.StepBlock.End: Int get() = caption?.length ?: 0
-/** Extra sections (none in the core's step record). */
-private val PublicClientApi.StepBlock.ExtraList: List<Any> get() = emptyList()
-/** Graphs of the block (none in the core's step record). */
-private val PublicClientApi.StepBlock.GraphList: List<Any> get() = emptyList()
+/** The block's long calculations (the long-animation row). */
+private val PublicClientApi.StepBlock.ExtraList: List<Any> get() = extraList.orEmpty().toList()
+/** The block's graphs (the animation row). */
+private val PublicClientApi.StepBlock.GraphList: List<Any> get() = graphList.orEmpty().toList()
 private val PublicClientApi.StepNode?.IsLatex: Boolean get() = this?.isLatex ?: false
 
 /** What the result screen keeps of one solve: its row states and flags. */
@@ -1286,6 +1286,7 @@ private fun PublicClientApi.StepInfo.toSolveResult(): PublicClientApi.SolveResul
     val id = Detail?.Id ?: 0L
     result.Info = id.toString()
     result.ResultId = id
+    result.IsDirect = IsDirect
     return result
 }
 

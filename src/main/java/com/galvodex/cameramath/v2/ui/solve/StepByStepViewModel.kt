@@ -846,7 +846,7 @@ class StepByStepViewModel(savedStateHandle: SavedStateHandle
         @JvmField val Text: String = data.text ?: ""
         @JvmField val Summary: String = data.title ?: ""
         @JvmField val Detail = StepDetail(data.stepBlock?.childList?.toList() ?: emptyList())
-        @JvmField val Practice = StepPractice(QuizMeView(data.quiz?.options), emptyList())
+        @JvmField val Practice = StepPractice(QuizMeView(data.quiz?.options), data.query?.steps.orEmpty().toList())
     }
 
     class StepDetail(@JvmField val ChildList: List<PublicClientApi.StepBlock>)

@@ -109,14 +109,14 @@ public final class WritingHelperEditFragment extends BaseFragment<FragmentWritin
         // recreation keeps the user's edits instead of reloading the title.
         MutableLiveData it = inputText;
         LiveData liveData = getSolveViewModel().getDetailLiveData(getArgsViewModel().reqId);
-        PublicClientApi.RecordSummary content;
+        PublicClientApi.AIWriteRecordDetailData content;
         Event event;
         String title;
         // A missing LiveData, event or content leaves the input null rather than empty.
-        if (liveData == null || (event = (Event) liveData.getValue()) == null || (content = (PublicClientApi.RecordSummary) event.content) == null) {
+        if (liveData == null || (event = (Event) liveData.getValue()) == null || (content = (PublicClientApi.AIWriteRecordDetailData) event.content) == null) {
             title = null;
         } else {
-            title = content.title;
+            title = content.content;
         }
         it.setValue(title);
     }
@@ -229,19 +229,19 @@ public final class WritingHelperEditFragment extends BaseFragment<FragmentWritin
                 // Share passes the list entry and the detail content. Either is null when its
                 // LiveData or current event is missing.
                 LiveData liveData = getSolveViewModel().getListLiveData(getArgsViewModel().reqId);
-                PublicClientApi.RecordRef recordRef;
+                PublicClientApi.AIWriteRecordListData recordRef;
                 Event event;
                 if (liveData == null || (event = (Event) liveData.getValue()) == null) {
                     recordRef = null;
                 } else {
-                    recordRef = (PublicClientApi.RecordRef) event.content;
+                    recordRef = (PublicClientApi.AIWriteRecordListData) event.content;
                 }
                 LiveData liveData1 = getSolveViewModel().getDetailLiveData(getArgsViewModel().reqId);
-                PublicClientApi.RecordSummary recordRef2;
+                PublicClientApi.AIWriteRecordDetailData recordRef2;
                 if (liveData1 == null || (event = (Event) liveData1.getValue()) == null) {
                     recordRef2 = null;
                 } else {
-                    recordRef2 = ((PublicClientApi.RecordSummary) event.content);
+                    recordRef2 = ((PublicClientApi.AIWriteRecordDetailData) event.content);
                 }
                 launchHelper.start(requireBaseActivity, recordRef, recordRef2, "WritingHelper", null, null, null);
                 // The record id is logged as a decimal string, so id 42 becomes "42". It stays
@@ -252,9 +252,9 @@ public final class WritingHelperEditFragment extends BaseFragment<FragmentWritin
                 if (liveData2 != null) {
                     Event event2 = (Event) liveData2.getValue();
                     if (event2 != null) {
-                        PublicClientApi.RecordRef recordRef3 = (PublicClientApi.RecordRef) event2.content;
+                        PublicClientApi.AIWriteRecordListData recordRef3 = (PublicClientApi.AIWriteRecordListData) event2.content;
                         if (recordRef3 != null) {
-                            recordId = Long.valueOf(recordRef3.id).toString();
+                            recordId = Long.valueOf(recordRef3.recordId).toString();
                         }
                     }
                 }

@@ -19,7 +19,8 @@ import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.solve.DiveDeeperFragmentV3;
 import com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentV3;
-import app.solve.ActionSolveV3ToStepFollowUp;
+import com.galvodex.cameramath.v2.ui.tools.CalcTest;
+import objs.NewStructStepItem;
 import com.galvodex.cameramath.v2.ui.tools.CalcFragment;
 import com.galvodex.cameramath.widgets.InputViewV3;
 import com.galvodex.cameramath.widgets.richtext.RichTextViewV3;
@@ -130,20 +131,30 @@ public class AIChatJobsTest {
   }
 
   /**
-   * A step's follow-up (ShareStepAction's route from the result page, action_solve_v3_to_stepFollowUp): the
-   * chat opens on a room holding the step's question and its reply, then answers a typed question.
+   * A step's follow-up: the question button of a step row of a typed expression's result (ShareStepAction's route,
+   * action_solve_v3_to_stepFollowUp) opens the chat on a room holding the question with the step and its reply, then
+   * the chat answers a typed question.
    */
   @Test
   public void aStepFollowUpAnswersAQuestion() throws InterruptedException {
-    MainActivity main = start();
-    result(main);
-    main.getNavController().navigate(new ActionSolveV3ToStepFollowUp(7L, 0L, 0L, "", "\\( 1+2 \\)", "#### Step 1\nAdd"));
+    SolveResultFragmentV3 result = CalcTest.solve("9", "−", "4");
+    MainActivity main = (MainActivity) result.requireActivity();
+    RecyclerView list = ((FragmentSolveResultV3Binding) result.getBinding()).recycler;
+    int position = 0;
+    while (!(result.getAdapter().getCurrentList().get(position).data instanceof NewStructStepItem)) {
+      position++;
+    }
+    RecyclerView.ViewHolder row = result.getAdapter().createViewHolder(list, 17);
+    result.getAdapter().bindViewHolder(row, position);
+    // The row's question button (ivQuestion: its step icon).
+    row.itemView.findViewById(R.id.image_two).performClick();
     waitFor(main, R.id.stepFollowUpChatFragment);
     AIChatScreenTest.settle();
     StepFollowUpChatFragment chat = (StepFollowUpChatFragment) shown(main);
     assertEquals(2, awaitRows(chat.getBinding().messageList, 2));
-    send(chat.getBinding().input, "Why add?");
-    assertAnswered(chat.getBinding().messageList, 4, "Why add?");
+    assertEquals("\\( 9-4 \\)\n\n#### The question\n9-4", rows(chat.getBinding().messageList).get(1));
+    send(chat.getBinding().input, "Why subtract?");
+    assertAnswered(chat.getBinding().messageList, 4, "Why subtract?");
   }
 
   /**

@@ -114,12 +114,13 @@ public class HistoryTest {
     assertTrue(((TextView) row.findViewById(R.id.time)).getText().toString().matches(".*\\d.*"));
     row.performClick();
     ProfileTest.waitFor(main, R.id.solveResultFragmentV3);
-    // The calculator's solve carried no question: its kept steps say so.
+    // The calculator's solve carried its expression: its kept steps are built from it.
     ArrayList<View> found = new ArrayList<>();
+    String solving = "No solver is available offline, so \"1+2\" cannot be solved here.";
     for (int i = 0; i < 100 && found.isEmpty(); i++) {
       Thread.sleep(50);
       ProfileTest.idle();
-      ProfileTest.shown(main).requireView().findViewsWithText(found, "An empty question.", View.FIND_VIEWS_WITH_TEXT);
+      ProfileTest.shown(main).requireView().findViewsWithText(found, solving, View.FIND_VIEWS_WITH_TEXT);
     }
     assertEquals(1, found.size());
   }
@@ -182,10 +183,10 @@ public class HistoryTest {
     StepByStepFragment steps = (StepByStepFragment) result.getChildFragmentManager()
         .findFragmentById(R.id.onboarding_profile_fragment_container).getChildFragmentManager().getPrimaryNavigationFragment();
     RecyclerView list = ((FragmentStepByStepV2Binding) steps.getBinding()).rvAnswer;
-    // The kept steps' titles and texts (a blank title is left out): the calculator's solve carries no question
-    // (what was received, an empty question), then no solution offline.
+    // The kept steps' titles and texts (a blank title is left out): the calculator's question, that no solver is
+    // available offline, then no solution offline.
     RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-    assertEquals(3, adapter.getItemCount());
+    assertEquals(5, adapter.getItemCount());
     for (int i = 0; i < adapter.getItemCount(); i++) {
       adapter.bindViewHolder(adapter.createViewHolder(list, adapter.getItemViewType(i)), i);
     }

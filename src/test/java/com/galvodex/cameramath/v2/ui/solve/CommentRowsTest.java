@@ -14,7 +14,12 @@ import android.os.Looper;
 import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import app.bridge.core.CoreCalls;
 import app.bridge.core.NativeCore;
+import android.view.ViewGroup;
+import com.galvodex.cameramath.v2.adapter.SolveResultAdapterKt;
+import com.galvodex.cameramath.v2.ui.tools.CalcTest;
+import java.util.List;
 import app.image.SolveResult;
 import app.image.SolveSession;
 import app.solve.StepByStepData;
@@ -132,6 +137,32 @@ public class CommentRowsTest {
     }
     assertEquals(rows - 1, list.getAdapter().getItemCount());
     assertEquals("\uD83D\uDE2B " + main.getString(R.string.comment_feedback_bad_toast), ShadowToast.getTextOfLatestToast());
+  }
+
+  /**
+   * The feedback row under a typed expression's result offers the core's comments as buttons; the one tapped is sent to
+   * the core with the result's id.
+   */
+  @Test
+  public void theResultsFeedbackRowSendsTheChosenComment() throws InterruptedException {
+    SolveResultFragmentV3 result = CalcTest.solve("9", "−", "4");
+    CoreCalls core = CoreCalls.record(2132);
+    RecyclerView list = ((FragmentSolveResultV3Binding) result.getBinding()).recycler;
+    int position = 0;
+    while (result.getAdapter().getCurrentList().get(position).type != 8) {
+      position++;
+    }
+    SolveResultAdapter.BottomCommentViewHolder row =
+        (SolveResultAdapter.BottomCommentViewHolder) result.getAdapter().createViewHolder(list, 8);
+    result.getAdapter().bindViewHolder(row, position);
+    ViewGroup options = SolveResultAdapterKt.getBottomLayout(row.getBinding());
+    assertEquals(4, options.getChildCount());
+
+    options.getChildAt(0).performClick();
+    assertEquals(1, core.count(2132));
+    List<String> comment = core.strings(2132, 0, 4);
+    assertEquals(String.valueOf(result.getStepId()), comment.get(2));
+    assertEquals("Wrong answer", comment.get(3));
   }
 
   /**

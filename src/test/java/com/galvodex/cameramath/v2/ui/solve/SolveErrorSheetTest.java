@@ -89,13 +89,13 @@ public class SolveErrorSheetTest {
   }
 
   /**
-   * Any other refusal shows the error sheet with the core's prompt (a title and its retry button);
-   * on the crop screen that button closes the sheet and goes back from the crop screen.
+   * Any other refusal, such as the core's for a picture with nothing on it (the scan tab hands over a blank one), shows
+   * the error sheet with the core's prompt (a title and its retry button); on the crop screen that button closes the
+   * sheet and goes back from the crop screen.
    */
   @Test
-  public void aSolveRefusedWithAnotherErrorShowsTheErrorSheetWhoseButtonGoesBack() throws InterruptedException {
+  public void aBlankPictureIsRefusedWithTheErrorSheetWhoseButtonGoesBack() throws InterruptedException {
     NativeCore.reload();
-    SolveAnswers.refuse("NoSolution");
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     CropFragment crop = openCrop(main);
 
@@ -108,7 +108,7 @@ public class SolveErrorSheetTest {
     assertNotNull(sheet);
     assertTrue(sheet.isShowing());
     TextView title = sheet.findViewById(R.id.common_bottom_sheet_solve_error_v2_text2);
-    assertFalse(title.getText().toString().isEmpty());
+    assertEquals("Nothing to solve", title.getText().toString());
     ButtonCommon button = sheet.findViewById(R.id.common_bottom_sheet_solve_error_v2_positive_button);
     assertEquals(View.VISIBLE, button.getVisibility());
     assertFalse(button.getText().isEmpty());

@@ -88,9 +88,12 @@ public class SolveFromPictureTest {
     idle();
     assertEquals(R.id.cameraFragment, main.getNavController().getCurrentDestination().getId());
 
-    // A picture of 64 x 48 pixels is picked (the button takes one tap each half second): the crop screen opens with it.
+    // A picture of 64 x 48 pixels with a mark on it is picked (the button takes one tap each half second): the crop
+    // screen opens with it.
     File png = new File(main.getCacheDir(), "problem.png");
-    ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", png);
+    BufferedImage picture = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+    picture.getGraphics().fillRect(8, 8, 24, 16);
+    ImageIO.write(picture, "png", png);
     Thread.sleep(600);
     shadowOf(main).receiveResult(pick(main), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
     idle();

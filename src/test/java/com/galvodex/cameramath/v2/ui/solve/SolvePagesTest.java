@@ -12,6 +12,10 @@ import androidx.fragment.app.Fragment;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentLongAnimBinding;
 import com.galvodex.cameramath.databinding.FragmentQuizBinding;
+import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
+import com.galvodex.cameramath.databinding.FragmentStepAnimV3Binding;
+import com.galvodex.cameramath.v2.ui.tools.CalcTest;
+import androidx.recyclerview.widget.RecyclerView;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import java.time.Duration;
 import org.junit.Test;
@@ -41,15 +45,25 @@ public class SolvePagesTest {
     return GraphFragmentTest.shown(main);
   }
 
+  /** Taps the "show me" of the result's row of {@code type} (5 the animation row, 21 the long calculation's); the page shown. */
+  private static Fragment showMe(SolveResultFragmentV3 result, int type) {
+    RecyclerView list = ((FragmentSolveResultV3Binding) result.getBinding()).recycler;
+    int position = 0;
+    while (result.getAdapter().getCurrentList().get(position).type != type) {
+      position++;
+    }
+    RecyclerView.ViewHolder row = result.getAdapter().createViewHolder(list, type);
+    result.getAdapter().bindViewHolder(row, position);
+    row.itemView.findViewById(R.id.label).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    return GraphFragmentTest.shown((MainActivity) result.requireActivity());
+  }
+
+  /** A long calculation typed into the calculator: its result's row opens the calculation's steps, one by one. */
   @Test
   public void theLongCalculationPageShowsItsStepsOneByOne() throws Exception {
-    Bundle args = new Bundle();
-    args.putLong("stepByStepId", 7);
-    args.putString("type", "multiplication");
-    args.putString("num1", "12");
-    args.putString("num2", "34");
-    args.putString("result", "408");
-    FragmentLongAnimBinding binding = ((LongAnimFragment) open(R.id.longAnimFragment, args)).getBinding();
+    SolveResultFragmentV3 result = CalcTest.solve("1", "2", "×", "3", "4");
+    FragmentLongAnimBinding binding = ((LongAnimFragment) showMe(result, 21)).getBinding();
 
     waitFor(binding, "The multiplication of 12 and 34.");
     assertEquals(3, binding.seekIndicator.stepCount);
@@ -57,6 +71,20 @@ public class SolvePagesTest {
     waitFor(binding, "No solver is available offline, so the working cannot be shown here.");
     binding.button.performClick();
     waitFor(binding, "The result is 408.");
+  }
+
+  /** An expression in x typed into the calculator: its result's animation row opens the graph page of the expression. */
+  @Test
+  public void aGraphOfTheTypedExpressionOpensFromItsResult() throws Exception {
+    System.setProperty("cameramath.graph.base", "http://127.0.0.1:4711");
+    try {
+      SolveResultFragmentV3 result = CalcTest.solve("x", "^", "2");
+      StepAnimFragment page = (StepAnimFragment) showMe(result, 5);
+      assertEquals("http://127.0.0.1:4711/app-draw-graph-demo?q=x%5E2",
+          shadowOf(((FragmentStepAnimV3Binding) page.getBinding()).webView).getLastLoadedUrl());
+    } finally {
+      System.clearProperty("cameramath.graph.base");
+    }
   }
 
   @Test

@@ -18,7 +18,13 @@ import com.galvodex.cameramath.R;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import com.galvodex.cameramath.v2.ui.MainActivity;
+import com.galvodex.cameramath.v2.ui.main.ProfileTest;
 import com.galvodex.cameramath.v2.ui.main.ScanFragment;
+import com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentV3;
+import app.steps.ChatListItem;
+import java.util.ArrayList;
+import java.util.List;
+import objs.NewStructStepItem;
 import com.galvodex.cameramath.v2.widgets.keyboard.KeyboardV4;
 import java.time.Duration;
 import keyboard.Key;
@@ -80,20 +86,43 @@ public class CalcTest {
     throw new AssertionError("no key " + shown);
   }
 
+  /**
+   * The scan tab's calculator: {@code keys} (as the keyboard shows them) are typed and solved; returns the result page
+   * once its rows came.
+   */
+  public static SolveResultFragmentV3 solve(String... keys) throws InterruptedException {
+    return solve(openCalculator(), keys);
+  }
+
+  private static SolveResultFragmentV3 solve(MainActivity main, String... keys) throws InterruptedException {
+    for (String key : keys) {
+      press(main, key);
+    }
+    calc(main).getBinding().btnSolve.performClick();
+    ProfileTest.waitFor(main, R.id.solveResultFragmentV3);
+    SolveResultFragmentV3 result = (SolveResultFragmentV3) ProfileTest.shown(main);
+    for (int i = 0; i < 100 && result.getAdapter().getCurrentList().stream().noneMatch(row -> row.type == 8); i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    return result;
+  }
+
+  /** A typed expression reaches the core: the result's steps are built from it, each a row of its own. */
   @Test
   public void aTypedExpressionIsSolvedOnTheResultPage() throws InterruptedException {
     MainActivity main = openCalculator();
-    View solve = calc(main).getBinding().btnSolve;
-    assertFalse(solve.isEnabled());
+    assertFalse(calc(main).getBinding().btnSolve.isEnabled());
 
-    press(main, "1");
-    press(main, "+");
-    press(main, "2");
-    assertTrue(solve.isEnabled());
-    solve.performClick();
-    waitFor(main, R.id.solveResultFragmentV3);
-    Bundle args = main.getNavController().getCurrentBackStackEntry().getArguments();
-    assertNotNull(args.getString("cnnIdf"));
+    SolveResultFragmentV3 result = solve(main, "1", "2", "÷", "4", "+", "3");
+    List<String> steps = new ArrayList<>();
+    for (ChatListItem row : result.getAdapter().getCurrentList()) {
+      if (row.data instanceof NewStructStepItem) {
+        steps.add(((NewStructStepItem) row.data).getExtra());
+      }
+    }
+    assertEquals("12\\div 4+3", steps.get(0));
+    assertTrue(String.valueOf(steps), steps.get(1).contains("12\\div 4+3"));
   }
 
   @Test
