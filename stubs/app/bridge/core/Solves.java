@@ -27,9 +27,9 @@ import java.util.regex.Pattern;
  * available offline, as a direct answer (each step a row with its question button), or, when the
  * question has a graph (an expression in x) or is a long calculation (two whole numbers, one of two
  * digits or more, and one operation), as a step-by-step solution whose first step is the graph or the
- * calculation (with its result). Each titled step carries three teach-me entries built from it. A request with
- * nothing in it (no question, and no picture or one of a single colour) ends with the error
- * {@link #NOTHING_TO_SOLVE}.
+ * calculation (with its result). Each titled step carries three teach-me entries built from it. A
+ * request with nothing in it (no question, and no picture or one of a single colour) ends with the
+ * error {@link #NOTHING_TO_SOLVE}.
  */
 final class Solves {
 
@@ -194,11 +194,10 @@ final class Solves {
             reply.writeBoolean(true).writeBoolean(false).writeBoolean(true);
             if (!title.isEmpty()) {
                 // the block (no description), its one child (no description), the child's one step
-                // (described by the text), then the step's, the child's and the block's empty lists
+                // (described by the text), then the step's empty lists (children, solution, calculations,
+                // graphs), the child's and the block's (solution, calculations, graphs)
                 bare(bare(reply.writeBoolean(false)).writeLong(1).writeBoolean(true).writeBoolean(false)).writeLong(1)
                         .writeBoolean(true).writeBoolean(true).writeLong(0).writeBoolean(false).writeString(text);
-                // the step's lists (children, solution, calculations, graphs), then the child's and the block's
-                // (solution, calculations, graphs)
                 bare(reply).writeLong(0).writeLong(0).writeLong(0).writeLong(0);
                 reply.writeLong(0).writeLong(0).writeLong(0).writeLong(0).writeLong(0).writeLong(0);
             } else {
