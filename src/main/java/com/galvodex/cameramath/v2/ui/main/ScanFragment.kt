@@ -84,7 +84,7 @@ class ScanFragment : BaseFragment<FragmentScanV2Binding>() {
 
     fun isCameraMode(): Boolean {
         return try {
-            findNavController().currentDestination?.id == R.id.tabScan
+            findNavController().currentDestination?.id == R.id.cameraFragment
         } catch (_: IllegalStateException) {
             // Thrown when the fragment is not attached to a navigation host.
             false

@@ -98,7 +98,8 @@ class CropFragment : BaseFragment<FragmentCropV2Binding>() {
               BaseActivity.showLimitUpDialog()
             }
           }
-          goBack()
+          // The result arrives while the result page is being popped: leaving waits for that pop.
+          launch(Dispatchers.Main, CoroutineStart.DEFAULT) { goBack() }
         }
       }
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -46,6 +47,8 @@ public class SolveErrorSheetTest {
 
   /** The crop screen, opened from the scan tab as a picked picture is handed over. */
   private static CropFragment openCrop(MainActivity main) {
+    // The camera is allowed (as on a phone), so the scan tab asks for nothing.
+    shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     ProfileTest.idle();
     main.findViewById(R.id.tab_three).performClick();
     ProfileTest.idle();

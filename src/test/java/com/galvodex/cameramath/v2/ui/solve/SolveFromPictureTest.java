@@ -60,6 +60,15 @@ public class SolveFromPictureTest {
     return texts;
   }
 
+  /** The result list's text rows, once the list has taken them (after a diff off the main thread). */
+  static List<String> solvedTexts(SolveResultFragmentV3 result) throws InterruptedException {
+    for (int i = 0; i < 100 && texts(result).isEmpty(); i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    return texts(result);
+  }
+
   /** Whether {@code view} or a view inside it shows {@code text}. */
   static boolean shows(View view, String text) {
     if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -103,12 +112,7 @@ public class SolveFromPictureTest {
     Fragment shown = GraphFragmentTest.shown(main);
     assertTrue(String.valueOf(shown), shown instanceof SolveResultFragmentV3);
     SolveResultFragmentV3 result = (SolveResultFragmentV3) shown;
-    // The list takes its rows after a diff off the main thread.
-    for (int i = 0; i < 100 && texts(result).isEmpty(); i++) {
-      Thread.sleep(50);
-      idle();
-    }
-    List<String> texts = texts(result);
+    List<String> texts = solvedTexts(result);
     assertTrue(String.valueOf(texts), texts.stream().anyMatch(t -> t.startsWith("A picture of 64 × 48 pixels")));
     // The rows: the picture first, then the answer, laid out by the result list.
     assertEquals(1, result.getAdapter().getCurrentList().get(0).type);
