@@ -9,17 +9,28 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.solve.SharedStepData;
+import app.solve.SolveStateHolder;
+import app.solve.StepInfoData;
+import app.steps.StepItem;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentLongAnimBinding;
 import com.galvodex.cameramath.databinding.FragmentQuizBinding;
+import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding;
+import com.galvodex.cameramath.v2.adapter.NavigateToStepDetailAction;
+import com.galvodex.cameramath.v2.adapter.StepAdapter;
 import com.galvodex.cameramath.v2.ui.MainActivity;
+import com.galvodex.cameramath.v2.ui.main.ProfileTest;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Pages the solve result opens: a long calculation's steps, a quiz. */
+/** Pages the solve result opens: a long calculation's steps, a quiz, a step's sub-steps. */
 @RunWith(RobolectricTestRunner.class)
 public class SolvePagesTest {
 
@@ -75,5 +86,79 @@ public class SolvePagesTest {
     }
     assertEquals(View.VISIBLE, binding.errorBinding.getRoot().getVisibility());
     assertTrue(reason.getText().toString().startsWith("No quiz can be made offline"));
+  }
+
+  /** A step shown as a solution row (a tap on it opens its sub-steps), with those sub-steps. */
+  private static StepItem step(String formula, StepItem... subSteps) {
+    StepItem step = new StepItem();
+    step.name = formula;
+    step.visibility = 1;
+    step.subSteps = subSteps;
+    return step;
+  }
+
+  /** The row at {@code position} of a step list, laid out. */
+  private static View row(RecyclerView list, int position) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    shadowOf(Looper.getMainLooper()).idle();
+    return list.getChildAt(position);
+  }
+
+  /** The step a step page lists at {@code position}. */
+  private static String listed(RecyclerView list, int position) {
+    return ((StepItem) ((StepAdapter) list.getAdapter()).items.get(position).data).name;
+  }
+
+  /** Runs the main thread until the navigation that shows {@code page} shows another page; that page. */
+  private static Fragment next(Fragment page) throws InterruptedException {
+    Fragment shown = page;
+    for (int i = 0; i < 100 && shown == page; i++) {
+      Thread.sleep(20);
+      ProfileTest.idle();
+      shown = page.getParentFragmentManager().getPrimaryNavigationFragment();
+    }
+    return shown;
+  }
+
+  @Test
+  public void aResultCardsStepOpensItsSubStepsAndTheirsOnTheirOwnPages() throws InterruptedException {
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ProfileTest.idle();
+    StepItem last = step("x = 2");
+    StepItem middle = step("2x = 4", last);
+    StepInfoData info = new StepInfoData();
+    info.stepData = new SharedStepData(new Object[] {step("2x + 3 = 7", middle)}, "", null, 0);
+    // As a result card hands its steps on (StepTrackingAction): in the activity's holder, then its route.
+    new ViewModelProvider(main).get(SolveStateHolder.class).value = info;
+    main.getNavController().navigate(R.id.action_step_tracking);
+    ProfileTest.idle();
+    StepFragment steps = (StepFragment) GraphFragmentTest.shown(main);
+
+    // Below the title row, the step: a tap opens its sub-step on the sub-step page, and that one's on another.
+    row(steps.getBinding().recyclerView, 1).performClick();
+    StepSubFragment sub = (StepSubFragment) next(steps);
+    assertEquals("2x = 4", listed(sub.getBinding().recyclerView, 1));
+    row(sub.getBinding().recyclerView, 1).performClick();
+    StepSubFragment deeper = (StepSubFragment) next(sub);
+    assertEquals("x = 2", listed(deeper.getBinding().recyclerView, 1));
+    assertEquals(R.id.stepSubFragment, main.getNavController().getCurrentDestination().getId());
+  }
+
+  @Test
+  public void aStepByStepRowsSubStepsOpenInTheResultPage() throws InterruptedException {
+    Fragment result = open(R.id.solveResultFragment, null);
+    NavHostFragment host = (NavHostFragment) result.getChildFragmentManager().findFragmentById(R.id.onboarding_profile_fragment_container);
+    StepByStepFragment steps = (StepByStepFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    StepAdapter adapter = (StepAdapter) ((FragmentStepByStepV2Binding) steps.getBinding()).rvAnswer.getAdapter();
+
+    // A step row's sub-steps (its "more steps"): the result page's step page shows them, and a sub-step's its own.
+    new NavigateToStepDetailAction(adapter).invoke(step("2x + 3 = 7", step("2x = 4", step("x = 2"))));
+    StepByStepSubFragment sub = (StepByStepSubFragment) next(steps);
+    assertEquals("2x = 4", listed(sub.getBinding().recyclerView, 0));
+    row(sub.getBinding().recyclerView, 0).performClick();
+    StepByStepSubFragment deeper = (StepByStepSubFragment) next(sub);
+    assertEquals("x = 2", listed(deeper.getBinding().recyclerView, 0));
   }
 }
