@@ -20,9 +20,3 @@ object PurchaseRepository {
     /** The store's price of [productId], or null while the store has none. */
     suspend fun fetchPrice(productId: String?): BillingManager.Product? = BillingManager.queryProduct(productId)
 }
-
-/** The store under the name the purchase guide calls it by: [manager] is [PurchaseRepository]. */
-object Billing {
-    @JvmField
-    val manager = PurchaseRepository
-}

@@ -27,9 +27,6 @@ fun CharSequence.linkify(underline: Boolean): SpannableStringBuilder {
     return text
 }
 
-/** [linkify] under the name the purchase guide calls it by. */
-fun CharSequence.toLinkedText(underline: Boolean): SpannableStringBuilder = linkify(underline)
-
 /** A link drawn without an underline. */
 private class PlainLink(url: String) : URLSpan(url) {
     override fun updateDrawState(paint: TextPaint) {

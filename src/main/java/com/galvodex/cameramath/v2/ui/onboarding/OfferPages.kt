@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.capture.DialogHelper
 import app.capture.onClick
 import app.purchase.SubscriptionStatus
-import billing.Billing
+import billing.PurchaseRepository
 import com.airbnb.lottie.LottieAnimationView
 import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.DialogPurchasePlanPickBinding
@@ -25,24 +25,15 @@ import strings.StringResources
 // What the onboarding's A/B offer pages (PurchaseFragmentABTest, PurchaseFragmentGuideABTest) call on
 // their views, their page and the onboarding they are shown in.
 
-/** Plays the stage animation from its start. */
-fun LottieAnimationView.start() = playAnimation()
-
 /** Runs [block] each time the animation has played to its end. */
 fun LottieAnimationView.onFinished(block: () -> Unit) = addAnimatorListener(object : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) = block()
 })
 
-/** [onFinished] under the name the purchase guide calls it by. */
-fun LottieAnimationView.setOnEndListener(block: () -> Unit) = onFinished(block)
-
 /** Back runs [block] instead of leaving the page, while [owner] lives. */
 fun Fragment.setOnBackPressedCallback(owner: LifecycleOwner, block: () -> Unit) {
     requireActivity().onBackPressedDispatcher.addCallback(owner) { block() }
 }
-
-/** Back runs [block] instead of leaving the page, while the page's view lives. */
-fun Fragment.setupBackHandler(block: () -> Unit) = setOnBackPressedCallback(viewLifecycleOwner, block)
 
 /** The parts of the onboarding an offer page can lead on to. */
 enum class OnboardTab {
@@ -95,10 +86,10 @@ class PlanPickDialogCallback(private val fragment: PurchaseFragmentGuideABTest) 
         binding.icon.onClick { sheet.dismiss() }
         binding.button.onClick {
             val productId = if (plans[1].binding.root.isSelected) PurchaseHelper.getProductIDMonth() else SubscriptionStatus.getProductIDWeek()
-            Billing.manager.purchase(productId, fragment.arguments?.getString("from"), PublicClientApi.G0(), fragment.javaClass.simpleName)
+            PurchaseRepository.purchase(productId, fragment.arguments?.getString("from"), PublicClientApi.G0(), fragment.javaClass.simpleName)
             sheet.dismiss()
         }
-        binding.subtitleText.onClick { Billing.manager.restore() }
+        binding.subtitleText.onClick { PurchaseRepository.restore() }
     }
 
     private fun plan(

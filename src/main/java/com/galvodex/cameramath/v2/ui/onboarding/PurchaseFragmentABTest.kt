@@ -18,10 +18,9 @@ import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.FragmentOnboardingPurchaseV2Binding
 import com.galvodex.cameramath.v2.base.BaseFragment
 import onboarding.OnboardingViewModel
-import fonts.boldSpan
-import fonts.typefaceBold
+import fonts.Typefaces
+import app.ui3.FontUtils
 import styles.GradientSpan
-import styles.ScreenStyles
 import textspan.applySpans
 import textspan.linkify
 import app.capture.onClick as bindClick
@@ -64,7 +63,7 @@ class PurchaseFragmentABTest : BaseFragment<FragmentOnboardingPurchaseV2Binding>
             )
 
         binding.flStage2.show()
-        binding.animStage2.start()
+        binding.animStage2.playAnimation()
         binding.animStage2.onFinished {
         }
 
@@ -105,7 +104,7 @@ class PurchaseFragmentABTest : BaseFragment<FragmentOnboardingPurchaseV2Binding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupBackHandler {
+        setOnBackPressedCallback(viewLifecycleOwner) {
             flowState.pushPath(OnboardTab.Permission)
         }
 
@@ -145,15 +144,15 @@ class PurchaseFragmentABTest : BaseFragment<FragmentOnboardingPurchaseV2Binding>
 
         binding.tvTitle.text = StringResources.getString(R.string.No_more_struggle_with_6tqqgty3rr_U1F4DA)
             .replace("6tqqgty3rr", study)
-            .applySpans(study, boldSpan(typefaceBold(requireContext())))
+            .applySpans(study, Typefaces.span(FontUtils.loadMediumTypeface(requireContext())))
 
         // Placeholder prices stay visible until setupABVariant receives store prices.
         binding.tvPrice1.text = StringResources.getString(R.string.evmhe62hbx_6_Dot_99_Slash_week)
             .replace("evmhe62hbx", "US$")
-            .applySpans("US$", ScreenStyles.Highlight())
+            .applySpans("US$", PurchaseFragmentGuideABTest.UsdSuperscriptSpan())
         binding.tvPrice2.text = StringResources.getString(R.string.evmhe62hbx_13_Dot_99_Slash_month)
             .replace("evmhe62hbx", "US$")
-            .applySpans("US$", ScreenStyles.Highlight())
+            .applySpans("US$", PurchaseFragmentGuideABTest.UsdSuperscriptSpan())
 
         if (PurchaseHelper.isSubscribed()) {
             binding.btnContinue.setText(StringResources.getString(R.string.Continue))

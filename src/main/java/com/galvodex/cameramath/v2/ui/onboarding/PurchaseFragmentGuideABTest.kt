@@ -20,7 +20,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import billing.Billing
+import billing.PurchaseRepository
 import billing.BillingManager
 import onboarding.PurchaseHelper
 import com.galvodex.cameramath.BaseActivity
@@ -31,12 +31,12 @@ import com.galvodex.cameramath.databinding.ItemPurchasePricePickBinding
 import com.galvodex.cameramath.databinding.ItemPurchaseRatingBinding
 import app.capture.DialogHelper
 import com.galvodex.cameramath.v2.base.BaseFragment
-import com.galvodex.cameramath.v2.widgets.applyGradient
+import com.galvodex.cameramath.v2.widgets.GradientSpanKt
 import fonts.Typefaces
+import app.ui3.FontUtils
 import onboarding.OnboardingViewModel
-import subscription.SubscriptionPage
 import textspan.applySpans
-import textspan.toLinkedText
+import textspan.linkify
 import styles.GradientSpan
 import app.capture.gone
 import app.capture.invisible
@@ -46,7 +46,7 @@ import app.capture.visibleIf
 
 class PurchaseFragmentGuideABTest : BaseFragment<FragmentOnboardingPurchaseGuideV2Binding>() {
 
-    private val typefaceBold by lazy { Typefaces.bold(requireContext()) }
+    private val typefaceBold by lazy { FontUtils.loadMediumTypeface(requireContext()) }
     private val typefaceLight by lazy { Typefaces.light(requireContext()) }
 
     private val viewModel by activityViewModels<OnboardingViewModel>()
@@ -72,10 +72,10 @@ class PurchaseFragmentGuideABTest : BaseFragment<FragmentOnboardingPurchaseGuide
             GradientSpan(requireContext(), highlightText, -1214663, -2055869)
         )
         binding.flStage2.visible()
-        binding.stage2Animation.start()
+        binding.stage2Animation.playAnimation()
         // Each call restarts the animation and schedules another play 5 s later on the root view.
         // Repeated calls from back, close or the continue buttons each add a delayed post.
-        binding.stage2Animation.setOnEndListener {
+        binding.stage2Animation.onFinished {
             player.stop()
         }
         binding.root.postDelayed({
@@ -156,7 +156,7 @@ class PurchaseFragmentGuideABTest : BaseFragment<FragmentOnboardingPurchaseGuide
         // The header fades in over 300 ms after a 300 ms delay.
         binding.vvHeader.animate().alpha(1f).setStartDelay(300).setDuration(300).start()
         binding.tvRestore.onClick {
-            Billing.manager.restore()
+            PurchaseRepository.restore()
         }
         binding.tvOtherPlans.onClick {
             DialogHelper.forFragment(this)
@@ -226,7 +226,7 @@ class PurchaseFragmentGuideABTest : BaseFragment<FragmentOnboardingPurchaseGuide
             // requireArguments throws if the fragment has no arguments, while a missing "from"
             // entry is passed on as null.
             val source = requireArguments().getString("from")
-            Billing.manager.purchase(
+            PurchaseRepository.purchase(
                 SubscriptionStatus.getProductIDWeek(),
                 source,
                 PublicClientApi.G0(),
@@ -251,7 +251,7 @@ class PurchaseFragmentGuideABTest : BaseFragment<FragmentOnboardingPurchaseGuide
         val textA = StringResources.get(R.string.No_more_struggle_with_your_umcbm842bv)
             .replace("umcbm842bv", emphText)
         binding.tvNoMoreStruggle.setText(textA)
-        binding.tvNoMoreStruggle.applyGradient(
+        GradientSpanKt.attachGradientOnLayout(binding.tvNoMoreStruggle,
             viewLifecycleOwner,
             emphText,
             resources.getColor(R.color.Secondary_Gradient_From),
@@ -261,7 +261,7 @@ class PurchaseFragmentGuideABTest : BaseFragment<FragmentOnboardingPurchaseGuide
         val textB = StringResources.get(R.string.Beloved_by_umcbm842bv_students_And_parents)
             .replace("umcbm842bv", emphTextSecond)
         binding.tvBelovedBy.setText(textB)
-        binding.tvBelovedBy.applyGradient(
+        GradientSpanKt.attachGradientOnLayout(binding.tvBelovedBy,
             viewLifecycleOwner,
             emphTextSecond,
             resources.getColor(R.color.Secondary_Gradient_From),
@@ -271,7 +271,7 @@ class PurchaseFragmentGuideABTest : BaseFragment<FragmentOnboardingPurchaseGuide
         val textC = StringResources.get(R.string.Super_charge_your_study_with_umcbm842bv)
             .replace("umcbm842bv", emphTextThird)
         binding.tvTableTitle.setText(textC)
-        binding.tvTableTitle.applyGradient(
+        GradientSpanKt.attachGradientOnLayout(binding.tvTableTitle,
             viewLifecycleOwner,
             emphTextThird,
             resources.getColor(R.color.Secondary_Gradient_From),
@@ -280,15 +280,15 @@ class PurchaseFragmentGuideABTest : BaseFragment<FragmentOnboardingPurchaseGuide
 
         val powerTermText = StringResources.get(R.string.Terms_of_Service)
         val powerPrivacyText = StringResources.get(R.string.Privacy_Policy)
-        // Both placeholders are replaced before toLinkedText so the link text is present when
+        // Both placeholders are replaced before linkify so the link text is present when
         // links are built.
         binding.tvTerms.setText(
             StringResources.get(R.string.Cancel_anytime_in_the_Play_Store_at_no_additional_cost_Comma_your_subscription_will_then_cease_at_th)
                 .replace("2ctam95w59", powerTermText)
                 .replace("mvc9w39j7z", powerPrivacyText)
-                .toLinkedText(false)
+                .linkify(false)
         )
-        // Without LinkMovementMethod the links built by toLinkedText would not respond to taps.
+        // Without LinkMovementMethod the links built by linkify would not respond to taps.
         binding.tvTerms.movementMethod = android.text.method.LinkMovementMethod.getInstance()
     }
 
@@ -406,7 +406,7 @@ class PurchaseFragmentGuideABTest : BaseFragment<FragmentOnboardingPurchaseGuide
             binding.tvPrice.setText(
                 price.applySpans(
                     plan.currency,
-                    SubscriptionPage.CurrencySpan()
+                    UsdSuperscriptSpan()
                 )
             )
             binding.tvPriceTrial.setText(trialText)
