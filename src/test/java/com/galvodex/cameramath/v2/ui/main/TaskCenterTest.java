@@ -150,8 +150,10 @@ public class TaskCenterTest {
       // The activities started on the way here are not this test's.
     }
     dive.llQuiz.performClick();
-    idle();
-    Intent purchase = shadowOf(main).getNextStartedActivity();
+    // The points are asked for off the main thread.
+    Intent[] started = new Intent[1];
+    idleUntil(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+    Intent purchase = started[0];
     assertEquals(PurchaseActivity.class.getName(), purchase.getComponent().getClassName());
     assertEquals("freeBlockOops", purchase.getStringExtra("from"));
     assertEquals(R.id.diveDeeperFragmentV3, main.getNavController().getCurrentDestination().getId());
