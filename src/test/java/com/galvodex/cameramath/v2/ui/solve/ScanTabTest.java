@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.opengl.GLSurfaceView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -71,6 +73,9 @@ public class ScanTabTest {
     assertEquals(preview.getWidth(), crop.getBitmap().getWidth());
     assertEquals(preview.getHeight(), crop.getBitmap().getHeight());
     assertEquals("camera", crop.getSourceType());
+    // What the camera sees (the host's preview surface holds no picture): a mark across the frame's middle.
+    Bitmap frame = crop.getBitmap();
+    new Canvas(frame).drawRect(0, frame.getHeight() / 3f, frame.getWidth(), frame.getHeight() * 2 / 3f, new Paint());
 
     // Solved: the result tells the size of the part cropped.
     Bitmap cropped = ((FragmentCropV2Binding) crop.getBinding()).cropView.getCroppedBitmap();
