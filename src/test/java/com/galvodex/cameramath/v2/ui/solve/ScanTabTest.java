@@ -73,9 +73,11 @@ public class ScanTabTest {
     assertEquals(preview.getWidth(), crop.getBitmap().getWidth());
     assertEquals(preview.getHeight(), crop.getBitmap().getHeight());
     assertEquals("camera", crop.getSourceType());
-    // What the camera sees (the host's preview surface holds no picture): a mark across the frame's middle.
+    // What the camera sees (the host's preview surface holds no picture): a line across the frame.
     Bitmap frame = crop.getBitmap();
-    new Canvas(frame).drawRect(0, frame.getHeight() / 3f, frame.getWidth(), frame.getHeight() * 2 / 3f, new Paint());
+    Paint pen = new Paint();
+    pen.setStrokeWidth(8);
+    new Canvas(frame).drawLine(0, 0, frame.getWidth(), frame.getHeight(), pen);
 
     // Solved: the result tells the size of the part cropped.
     Bitmap cropped = ((FragmentCropV2Binding) crop.getBinding()).cropView.getCroppedBitmap();
