@@ -9,8 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
+import android.graphics.Color;
 import android.opengl.GLSurfaceView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -75,9 +74,9 @@ public class ScanTabTest {
     assertEquals("camera", crop.getSourceType());
     // What the camera sees (the host's preview surface holds no picture): a line across the frame.
     Bitmap frame = crop.getBitmap();
-    Paint pen = new Paint();
-    pen.setStrokeWidth(8);
-    new Canvas(frame).drawLine(0, 0, frame.getWidth(), frame.getHeight(), pen);
+    for (int x = 0; x < frame.getWidth(); x++) {
+      frame.setPixel(x, x * (frame.getHeight() - 1) / frame.getWidth(), Color.BLACK);
+    }
 
     // Solved: the result tells the size of the part cropped.
     Bitmap cropped = ((FragmentCropV2Binding) crop.getBinding()).cropView.getCroppedBitmap();
