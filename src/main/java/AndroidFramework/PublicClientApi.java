@@ -5247,8 +5247,9 @@ public final class PublicClientApi {
         return null;
     }
 
+    /** The worked steps of a result's child (a tool's value: how it is found), as its record holds them. */
     public static LatexStep[] getSteps(ResultChild p0) {
-        return new LatexStep[0];
+        return p0.Steps;
     }
 
     public static String getStudentRole() {
@@ -8125,6 +8126,13 @@ public final class PublicClientApi {
         if (ev.readBoolean()) {
             readRecord(ev, r.DescriptionModel);
         }
+        r.Steps = new LatexStep[(int) ev.readLong()];
+        for (int i = 0; i < r.Steps.length; i++) {
+            r.Steps[i] = new LatexStep();
+            if (ev.readBoolean()) {
+                readRecord(ev, r.Steps[i]);
+            }
+        }
     }
 
     public static void readRecord(AnalyticsEvent ev, ResultGroup r) {
@@ -10700,6 +10708,11 @@ public final class PublicClientApi {
         ev.writeBoolean(r.DescriptionModel != null);
         if (r.DescriptionModel != null) {
             writeRecord(ev, r.DescriptionModel);
+        }
+        ev.writeLong(r.Steps.length);
+        for (LatexStep v : r.Steps) {
+            ev.writeBoolean(true);
+            writeRecord(ev, v);
         }
     }
 
@@ -14194,6 +14207,8 @@ public final class PublicClientApi {
 
     public static final class ResultChild {
         public Description DescriptionModel;
+        /** Its worked steps (getSteps). */
+        public LatexStep[] Steps = new LatexStep[0];
     }
 
     public static final class ResultGroup {

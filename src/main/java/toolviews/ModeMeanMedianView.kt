@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.widget.FrameLayout
 import app.angle.BaseInputLayout
+import app.angle.NumericInputFilter
 import app.angle.ShapeView
 import app.capture.DisplayUtils
 import com.galvodex.cameramath.v2.widgets.tools.ClearableInputView
@@ -18,6 +19,8 @@ class ModeMeanMedianView(context: Context) : BaseInputLayout<ShapeView>(context,
 
     init {
         numbersBox.label = "Numbers"
+        // A list: each comma-separated number may carry a minus and a decimal point (not the one-number filter of the other tools' boxes).
+        numbersBox.inputField.filters = arrayOf(NumericInputFilter())
         attachViewToParent(numbersBox, 0, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DisplayUtils.intDpToPxRounded(48)))
     }
 

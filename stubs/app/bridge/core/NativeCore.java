@@ -121,6 +121,10 @@ public final class NativeCore {
         on(store("language"), 917);
         on(NativeCore::languages, 919);
 
+        // 877 the app's version, as the settings page's version row shows it: the version name in the
+        // app's package info (its manifest).
+        on((request, reply) -> reply.writeString(appVersion()), 877);
+
         // Debug switch: 125 stores the flag the debug screen sends (2008 reads it).
         on(store("debug_mode"), 125);
 
@@ -358,6 +362,21 @@ public final class NativeCore {
         return "";
     }
 
+    /** The version name of the running app's package ("" without an Android host). */
+    private static String appVersion() {
+        try {
+            Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (app instanceof android.content.Context) {
+                android.content.Context context = (android.content.Context) app;
+                String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+                return name == null ? "" : name;
+            }
+        } catch (Exception ignored) {
+            // no Android host, or no package info
+        }
+        return "";
+    }
+
     /** The languages offered: name (in English; PublicClientApi.getDisplayName gives the name in itself), code. */
     private static final String[][] LANGUAGES = {
         {"English", "en"}, {"Spanish", "es"}, {"Portuguese", "pt"}, {"French", "fr"}, {"German", "de"},
@@ -390,5 +409,7 @@ public final class NativeCore {
         Accounts.register();
         Tabs.register();
         Writings.register();
+        Surveys.register();
+        Tools.register();
     }
 }

@@ -145,7 +145,7 @@ public final class SurveyActivity extends BaseVBActivity<ActivitySurveyBinding> 
             // 7 pages at position 4 gives 3; more than 5 remaining hides the text.
             int itemCount = getBinding().pager.getAdapter().getItemCount();
 
-            ViewUtils.hide(getBinding().pager);
+            ViewUtils.hideKeyboard(getBinding().pager);
             ViewUtils.show(getBinding().text);
 
             switch (itemCount - position) {

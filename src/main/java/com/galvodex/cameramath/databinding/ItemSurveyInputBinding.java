@@ -46,6 +46,7 @@ public final class ItemSurveyInputBinding implements ViewBinding {
   @NonNull
   public final TextView footerText;
 
+  /** The answer field (input) under the name the submit button reads it by. */
   public final android.widget.EditText editText;
 
   /**
@@ -63,7 +64,7 @@ public final class ItemSurveyInputBinding implements ViewBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.footerText = footerText;
-    this.editText = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.edit_text);
+    this.editText = input;
   }
 
   @Override

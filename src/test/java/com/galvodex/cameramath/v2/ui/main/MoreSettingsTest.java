@@ -6,24 +6,33 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import AndroidFramework.PublicClientApi;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.SurveyActivity;
 import com.galvodex.cameramath.databinding.FragmentDecimalSeparatorBinding;
 import com.galvodex.cameramath.databinding.ItemLanguageBinding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
+import com.galvodex.cameramath.widgets.InputViewForLiveChat;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The "more" tab's language and decimal separator pages: a choice holds at the next start. */
+/**
+ * The "more" tab's rows: the language and decimal separator pages (a choice holds at the next start), the survey (its
+ * answers are taken, then it is no longer offered) and the feedback row (the live chat with the support team).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MoreSettingsTest {
 
@@ -114,5 +123,102 @@ public class MoreSettingsTest {
     assertFalse(again.clDot.isSelected());
     assertEquals(View.VISIBLE, again.ivComma.getVisibility());
     assertFalse(again.ivDot.getVisibility() == View.VISIBLE);
+  }
+
+  /** Lets the screens' work off the main thread, then their main-thread part, finish. */
+  private static void settle() throws InterruptedException {
+    for (int i = 0; i < 30; i++) {
+      Thread.sleep(20);
+      idle();
+    }
+  }
+
+  /**
+   * The survey row opens the survey: a choice on each choice page moves on, a blank written answer is not taken, a
+   * written one ends the survey, whose last word is sent; back on the "more" tab, the survey is no longer offered.
+   */
+  @Test
+  public void theSurveyTakesItsAnswersAndIsThenNoLongerOffered() throws InterruptedException {
+    NativeCore.reload();
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity main = controller.get();
+    idle();
+    main.findViewById(R.id.tab_two).performClick();
+    idle();
+    MoreFragment more = (MoreFragment) shown(main);
+    assertEquals(View.VISIBLE, more.getBinding().llSurvey.getVisibility());
+    more.getBinding().llSurvey.performClick();
+    idle();
+    Intent open = shadowOf(main).getNextStartedActivity();
+    assertEquals(SurveyActivity.class.getName(), open.getComponent().getClassName());
+
+    SurveyActivity survey = Robolectric.buildActivity(SurveyActivity.class, open).setup().get();
+    settle();
+    RecyclerView pages = (RecyclerView) survey.getBinding().pager.getChildAt(0);
+    assertEquals(3, pages.getAdapter().getItemCount());
+    for (int page = 0; page < 2; page++) {
+      ((SurveyActivity.SurveyAdapter.SelectViewHolder) pages.findViewHolderForAdapterPosition(page)).binding.options.getChildAt(1).performClick();
+      settle();
+      assertEquals(page + 1, survey.getBinding().pager.getCurrentItem());
+    }
+    SurveyActivity.SurveyAdapter.InputViewHolder written = (SurveyActivity.SurveyAdapter.InputViewHolder) pages.findViewHolderForAdapterPosition(2);
+    written.binding.input.setText("   ");
+    assertFalse(written.binding.button.isEnabled());
+    written.binding.input.setText("Geometry drawings");
+    assertTrue(written.binding.button.isEnabled());
+    written.binding.button.performClick();
+    idle();
+    assertEquals("Geometry drawings", survey.answers.get("Q3"));
+    assertEquals("Exams", survey.answers.get("Q2"));
+    assertEquals(View.VISIBLE, survey.getBinding().frame.getVisibility());
+
+    survey.getBinding().editText.editText.setText("Keep it up");
+    survey.getBinding().button.performClick();
+    settle();
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    assertEquals(Activity.RESULT_OK, shadowOf(survey).getResultCode());
+
+    shadowOf(main).receiveResult(open, Activity.RESULT_OK, null);
+    controller.pause().resume();
+    idle();
+    assertEquals(View.GONE, ((MoreFragment) shown(main)).getBinding().llSurvey.getVisibility());
+  }
+
+  /** The feedback row opens the live chat with the support team, which sends a written message and not a blank one. */
+  @Test
+  public void theFeedbackRowOpensTheLiveChat() throws InterruptedException {
+    NativeCore.reload();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    idle();
+    main.findViewById(R.id.tab_two).performClick();
+    idle();
+    ((MoreFragment) shown(main)).getBinding().llFeedback.performClick();
+    for (int i = 0; i < 100 && main.getNavController().getCurrentDestination().getId() != R.id.liveChatFragment; i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    assertEquals(R.id.liveChatFragment, main.getNavController().getCurrentDestination().getId());
+    settle();
+    LiveChatFragment chat = (LiveChatFragment) shown(main);
+    InputViewForLiveChat input = chat.getBinding().input;
+    RecyclerView list = chat.getBinding().recyclerView;
+    View send = ((View) input.getEditor().getParent()).findViewById(R.id.btn);
+
+    input.getEditor().setText("   ");
+    send.performClick();
+    settle();
+    assertEquals(0, list.getAdapter().getItemCount());
+
+    input.getEditor().setText("The steps skip a line");
+    send.performClick();
+    for (int i = 0; i < 100 && list.getAdapter().getItemCount() != 1; i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+    assertEquals(1, rows.getItemCount());
+    RecyclerView.ViewHolder row = rows.createViewHolder(list, rows.getItemViewType(0));
+    rows.bindViewHolder(row, 0);
+    assertEquals("The steps skip a line", ((TextView) row.itemView.findViewById(R.id.text)).getText().toString());
   }
 }

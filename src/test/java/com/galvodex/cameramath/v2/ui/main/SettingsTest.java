@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The settings page that the "more" tab opens: its logout row signs out once the dialog is confirmed,
- * and the "more" tab's header then asks to log in.
+ * and the "more" tab's header then asks to log in; its version row shows the app's version.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -93,5 +93,21 @@ public class SettingsTest {
     ProfileTest.waitFor(main, R.id.more_fragment);
     assertFalse(PublicClientApi.isLogin());
     assertEquals(login, ((MoreFragment) ProfileTest.shown(main)).getBinding().detailText.getText().toString());
+  }
+
+  /** The version row shows the version name of the app's package (its manifest). */
+  @Test
+  public void theVersionRowShowsTheAppsVersion() throws Exception {
+    NativeCore.reload();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ProfileTest.idle();
+    main.findViewById(R.id.tab_two).performClick();
+    ProfileTest.idle();
+    ((MoreFragment) ProfileTest.shown(main)).getBinding().ivSettings.performClick();
+    ProfileTest.waitFor(main, R.id.settingsFragment);
+    String version = main.getPackageManager().getPackageInfo(main.getPackageName(), 0).versionName;
+    assertFalse(version.isEmpty());
+    assertNotNull(clickable(compose(ProfileTest.shown(main).requireView()).getSemanticsOwner().getRootSemanticsNode(),
+        main.getString(R.string.setting_version) + ", " + version));
   }
 }

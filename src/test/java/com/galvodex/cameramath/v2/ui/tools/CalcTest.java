@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -15,6 +17,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.ShareActivity;
+import com.galvodex.cameramath.databinding.ActivityShareBinding;
+import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
+import com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentV3;
+import java.io.File;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import com.galvodex.cameramath.v2.ui.MainActivity;
@@ -27,7 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The calculator opened from the scan tab: a typed expression is solved, one that does not parse is refused. */
+/**
+ * The calculator opened from the scan tab: a typed expression is solved (and its result is shared as a picture), one
+ * that does not parse is refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CalcTest {
 
@@ -114,5 +124,37 @@ public class CalcTest {
     assertNotNull(oops);
     assertEquals("com.galvodex.cameramath.PurchaseActivity", oops.getComponent().getClassName());
     assertNull(shadowOf(main).getNextStartedActivity());
+  }
+
+  /** The result page's share button opens the share page, which shares its card (the question and answer) as a picture. */
+  @Test
+  public void aSolvedExpressionIsSharedAsAPicture() throws InterruptedException {
+    MainActivity main = openCalculator();
+    for (String key : new String[] {"9", "×", "6", "+", "4"}) {
+      press(main, key);
+    }
+    calc(main).getBinding().btnSolve.performClick();
+    waitFor(main, R.id.solveResultFragmentV3);
+    idle();
+    ((FragmentSolveResultV3Binding) ((SolveResultFragmentV3) shown(main)).getBinding()).secondImage.performClick();
+    idle();
+    Intent open = shadowOf(main).getNextStartedActivity();
+    assertEquals(ShareActivity.class.getName(), open.getComponent().getClassName());
+
+    // The page shares on its own once laid out (half a second after it opens).
+    ShareActivity share = Robolectric.buildActivity(ShareActivity.class, open).setup().get();
+    idle();
+    View card = ((ActivityShareBinding) share.getBinding()).linearSecond;
+    assertTrue(card.getWidth() > 0 && card.getHeight() > 0);
+    Intent chooser = shadowOf(share).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    assertEquals("tmp_share.jpg", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment());
+    BitmapFactory.Options picture = new BitmapFactory.Options();
+    picture.inJustDecodeBounds = true;
+    BitmapFactory.decodeFile(new File(share.getCacheDir(), "tmp_share.jpg").getPath(), picture);
+    assertEquals(card.getWidth(), picture.outWidth);
+    assertEquals(card.getHeight(), picture.outHeight);
   }
 }

@@ -6,6 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import app.angle.SlopeInputView;
+import app.bridge.core.AccountAnswers;
+import app.chat.input.FormulaView;
+import com.galvodex.cameramath.databinding.LayoutToolsSlopeBinding;
+import com.galvodex.cameramath.v2.widgets.tools.LatexEditText;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
 
 import com.galvodex.cameramath.v2.widgets.tools.ClearableInputView;
 import app.bridge.core.NativeCore;
@@ -21,7 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import toolviews.ModeMeanMedianView;
 
-/** The tools list's mean/median/mode/range tool: no solve without numbers; with them a free user without free solves is offered the purchase page. */
+/**
+ * The tools list's tools: the mean/median/mode/range tool (no solve without numbers; with them a free user without free
+ * solves is offered the purchase page; a paid user gets the values of the typed list) and the slope tool (a paid user
+ * gets the slope through the two typed points).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
 
@@ -52,5 +66,115 @@ public class ToolsTest {
     Intent next = shadowOf(main).getNextStartedActivity();
     assertEquals("com.galvodex.cameramath.PurchaseActivity", next.getComponent().getClassName());
     assertEquals(R.id.toolsFragment, main.getNavController().getCurrentDestination().getId());
+  }
+
+  /** The premium flag (call 32) answers "paid" for a test (billing here never does); {@link #unpaid} undoes it. */
+  private static void paid() {
+    AccountAnswers.answerTrue(32);
+  }
+
+  @After
+  public void unpaid() {
+    AccountAnswers.answerFalse(32);
+  }
+
+  /** Opens the tools list's tool of row {@code item} from the main screen. */
+  private static ToolsFragment open(MainActivity main, String item) throws Exception {
+    main.getNavController().navigate(R.id.toolsListFragment);
+    ProfileTest.idle();
+    ToolsListFragment list = (ToolsListFragment) ProfileTest.shown(main);
+    ((View) list.getBinding().getClass().getField(item).get(list.getBinding())).performClick();
+    ProfileTest.waitFor(main, R.id.toolsFragment);
+    return (ToolsFragment) ProfileTest.shown(main);
+  }
+
+  /** Types {@code text} on the tool's keyboard, key by key. */
+  private static void type(ToolsFragment tools, String text) {
+    for (char c : text.toCharArray()) {
+      tools.onKeyClick(((FragmentToolsV2Binding) tools.getBinding()).keyboard, new Key(c == '<' ? "delete" : "text_" + c, "img", 0, false, null, 6, 1, 20f, "", false, false, 0));
+    }
+    ProfileTest.idle();
+  }
+
+  /** Solves, and returns the texts of the result page's cards (their values, how each is found). */
+  private static List<String> solve(MainActivity main, ToolsFragment tools) throws InterruptedException {
+    // The button takes one tap in half a second (of the clock).
+    Thread.sleep(500);
+    ((FragmentToolsV2Binding) tools.getBinding()).btnSolve.performClick();
+    ProfileTest.waitFor(main, R.id.toolsResultFragment);
+    View list = ((ToolsResultFragment) ProfileTest.shown(main)).getBinding().resultList;
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+    list.layout(0, 0, 1080, 5000);
+    List<String> texts = new ArrayList<>();
+    formulas(list, texts);
+    return texts;
+  }
+
+  private static void formulas(View view, List<String> texts) {
+    if (view instanceof FormulaView) {
+      texts.add(((FormulaView) view).getLatex());
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      formulas(((ViewGroup) view).getChildAt(i), texts);
+    }
+  }
+
+  /** A typed list keeps its commas and minus signs: a paid user gets its mean, median, mode and range; an entry that is no number is refused. */
+  @Test
+  public void aListOfNumbersGetsItsMeanMedianModeAndRange() throws Exception {
+    NativeCore.reload();
+    paid();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ProfileTest.idle();
+    ToolsFragment tools = open(main, "clItemMmmr");
+    FragmentToolsV2Binding binding = (FragmentToolsV2Binding) tools.getBinding();
+    ClearableInputView box = ((ModeMeanMedianView) tools.getToolView()).getNumbersBox();
+    box.inputField.requestFocus();
+
+    type(tools, "3,9,4,9,-");
+    assertEquals("3,9,4,9,-", box.getText());
+    binding.btnSolve.performClick();
+    // The solve runs off the main thread.
+    for (int i = 0; i < 100 && binding.tvError.getVisibility() != View.VISIBLE; i++) {
+      Thread.sleep(50);
+      ProfileTest.idle();
+    }
+    assertEquals(R.id.toolsFragment, main.getNavController().getCurrentDestination().getId());
+    assertEquals(View.VISIBLE, binding.tvError.getVisibility());
+    assertEquals("\"-\" is not a number.", binding.tvError.getText().toString());
+
+    type(tools, "<10");
+    assertEquals("3,9,4,9,10", box.getText());
+    List<String> result = solve(main, tools);
+    assertTrue(String.valueOf(result), result.containsAll(List.of("Mean = 7", "Median = 9", "Mode = 9", "Range = 7", "\\frac{3+9+4+9+10}{5}=7")));
+  }
+
+  /** The slope tool's four inputs sit in their points: solve waits for all four, refuses one that is no number, and gives the slope. */
+  @Test
+  public void twoPointsGetTheSlopeOfTheirLine() throws Exception {
+    NativeCore.reload();
+    paid();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ProfileTest.idle();
+    ToolsFragment tools = open(main, "clItemSlope");
+    FragmentToolsV2Binding binding = (FragmentToolsV2Binding) tools.getBinding();
+    LayoutToolsSlopeBinding points = SlopeInputView.bindingOf((SlopeInputView) tools.getToolView());
+    assertFalse(binding.btnSolve.isEnabled());
+    assertEquals(View.GONE, binding.tvError.getVisibility());
+
+    LatexEditText[] inputs = {points.inputFirst, points.inputSecond, points.inputThird, points.inputFourth};
+    String[] typed = {"1", "2", "5", "1-"};
+    for (int i = 0; i < 4; i++) {
+      inputs[i].editor.requestFocus();
+      type(tools, typed[i]);
+    }
+    ProfileTest.idle();
+    assertFalse(binding.btnSolve.isEnabled());
+    assertEquals("\"1-\" is not a number.", binding.tvError.getText().toString());
+
+    type(tools, "<0");
+    ProfileTest.idle();
+    assertTrue(binding.btnSolve.isEnabled());
+    assertTrue(String.valueOf(solve(main, tools)).contains("Slope = 2"));
   }
 }
