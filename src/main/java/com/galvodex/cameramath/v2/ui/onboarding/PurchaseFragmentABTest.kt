@@ -18,7 +18,6 @@ import com.galvodex.cameramath.R
 import com.galvodex.cameramath.databinding.FragmentOnboardingPurchaseV2Binding
 import com.galvodex.cameramath.v2.base.BaseFragment
 import onboarding.OnboardingViewModel
-import fonts.Typefaces
 import app.ui3.FontUtils
 import styles.GradientSpan
 import textspan.applySpans
@@ -144,7 +143,7 @@ class PurchaseFragmentABTest : BaseFragment<FragmentOnboardingPurchaseV2Binding>
 
         binding.tvTitle.text = StringResources.getString(R.string.No_more_struggle_with_6tqqgty3rr_U1F4DA)
             .replace("6tqqgty3rr", study)
-            .applySpans(study, Typefaces.span(FontUtils.loadMediumTypeface(requireContext())))
+            .applySpans(study, FontUtils.createTypefaceSpan(FontUtils.loadMediumTypeface(requireContext())))
 
         // Placeholder prices stay visible until setupABVariant receives store prices.
         binding.tvPrice1.text = StringResources.getString(R.string.evmhe62hbx_6_Dot_99_Slash_week)

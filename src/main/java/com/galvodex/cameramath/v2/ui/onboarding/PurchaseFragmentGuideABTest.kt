@@ -32,7 +32,7 @@ import com.galvodex.cameramath.databinding.ItemPurchaseRatingBinding
 import app.capture.DialogHelper
 import com.galvodex.cameramath.v2.base.BaseFragment
 import com.galvodex.cameramath.v2.widgets.GradientSpanKt
-import fonts.Typefaces
+import androidx.core.content.res.ResourcesCompat
 import app.ui3.FontUtils
 import onboarding.OnboardingViewModel
 import textspan.applySpans
@@ -47,7 +47,7 @@ import app.capture.visibleIf
 class PurchaseFragmentGuideABTest : BaseFragment<FragmentOnboardingPurchaseGuideV2Binding>() {
 
     private val typefaceBold by lazy { FontUtils.loadMediumTypeface(requireContext()) }
-    private val typefaceLight by lazy { Typefaces.light(requireContext()) }
+    private val typefaceLight by lazy { ResourcesCompat.getFont(requireContext(), R.font.font_app_bar_defaults_light_font) }
 
     private val viewModel by activityViewModels<OnboardingViewModel>()
 
@@ -183,10 +183,10 @@ class PurchaseFragmentGuideABTest : BaseFragment<FragmentOnboardingPurchaseGuide
                 // resource text still contains them after the placeholder is replaced.
                 binding.tvPrice.text = descRaw.applySpans(
                     trialText,
-                    Typefaces.span(typefaceBold)
+                    FontUtils.createTypefaceSpan(typefaceBold)
                 ).applySpans(
                     "US$6.99",
-                    Typefaces.span(typefaceBold)
+                    FontUtils.createTypefaceSpan(typefaceBold)
                 ).applySpans(
                     "US$",
                     UsdSuperscriptSpan()
@@ -197,7 +197,7 @@ class PurchaseFragmentGuideABTest : BaseFragment<FragmentOnboardingPurchaseGuide
                     .applySpans(
                         StringResources.get(R.string.Not_sure_yet_QM),
                         ForegroundColorSpan(resources.getColor(R.color.Sub_Grey_02)),
-                        Typefaces.span(typefaceLight)
+                        FontUtils.createTypefaceSpan(typefaceLight)
                     )
                 val startText =
                     StringResources.get(R.string.Start_with_87vc3cb47d_Slash_wk_Dot).replace(
@@ -206,7 +206,7 @@ class PurchaseFragmentGuideABTest : BaseFragment<FragmentOnboardingPurchaseGuide
                     )
                 binding.tvPrice.text = startText.applySpans(
                     "US$6.99",
-                    Typefaces.span(typefaceBold)
+                    FontUtils.createTypefaceSpan(typefaceBold)
                 ).applySpans(
                     "US$",
                     UsdSuperscriptSpan()
