@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.net.Uri;
+import androidx.core.content.FileProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
@@ -15,6 +16,8 @@ import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.LayoutInputStage1Binding;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +33,7 @@ public class TakePictureTest {
   @Test
   public void aPictureTakenInTheLiveChatIsSentThere() throws Exception {
     NativeCore.reload();
+    forgetFileRoots();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     LiveChatActivity chat = Robolectric.buildActivity(LiveChatActivity.class).setup().get();
     ProfileTest.idle();
@@ -56,5 +60,15 @@ public class TakePictureTest {
     }
     assertEquals(1, list.getAdapter().getItemCount());
     assertEquals(1, list.getAdapter().getItemViewType(0));
+  }
+
+  /**
+   * FileProvider keeps the folders it shares for the whole process, while the host gives each test folders of its
+   * own: the app's provider reads its roots again.
+   */
+  public static void forgetFileRoots() throws ReflectiveOperationException {
+    Field roots = FileProvider.class.getDeclaredField("sCache");
+    roots.setAccessible(true);
+    ((Map<?, ?>) roots.get(null)).clear();
   }
 }

@@ -25,6 +25,7 @@ import java.io.File;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import com.galvodex.cameramath.v2.ui.MainActivity;
+import com.galvodex.cameramath.v2.ui.main.TakePictureTest;
 import com.galvodex.cameramath.v2.ui.main.ProfileTest;
 import com.galvodex.cameramath.v2.ui.main.ScanFragment;
 import com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentV3;
@@ -157,7 +158,8 @@ public class CalcTest {
 
   /** The result page's share button opens the share page, which shares its card (the question and answer) as a picture. */
   @Test
-  public void aSolvedExpressionIsSharedAsAPicture() throws InterruptedException {
+  public void aSolvedExpressionIsSharedAsAPicture() throws Exception {
+    TakePictureTest.forgetFileRoots();
     MainActivity main = openCalculator();
     for (String key : new String[] {"9", "×", "6", "+", "4"}) {
       press(main, key);
