@@ -151,6 +151,30 @@ final class Solves {
                 writeStepByStepResp(new Fields.Reader(kept), reply);
             }
         }, 619);
+        // 257 the steps of a step-by-step solve, as the step page lists them (request: the solve's step-by-step id, whether
+        // the app's cache may answer, a forced refresh): a status (code, message: none, or that no steps are kept), the meta
+        // (the id, no formula), then a StepByStepResp of the steps kept for the solve with that id (each with a quiz whose
+        // options the solve server makes, so none here, a block without children, its text, title and teach-me entries).
+        NativeCore.on((request, reply) -> {
+            long id = request.readLong();
+            byte[] kept = keptSteps(id);
+            reply.writeString("").writeString(kept == null ? NO_STEPS : "").writeLong(id).writeString("");
+            if (kept == null) {
+                return;
+            }
+            Fields.Reader in = new Fields.Reader(kept);
+            in.readLong();
+            long count = in.readLong();
+            reply.writeBoolean(false).writeString("").writeBoolean(true).writeLong(count).writeLong(count);
+            for (long i = 0; i < count; i++) {
+                String title = in.readString();
+                String text = in.readString();
+                bare(reply.writeBoolean(true).writeBoolean(true).writeBoolean(false).writeBoolean(true).writeBoolean(false))
+                        .writeLong(0).writeLong(0).writeLong(0).writeLong(0);
+                writeTeachMe(reply.writeString(text).writeString(title), title, text);
+            }
+            reply.writeBoolean(true).writeLong(id).writeString("").writeString("").writeBoolean(false).writeBoolean(false);
+        }, 257);
     }
 
     private static final String STEPS = "steps:";
@@ -175,6 +199,22 @@ final class Solves {
             }
         }
         return "";
+    }
+
+    /** The steps kept for the solve whose step-by-step id is {@code id} (the newest solve in the history with it), or null. */
+    private static byte[] keptSteps(long id) {
+        Fields.Reader in = new Fields.Reader(Store.get("history_old"));
+        for (long i = 0, n = in.readLong(); i < n; i++) {
+            in.readString();
+            in.readString();
+            in.readString();
+            in.readString();
+            byte[] kept = Store.get(STEPS + in.readString());
+            if (kept != null && new Fields.Reader(kept).readLong() == id) {
+                return kept;
+            }
+        }
+        return null;
     }
 
     /**

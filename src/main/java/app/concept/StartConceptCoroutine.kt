@@ -176,7 +176,12 @@ class StartConceptCoroutine(
         response0.items = response.concept!!.items
         solveResponse.result = response0
         val node = ApiModelMappers.convertNode(request.showName)
-        val info = app.image.SolveResult()
+        // The step page's reply for the concept: the id of its source (the solve it is recommended for), by which the
+        // page asks the core for the steps (call 257), and no steps of its own (the concept's items carry none).
+        val info = app.image.SolveResult(PublicClientApi.StepByStepResp().apply {
+            meta = PublicClientApi.SolveMeta().apply { id = response1.id }
+            stepList = arrayOf()
+        })
         val holder = supplierViewModelLazy(
             StepByStepDataHolder::class,
             ActivityStoreFactorySupplier(fragment, 2),

@@ -65,7 +65,8 @@ class StepByStepAdapter(
      */
     var quizTimeLogged = false
 
-    val viewModel: StepByStepViewModel by fragment.viewModels(ownerProducer = { fragment })
+    /** The step page's model, whose steps this list shows (the page scopes it to its result page). */
+    val viewModel: StepByStepViewModel get() = fragment.getStepViewModel()
 
     /**
      * The item's own type is used as the view type, so it must be one of 9527 to 9532.

@@ -8,8 +8,8 @@ import app.concept.SubjectFragmentArgs;
 import com.galvodex.cameramath.CoroutineLauncher;
 
 /**
- * Coroutine body for the dive-deeper screen. It starts a concept request carrying the fragment's
- * duration, then flushes PublicClientApi.
+ * Coroutine body for the dive-deeper screen. It starts a concept request whose source is the solve
+ * (its step-by-step id), then flushes PublicClientApi.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.galvodex.cameramath.v2.ui.solve.DiveDeeperFragmentV3$onViewCreated$6$1", f = "DiveDeeperFragmentV3.kt", l = {}, m = "invokeSuspend")
 public final class DiveDeeperLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -35,7 +35,7 @@ public final class DiveDeeperLoadCoroutine extends kotlin.coroutines.jvm.interna
         DiveDeeperFragmentV3 fragment = this.diveDeeperFragment;
         SubjectFragmentArgs subjectFragmentArgs = (SubjectFragmentArgs) fragment.chatAdapter.getValue();
         PublicClientApi.ConceptRequest request = new PublicClientApi.ConceptRequest();
-        request.durationMillis = DiveDeeperFragmentV3.getDurationMillis(fragment);
+        request.sourceId = DiveDeeperFragmentV3.getDurationMillis(fragment);
         StartConceptCoroutine startConceptCoroutine = new StartConceptCoroutine(subjectFragmentArgs, false, request, null);
         // The chatAdapter value is used as SubjectFragmentArgs. Its scope, not this coroutine,
         // owns the launched request.

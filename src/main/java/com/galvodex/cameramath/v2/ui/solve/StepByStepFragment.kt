@@ -610,9 +610,9 @@ private val StepByStepViewModel.StepByStepInfo.question: PublicClientApi.StepNod
 private val app.image.SolveResult.solveResult: PublicClientApi.StepByStepResp?
     get() = stepByStepResp
 
-/** The concepts of a solution: the description of each of its steps. */
-private val PublicClientApi.StepByStepResp.concepts: List<PublicClientApi.StepNode>
-    get() = stepList.orEmpty().mapNotNull { it.stepBlock?.descriptionModel }
+/** The concepts of a solution: the description of each of its steps; none while it holds no steps. */
+private val PublicClientApi.StepByStepResp.concepts: List<PublicClientApi.StepNode>?
+    get() = stepList.orEmpty().mapNotNull { it.stepBlock?.descriptionModel }.ifEmpty { null }
 
 private val PublicClientApi.StepByStepResp.type: String? get() = solveType
 private val PublicClientApi.StepByStepResp.hasNextStep: Boolean get() = hasNext

@@ -31,16 +31,20 @@ public class DiveDeeperConceptTest {
     NativeCore.reload();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
+    FragmentStepByStepV2Binding binding = (FragmentStepByStepV2Binding) conceptSteps(main).getBinding();
+    assertTrue(binding.lbStepByStep.isSelected());
+    assertEquals(View.VISIBLE, binding.llStepByStep.getVisibility());
+    assertEquals(View.GONE, binding.llAnswer.getVisibility());
+  }
+
+  /** Solves 1+2 from the calculator and opens the dive-deeper page's concept row: the step page it opens. */
+  static StepByStepFragment conceptSteps(MainActivity main) throws InterruptedException {
     ((FragmentSolveResultV3Binding) AIChatJobsTest.result(main).getBinding()).btnDiveDeeper.performClick();
     waitFor(main, R.id.diveDeeperFragmentV3);
 
     ((DiveDeeperFragmentV3) shown(main)).getBinding().llConcept.performClick();
     waitFor(main, R.id.solveResultFragment);
-    StepByStepFragment steps = (StepByStepFragment) shown(main).getChildFragmentManager()
+    return (StepByStepFragment) shown(main).getChildFragmentManager()
         .findFragmentById(R.id.onboarding_profile_fragment_container).getChildFragmentManager().getPrimaryNavigationFragment();
-    FragmentStepByStepV2Binding binding = (FragmentStepByStepV2Binding) steps.getBinding();
-    assertTrue(binding.lbStepByStep.isSelected());
-    assertEquals(View.VISIBLE, binding.llStepByStep.getVisibility());
-    assertEquals(View.GONE, binding.llAnswer.getVisibility());
   }
 }
