@@ -72,10 +72,11 @@ public class ScanTabTest {
     assertEquals(preview.getWidth(), crop.getBitmap().getWidth());
     assertEquals(preview.getHeight(), crop.getBitmap().getHeight());
     assertEquals("camera", crop.getSourceType());
-    // What the camera sees (the host's preview surface holds no picture): a line across the frame.
+    // What the camera sees (the host's preview surface holds no picture): a line across the frame, white,
+    // as the blank frame is transparent black, which the picture sent (a JPEG, no alpha) keeps as black.
     Bitmap frame = crop.getBitmap();
     for (int x = 0; x < frame.getWidth(); x++) {
-      frame.setPixel(x, x * (frame.getHeight() - 1) / frame.getWidth(), Color.BLACK);
+      frame.setPixel(x, x * (frame.getHeight() - 1) / frame.getWidth(), Color.WHITE);
     }
 
     // Solved: the result tells the size of the part cropped.
