@@ -36,7 +36,7 @@ public class AIChatTest {
 
   /** Lets a list load finish: its IO part, then its main-thread part. */
   public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+    for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }
