@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import AndroidFramework.PublicClientApi;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -77,12 +76,17 @@ public class HistoryTest {
     return history;
   }
 
+  /**
+   * The list's first row under the header, laid out after the list's changes that have come: the page may read its
+   * list again (the tutor tab on resume too), and the rows a new list replaces stay among the list's views while they
+   * animate out, so the row is found by its place in the list, not among the views.
+   */
   private static View row(RecyclerView list) {
+    ProfileTest.idle();
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     list.layout(0, 0, 1080, 1920);
-    ProfileTest.idle();
-    return list.getChildAt(1);
+    return list.findViewHolderForAdapterPosition(1).itemView;
   }
 
   /**
@@ -225,18 +229,16 @@ public class HistoryTest {
       // The tutor tab's avatars animate without end: frames follow the test's clock.
       ShadowChoreographer.setPaused(true);
       String[] questions = {"How do I factor x^2-5x+6?", "Is 91 a prime number?"};
-      AIAskSubmitFragment form = null;
-      for (int n = 0; n < questions.length; n++) {
-        form = askForm();
-        form.getBinding().etAddition.setText(questions[n]);
+      for (String question : questions) {
+        AIAskSubmitFragment form = askForm();
+        form.getBinding().etAddition.setText(question);
         form.getBinding().btnSubmit.performClick();
-        for (int i = 0; i < 100 && PublicClientApi.getTaskList().length == n; i++) {
-          Thread.sleep(50);
-          ProfileTest.idle();
-        }
+        // A question taken closes the form: its sheet slides down, then the form goes up to the tutor tab (a close
+        // still to come would go up from whatever page the test opened next instead).
+        ProfileTest.waitFor(main, R.id.tutorCenterV2Fragment);
       }
 
-      form.getBinding().ivHistory.performClick();
+      askForm().getBinding().ivHistory.performClick();
       ProfileTest.waitFor(main, R.id.history_fragment);
       HistoryFragment history = (HistoryFragment) ProfileTest.shown(main);
       for (int i = 0; i < 100 && history.getAdapter().getItemCount() < 3; i++) {
@@ -246,7 +248,7 @@ public class HistoryTest {
       RecyclerView list = history.getBinding().recyclerView;
       View newest = row(list);
       assertEquals(questions[1], ((TextView) newest.findViewById(R.id.firstText)).getText().toString());
-      assertEquals(questions[0], ((TextView) list.getChildAt(2).findViewById(R.id.firstText)).getText().toString());
+      assertEquals(questions[0], ((TextView) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.firstText)).getText().toString());
 
       newest.performClick();
       Intent page = shadowOf(main).getNextStartedActivity();
