@@ -3,8 +3,10 @@ package app.bridge.core;
 import AndroidFramework.SolveCallbacks;
 import android.os.Handler;
 import android.os.Looper;
+import java.lang.reflect.Field;
+import java.util.Map;
 
-/** Test side: a solve that the product's solve server refuses (the stand-in never does). */
+/** Test side: a solve that the product's solve server refuses for a reason the stand-in has no rule for. */
 public final class SolveAnswers {
 
   /**
@@ -12,6 +14,9 @@ public final class SolveAnswers {
    * solve {@code cnnIdf} ends with the error type {@code type}, until {@link #reset}.
    */
   public static void refuse(String type) {
+    if (answer == null) {
+      answer = handler(406);
+    }
     NativeCore.on((request, reply) -> {
       for (int i = 0; i < 2; i++) {
         request.readString();
@@ -29,8 +34,25 @@ public final class SolveAnswers {
     }, 406);
   }
 
+  /** The solve answer that {@link #refuse} replaced (the stand-in's, with the areas' wrappers such as the history's). */
+  private static NativeCore.Handler answer;
+
   /** The stand-in's own solve answers again. */
   public static void reset() {
-    Solves.register();
+    if (answer != null) {
+      NativeCore.on(answer, 406);
+      answer = null;
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  private static NativeCore.Handler handler(int id) {
+    try {
+      Field calls = NativeCore.class.getDeclaredField("CALLS");
+      calls.setAccessible(true);
+      return ((Map<Integer, NativeCore.Handler>) calls.get(null)).get(id);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }
