@@ -2,6 +2,7 @@ package AndroidFramework;
 
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
+import app.purchase.SubscriptionStatus;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -6164,18 +6165,11 @@ public final class PublicClientApi {
 
     /**
      * Whether an action for members needs the purchase first: unless the core reports a member (flag 32 on and
-     * 33 off, as AIAskSubmitFragment's own resume check reads them). p0 (false from its caller) is not read.
+     * 33 off: SubscriptionStatus.isFlagOnOnly, as AIAskSubmitFragment's own resume check reads them). p0 (false from
+     * its caller) is not read.
      */
     public static boolean requiresPurchase(boolean p0) {
-        AnalyticsEvent paid = NativeDispatcher.request(32);
-        boolean member = paid.readBoolean();
-        paid.close();
-        if (member) {
-            AnalyticsEvent blocked = NativeDispatcher.request(33);
-            member = !blocked.readBoolean();
-            blocked.close();
-        }
-        return !member;
+        return !SubscriptionStatus.isFlagOnOnly();
     }
 
     public static void resendMessage(Object p0, Object p1) {

@@ -31,9 +31,8 @@ public final class OnboardingViewModel extends ViewModel {
     public final MutableLiveData<Integer> progress = new MutableLiveData<>();
     public final MutableLiveData<String> selection = new MutableLiveData<>();
     public final MutableLiveData<String> configValue = new MutableLiveData<>();
-    /** Set when a purchase or trial completes during onboarding (purchased: the same value). */
+    /** Set when a purchase or trial completes during onboarding. */
     public final MutableLiveData<Boolean> purchaseCompleted = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> purchased = purchaseCompleted;
     /** Whether the offer page shown may be passed without a purchase (set by the page). */
     public final MutableLiveData<Boolean> canSkip = new MutableLiveData<>(false);
     /** The store prices of the offer pages' plans; none while the store gives none. */

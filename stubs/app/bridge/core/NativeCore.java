@@ -360,17 +360,24 @@ public final class NativeCore {
 
     /** The version name of the running app's package ("" without an Android host). */
     private static String appVersion() {
+        android.content.Context context = application();
+        try {
+            String name = context == null ? null : context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (Exception ignored) {
+            // no package info
+            return "";
+        }
+    }
+
+    /** The Application the host runs, or null without an Android host. */
+    static android.content.Context application() {
         try {
             Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            if (app instanceof android.content.Context) {
-                android.content.Context context = (android.content.Context) app;
-                String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-                return name == null ? "" : name;
-            }
-        } catch (Exception ignored) {
-            // no Android host, or no package info
+            return app instanceof android.content.Context ? (android.content.Context) app : null;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
         }
-        return "";
     }
 
     /** The languages offered: name (in English; PublicClientApi.getDisplayName gives the name in itself), code. */

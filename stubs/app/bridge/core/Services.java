@@ -63,11 +63,7 @@ final class Services {
 
     /** The app's package name (of the Application the host runs), blank without one. */
     private static String packageName() {
-        try {
-            Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            return app instanceof android.content.Context ? ((android.content.Context) app).getPackageName() : "";
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            return "";
-        }
+        android.content.Context app = NativeCore.application();
+        return app == null ? "" : app.getPackageName();
     }
 }

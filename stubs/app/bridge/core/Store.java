@@ -58,17 +58,11 @@ final class Store {
         return values;
     }
 
+    /** The store's file under the app's files folder; null without an Android host (memory only). */
     private static File file() {
-        try {
-            Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            if (app instanceof android.content.Context) {
-                File dir = ((android.content.Context) app).getFilesDir();
-                return dir == null ? null : new File(new File(dir, DIR), FILE);
-            }
-        } catch (ReflectiveOperationException | RuntimeException ignored) {
-            // no Android host: memory only
-        }
-        return null;
+        android.content.Context app = NativeCore.application();
+        File dir = app == null ? null : app.getFilesDir();
+        return dir == null ? null : new File(new File(dir, DIR), FILE);
     }
 
     private static Map<String, byte[]> read(File file) {

@@ -3,8 +3,6 @@ package app.bridge.core;
 import AndroidFramework.SolveCallbacks;
 import android.os.Handler;
 import android.os.Looper;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 /** Test side: a solve that the product's solve server refuses for a reason the stand-in has no rule for. */
 public final class SolveAnswers {
@@ -15,7 +13,7 @@ public final class SolveAnswers {
    */
   public static void refuse(String type) {
     if (answer == null) {
-      answer = handler(406);
+      answer = Tabs.registered(406);
     }
     NativeCore.on((request, reply) -> {
       for (int i = 0; i < 2; i++) {
@@ -42,17 +40,6 @@ public final class SolveAnswers {
     if (answer != null) {
       NativeCore.on(answer, 406);
       answer = null;
-    }
-  }
-
-  @SuppressWarnings("unchecked")
-  private static NativeCore.Handler handler(int id) {
-    try {
-      Field calls = NativeCore.class.getDeclaredField("CALLS");
-      calls.setAccessible(true);
-      return ((Map<Integer, NativeCore.Handler>) calls.get(null)).get(id);
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
     }
   }
 }

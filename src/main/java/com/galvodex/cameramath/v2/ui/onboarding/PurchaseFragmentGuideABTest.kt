@@ -145,7 +145,7 @@ class PurchaseFragmentGuideABTest : BaseFragment<FragmentOnboardingPurchaseGuide
         setOnBackPressedCallback(this) {
             showStageTwo()
         }
-        viewModel.purchased.observe(viewLifecycleOwner) {
+        viewModel.purchaseCompleted.observe(viewLifecycleOwner) {
             // Comparing with true also treats a null value as not purchased.
             if (it == true) {
                 requireActivity().finish()
