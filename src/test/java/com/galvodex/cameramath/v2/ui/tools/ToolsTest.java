@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import app.angle.SlopeInputView;
+import app.angle.TriangleToolView;
 import app.bridge.core.AccountAnswers;
 import app.chat.input.FormulaView;
+import com.galvodex.cameramath.databinding.FragmentStepAnimV3Binding;
 import com.galvodex.cameramath.databinding.LayoutToolsSlopeBinding;
 import com.galvodex.cameramath.v2.widgets.tools.LatexEditText;
 import java.util.ArrayList;
@@ -24,6 +27,7 @@ import com.galvodex.cameramath.databinding.FragmentToolsV2Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.main.ProfileTest;
 import com.galvodex.cameramath.v2.ui.main.ToolsListFragment;
+import com.galvodex.cameramath.v2.ui.solve.GraphFragment;
 import keyboard.Key;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +37,9 @@ import toolviews.ModeMeanMedianView;
 
 /**
  * The tools list's tools: the mean/median/mode/range tool (no solve without numbers; with them a free user without free
- * solves is offered the purchase page; a paid user gets the values of the typed list) and the slope tool (a paid user
- * gets the slope through the two typed points).
+ * solves is offered the purchase page; a paid user gets the values of the typed list), the slope tool (a paid user
+ * gets the slope through the two typed points), the triangle tool (the missing angles of three sides), and the rows that
+ * open the graph page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
@@ -78,14 +83,31 @@ public class ToolsTest {
     AccountAnswers.answerFalse(32);
   }
 
-  /** Opens the tools list's tool of row {@code item} from the main screen. */
-  private static ToolsFragment open(MainActivity main, String item) throws Exception {
+  /** Opens the tools list (by its graph id: no route leads to it) from the main screen and taps its row {@code item}. */
+  private static void tap(MainActivity main, String item) throws Exception {
     main.getNavController().navigate(R.id.toolsListFragment);
     ProfileTest.idle();
     ToolsListFragment list = (ToolsListFragment) ProfileTest.shown(main);
     ((View) list.getBinding().getClass().getField(item).get(list.getBinding())).performClick();
+  }
+
+  /** Opens the tools list's tool of row {@code item} from the main screen. */
+  private static ToolsFragment open(MainActivity main, String item) throws Exception {
+    tap(main, item);
     ProfileTest.waitFor(main, R.id.toolsFragment);
     return (ToolsFragment) ProfileTest.shown(main);
+  }
+
+  /** Solves, and returns the error line's text once it shows (the solve runs off the main thread); the tool stays. */
+  private static String refusal(MainActivity main, FragmentToolsV2Binding binding) throws InterruptedException {
+    binding.btnSolve.performClick();
+    for (int i = 0; i < 100 && binding.tvError.getVisibility() != View.VISIBLE; i++) {
+      Thread.sleep(50);
+      ProfileTest.idle();
+    }
+    assertEquals(R.id.toolsFragment, main.getNavController().getCurrentDestination().getId());
+    assertEquals(View.VISIBLE, binding.tvError.getVisibility());
+    return binding.tvError.getText().toString();
   }
 
   /** Types {@code text} on the tool's keyboard, key by key. */
@@ -133,15 +155,7 @@ public class ToolsTest {
 
     type(tools, "3,9,4,9,-");
     assertEquals("3,9,4,9,-", box.getText());
-    binding.btnSolve.performClick();
-    // The solve runs off the main thread.
-    for (int i = 0; i < 100 && binding.tvError.getVisibility() != View.VISIBLE; i++) {
-      Thread.sleep(50);
-      ProfileTest.idle();
-    }
-    assertEquals(R.id.toolsFragment, main.getNavController().getCurrentDestination().getId());
-    assertEquals(View.VISIBLE, binding.tvError.getVisibility());
-    assertEquals("\"-\" is not a number.", binding.tvError.getText().toString());
+    assertEquals("\"-\" is not a number.", refusal(main, binding));
 
     type(tools, "<10");
     assertEquals("3,9,4,9,10", box.getText());
@@ -176,5 +190,43 @@ public class ToolsTest {
     ProfileTest.idle();
     assertTrue(binding.btnSolve.isEnabled());
     assertTrue(String.valueOf(solve(main, tools)).contains("Slope = 2"));
+  }
+
+  /** The triangle tool works out the angles of three sides; sides that make no triangle are refused. */
+  @Test
+  public void threeSidesGetTheAnglesOfTheirTriangle() throws Exception {
+    NativeCore.reload();
+    paid();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ProfileTest.idle();
+    ToolsFragment tools = open(main, "clItemTriangle");
+    FragmentToolsV2Binding binding = (FragmentToolsV2Binding) tools.getBinding();
+    TriangleToolView triangle = (TriangleToolView) tools.getToolView();
+    ClearableInputView[] sides = {triangle.boxA, triangle.boxB, triangle.boxC};
+    String[] typed = {"3", "4", "8"};
+    for (int i = 0; i < 3; i++) {
+      sides[i].inputField.requestFocus();
+      type(tools, typed[i]);
+    }
+    assertEquals("These sides make no triangle: each side must be shorter than the other two together.", refusal(main, binding));
+
+    type(tools, "<5");
+    List<String> result = solve(main, tools);
+    assertTrue(String.valueOf(result), result.containsAll(List.of("α = 36.87°", "β = 53.13°", "γ = 90°",
+        "\\alpha=\\arccos\\frac{b^2+c^2-a^2}{2bc}=\\arccos\\frac{4^2+5^2-3^2}{2\\cdot4\\cdot5}=36.87^\\circ")));
+  }
+
+  /** The tools list's Graph V3 and Calc rows open the graph page, which loads the graph from this machine. */
+  @Test
+  public void theGraphAndCalcRowsOpenTheGraphPage() throws Exception {
+    NativeCore.reload();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ProfileTest.idle();
+    for (String row : new String[] {"clItemGraphV3", "clItemCalc"}) {
+      tap(main, row);
+      ProfileTest.waitFor(main, R.id.graphFragment);
+      WebView web = ((FragmentStepAnimV3Binding) ((GraphFragment) ProfileTest.shown(main)).getBinding()).webView;
+      assertEquals(row, "http://127.0.0.1:13579/app-draw-graph-demo?q=", shadowOf(web).getLastLoadedUrl());
+    }
   }
 }
