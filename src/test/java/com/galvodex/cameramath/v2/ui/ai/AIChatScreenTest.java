@@ -7,24 +7,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.LiveChatActivity;
-import com.galvodex.cameramath.FileStationActivity;
 import com.galvodex.cameramath.R;
-import com.galvodex.cameramath.v2.ui.solve.CropFragment;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.widgets.InputViewForLiveChat;
 import com.galvodex.cameramath.widgets.InputViewV3;
@@ -36,12 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The AI chat and the live chat through their screens: typing a question, the input's "more" panel, its photo button
- * (a subject, then a photo for the crop page), the live chat's history.
+ * The AI chat and the live chat through their screens: typing a question, the input's "more" panel, the live chat's
+ * history (the panel's photo button: CropHandsBackTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AIChatScreenTest {
@@ -114,40 +99,6 @@ public class AIChatScreenTest {
     assertTrue(input.morePopup.isShowing());
     input.morePopup.getContentView().findViewById(R.id.ll_graph).performClick();
     waitFor(main, R.id.graphFragment);
-  }
-
-  /**
-   * The "more" panel's photo button offers the subjects (eight rows, then cancel); a subject opens the file picker, and
-   * the picked photo opens the crop page with that subject.
-   */
-  @Test
-  public void thePhotoButtonPicksASubjectThenAPhotoForTheCropPage() throws InterruptedException, IOException {
-    NativeCore.reload();
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    idle();
-    InputViewV3 input = openChat(main).getBinding().inputView;
-    input.getBinding1().ivMore.performClick();
-    idle();
-    input.morePopup.getContentView().findViewById(R.id.ll_photos).performClick();
-    idle();
-    Dialog sheet = ShadowDialog.getLatestDialog();
-    assertTrue(sheet.isShowing());
-    ViewGroup rows = (ViewGroup) sheet.findViewById(R.id.title_text).getParent();
-    assertEquals(9, rows.getChildCount());
-
-    rows.getChildAt(2).performClick();
-    idle();
-    assertTrue(!sheet.isShowing());
-    ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
-    assertEquals(FileStationActivity.class.getName(), pick.intent.getComponent().getClassName());
-
-    File photo = new File(main.getCacheDir(), "photo.png");
-    try (FileOutputStream out = new FileOutputStream(photo)) {
-      Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
-    shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-    waitFor(main, R.id.cropFragment);
-    assertEquals(AIChatViewModel.Companion.getPrimaryTypeKey(), ((CropFragment) shown(main)).getSubject());
   }
 
   /** A message sent in the live chat is listed when the live chat is opened again. */
