@@ -153,8 +153,10 @@ final class Solves {
         }, 619);
         // 257 the steps of a step-by-step solve, as the step page lists them (request: the solve's step-by-step id, whether
         // the app's cache may answer, a forced refresh): a status (code, message: none, or that no steps are kept), the meta
-        // (the id, no formula), then a StepByStepResp of the steps kept for the solve with that id (each with a quiz whose
-        // options the solve server makes, so none here, a block without children, its text, title and teach-me entries).
+        // (the id, no formula), then a StepByStepResp of the steps kept for the solve with that id (each with a quiz of a
+        // right and a wrong option built from the step, a block, its text, title and teach-me entries). The block has no
+        // children, but the question's when it is a calculation of more than one operation: one child holding the
+        // calculation as a step whose sub-steps are its parts (see writeCalculationStep).
         NativeCore.on((request, reply) -> {
             long id = request.readLong();
             byte[] kept = keptSteps(id);
@@ -162,19 +164,32 @@ final class Solves {
             if (kept == null) {
                 return;
             }
-            Fields.Reader in = new Fields.Reader(kept);
-            in.readLong();
-            long count = in.readLong();
-            reply.writeBoolean(false).writeString("").writeBoolean(true).writeLong(count).writeLong(count);
-            for (long i = 0; i < count; i++) {
-                String title = in.readString();
-                String text = in.readString();
-                bare(reply.writeBoolean(true).writeBoolean(true).writeBoolean(false).writeBoolean(true).writeBoolean(false))
-                        .writeLong(0).writeLong(0).writeLong(0).writeLong(0);
+            String[][] steps = keptStepTexts(new Fields.Reader(kept));
+            reply.writeBoolean(false).writeString("").writeBoolean(true).writeLong(steps.length).writeLong(steps.length);
+            for (int i = 0; i < steps.length; i++) {
+                String title = steps[i][0];
+                String text = steps[i][1];
+                writeQuiz(reply.writeBoolean(true), steps, i).writeBoolean(true);
+                String[] parts = QUESTION.equals(title) ? calculation(text) : null;
+                if (parts != null && parts.length > 1) {
+                    bare(reply.writeBoolean(false)).writeLong(1).writeBoolean(true);
+                    bare(reply.writeBoolean(false)).writeLong(1);
+                    writeCalculationStep(reply, text, parts);
+                    reply.writeLong(0).writeLong(0).writeLong(0);
+                } else {
+                    bare(reply.writeBoolean(false)).writeLong(0);
+                }
+                reply.writeLong(0).writeLong(0).writeLong(0);
                 writeTeachMe(reply.writeString(text).writeString(title), title, text);
             }
             reply.writeBoolean(true).writeLong(id).writeString("").writeString("").writeBoolean(false).writeBoolean(false);
         }, 257);
+        // 521 a step's quiz answered right (request: the step's index, the solve's step-by-step id): kept as the solve's
+        // last step answered right; no reply.
+        NativeCore.on((request, reply) -> {
+            long index = request.readLong();
+            Store.put("quiz_solved:" + request.readString(), new Fields.Writer().writeLong(index).toBytes());
+        }, 521);
     }
 
     private static final String STEPS = "steps:";
@@ -222,7 +237,8 @@ final class Solves {
      * text, title, teach-me entries; meta: id, latex; solve type, no next, no answer) of the kept steps
      * (id, count, then title and text of each). A titled step's block has one child that holds the text
      * as a step of the child's tree (what was received, as the core gives it); an untitled step's has no
-     * children. No block has graphs or long calculations.
+     * children. No block has graphs or long calculations. The question's step, when the question is a calculation, shows
+     * it with its answer, and its parts as sub-steps (see writeCalculationStep).
      */
     static void writeStepByStepResp(Fields.Reader kept, Fields.Writer reply) {
         long id = kept.readLong();
@@ -236,9 +252,14 @@ final class Solves {
                 // the block (no description), its one child (no description), the child's one step
                 // (described by the text), then the step's empty lists (children, solution, calculations,
                 // graphs), the child's and the block's (solution, calculations, graphs)
-                bare(bare(reply.writeBoolean(false)).writeLong(1).writeBoolean(true).writeBoolean(false)).writeLong(1)
-                        .writeBoolean(true).writeBoolean(true).writeLong(0).writeBoolean(false).writeString(text);
-                bare(reply).writeLong(0).writeLong(0).writeLong(0).writeLong(0);
+                bare(bare(reply.writeBoolean(false)).writeLong(1).writeBoolean(true).writeBoolean(false)).writeLong(1);
+                String[] parts = QUESTION.equals(title) ? calculation(text) : null;
+                if (parts != null) {
+                    writeCalculationStep(reply, text, parts);
+                } else {
+                    reply.writeBoolean(true).writeBoolean(true).writeLong(0).writeBoolean(false).writeString(text);
+                    bare(reply).writeLong(0).writeLong(0).writeLong(0).writeLong(0);
+                }
                 reply.writeLong(0).writeLong(0).writeLong(0).writeLong(0).writeLong(0).writeLong(0);
             } else {
                 bare(reply.writeBoolean(false)).writeLong(0).writeLong(0).writeLong(0).writeLong(0);
@@ -486,6 +507,136 @@ final class Solves {
         PublicClientApi.StepBlock block = new PublicClientApi.StepBlock();
         block.childList = new PublicClientApi.StepBlock[] {child};
         return block;
+    }
+
+    /** The title of the kept step that holds the typed question (see solve). */
+    private static final String QUESTION = "The question";
+
+    /** The kept steps (id, count, then title and text of each) as their titles and texts. */
+    private static String[][] keptStepTexts(Fields.Reader kept) {
+        kept.readLong();
+        String[][] steps = new String[(int) kept.readLong()][];
+        for (int i = 0; i < steps.length; i++) {
+            steps[i] = new String[] {kept.readString(), kept.readString()};
+        }
+        return steps;
+    }
+
+    /**
+     * Step {@code i}'s quiz (present, with its options: the right one, then the wrong one), built from the step: for a
+     * calculation, the calculation with its answer against the calculation with the answer plus one; else the step's text
+     * against another step's text (or its title, when no other step reads differently).
+     */
+    private static Fields.Writer writeQuiz(Fields.Writer reply, String[][] steps, int i) {
+        String text = steps[i][1];
+        String[] parts = calculation(text);
+        String right;
+        String wrong;
+        if (parts != null) {
+            String answer = answer(parts);
+            right = text + " = " + answer;
+            wrong = text + " = " + new BigDecimal(answer).add(BigDecimal.ONE).toPlainString();
+        } else {
+            right = text;
+            wrong = steps[i][0];
+            for (int j = 1; j < steps.length; j++) {
+                String other = steps[(i + j) % steps.length][1];
+                if (!other.isBlank() && !other.equals(text)) {
+                    wrong = other;
+                    break;
+                }
+            }
+        }
+        return reply.writeBoolean(true).writeBoolean(true).writeString(right).writeString(wrong);
+    }
+
+    /**
+     * The calculation {@code question} (whole or decimal numbers joined by + − × ÷, as typed) as a step, with the step's
+     * empty lists after its children: described by the question, its formula the question with its answer, and its
+     * parts (what is left after each operation, the first × or ÷ before any + or −) as sub-steps, each under the one
+     * before it, each described by the operation it did ("12 ÷ 4 = 3"): 12÷4+3 → 3+3 → 6.
+     */
+    private static void writeCalculationStep(Fields.Writer reply, String question, String[] parts) {
+        String answer = answer(parts);
+        reply.writeBoolean(true).writeBoolean(true).writeLong(0).writeBoolean(false).writeString(question)
+                .writeString(question + "=" + answer).writeString("").writeLong(0).writeLong(0).writeString("").writeBoolean(false);
+        int depth = parts.length > 1 ? parts.length : 0;
+        reply.writeLong(depth > 0 ? 1 : 0);
+        for (int i = 0; i < depth; i++) {
+            String[] operation = parts[i].split("\t");
+            reply.writeBoolean(true).writeBoolean(true).writeLong(0).writeBoolean(false).writeString(operation[0])
+                    .writeString(operation[1]).writeString("").writeLong(0).writeLong(0).writeString("").writeBoolean(false);
+            reply.writeLong(i < depth - 1 ? 1 : 0);
+        }
+        for (int i = 0; i <= depth; i++) {
+            reply.writeLong(0).writeLong(0).writeLong(0);
+        }
+    }
+
+    /** A number, or an operation between two numbers. */
+    private static final Pattern TERM = Pattern.compile(
+            "\\s*(\\d+(?:\\.\\d+)?|\\+|-|−|×|\\*|\\\\times|\\\\cdot|÷|/|\\\\div)");
+
+    /**
+     * The parts of the calculation {@code question}: after each operation, the operation done ("12 ÷ 4 = 3"), a tab and
+     * what is left ("3+3"; after the last operation, the answer). Null when the question is no calculation (or divides
+     * by zero).
+     */
+    private static String[] calculation(String question) {
+        List<String> terms = new ArrayList<>();
+        Matcher m = TERM.matcher(question);
+        int end = 0;
+        while (m.lookingAt()) {
+            terms.add(m.group(1));
+            end = m.end();
+            m.region(end, question.length());
+        }
+        if (!question.substring(end).isBlank() || terms.size() < 3 || terms.size() % 2 == 0) {
+            return null;
+        }
+        for (int i = 0; i < terms.size(); i++) {
+            if (Character.isDigit(terms.get(i).charAt(0)) != (i % 2 == 0)) {
+                return null;
+            }
+        }
+        List<String> parts = new ArrayList<>();
+        while (terms.size() > 1) {
+            int at = 1;
+            for (int i = 1; i < terms.size(); i += 2) {
+                if (!terms.get(i).matches("\\+|-|−")) {
+                    at = i;
+                    break;
+                }
+            }
+            BigDecimal a = new BigDecimal(terms.get(at - 1));
+            BigDecimal b = new BigDecimal(terms.get(at + 1));
+            String op = terms.get(at);
+            BigDecimal result;
+            if (op.matches("\\+")) {
+                result = a.add(b);
+            } else if (op.matches("-|−")) {
+                result = a.subtract(b);
+            } else if (op.matches("÷|/|\\\\div")) {
+                if (b.signum() == 0) {
+                    return null;
+                }
+                result = a.divide(b, MathContext.DECIMAL64);
+            } else {
+                result = a.multiply(b);
+            }
+            String value = result.stripTrailingZeros().toPlainString();
+            String sign = op.matches("\\+") ? "+" : op.matches("-|−") ? "−" : op.matches("÷|/|\\\\div") ? "÷" : "×";
+            String done = terms.get(at - 1) + " " + sign + " " + terms.get(at + 1) + " = " + value;
+            terms.subList(at - 1, at + 2).clear();
+            terms.add(at - 1, value);
+            parts.add(done + "\t" + String.join("", terms).replaceAll("(\\\\[a-z]+)(?=\\d)", "$1 "));
+        }
+        return parts.toArray(new String[0]);
+    }
+
+    /** The answer of a calculation's {@code parts}: what is left after the last operation. */
+    private static String answer(String[] parts) {
+        return parts[parts.length - 1].split("\t")[1];
     }
 
     /** Whether the picture {@code bytes} shows a single colour (nothing on it): every pixel near the first one. */

@@ -854,11 +854,13 @@ var StepAdapter.ExpandInfo.isExpanded: Boolean
 
 /**
  * A step block of the core's step records as a step row: its formula, its picture, its description
- * (plain or a formula) and its child steps as the row's sub-steps.
+ * (plain or a formula) and its child steps as the row's sub-steps. A block with a formula or a picture
+ * is a solution row (visibility 1: a tap on it opens its sub-steps).
  */
 fun stepRow(block: PublicClientApi.StepBlock): StepItem = StepItem().apply {
     val description = block.descriptionModel
     name = block.laTex
+    visibility = if (block.laTex.isNullOrBlank() && block.imageUrl.isNullOrBlank()) 0 else 1
     key = block.imageUrl
     startDesc = app.steps.StepItemDesc(description?.id ?: 0L, description?.text.orEmpty(), "", if (description?.isLatex == true) 1 else 0)
     subSteps = block.childList.orEmpty().filterNotNull().map(::stepRow).toTypedArray()

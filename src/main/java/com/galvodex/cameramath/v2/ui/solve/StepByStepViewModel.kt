@@ -139,8 +139,9 @@ class StepByStepViewModel(savedStateHandle: SavedStateHandle
         val useAlternateLabels: Boolean
             get() = solved
 
+        /** The step's parts as the step rows show them: a tree step is one row per top step (its child steps as the row's sub-steps). */
         val subSteps: List<Any>
-            get() = stepList
+            get() = stepList.map { if (it is TreeStepItem) it.nodes.map { node -> com.galvodex.cameramath.v2.adapter.stepRow(node.step) } else it }
 
         val step: StepView
             get() = StepView(data)
@@ -359,7 +360,7 @@ class StepByStepViewModel(savedStateHandle: SavedStateHandle
         _solvingResult.value = SolvingAnswer(steps)
     }
 
-    fun setQuizFold(index: Int, fold: Boolean) {
+    fun setFolded(index: Int, fold: Boolean) {
         val stepList = arrayListOf<StepByStepInfo>()
         stepListData.value?.let { list ->
             list.forEachIndexed { i, b ->
@@ -377,7 +378,7 @@ class StepByStepViewModel(savedStateHandle: SavedStateHandle
         val stepInfo = stepList[index]
     }
 
-    fun setQuizBtnSelect(index: Int, btnIndex: Int) {
+    fun selectTab(index: Int, btnIndex: Int) {
         val stepList = arrayListOf<StepByStepInfo>()
         stepListData.value?.let { list ->
             list.forEachIndexed { i, b ->
@@ -399,13 +400,13 @@ class StepByStepViewModel(savedStateHandle: SavedStateHandle
         // Picking an option on an unsolved step folds that quiz.
         if (!stepInfo.solved) {
             launchInScope {
-                setQuizFold(index, true)
+                setFolded(index, true)
             }
         }
 
     }
 
-    fun setQuizMeAnswer(index: Int, answer: String):StepByStepInfo?{
+    fun answerQuiz(index: Int, answer: String):StepByStepInfo?{
         val stepList = arrayListOf<StepByStepInfo>()
         stepListData.value?.let { list ->
             list.forEachIndexed { i, b ->
@@ -817,29 +818,6 @@ class StepByStepViewModel(savedStateHandle: SavedStateHandle
     /** The screen's current answer. */
     val state: StepByStepData?
         get() = value
-
-    /** Replaces the step at stepIndex with the result of change, and shows the list; null when there is none. */
-    private fun updateStep(stepIndex: Int, change: (StepByStepInfo) -> StepByStepInfo): StepByStepInfo? {
-        val old = stepByStepList.getOrNull(stepIndex) ?: return null
-        val new = change(old)
-        stepByStepList = stepByStepList.toMutableList().also { it[stepIndex] = new }
-        publishSteps()
-        return new
-    }
-
-    /** Folds or unfolds the step at stepIndex. */
-    fun setFolded(stepIndex: Int, folded: Boolean) {
-        updateStep(stepIndex) { it.copy(quizFold = folded) }
-    }
-
-    /** Keeps the answer picked in the step's quiz; returns the step as it now is. */
-    fun answerQuiz(stepIndex: Int, answer: String?): StepByStepInfo? =
-        updateStep(stepIndex) { it.copy(quizMeAnswer = answer) }
-
-    /** Selects a step's tab (0 teach-me, 1 quiz-me). */
-    fun selectTab(stepIndex: Int, tab: Int?) {
-        updateStep(stepIndex) { it.copy(quizBtnSelect = tab) }
-    }
 
     /** A step as the step list shows it: its text, summary line, parts and practice. */
     class StepView(data: PublicClientApi.ResultStep) {

@@ -1,0 +1,156 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import static com.galvodex.cameramath.v2.ui.ai.AIChatTest.idleUntil;
+import static com.galvodex.cameramath.v2.ui.main.ProfileTest.idle;
+import static com.galvodex.cameramath.v2.ui.main.ProfileTest.shown;
+import static com.galvodex.cameramath.v2.ui.main.ProfileTest.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.bridge.core.NativeCore;
+import app.steps.StepItem;
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
+import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding;
+import com.galvodex.cameramath.databinding.LayoutStepByStepQuizMeBinding;
+import com.galvodex.cameramath.v2.adapter.StepAdapter;
+import com.galvodex.cameramath.v2.ui.MainActivity;
+import com.galvodex.cameramath.v2.ui.main.HistoryFragment;
+import com.galvodex.cameramath.v2.ui.main.HistoryFragmentKt;
+import com.galvodex.cameramath.v2.ui.main.HistoryOldFragment;
+import com.galvodex.cameramath.v2.ui.main.MoreFragment;
+import com.galvodex.cameramath.v2.ui.tools.CalcFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The step page's quiz and a calculation's sub-steps, from a calculator solve. */
+@RunWith(RobolectricTestRunner.class)
+public class StepQuizAndSubStepsTest {
+
+  /** Starts the app and solves {@code latex} in the calculator: the result page shown. */
+  private static MainActivity solve(String latex) throws InterruptedException {
+    NativeCore.reload();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    idle();
+    Bundle args = new Bundle();
+    args.putString("latex", latex);
+    main.getNavController().navigate(R.id.calcFragment, args);
+    idle();
+    ((CalcFragment) shown(main)).getBinding().btnSolve.performClick();
+    waitFor(main, R.id.solveResultFragmentV3);
+    return main;
+  }
+
+  /** The step page inside the old result page shown. */
+  private static StepByStepFragment stepPage(MainActivity main) {
+    return (StepByStepFragment) shown(main).getChildFragmentManager()
+        .findFragmentById(R.id.onboarding_profile_fragment_container).getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  /** The row at {@code position} of a list, laid out; null while there is none. */
+  private static View row(RecyclerView list, int position) {
+    idle();
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+    return row == null ? null : row.itemView;
+  }
+
+  /**
+   * The concept row of 9×6+4's dive-deeper page opens the step page on its steps; the first step's quiz offers the
+   * calculation with its answer and with a wrong one. The wrong one is marked and the list stays on that step; the
+   * right one unlocks the next step.
+   */
+  @Test
+  public void aRightQuizAnswerUnlocksTheNextStepAndAWrongOneDoesNot() throws InterruptedException {
+    MainActivity main = solve("9\\times 6+4");
+    ((FragmentSolveResultV3Binding) ((SolveResultFragmentV3) shown(main)).getBinding()).btnDiveDeeper.performClick();
+    waitFor(main, R.id.diveDeeperFragmentV3);
+    ((DiveDeeperFragmentV3) shown(main)).getBinding().llConcept.performClick();
+    waitFor(main, R.id.solveResultFragment);
+    FragmentStepByStepV2Binding page = (FragmentStepByStepV2Binding) stepPage(main).getBinding();
+    page.lbStepByStep.performClick();
+    RecyclerView list = page.rvStepByStep;
+    idleUntil(() -> row(list, 0) != null && row(list, 0).findViewById(R.id.labelQuizMe) != null);
+    row(list, 0).findViewById(R.id.labelQuizMe).performClick();
+    idleUntil(() -> row(list, 0).findViewById(R.id.quizMeSection).getVisibility() == View.VISIBLE);
+    LayoutStepByStepQuizMeBinding quiz = LayoutStepByStepQuizMeBinding.bind(row(list, 0).findViewById(R.id.quizMeSection));
+    String right = "9\\times 6+4 = 58";
+    boolean firstIsRight = right.equals(quiz.optionOne.richText.getMd());
+    assertEquals(firstIsRight ? "9\\times 6+4 = 59" : right, quiz.optionTwo.richText.getMd());
+    assertEquals(1, list.getAdapter().getItemCount());
+
+    (firstIsRight ? quiz.optionTwo : quiz.optionOne).getRoot().performClick();
+    for (int i = 0; i < 4; i++) {
+      idle();
+    }
+    assertEquals(View.VISIBLE, quiz.clQuizMeResult.getVisibility());
+    assertEquals(1, list.getAdapter().getItemCount());
+
+    (firstIsRight ? quiz.optionOne : quiz.optionTwo).getRoot().performClick();
+    // The step is marked solved after the page's pauses (about 2.6 s).
+    for (int i = 0; i < 10 && list.getAdapter().getItemCount() != 2; i++) {
+      Thread.sleep(20);
+      idle();
+    }
+    assertEquals(2, list.getAdapter().getItemCount());
+    assertEquals(9528, list.getAdapter().getItemViewType(0));
+    assertEquals(9527, list.getAdapter().getItemViewType(1));
+  }
+
+  /** The step a step list shows at {@code position}. */
+  private static String listed(RecyclerView list, int position) {
+    return ((StepItem) ((StepAdapter) list.getAdapter()).items.get(position).data).name;
+  }
+
+  /** Runs the main thread until the navigation that shows {@code page} shows another page; that page. */
+  private static Fragment next(Fragment page) throws InterruptedException {
+    Fragment shown = page;
+    for (int i = 0; i < 100 && shown == page; i++) {
+      Thread.sleep(20);
+      idle();
+      shown = page.getParentFragmentManager().getPrimaryNavigationFragment();
+    }
+    return shown;
+  }
+
+  /**
+   * 12÷4+3, kept in the history, opens from the old history page on the step page, whose answer tab shows the
+   * calculation with its answer; the row's arrow opens its part on the sub-step page, whose arrow opens the next.
+   */
+  @Test
+  public void aCalculationsArrowOpensItsPartsOnTheSubStepPages() throws InterruptedException {
+    MainActivity main = solve("12\\div 4+3");
+    main.getNavController().popBackStack(R.id.calcFragment, true);
+    main.findViewById(R.id.tab_two).performClick();
+    waitFor(main, R.id.more_fragment);
+    ((MoreFragment) shown(main)).getBinding().llHistory.performClick();
+    waitFor(main, R.id.history_fragment);
+    HistoryFragment history = (HistoryFragment) shown(main);
+    idleUntil(() -> history.getAdapter().getItemCount() > 1);
+    HistoryFragmentKt.getIvHistoryOld(history.getBinding()).performClick();
+    waitFor(main, R.id.historyOldFragment);
+    HistoryOldFragment old = (HistoryOldFragment) shown(main);
+    idleUntil(() -> old.getHistoryAdapter().getItemCount() > 1);
+    row(old.getBinding().recyclerView, 1).performClick();
+    waitFor(main, R.id.solveResultFragment);
+
+    StepByStepFragment steps = stepPage(main);
+    RecyclerView answer = ((FragmentStepByStepV2Binding) steps.getBinding()).rvAnswer;
+    assertEquals(View.VISIBLE, answer.getVisibility());
+    assertEquals("12\\div 4+3=6", listed(answer, 1));
+    row(answer, 1).findViewById(R.id.step_more).performClick();
+    StepByStepSubFragment sub = (StepByStepSubFragment) next(steps);
+    assertEquals("3+3", listed(sub.getBinding().recyclerView, 0));
+    row(sub.getBinding().recyclerView, 0).findViewById(R.id.step_more).performClick();
+    StepByStepSubFragment deeper = (StepByStepSubFragment) next(sub);
+    assertEquals("6", listed(deeper.getBinding().recyclerView, 0));
+    assertEquals(View.GONE, row(deeper.getBinding().recyclerView, 0).findViewById(R.id.step_more).getVisibility());
+  }
+}
