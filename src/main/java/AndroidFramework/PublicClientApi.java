@@ -5373,8 +5373,12 @@ public final class PublicClientApi {
         return getFifthGradeLevel();
     }
 
+    /** The app's install id (call 2172), which the core makes once and keeps: the debug page's device id, billing's account id. */
     public static String h() {
-        return "";
+        AnalyticsEvent req = NativeDispatcher.request(2172);
+        String result = req.readString();
+        req.close();
+        return result;
     }
 
     public static boolean hasContent(Object p0) {
@@ -6415,15 +6419,12 @@ public final class PublicClientApi {
     public static void submitTask() {
     }
 
-    public static void submitTask(String p0) {
-    }
-
-    /** Does the reward task {@code p0} (check-in, invite code {@code p1}) (call 2030); Error tells why it was not done. */
-    /** A reward task without a code (= submitTask(p0, null)). */
+    /** A reward task without a code (= submitTask(p0, null)), such as the rewarded ad's task (its name from call 636). */
     public static TaskResult submitTask(Object p0) {
         return submitTask(p0, null);
     }
 
+    /** Does the reward task {@code p0} (check-in, invite code {@code p1}) (call 2030); Error tells why it was not done. */
     public static TaskResult submitTask(Object p0, Object p1) {
         AnalyticsEvent ev = new AnalyticsEvent();
         ev.writeString(p0 == null ? null : String.valueOf(p0));

@@ -288,10 +288,9 @@ public final class NativeCore {
             Chats.writeCreateRoom(reply, Chats.newRoom(step.isBlank() ? question : question + "\n\n" + step));
         }, 498);
         on((request, reply) -> Chats.writeCreateRoom(reply, Chats.newRoom(null)), 132, 135);
-        // 2030 a reward task (invite code; Tabs keeps a check-in): rewards are the product server's, so it is not done (TaskResult:
-        // Error present, its type and message).
-        on((request, reply) -> reply.writeBoolean(true).writeString("rewards_unavailable")
-                .writeString("Rewards are not available here."), 2030);
+        // 2030 a reward task (invite code; Tabs keeps a check-in and a rewarded ad, and refuses the user's own code): rewards
+        // are the product server's, so it is not done (TaskResult: Error present, its type and message).
+        on((request, reply) -> Services.refuse(reply, "rewards_unavailable"), 2030);
 
         // 971/1092 the characters a password / an account field takes (EditTextLayout's input filters):
         // any text without spaces or control characters.

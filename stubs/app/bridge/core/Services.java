@@ -6,8 +6,9 @@ package app.bridge.core;
  * UnhelpReasonAskDialog): which reasons may be given, and whether a solved question still asks
  * for feedback, which is until a report on it was sent. The link the app is shared with (a plain
  * store link made from the app's package name), whether the camera permission tips follow a
- * purchase (a kept flag), and the video list of a solution (the product's servers pick the
- * videos: a plain list built from the request).
+ * purchase (a kept flag), the video list of a solution (the product's servers pick the
+ * videos: a plain list built from the request), the texts of the error types this stand-in gives, and
+ * the app's install id (made once and kept).
  */
 final class Services {
 
@@ -16,7 +17,31 @@ final class Services {
         "The answer is wrong", "The steps are hard to follow", "It does not answer my question", "Other",
     };
 
+    /** The error types of the reward tasks' refusals (Tabs, NativeCore 2030) and their texts. */
+    private static final String[][] ERRORS = {
+        {"rewards_unavailable", "Rewards are not available here."},
+        {"checked_in", "You have checked in today already."},
+        {"own_invite_code", "Your own invite code cannot be redeemed: share it with a friend."},
+    };
+
+    private static final String INSTALL_ID = "install_id";
+
     private Services() {
+    }
+
+    /** Writes a reward task's refusal (TaskResult: error present, the type, its text). */
+    static void refuse(Fields.Writer reply, String type) {
+        reply.writeBoolean(true).writeString(type).writeString(text(type));
+    }
+
+    /** The text of an error type this stand-in gives; any other text is a message already, as it is. */
+    private static String text(String error) {
+        for (String[] e : ERRORS) {
+            if (e[0].equals(error)) {
+                return e[1];
+            }
+        }
+        return error;
     }
 
     static void register() {
@@ -44,6 +69,15 @@ final class Services {
             byte[] kept = Store.get("camera_tips");
             reply.writeBoolean(kept != null && new Fields.Reader(kept).readBoolean());
         }, 2171);
+        // 882 the text of an error for the user (BaseActivity.showApiErrorToast: a reply's error type, or its message).
+        NativeCore.on((request, reply) -> reply.writeString(text(request.readString())), 882);
+        // 2172 the app's install id (PublicClientApi.h): a random UUID made at the first ask and kept.
+        NativeCore.on((request, reply) -> {
+            if (Store.get(INSTALL_ID) == null) {
+                Store.put(INSTALL_ID, new Fields.Writer().writeString(java.util.UUID.randomUUID().toString()).toBytes());
+            }
+            reply.writeRaw(Store.get(INSTALL_ID));
+        }, 2172);
         // 413 the videos of a solution (request: its step-by-step id), as VideoYTBFragment reads them: no error
         // message, no meta, the count, then per video the playlist id (none), the video id, -, subtitle, title and
         // thumbnail address (none); a number and a value. The three videos are named after the request's id, and

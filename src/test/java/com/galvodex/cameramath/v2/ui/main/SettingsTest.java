@@ -3,9 +3,13 @@ package com.galvodex.cameramath.v2.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import AndroidFramework.PublicClientApi;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
@@ -17,7 +21,10 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.DebugActivity;
 import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.databinding.ActivityDebugBinding;
+import debug.TapCounter;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import kotlin.jvm.functions.Function0;
 import org.junit.Test;
@@ -28,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The settings page that the "more" tab opens: its logout row signs out once the dialog is confirmed,
- * and the "more" tab's header then asks to log in; its version row shows the app's version.
+ * and the "more" tab's header then asks to log in; its version row shows the app's version, and quick taps on it
+ * open the debug page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -109,5 +117,48 @@ public class SettingsTest {
     assertFalse(version.isEmpty());
     assertNotNull(clickable(compose(ProfileTest.shown(main).requireView()).getSemanticsOwner().getRootSemanticsNode(),
         main.getString(R.string.setting_version) + ", " + version));
+  }
+
+  /**
+   * Ten quick taps on the version row open the debug page (a slow tap starts the count again), which shows the app's
+   * install id as its device id: the same after a restart.
+   */
+  @Test
+  public void quickTapsOnTheVersionRowOpenTheDebugPageWithTheKeptDeviceId() throws Exception {
+    NativeCore.reload();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ProfileTest.idle();
+    main.findViewById(R.id.tab_two).performClick();
+    ProfileTest.idle();
+    ((MoreFragment) ProfileTest.shown(main)).getBinding().ivSettings.performClick();
+    ProfileTest.waitFor(main, R.id.settingsFragment);
+    String version = main.getString(R.string.setting_version) + ", "
+        + main.getPackageManager().getPackageInfo(main.getPackageName(), 0).versionName;
+    SemanticsNode row = clickable(compose(ProfileTest.shown(main).requireView()).getSemanticsOwner().getRootSemanticsNode(), version);
+    @SuppressWarnings("unchecked")
+    Function0<Boolean> tap = ((AccessibilityAction<Function0<Boolean>>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+        .getAction();
+    TapCounter.count = 0;
+    for (int i = 0; i < 9; i++) {
+      tap.invoke();
+    }
+    // The taps are timed on the clock: one more than a second after the last starts the count again.
+    Thread.sleep(1100);
+    tap.invoke();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(shadowOf(main).getNextStartedActivity());
+    for (int i = 0; i < 10; i++) {
+      tap.invoke();
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent debug = shadowOf(main).getNextStartedActivity();
+    assertEquals(DebugActivity.class.getName(), debug.getComponent().getClassName());
+
+    String shown = ((ActivityDebugBinding) Robolectric.buildActivity(DebugActivity.class, debug).setup().get().getBinding())
+        .textOne.getText().toString();
+    assertTrue(shown, shown.matches("DeviceID: \\S+"));
+    NativeCore.reload();
+    assertEquals(shown, ((ActivityDebugBinding) Robolectric.buildActivity(DebugActivity.class, debug).setup().get()
+        .getBinding()).textOne.getText().toString());
   }
 }

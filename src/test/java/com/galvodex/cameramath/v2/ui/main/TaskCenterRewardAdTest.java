@@ -9,24 +9,32 @@ import static org.robolectric.Shadows.shadowOf;
 import AndroidFramework.PublicClientApi;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import app.ads.AdManagerHolder;
 import app.bridge.core.NativeCore;
 import app.concept.RewardAdDialogManager;
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.databinding.FragmentTaskCenterV2Binding;
+import com.galvodex.cameramath.databinding.ItemRewardHistoryV2Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The task center's rewarded task: with no ad to be had (no fill) it goes on to the app's own ad screen. */
+/**
+ * The task center's rewarded task: with no ad to be had (no fill) it goes on to the app's own ad screen, and the
+ * core keeps the task's point in the balance and the points log.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCenterRewardAdTest {
 
   @Test
-  public void theRewardedTaskGoesOnWithoutAnAd() {
+  public void theRewardedTaskGoesOnWithoutAnAdAndItsPointIsKept() throws InterruptedException {
     NativeCore.reload();
     PublicClientApi.setOnboardingCompleted();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -53,5 +61,16 @@ public class TaskCenterRewardAdTest {
     // The reward: the task's count goes up by one on the task center's own record, and the add-code dialog opens.
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
     assertEquals("1 / 10", taskCenter.getBinding().rewardInvite2.goNowButton.getText().toString());
+    assertEquals("+1", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.rewards_add_u_code_first_text))
+        .getText().toString());
+
+    // After a restart the core's record shows the task's count and the point in the balance and the points log.
+    MainActivity again = TaskCenterTest.start();
+    FragmentTaskCenterV2Binding page = ((TaskCenterFragment) ProfileTest.shown(again)).getBinding();
+    assertEquals("1 / 10", page.rewardInvite2.goNowButton.getText().toString());
+    assertEquals(again.getString(R.string.text_current_balance).replace("xxxxxxxxxx", "1"), page.textView3.getText().toString());
+    ItemRewardHistoryV2Binding row = TaskCenterTest.newestReward(again);
+    assertEquals("Rewarded ad", row.dateText.getText().toString());
+    assertEquals("+1", row.amountText.getText().toString());
   }
 }

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 public class TaskCenterTest {
 
   /** The main screen on its task center, once the core's task data is shown. */
-  private static MainActivity start() throws InterruptedException {
+  static MainActivity start() throws InterruptedException {
     NativeCore.reload();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
@@ -52,6 +52,22 @@ public class TaskCenterTest {
     page.btnClaim.performClick();
     idleUntil(() -> !page.btnClaim.isEnabled() && !page.btnClaim.isLoading());
     idle();
+  }
+
+  /** Opens the reward history from the task center and returns its newest row (the list pulled, laid out). */
+  static ItemRewardHistoryV2Binding newestReward(MainActivity main) throws InterruptedException {
+    ((TaskCenterFragment) shown(main)).getBinding().ivHistory.performClick();
+    waitFor(main, R.id.pointsHistoryFragment);
+    FragmentRewardHistoryV2Binding list = ((RewardHistoryFragment) shown(main)).getBinding();
+    NotificationTest.pull(list.swipeRefresh, list.recordList);
+    idleUntil(() -> list.recordList.getAdapter().getItemCount() > 1);
+    assertEquals(2, list.recordList.getAdapter().getItemCount());
+    assertEquals(View.GONE, list.clEmpty.getVisibility());
+    list.recordList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.recordList.layout(0, 0, 1080, 1920);
+    return ((RewardHistoryFragment.RewardHistoryAdapter.ItemViewHolder) list.recordList.findViewHolderForAdapterPosition(1))
+        .getBinding();
   }
 
   @Test
@@ -94,22 +110,15 @@ public class TaskCenterTest {
     main.getNavController().navigateUp();
     idle();
     checkIn(main);
-    ((TaskCenterFragment) shown(main)).getBinding().ivHistory.performClick();
-    waitFor(main, R.id.pointsHistoryFragment);
-    FragmentRewardHistoryV2Binding list = ((RewardHistoryFragment) shown(main)).getBinding();
-    NotificationTest.pull(list.swipeRefresh, list.recordList);
-    idleUntil(() -> list.recordList.getAdapter().getItemCount() > 1);
-    assertEquals(2, list.recordList.getAdapter().getItemCount());
-    assertEquals(View.GONE, list.clEmpty.getVisibility());
-    list.recordList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    list.recordList.layout(0, 0, 1080, 1920);
-    ItemRewardHistoryV2Binding row = ((RewardHistoryFragment.RewardHistoryAdapter.ItemViewHolder)
-        list.recordList.findViewHolderForAdapterPosition(1)).getBinding();
+    ItemRewardHistoryV2Binding row = newestReward(main);
     assertEquals("Daily check-in", row.dateText.getText().toString());
     assertEquals("+1", row.amountText.getText().toString());
   }
 
+  /**
+   * The invite page shows the user's code; a friend's code that the core refuses, and the user's own code, each show
+   * the text of the refusal's type (call 882).
+   */
   @Test
   public void theInviteButtonOpensTheInvitePageWithTheUsersCode() throws InterruptedException {
     MainActivity main = start();
@@ -123,6 +132,19 @@ public class TaskCenterTest {
     invite.getBinding().buttonOne.performClick();
     idle();
     assertEquals(R.id.pointsRuleFragment, main.getNavController().getCurrentDestination().getId());
+    assertNull(ShadowToast.getTextOfLatestToast());
+
+    String[][] refusals = {{"ZQ7X", "Rewards are not available here."},
+        {code, "Your own invite code cannot be redeemed: share it with a friend."}};
+    for (String[] refused : refusals) {
+      int shownBefore = ShadowToast.shownToastCount();
+      invite.getBinding().editTextLayout.setText(refused[0]);
+      // The button takes one tap in half a second (on the clock).
+      Thread.sleep(600);
+      invite.getBinding().buttonOne.performClick();
+      idleUntil(() -> ShadowToast.shownToastCount() > shownBefore);
+      assertEquals(refused[1], ShadowToast.getTextOfLatestToast());
+    }
   }
 
   @Test
