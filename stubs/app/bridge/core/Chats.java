@@ -2,13 +2,17 @@ package app.bridge.core;
 
 import android.os.Handler;
 import android.os.Looper;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * The AI chats the core keeps: per room, the messages said (owner, type, text shown, text typed),
- * in {@link Store} under "chat:" and the room id. Rooms and messages are written in the layout
+ * The AI chats the core keeps: per room, the messages said (owner, type, text shown, text typed, picture),
+ * in {@link Store} under "chat:" and the room id; a picture sent (458) is kept as a file in the core's
+ * chat-images folder under the app's files folder, and its message names it (446 gives its file). Rooms and messages are written in the layout
  * AndroidFramework.PublicClientApi reads them (ChatRoomResult: a BaseResp status, then the
  * ChatMessage list; SendMsgResponse: error type, offered methods, reply).
  *
@@ -29,6 +33,10 @@ final class Chats {
     static final String OWNER_BOT = "bot";
     static final String TYPE_TEXT = "text";
     static final String TYPE_REPLY = "reply";
+    static final String TYPE_IMAGE = "image";
+
+    /** A kept message's fields: owner, type, content, input, picture (its file's name, or ""), width, height. */
+    private static final int MESSAGE_FIELDS = 7;
 
     /** ChatMessage fields after Input (ContentType to ImageHeight), written as zero values. */
     private static final int MESSAGE_TAIL_FIELDS = 11;
@@ -56,6 +64,12 @@ final class Chats {
         NativeCore.on((request, reply) -> writeRooms(reply), 742);
         // 454 (first page) and 453 (next page) a room of the history by its number (0, the screen's default: the AI chat's).
         NativeCore.on((request, reply) -> writeRoom(room(request.readLong()), reply), 453, 454);
+        // 446 the file of a chat picture by the name its message carries ("" when it is not kept).
+        NativeCore.on((request, reply) -> {
+            String name = request.readString();
+            File file = images() == null || name.isEmpty() ? null : new File(images(), name);
+            reply.writeString(file != null && file.isFile() ? file.getPath() : "");
+        }, 446);
     }
 
     /** The room of history number {@code number} (see writeRooms). */
@@ -100,8 +114,18 @@ final class Chats {
 
     /** Keeps the user's message and a plain reply in {@code room}, tells the room's screens; returns the reply. */
     static String exchange(String room, String text) {
-        String reply = reply(text);
-        add(room, OWNER_SELF, TYPE_TEXT, "", text);
+        return exchange(room, text, new byte[0], 0, 0);
+    }
+
+    /**
+     * As {@link #exchange(String, String)}; a non-empty {@code image} (width x height) is kept as the user's
+     * picture message, and the reply answers the picture.
+     */
+    static String exchange(String room, String text, byte[] image, long width, long height) {
+        boolean picture = image.length > 0;
+        String reply = picture ? reply("a picture of " + width + " x " + height + " pixels" + (text.isBlank() ? "" : ", " + text))
+                : reply(text);
+        add(room, OWNER_SELF, picture ? TYPE_IMAGE : TYPE_TEXT, "", text, picture ? keepImage(room, image) : "", width, height);
         add(room, OWNER_BOT, TYPE_REPLY, reply, "");
         // The answer is complete: the room's chat screens reload its messages.
         AndroidFramework.MessageStreamHub.messageEnd(room);
@@ -151,11 +175,19 @@ final class Chats {
     }
 
     static void add(String room, String owner, String type, String content, String input) {
+        add(room, owner, type, content, input, "", 0, 0);
+    }
+
+    /** Keeps a message in {@code room}; {@code image} names its picture (see keepImage), "" for none. */
+    private static void add(String room, String owner, String type, String content, String input, String image,
+            long width, long height) {
         List<String[]> messages = messages(room);
-        messages.add(new String[] {owner, type, content, input});
+        messages.add(new String[] {owner, type, content, input, image, Long.toString(width), Long.toString(height)});
         Fields.Writer w = new Fields.Writer().writeLong(messages.size());
         for (String[] m : messages) {
-            w.writeString(m[0]).writeString(m[1]).writeString(m[2]).writeString(m[3]);
+            for (String field : m) {
+                w.writeString(field);
+            }
         }
         Store.put(key(room), w.toBytes());
         Store.put("time:" + key(room), new Fields.Writer().writeLong(System.currentTimeMillis() / 1000).toBytes());
@@ -168,7 +200,11 @@ final class Chats {
             Fields.Reader r = new Fields.Reader(stored);
             long n = r.readLong();
             for (long i = 0; i < n; i++) {
-                messages.add(new String[] {r.readString(), r.readString(), r.readString(), r.readString()});
+                String[] m = new String[MESSAGE_FIELDS];
+                for (int f = 0; f < m.length; f++) {
+                    m[f] = r.readString();
+                }
+                messages.add(m);
             }
         }
         return messages;
@@ -208,9 +244,35 @@ final class Chats {
     private static void writeMessage(Fields.Writer w, String[] m, int number) {
         w.writeString(m[1]).writeString(m[0]).writeString("").writeString("m" + number).writeString(m[2])
                 .writeString("").writeString("").writeString("").writeLong(0).writeLong(0);
-        w.writeBoolean(false);
+        // ChatImage, when the message has a picture: path (its name here, see 446), URL, width, height, URL.
+        w.writeBoolean(!m[4].isEmpty());
+        if (!m[4].isEmpty()) {
+            w.writeString(m[4]).writeString("").writeLong(Long.parseLong(m[5])).writeLong(Long.parseLong(m[6])).writeString("");
+        }
         w.writeBoolean(true).writeString(m[3]).writeString("");
         w.writeRaw(new byte[MESSAGE_TAIL_FIELDS]);
+    }
+
+    /** The folder of the chat pictures the core keeps, beside {@link Store}'s file; null without an Android host. */
+    private static File images() {
+        android.content.Context app = NativeCore.application();
+        return app == null ? null : new File(app.getFilesDir(), "native-core/chat-images");
+    }
+
+    /** Keeps a picture sent in {@code room} as a file; returns its name, "" when it can't be kept. */
+    private static String keepImage(String room, byte[] image) {
+        File dir = images();
+        String name = key(room).substring("chat:".length()) + "-" + (messages(room).size() + 1) + ".jpg";
+        if (dir == null || !dir.isDirectory() && !dir.mkdirs()) {
+            return "";
+        }
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+            out.write(image);
+            return name;
+        } catch (IOException e) {
+            android.util.Log.w("NativeCore", "chat picture not kept: " + e);
+            return "";
+        }
     }
 
     private static String key(String room) {

@@ -241,14 +241,14 @@ public final class NativeCore {
         }
         // 458 AI chat send: image, width, height, text, latex, type, room id, image flag, ai flag.
         on((request, reply) -> {
-            request.readBytes();
-            request.readLong();
-            request.readLong();
+            byte[] image = request.readBytes();
+            long width = request.readLong();
+            long height = request.readLong();
             String text = request.readString();
             request.readString();
             request.readString();
             String room = request.readString();
-            Chats.writeSendResponse(reply, Chats.exchange(room, text));
+            Chats.writeSendResponse(reply, Chats.exchange(room, text, image, width, height));
         }, 458);
         // 2014 retry (PublicClientApi.retryMessage): local id, room id; answered as 458.
         on((request, reply) -> {

@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.AccountAnswers;
 import app.bridge.core.NativeCore;
+import app.image.ResourceDrawable;
 import com.galvodex.cameramath.FileStationActivity;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentAiChatAskSubmitV2Binding;
@@ -116,15 +117,25 @@ public class CropHandsBackTest {
     ((FragmentCropV2Binding) crop.getBinding()).imageThree.performClick();
     waitFor(main, R.id.aiChatFragment);
     chat = (AIChatFragment) shown(main);
-    // The photo is sent (off the main thread): the core's reply to it is listed (the stand-in keeps no picture, so the
-    // photo itself has no row).
+    // The photo is sent (off the main thread): the chat lists it (row 1, a photo row) under the core's reply (row 0),
+    // and shows the picture that the core kept once it is loaded (off the main thread too).
     RecyclerView list = chat.getBinding().messageList;
-    for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+    for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) {
       Thread.sleep(50);
       idle();
     }
-    assertEquals(1, list.getAdapter().getItemCount());
+    assertEquals(2, list.getAdapter().getItemCount());
     assertEquals(301, list.getAdapter().getItemViewType(0));
+    assertEquals(101, list.getAdapter().getItemViewType(1));
+    ImageView photo = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_icon);
+    for (int i = 0; i < 100 && photo.getDrawable() instanceof ResourceDrawable; i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    // The 320 x 120 picture, fitted to the row's width (the 320dp screen's less 86dp).
+    Bitmap shown = bitmapOf(photo);
+    assertEquals(234, shown.getWidth());
+    assertEquals(88, shown.getHeight());
   }
 
   /** The ask-tutors shortcut's ask form: a cancelled pick leaves the form as it was; a photo is attached. */
