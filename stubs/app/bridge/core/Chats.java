@@ -12,9 +12,10 @@ import java.util.List;
 /**
  * The AI chats the core keeps: per room, the messages said (owner, type, text shown, text typed, picture),
  * in {@link Store} under "chat:" and the room id; a picture sent (458) is kept as a file in the core's
- * chat-images folder under the app's files folder, and its message names it (446 gives its file). Rooms and messages are written in the layout
- * AndroidFramework.PublicClientApi reads them (ChatRoomResult: a BaseResp status, then the
- * ChatMessage list; SendMsgResponse: error type, offered methods, reply).
+ * chat-images folder under the app's files folder, and its message names it (446 gives its file).
+ * Rooms and messages are written in the layout AndroidFramework.PublicClientApi reads them
+ * (ChatRoomResult: a BaseResp status, then the ChatMessage list; SendMsgResponse: error type,
+ * offered methods, reply).
  *
  * <p>The live chat (LiveChatFragment): what the user sends, text (703) or a photo (704), is kept in
  * {@link Store} under "live_chat" and listed by 697; the support agents' answers are the product
