@@ -7635,10 +7635,6 @@ public final class PublicClientApi {
         r.Email = ev.readString();
     }
 
-    public static void readRecord(AnalyticsEvent ev, MarkdownAnswer r) {
-        r.markdown = ev.readString();
-    }
-
     public static void readRecord(AnalyticsEvent ev, MathClientSolveTask r) {
         readRecord(ev, (TaskModel) r);
         r.Id = ev.readString();
@@ -8571,7 +8567,7 @@ public final class PublicClientApi {
         r.Type = ev.readString();
         r.Feedbacked = ev.readBoolean();
         r.Info = ev.readString();
-        r.ResultId = ev.readLong();
+        r.ResultId = ev.readString();
         r.IsDirect = ev.readBoolean();
     }
 
@@ -9035,10 +9031,6 @@ public final class PublicClientApi {
         r.Err = new BaseResp();
         r.Err.ErrType = r.Error.ErrType == null ? "" : r.Error.ErrType;
         r.Err.ErrMsg = r.Error.ErrMessage == null ? "" : r.Error.ErrMessage;
-    }
-
-    public static void readRecord(AnalyticsEvent ev, TextQuestion r) {
-        r.text = ev.readString();
     }
 
     public static void readRecord(AnalyticsEvent ev, TextSegment r) {
@@ -10195,10 +10187,6 @@ public final class PublicClientApi {
         ev.writeString(r.Email);
     }
 
-    public static void writeRecord(AnalyticsEvent ev, MarkdownAnswer r) {
-        ev.writeString(r.markdown);
-    }
-
     public static void writeRecord(AnalyticsEvent ev, MathClientSolveTask r) {
         writeRecord(ev, (TaskModel) r);
         ev.writeString(r.Id);
@@ -11176,7 +11164,7 @@ public final class PublicClientApi {
         ev.writeString(r.Type);
         ev.writeBoolean(r.Feedbacked);
         ev.writeString(r.Info);
-        ev.writeLong(r.ResultId);
+        ev.writeString(r.ResultId);
         ev.writeBoolean(r.IsDirect);
     }
 
@@ -11667,10 +11655,6 @@ public final class PublicClientApi {
         ev.writeLong(r.Reward);
     }
 
-    public static void writeRecord(AnalyticsEvent ev, TextQuestion r) {
-        ev.writeString(r.text);
-    }
-
     public static void writeRecord(AnalyticsEvent ev, TextSegment r) {
         ev.writeBoolean(r.NewLine);
         ev.writeString(r.TextStr);
@@ -12034,8 +12018,6 @@ public final class PublicClientApi {
             readRecord(ev, (LoadMoreResponse) r);
         }         else if (r instanceof LoginRequest) {
             readRecord(ev, (LoginRequest) r);
-        }         else if (r instanceof MarkdownAnswer) {
-            readRecord(ev, (MarkdownAnswer) r);
         }         else if (r instanceof MathClientSolveTask) {
             readRecord(ev, (MathClientSolveTask) r);
         }         else if (r instanceof MethodList) {
@@ -12322,8 +12304,6 @@ public final class PublicClientApi {
             readRecord(ev, (TaskResponse) r);
         }         else if (r instanceof TaskResult) {
             readRecord(ev, (TaskResult) r);
-        }         else if (r instanceof TextQuestion) {
-            readRecord(ev, (TextQuestion) r);
         }         else if (r instanceof TextSegment) {
             readRecord(ev, (TextSegment) r);
         }         else if (r instanceof TextSet) {
@@ -12673,8 +12653,6 @@ public final class PublicClientApi {
             writeRecord(ev, (LoadMoreResponse) r);
         }         else if (r instanceof LoginRequest) {
             writeRecord(ev, (LoginRequest) r);
-        }         else if (r instanceof MarkdownAnswer) {
-            writeRecord(ev, (MarkdownAnswer) r);
         }         else if (r instanceof MathClientSolveTask) {
             writeRecord(ev, (MathClientSolveTask) r);
         }         else if (r instanceof MethodList) {
@@ -12963,8 +12941,6 @@ public final class PublicClientApi {
             writeRecord(ev, (TaskResponse) r);
         }         else if (r instanceof TaskResult) {
             writeRecord(ev, (TaskResult) r);
-        }         else if (r instanceof TextQuestion) {
-            writeRecord(ev, (TextQuestion) r);
         }         else if (r instanceof TextSegment) {
             writeRecord(ev, (TextSegment) r);
         }         else if (r instanceof TextSet) {
@@ -13083,7 +13059,8 @@ public final class PublicClientApi {
         public long Id;
     }
 
-    public static final class AIWriteRecordDetailData {
+    /** A writing's detail; on the share card its text (content) is the question and its record's answer the markdown. */
+    public static final class AIWriteRecordDetailData implements TextQuestion, MarkdownAnswer {
         /** The last AI-detection result of the text (primary and secondary verdicts) and how often it ran. */
         public String detectPrimary;
         public String detectSecondary;
@@ -13096,9 +13073,20 @@ public final class PublicClientApi {
         public AIWriteRecordListData recordListData;
         /** The record's number (the result screen reports it with its share and export events). */
         public long id;
+
+        @Override
+        public String getText() {
+            return content;
+        }
+
+        @Override
+        public String getMarkdown() {
+            return recordListData == null ? null : recordListData.text;
+        }
     }
 
-    public static final class AIWriteRecordListData {
+    /** A writing's record; on the share card the text it was written from is the question and its answer the markdown. */
+    public static final class AIWriteRecordListData implements TextQuestion, MarkdownAnswer {
         /** The record the writing list belongs to. */
         public long recordId;
         /** The written answer, its references, and the AI score (shown when positive) with its percent. */
@@ -13106,6 +13094,18 @@ public final class PublicClientApi {
         public String refs;
         public long score;
         public long percent;
+        /** The text the answer was written from. */
+        public String question;
+
+        @Override
+        public String getText() {
+            return question;
+        }
+
+        @Override
+        public String getMarkdown() {
+            return text;
+        }
     }
 
     public static final class AccountCheckResponse {
@@ -13818,8 +13818,9 @@ public final class PublicClientApi {
         public String Email;
     }
 
-    public static final class MarkdownAnswer {
-        public String markdown;
+    /** An answer the share card shows as markdown (a writing helper record's answer). */
+    public interface MarkdownAnswer {
+        String getMarkdown();
     }
 
     /** A question in the ask tab's list: a TaskModel with its list id and picture address. */
@@ -14573,7 +14574,8 @@ public final class PublicClientApi {
         public String Type;
         public boolean Feedbacked;
         public String Info;
-        public long ResultId;
+        /** The result's answer (the share card shows it as markdown). */
+        public String ResultId;
         public boolean IsDirect;
         /** The stored steps of a chat answer (OpenSolveClick: request 100). */
         public SolveStep[] Steps = new SolveStep[0];
@@ -14973,8 +14975,9 @@ public final class PublicClientApi {
         }
     }
 
-    public static final class TextQuestion {
-        public String text;
+    /** A question the share card shows as text (the text a writing helper record was written from). */
+    public interface TextQuestion {
+        String getText();
     }
 
     public static class TextSegment {

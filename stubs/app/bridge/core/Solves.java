@@ -349,7 +349,8 @@ final class Solves {
         ocr.Width = width;
         ocr.Height = height;
         ocr.Question = question == null ? "" : question;
-        ocr.Formula = "";
+        // a typed question is recognised as what was typed (the calculator's LaTeX), which the result's edit button opens
+        ocr.Formula = ocr.Question;
 
         PublicClientApi.ParentInfo parent = new PublicClientApi.ParentInfo();
         parent.Type = PublicClientApi.stepByStepType();

@@ -120,6 +120,7 @@ final class Writings {
         PublicClientApi.AIWriteRecordListData list = new PublicClientApi.AIWriteRecordListData();
         list.recordId = id;
         list.text = answer;
+        list.question = text;
         PublicClientApi.AIWriteRecordDetailData detail = new PublicClientApi.AIWriteRecordDetailData();
         detail.id = id;
         detail.content = text;

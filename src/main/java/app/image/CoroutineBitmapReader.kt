@@ -17,7 +17,10 @@ import kotlinx.coroutines.withContext
  */
 object CoroutineBitmapReader {
 
-    /** The picture of src, or null when it has none or it cannot be read. */
+    /**
+     * The picture of src; without one (a typed question), its text drawn at the screen's width; null
+     * when it has neither or it cannot be read.
+     */
     @JvmStatic
     suspend fun read(src: CoroutineAnswerSource): Bitmap? {
         src.bitmap?.let { return it }
@@ -27,8 +30,10 @@ object CoroutineBitmapReader {
             if (decoded != null) return decoded
         }
         val url = src.imageUrl ?: src.uri
-        val context = SessionTracker.appContext
-        if (url.isNullOrBlank() || context == null) return null
+        val context = SessionTracker.appContext ?: return null
+        if (url.isNullOrBlank()) {
+            return ext.renderLatex(context, readText(src), context.resources.displayMetrics.widthPixels, 0)
+        }
         return try {
             val request = ImageRequest.Builder(context).data(url).allowHardware(false).build()
             val result = ImageLoader.Builder(context).build().execute(request)

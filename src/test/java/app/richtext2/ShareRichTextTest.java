@@ -32,8 +32,8 @@ public class ShareRichTextTest {
 
   @Test
   public void aMarkdownAnswerRendersItsTextAndFormula() {
-    PublicClientApi.MarkdownAnswer answer = new PublicClientApi.MarkdownAnswer();
-    answer.markdown = "The area is $x^2+1$";
+    PublicClientApi.AIWriteRecordListData answer = new PublicClientApi.AIWriteRecordListData();
+    answer.text = "The area is $x^2+1$";
     ShareActivity screen = share("x^2+1", answer);
     Spanned text = (Spanned) ((ActivityShareBinding) screen.getBinding()).rtvWringHelper.getText();
     assertTrue(text.toString(), text.toString().startsWith("The area is"));
@@ -44,8 +44,8 @@ public class ShareRichTextTest {
 
   @Test
   public void aQuestionOfNoKnownKindClosesTheScreen() {
-    PublicClientApi.MarkdownAnswer answer = new PublicClientApi.MarkdownAnswer();
-    answer.markdown = "The area is $x^2+1$";
+    PublicClientApi.AIWriteRecordListData answer = new PublicClientApi.AIWriteRecordListData();
+    answer.text = "The area is $x^2+1$";
     assertTrue(share(null, answer).isFinishing());
   }
 }

@@ -1257,17 +1257,17 @@ class ResultSession(private val viewModel: SolveStreamViewModel, private val cnn
     /** Descriptions of the question (the stream model sends none). */
     val descriptionsData = MutableLiveData<Resource<*>>()
 
-    /** The answer the user may edit in the calculator: the recognised formula. */
-    val editData = MediatorLiveData<Resource<*>?>().apply {
-        viewModel.getOcrLive(cnnIdf)?.let { source ->
-            addSource(source) { event ->
-                val formula = event?.data?.Formula
-                val record = PublicClientApi.EditRecord()
-                record.EditData = formula
-                value = Resource.Success(if (formula.isNullOrBlank()) null else record)
-            }
+    /**
+     * The answer the user may edit in the calculator: the recognised formula as it is now (the result
+     * screen reads it without observing).
+     */
+    val editData: LiveData<Resource<*>?>
+        get() {
+            val formula = viewModel.getOcrLive(cnnIdf)?.value?.data?.Formula
+            val record = PublicClientApi.EditRecord()
+            record.EditData = formula
+            return MutableLiveData(Resource.Success(if (formula.isNullOrBlank()) null else record))
         }
-    }
 }
 
 /** A stream event of step lists as the result screen's state: error, loading, or the results. */
@@ -1285,7 +1285,8 @@ private fun PublicClientApi.StepInfo.toSolveResult(): PublicClientApi.SolveResul
     result.Type = PublicClientApi.stepAnswerType()
     val id = Detail?.Id ?: 0L
     result.Info = id.toString()
-    result.ResultId = id
+    // The answer is the last step's text, as the result's header shows it.
+    result.ResultId = Steps?.filterIsInstance<PublicClientApi.ResultStep>()?.lastOrNull()?.text
     result.IsDirect = IsDirect
     return result
 }

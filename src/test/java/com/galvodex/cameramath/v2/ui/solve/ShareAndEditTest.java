@@ -1,0 +1,165 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import app.bridge.core.NativeCore;
+import app.steps.ChatListItem;
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.ShareActivity;
+import com.galvodex.cameramath.databinding.ActivityShareBinding;
+import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
+import com.galvodex.cameramath.v2.ui.MainActivity;
+import com.galvodex.cameramath.v2.ui.main.HomeCardsTest;
+import com.galvodex.cameramath.v2.ui.main.ProfileTest;
+import com.galvodex.cameramath.v2.ui.main.TakePictureTest;
+import com.galvodex.cameramath.v2.ui.tools.CalcFragment;
+import com.galvodex.cameramath.v2.ui.tools.CalcTest;
+import com.galvodex.cameramath.v2.widgets.keyboard.KeyboardV4;
+import com.galvodex.cameramath.widgets.richtext.RichTextViewV3;
+import keyboard.Key;
+import objs.NewStructStepItem;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A result's share card (a typed question and its answer, a writing and its answer) and a result's edit button. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareAndEditTest {
+
+  /** The share page that {@code main} opened last, created (it shares its card on its own once laid out). */
+  private static ShareActivity openedShare(MainActivity main) throws ReflectiveOperationException {
+    TakePictureTest.forgetFileRoots();
+    Intent open = shadowOf(main).getNextStartedActivity();
+    while (open != null && !ShareActivity.class.getName().equals(open.getComponent().getClassName())) {
+      open = shadowOf(main).getNextStartedActivity();
+    }
+    assertNotNull(open);
+    ShareActivity share = Robolectric.buildActivity(ShareActivity.class, open).setup().get();
+    ProfileTest.idle();
+    assertFalse(share.isFinishing());
+    return share;
+  }
+
+  /** The first step of a result (what was typed). */
+  private static String question(SolveResultFragmentV3 result) {
+    for (ChatListItem row : result.getAdapter().getCurrentList()) {
+      if (row.data instanceof NewStructStepItem) {
+        return ((NewStructStepItem) row.data).getExtra();
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void aTypedQuestionsShareCardShowsTheQuestionAndTheResultsAnswer() throws Exception {
+    SolveResultFragmentV3 result = CalcTest.solve("9", "×", "6", "+", "4");
+    // The answer: the result's last step, which its header shows.
+    String answer = null;
+    for (ChatListItem row : result.getAdapter().getCurrentList()) {
+      if (row.data instanceof NewStructStepItem) {
+        answer = ((NewStructStepItem) row.data).getExtra();
+      }
+    }
+    assertNotNull(answer);
+    ((FragmentSolveResultV3Binding) result.getBinding()).secondImage.performClick();
+    ProfileTest.idle();
+    ActivityShareBinding card = (ActivityShareBinding) openedShare((MainActivity) result.requireActivity()).getBinding();
+
+    // The question (typed, no picture) is drawn as a picture of its text; each answer row shows the result's answer.
+    for (int i = 0; i < 100 && card.imageTwo.getDrawable() == null; i++) {
+      Thread.sleep(20);
+      ProfileTest.idle();
+    }
+    assertEquals(View.VISIBLE, card.ciwQuestion.getVisibility());
+    assertTrue(card.imageTwo.getDrawable() instanceof BitmapDrawable);
+    assertEquals(1, card.llAnswer.getChildCount());
+    assertEquals(answer, ((RichTextViewV3) card.llAnswer.getChildAt(0).findViewById(R.id.richTextView)).getMd());
+  }
+
+  /** Presses the calculator key that shows {@code shown}, as a finger does. */
+  private static void press(CalcFragment calc, String shown) {
+    KeyboardV4 keyboard = calc.getBinding().keyboard;
+    for (int i = 0; i < keyboard.getChildCount(); i++) {
+      View view = keyboard.getChildAt(i);
+      if (view.getTag() instanceof Key && shown.equals(String.valueOf(((Key) view.getTag()).value))) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        ProfileTest.idle();
+        return;
+      }
+    }
+    throw new AssertionError("no key " + shown);
+  }
+
+  @Test
+  public void aTypedQuestionIsEditedFromItsResultAndSolvedAgain() throws Exception {
+    SolveResultFragmentV3 result = CalcTest.solve("7", "×", "8");
+    MainActivity main = (MainActivity) result.requireActivity();
+    String typed = question(result);
+    View edit = ((FragmentSolveResultV3Binding) result.getBinding()).firstImage;
+    assertEquals(View.VISIBLE, edit.getVisibility());
+
+    edit.performClick();
+    ProfileTest.waitFor(main, R.id.calcFragment);
+    CalcFragment calc = (CalcFragment) ProfileTest.shown(main);
+    assertEquals(typed, calc.getLatex());
+    press(calc, "+");
+    press(calc, "1");
+    String edited = calc.getLatex();
+    assertNotEquals(typed, edited);
+    calc.getBinding().btnSolve.performClick();
+
+    SolveResultFragmentV3 again = null;
+    for (int i = 0; i < 100 && (again == null || question(again) == null); i++) {
+      Thread.sleep(50);
+      ProfileTest.idle();
+      if (ProfileTest.shown(main) instanceof SolveResultFragmentV3 && ProfileTest.shown(main) != result) {
+        again = (SolveResultFragmentV3) ProfileTest.shown(main);
+      }
+    }
+    assertNotNull(again);
+    assertEquals(edited, question(again));
+  }
+
+  @Test
+  public void aWritingsShareCardShowsItsTextAndAnswerFromTheResultAndTheEditPage() throws Exception {
+    NativeCore.reload();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ProfileTest.idle();
+    HomeCardsTest.openHome(main).getBinding().getTvWritingHelper().performClick();
+    ProfileTest.waitFor(main, R.id.writingHelperFragment);
+    WritingHelperFragment screen = (WritingHelperFragment) ProfileTest.shown(main);
+    screen.getBinding().etInput.setText("My summer holidays");
+    ProfileTest.idle();
+    screen.getBinding().btnStart.performClick();
+    ProfileTest.waitFor(main, R.id.writingHelperResultFragment);
+    WritingHelperResultFragment result = (WritingHelperResultFragment) ProfileTest.shown(main);
+    String answer = result.getBinding().richTextView1.getMd();
+
+    result.getBinding().ivShare.performClick();
+    ProfileTest.idle();
+    ActivityShareBinding card = (ActivityShareBinding) openedShare(main).getBinding();
+    assertEquals("My summer holidays", card.tvQuestion.getText().toString());
+    assertEquals(answer, card.rtvWringHelper.getMd());
+
+    result.getBinding().ivEdit.performClick();
+    ProfileTest.waitFor(main, R.id.writingHelperEditFragment);
+    ((WritingHelperEditFragment) ProfileTest.shown(main)).getBinding().ivShare.performClick();
+    ProfileTest.idle();
+    card = (ActivityShareBinding) openedShare(main).getBinding();
+    assertEquals("My summer holidays", card.tvQuestion.getText().toString());
+    assertEquals(answer, card.rtvWringHelper.getMd());
+  }
+}
