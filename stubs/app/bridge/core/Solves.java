@@ -23,9 +23,9 @@ import java.util.regex.Pattern;
  * (AndroidFramework.SolveCallbacks), one report after the other on the main thread: the recognised
  * question (no OCR here: blank, with the picture's size), the parent record, one step list, and the
  * end of the solve. The steps are built from the request: for a picture, what was received (its size)
- * and that no solver is available offline; for a typed question, the question and that no solver is
- * available offline, as a direct answer (each step a row with its question button), or, when the
- * question has a graph (an expression in x) or is a long calculation (two whole numbers, one of two
+ * and that no solver is available offline; for a typed question, the question and, for a calculation,
+ * each operation done and the answer (else that no solver is available offline), as a direct answer
+ * (each step a row with its question button), or, when the question has a graph (an expression in x) or is a long calculation (two whole numbers, one of two
  * digits or more, and one operation), as a step-by-step solution whose first step is the graph or the
  * calculation (with its result). Each titled step carries three teach-me entries built from it. A
  * request with nothing in it (no question, and no picture or one of a single colour) ends with the
@@ -380,6 +380,7 @@ final class Solves {
 
         List<PublicClientApi.ResultStep> steps = new ArrayList<>();
         PublicClientApi.StepInfo info = new PublicClientApi.StepInfo();
+        String[] parts = null;
         if (question == null) {
             steps.add(step("What was received", String.format(Locale.ROOT,
                     "A picture of %d × %d pixels (%d bytes).", width, height, bytes)));
@@ -399,9 +400,15 @@ final class Solves {
             }
             info.IsDirect = steps.isEmpty();
             steps.add(step("The question", question));
-            steps.add(step("Solving", "No solver is available offline, so \"" + question + "\" cannot be solved here."));
+            parts = calculation(question);
+            if (parts == null) {
+                steps.add(step("Solving", "No solver is available offline, so \"" + question + "\" cannot be solved here."));
+            }
+            for (int i = 0; parts != null && i < parts.length; i++) {
+                steps.add(step("Solving", parts[i].split("\t")[0]));
+            }
         }
-        steps.add(step("", "No solution offline."));
+        steps.add(step("", parts == null ? "No solution offline." : answer(parts)));
 
         info.Detail = new PublicClientApi.StepDetail();
         info.Detail.Id = nextId++;

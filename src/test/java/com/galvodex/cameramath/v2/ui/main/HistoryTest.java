@@ -130,7 +130,7 @@ public class HistoryTest {
     ProfileTest.waitFor(main, R.id.solveResultFragmentV3);
     // The calculator's solve carried its expression: its kept steps are built from it.
     ArrayList<View> found = new ArrayList<>();
-    String solving = "No solver is available offline, so \"1+2\" cannot be solved here.";
+    String solving = "1 + 2 = 3";
     for (int i = 0; i < 100 && found.isEmpty(); i++) {
       Thread.sleep(50);
       ProfileTest.idle();

@@ -71,7 +71,7 @@ public class ShareAndEditTest {
         answer = ((NewStructStepItem) row.data).getExtra();
       }
     }
-    assertNotNull(answer);
+    assertEquals("58", answer);
     ((FragmentSolveResultV3Binding) result.getBinding()).secondImage.performClick();
     ProfileTest.idle();
     ActivityShareBinding card = (ActivityShareBinding) openedShare((MainActivity) result.requireActivity()).getBinding();
