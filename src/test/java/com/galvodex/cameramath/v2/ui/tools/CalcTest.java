@@ -132,8 +132,7 @@ public class CalcTest {
         steps.add(((NewStructStepItem) row.data).getExtra());
       }
     }
-    assertEquals("12\\div 4+3", steps.get(0));
-    assertTrue(String.valueOf(steps), steps.get(1).contains("12\\div 4+3"));
+    assertEquals(List.of("12\\div 4+3", "12 ÷ 4 = 3", "3 + 3 = 6", "6"), steps);
   }
 
   @Test
