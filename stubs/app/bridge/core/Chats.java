@@ -257,7 +257,7 @@ final class Chats {
     /** The folder of the chat pictures the core keeps, beside {@link Store}'s file; null without an Android host. */
     private static File images() {
         android.content.Context app = NativeCore.application();
-        return app == null ? null : new File(app.getFilesDir(), "native-core/chat-images");
+        return app == null ? null : new File(new File(app.getFilesDir(), Store.DIR), "chat-images");
     }
 
     /** Keeps a picture sent in {@code room} as a file; returns its name, "" when it can't be kept. */

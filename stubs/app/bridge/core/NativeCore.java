@@ -230,7 +230,7 @@ public final class NativeCore {
         on(constantString(Chats.ROOM), 746);
         on(constantString(Chats.OWNER_SELF), 470);
         on(constantString(Chats.OWNER_BOT), 471);
-        String[][] types = {{"472", "user"}, {"473", "message_473"}, {"474", Chats.TYPE_REPLY}, {"475", "image"},
+        String[][] types = {{"472", "user"}, {"473", "message_473"}, {"474", Chats.TYPE_REPLY}, {"475", Chats.TYPE_IMAGE},
             {"476", "message_476"}, {"477", "message_477"}, {"478", "image_query"}, {"479", "reply_alt"},
             {"480", "hint"}, {"481", "warning"}, {"482", "error"}, {"483", Chats.TYPE_TEXT}, {"484", "cancel"},
             {"485", "end"}, {"193", "primary_type"}, {"194", "secondary_value"}, {"195", "secondary_type"},

@@ -465,9 +465,31 @@ final class Solves {
     /** A variable x (a letter x on its own) in a question whose LaTeX commands are taken out. */
     private static final Pattern X = Pattern.compile("(?<![A-Za-z])x(?![A-Za-z])");
 
+    /** An operation as typed: + − × ÷, their other signs and their LaTeX commands. */
+    private static final String OPERATION = "\\+|-|−|×|\\*|\\\\times|\\\\cdot|÷|/|\\\\div";
+
     /** A long calculation: two whole numbers and one operation, as typed. */
-    private static final Pattern CALCULATION = Pattern.compile(
-            "\\s*(\\d+)\\s*(\\+|-|−|×|\\*|\\\\times|\\\\cdot|÷|/|\\\\div)\\s*(\\d+)\\s*");
+    private static final Pattern CALCULATION = Pattern.compile("\\s*(\\d+)\\s*(" + OPERATION + ")\\s*(\\d+)\\s*");
+
+    /** The operation {@code op}'s name and sign: addition +, subtraction −, division ÷ or multiplication ×. */
+    private static String[] kind(String op) {
+        return op.equals("+") ? new String[] {"addition", "+"} : op.matches("-|−") ? new String[] {"subtraction", "−"}
+                : op.matches("÷|/|\\\\div") ? new String[] {"division", "÷"} : new String[] {"multiplication", "×"};
+    }
+
+    /** {@code a op b}; null for a division by zero. */
+    private static BigDecimal operate(BigDecimal a, String op, BigDecimal b) {
+        switch (kind(op)[1]) {
+            case "+":
+                return a.add(b);
+            case "−":
+                return a.subtract(b);
+            case "÷":
+                return b.signum() == 0 ? null : a.divide(b, MathContext.DECIMAL64);
+            default:
+                return a.multiply(b);
+        }
+    }
 
     /**
      * The long calculation of {@code question} (its type, its two numbers, its result), when it is one and one number
@@ -478,29 +500,12 @@ final class Solves {
         if (!m.matches() || m.group(1).length() + m.group(3).length() < 3) {
             return new PublicClientApi.CalcAnimation[0];
         }
-        BigDecimal a = new BigDecimal(m.group(1));
-        BigDecimal b = new BigDecimal(m.group(3));
-        String op = m.group(2);
-        String type;
-        BigDecimal result;
-        if (op.equals("+")) {
-            type = "addition";
-            result = a.add(b);
-        } else if (op.equals("-") || op.equals("−")) {
-            type = "subtraction";
-            result = a.subtract(b);
-        } else if (op.equals("÷") || op.equals("/") || op.equals("\\div")) {
-            if (b.signum() == 0) {
-                return new PublicClientApi.CalcAnimation[0];
-            }
-            type = "division";
-            result = a.divide(b, MathContext.DECIMAL64);
-        } else {
-            type = "multiplication";
-            result = a.multiply(b);
+        BigDecimal result = operate(new BigDecimal(m.group(1)), m.group(2), new BigDecimal(m.group(3)));
+        if (result == null) {
+            return new PublicClientApi.CalcAnimation[0];
         }
         PublicClientApi.CalcAnimation calc = new PublicClientApi.CalcAnimation();
-        calc.Key = type;
+        calc.Key = kind(m.group(2))[0];
         calc.Argument = new String[] {m.group(1), m.group(3)};
         calc.Title = result.stripTrailingZeros().toPlainString();
         return new PublicClientApi.CalcAnimation[] {calc};
@@ -582,8 +587,7 @@ final class Solves {
     }
 
     /** A number, or an operation between two numbers. */
-    private static final Pattern TERM = Pattern.compile(
-            "\\s*(\\d+(?:\\.\\d+)?|\\+|-|−|×|\\*|\\\\times|\\\\cdot|÷|/|\\\\div)");
+    private static final Pattern TERM = Pattern.compile("\\s*(\\d+(?:\\.\\d+)?|" + OPERATION + ")");
 
     /**
      * The parts of the calculation {@code question}: after each operation, the operation done ("12 ÷ 4 = 3"), a tab and
@@ -616,25 +620,13 @@ final class Solves {
                     break;
                 }
             }
-            BigDecimal a = new BigDecimal(terms.get(at - 1));
-            BigDecimal b = new BigDecimal(terms.get(at + 1));
             String op = terms.get(at);
-            BigDecimal result;
-            if (op.matches("\\+")) {
-                result = a.add(b);
-            } else if (op.matches("-|−")) {
-                result = a.subtract(b);
-            } else if (op.matches("÷|/|\\\\div")) {
-                if (b.signum() == 0) {
-                    return null;
-                }
-                result = a.divide(b, MathContext.DECIMAL64);
-            } else {
-                result = a.multiply(b);
+            BigDecimal result = operate(new BigDecimal(terms.get(at - 1)), op, new BigDecimal(terms.get(at + 1)));
+            if (result == null) {
+                return null;
             }
             String value = result.stripTrailingZeros().toPlainString();
-            String sign = op.matches("\\+") ? "+" : op.matches("-|−") ? "−" : op.matches("÷|/|\\\\div") ? "÷" : "×";
-            String done = terms.get(at - 1) + " " + sign + " " + terms.get(at + 1) + " = " + value;
+            String done = terms.get(at - 1) + " " + kind(op)[1] + " " + terms.get(at + 1) + " = " + value;
             terms.subList(at - 1, at + 2).clear();
             terms.add(at - 1, value);
             parts.add(done + "\t" + String.join("", terms).replaceAll("(\\\\[a-z]+)(?=\\d)", "$1 "));

@@ -19,7 +19,7 @@ import java.util.TreeMap;
  */
 final class Store {
 
-    private static final String DIR = "native-core";
+    static final String DIR = "native-core";
     private static final String FILE = "store.bin";
 
     private static Map<String, byte[]> values;

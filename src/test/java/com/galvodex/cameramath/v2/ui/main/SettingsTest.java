@@ -103,9 +103,8 @@ public class SettingsTest {
     assertEquals(login, ((MoreFragment) ProfileTest.shown(main)).getBinding().detailText.getText().toString());
   }
 
-  /** The version row shows the version name of the app's package (its manifest). */
-  @Test
-  public void theVersionRowShowsTheAppsVersion() throws Exception {
+  /** Starts the app on a fresh core and opens the settings page from the more tab. */
+  private static MainActivity openSettings() throws InterruptedException {
     NativeCore.reload();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     ProfileTest.idle();
@@ -113,6 +112,13 @@ public class SettingsTest {
     ProfileTest.idle();
     ((MoreFragment) ProfileTest.shown(main)).getBinding().ivSettings.performClick();
     ProfileTest.waitFor(main, R.id.settingsFragment);
+    return main;
+  }
+
+  /** The version row shows the version name of the app's package (its manifest). */
+  @Test
+  public void theVersionRowShowsTheAppsVersion() throws Exception {
+    MainActivity main = openSettings();
     String version = main.getPackageManager().getPackageInfo(main.getPackageName(), 0).versionName;
     assertFalse(version.isEmpty());
     assertNotNull(clickable(compose(ProfileTest.shown(main).requireView()).getSemanticsOwner().getRootSemanticsNode(),
@@ -125,13 +131,7 @@ public class SettingsTest {
    */
   @Test
   public void quickTapsOnTheVersionRowOpenTheDebugPageWithTheKeptDeviceId() throws Exception {
-    NativeCore.reload();
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    ProfileTest.idle();
-    main.findViewById(R.id.tab_two).performClick();
-    ProfileTest.idle();
-    ((MoreFragment) ProfileTest.shown(main)).getBinding().ivSettings.performClick();
-    ProfileTest.waitFor(main, R.id.settingsFragment);
+    MainActivity main = openSettings();
     String version = main.getString(R.string.setting_version) + ", "
         + main.getPackageManager().getPackageInfo(main.getPackageName(), 0).versionName;
     SemanticsNode row = clickable(compose(ProfileTest.shown(main).requireView()).getSemanticsOwner().getRootSemanticsNode(), version);

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import app.bridge.core.NativeCore;
 import app.steps.ChatListItem;
@@ -24,9 +22,7 @@ import com.galvodex.cameramath.v2.ui.main.ProfileTest;
 import com.galvodex.cameramath.v2.ui.main.TakePictureTest;
 import com.galvodex.cameramath.v2.ui.tools.CalcFragment;
 import com.galvodex.cameramath.v2.ui.tools.CalcTest;
-import com.galvodex.cameramath.v2.widgets.keyboard.KeyboardV4;
 import com.galvodex.cameramath.widgets.richtext.RichTextViewV3;
-import keyboard.Key;
 import objs.NewStructStepItem;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,22 +83,6 @@ public class ShareAndEditTest {
     assertEquals(answer, ((RichTextViewV3) card.llAnswer.getChildAt(0).findViewById(R.id.richTextView)).getMd());
   }
 
-  /** Presses the calculator key that shows {@code shown}, as a finger does. */
-  private static void press(CalcFragment calc, String shown) {
-    KeyboardV4 keyboard = calc.getBinding().keyboard;
-    for (int i = 0; i < keyboard.getChildCount(); i++) {
-      View view = keyboard.getChildAt(i);
-      if (view.getTag() instanceof Key && shown.equals(String.valueOf(((Key) view.getTag()).value))) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
-        ProfileTest.idle();
-        return;
-      }
-    }
-    throw new AssertionError("no key " + shown);
-  }
-
   @Test
   public void aTypedQuestionIsEditedFromItsResultAndSolvedAgain() throws Exception {
     SolveResultFragmentV3 result = CalcTest.solve("7", "×", "8");
@@ -115,8 +95,8 @@ public class ShareAndEditTest {
     ProfileTest.waitFor(main, R.id.calcFragment);
     CalcFragment calc = (CalcFragment) ProfileTest.shown(main);
     assertEquals(typed, calc.getLatex());
-    press(calc, "+");
-    press(calc, "1");
+    CalcTest.press(calc, "+");
+    CalcTest.press(calc, "1");
     String edited = calc.getLatex();
     assertNotEquals(typed, edited);
     calc.getBinding().btnSolve.performClick();

@@ -135,12 +135,12 @@ public class SolvePagesTest {
   }
 
   /** The step a step page lists at {@code position}. */
-  private static String listed(RecyclerView list, int position) {
+  static String listed(RecyclerView list, int position) {
     return ((StepItem) ((StepAdapter) list.getAdapter()).items.get(position).data).name;
   }
 
   /** Runs the main thread until the navigation that shows {@code page} shows another page; that page. */
-  private static Fragment next(Fragment page) throws InterruptedException {
+  static Fragment next(Fragment page) throws InterruptedException {
     Fragment shown = page;
     for (int i = 0; i < 100 && shown == page; i++) {
       Thread.sleep(20);

@@ -8,15 +8,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 import android.view.View;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
-import app.steps.StepItem;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding;
 import com.galvodex.cameramath.databinding.LayoutStepByStepQuizMeBinding;
-import com.galvodex.cameramath.v2.adapter.StepAdapter;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.main.HistoryFragment;
 import com.galvodex.cameramath.v2.ui.main.HistoryFragmentKt;
@@ -104,22 +101,6 @@ public class StepQuizAndSubStepsTest {
     assertEquals(9527, list.getAdapter().getItemViewType(1));
   }
 
-  /** The step a step list shows at {@code position}. */
-  private static String listed(RecyclerView list, int position) {
-    return ((StepItem) ((StepAdapter) list.getAdapter()).items.get(position).data).name;
-  }
-
-  /** Runs the main thread until the navigation that shows {@code page} shows another page; that page. */
-  private static Fragment next(Fragment page) throws InterruptedException {
-    Fragment shown = page;
-    for (int i = 0; i < 100 && shown == page; i++) {
-      Thread.sleep(20);
-      idle();
-      shown = page.getParentFragmentManager().getPrimaryNavigationFragment();
-    }
-    return shown;
-  }
-
   /**
    * 12÷4+3, kept in the history, opens from the old history page on the step page, whose answer tab shows the
    * calculation with its answer; the row's arrow opens its part on the sub-step page, whose arrow opens the next.
@@ -144,13 +125,13 @@ public class StepQuizAndSubStepsTest {
     StepByStepFragment steps = stepPage(main);
     RecyclerView answer = ((FragmentStepByStepV2Binding) steps.getBinding()).rvAnswer;
     assertEquals(View.VISIBLE, answer.getVisibility());
-    assertEquals("12\\div 4+3=6", listed(answer, 1));
+    assertEquals("12\\div 4+3=6", SolvePagesTest.listed(answer, 1));
     row(answer, 1).findViewById(R.id.step_more).performClick();
-    StepByStepSubFragment sub = (StepByStepSubFragment) next(steps);
-    assertEquals("3+3", listed(sub.getBinding().recyclerView, 0));
+    StepByStepSubFragment sub = (StepByStepSubFragment) SolvePagesTest.next(steps);
+    assertEquals("3+3", SolvePagesTest.listed(sub.getBinding().recyclerView, 0));
     row(sub.getBinding().recyclerView, 0).findViewById(R.id.step_more).performClick();
-    StepByStepSubFragment deeper = (StepByStepSubFragment) next(sub);
-    assertEquals("6", listed(deeper.getBinding().recyclerView, 0));
+    StepByStepSubFragment deeper = (StepByStepSubFragment) SolvePagesTest.next(sub);
+    assertEquals("6", SolvePagesTest.listed(deeper.getBinding().recyclerView, 0));
     assertEquals(View.GONE, row(deeper.getBinding().recyclerView, 0).findViewById(R.id.step_more).getVisibility());
   }
 }

@@ -82,8 +82,8 @@ public class CalcTest {
   }
 
   /** Presses the keyboard key that shows {@code shown}, as a finger does (down, then up). */
-  private static void press(MainActivity main, String shown) {
-    KeyboardV4 keyboard = calc(main).getBinding().keyboard;
+  public static void press(CalcFragment calc, String shown) {
+    KeyboardV4 keyboard = calc.getBinding().keyboard;
     for (int i = 0; i < keyboard.getChildCount(); i++) {
       View view = keyboard.getChildAt(i);
       if (view.getTag() instanceof Key && shown.equals(String.valueOf(((Key) view.getTag()).value))) {
@@ -107,7 +107,7 @@ public class CalcTest {
 
   private static SolveResultFragmentV3 solve(MainActivity main, String... keys) throws InterruptedException {
     for (String key : keys) {
-      press(main, key);
+      press(calc(main), key);
     }
     calc(main).getBinding().btnSolve.performClick();
     ProfileTest.waitFor(main, R.id.solveResultFragmentV3);
@@ -161,7 +161,7 @@ public class CalcTest {
     TakePictureTest.forgetFileRoots();
     MainActivity main = openCalculator();
     for (String key : new String[] {"9", "×", "6", "+", "4"}) {
-      press(main, key);
+      press(calc(main), key);
     }
     calc(main).getBinding().btnSolve.performClick();
     waitFor(main, R.id.solveResultFragmentV3);
