@@ -132,10 +132,10 @@ public class CropHandsBackTest {
       Thread.sleep(50);
       idle();
     }
-    // The 320 x 120 picture, fitted to the row's width (the 320dp screen's less 86dp).
+    // The 320 x 120 picture, fitted to the row's width (the 360dp screen's less 86dp).
     Bitmap shown = bitmapOf(photo);
-    assertEquals(234, shown.getWidth());
-    assertEquals(88, shown.getHeight());
+    assertEquals(274, shown.getWidth());
+    assertEquals(103, shown.getHeight());
   }
 
   /** The ask-tutors shortcut's ask form: a cancelled pick leaves the form as it was; a photo is attached. */
