@@ -4432,8 +4432,9 @@ public final class PublicClientApi {
         return 0;
     }
 
+    /** The privacy policy's address: getPrivacyPolicyUrl. */
     public static String PrivacyUrl() {
-        return "";
+        return getPrivacyPolicyUrl();
     }
 
     public static String PurchaseChannel() {
@@ -4495,8 +4496,9 @@ public final class PublicClientApi {
         return "";
     }
 
+    /** The terms of use's address: getTermsOfUseUrl. */
     public static String TermsUrl() {
-        return "";
+        return getTermsOfUseUrl();
     }
 
     public static String U() {
@@ -5190,8 +5192,12 @@ public final class PublicClientApi {
         return "";
     }
 
+    /** The privacy policy's address (call 2181; the sources show no number for it, so the stand-in numbers it). */
     public static String getPrivacyPolicyUrl() {
-        return "";
+        AnalyticsEvent req = NativeDispatcher.request(2181);
+        String result = req.readString();
+        req.close();
+        return result;
     }
 
     /** The profile the app keeps: the one created/updated (call 2028), with the nickname stored by updateNickname. */
@@ -5329,8 +5335,12 @@ public final class PublicClientApi {
         return teacherRole();
     }
 
+    /** The terms of use's address (call 2180; the sources show no number for it, so the stand-in numbers it). */
     public static String getTermsOfUseUrl() {
-        return "";
+        AnalyticsEvent req = NativeDispatcher.request(2180);
+        String result = req.readString();
+        req.close();
+        return result;
     }
 
     public static String getText() {

@@ -1,5 +1,7 @@
 package observers;
 
+import AndroidFramework.PublicClientApi;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,11 +23,18 @@ import strings.StringResources;
  * CreateProfileABTestStep2Fragment's watch on the step published (kind 10): the page's group lays
  * out one label per option, the first list (the user's role) above the second (the school stage),
  * in the lists' order, styled as the other A/B steps' labels. A tap on a label stores its option
- * (untranslated) as the page's first or second choice.
+ * (untranslated) as the page's first or second choice. The onboarding's step is saved as the A/B
+ * profile's, so a stopped run resumes there.
  */
 public final class OptionsObserver implements Observer<Integer> {
     public final CreateProfileABTestStep2Fragment fragment;
     public final int kind;
+
+    /**
+     * The A/B profile's place in the onboarding's alternate flow (NavFragment's alternate table: the welcome 0, the
+     * tutorial 1, the comments 2, then this profile).
+     */
+    public static final int PROFILE_STEP = 3;
 
     public OptionsObserver(CreateProfileABTestStep2Fragment fragment, int kind) {
         this.fragment = fragment;
@@ -40,6 +49,7 @@ public final class OptionsObserver implements Observer<Integer> {
         group.removeAllViews();
         addLabels(group, this.fragment.firstOptions, true);
         addLabels(group, this.fragment.secondOptions, false);
+        PublicClientApi.setOnboardingStep(PROFILE_STEP);
     }
 
     private void addLabels(ViewGroup group, List<String> options, boolean first) {

@@ -53,6 +53,12 @@ public final class NativeCore {
         Store.reload();
     }
 
+    /** The decimal separator kept by the settings (692; the dot while none is kept), as answers write numbers. */
+    static char decimalSeparator() {
+        byte[] stored = Store.get("decimal_separator");
+        return stored == null ? '.' : (char) new Fields.Reader(stored).readLong();
+    }
+
     // ---- kinds of call ----
 
     static void on(Handler handler, int... ids) {
@@ -110,7 +116,8 @@ public final class NativeCore {
         // Entitlement and purchase: the core reports no purchase (premium and VIP checks answer false).
         on(constantBoolean(false), 32, 33, 34, 36);
 
-        // Decimal separator: 689 is the dot's value, 690 the comma's, 692 stores the choice, 693 reads it.
+        // Decimal separator: 689 is the dot's value, 690 the comma's, 692 stores the choice, 693 reads it; the solves
+        // and the tools write the numbers of their answers with it (decimalSeparator).
         on(constantLong('.'), 689);
         on(constantLong(','), 690);
         on(store("decimal_separator"), 692);

@@ -8,7 +8,8 @@ package app.bridge.core;
  * store link made from the app's package name), whether the camera permission tips follow a
  * purchase (a kept flag), the video list of a solution (the product's servers pick the
  * videos: a plain list built from the request), the texts of the error types this stand-in gives, and
- * the app's install id (made once and kept).
+ * the app's install id (made once and kept), and the addresses of the terms of use and privacy policy (plain pages
+ * that the app holds in their place).
  */
 final class Services {
 
@@ -25,6 +26,9 @@ final class Services {
     };
 
     private static final String INSTALL_ID = "install_id";
+
+    /** The folder of the plain terms of use and privacy policy pages that the app holds. */
+    private static final String LEGAL = "file:///android_asset/legal/";
 
     private Services() {
     }
@@ -69,6 +73,10 @@ final class Services {
             byte[] kept = Store.get("camera_tips");
             reply.writeBoolean(kept != null && new Fields.Reader(kept).readBoolean());
         }, 2171);
+        // 2180 the terms of use's address, 2181 the privacy policy's (PublicClientApi.getTermsOfUseUrl, getPrivacyPolicyUrl):
+        // plain pages the app holds (assets/legal), which say what they are; the texts are the product's own.
+        NativeCore.on((request, reply) -> reply.writeString(LEGAL + "terms.html"), 2180);
+        NativeCore.on((request, reply) -> reply.writeString(LEGAL + "privacy.html"), 2181);
         // 882 the text of an error for the user (BaseActivity.showApiErrorToast: a reply's error type, or its message).
         NativeCore.on((request, reply) -> reply.writeString(text(request.readString())), 882);
         // 2172 the app's install id (PublicClientApi.h): a random UUID made at the first ask and kept.

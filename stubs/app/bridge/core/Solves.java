@@ -507,7 +507,7 @@ final class Solves {
         PublicClientApi.CalcAnimation calc = new PublicClientApi.CalcAnimation();
         calc.Key = kind(m.group(2))[0];
         calc.Argument = new String[] {m.group(1), m.group(3)};
-        calc.Title = result.stripTrailingZeros().toPlainString();
+        calc.Title = written(result.stripTrailingZeros().toPlainString());
         return new PublicClientApi.CalcAnimation[] {calc};
     }
 
@@ -548,7 +548,7 @@ final class Solves {
         if (parts != null) {
             String answer = answer(parts);
             right = text + " = " + answer;
-            wrong = text + " = " + new BigDecimal(answer).add(BigDecimal.ONE).toPlainString();
+            wrong = text + " = " + written(new BigDecimal(answer.replace(NativeCore.decimalSeparator(), '.')).add(BigDecimal.ONE).toPlainString());
         } else {
             right = text;
             wrong = steps[i][0];
@@ -591,8 +591,8 @@ final class Solves {
 
     /**
      * The parts of the calculation {@code question}: after each operation, the operation done ("12 ÷ 4 = 3"), a tab and
-     * what is left ("3+3"; after the last operation, the answer). Null when the question is no calculation (or divides
-     * by zero).
+     * what is left ("3+3"; after the last operation, the answer), their numbers written with the kept decimal separator.
+     * Null when the question is no calculation (or divides by zero).
      */
     private static String[] calculation(String question) {
         List<String> terms = new ArrayList<>();
@@ -626,12 +626,17 @@ final class Solves {
                 return null;
             }
             String value = result.stripTrailingZeros().toPlainString();
-            String done = terms.get(at - 1) + " " + kind(op)[1] + " " + terms.get(at + 1) + " = " + value;
+            String done = written(terms.get(at - 1) + " " + kind(op)[1] + " " + terms.get(at + 1) + " = " + value);
             terms.subList(at - 1, at + 2).clear();
             terms.add(at - 1, value);
-            parts.add(done + "\t" + String.join("", terms).replaceAll("(\\\\[a-z]+)(?=\\d)", "$1 "));
+            parts.add(done + "\t" + written(String.join("", terms)).replaceAll("(\\\\[a-z]+)(?=\\d)", "$1 "));
         }
         return parts.toArray(new String[0]);
+    }
+
+    /** {@code text} with its numbers' decimal points as the settings keep the separator (NativeCore.decimalSeparator). */
+    private static String written(String text) {
+        return text.replace('.', NativeCore.decimalSeparator());
     }
 
     /** The answer of a calculation's {@code parts}: what is left after the last operation. */

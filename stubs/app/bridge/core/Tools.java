@@ -354,9 +354,10 @@ final class Tools {
         return value.signum() < 0 ? "(" + text(value) + ")" : text(value);
     }
 
+    /** {@code value} as the answer writes it: with the decimal separator the settings keep (NativeCore.decimalSeparator). */
     private static String text(BigDecimal value) {
         BigDecimal plain = value.stripTrailingZeros();
-        return (plain.signum() == 0 ? BigDecimal.ZERO : plain).toPlainString();
+        return (plain.signum() == 0 ? BigDecimal.ZERO : plain).toPlainString().replace('.', NativeCore.decimalSeparator());
     }
 
     /**

@@ -21,7 +21,9 @@ import com.galvodex.cameramath.databinding.FragmentDecimalSeparatorBinding;
 import com.galvodex.cameramath.databinding.ItemLanguageBinding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.widgets.InputViewForLiveChat;
+import com.galvodex.cameramath.v2.ui.tools.CalcTest;
 import java.time.Duration;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -124,6 +126,32 @@ public class MoreSettingsTest {
     assertFalse(again.clDot.isSelected());
     assertEquals(View.VISIBLE, again.ivComma.getVisibility());
     assertFalse(again.ivDot.getVisibility() == View.VISIBLE);
+  }
+
+  /** The more tab's decimal separator page: taps the comma's row (else the point's). */
+  private static void keepSeparator(boolean comma) throws InterruptedException {
+    FragmentDecimalSeparatorBinding page = ((DecimalSeparatorFragment) shown(openFromMore(false))).getBinding();
+    (comma ? page.clComma : page.clDot).performClick();
+    idle();
+  }
+
+  /**
+   * The comma kept: the calculator's answers write their numbers with it (7÷2 = 3,5; 9÷4 = 2,25); a division by zero
+   * (a slip) is still refused; the point kept again: 3.5.
+   */
+  @Test
+  public void theKeptSeparatorWritesTheCalculatorsAnswers() throws InterruptedException {
+    NativeCore.reload();
+    keepSeparator(true);
+    assertEquals(List.of("7\\div 2", "7 ÷ 2 = 3,5", "3,5"), CalcTest.steps(CalcTest.solve("7", "÷", "2")));
+    assertEquals(List.of("9\\div 4", "9 ÷ 4 = 2,25", "2,25"), CalcTest.steps(CalcTest.solve("9", "÷", "4")));
+    assertEquals("No solution offline.", last(CalcTest.steps(CalcTest.solve("7", "÷", "0"))));
+    keepSeparator(false);
+    assertEquals(List.of("7\\div 2", "7 ÷ 2 = 3.5", "3.5"), CalcTest.steps(CalcTest.solve("7", "÷", "2")));
+  }
+
+  private static String last(List<String> texts) {
+    return texts.get(texts.size() - 1);
   }
 
   /** The share row shares the app's link (the core's: the store page of the app's package) after the word "More". */

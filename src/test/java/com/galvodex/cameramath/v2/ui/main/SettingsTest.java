@@ -23,6 +23,7 @@ import app.bridge.NativeDispatcher;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.DebugActivity;
 import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.WebViewActivity;
 import com.galvodex.cameramath.databinding.ActivityDebugBinding;
 import debug.TapCounter;
 import com.galvodex.cameramath.v2.ui.MainActivity;
@@ -113,6 +114,28 @@ public class SettingsTest {
     ((MoreFragment) ProfileTest.shown(main)).getBinding().ivSettings.performClick();
     ProfileTest.waitFor(main, R.id.settingsFragment);
     return main;
+  }
+
+  /**
+   * The terms and privacy rows open the web page with the address the core gives: a page the app holds, which loads
+   * and is titled for what it is.
+   */
+  @Test
+  public void theTermsAndPrivacyRowsOpenTheHeldPages() throws Exception {
+    MainActivity main = openSettings();
+    String[][] rows = {{main.getString(R.string.terms_title), "legal/terms.html", "Terms of use"},
+        {main.getString(R.string.privacy_title), "legal/privacy.html", "Privacy policy"}};
+    for (String[] row : rows) {
+      tap(main, row[0]);
+      Intent open = shadowOf(main).getNextStartedActivity();
+      assertEquals(WebViewActivity.class.getName(), open.getComponent().getClassName());
+      String address = "file:///android_asset/" + row[1];
+      assertEquals(address, open.getStringExtra("intentTargetUrl"));
+      WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+      assertEquals(address, shadowOf(web.binding.webView).getLastLoadedUrl());
+      String held = new String(main.getAssets().open(row[1]).readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+      assertTrue(held, held.contains("<title>" + row[2] + "</title>"));
+    }
   }
 
   /** The version row shows the version name of the app's package (its manifest). */

@@ -125,14 +125,18 @@ public class CalcTest {
     MainActivity main = openCalculator();
     assertFalse(calc(main).getBinding().btnSolve.isEnabled());
 
-    SolveResultFragmentV3 result = solve(main, "1", "2", "÷", "4", "+", "3");
+    assertEquals(List.of("12\\div 4+3", "12 ÷ 4 = 3", "3 + 3 = 6", "6"), steps(solve(main, "1", "2", "÷", "4", "+", "3")));
+  }
+
+  /** The texts of the result page's step rows. */
+  public static List<String> steps(SolveResultFragmentV3 result) {
     List<String> steps = new ArrayList<>();
     for (ChatListItem row : result.getAdapter().getCurrentList()) {
       if (row.data instanceof NewStructStepItem) {
         steps.add(((NewStructStepItem) row.data).getExtra());
       }
     }
-    assertEquals(List.of("12\\div 4+3", "12 ÷ 4 = 3", "3 + 3 = 6", "6"), steps);
+    return steps;
   }
 
   @Test
