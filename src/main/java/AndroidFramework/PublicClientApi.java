@@ -6247,10 +6247,6 @@ public final class PublicClientApi {
         return "";
     }
 
-    public static String shareLink() {
-        return "";
-    }
-
     public static boolean shouldLaunchWithSource() {
         return false;
     }
@@ -15046,12 +15042,18 @@ public final class PublicClientApi {
         public Link Link;
     }
 
-    public static final class WritingResult {
+    /** A kept writing (the history's writing record); on the share card its answer is the markdown. */
+    public static final class WritingResult implements MarkdownAnswer {
         public WritingTask Task;
         public String Answer;
         public String Refs;
         public long ScoreState;
         public long Score;
+
+        @Override
+        public String getMarkdown() {
+            return Answer;
+        }
     }
 
     public static final class WritingResultResponse {
@@ -15354,10 +15356,15 @@ public final class PublicClientApi {
         ev.release();
         return response;
     }
-    /** What a writing-helper request asked: its kind (essay, outline, ...) and its text. */
-    public static final class WritingTask {
+    /** What a writing-helper request asked: its kind (essay, outline, ...) and its text (the share card's question). */
+    public static final class WritingTask implements TextQuestion {
         public String Type;
         public String Content;
+
+        @Override
+        public String getText() {
+            return Content;
+        }
     }
 
     public static void readRecord(AnalyticsEvent ev, WritingTask r) {

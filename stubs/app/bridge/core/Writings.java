@@ -12,8 +12,11 @@ import android.os.Looper;
  * does, the answer comes afterwards on the writing callbacks (AndroidFramework.AIWriteCallbacks),
  * on the main thread: the streamed text, the end of the stream (509's value), the record list and
  * the record's detail. The answer is built from the request: its text, with a note that no writer
- * is available offline. Each writing (number, time, type, text, answer) is kept in {@link Store}
- * under "writings"; the history page lists them (247, 2110) and opens one (2111).
+ * is available offline. Each writing (number, time, type, text, answer, request id) is kept in
+ * {@link Store} under "writings"; the history page lists them (247, 2110) and opens one (2111). 397
+ * edits a writing's text (text, number): the writing keeps the new text, its answer is made again
+ * from it and told to the writing helper as at the start; the reply is blank, or the error text
+ * (no such writing, a blank text).
  */
 final class Writings {
 
@@ -74,19 +77,55 @@ final class Writings {
             }
             reply.writeBoolean(true).writeString("No such writing");
         }, 2111);
+        NativeCore.on((request, reply) -> {
+            String text = request.readString();
+            long id = request.readLong();
+            if (text.isBlank()) {
+                reply.writeString("No text to write from");
+                return;
+            }
+            java.util.List<Object[]> kept = kept();
+            for (Object[] w : kept) {
+                if ((Long) w[0] == id) {
+                    w[3] = text;
+                    w[4] = answer(text);
+                    keep(kept);
+                    tell((String) w[5], id, text, (String) w[4]);
+                    reply.writeString("");
+                    return;
+                }
+            }
+            reply.writeString("No such writing");
+        }, 397);
     }
 
-    /** The kept writings, oldest first: number, time, type, text, answer. */
+    /** The kept writings, oldest first: number, time, type, text, answer, request id. */
     private static java.util.List<Object[]> kept() {
         java.util.List<Object[]> kept = new java.util.ArrayList<>();
         byte[] stored = Store.get("writings");
         if (stored != null) {
             Fields.Reader r = new Fields.Reader(stored);
             for (long i = 0, n = r.readLong(); i < n; i++) {
-                kept.add(new Object[] {r.readLong(), r.readLong(), r.readString(), r.readString(), r.readString()});
+                kept.add(new Object[] {r.readLong(), r.readLong(), r.readString(), r.readString(), r.readString(),
+                        r.readString()});
             }
         }
         return kept;
+    }
+
+    /** Keeps {@code kept} as the writings. */
+    private static void keep(java.util.List<Object[]> kept) {
+        Fields.Writer w = new Fields.Writer().writeLong(kept.size());
+        for (Object[] k : kept) {
+            w.writeLong((Long) k[0]).writeLong((Long) k[1]).writeString((String) k[2]).writeString((String) k[3])
+                    .writeString((String) k[4]).writeString((String) k[5]);
+        }
+        Store.put("writings", w.toBytes());
+    }
+
+    /** The answer the stand-in writes from a text (none for a blank one). */
+    private static String answer(String text) {
+        return text == null || text.isBlank() ? "" : "No writer is available offline. Your text: " + text;
     }
 
     /** Reads one RecordFields; returns its type. */
@@ -110,13 +149,18 @@ final class Writings {
 
     /** Keeps the writing and tells the writing helper its answer. */
     private static void write(String reqId, String type, String text) {
-        String answer = text == null || text.isBlank() ? "" : "No writer is available offline. Your text: " + text;
+        String answer = answer(text);
         byte[] stored = Store.get("writings");
         Fields.Reader r = new Fields.Reader(stored == null ? new byte[0] : stored);
         long id = r.readLong() + 1;
         Store.put("writings", new Fields.Writer().writeLong(id).writeRaw(r.rest()).writeLong(id)
                 .writeLong(System.currentTimeMillis() / 1000).writeString(type).writeString(text)
-                .writeString(answer).toBytes());
+                .writeString(answer).writeString(reqId).toBytes());
+        tell(reqId, id, text, answer);
+    }
+
+    /** Tells the writing helper's request {@code reqId} the writing's answer: streamed, then its record. */
+    private static void tell(String reqId, long id, String text, String answer) {
         PublicClientApi.AIWriteRecordListData list = new PublicClientApi.AIWriteRecordListData();
         list.recordId = id;
         list.text = answer;

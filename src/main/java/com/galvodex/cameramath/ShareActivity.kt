@@ -174,7 +174,7 @@ class ShareActivity : BaseVBActivity<ActivityShareBinding>() {
             val uri = FileProvider.getUriForFile(this@ShareActivity, "${packageName}.provider", file)
             val intent = Intent()
             intent.action = Intent.ACTION_SEND
-            intent.putExtra(Intent.EXTRA_TEXT, StringResources.getString(R.string.share_text) + " " + PublicClientApi.shareLink())
+            intent.putExtra(Intent.EXTRA_TEXT, StringResources.getString(R.string.share_text) + " " + PublicClientApi.getShareLink())
             intent.putExtra(Intent.EXTRA_STREAM, uri)
             // This gives the receiving app read access to the content URI only.
             intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ShareAndEditTest {
 
   /** The share page that {@code main} opened last, created (it shares its card on its own once laid out). */
-  private static ShareActivity openedShare(MainActivity main) throws ReflectiveOperationException {
+  static ShareActivity openedShare(MainActivity main) throws ReflectiveOperationException {
     TakePictureTest.forgetFileRoots();
     Intent open = shadowOf(main).getNextStartedActivity();
     while (open != null && !ShareActivity.class.getName().equals(open.getComponent().getClassName())) {

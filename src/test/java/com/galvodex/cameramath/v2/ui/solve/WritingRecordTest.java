@@ -1,0 +1,150 @@
+package com.galvodex.cameramath.v2.ui.solve;
+
+import static com.galvodex.cameramath.v2.ui.main.ProfileTest.idle;
+import static com.galvodex.cameramath.v2.ui.main.ProfileTest.shown;
+import static com.galvodex.cameramath.v2.ui.main.ProfileTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import AndroidFramework.PublicClientApi;
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
+import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.ShareActivity;
+import com.galvodex.cameramath.databinding.ActivityShareBinding;
+import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
+import com.galvodex.cameramath.databinding.FragmentWritingHelperHistoryBinding;
+import com.galvodex.cameramath.databinding.FragmentWritingHelperResultBinding;
+import com.galvodex.cameramath.v2.ui.MainActivity;
+import com.galvodex.cameramath.v2.ui.main.HistoryFragment;
+import com.galvodex.cameramath.v2.ui.main.HomeCardsTest;
+import com.galvodex.cameramath.v2.ui.tools.CalcTest;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** A writing's record in the history: its share card, its text edited from its result; the share card's link. */
+@RunWith(RobolectricTestRunner.class)
+public class WritingRecordTest {
+
+  /** From the main screen: the writing helper writes from {@code text}; returns its result page once answered. */
+  private static FragmentWritingHelperResultBinding write(String text) throws InterruptedException {
+    NativeCore.reload();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    idle();
+    HomeCardsTest.openHome(main).getBinding().getTvWritingHelper().performClick();
+    waitFor(main, R.id.writingHelperFragment);
+    WritingHelperFragment helper = (WritingHelperFragment) shown(main);
+    helper.getBinding().etInput.setText(text);
+    Finger.tap(helper.getBinding().btnStart);
+    waitFor(main, R.id.writingHelperResultFragment);
+    return ((WritingHelperResultFragment) shown(main)).getBinding();
+  }
+
+  /** From the result page: back, the writing helper's history, its newest writing's record page once loaded. */
+  private static FragmentWritingHelperHistoryBinding record(MainActivity main) throws InterruptedException {
+    main.onBackPressed();
+    waitFor(main, R.id.writingHelperFragment);
+    ((WritingHelperFragment) shown(main)).getBinding().ivHistory.performClick();
+    idle();
+    waitFor(main, R.id.history_fragment);
+    HistoryFragment history = (HistoryFragment) shown(main);
+    for (int i = 0; i < 100 && history.getAdapter().getItemCount() < 2; i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    RecyclerView list = history.getBinding().recyclerView;
+    Finger.tap(list.findViewHolderForAdapterPosition(1).itemView);
+    waitFor(main, R.id.writingHelperHistoryFragment);
+    FragmentWritingHelperHistoryBinding kept = ((WritingHelperHistoryFragment) shown(main)).getBinding();
+    for (int i = 0; i < 100 && kept.richTextOne.getMd() == null; i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    return kept;
+  }
+
+  private static MainActivity mainOf(FragmentWritingHelperResultBinding result) {
+    return (MainActivity) result.getRoot().getContext();
+  }
+
+  @Test
+  public void aWritingRecordsShareCardShowsItsTextAndAnswer() throws Exception {
+    String text = "Volcanoes form where tectonic plates meet";
+    FragmentWritingHelperResultBinding result = write(text);
+    String answer = result.richTextView1.getMd();
+    assertTrue(answer, answer.contains(text));
+
+    MainActivity main = mainOf(result);
+    FragmentWritingHelperHistoryBinding kept = record(main);
+    assertEquals(text, kept.richTextThree.getMd());
+    assertEquals(answer, kept.richTextOne.getMd());
+    kept.imageViewTwo.performClick();
+    idle();
+    ActivityShareBinding card = (ActivityShareBinding) ShareAndEditTest.openedShare(main).getBinding();
+    assertEquals(text, card.tvQuestion.getText().toString());
+    assertEquals(answer, card.rtvWringHelper.getMd());
+  }
+
+  @Test
+  public void aWritingsEditedTextIsKeptWithAnAnswerWrittenFromItButAnEmptyOneIsRefused() throws Exception {
+    FragmentWritingHelperResultBinding result = write("Volcanoes form where tectonic plates meet");
+    MainActivity main = mainOf(result);
+    String before = result.richTextView1.getMd();
+    result.ivEdit.performClick();
+    idle();
+    waitFor(main, R.id.writingHelperEditFragment);
+    WritingHelperEditFragment edit = (WritingHelperEditFragment) shown(main);
+
+    // An empty text: the core refuses it, the page says so and stays.
+    edit.getBinding().etInput.setText("");
+    edit.getBinding().tvConfirm.performClick();
+    idle();
+    assertEquals(main.getString(R.string.text_writing_helper_fail_text), ShadowToast.getTextOfLatestToast());
+    assertEquals(R.id.writingHelperEditFragment, main.getNavController().getCurrentDestination().getId());
+
+    // A new text: back on the result, the text and an answer written from it, which its share card shows.
+    String text = "Glaciers carve valleys over thousands of years";
+    Thread.sleep(600);
+    edit.getBinding().etInput.setText(text);
+    edit.getBinding().tvConfirm.performClick();
+    idle();
+    waitFor(main, R.id.writingHelperResultFragment);
+    assertEquals(main.getString(R.string.text_writing_helper_success_text), ShadowToast.getTextOfLatestToast());
+    result = ((WritingHelperResultFragment) shown(main)).getBinding();
+    String answer = result.richTextView1.getMd();
+    assertEquals(text, result.richTextView3.getMd());
+    assertTrue(answer, answer.contains(text));
+    assertNotEquals(before, answer);
+    result.ivShare.performClick();
+    idle();
+    ActivityShareBinding card = (ActivityShareBinding) ShareAndEditTest.openedShare(main).getBinding();
+    assertEquals(text, card.tvQuestion.getText().toString());
+    assertEquals(answer, card.rtvWringHelper.getMd());
+
+    // The history's record keeps them.
+    FragmentWritingHelperHistoryBinding kept = record(main);
+    assertEquals(text, kept.richTextThree.getMd());
+    assertEquals(answer, kept.richTextOne.getMd());
+  }
+
+  /** A result's share card shares its picture with the app's link (call 2170), as the More tab and the invite page do. */
+  @Test
+  public void theShareCardsTextHoldsTheAppsLink() throws Exception {
+    SolveResultFragmentV3 result = CalcTest.solve("8", "×", "7", "+", "5");
+    ((FragmentSolveResultV3Binding) result.getBinding()).secondImage.performClick();
+    idle();
+    ShareActivity share = ShareAndEditTest.openedShare((MainActivity) result.requireActivity());
+    Intent chooser = shadowOf(share).getNextStartedActivityForResult().intent;
+    Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    String link = PublicClientApi.getShareLink();
+    assertTrue(link, link.endsWith("?id=" + share.getPackageName()));
+    assertEquals(share.getString(R.string.share_text) + " " + link, sent.getStringExtra(Intent.EXTRA_TEXT));
+  }
+}
