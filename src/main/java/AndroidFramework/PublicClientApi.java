@@ -8866,7 +8866,10 @@ public final class PublicClientApi {
         if (ev.readBoolean()) {
             readRecord(ev, r.data);
         }
-        r.OCRResult = ev.readString();
+        r.OCRResult = new OcrResult();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.OCRResult);
+        }
     }
 
     public static void readRecord(AnalyticsEvent ev, StepSource r) {
@@ -11486,7 +11489,10 @@ public final class PublicClientApi {
         if (r.data != null) {
             writeRecord(ev, r.data);
         }
-        ev.writeString(r.OCRResult);
+        ev.writeBoolean(r.OCRResult != null);
+        if (r.OCRResult != null) {
+            writeRecord(ev, r.OCRResult);
+        }
     }
 
     public static void writeRecord(AnalyticsEvent ev, StepSource r) {
@@ -14747,7 +14753,7 @@ public final class PublicClientApi {
     public static final class StepResponse {
         public ErrorDetail error;
         public StepScore data;
-        public String OCRResult;
+        public OcrResult OCRResult;
         public Node[] nodes;
     }
 

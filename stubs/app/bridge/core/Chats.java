@@ -45,6 +45,11 @@ final class Chats {
     /** The key of the history's chat-room list (245). */
     private static final String HISTORY_KEY = "history_chat";
 
+    /** The chat kinds' labels (501, 504) and the key of a kind's room's question (493, 494). */
+    private static final String FUN_FACT = "fun_fact";
+    private static final String REAL_USE = "real_use";
+    private static final String KIND = "kind_question:";
+
     private static final String LIVE = "live_chat";
     private static final String LIVE_TEXT = "text";
     private static final String LIVE_IMAGE = "image";
@@ -60,6 +65,15 @@ final class Chats {
         NativeCore.on((request, reply) -> writeLive(reply), 697);
         // 497 a follow-up room on a solve (DiveDeeperFragmentV3.jumpToAskFollow): RoomResult (error, room id).
         NativeCore.on((request, reply) -> reply.writeString("").writeString(newRoom(null)), 497);
+        // 501 and 504 the chat kinds fun fact and practical use (the ask-away chat's type); 493 and 494 their rooms on a
+        // solve (question id, solution id, title, question): ChatRoomResp (error, room id), the title and question kept
+        // with the room; 495 and 496 (ChatContext: chat id, room id) start the room's chat: the kind's question on the
+        // kept question is the user's first message, with its plain reply (once); the reply is the error, blank.
+        NativeCore.on((request, reply) -> reply.writeString(FUN_FACT), 501);
+        NativeCore.on((request, reply) -> reply.writeString(REAL_USE), 504);
+        NativeCore.on((request, reply) -> reply.writeString("").writeString(kindRoom(request)), 493, 494);
+        NativeCore.on((request, reply) -> startKind(request, reply, "A fun fact about "), 495);
+        NativeCore.on((request, reply) -> startKind(request, reply, "The practical use of "), 496);
         // 245 the history chat tab's list key, 742 its rooms (see above).
         NativeCore.on((request, reply) -> reply.writeString(HISTORY_KEY), 245);
         NativeCore.on((request, reply) -> writeRooms(reply), 742);
@@ -71,6 +85,28 @@ final class Chats {
             File file = images() == null || name.isEmpty() ? null : new File(images(), name);
             reply.writeString(file != null && file.isFile() ? file.getPath() : "");
         }, 446);
+    }
+
+    /** A new room of a chat kind; its request's title and question (after the ids) are kept with it. */
+    private static String kindRoom(Fields.Reader request) {
+        request.readLong();
+        request.readLong();
+        String room = newRoom(null);
+        Store.put(KIND + room, new Fields.Writer().writeString(request.readString()).writeString(request.readString()).toBytes());
+        return room;
+    }
+
+    /** Starts the chat of the room a ChatContext names, asking {@code ask} its kept title and question, once; no error. */
+    private static void startKind(Fields.Reader request, Fields.Writer reply, String ask) {
+        request.readString();
+        String room = request.readString();
+        byte[] kept = Store.get(KIND + room);
+        if (kept != null && messages(room).isEmpty()) {
+            Fields.Reader question = new Fields.Reader(kept);
+            String title = question.readString();
+            exchange(room, ask + (title.isBlank() ? "" : title + ": ") + question.readString());
+        }
+        reply.writeString("");
     }
 
     /** The room of history number {@code number} (see writeRooms). */

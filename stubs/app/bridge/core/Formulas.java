@@ -140,12 +140,21 @@ final class Formulas {
         e.lengths.clear();
     }
 
-    /** Call 6: id, LaTeX (replaces the content); the reply is the error, blank. */
+    /** What one key types: a LaTeX command with the space after it ("\div "), an escaped sign ("\%"), or one character. */
+    private static final Pattern TYPED = Pattern.compile("\\\\[A-Za-z]+ ?|\\\\.|.", Pattern.DOTALL);
+
+    /**
+     * Call 6: id, LaTeX (replaces the content); the reply is the error, blank. The LaTeX goes in as if typed, one
+     * key's part at a time, so that ⌫ removes what one key would have typed.
+     */
     static void set(Fields.Reader r, Fields.Writer w) {
         Editor e = editor(r.readString());
         e.latex.setLength(0);
         e.lengths.clear();
-        insert(e, r.readString());
+        Matcher typed = TYPED.matcher(r.readString());
+        while (typed.find()) {
+            insert(e, typed.group());
+        }
         w.writeString("");
     }
 

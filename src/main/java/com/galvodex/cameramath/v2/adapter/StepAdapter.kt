@@ -854,14 +854,15 @@ var StepAdapter.ExpandInfo.isExpanded: Boolean
 
 /**
  * A step block of the core's step records as a step row: its formula, its picture, its description
- * (plain or a formula) and its child steps as the row's sub-steps. A block with a formula or a picture
- * is a solution row (visibility 1: a tap on it opens its sub-steps).
+ * (plain or a formula) and its child steps as the row's sub-steps. A block of a list with a formula or
+ * a picture is a solution row (visibility 1: a tap on it opens its sub-steps); its child steps, the
+ * working that leads to it (each described by what it does), are step rows (visibility 0).
  */
-fun stepRow(block: PublicClientApi.StepBlock): StepItem = StepItem().apply {
+fun stepRow(block: PublicClientApi.StepBlock, solution: Boolean = true): StepItem = StepItem().apply {
     val description = block.descriptionModel
     name = block.laTex
-    visibility = if (block.laTex.isNullOrBlank() && block.imageUrl.isNullOrBlank()) 0 else 1
+    visibility = if (!solution || block.laTex.isNullOrBlank() && block.imageUrl.isNullOrBlank()) 0 else 1
     key = block.imageUrl
     startDesc = app.steps.StepItemDesc(description?.id ?: 0L, description?.text.orEmpty(), "", if (description?.isLatex == true) 1 else 0)
-    subSteps = block.childList.orEmpty().filterNotNull().map(::stepRow).toTypedArray()
+    subSteps = block.childList.orEmpty().filterNotNull().map { stepRow(it, false) }.toTypedArray()
 }

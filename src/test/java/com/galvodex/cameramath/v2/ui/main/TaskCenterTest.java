@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 public class TaskCenterTest {
 
   /** The main screen on its task center, once the core's task data is shown. */
-  static MainActivity start() throws InterruptedException {
+  public static MainActivity start() throws InterruptedException {
     NativeCore.reload();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
@@ -47,7 +47,7 @@ public class TaskCenterTest {
   }
 
   /** Taps the claim button and waits for the check-in to be shown (the claim button is then off for the day). */
-  private static void checkIn(MainActivity main) throws InterruptedException {
+  public static void checkIn(MainActivity main) throws InterruptedException {
     FragmentTaskCenterV2Binding page = ((TaskCenterFragment) shown(main)).getBinding();
     page.btnClaim.performClick();
     idleUntil(() -> !page.btnClaim.isEnabled() && !page.btnClaim.isLoading());

@@ -8,7 +8,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
@@ -103,7 +106,8 @@ public class StepQuizAndSubStepsTest {
 
   /**
    * 12÷4+3, kept in the history, opens from the old history page on the step page, whose answer tab shows the
-   * calculation with its answer; the row's arrow opens its part on the sub-step page, whose arrow opens the next.
+   * calculation with its answer; the row's arrow opens its parts on the sub-step page: a step row that shows what is
+   * left with the operation done under it, and unfolds on the next part.
    */
   @Test
   public void aCalculationsArrowOpensItsPartsOnTheSubStepPages() throws InterruptedException {
@@ -128,10 +132,14 @@ public class StepQuizAndSubStepsTest {
     assertEquals("12\\div 4+3=6", SolvePagesTest.listed(answer, 1));
     row(answer, 1).findViewById(R.id.step_more).performClick();
     StepByStepSubFragment sub = (StepByStepSubFragment) SolvePagesTest.next(steps);
-    assertEquals("3+3", SolvePagesTest.listed(sub.getBinding().recyclerView, 0));
-    row(sub.getBinding().recyclerView, 0).findViewById(R.id.step_more).performClick();
-    StepByStepSubFragment deeper = (StepByStepSubFragment) SolvePagesTest.next(sub);
-    assertEquals("6", SolvePagesTest.listed(deeper.getBinding().recyclerView, 0));
-    assertEquals(View.GONE, row(deeper.getBinding().recyclerView, 0).findViewById(R.id.step_more).getVisibility());
+    RecyclerView parts = sub.getBinding().recyclerView;
+    assertEquals("3+3", SolvePagesTest.listed(parts, 0));
+    assertEquals(7, parts.getAdapter().getItemViewType(0));
+    ViewGroup done = row(parts, 0).findViewById(R.id.ll_fold_embedded);
+    assertEquals("12 ÷ 4 = 3", ((TextView) done.getChildAt(0)).getText().toString());
+    ((View) done.getParent()).performClick();
+    idle();
+    ViewPager2 next = row(parts, 0).findViewById(R.id.stepsViewPager);
+    assertEquals(1, next.getAdapter().getItemCount());
   }
 }
