@@ -8872,7 +8872,10 @@ public final class PublicClientApi {
         if (ev.readBoolean()) {
             readRecord(ev, r.data);
         }
-        r.OCRResult = ev.readString();
+        r.OCRResult = new OcrResult();
+        if (ev.readBoolean()) {
+            readRecord(ev, r.OCRResult);
+        }
     }
 
     public static void readRecord(AnalyticsEvent ev, StepSource r) {
@@ -11492,7 +11495,10 @@ public final class PublicClientApi {
         if (r.data != null) {
             writeRecord(ev, r.data);
         }
-        ev.writeString(r.OCRResult);
+        ev.writeBoolean(r.OCRResult != null);
+        if (r.OCRResult != null) {
+            writeRecord(ev, r.OCRResult);
+        }
     }
 
     public static void writeRecord(AnalyticsEvent ev, StepSource r) {
@@ -14753,7 +14759,7 @@ public final class PublicClientApi {
     public static final class StepResponse {
         public ErrorDetail error;
         public StepScore data;
-        public String OCRResult;
+        public OcrResult OCRResult;
         public Node[] nodes;
     }
 
