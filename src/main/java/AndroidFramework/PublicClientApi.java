@@ -6668,6 +6668,7 @@ public final class PublicClientApi {
     public static void readRecord(AnalyticsEvent ev, AIWriteItem r) {
         r.timestamp = ev.readLong();
         r.Id = ev.readLong();
+        r.Content = ev.readString();
     }
 
     public static void readRecord(AnalyticsEvent ev, AIWriteRecordDetailData r) {
@@ -6944,6 +6945,7 @@ public final class PublicClientApi {
     public static void readRecord(AnalyticsEvent ev, ChatRoom r) {
         r.timestamp = ev.readLong();
         r.Id = ev.readLong();
+        r.Title = ev.readString();
     }
 
     public static void readRecord(AnalyticsEvent ev, ChatRoomResp r) {
@@ -7640,6 +7642,7 @@ public final class PublicClientApi {
         readRecord(ev, (TaskModel) r);
         r.Id = ev.readString();
         r.ImageUrl = ev.readString();
+        r.CreateTime = ev.readLong();
     }
 
     public static void readRecord(AnalyticsEvent ev, MethodList r) {
@@ -9253,6 +9256,7 @@ public final class PublicClientApi {
     public static void writeRecord(AnalyticsEvent ev, AIWriteItem r) {
         ev.writeLong(r.timestamp);
         ev.writeLong(r.Id);
+        ev.writeString(r.Content);
     }
 
     public static void writeRecord(AnalyticsEvent ev, AIWriteRecordDetailData r) {
@@ -9508,6 +9512,7 @@ public final class PublicClientApi {
     public static void writeRecord(AnalyticsEvent ev, ChatRoom r) {
         ev.writeLong(r.timestamp);
         ev.writeLong(r.Id);
+        ev.writeString(r.Title);
     }
 
     public static void writeRecord(AnalyticsEvent ev, ChatRoomResp r) {
@@ -10192,6 +10197,7 @@ public final class PublicClientApi {
         writeRecord(ev, (TaskModel) r);
         ev.writeString(r.Id);
         ev.writeString(r.ImageUrl);
+        ev.writeLong(r.CreateTime);
     }
 
     public static void writeRecord(AnalyticsEvent ev, MethodList r) {
@@ -13058,6 +13064,8 @@ public final class PublicClientApi {
         public long timestamp;
         /** The writing's number (the history page opens it by this id in the writing helper's history). */
         public long Id;
+        /** The text the writing was asked for (the history row's title). */
+        public String Content;
     }
 
     /** A writing's detail; on the share card its text (content) is the question and its record's answer the markdown. */
@@ -13339,6 +13347,8 @@ public final class PublicClientApi {
         public long timestamp;
         /** The room's number (the history page opens the room's chat history by it). */
         public long Id;
+        /** The room's first question (the history row's title). */
+        public String Title;
     }
 
     public static final class ChatRoomResp {
@@ -13828,6 +13838,8 @@ public final class PublicClientApi {
     public static final class MathClientSolveTask extends TaskModel {
         public String Id;
         public String ImageUrl;
+        /** When the question was asked, in seconds (the history row's time). */
+        public long CreateTime;
     }
 
     public static final class MethodList {

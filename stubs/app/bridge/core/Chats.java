@@ -24,7 +24,8 @@ import java.util.List;
  * <p>The history page's chat tab: 245 is the key of its list (HistoryViewModel hands it back in its
  * HistoryRequest) and 742 lists each room that holds messages (ChatRoom: the time of its last message
  * in seconds, its number: 1 the AI chat's room, n + 1 the room "room-n" that a chat opened, such as
- * the result page's ask away); the page opens a room's chat history by its number (453, 454).
+ * the result page's ask away; its first question, the first text the user sent in it); the page opens a
+ * room's chat history by its number (453, 454).
  */
 final class Chats {
 
@@ -148,7 +149,7 @@ final class Chats {
         return room;
     }
 
-    /** The history's chat rooms: count, then each room that holds messages (the time of its last message, its number). */
+    /** The history's chat rooms: count, then each room that holds messages (the time of its last message, its number, its first question). */
     private static void writeRooms(Fields.Writer w) {
         byte[] opened = Store.get("chat_rooms");
         long rooms = opened == null ? 0 : new Fields.Reader(opened).readLong();
@@ -161,8 +162,18 @@ final class Chats {
         }
         w.writeLong(kept.size());
         for (long[] room : kept) {
-            w.writeLong(room[0]).writeLong(room[1]);
+            w.writeLong(room[0]).writeLong(room[1]).writeString(firstQuestion(room(room[1])));
         }
+    }
+
+    /** The first text the user sent in {@code room} ("" when none). */
+    private static String firstQuestion(String room) {
+        for (String[] m : messages(room)) {
+            if (OWNER_SELF.equals(m[0]) && !m[3].isBlank()) {
+                return m[3];
+            }
+        }
+        return "";
     }
 
     /** CreateRoomResult: no error, the room id. */

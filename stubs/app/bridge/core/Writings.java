@@ -50,7 +50,7 @@ final class Writings {
             write(reqId, type, text);
         }, 395);
         // The history page's writing tab: 247 the key of its list, 2110 the kept writings (count, then
-        // each writing's time in seconds and number, newest first); 2111 one writing by number (Request:
+        // each writing's time in seconds, number and text, newest first); 2111 one writing by number (Request:
         // call name, number) as a WritingResultResponse (no error; the task's type and text, the answer,
         // no references, no AI score).
         NativeCore.on((request, reply) -> reply.writeString(HISTORY_KEY), 247);
@@ -58,7 +58,7 @@ final class Writings {
             java.util.List<Object[]> kept = kept();
             reply.writeLong(kept.size());
             for (int i = kept.size() - 1; i >= 0; i--) {
-                reply.writeLong((Long) kept.get(i)[1]).writeLong((Long) kept.get(i)[0]);
+                reply.writeLong((Long) kept.get(i)[1]).writeLong((Long) kept.get(i)[0]).writeString((String) kept.get(i)[3]);
             }
         }, 2110);
         NativeCore.on((request, reply) -> {

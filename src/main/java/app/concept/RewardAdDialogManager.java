@@ -32,6 +32,12 @@ public final class RewardAdDialogManager implements androidx.lifecycle.DefaultLi
     public static DialogCommonRewardAdV2Binding binding;
     public static final Handler handler = new Handler(Looper.getMainLooper());
     public static final Countdown tickTask = new Countdown();
+    /** Starts a new dialog's countdown: sets it back to five seconds and runs it (a tick still queued is dropped). */
+    public static final Runnable startTask = () -> {
+        handler.removeCallbacks(tickTask);
+        secondsLeft = 5;
+        tickTask.run();
+    };
     public static Function0<Unit> onFinish = null;
     /** The screen's place the shown dialog belongs to (the task center's is 5). */
     public static int scene;

@@ -174,6 +174,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryV2Binding>() {
                 is PublicClientApi.ChatRoom -> data.timestamp
                 is PublicClientApi.QuizItem -> data.timestamp
                 is PublicClientApi.AIWriteItem -> data.timestamp
+                is PublicClientApi.MathClientSolveTask -> data.CreateTime
                 is PublicClientApi.RewardPointLog -> data.timestamp
                 else -> 0L
             }
@@ -187,6 +188,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryV2Binding>() {
                     holder.binding.root.setOnClickListener { action.invoke(it) }
                 }
                 is ChatViewHolder -> if (data is PublicClientApi.ChatRoom) {
+                    holder.binding.tvTitle.text = data.Title
                     val action = OpenHistoryItemAction(holder, fragment, data)
                     holder.binding.root.setOnClickListener { action.invoke(it) }
                 }
@@ -200,6 +202,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryV2Binding>() {
                     holder.binding.root.setOnClickListener { action.invoke(it) }
                 }
                 is WritingViewHolder -> if (data is PublicClientApi.AIWriteItem) {
+                    holder.binding.tvTitle.text = data.Content
                     val action = OpenHistoryDetailAction(holder, fragment, data)
                     holder.binding.root.setOnClickListener { action.invoke(it) }
                 }

@@ -401,7 +401,7 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterV2Binding>() {
                         } catch (e: WindowManager.BadTokenException) {
                             e.printStackTrace()
                         }
-                        RewardAdDialogManager.handler.post(RewardAdDialogManager.tickTask)
+                        RewardAdDialogManager.handler.post(RewardAdDialogManager.startTask)
                         // The dismiss listener is attached after show(), so a failed show()
                         // triggers no dismiss handling from it.
                         RewardAdDialogManager.dialog?.setOnDismissListener(DialogDismissListener())

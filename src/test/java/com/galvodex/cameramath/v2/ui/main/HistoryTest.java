@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import AndroidFramework.PublicClientApi;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,14 +20,21 @@ import app.bridge.core.AccountAnswers;
 import app.bridge.core.CoreCalls;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.AskDetailActivity;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.ai.AIAskSubmitFragment;
+import com.galvodex.cameramath.v2.ui.ai.AIChatFragment;
+import com.galvodex.cameramath.v2.ui.ai.AIChatTest;
+import com.galvodex.cameramath.v2.ui.solve.WritingHelperFragment;
+import com.galvodex.cameramath.v2.ui.solve.WritingHelperResultFragment;
 import com.galvodex.cameramath.v2.ui.solve.AskBlockFragment;
 import com.galvodex.cameramath.v2.ui.solve.SolveResultFragment;
 import com.galvodex.cameramath.v2.ui.solve.StepByStepFragment;
 import com.galvodex.cameramath.v2.ui.tools.CalcFragment;
+import com.galvodex.cameramath.v2.ui.tools.CalcTest;
+import com.galvodex.cameramath.widgets.InputViewV3;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +46,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The history page of the "more" tab (its tab 0, the solves) lists a solve the app started and opens it; its
  * old-history button opens the old page, where the solve is listed, opens its steps, and is deleted. Its tutor tab lists
- * the questions asked of the tutors.
+ * the questions asked of the tutors. Each tab's row shows what it holds (a solve its question, a chat its first question,
+ * a writing its text, an asked question its text) and its time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
@@ -139,6 +148,124 @@ public class HistoryTest {
     assertEquals(1, found.size());
   }
 
+  /** The time in seconds, as the core keeps its records' times. */
+  private static long now() {
+    return System.currentTimeMillis() / 1000;
+  }
+
+  /** The row at {@code position} shows {@code title} and a time between {@code from} and {@code to} (seconds). */
+  private static void assertRow(RecyclerView list, int position, String title, long from, long to) {
+    View row = list.findViewHolderForAdapterPosition(position).itemView;
+    assertEquals(title, ((TextView) row.findViewById(R.id.firstText)).getText().toString());
+    String time = ((TextView) row.findViewById(R.id.time)).getText().toString();
+    boolean then = false;
+    for (long t = from; t <= to + 59 && !then; t += 60) {
+      then = time.equals(PublicClientApi.formatHistoryTime(Math.min(t, to)));
+    }
+    assertTrue(time, then);
+  }
+
+  /** The history page's list once it holds {@code rows} rows (the header and the tab's rows), laid out. */
+  private static RecyclerView historyRows(int rows) throws InterruptedException {
+    ProfileTest.waitFor(main, R.id.history_fragment);
+    HistoryFragment history = (HistoryFragment) ProfileTest.shown(main);
+    for (int i = 0; i < 100 && history.getAdapter().getItemCount() != rows; i++) {
+      Thread.sleep(50);
+      ProfileTest.idle();
+    }
+    assertEquals(rows, history.getAdapter().getItemCount());
+    RecyclerView list = history.getBinding().recyclerView;
+    row(list);
+    return list;
+  }
+
+  /**
+   * Two expressions typed in the calculator are listed, the newest first, each with its question and the time it was
+   * solved; one left unfinished ("9÷3+") does not parse: it is not solved, and not listed.
+   */
+  @Test
+  public void solveRowsShowTheirQuestionAndTime() throws InterruptedException {
+    long from = now();
+    CalcTest.solve("8", "×", "7", "+", "5");
+    long between = now();
+    main = (MainActivity) CalcTest.solve("9", "÷", "3").requireActivity();
+    long to = now();
+    main.getNavController().popBackStack(R.id.calcFragment, false);
+    ProfileTest.idle();
+    CalcFragment calc = (CalcFragment) ProfileTest.shown(main);
+    CalcTest.press(calc, "+");
+    Finger.tap(calc.getBinding().btnSolve);
+    assertEquals(R.id.calcFragment, main.getNavController().getCurrentDestination().getId());
+    main.getNavController().popBackStack(R.id.more_fragment, false);
+
+    openHistory();
+    RecyclerView list = historyRows(3);
+    assertRow(list, 1, "9\\div 3", between, to);
+    assertRow(list, 2, "8\\times 7+5", from, between);
+  }
+
+  /**
+   * Two questions asked in the AI chat: the history page that the chat's "more" panel opens (its chat tab) shows the
+   * chat with its first question and the time of its last message.
+   */
+  @Test
+  public void aChatRowShowsItsFirstQuestionAndTime() throws InterruptedException {
+    NativeCore.reload();
+    main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ProfileTest.idle();
+    long from = now();
+    main.getNavController().navigate(R.id.aiChatFragment);
+    ProfileTest.waitFor(main, R.id.aiChatFragment);
+    AIChatFragment chat = (AIChatFragment) ProfileTest.shown(main);
+    InputViewV3 input = chat.getBinding().inputView;
+    String[] questions = {"How many sides has a hexagon?", "And an octagon?"};
+    for (int i = 0; i < questions.length; i++) {
+      input.getBinding1().tvInput.performClick();
+      ProfileTest.idle();
+      input.getBinding3().tvInput.setText(questions[i]);
+      input.getBinding3().btnSend.performClick();
+      // The question and its reply.
+      int rows = 2 * (i + 1);
+      AIChatTest.idleUntil(() -> chat.getBinding().messageList.getAdapter().getItemCount() == rows);
+    }
+    long to = now();
+
+    input.getBinding1().ivMore.performClick();
+    ProfileTest.idle();
+    input.morePopup.getContentView().findViewById(R.id.ll_history).performClick();
+    RecyclerView list = historyRows(2);
+    assertRow(list, 1, questions[0], from, to);
+  }
+
+  /**
+   * Two texts written with the writing helper: the history page that its history button opens (the writing tab) lists
+   * both, the newest first, with their text and time.
+   */
+  @Test
+  public void writingRowsShowTheirTextAndTime() throws InterruptedException {
+    NativeCore.reload();
+    main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ProfileTest.idle();
+    String[] texts = {"A letter to my aunt", "Why cats sleep so much"};
+    long[] times = new long[texts.length + 1];
+    times[0] = now();
+    main.getNavController().navigate(R.id.writingHelperFragment);
+    for (int i = 0; i < texts.length; i++) {
+      ProfileTest.waitFor(main, R.id.writingHelperFragment);
+      WritingHelperFragment writer = (WritingHelperFragment) ProfileTest.shown(main);
+      writer.getBinding().etInput.setText(texts[i]);
+      Finger.tap(writer.getBinding().btnStart);
+      assertTrue(ProfileTest.shown(main) instanceof WritingHelperResultFragment);
+      times[i + 1] = now();
+      main.getNavController().navigateUp();
+    }
+    ProfileTest.waitFor(main, R.id.writingHelperFragment);
+    ((WritingHelperFragment) ProfileTest.shown(main)).getBinding().ivHistory.performClick();
+    RecyclerView list = historyRows(3);
+    assertRow(list, 1, texts[1], times[1], times[2]);
+    assertRow(list, 2, texts[0], times[0], times[1]);
+  }
+
   @Test
   public void aSolveIsListedOpensItsStepsAndIsDeleted() throws InterruptedException {
     NativeCore.reload();
@@ -229,13 +356,17 @@ public class HistoryTest {
       // The tutor tab's avatars animate without end: frames follow the test's clock.
       ShadowChoreographer.setPaused(true);
       String[] questions = {"How do I factor x^2-5x+6?", "Is 91 a prime number?"};
-      for (String question : questions) {
+      long[] times = new long[questions.length + 1];
+      times[0] = now();
+      for (int q = 0; q < questions.length; q++) {
+        String question = questions[q];
         AIAskSubmitFragment form = askForm();
         form.getBinding().etAddition.setText(question);
         form.getBinding().btnSubmit.performClick();
         // A question taken closes the form: its sheet slides down, then the form goes up to the tutor tab (a close
         // still to come would go up from whatever page the test opened next instead).
         ProfileTest.waitFor(main, R.id.tutorCenterV2Fragment);
+        times[q + 1] = now();
       }
 
       askForm().getBinding().ivHistory.performClick();
@@ -247,8 +378,9 @@ public class HistoryTest {
       }
       RecyclerView list = history.getBinding().recyclerView;
       View newest = row(list);
-      assertEquals(questions[1], ((TextView) newest.findViewById(R.id.firstText)).getText().toString());
-      assertEquals(questions[0], ((TextView) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.firstText)).getText().toString());
+      // Each row: the question and the time it was asked.
+      assertRow(list, 1, questions[1], times[1], times[2]);
+      assertRow(list, 2, questions[0], times[0], times[1]);
 
       newest.performClick();
       Intent page = shadowOf(main).getNextStartedActivity();

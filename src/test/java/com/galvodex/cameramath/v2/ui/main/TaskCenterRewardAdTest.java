@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.ads.AdManagerHolder;
 import app.bridge.core.NativeCore;
 import app.concept.RewardAdDialogManager;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentTaskCenterV2Binding;
 import com.galvodex.cameramath.databinding.ItemRewardHistoryV2Binding;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The task center's rewarded task: with no ad to be had (no fill) it goes on to the app's own ad screen, and the
- * core keeps the task's point in the balance and the points log.
+ * core keeps the task's point in the balance and the points log; each ad's dialog counts its seconds down from five.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCenterRewardAdTest {
@@ -72,5 +73,48 @@ public class TaskCenterRewardAdTest {
     ItemRewardHistoryV2Binding row = TaskCenterTest.newestReward(again);
     assertEquals("Rewarded ad", row.dateText.getText().toString());
     assertEquals("+1", row.amountText.getText().toString());
+  }
+
+  /** The seconds that the reward ad dialog's countdown line shows (it reads "... a797ysmm9s ..." with them in). */
+  private static int secondsShown(MainActivity main) {
+    String line = RewardAdDialogManager.binding.tvCountdown.getText().toString();
+    String[] around = main.getString(R.string.reward_ad_dialog_manager).split("a797ysmm9s", -1);
+    assertTrue(line, around.length == 2 && line.startsWith(around[0]) && line.endsWith(around[1]));
+    return Integer.parseInt(line.substring(around[0].length(), line.length() - around[1].length()));
+  }
+
+  /**
+   * An ad's dialog closed while it counts down gives no point; then two ads are watched in a row: each dialog counts
+   * its own seconds from 5 (a second passes in each tap), showing them, and gives its point at the end.
+   */
+  @Test
+  public void eachRewardedAdCountsItsSecondsFromFiveAfterACancelledOneToo() throws InterruptedException {
+    MainActivity main = TaskCenterTest.start();
+    FragmentTaskCenterV2Binding page = ((TaskCenterFragment) ProfileTest.shown(main)).getBinding();
+    Finger.tap(page.rewardInvite2.goNowButton);
+    int first = secondsShown(main);
+    assertTrue(first >= 4);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+    assertEquals(first - 2, secondsShown(main));
+    RewardAdDialogManager.binding.ivClose.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(!RewardAdDialogManager.dialog.isShowing());
+
+    // The closed one gave no point: the ads' count is 1, then 2.
+    for (int ad = 1; ad <= 2; ad++) {
+      // The button takes no tap within half a second (the clock's) of its last.
+      Thread.sleep(600);
+      Finger.tap(page.rewardInvite2.goNowButton);
+      assertTrue(RewardAdDialogManager.dialog.isShowing());
+      int shown = secondsShown(main);
+      assertTrue(shown >= 4);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000L * (shown - 1)));
+      assertEquals(1, secondsShown(main));
+      assertTrue(RewardAdDialogManager.dialog.isShowing());
+      // The end of the countdown, the wait for an ad, the app's own ad screen, then the point.
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7000));
+      assertEquals(ad + " / 10", page.rewardInvite2.goNowButton.getText().toString());
+      ShadowDialog.getLatestDialog().dismiss();
+    }
   }
 }
