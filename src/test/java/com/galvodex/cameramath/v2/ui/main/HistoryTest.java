@@ -19,6 +19,7 @@ import app.bridge.core.AccountAnswers;
 import app.bridge.core.CoreCalls;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.AskDetailActivity;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
@@ -48,10 +49,10 @@ public class HistoryTest {
   /** Opens the history page from the "more" tab. */
   private static HistoryFragment openHistory() throws InterruptedException {
     if (main.getNavController().getCurrentDestination().getId() != R.id.more_fragment) {
-      main.findViewById(R.id.tab_two).performClick();
+      Finger.tap(main.findViewById(R.id.tab_two));
       ProfileTest.waitFor(main, R.id.more_fragment);
     }
-    ((MoreFragment) ProfileTest.shown(main)).getBinding().llHistory.performClick();
+    MoreSettingsTest.tapRow(((MoreFragment) ProfileTest.shown(main)).getBinding().llHistory);
     ProfileTest.waitFor(main, R.id.history_fragment);
     HistoryFragment history = (HistoryFragment) ProfileTest.shown(main);
     // The page reads the list from the core off the main thread.
@@ -86,6 +87,13 @@ public class HistoryTest {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     list.layout(0, 0, 1080, 1920);
+    return list.findViewHolderForAdapterPosition(1).itemView;
+  }
+
+  /** The history page's first row under the header, as the page lays it out on the screen (after the list's changes). */
+  private static View shownRow(RecyclerView list) {
+    list.requestLayout();
+    ProfileTest.idle();
     return list.findViewHolderForAdapterPosition(1).itemView;
   }
 
@@ -124,9 +132,9 @@ public class HistoryTest {
 
     history = openHistory();
     assertTrue(history.getAdapter().getItemCount() >= 2);
-    View row = row(history.getBinding().recyclerView);
+    View row = shownRow(history.getBinding().recyclerView);
     assertTrue(((TextView) row.findViewById(R.id.time)).getText().toString().matches(".*\\d.*"));
-    row.performClick();
+    Finger.tap(row);
     ProfileTest.waitFor(main, R.id.solveResultFragmentV3);
     // The calculator's solve carried its expression: its kept steps are built from it.
     ArrayList<View> found = new ArrayList<>();
@@ -208,7 +216,10 @@ public class HistoryTest {
 
   /** The tutor ask form, from the tutor tab's "Join now" (a member's). */
   private static AIAskSubmitFragment askForm() throws InterruptedException {
-    main.findViewById(R.id.tab_four).performClick();
+    // The tutor page hides the bottom bar: a form closed there leaves the user on it.
+    if (main.getNavController().getCurrentDestination().getId() != R.id.tutorCenterV2Fragment) {
+      Finger.tap(main.findViewById(R.id.tab_four));
+    }
     ProfileTest.waitFor(main, R.id.tutorCenterV2Fragment);
     ((AskBlockFragment) ProfileTest.shown(main)).getBinding().btnJoinNow.performClick();
     ProfileTest.waitFor(main, R.id.askSubmitFragment);
@@ -246,11 +257,11 @@ public class HistoryTest {
         ProfileTest.idle();
       }
       RecyclerView list = history.getBinding().recyclerView;
-      View newest = row(list);
+      View newest = shownRow(list);
       assertEquals(questions[1], ((TextView) newest.findViewById(R.id.firstText)).getText().toString());
       assertEquals(questions[0], ((TextView) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.firstText)).getText().toString());
 
-      newest.performClick();
+      Finger.tap(newest);
       Intent page = shadowOf(main).getNextStartedActivity();
       assertEquals(AskDetailActivity.class.getName(), page.getComponent().getClassName());
       AskDetailActivity detail = Robolectric.buildActivity(AskDetailActivity.class, page).setup().get();

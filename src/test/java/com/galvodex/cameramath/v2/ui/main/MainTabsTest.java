@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.PurchaseActivity;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.ui.MainActivity;
@@ -24,9 +25,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 
+  /** A finger on a tab of the bottom bar. */
   private static void tap(MainActivity main, int tab) {
-    main.findViewById(tab).performClick();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    Finger.tap(main.findViewById(tab));
   }
 
   private static int shown(MainActivity main) {

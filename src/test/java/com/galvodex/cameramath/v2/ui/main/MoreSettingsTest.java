@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import AndroidFramework.PublicClientApi;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.SurveyActivity;
 import com.galvodex.cameramath.databinding.FragmentDecimalSeparatorBinding;
@@ -46,14 +48,24 @@ public class MoreSettingsTest {
     return host.getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
+  /** Opens the "more" tab with a finger on the bottom bar. */
+  static MoreFragment openMore(MainActivity main) {
+    Finger.tap(main.findViewById(R.id.tab_two));
+    return (MoreFragment) shown(main);
+  }
+
+  /** Scrolls the "more" tab to a row, as a finger would, and taps the row. */
+  static void tapRow(View row) {
+    row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+    Finger.tap(row);
+  }
+
   /** Starts the main screen, opens the "more" tab and taps its language (else its decimal separator) row. */
   private static MainActivity openFromMore(boolean language) throws InterruptedException {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
-    main.findViewById(R.id.tab_two).performClick();
-    idle();
-    MoreFragment more = (MoreFragment) shown(main);
-    (language ? more.getBinding().llLanguage : more.getBinding().llDecimal).performClick();
+    MoreFragment more = openMore(main);
+    tapRow(language ? more.getBinding().llLanguage : more.getBinding().llDecimal);
     int page = language ? R.id.languageFragment : R.id.decimalSeparatorFragment;
     // The app navigates in a coroutine of the page (after capturing the page as the next one's background).
     for (int i = 0; i < 100 && main.getNavController().getCurrentDestination().getId() != page; i++) {
@@ -132,10 +144,7 @@ public class MoreSettingsTest {
     NativeCore.reload();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
-    main.findViewById(R.id.tab_two).performClick();
-    idle();
-    ((MoreFragment) shown(main)).getBinding().llShare.performClick();
-    idle();
+    tapRow(openMore(main).getBinding().llShare);
     Intent chooser = shadowOf(main).getNextStartedActivity();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -161,12 +170,9 @@ public class MoreSettingsTest {
     ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     MainActivity main = controller.get();
     idle();
-    main.findViewById(R.id.tab_two).performClick();
-    idle();
-    MoreFragment more = (MoreFragment) shown(main);
+    MoreFragment more = openMore(main);
     assertEquals(View.VISIBLE, more.getBinding().llSurvey.getVisibility());
-    more.getBinding().llSurvey.performClick();
-    idle();
+    tapRow(more.getBinding().llSurvey);
     Intent open = shadowOf(main).getNextStartedActivity();
     assertEquals(SurveyActivity.class.getName(), open.getComponent().getClassName());
 
@@ -208,9 +214,7 @@ public class MoreSettingsTest {
     NativeCore.reload();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
-    main.findViewById(R.id.tab_two).performClick();
-    idle();
-    ((MoreFragment) shown(main)).getBinding().llFeedback.performClick();
+    tapRow(openMore(main).getBinding().llFeedback);
     for (int i = 0; i < 100 && main.getNavController().getCurrentDestination().getId() != R.id.liveChatFragment; i++) {
       Thread.sleep(50);
       idle();

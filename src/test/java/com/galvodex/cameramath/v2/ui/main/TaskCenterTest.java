@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.PurchaseActivity;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentDiveDeeperV3Binding;
@@ -25,6 +26,7 @@ import com.galvodex.cameramath.v2.ui.ai.AIChatJobsTest;
 import com.galvodex.cameramath.v2.ui.notification.NotificationTest;
 import com.galvodex.cameramath.v2.ui.solve.DiveDeeperFragmentV3;
 import com.galvodex.cameramath.v2.ui.solve.QuizFragment;
+import com.galvodex.cameramath.v2.widgets.LinedScrollView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,14 +51,14 @@ public class TaskCenterTest {
   /** Taps the claim button and waits for the check-in to be shown (the claim button is then off for the day). */
   private static void checkIn(MainActivity main) throws InterruptedException {
     FragmentTaskCenterV2Binding page = ((TaskCenterFragment) shown(main)).getBinding();
-    page.btnClaim.performClick();
+    Finger.tap(page.btnClaim);
     idleUntil(() -> !page.btnClaim.isEnabled() && !page.btnClaim.isLoading());
     idle();
   }
 
   /** Opens the reward history from the task center and returns its newest row (the list pulled, laid out). */
   static ItemRewardHistoryV2Binding newestReward(MainActivity main) throws InterruptedException {
-    ((TaskCenterFragment) shown(main)).getBinding().ivHistory.performClick();
+    Finger.tap(((TaskCenterFragment) shown(main)).getBinding().ivHistory);
     waitFor(main, R.id.pointsHistoryFragment);
     FragmentRewardHistoryV2Binding list = ((RewardHistoryFragment) shown(main)).getBinding();
     NotificationTest.pull(list.swipeRefresh, list.recordList);
@@ -87,7 +89,8 @@ public class TaskCenterTest {
     TextView reward = ShadowDialog.getLatestDialog().findViewById(R.id.rewards_add_u_code_first_text);
     assertEquals("+1", reward.getText().toString());
 
-    // A second check-in on the same day is refused by the core with the reason, and nothing is added.
+    // A second check-in on the same day (the button is off for a finger) is refused by the core with the reason, and
+    // nothing is added.
     page.btnClaim.performClick();
     idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
     assertEquals("You have checked in today already.", ShadowToast.getTextOfLatestToast());
@@ -95,10 +98,29 @@ public class TaskCenterTest {
     assertEquals(balance.replace("xxxxxxxxxx", "1"), page.textView3.getText().toString());
   }
 
+  /** The task center is taller than the screen: scrolled to its end, its premium card opens the purchase screen. */
+  @Test
+  public void theScrolledTaskCentersPremiumCardOpensThePurchaseScreen() throws InterruptedException {
+    MainActivity main = start();
+    FragmentTaskCenterV2Binding page = ((TaskCenterFragment) shown(main)).getBinding();
+    LinedScrollView scroll = page.rootLayout.findViewById(R.id.linedScrollView);
+    assertTrue(scroll.getChildAt(0).getHeight() > scroll.getHeight());
+    scroll.fullScroll(View.FOCUS_DOWN);
+    idle();
+    assertTrue(scroll.getScrollY() > 0);
+    while (shadowOf(main).getNextStartedActivity() != null) {
+      // The activities started on the way here are not this test's.
+    }
+    Finger.tap(page.premiumItem.getRoot());
+    Intent purchase = shadowOf(main).getNextStartedActivity();
+    assertEquals(PurchaseActivity.class.getName(), purchase.getComponent().getClassName());
+    assertEquals("taskCenter", purchase.getStringExtra("from"));
+  }
+
   @Test
   public void theHistoryIconOpensTheRewardHistoryWithTheCheckIn() throws Exception {
     MainActivity main = start();
-    ((TaskCenterFragment) shown(main)).getBinding().ivHistory.performClick();
+    Finger.tap(((TaskCenterFragment) shown(main)).getBinding().ivHistory);
     waitFor(main, R.id.pointsHistoryFragment);
     FragmentRewardHistoryV2Binding history = ((RewardHistoryFragment) shown(main)).getBinding();
     // Nothing earned yet: the pulled list holds only its header, and the empty view shows.
@@ -123,7 +145,7 @@ public class TaskCenterTest {
   public void theInviteButtonOpensTheInvitePageWithTheUsersCode() throws InterruptedException {
     MainActivity main = start();
     String code = ((TaskCenterFragment) shown(main)).getViewModel().state.getValue().content.inviteCode;
-    ((TaskCenterFragment) shown(main)).getBinding().btnInviteFriends.performClick();
+    Finger.tap(((TaskCenterFragment) shown(main)).getBinding().btnInviteFriends);
     waitFor(main, R.id.pointsRuleFragment);
     InviteFriendsFragment invite = (InviteFriendsFragment) shown(main);
     idleUntil(() -> code.equals(invite.getBinding().textView.getText().toString()));
@@ -152,7 +174,7 @@ public class TaskCenterTest {
     MainActivity main = start();
     FragmentTaskCenterV2Binding page = ((TaskCenterFragment) shown(main)).getBinding();
     assertEquals(main.getString(R.string.open_now_button), page.rewardInvite1.goNowButton.getText());
-    page.rewardInvite1.goNowButton.performClick();
+    Finger.tap(page.rewardInvite1.goNowButton);
     waitFor(main, R.id.daily_challenge_fragment);
     QuizFragment quiz = (QuizFragment) shown(main);
     View refused = quiz.getBinding().errorBinding.getRoot();

@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import app.bridge.core.NativeCore;
 import app.capture.DisplayUtils;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentCropV2Binding;
 import com.galvodex.cameramath.databinding.FragmentScanV2Binding;
@@ -37,8 +38,7 @@ public class ScanTabTest {
 
   /** Opens the scan tab; the page it shows. */
   private static ScanFragment scanTab(MainActivity main) {
-    main.findViewById(R.id.tab_three).performClick();
-    idle();
+    Finger.tap(main.findViewById(R.id.tab_three));
     return (ScanFragment) shown(main);
   }
 
@@ -109,14 +109,14 @@ public class ScanTabTest {
     NativeCore.reload();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
-    scanTab(main).getBinding().ivGraph.performClick();
+    Finger.tap(scanTab(main).getBinding().ivGraph);
     waitFor(main, R.id.graphFragment);
     FragmentStepAnimV3Binding graph = (FragmentStepAnimV3Binding) ((GraphFragment) shown(main)).getBinding();
     assertEquals("http://127.0.0.1:13579/app-draw-graph-demo?q=", shadowOf(graph.webView).getLastLoadedUrl());
 
     main.onBackPressed();
     waitFor(main, R.id.cameraFragment);
-    ((ScanFragment) shown(main)).getBinding().ivHistory.performClick();
+    Finger.tap(((ScanFragment) shown(main)).getBinding().ivHistory);
     waitFor(main, R.id.history_fragment);
     // Nothing solved yet: the list holds its header alone.
     assertEquals(1, ((HistoryFragment) shown(main)).getAdapter().getItemCount());
