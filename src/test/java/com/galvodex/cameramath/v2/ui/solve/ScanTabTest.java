@@ -22,6 +22,7 @@ import com.galvodex.cameramath.databinding.FragmentCropV2Binding;
 import com.galvodex.cameramath.databinding.FragmentScanV2Binding;
 import com.galvodex.cameramath.databinding.FragmentStepAnimV3Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
+import com.galvodex.cameramath.v2.ui.ai.AIChatTest;
 import com.galvodex.cameramath.v2.ui.main.HistoryFragment;
 import com.galvodex.cameramath.v2.ui.main.ScanFragment;
 import com.galvodex.cameramath.v2.widgets.SubjectView;
@@ -118,7 +119,9 @@ public class ScanTabTest {
     waitFor(main, R.id.cameraFragment);
     Finger.tap(((ScanFragment) shown(main)).getBinding().ivHistory);
     waitFor(main, R.id.history_fragment);
-    // Nothing solved yet: the list holds its header alone.
-    assertEquals(1, ((HistoryFragment) shown(main)).getAdapter().getItemCount());
+    // Nothing solved yet: the list (read off the main thread) holds its header alone.
+    HistoryFragment history = (HistoryFragment) shown(main);
+    AIChatTest.idleUntil(() -> history.getAdapter().getItemCount() > 0);
+    assertEquals(1, history.getAdapter().getItemCount());
   }
 }
