@@ -22,6 +22,7 @@ import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.DebugActivity;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.ActivityDebugBinding;
 import debug.TapCounter;
@@ -81,11 +82,10 @@ public class SettingsTest {
     NativeDispatcher.dispatch(1076, signIn);
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     ProfileTest.idle();
-    main.findViewById(R.id.tab_two).performClick();
-    ProfileTest.idle();
+    MoreSettingsTest.openMore(main);
     String login = main.getString(R.string.more_login_text);
     assertFalse(login.equals(((MoreFragment) ProfileTest.shown(main)).getBinding().detailText.getText().toString()));
-    ((MoreFragment) ProfileTest.shown(main)).getBinding().ivSettings.performClick();
+    Finger.tap(((MoreFragment) ProfileTest.shown(main)).getBinding().ivSettings);
     ProfileTest.waitFor(main, R.id.settingsFragment);
 
     // "Maybe later" leaves the user signed in.
@@ -108,9 +108,7 @@ public class SettingsTest {
     NativeCore.reload();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     ProfileTest.idle();
-    main.findViewById(R.id.tab_two).performClick();
-    ProfileTest.idle();
-    ((MoreFragment) ProfileTest.shown(main)).getBinding().ivSettings.performClick();
+    Finger.tap(MoreSettingsTest.openMore(main).getBinding().ivSettings);
     ProfileTest.waitFor(main, R.id.settingsFragment);
     return main;
   }
