@@ -16,11 +16,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import app.bridge.core.NativeCore;
 import app.capture.DisplayUtils;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentCropV2Binding;
 import com.galvodex.cameramath.databinding.FragmentScanV2Binding;
 import com.galvodex.cameramath.databinding.FragmentStepAnimV3Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
+import com.galvodex.cameramath.v2.ui.ai.AIChatTest;
 import com.galvodex.cameramath.v2.ui.main.HistoryFragment;
 import com.galvodex.cameramath.v2.ui.main.ScanFragment;
 import com.galvodex.cameramath.v2.widgets.SubjectView;
@@ -37,8 +39,7 @@ public class ScanTabTest {
 
   /** Opens the scan tab; the page it shows. */
   private static ScanFragment scanTab(MainActivity main) {
-    main.findViewById(R.id.tab_three).performClick();
-    idle();
+    Finger.tap(main.findViewById(R.id.tab_three));
     return (ScanFragment) shown(main);
   }
 
@@ -109,16 +110,18 @@ public class ScanTabTest {
     NativeCore.reload();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
-    scanTab(main).getBinding().ivGraph.performClick();
+    Finger.tap(scanTab(main).getBinding().ivGraph);
     waitFor(main, R.id.graphFragment);
     FragmentStepAnimV3Binding graph = (FragmentStepAnimV3Binding) ((GraphFragment) shown(main)).getBinding();
     assertEquals("http://127.0.0.1:13579/app-draw-graph-demo?q=", shadowOf(graph.webView).getLastLoadedUrl());
 
     main.onBackPressed();
     waitFor(main, R.id.cameraFragment);
-    ((ScanFragment) shown(main)).getBinding().ivHistory.performClick();
+    Finger.tap(((ScanFragment) shown(main)).getBinding().ivHistory);
     waitFor(main, R.id.history_fragment);
-    // Nothing solved yet: the list holds its header alone.
-    assertEquals(1, ((HistoryFragment) shown(main)).getAdapter().getItemCount());
+    // Nothing solved yet: the list (read off the main thread) holds its header alone.
+    HistoryFragment history = (HistoryFragment) shown(main);
+    AIChatTest.idleUntil(() -> history.getAdapter().getItemCount() > 0);
+    assertEquals(1, history.getAdapter().getItemCount());
   }
 }
