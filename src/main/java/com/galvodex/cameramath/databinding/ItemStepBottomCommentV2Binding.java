@@ -78,7 +78,7 @@ public final class ItemStepBottomCommentV2Binding implements ViewBinding {
     this.labelContainer = containerBottomLeftDown;
     this.labelFlow = containerNegative;
     this.submitArea = containerLayoutUp;
-    this.submitButton = buttonBottomRightUp;
+    this.submitButton = getBtnSubmit();
     this.clCommentDefault = getClCommentDefault();
     this.clCommentUnhelpful = getClCommentUnhelpful();
   }

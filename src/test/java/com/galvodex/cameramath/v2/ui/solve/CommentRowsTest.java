@@ -24,7 +24,11 @@ import app.image.SolveResult;
 import app.image.SolveSession;
 import app.solve.StepByStepData;
 import app.solve.StepByStepDataHolder;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.v2.widgets.LabelCommon;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import java.util.ArrayList;
 import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding;
 import com.galvodex.cameramath.v2.adapter.SolveResultAdapter;
@@ -45,13 +49,17 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CommentRowsTest {
 
-  /** Lays {@code list} out on a phone's screen; returns the holder of its last row. */
+  /** Scrolls {@code list} to its last row; returns that row's holder. */
   private static RecyclerView.ViewHolder lastRow(RecyclerView list) {
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 1920);
+    return row(list, list.getAdapter().getItemCount() - 1);
+  }
+
+  /** Scrolls {@code list} to its row at {@code position}, to the top of the list when it can; returns that row's holder. */
+  private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
     idle();
-    return list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+    ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+    idle();
+    return list.findViewHolderForAdapterPosition(position);
   }
 
   /** Runs the main thread until {@code list} holds {@code count} rows. */
@@ -103,7 +111,7 @@ public class CommentRowsTest {
     int rows = list.getAdapter().getItemCount();
     StepAdapter.BottomCommentViewHolder row = (StepAdapter.BottomCommentViewHolder) lastRow(list);
 
-    row.binding.closeButton.performClick();
+    Finger.tap(row.binding.closeButton);
     awaitRows(list, rows - 1);
     assertEquals("\uD83D\uDE06 " + main.getString(R.string.comment_feedback_delete_toast), ShadowToast.getTextOfLatestToast());
   }
@@ -152,13 +160,17 @@ public class CommentRowsTest {
     while (result.getAdapter().getCurrentList().get(position).type != 8) {
       position++;
     }
-    SolveResultAdapter.BottomCommentViewHolder row =
-        (SolveResultAdapter.BottomCommentViewHolder) result.getAdapter().createViewHolder(list, 8);
-    result.getAdapter().bindViewHolder(row, position);
+    SolveResultAdapter.BottomCommentViewHolder row = (SolveResultAdapter.BottomCommentViewHolder) row(list, position);
     ViewGroup options = SolveResultAdapterKt.getBottomLayout(row.getBinding());
-    assertEquals(4, options.getChildCount());
+    List<View> comments = new ArrayList<>();
+    for (int i = 0; i < options.getChildCount(); i++) {
+      if (options.getChildAt(i) instanceof LabelCommon) {
+        comments.add(options.getChildAt(i));
+      }
+    }
+    assertEquals(4, comments.size());
 
-    options.getChildAt(0).performClick();
+    Finger.tap(comments.get(0));
     assertEquals(1, core.count(2132));
     List<String> comment = core.strings(2132, 0, 4);
     assertEquals(String.valueOf(result.getStepId()), comment.get(2));
@@ -181,7 +193,7 @@ public class CommentRowsTest {
     }
     SolveResultAdapter.BottomCommentLongViewHolder row = (SolveResultAdapter.BottomCommentLongViewHolder) lastRow(list);
 
-    row.getBinding().buttonTopLeftTitle.performClick();
+    Finger.tap(row.getBinding().buttonTopLeftTitle);
     String thanks = "\uD83D\uDE06 " + result.getString(R.string.thanks_for_feedback);
     for (int i = 0; i < 100 && !thanks.equals(ShadowToast.getTextOfLatestToast()); i++) {
       Thread.sleep(50);

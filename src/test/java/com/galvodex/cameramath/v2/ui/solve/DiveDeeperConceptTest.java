@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding;
@@ -39,10 +40,10 @@ public class DiveDeeperConceptTest {
 
   /** Solves 1+2 from the calculator and opens the dive-deeper page's concept row: the step page it opens. */
   static StepByStepFragment conceptSteps(MainActivity main) throws InterruptedException {
-    ((FragmentSolveResultV3Binding) AIChatJobsTest.result(main).getBinding()).btnDiveDeeper.performClick();
+    Finger.tap(((FragmentSolveResultV3Binding) AIChatJobsTest.result(main).getBinding()).btnDiveDeeper);
     waitFor(main, R.id.diveDeeperFragmentV3);
 
-    ((DiveDeeperFragmentV3) shown(main)).getBinding().llConcept.performClick();
+    Finger.tap(((DiveDeeperFragmentV3) shown(main)).getBinding().llConcept);
     waitFor(main, R.id.solveResultFragment);
     return (StepByStepFragment) shown(main).getChildFragmentManager()
         .findFragmentById(R.id.onboarding_profile_fragment_container).getChildFragmentManager().getPrimaryNavigationFragment();

@@ -16,6 +16,8 @@ import app.solve.SharedStepData;
 import app.solve.SolveStateHolder;
 import app.solve.StepInfoData;
 import app.steps.StepItem;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentLongAnimBinding;
 import com.galvodex.cameramath.databinding.FragmentQuizBinding;
@@ -63,10 +65,9 @@ public class SolvePagesTest {
     while (result.getAdapter().getCurrentList().get(position).type != type) {
       position++;
     }
-    RecyclerView.ViewHolder row = result.getAdapter().createViewHolder(list, type);
-    result.getAdapter().bindViewHolder(row, position);
-    row.itemView.findViewById(R.id.label).performClick();
+    ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
     shadowOf(Looper.getMainLooper()).idle();
+    Finger.tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.label));
     return GraphFragmentTest.shown((MainActivity) result.requireActivity());
   }
 

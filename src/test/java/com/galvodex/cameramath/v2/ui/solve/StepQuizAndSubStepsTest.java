@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding;
@@ -38,7 +39,7 @@ public class StepQuizAndSubStepsTest {
     args.putString("latex", latex);
     main.getNavController().navigate(R.id.calcFragment, args);
     idle();
-    ((CalcFragment) shown(main)).getBinding().btnSolve.performClick();
+    Finger.tap(((CalcFragment) shown(main)).getBinding().btnSolve);
     waitFor(main, R.id.solveResultFragmentV3);
     return main;
   }
@@ -49,14 +50,20 @@ public class StepQuizAndSubStepsTest {
         .findFragmentById(R.id.onboarding_profile_fragment_container).getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
-  /** The row at {@code position} of a list, laid out; null while there is none. */
+  /** The row at {@code position} of a list, scrolled to on the screen; null while there is none. */
   private static View row(RecyclerView list, int position) {
     idle();
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 1920);
+    if (position < list.getAdapter().getItemCount()) {
+      list.scrollToPosition(position);
+      idle();
+    }
     RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
     return row == null ? null : row.itemView;
+  }
+
+  /** The quiz-me section of the list's first row. */
+  private static LayoutStepByStepQuizMeBinding quiz(RecyclerView list) {
+    return LayoutStepByStepQuizMeBinding.bind(row(list, 0).findViewById(R.id.quizMeSection));
   }
 
   /**
@@ -67,30 +74,32 @@ public class StepQuizAndSubStepsTest {
   @Test
   public void aRightQuizAnswerUnlocksTheNextStepAndAWrongOneDoesNot() throws InterruptedException {
     MainActivity main = solve("9\\times 6+4");
-    ((FragmentSolveResultV3Binding) ((SolveResultFragmentV3) shown(main)).getBinding()).btnDiveDeeper.performClick();
+    Finger.tap(((FragmentSolveResultV3Binding) ((SolveResultFragmentV3) shown(main)).getBinding()).btnDiveDeeper);
     waitFor(main, R.id.diveDeeperFragmentV3);
-    ((DiveDeeperFragmentV3) shown(main)).getBinding().llConcept.performClick();
+    Finger.tap(((DiveDeeperFragmentV3) shown(main)).getBinding().llConcept);
     waitFor(main, R.id.solveResultFragment);
     FragmentStepByStepV2Binding page = (FragmentStepByStepV2Binding) stepPage(main).getBinding();
-    page.lbStepByStep.performClick();
+    Finger.tap(page.lbStepByStep);
     RecyclerView list = page.rvStepByStep;
     idleUntil(() -> row(list, 0) != null && row(list, 0).findViewById(R.id.labelQuizMe) != null);
-    row(list, 0).findViewById(R.id.labelQuizMe).performClick();
+    Finger.tap(row(list, 0).findViewById(R.id.labelQuizMe));
     idleUntil(() -> row(list, 0).findViewById(R.id.quizMeSection).getVisibility() == View.VISIBLE);
-    LayoutStepByStepQuizMeBinding quiz = LayoutStepByStepQuizMeBinding.bind(row(list, 0).findViewById(R.id.quizMeSection));
+    LayoutStepByStepQuizMeBinding quiz = quiz(list);
     String right = "9\\times 6+4 = 58";
     boolean firstIsRight = right.equals(quiz.optionOne.richText.getMd());
     assertEquals(firstIsRight ? "9\\times 6+4 = 59" : right, quiz.optionTwo.richText.getMd());
     assertEquals(1, list.getAdapter().getItemCount());
 
-    (firstIsRight ? quiz.optionTwo : quiz.optionOne).getRoot().performClick();
+    Finger.tap((firstIsRight ? quiz.optionTwo : quiz.optionOne).getRoot());
     for (int i = 0; i < 4; i++) {
       idle();
     }
+    quiz = quiz(list);
     assertEquals(View.VISIBLE, quiz.clQuizMeResult.getVisibility());
+    assertEquals("Try again \uD83D\uDE16", quiz.titleText.getText().toString());
     assertEquals(1, list.getAdapter().getItemCount());
 
-    (firstIsRight ? quiz.optionOne : quiz.optionTwo).getRoot().performClick();
+    Finger.tap((firstIsRight ? quiz.optionOne : quiz.optionTwo).getRoot());
     // The step is marked solved after the page's pauses (about 2.6 s).
     for (int i = 0; i < 10 && list.getAdapter().getItemCount() != 2; i++) {
       Thread.sleep(20);
@@ -126,10 +135,10 @@ public class StepQuizAndSubStepsTest {
     RecyclerView answer = ((FragmentStepByStepV2Binding) steps.getBinding()).rvAnswer;
     assertEquals(View.VISIBLE, answer.getVisibility());
     assertEquals("12\\div 4+3=6", SolvePagesTest.listed(answer, 1));
-    row(answer, 1).findViewById(R.id.step_more).performClick();
+    Finger.tap(row(answer, 1).findViewById(R.id.step_more));
     StepByStepSubFragment sub = (StepByStepSubFragment) SolvePagesTest.next(steps);
     assertEquals("3+3", SolvePagesTest.listed(sub.getBinding().recyclerView, 0));
-    row(sub.getBinding().recyclerView, 0).findViewById(R.id.step_more).performClick();
+    Finger.tap(row(sub.getBinding().recyclerView, 0).findViewById(R.id.step_more));
     StepByStepSubFragment deeper = (StepByStepSubFragment) SolvePagesTest.next(sub);
     assertEquals("6", SolvePagesTest.listed(deeper.getBinding().recyclerView, 0));
     assertEquals(View.GONE, row(deeper.getBinding().recyclerView, 0).findViewById(R.id.step_more).getVisibility());

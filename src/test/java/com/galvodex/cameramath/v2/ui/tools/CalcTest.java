@@ -12,10 +12,9 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.ShareActivity;
 import com.galvodex.cameramath.databinding.ActivityShareBinding;
@@ -81,16 +80,14 @@ public class CalcTest {
     return (CalcFragment) shown(main);
   }
 
-  /** Presses the keyboard key that shows {@code shown}, as a finger does (down, then up). */
+  /** Presses the keyboard key that shows {@code shown} (or does the action {@code shown}, such as "ac"), as a finger does. */
   public static void press(CalcFragment calc, String shown) {
     KeyboardV4 keyboard = calc.getBinding().keyboard;
     for (int i = 0; i < keyboard.getChildCount(); i++) {
       View view = keyboard.getChildAt(i);
-      if (view.getTag() instanceof Key && shown.equals(String.valueOf(((Key) view.getTag()).value))) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
-        idle();
+      if (view.getTag() instanceof Key
+          && (shown.equals(String.valueOf(((Key) view.getTag()).value)) || shown.equals(((Key) view.getTag()).action))) {
+        Finger.tap(view);
         return;
       }
     }
@@ -109,7 +106,7 @@ public class CalcTest {
     for (String key : keys) {
       press(calc(main), key);
     }
-    calc(main).getBinding().btnSolve.performClick();
+    Finger.tap(calc(main).getBinding().btnSolve);
     ProfileTest.waitFor(main, R.id.solveResultFragmentV3);
     SolveResultFragmentV3 result = (SolveResultFragmentV3) ProfileTest.shown(main);
     for (int i = 0; i < 100 && result.getAdapter().getCurrentList().stream().noneMatch(row -> row.type == 8); i++) {
@@ -135,6 +132,20 @@ public class CalcTest {
     assertEquals(List.of("12\\div 4+3", "12 ÷ 4 = 3", "3 + 3 = 6", "6"), steps);
   }
 
+  /** The AC key clears what was typed: the input is empty again and the solve button off. */
+  @Test
+  public void theAcKeyClearsTheTypedExpression() throws InterruptedException {
+    MainActivity main = openCalculator();
+    press(calc(main), "7");
+    press(calc(main), "+");
+    assertEquals("7+", calc(main).getLatex());
+    assertTrue(calc(main).getBinding().btnSolve.isEnabled());
+
+    press(calc(main), "ac");
+    assertEquals("", calc(main).getLatex());
+    assertFalse(calc(main).getBinding().btnSolve.isEnabled());
+  }
+
   @Test
   public void anExpressionThatDoesNotParseIsRefusedWithTheOopsSheet() {
     NativeCore.reload();
@@ -145,8 +156,7 @@ public class CalcTest {
     main.getNavController().navigate(R.id.calcFragment, args);
     idle();
 
-    calc(main).getBinding().btnSolve.performClick();
-    idle();
+    Finger.tap(calc(main).getBinding().btnSolve);
 
     assertEquals(R.id.calcFragment, main.getNavController().getCurrentDestination().getId());
     Intent oops = shadowOf(main).getNextStartedActivity();
@@ -163,11 +173,10 @@ public class CalcTest {
     for (String key : new String[] {"9", "×", "6", "+", "4"}) {
       press(calc(main), key);
     }
-    calc(main).getBinding().btnSolve.performClick();
+    Finger.tap(calc(main).getBinding().btnSolve);
     waitFor(main, R.id.solveResultFragmentV3);
     idle();
-    ((FragmentSolveResultV3Binding) ((SolveResultFragmentV3) shown(main)).getBinding()).secondImage.performClick();
-    idle();
+    Finger.tap(((FragmentSolveResultV3Binding) ((SolveResultFragmentV3) shown(main)).getBinding()).secondImage);
     Intent open = shadowOf(main).getNextStartedActivity();
     assertEquals(ShareActivity.class.getName(), open.getComponent().getClassName());
 

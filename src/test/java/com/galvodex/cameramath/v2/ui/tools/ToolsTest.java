@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -21,7 +22,9 @@ import java.util.List;
 import org.junit.After;
 
 import com.galvodex.cameramath.v2.widgets.tools.ClearableInputView;
+import com.galvodex.cameramath.v2.widgets.tools.FocusScrollView;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentToolsV2Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
@@ -51,7 +54,7 @@ public class ToolsTest {
     ProfileTest.idle();
     main.getNavController().navigate(R.id.toolsListFragment);
     ProfileTest.idle();
-    ((ToolsListFragment) ProfileTest.shown(main)).getBinding().clItemMmmr.performClick();
+    Finger.tap(((ToolsListFragment) ProfileTest.shown(main)).getBinding().clItemMmmr);
     ProfileTest.waitFor(main, R.id.toolsFragment);
     ToolsFragment tools = (ToolsFragment) ProfileTest.shown(main);
     FragmentToolsV2Binding binding = (FragmentToolsV2Binding) tools.getBinding();
@@ -64,8 +67,7 @@ public class ToolsTest {
     }
     ProfileTest.idle();
     assertTrue(binding.btnSolve.isEnabled());
-    binding.btnSolve.performClick();
-    ProfileTest.idle();
+    Finger.tap(binding.btnSolve);
 
     // A free user with no free solves left is offered the purchase page (no purchase here); the tool stays.
     Intent next = shadowOf(main).getNextStartedActivity();
@@ -88,7 +90,7 @@ public class ToolsTest {
     main.getNavController().navigate(R.id.toolsListFragment);
     ProfileTest.idle();
     ToolsListFragment list = (ToolsListFragment) ProfileTest.shown(main);
-    ((View) list.getBinding().getClass().getField(item).get(list.getBinding())).performClick();
+    Finger.tap((View) list.getBinding().getClass().getField(item).get(list.getBinding()));
   }
 
   /** Opens the tools list's tool of row {@code item} from the main screen. */
@@ -100,7 +102,7 @@ public class ToolsTest {
 
   /** Solves, and returns the error line's text once it shows (the solve runs off the main thread); the tool stays. */
   private static String refusal(MainActivity main, FragmentToolsV2Binding binding) throws InterruptedException {
-    binding.btnSolve.performClick();
+    Finger.tap(binding.btnSolve);
     for (int i = 0; i < 100 && binding.tvError.getVisibility() != View.VISIBLE; i++) {
       Thread.sleep(50);
       ProfileTest.idle();
@@ -122,7 +124,7 @@ public class ToolsTest {
   private static List<String> solve(MainActivity main, ToolsFragment tools) throws InterruptedException {
     // The button takes one tap in half a second (of the clock).
     Thread.sleep(500);
-    ((FragmentToolsV2Binding) tools.getBinding()).btnSolve.performClick();
+    Finger.tap(((FragmentToolsV2Binding) tools.getBinding()).btnSolve);
     ProfileTest.waitFor(main, R.id.toolsResultFragment);
     View list = ((ToolsResultFragment) ProfileTest.shown(main)).getBinding().resultList;
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
@@ -227,6 +229,30 @@ public class ToolsTest {
       ProfileTest.waitFor(main, R.id.graphFragment);
       WebView web = ((FragmentStepAnimV3Binding) ((GraphFragment) ProfileTest.shown(main)).getBinding()).webView;
       assertEquals(row, "http://127.0.0.1:13579/app-draw-graph-demo?q=", shadowOf(web).getLastLoadedUrl());
+    }
+  }
+
+  /**
+   * The triangle tool's boxes lie in the form's scroll view, so a box that takes focus is scrolled into the form's view
+   * (below the error line, above the solve button): the box's place is found within the form, and it shows there.
+   */
+  @Test
+  public void theFormShowsTheBoxThatTakesFocus() throws Exception {
+    NativeCore.reload();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ProfileTest.idle();
+    ToolsFragment tools = open(main, "clItemTriangle");
+    FocusScrollView form = ((FragmentToolsV2Binding) tools.getBinding()).focusScroll;
+    TriangleToolView triangle = (TriangleToolView) tools.getToolView();
+
+    for (ClearableInputView box : new ClearableInputView[] {triangle.gammaBox, triangle.boxC, triangle.alphaBox}) {
+      box.inputField.requestFocus();
+      ProfileTest.idle();
+      Rect shown = new Rect();
+      box.getDrawingRect(shown);
+      form.offsetDescendantRectToMyCoords(box, shown);
+      assertTrue(shown + " in " + form.getScrollY() + "+" + form.getHeight(),
+          shown.top >= form.getScrollY() && shown.bottom <= form.getScrollY() + form.getHeight());
     }
   }
 }
