@@ -57,7 +57,7 @@ class StepOptionClickListener(
         parent.postDelayed({
             stepAdapter.notifyItemRangeChanged(
                 0,
-                stepAdapter.itemCount
+                stepAdapter.itemCount, Unit
             )
         }, 100L)
 

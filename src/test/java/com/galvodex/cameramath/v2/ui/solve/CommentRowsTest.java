@@ -117,9 +117,8 @@ public class CommentRowsTest {
   }
 
   /**
-   * The comment row's "unhelpful" opens its reasons panel on the row and sends nothing; the panel's submit rates the
-   * comment and removes the row. (The tap also has every row bound again 100 ms on, which gives the row a new holder:
-   * the submit is tapped before that, with the clock held.)
+   * The comment row's "not helpful" opens its reasons panel on the row (it stays open when the rows are bound again)
+   * and sends nothing; the panel's submit rates the comment and removes the row.
    */
   @Test
   public void theCommentRowsUnhelpfulPanelSubmitsTheRating() throws InterruptedException {
@@ -128,22 +127,21 @@ public class CommentRowsTest {
     idle();
     RecyclerView list = openSteps(main);
     int rows = list.getAdapter().getItemCount();
-    StepAdapter.BottomCommentViewHolder row = (StepAdapter.BottomCommentViewHolder) lastRow(list);
 
-    row.binding.submitArea.performClick();
+    Finger.tap(((StepAdapter.BottomCommentViewHolder) lastRow(list)).binding.submitArea);
+    StepAdapter.BottomCommentViewHolder row = (StepAdapter.BottomCommentViewHolder) lastRow(list);
     // The panel opens with its submit off until a reason is picked; nothing is sent yet.
     assertEquals(View.VISIBLE, row.binding.clCommentUnhelpful.getVisibility());
     assertFalse(row.binding.getBtnSubmit().isEnabled());
     assertEquals(rows, list.getAdapter().getItemCount());
     assertNull(ShadowToast.getTextOfLatestToast());
 
+    // A picked reason turns the submit on, but the app lists no reasons here (PublicClientApi.getLabelNames is empty):
+    // the submit is clicked in code.
+    assertTrue(row.getLabelIds().isEmpty());
     row.binding.getBtnSubmit().performClick();
-    // The rating is sent off the main thread; only what is due now runs on the main thread.
-    for (int i = 0; i < 100 && list.getAdapter().getItemCount() != rows - 1; i++) {
-      Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    assertEquals(rows - 1, list.getAdapter().getItemCount());
+    // The rating is sent off the main thread.
+    awaitRows(list, rows - 1);
     assertEquals("\uD83D\uDE2B " + main.getString(R.string.comment_feedback_bad_toast), ShadowToast.getTextOfLatestToast());
   }
 
