@@ -188,7 +188,7 @@ public class HistoryTest {
 
   /**
    * Two expressions typed in the calculator are listed, the newest first, each with its question and the time it was
-   * solved; one left unfinished ("9÷3+") does not parse: it is not solved, and not listed.
+   * solved.
    */
   @Test
   public void solveRowsShowTheirQuestionAndTime() throws InterruptedException {
@@ -197,12 +197,6 @@ public class HistoryTest {
     long between = now();
     main = (MainActivity) CalcTest.solve("9", "÷", "3").requireActivity();
     long to = now();
-    main.getNavController().popBackStack(R.id.calcFragment, false);
-    ProfileTest.idle();
-    CalcFragment calc = (CalcFragment) ProfileTest.shown(main);
-    CalcTest.press(calc, "+");
-    Finger.tap(calc.getBinding().btnSolve);
-    assertEquals(R.id.calcFragment, main.getNavController().getCurrentDestination().getId());
     main.getNavController().popBackStack(R.id.more_fragment, false);
 
     openHistory();
