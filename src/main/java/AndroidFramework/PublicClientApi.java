@@ -8857,6 +8857,16 @@ public final class PublicClientApi {
     }
 
     public static void readRecord(AnalyticsEvent ev, StepScore r) {
+        // The step data (its record codes no steps), its steps (a count, then each) and whether they are a direct answer.
+        readRecord(ev, (StepInfo) r);
+        r.Steps = new ResultStep[(int) ev.readLong()];
+        for (int i = 0; i < r.Steps.length; i++) {
+            if (ev.readBoolean()) {
+                r.Steps[i] = new ResultStep();
+                readRecord(ev, (ResultStep) r.Steps[i]);
+            }
+        }
+        r.IsDirect = ev.readBoolean();
         r.score = new ScoreValue();
         if (ev.readBoolean()) {
             readRecord(ev, r.score);

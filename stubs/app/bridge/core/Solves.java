@@ -29,7 +29,8 @@ import java.util.regex.Pattern;
  * digits or more, and one operation), as a step-by-step solution whose first step is the graph or the
  * calculation (with its result). Each titled step carries three teach-me entries built from it. A
  * request with nothing in it (no question, and no picture or one of a single colour) ends with the
- * error {@link #NOTHING_TO_SOLVE}.
+ * error {@link #NOTHING_TO_SOLVE}. Call 239 (teach-me on the home page's example question) answers at once with the
+ * steps a typed question's solve gives for the question's text.
  */
 final class Solves {
 
@@ -60,6 +61,21 @@ final class Solves {
                 solve(cnnIdf, pictured ? null : typed, picture.length, width, height);
             }
         }, 406);
+        // 239 teach-me on a question (the home page's example question; request: its text, type, position): a StepResponse:
+        // no error; the step data, the steps a typed question's solve gives (see stepInfo) in the layout writeStepInfo
+        // writes, with the steps' id as the score (the record the question keeps); then the recognised question (the
+        // text, no formula, no picture). A request with no text ends with the error NothingToSolve.
+        NativeCore.on((request, reply) -> {
+            String text = request.readString();
+            if (text.isBlank()) {
+                reply.writeBoolean(true).writeString(NOTHING_TO_SOLVE).writeString("");
+                return;
+            }
+            PublicClientApi.StepInfo info = stepInfo(text, 0, new PublicClientApi.ChatImage());
+            writeStepInfo(info, reply.writeBoolean(false).writeBoolean(true));
+            reply.writeBoolean(true).writeLong(info.Detail.Id);
+            reply.writeBoolean(true).writeString("").writeLong(0).writeLong(0).writeString("").writeString(text).writeBoolean(false);
+        }, 239);
         // 2131 the comments a result's feedback row offers as buttons (a plain list); 2132 a comment on a result
         // (CommentRequest: comment id, token, the result's id, the comment), kept with the result's count of
         // comments: no error.
@@ -378,12 +394,36 @@ final class Solves {
         parent.Image = image;
         parent.text = ocr.Question;
 
+        PublicClientApi.StepInfo info = stepInfo(question, bytes, image);
+        long id = info.Detail.Id;
+        if (!cnnIdf.isEmpty()) {
+            Fields.Writer kept = new Fields.Writer().writeLong(id).writeLong(info.Steps.length);
+            for (Object step : info.Steps) {
+                PublicClientApi.ResultStep row = (PublicClientApi.ResultStep) step;
+                kept.writeString(row.title).writeString(row.text);
+            }
+            Store.put(STEPS + cnnIdf, kept.toBytes());
+        }
+
+        List<Runnable> reports = new ArrayList<>();
+        reports.add(() -> listener().onReceiveSbsOcrResult(cnnIdf, ocr));
+        reports.add(() -> listener().onReceiveParentId(cnnIdf, parent));
+        reports.add(() -> listener().onReceiveStep(cnnIdf, info));
+        reports.add(() -> listener().onReceiveDone(cnnIdf, id, ""));
+        report(reports);
+    }
+
+    /**
+     * The answer (a new id) of the typed {@code question}, or (null) of the picture of {@code bytes} bytes whose size
+     * {@code image} holds: its steps, built from the request (see the class comment).
+     */
+    private static PublicClientApi.StepInfo stepInfo(String question, int bytes, PublicClientApi.ChatImage image) {
         List<PublicClientApi.ResultStep> steps = new ArrayList<>();
         PublicClientApi.StepInfo info = new PublicClientApi.StepInfo();
         String[] parts = null;
         if (question == null) {
             steps.add(step("What was received", String.format(Locale.ROOT,
-                    "A picture of %d × %d pixels (%d bytes).", width, height, bytes)));
+                    "A picture of %d × %d pixels (%d bytes).", image.Width, image.Height, bytes)));
             steps.add(step("Reading the picture",
                     "No solver is available offline, so the problem in the picture cannot be read or solved here."));
         } else {
@@ -412,27 +452,55 @@ final class Solves {
 
         info.Detail = new PublicClientApi.StepDetail();
         info.Detail.Id = nextId++;
-        info.Detail.Question = ocr.Question;
+        info.Detail.Question = question == null ? "" : question;
         info.Detail.Formula = "";
         info.Detail.Image = image;
         info.Steps = steps.toArray();
         info.SelfAvailableList = new PublicClientApi.Node[0];
         info.AllStepList = new PublicClientApi.Node[0];
-        long id = info.Detail.Id;
-        if (!cnnIdf.isEmpty()) {
-            Fields.Writer kept = new Fields.Writer().writeLong(id).writeLong(steps.size());
-            for (PublicClientApi.ResultStep step : steps) {
-                kept.writeString(step.title).writeString(step.text);
-            }
-            Store.put(STEPS + cnnIdf, kept.toBytes());
-        }
+        return info;
+    }
 
-        List<Runnable> reports = new ArrayList<>();
-        reports.add(() -> listener().onReceiveSbsOcrResult(cnnIdf, ocr));
-        reports.add(() -> listener().onReceiveParentId(cnnIdf, parent));
-        reports.add(() -> listener().onReceiveStep(cnnIdf, info));
-        reports.add(() -> listener().onReceiveDone(cnnIdf, id, ""));
-        report(reports);
+    /**
+     * A StepInfo in a reply: its detail (id, question, formula, the picture's size), no methods, no video; then its steps
+     * (a count, then each: no quiz, its block, text, title, teach-me entries) and whether they are a direct answer.
+     */
+    private static void writeStepInfo(PublicClientApi.StepInfo info, Fields.Writer reply) {
+        PublicClientApi.StepDetail detail = info.Detail;
+        reply.writeBoolean(true).writeLong(detail.Id).writeString(detail.Question).writeString(detail.Formula).writeBoolean(true)
+                .writeString("").writeString("").writeLong(detail.Image.Width).writeLong(detail.Image.Height).writeString("")
+                .writeLong(0).writeLong(0).writeBoolean(false).writeLong(info.Steps.length);
+        for (Object row : info.Steps) {
+            PublicClientApi.ResultStep step = (PublicClientApi.ResultStep) row;
+            reply.writeBoolean(true).writeBoolean(false).writeBoolean(step.stepBlock != null);
+            if (step.stepBlock != null) {
+                writeBlock(step.stepBlock, reply);
+            }
+            writeTeachMe(reply.writeString(step.text).writeString(step.title), step.title, step.text);
+        }
+        reply.writeBoolean(info.IsDirect);
+    }
+
+    /** A step's block (see block): no description, no lines of its own, its children, no solutions, its long calculations and graphs. */
+    private static void writeBlock(PublicClientApi.StepBlock block, Fields.Writer reply) {
+        bare(reply.writeBoolean(false)).writeLong(block.childList.length);
+        for (PublicClientApi.StepBlock child : block.childList) {
+            writeBlock(child, reply.writeBoolean(true));
+        }
+        PublicClientApi.CalcAnimation[] calcs = block.extraList == null ? new PublicClientApi.CalcAnimation[0] : block.extraList;
+        reply.writeLong(0).writeLong(calcs.length);
+        for (PublicClientApi.CalcAnimation calc : calcs) {
+            reply.writeBoolean(true).writeString(calc.Key).writeLong(calc.Argument.length);
+            for (String argument : calc.Argument) {
+                reply.writeString(argument);
+            }
+            reply.writeString(calc.Title);
+        }
+        String[] graphs = block.graphList == null ? new String[0] : block.graphList;
+        reply.writeLong(graphs.length);
+        for (String graph : graphs) {
+            reply.writeString(graph);
+        }
     }
 
     private static PublicClientApi.ResultStep step(String title, String text) {
