@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import AndroidFramework.PublicClientApi;
 import android.content.Intent;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.PurchaseActivity;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentAiChatAskSubmitV2Binding;
@@ -40,7 +41,7 @@ public class AskTutorQuickActionTest {
     assertTrue(form.btnSubmit.isEnabled());
 
     assertTrue(form.btnSubmit.getText().toString().endsWith("💎"));
-    form.btnSubmit.performClick();
+    Finger.tap(form.btnSubmit);
     ProfileTest.idle();
     Intent purchase = shadowOf(main).getNextStartedActivity();
     assertEquals(PurchaseActivity.class.getName(), purchase.getComponent().getClassName());

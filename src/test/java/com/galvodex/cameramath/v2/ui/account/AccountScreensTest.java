@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.databinding.FragmentCreateProfileV2Binding;
 import com.galvodex.cameramath.databinding.FragmentResetPwdV2Binding;
 import com.galvodex.cameramath.databinding.FragmentSignInV2Binding;
@@ -49,10 +50,10 @@ public class AccountScreensTest {
     return host.getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
-  /** Clicks past the 500 ms in which the app's click listeners ignore a repeat. */
+  /** Taps past the 500 ms in which the app's click listeners ignore a repeat. */
   private static void click(View button) throws InterruptedException {
     Thread.sleep(550);
-    button.performClick();
+    Finger.tap(button);
     idle();
   }
 

@@ -14,6 +14,7 @@ import aichat.nav.TeachMeRoomParams;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
@@ -56,10 +57,10 @@ public class AIChatJobsTest {
 
   /** Types {@code text} into a chat's input and taps send. */
   static void send(InputViewV3 input, String text) throws InterruptedException {
-    input.getBinding1().tvInput.performClick();
+    Finger.tap(input.getBinding2().tvInput);
     idle();
     input.getBinding3().tvInput.setText(text);
-    input.getBinding3().btnSend.performClick();
+    Finger.tap(input.getBinding3().btnSend);
     AIChatScreenTest.settle();
   }
 

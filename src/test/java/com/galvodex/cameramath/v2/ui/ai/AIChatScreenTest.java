@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.LiveChatActivity;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.ui.MainActivity;
@@ -67,10 +68,10 @@ public class AIChatScreenTest {
     idle();
     AIChatFragment chat = openChat(main);
     InputViewV3 input = chat.getBinding().inputView;
-    input.getBinding1().tvInput.performClick();
+    Finger.tap(input.getBinding2().tvInput);
     idle();
     input.getBinding3().tvInput.setText("What is 7*6?");
-    input.getBinding3().btnSend.performClick();
+    Finger.tap(input.getBinding3().btnSend);
     settle();
 
     AIChatJobsTest.awaitRows(chat.getBinding().messageList, 2);
@@ -93,11 +94,11 @@ public class AIChatScreenTest {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
     InputViewV3 input = openChat(main).getBinding().inputView;
-    input.getBinding1().ivMore.performClick();
+    Finger.tap(input.getBinding2().ivMore);
     idle();
     assertNotNull(input.morePopup);
     assertTrue(input.morePopup.isShowing());
-    input.morePopup.getContentView().findViewById(R.id.ll_graph).performClick();
+    Finger.tap(input.morePopup.getContentView().findViewById(R.id.ll_graph));
     waitFor(main, R.id.graphFragment);
   }
 

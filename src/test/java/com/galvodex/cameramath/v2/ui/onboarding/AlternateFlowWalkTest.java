@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.AccountAnswers;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.ItemOnboardingCommentBinding;
 import com.galvodex.cameramath.v2.ui.OnboardingActivity;
@@ -30,7 +31,7 @@ public class AlternateFlowWalkTest {
   }
 
   private static Fragment click(OnboardingActivity activity, int buttonId) {
-    OnboardingWalkTest.shown(activity.getSupportFragmentManager()).requireView().findViewById(buttonId).performClick();
+    Finger.tap(OnboardingWalkTest.shown(activity.getSupportFragmentManager()).requireView().findViewById(buttonId));
     idle();
     return OnboardingWalkTest.shown(activity.getSupportFragmentManager());
   }

@@ -8,14 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import AndroidFramework.PublicClientApi;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.SplashStartTest;
 import com.galvodex.cameramath.databinding.FragmentMoreV2Binding;
@@ -53,25 +52,23 @@ public class OnboardingWalkTest {
     return inner != null ? inner : primary;
   }
 
-  /** Clicks a button of the page shown, past the 500 ms the app's click listeners ignore repeats for. */
+  /** Taps a button of the page shown, past the 500 ms the app's click listeners ignore repeats for. */
   static Fragment click(OnboardingActivity activity, int buttonId) throws InterruptedException {
     Thread.sleep(550);
     View button = shown(activity.getSupportFragmentManager()).requireView().findViewById(buttonId);
     assertTrue(button.isEnabled());
-    button.performClick();
+    Finger.tap(button);
     idle();
     return shown(activity.getSupportFragmentManager());
   }
 
-  /** A page's Continue, off: a tap on it (a touch down and up) leaves the page shown. */
+  /** A page's Continue, off: a tap on it leaves the page shown. */
   private static void continueIsOff(OnboardingActivity activity, int buttonId) throws InterruptedException {
     Fragment page = shown(activity.getSupportFragmentManager());
     View button = page.requireView().findViewById(buttonId);
     assertFalse(button.isEnabled());
     Thread.sleep(550);
-    long now = SystemClock.uptimeMillis();
-    button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-    button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+    Finger.tap(button);
     idle();
     assertEquals(page, shown(activity.getSupportFragmentManager()));
   }
@@ -123,7 +120,7 @@ public class OnboardingWalkTest {
     assertEquals(CreateProfileStep4Fragment.class, click(activity, R.id.onboarding_profile_step2_label_common_4).getClass());
     continueIsOff(activity, R.id.action_button);
     Thread.sleep(550);
-    profile.getBinding().titleBar.backButton.performClick();
+    Finger.tap(profile.getBinding().titleBar.backButton);
     idle();
     assertEquals(CreateProfileStep2Fragment.class, shown(activity.getSupportFragmentManager()).getClass());
     assertEquals(CreateProfileStep3Fragment.class, click(activity, R.id.onboarding_profile_step2_label_common).getClass());

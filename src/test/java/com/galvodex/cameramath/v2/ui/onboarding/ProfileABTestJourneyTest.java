@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import app.bridge.core.AccountAnswers;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.ui.OnboardingActivity;
 import com.galvodex.cameramath.v2.widgets.LabelCommon;
@@ -44,12 +45,12 @@ public class ProfileABTestJourneyTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
   }
 
-  /** Clicks row {@code index}: it is kept, and only the row whose title is the one kept shows selected (titles differ). */
+  /** Taps row {@code index}: it is kept, and only the row whose title is the one kept shows selected (titles differ). */
   private static void choose(ViewGroup rows, List<String> titles, int index, MutableLiveData<String> kept) {
     assertEquals(titles.size(), rows.getChildCount());
     assertEquals(titles.size(), new HashSet<>(titles).size());
     assertFalse(titles.contains(""));
-    rows.getChildAt(index).performClick();
+    Finger.tap(rows.getChildAt(index));
     idle(1);
     assertEquals(titles.get(index), kept.getValue());
     for (int i = 0; i < rows.getChildCount(); i++) {
@@ -95,7 +96,7 @@ public class ProfileABTestJourneyTest {
     assertEquals(CreateProfileABTestStep6Fragment.class, ProfileABTestStep2Test.click(activity, R.id.btn_continue).getClass());
     Dialog offer = ShadowDialog.getLatestDialog();
     assertEquals("Stay in the game", ((TextView) offer.findViewById(R.id.txt_title)).getText().toString());
-    offer.findViewById(R.id.btn_secondary).performClick();
+    Finger.tap(offer.findViewById(R.id.btn_secondary));
     idle(1);
 
     JourneyABTest journey = (JourneyABTest) OnboardingWalkTest.shown(activity.getSupportFragmentManager());
@@ -108,7 +109,7 @@ public class ProfileABTestJourneyTest {
     assertEquals(1f, journey.getBinding().btnContinue.getAlpha(), 0f);
     assertFalse(PublicClientApi.isOnboardingCompleted());
 
-    journey.getBinding().btnContinue.performClick();
+    Finger.tap(journey.getBinding().btnContinue);
     idle(6);
     Intent next = shadowOf(activity).getNextStartedActivity();
     assertEquals("com.galvodex.cameramath.v2.ui.MainActivity", next.getComponent().getClassName());
@@ -132,17 +133,17 @@ public class ProfileABTestJourneyTest {
         page = ProfileABTestStep2Test.click(activity, R.id.btn_continue);
       }
       idle(8);
-      ((JourneyABTest) page).getBinding().btnContinue.performClick();
+      Finger.tap(((JourneyABTest) page).getBinding().btnContinue);
       idle(1);
       PurchaseFragmentGuideABTest offer = (PurchaseFragmentGuideABTest) OnboardingWalkTest.shown(activity.getSupportFragmentManager());
 
-      offer.getBinding().btnContinue.performClick();
+      Finger.tap(offer.getBinding().btnContinue);
       idle(1);
       assertFalse(PurchaseHelper.isSubscribed());
       assertSame(offer, OnboardingWalkTest.shown(activity.getSupportFragmentManager()));
       assertNull(shadowOf(activity).getNextStartedActivity());
 
-      offer.getBinding().btnLimitVersion.performClick();
+      Finger.tap(offer.getBinding().btnLimitVersion);
       idle(1);
       assertEquals(View.VISIBLE, offer.getBinding().flStage2.getVisibility());
       assertFalse(PublicClientApi.isOnboardingCompleted());

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import app.bridge.core.AccountAnswers;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.ui.OnboardingActivity;
 import com.galvodex.cameramath.v2.widgets.LabelCommon;
@@ -37,7 +38,7 @@ public class ProfileABTestStep2Test {
   }
 
   static Fragment click(OnboardingActivity activity, int id) {
-    OnboardingWalkTest.shown(activity.getSupportFragmentManager()).requireView().findViewById(id).performClick();
+    Finger.tap(OnboardingWalkTest.shown(activity.getSupportFragmentManager()).requireView().findViewById(id));
     idle();
     return OnboardingWalkTest.shown(activity.getSupportFragmentManager());
   }
@@ -73,8 +74,8 @@ public class ProfileABTestStep2Test {
     // fifth, then (a change of mind) on the sixth, leaves only the sixth picked.
     ViewGroup places = first.getBinding().llLabel;
     assertEquals(Arrays.asList("Friends or family", "Social media", "App store", "Teacher or school", "Option 5", "Option 6"), texts(places));
-    places.getChildAt(4).performClick();
-    places.getChildAt(5).performClick();
+    Finger.tap(places.getChildAt(4));
+    Finger.tap(places.getChildAt(5));
     idle();
     for (int i = 0; i < places.getChildCount(); i++) {
       assertEquals("place " + i, i == 5, places.getChildAt(i).isSelected());
@@ -84,8 +85,8 @@ public class ProfileABTestStep2Test {
     ViewGroup labels = page.getBinding().clGrade;
     assertEquals(Arrays.asList("Student", "Parent", "Teacher", "Other", "Elementary school", "Middle school",
         "High school", "Undergraduate", "Graduated"), texts(labels));
-    labels.getChildAt(1).performClick();
-    labels.getChildAt(6).performClick();
+    Finger.tap(labels.getChildAt(1));
+    Finger.tap(labels.getChildAt(6));
     idle();
     ProfileViewModel model = new ViewModelProvider(activity).get(ProfileViewModel.class);
     assertEquals("Parent", model.firstChoice.getValue());

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.AccountAnswers;
 import app.bridge.core.NativeCore;
 import app.image.ResourceDrawable;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.FileStationActivity;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentAiChatAskSubmitV2Binding;
@@ -96,15 +97,15 @@ public class CropHandsBackTest {
     waitFor(main, R.id.aiChatFragment);
     AIChatFragment chat = (AIChatFragment) shown(main);
     InputViewV3 input = chat.getBinding().inputView;
-    input.getBinding1().ivMore.performClick();
+    Finger.tap(input.getBinding2().ivMore);
     idle();
-    input.morePopup.getContentView().findViewById(R.id.ll_photos).performClick();
+    Finger.tap(input.morePopup.getContentView().findViewById(R.id.ll_photos));
     idle();
     // The subjects (eight rows, then cancel): the second subject opens the picker.
     Dialog sheet = ShadowDialog.getLatestDialog();
     ViewGroup rows = (ViewGroup) sheet.findViewById(R.id.title_text).getParent();
     assertEquals(9, rows.getChildCount());
-    rows.getChildAt(2).performClick();
+    Finger.tap(rows.getChildAt(2));
     idle();
     assertFalse(sheet.isShowing());
     Intent request = picker(main);
@@ -148,9 +149,9 @@ public class CropHandsBackTest {
     waitFor(main, R.id.askAnyQuestionFragmentV2);
     FragmentAiChatAskSubmitV2Binding form = ((AIAskSubmitFragment) shown(main)).getBinding();
 
-    form.ivAddImage.performClick();
+    Finger.tap(form.ivAddImage);
     idle();
-    ShadowDialog.getLatestDialog().findViewById(2131363805).performClick();
+    Finger.tap(ShadowDialog.getLatestDialog().findViewById(2131363805));
     idle();
     shadowOf(main).receiveResult(picker(main), Activity.RESULT_CANCELED, null);
     idle();
@@ -160,9 +161,9 @@ public class CropHandsBackTest {
 
     // The button takes one tap each half second.
     Thread.sleep(600);
-    form.ivAddImage.performClick();
+    Finger.tap(form.ivAddImage);
     idle();
-    ShadowDialog.getLatestDialog().findViewById(2131363805).performClick();
+    Finger.tap(ShadowDialog.getLatestDialog().findViewById(2131363805));
     idle();
     cropAndReturn(main, picker(main), picture(main, 200, 200), R.id.askAnyQuestionFragmentV2);
     form = ((AIAskSubmitFragment) shown(main)).getBinding();
@@ -199,9 +200,9 @@ public class CropHandsBackTest {
       waitFor(main, R.id.askAnyQuestionFragment);
       FragmentAskSubmitBinding form = ((AskSubmitFragment) shown(main)).bindingOf();
       assertNull(((AskSubmitFragment) shown(main)).getBitmap());
-      form.ivAddImage.performClick();
+      Finger.tap(form.ivAddImage);
       idle();
-      ShadowDialog.getLatestDialog().findViewById(2131363805).performClick();
+      Finger.tap(ShadowDialog.getLatestDialog().findViewById(2131363805));
       idle();
       cropAndReturn(main, picker(main), picture(main, 200, 200), R.id.askAnyQuestionFragment);
       AskSubmitFragment page = (AskSubmitFragment) shown(main);
