@@ -5,6 +5,7 @@ import static com.galvodex.cameramath.v2.ui.main.ProfileTest.idle;
 import static com.galvodex.cameramath.v2.ui.main.ProfileTest.shown;
 import static com.galvodex.cameramath.v2.ui.main.ProfileTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.app.Dialog;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding;
 import com.galvodex.cameramath.databinding.FragmentTaskCenterV2Binding;
@@ -33,7 +35,8 @@ public class StepTeachMeTest {
   /**
    * The recommended concept's step page lists, on a tap on its step-by-step tab, the steps of the solve it came from
    * (1+2); the first step's teach-me tab shows its three entries. An entry asks for reward points: with none the
-   * out-of-points prompt shows and the page stays; after a check-in the entry opens the teach-me chat with it.
+   * out-of-points prompt shows and the page stays (its "not now" closes it); after a check-in the entry opens the
+   * teach-me chat with it.
    */
   @Test
   public void aStepsTeachMeEntryOpensTheTeachMeChatOnceAPointIsEarned() throws InterruptedException {
@@ -52,7 +55,10 @@ public class StepTeachMeTest {
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
     assertEquals(R.id.solveResultFragment, main.getNavController().getCurrentDestination().getId());
 
-    ShadowDialog.getLatestDialog().dismiss();
+    // The prompt's "not now", tapped as a finger does, closes it.
+    Dialog prompt = ShadowDialog.getLatestDialog();
+    Finger.tap(prompt.findViewById(R.id.first_button));
+    assertFalse(prompt.isShowing());
     main.findViewById(R.id.tab_one).performClick();
     waitFor(main, R.id.earn_balance);
     FragmentTaskCenterV2Binding tasks = ((TaskCenterFragment) shown(main)).getBinding();
