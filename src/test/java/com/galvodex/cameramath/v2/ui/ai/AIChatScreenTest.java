@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.Finger;
@@ -109,8 +108,9 @@ public class AIChatScreenTest {
     ActivityController<LiveChatActivity> first = Robolectric.buildActivity(LiveChatActivity.class).setup();
     settle();
     InputViewForLiveChat input = first.get().findViewById(R.id.input_view);
+    Finger.tap(input.findViewById(R.id.tv_title));
     input.getEditor().setText("My solve is missing");
-    ((View) input.getEditor().getParent()).findViewById(R.id.btn).performClick();
+    Finger.tap(input.findViewById(R.id.btn));
     settle();
     first.pause().stop().destroy();
     NativeCore.reload();
