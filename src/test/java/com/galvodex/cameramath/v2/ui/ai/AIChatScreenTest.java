@@ -7,9 +7,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.LiveChatActivity;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.ui.MainActivity;
@@ -67,10 +67,10 @@ public class AIChatScreenTest {
     idle();
     AIChatFragment chat = openChat(main);
     InputViewV3 input = chat.getBinding().inputView;
-    input.getBinding1().tvInput.performClick();
+    Finger.tap(input.getBinding2().tvInput);
     idle();
     input.getBinding3().tvInput.setText("What is 7*6?");
-    input.getBinding3().btnSend.performClick();
+    Finger.tap(input.getBinding3().btnSend);
     settle();
 
     AIChatJobsTest.awaitRows(chat.getBinding().messageList, 2);
@@ -93,11 +93,11 @@ public class AIChatScreenTest {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
     InputViewV3 input = openChat(main).getBinding().inputView;
-    input.getBinding1().ivMore.performClick();
+    Finger.tap(input.getBinding2().ivMore);
     idle();
     assertNotNull(input.morePopup);
     assertTrue(input.morePopup.isShowing());
-    input.morePopup.getContentView().findViewById(R.id.ll_graph).performClick();
+    Finger.tap(input.morePopup.getContentView().findViewById(R.id.ll_graph));
     waitFor(main, R.id.graphFragment);
   }
 
@@ -108,8 +108,9 @@ public class AIChatScreenTest {
     ActivityController<LiveChatActivity> first = Robolectric.buildActivity(LiveChatActivity.class).setup();
     settle();
     InputViewForLiveChat input = first.get().findViewById(R.id.input_view);
+    Finger.tap(input.findViewById(R.id.tv_title));
     input.getEditor().setText("My solve is missing");
-    ((View) input.getEditor().getParent()).findViewById(R.id.btn).performClick();
+    Finger.tap(input.findViewById(R.id.btn));
     settle();
     first.pause().stop().destroy();
     NativeCore.reload();
