@@ -5067,9 +5067,15 @@ public final class PublicClientApi {
         return new ResultItem[0];
     }
 
-    /** The names of the step labels (string resource names); the core lists none here. */
+    /** The names of the "not helpful" reasons a step page's comment row offers (string resource names; call 2182: count, then each). */
     public static String[] getLabelNames() {
-        return new String[0];
+        AnalyticsEvent ev = NativeDispatcher.request(2182);
+        String[] names = new String[(int) ev.readLong()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = ev.readString();
+        }
+        ev.release();
+        return names;
     }
 
     /** One question-bank entry of an AI chat message: the question, its backup text, and the result id. */
@@ -10615,6 +10621,8 @@ public final class PublicClientApi {
     }
 
     public static void writeRecord(AnalyticsEvent ev, RatingRequest r) {
+        ev.writeString(r.targetId);
+        ev.writeString(r.type);
     }
 
     public static void writeRecord(AnalyticsEvent ev, RawDescription r) {
@@ -15482,11 +15490,16 @@ public final class PublicClientApi {
     }
 
     /**
-     * Rates a comment (RatingRequest: the comment and the reason code): the reply is an error
-     * message, null when the rating went through. Nothing here reaches a server.
+     * Rates a comment (RatingRequest: the comment and the reason code; call 2183): the reply is an
+     * error message, blank when the rating went through.
      */
     public static String RateComment(RatingRequest p0) {
-        return null;
+        AnalyticsEvent ev = new AnalyticsEvent();
+        writeRecord(ev, p0);
+        NativeDispatcher.dispatch(2183, ev);
+        String error = ev.readString();
+        ev.release();
+        return error;
     }
 
     // The rich text widget's calls (widgets/richtext/RichTextView).

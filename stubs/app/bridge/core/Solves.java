@@ -84,6 +84,32 @@ final class Solves {
             Store.put(key, out.writeString(comment).toBytes());
             reply.writeString("");
         }, 2132);
+        // 2182 the "not helpful" reasons a step page's comment row offers (the names of their strings, a plain list);
+        // 305-308 the code of the first to the fourth, sent with the rating (its name); 2183 a comment row's rating
+        // (RatingRequest: the row's id, the code), kept with the row's other ratings: no error.
+        NativeCore.on((request, reply) -> {
+            reply.writeLong(REASONS.length);
+            for (String reason : REASONS) {
+                reply.writeString(reason);
+            }
+        }, 2182);
+        for (int i = 0; i < REASONS.length; i++) {
+            String reason = REASONS[i];
+            NativeCore.on((request, reply) -> reply.writeString(reason), 305 + i);
+        }
+        NativeCore.on((request, reply) -> {
+            String key = "ratings:" + request.readString();
+            String code = request.readString();
+            byte[] kept = Store.get(key);
+            Fields.Reader in = new Fields.Reader(kept == null ? new byte[0] : kept);
+            long count = kept == null ? 0 : in.readLong();
+            Fields.Writer out = new Fields.Writer().writeLong(count + 1);
+            for (long i = 0; i < count; i++) {
+                out.writeString(in.readString());
+            }
+            Store.put(key, out.writeString(code).toBytes());
+            reply.writeString("");
+        }, 2183);
         // 2021 a long calculation's steps (protocol.Serializer.requestStyle: id, type, the two numbers,
         // the result, then the layout options): no error, the step count, the spoken texts, then the
         // shown texts (markdown), one per step, built from the request.
@@ -199,6 +225,9 @@ final class Solves {
 
     /** The comments a result's feedback row offers. */
     private static final String[] COMMENTS = {"Wrong answer", "Steps unclear", "Too long", "Other"};
+
+    /** The "not helpful" reasons of a step page's comment row: the names of their strings (res/values/area_reasons.xml). */
+    private static final String[] REASONS = {"reasons_wrong_answer", "reasons_steps_unclear", "reasons_too_long", "reasons_other"};
 
     /** The solve id that the history entry {@code id} holds (Tabs keeps: id, photo id, time, path, solve id). */
     private static String solveIdOf(String id) {

@@ -117,32 +117,42 @@ public class CommentRowsTest {
   }
 
   /**
-   * The comment row's "not helpful" opens its reasons panel on the row (it stays open when the rows are bound again)
-   * and sends nothing; the panel's submit rates the comment and removes the row.
+   * The comment row's "not helpful" opens its panel of the core's reasons on the row (it stays open when the rows are
+   * bound again); its submit stays off, and a tap on it sends nothing, until a reason is picked; then it rates the
+   * solve's comment with the picked reason and removes the row.
    */
   @Test
-  public void theCommentRowsUnhelpfulPanelSubmitsTheRating() throws InterruptedException {
+  public void theCommentRowsUnhelpfulPanelSendsThePickedReason() throws InterruptedException {
     NativeCore.reload();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
     RecyclerView list = openSteps(main);
     int rows = list.getAdapter().getItemCount();
+    CoreCalls core = CoreCalls.record(2183);
 
     Finger.tap(((StepAdapter.BottomCommentViewHolder) lastRow(list)).binding.submitArea);
     StepAdapter.BottomCommentViewHolder row = (StepAdapter.BottomCommentViewHolder) lastRow(list);
-    // The panel opens with its submit off until a reason is picked; nothing is sent yet.
     assertEquals(View.VISIBLE, row.binding.clCommentUnhelpful.getVisibility());
+    List<LabelCommon> reasons = new ArrayList<>();
+    for (int id : row.getLabelIds()) {
+      reasons.add(row.binding.labelContainer.findViewById(id));
+    }
+    assertEquals(4, reasons.size());
+    assertEquals(main.getString(R.string.reasons_steps_unclear), reasons.get(1).getText().toString());
     assertFalse(row.binding.getBtnSubmit().isEnabled());
+    Finger.tap(row.binding.getBtnSubmit());
+    idle();
+    assertEquals(0, core.count(2183));
     assertEquals(rows, list.getAdapter().getItemCount());
     assertNull(ShadowToast.getTextOfLatestToast());
 
-    // A picked reason turns the submit on, but the app lists no reasons here (PublicClientApi.getLabelNames is empty):
-    // the submit is clicked in code.
-    assertTrue(row.getLabelIds().isEmpty());
-    row.binding.getBtnSubmit().performClick();
+    Finger.tap(reasons.get(1));
+    assertTrue(row.binding.getBtnSubmit().isEnabled());
+    Finger.tap(row.binding.getBtnSubmit());
     // The rating is sent off the main thread.
     awaitRows(list, rows - 1);
     assertEquals("\uD83D\uDE2B " + main.getString(R.string.comment_feedback_bad_toast), ShadowToast.getTextOfLatestToast());
+    assertEquals(List.of("7", "reasons_steps_unclear"), core.strings(2183, 0, 2));
   }
 
   /**
