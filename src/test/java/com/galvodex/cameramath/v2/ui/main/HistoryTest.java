@@ -197,7 +197,9 @@ public class HistoryTest {
     long between = now();
     main = (MainActivity) CalcTest.solve("9", "÷", "3").requireActivity();
     long to = now();
-    main.getNavController().popBackStack(R.id.more_fragment, false);
+    // Back to the scan tab, where the tab bar shows.
+    main.getNavController().popBackStack(R.id.cameraFragment, false);
+    ProfileTest.idle();
 
     openHistory();
     RecyclerView list = historyRows(3);
