@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import android.content.ClipboardManager;
 import android.content.Context;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentInviteFriendsV2Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
@@ -38,7 +39,7 @@ public class InviteFriendsTest {
     assertEquals("+20", page.rewardInviteBinding1.reward.getText().toString());
 
     // The copy icon puts the code shown on the clipboard.
-    page.imageView.performClick();
+    Finger.tap(page.imageView);
     idle();
     ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
     assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());

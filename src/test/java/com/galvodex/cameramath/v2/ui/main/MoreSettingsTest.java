@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.SurveyActivity;
 import com.galvodex.cameramath.databinding.FragmentDecimalSeparatorBinding;
@@ -114,7 +115,7 @@ public class MoreSettingsTest {
     FragmentDecimalSeparatorBinding page = ((DecimalSeparatorFragment) shown(main)).getBinding();
     assertTrue(page.clDot.isSelected());
 
-    page.clComma.performClick();
+    Finger.tap(page.clComma);
     idle();
     assertTrue(page.clComma.isSelected());
     assertFalse(page.clDot.isSelected());

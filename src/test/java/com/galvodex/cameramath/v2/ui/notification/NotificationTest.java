@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.service.PushService;
 import com.galvodex.cameramath.v2.ui.MainActivity;
@@ -83,11 +84,8 @@ public class NotificationTest {
 
     // Its card opens the message's page: its title above, the message pushed in the page.
     RecyclerView list = page.getBinding().list;
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 1920);
     ProfileTest.idle();
-    list.findViewHolderForAdapterPosition(1).itemView.performClick();
+    Finger.tap(list.findViewHolderForAdapterPosition(1).itemView);
     ProfileTest.waitFor(main, R.id.notificationDetailFragment);
     NotificationDetailFragment detail = (NotificationDetailFragment) ProfileTest.shown(main);
     assertEquals("Quiz week", detail.getBinding().bodyText.getText().toString());

@@ -15,6 +15,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import app.bridge.core.NativeCore;
 import app.steps.ChatListItem;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentCropV2Binding;
 import com.galvodex.cameramath.databinding.FragmentScanV2Binding;
@@ -96,7 +97,7 @@ public class CameraPhotoTest {
     idle();
     FragmentCropV2Binding crop = capture(main, captureOnly(main), Color.YELLOW);
     Bitmap cropped = crop.cropView.getCroppedBitmap();
-    crop.imageThree.performClick();
+    Finger.tap(crop.imageThree);
     waitFor(main, R.id.aiChatFragment);
     chat = (AIChatFragment) shown(main);
     for (int i = 0; i < 100 && chat.getBinding().messageList.getAdapter().getItemCount() < 2; i++) {
@@ -118,7 +119,7 @@ public class CameraPhotoTest {
     FragmentWritingHelperBinding helper = ((WritingHelperFragment) shown(main)).getBinding();
 
     // Left at the scan page: the writing helper has no attachment.
-    helper.ivTakePhoto.performClick();
+    Finger.tap(helper.ivTakePhoto);
     idle();
     captureOnly(main);
     main.onBackPressed();
@@ -128,11 +129,11 @@ public class CameraPhotoTest {
 
     // Taken and cropped: the cropped picture is the attachment.
     Thread.sleep(600);
-    helper.ivTakePhoto.performClick();
+    Finger.tap(helper.ivTakePhoto);
     idle();
     FragmentCropV2Binding crop = capture(main, captureOnly(main), Color.WHITE);
     Bitmap cropped = crop.cropView.getCroppedBitmap();
-    crop.imageThree.performClick();
+    Finger.tap(crop.imageThree);
     waitFor(main, R.id.writingHelperFragment);
     helper = ((WritingHelperFragment) shown(main)).getBinding();
     assertEquals(View.VISIBLE, helper.flImageAttachment.getVisibility());

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.AccountAnswers;
 import app.bridge.core.NativeCore;
 import app.image.ResourceDrawable;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.FileStationActivity;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentAiChatAskSubmitV2Binding;
@@ -73,7 +74,7 @@ public class CropHandsBackTest {
   private static void cropAndReturn(MainActivity main, Intent request, Intent picked, int page) throws Exception {
     shadowOf(main).receiveResult(request, Activity.RESULT_OK, picked);
     waitFor(main, R.id.cropChatFragment);
-    ((FragmentCropV2Binding) ((CropFragment) shown(main)).getBinding()).imageThree.performClick();
+    Finger.tap(((FragmentCropV2Binding) ((CropFragment) shown(main)).getBinding()).imageThree);
     waitFor(main, page);
   }
 
@@ -114,7 +115,7 @@ public class CropHandsBackTest {
     CropFragment crop = (CropFragment) shown(main);
     assertEquals(320, crop.getBitmap().getWidth());
     assertEquals(AIChatViewModel.Companion.getPrimaryTypeKey(), crop.getSubject());
-    ((FragmentCropV2Binding) crop.getBinding()).imageThree.performClick();
+    Finger.tap(((FragmentCropV2Binding) crop.getBinding()).imageThree);
     waitFor(main, R.id.aiChatFragment);
     chat = (AIChatFragment) shown(main);
     // The photo is sent (off the main thread): the chat lists it (row 1, a photo row) under the core's reply (row 0),
@@ -177,7 +178,7 @@ public class CropHandsBackTest {
     MainActivity main = start();
     HomeCardsTest.openHome(main).getBinding().getTvWritingHelper().performClick();
     waitFor(main, R.id.writingHelperFragment);
-    ((WritingHelperFragment) shown(main)).getBinding().ivAddImage.performClick();
+    Finger.tap(((WritingHelperFragment) shown(main)).getBinding().ivAddImage);
     idle();
     cropAndReturn(main, picker(main), picture(main, 320, 120), R.id.writingHelperFragment);
     FragmentWritingHelperBinding helper = ((WritingHelperFragment) shown(main)).getBinding();

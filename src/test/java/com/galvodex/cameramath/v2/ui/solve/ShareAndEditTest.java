@@ -12,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import app.bridge.core.NativeCore;
 import app.steps.ChatListItem;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.ShareActivity;
 import com.galvodex.cameramath.databinding.ActivityShareBinding;
@@ -123,20 +124,20 @@ public class ShareAndEditTest {
     WritingHelperFragment screen = (WritingHelperFragment) ProfileTest.shown(main);
     screen.getBinding().etInput.setText("My summer holidays");
     ProfileTest.idle();
-    screen.getBinding().btnStart.performClick();
+    Finger.tap(screen.getBinding().btnStart);
     ProfileTest.waitFor(main, R.id.writingHelperResultFragment);
     WritingHelperResultFragment result = (WritingHelperResultFragment) ProfileTest.shown(main);
     String answer = result.getBinding().richTextView1.getMd();
 
-    result.getBinding().ivShare.performClick();
+    Finger.tap(result.getBinding().ivShare);
     ProfileTest.idle();
     ActivityShareBinding card = (ActivityShareBinding) openedShare(main).getBinding();
     assertEquals("My summer holidays", card.tvQuestion.getText().toString());
     assertEquals(answer, card.rtvWringHelper.getMd());
 
-    result.getBinding().ivEdit.performClick();
+    Finger.tap(result.getBinding().ivEdit);
     ProfileTest.waitFor(main, R.id.writingHelperEditFragment);
-    ((WritingHelperEditFragment) ProfileTest.shown(main)).getBinding().ivShare.performClick();
+    Finger.tap(((WritingHelperEditFragment) ProfileTest.shown(main)).getBinding().ivShare);
     ProfileTest.idle();
     card = (ActivityShareBinding) openedShare(main).getBinding();
     assertEquals("My summer holidays", card.tvQuestion.getText().toString());

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.capture.DialogHelper;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.DialogLanguagePickerV2Binding;
 import com.galvodex.cameramath.databinding.FragmentWritingHelperBinding;
@@ -18,6 +20,7 @@ import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.main.HistoryFragment;
 import com.galvodex.cameramath.v2.ui.main.ProfileTest;
 import com.galvodex.cameramath.widgets.SwitchButtonGreen;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,14 +36,20 @@ public class WritingHelperScreenTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
+  /** Scrolls {@code view}'s page (and the modes' bar) until the view is on the screen, as a finger would, then taps it. */
+  static void reachAndTap(View view) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    Finger.tap(view);
+  }
+
   @Test
   public void eachModeShowsItsPanelAndTheScreenBindsThePanelsViews() {
     WritingHelperFragment screen = (WritingHelperFragment) GraphFragmentTest.open(R.id.writingHelperFragment);
     FragmentWritingHelperBinding binding = screen.getBinding();
     View[] tabs = {binding.lcAiHumanizer, binding.lcOutline, binding.lcModify, binding.lcGeneral, binding.lcEssay};
     for (View tab : tabs) {
-      tab.performClick();
-      idle();
+      reachAndTap(tab);
       assertTrue(tab.isSelected());
       assertEquals(1, binding.rightFrame.getChildCount());
     }
@@ -54,8 +63,7 @@ public class WritingHelperScreenTest {
     assertTrue(toggle.onCheckChangedCallback instanceof WritingHelperToggleLambda);
     // A tap on an option of the panel updates the record, and the redraw selects that option.
     View style = panel.findViewById(2131363004);
-    style.performClick();
-    idle();
+    reachAndTap(style);
     assertTrue(style.isSelected());
     // The panel's custom-length label is the one the screen reads as a LabelCommon.
     assertTrue(panel.findViewById(2131362989) instanceof com.galvodex.cameramath.v2.widgets.LabelCommon);
@@ -66,24 +74,19 @@ public class WritingHelperScreenTest {
     WritingHelperFragment screen = (WritingHelperFragment) GraphFragmentTest.open(R.id.writingHelperFragment);
     FragmentWritingHelperBinding binding = screen.getBinding();
     // Essay mode: switching on shows the switch's other label.
-    binding.lcEssay.performClick();
-    idle();
+    reachAndTap(binding.lcEssay);
     SwitchButtonGreen toggle = binding.root.findViewById(2131363525);
     TextView label = binding.root.findViewById(2131363780);
-    toggle.performClick();
-    idle();
+    reachAndTap(toggle);
     assertTrue(toggle.isChecked());
     assertEquals(StringResources.getString(2132017564), label.getText().toString());
 
     // Modify mode: a language picked in the language sheet is the one the panel shows.
-    binding.lcModify.performClick();
-    idle();
-    binding.root.findViewById(2131362566).performClick();
-    idle();
+    reachAndTap(binding.lcModify);
+    reachAndTap(binding.root.findViewById(2131362566));
     DialogLanguagePickerV2Binding sheet = (DialogLanguagePickerV2Binding) ((DialogHelper.BindingDialog) ShadowDialog.getLatestDialog()).binding;
     TextView row = (TextView) sheet.list.getChildAt(2);
-    row.performClick();
-    idle();
+    Finger.tap(row);
     TextView language = binding.root.findViewById(2131363709);
     assertFalse(row.getText().toString().isEmpty());
     assertEquals(row.getText().toString(), language.getText().toString());
@@ -99,8 +102,7 @@ public class WritingHelperScreenTest {
     assertFalse(binding.btnStart.isEnabled());
     binding.etInput.setText("My summer holidays");
     idle();
-    binding.btnStart.performClick();
-    idle();
+    Finger.tap(binding.btnStart);
     MainActivity main = (MainActivity) screen.requireActivity();
     WritingHelperResultFragment result = (WritingHelperResultFragment) GraphFragmentTest.shown(main);
     String answer = result.getBinding().richTextView1.getMd();
@@ -111,7 +113,7 @@ public class WritingHelperScreenTest {
     // the writing; its row opens it in the writing helper's history.
     main.getOnBackPressedDispatcher().onBackPressed();
     idle();
-    ((WritingHelperFragment) GraphFragmentTest.shown(main)).getBinding().ivHistory.performClick();
+    Finger.tap(((WritingHelperFragment) GraphFragmentTest.shown(main)).getBinding().ivHistory);
     ProfileTest.waitFor(main, R.id.history_fragment);
     HistoryFragment history = (HistoryFragment) ProfileTest.shown(main);
     RecyclerView list = history.getBinding().recyclerView;
@@ -140,26 +142,23 @@ public class WritingHelperScreenTest {
     WritingHelperFragment screen = (WritingHelperFragment) GraphFragmentTest.open(R.id.writingHelperFragment);
     screen.getBinding().etInput.setText("My summer holidays");
     idle();
-    screen.getBinding().btnStart.performClick();
-    idle();
+    Finger.tap(screen.getBinding().btnStart);
     MainActivity main = (MainActivity) screen.requireActivity();
     WritingHelperResultFragment result = (WritingHelperResultFragment) GraphFragmentTest.shown(main);
-    result.getBinding().ivEdit.performClick();
-    idle();
+    Finger.tap(result.getBinding().ivEdit);
     WritingHelperEditFragment edit = (WritingHelperEditFragment) GraphFragmentTest.shown(main);
     assertEquals("My summer holidays", edit.getBinding().etInput.getText().toString());
     assertFalse(edit.getBinding().tvConfirm.isEnabled());
 
     edit.getBinding().etInput.setText("My winter holidays");
-    edit.getBinding().tvConfirm.performClick();
+    Finger.tap(edit.getBinding().tvConfirm);
     for (int i = 0; i < 100 && GraphFragmentTest.shown(main) == edit; i++) {
       Thread.sleep(50);
       idle();
     }
     assertEquals(main.getString(R.string.text_writing_helper_success_text), ShadowToast.getTextOfLatestToast());
     Thread.sleep(600);
-    result.getBinding().ivEdit.performClick();
-    idle();
+    Finger.tap(result.getBinding().ivEdit);
     edit = (WritingHelperEditFragment) GraphFragmentTest.shown(main);
     assertEquals("My winter holidays", edit.getBinding().etInput.getText().toString());
   }

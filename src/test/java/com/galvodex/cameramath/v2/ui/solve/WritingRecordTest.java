@@ -51,7 +51,7 @@ public class WritingRecordTest {
   private static FragmentWritingHelperHistoryBinding record(MainActivity main) throws InterruptedException {
     main.onBackPressed();
     waitFor(main, R.id.writingHelperFragment);
-    ((WritingHelperFragment) shown(main)).getBinding().ivHistory.performClick();
+    Finger.tap(((WritingHelperFragment) shown(main)).getBinding().ivHistory);
     idle();
     waitFor(main, R.id.history_fragment);
     HistoryFragment history = (HistoryFragment) shown(main);
@@ -85,7 +85,7 @@ public class WritingRecordTest {
     FragmentWritingHelperHistoryBinding kept = record(main);
     assertEquals(text, kept.richTextThree.getMd());
     assertEquals(answer, kept.richTextOne.getMd());
-    kept.imageViewTwo.performClick();
+    Finger.tap(kept.imageViewTwo);
     idle();
     ActivityShareBinding card = (ActivityShareBinding) ShareAndEditTest.openedShare(main).getBinding();
     assertEquals(text, card.tvQuestion.getText().toString());
@@ -97,14 +97,14 @@ public class WritingRecordTest {
     FragmentWritingHelperResultBinding result = write("Volcanoes form where tectonic plates meet");
     MainActivity main = mainOf(result);
     String before = result.richTextView1.getMd();
-    result.ivEdit.performClick();
+    Finger.tap(result.ivEdit);
     idle();
     waitFor(main, R.id.writingHelperEditFragment);
     WritingHelperEditFragment edit = (WritingHelperEditFragment) shown(main);
 
     // An empty text: the core refuses it, the page says so and stays.
     edit.getBinding().etInput.setText("");
-    edit.getBinding().tvConfirm.performClick();
+    Finger.tap(edit.getBinding().tvConfirm);
     idle();
     assertEquals(main.getString(R.string.text_writing_helper_fail_text), ShadowToast.getTextOfLatestToast());
     assertEquals(R.id.writingHelperEditFragment, main.getNavController().getCurrentDestination().getId());
@@ -113,7 +113,7 @@ public class WritingRecordTest {
     String text = "Glaciers carve valleys over thousands of years";
     Thread.sleep(600);
     edit.getBinding().etInput.setText(text);
-    edit.getBinding().tvConfirm.performClick();
+    Finger.tap(edit.getBinding().tvConfirm);
     idle();
     waitFor(main, R.id.writingHelperResultFragment);
     assertEquals(main.getString(R.string.text_writing_helper_success_text), ShadowToast.getTextOfLatestToast());
@@ -122,7 +122,7 @@ public class WritingRecordTest {
     assertEquals(text, result.richTextView3.getMd());
     assertTrue(answer, answer.contains(text));
     assertNotEquals(before, answer);
-    result.ivShare.performClick();
+    Finger.tap(result.ivShare);
     idle();
     ActivityShareBinding card = (ActivityShareBinding) ShareAndEditTest.openedShare(main).getBinding();
     assertEquals(text, card.tvQuestion.getText().toString());
