@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
 import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.capture.DialogHelper;
 import com.galvodex.cameramath.Finger;
@@ -36,10 +39,25 @@ public class WritingHelperScreenTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  /** Scrolls {@code view}'s page (and the modes' bar) until the view is on the screen, as a finger would, then taps it. */
+  /** Scrolls the pages around {@code view} (the page, the modes' bar) until it is on the screen, as a finger would, then taps it. */
   static void reachAndTap(View view) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    View window = view.getRootView();
+    boolean shown = at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight();
+    for (View child = view; !shown && child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+      ViewGroup page = (ViewGroup) child.getParent();
+      if (page instanceof NestedScrollView || page instanceof HorizontalScrollView) {
+        Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
+        page.offsetDescendantRectToMyCoords(view, rect);
+        if (page instanceof HorizontalScrollView) {
+          page.scrollTo(Math.max(0, rect.centerX() - page.getWidth() / 2), 0);
+        } else {
+          page.scrollTo(0, Math.max(0, rect.centerY() - page.getHeight() / 2));
+        }
+      }
+    }
     Finger.tap(view);
   }
 
