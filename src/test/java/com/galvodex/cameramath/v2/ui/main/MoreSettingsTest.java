@@ -126,7 +126,7 @@ public class MoreSettingsTest {
     FragmentDecimalSeparatorBinding page = ((DecimalSeparatorFragment) shown(main)).getBinding();
     assertTrue(page.clDot.isSelected());
 
-    page.clComma.performClick();
+    Finger.tap(page.clComma);
     idle();
     assertTrue(page.clComma.isSelected());
     assertFalse(page.clDot.isSelected());
