@@ -96,8 +96,7 @@ public class TaskCenterRewardAdTest {
     assertTrue(first >= 4);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
     assertEquals(first - 2, secondsShown(main));
-    RewardAdDialogManager.binding.ivClose.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    Finger.tap(RewardAdDialogManager.binding.ivClose);
     assertTrue(!RewardAdDialogManager.dialog.isShowing());
 
     // The closed one gave no point: the ads' count is 1, then 2.

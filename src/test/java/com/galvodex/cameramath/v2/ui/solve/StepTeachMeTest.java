@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding;
 import com.galvodex.cameramath.databinding.FragmentTaskCenterV2Binding;
@@ -57,7 +58,7 @@ public class StepTeachMeTest {
     waitFor(main, R.id.earn_balance);
     FragmentTaskCenterV2Binding tasks = ((TaskCenterFragment) shown(main)).getBinding();
     idleUntil(() -> tasks.llDailyReward.getVisibility() == View.VISIBLE);
-    tasks.btnClaim.performClick();
+    Finger.tap(tasks.btnClaim);
     idleUntil(() -> !tasks.btnClaim.isEnabled() && !tasks.btnClaim.isLoading());
 
     teachMe(main).optionTwo.getRoot().performClick();
