@@ -218,14 +218,14 @@ public class MoreSettingsTest {
     assertFalse(written.binding.button.isEnabled());
     written.binding.input.setText("Geometry drawings");
     assertTrue(written.binding.button.isEnabled());
-    written.binding.button.performClick();
+    Finger.tap(written.binding.button);
     idle();
     assertEquals("Geometry drawings", survey.answers.get("Q3"));
     assertEquals("Exams", survey.answers.get("Q2"));
     assertEquals(View.VISIBLE, survey.getBinding().frame.getVisibility());
 
     survey.getBinding().editText.editText.setText("Keep it up");
-    survey.getBinding().button.performClick();
+    Finger.tap(survey.getBinding().button);
     settle();
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
     assertEquals(Activity.RESULT_OK, shadowOf(survey).getResultCode());
