@@ -63,7 +63,7 @@ public class StepTeachMeTest {
     waitFor(main, R.id.earn_balance);
     FragmentTaskCenterV2Binding tasks = ((TaskCenterFragment) shown(main)).getBinding();
     idleUntil(() -> tasks.llDailyReward.getVisibility() == View.VISIBLE);
-    tasks.btnClaim.performClick();
+    Finger.tap(tasks.btnClaim);
     idleUntil(() -> !tasks.btnClaim.isEnabled() && !tasks.btnClaim.isLoading());
 
     teachMe(main).optionTwo.getRoot().performClick();
