@@ -4608,8 +4608,15 @@ public final class PublicClientApi {
         return getFourthGradeLevel();
     }
 
+    /**
+     * Whether the user may still redeem a friend's invite code (InviteStateCallback shows the code form by it): the
+     * core's answer (call 2184; the sources show no number for it, so the stand-in numbers it).
+     */
     public static boolean canRedeemInviteCode() {
-        return false;
+        AnalyticsEvent req = NativeDispatcher.request(2184);
+        boolean result = req.readBoolean();
+        req.close();
+        return result;
     }
 
     public static boolean canShowRating() {

@@ -99,9 +99,15 @@ public class HistoryTest {
   }
 
   /** The history page's first row under the header, as the page lays it out on the screen (after the list's changes). */
-  private static View shownRow(RecyclerView list) {
+  private static View shownRow(RecyclerView list) throws InterruptedException {
     list.requestLayout();
     ProfileTest.idle();
+    // A list that the page reads again (its diff is worked out off the main thread) is laid out once it has come.
+    for (int i = 0; i < 100 && list.findViewHolderForAdapterPosition(1) == null; i++) {
+      Thread.sleep(50);
+      list.requestLayout();
+      ProfileTest.idle();
+    }
     return list.findViewHolderForAdapterPosition(1).itemView;
   }
 

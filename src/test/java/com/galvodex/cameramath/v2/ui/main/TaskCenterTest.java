@@ -151,7 +151,7 @@ public class TaskCenterTest {
     idleUntil(() -> code.equals(invite.getBinding().textView.getText().toString()));
     assertEquals(code, invite.getBinding().textView.getText().toString());
     // Confirming without a friend's code sends nothing: the page stays.
-    Finger.tap(invite.getBinding().buttonOne);
+    MoreSettingsTest.tapRow(invite.getBinding().buttonOne);
     idle();
     assertEquals(R.id.pointsRuleFragment, main.getNavController().getCurrentDestination().getId());
     assertNull(ShadowToast.getTextOfLatestToast());
@@ -163,7 +163,7 @@ public class TaskCenterTest {
       invite.getBinding().editTextLayout.setText(refused[0]);
       // The button takes one tap in half a second (on the clock).
       Thread.sleep(600);
-      Finger.tap(invite.getBinding().buttonOne);
+      MoreSettingsTest.tapRow(invite.getBinding().buttonOne);
       idleUntil(() -> ShadowToast.shownToastCount() > shownBefore);
       assertEquals(refused[1], ShadowToast.getTextOfLatestToast());
     }
