@@ -349,7 +349,7 @@ public class HistoryTest {
       Finger.tap(main.findViewById(R.id.tab_four));
     }
     ProfileTest.waitFor(main, R.id.tutorCenterV2Fragment);
-    ((AskBlockFragment) ProfileTest.shown(main)).getBinding().btnJoinNow.performClick();
+    Finger.tap(((AskBlockFragment) ProfileTest.shown(main)).getBinding().btnJoinNow);
     ProfileTest.waitFor(main, R.id.askSubmitFragment);
     return (AIAskSubmitFragment) ProfileTest.shown(main);
   }

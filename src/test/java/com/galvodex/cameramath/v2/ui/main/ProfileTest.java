@@ -10,6 +10,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import java.time.Duration;
@@ -46,14 +47,13 @@ public class ProfileTest {
     NativeCore.reload();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
-    main.findViewById(R.id.tab_two).performClick();
-    idle();
+    Finger.tap(main.findViewById(R.id.tab_two));
     // The more page's header opens the profile for a signed-in user (no sign-in here: its action is taken).
     main.getNavController().navigate(R.id.action_more_to_profile);
     idle();
     ProfileFragment profile = (ProfileFragment) shown(main);
 
-    profile.getBinding().llNickname.performClick();
+    Finger.tap(profile.getBinding().llNickname);
     waitFor(main, R.id.profileNicknameFragment);
     ProfileNicknameFragment sheet = (ProfileNicknameFragment) shown(main);
     sheet.getBinding().editLayout.editText.setText("   ");
@@ -63,11 +63,11 @@ public class ProfileTest {
     sheet.getBinding().editLayout.editText.setText("Ada");
     idle();
     assertTrue(sheet.getBinding().btnConfirm.isEnabled());
-    sheet.getBinding().btnConfirm.performClick();
+    Finger.tap(sheet.getBinding().btnConfirm);
     waitFor(main, R.id.profileFragment);
     assertEquals("Ada", profile.getBinding().textView3.getText().toString());
 
-    profile.getBinding().tvSave.performClick();
+    Finger.tap(profile.getBinding().tvSave);
     // The save runs off the main thread.
     for (int i = 0; i < 100 && !"Ada".equals(PublicClientApi.getProfile().firstName); i++) {
       Thread.sleep(50);
