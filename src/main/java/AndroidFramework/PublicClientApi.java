@@ -4919,13 +4919,18 @@ public final class PublicClientApi {
 
     /** The comments a solve result's feedback row offers as buttons (call 2131: count, then each). */
     public static String[] getBottomCommentOptions() {
-        AnalyticsEvent ev = NativeDispatcher.request(2131);
-        String[] options = new String[(int) ev.readLong()];
-        for (int i = 0; i < options.length; i++) {
-            options[i] = ev.readString();
+        return readStrings(2131);
+    }
+
+    /** The texts that call {@code call} answers: a count, then each. */
+    private static String[] readStrings(int call) {
+        AnalyticsEvent ev = NativeDispatcher.request(call);
+        String[] texts = new String[(int) ev.readLong()];
+        for (int i = 0; i < texts.length; i++) {
+            texts[i] = ev.readString();
         }
         ev.release();
-        return options;
+        return texts;
     }
 
     public static String getClientId() {
@@ -5076,13 +5081,7 @@ public final class PublicClientApi {
 
     /** The names of the "not helpful" reasons a step page's comment row offers (string resource names; call 2182: count, then each). */
     public static String[] getLabelNames() {
-        AnalyticsEvent ev = NativeDispatcher.request(2182);
-        String[] names = new String[(int) ev.readLong()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = ev.readString();
-        }
-        ev.release();
-        return names;
+        return readStrings(2182);
     }
 
     /** One question-bank entry of an AI chat message: the question, its backup text, and the result id. */

@@ -89,15 +89,7 @@ final class Solves {
             request.readLong();
             request.readString();
             String key = "comments:" + request.readString();
-            String comment = request.readString();
-            byte[] kept = Store.get(key);
-            Fields.Reader in = new Fields.Reader(kept == null ? new byte[0] : kept);
-            long count = kept == null ? 0 : in.readLong();
-            Fields.Writer out = new Fields.Writer().writeLong(count + 1);
-            for (long i = 0; i < count; i++) {
-                out.writeString(in.readString());
-            }
-            Store.put(key, out.writeString(comment).toBytes());
+            append(key, request.readString());
             reply.writeString("");
         }, 2132);
         // 2182 the "not helpful" reasons a step page's comment row offers (the names of their strings, a plain list);
@@ -115,15 +107,7 @@ final class Solves {
         }
         NativeCore.on((request, reply) -> {
             String key = "ratings:" + request.readString();
-            String code = request.readString();
-            byte[] kept = Store.get(key);
-            Fields.Reader in = new Fields.Reader(kept == null ? new byte[0] : kept);
-            long count = kept == null ? 0 : in.readLong();
-            Fields.Writer out = new Fields.Writer().writeLong(count + 1);
-            for (long i = 0; i < count; i++) {
-                out.writeString(in.readString());
-            }
-            Store.put(key, out.writeString(code).toBytes());
+            append(key, request.readString());
             reply.writeString("");
         }, 2183);
         // 2021 a long calculation's steps (protocol.Serializer.requestStyle: id, type, the two numbers,
@@ -764,6 +748,18 @@ final class Solves {
     private static SolveCallbacks.SolveListener listener() {
         SolveCallbacks.SolveListener listener = SolveCallbacks.solveListener;
         return listener != null ? listener : NONE;
+    }
+
+    /** Adds {@code text} to the list of texts kept under {@code key} (a count, then the texts). */
+    private static void append(String key, String text) {
+        byte[] kept = Store.get(key);
+        Fields.Reader in = new Fields.Reader(kept == null ? new byte[0] : kept);
+        long count = kept == null ? 0 : in.readLong();
+        Fields.Writer out = new Fields.Writer().writeLong(count + 1);
+        for (long i = 0; i < count; i++) {
+            out.writeString(in.readString());
+        }
+        Store.put(key, out.writeString(text).toBytes());
     }
 
     /**
