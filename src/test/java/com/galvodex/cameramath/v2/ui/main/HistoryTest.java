@@ -75,7 +75,7 @@ public class HistoryTest {
   private static HistoryOldFragment openOldHistory() throws InterruptedException {
     View button = HistoryFragmentKt.getIvHistoryOld(openHistory().getBinding());
     assertEquals(View.VISIBLE, button.getVisibility());
-    button.performClick();
+    Finger.tap(button);
     ProfileTest.waitFor(main, R.id.historyOldFragment);
     HistoryOldFragment history = (HistoryOldFragment) ProfileTest.shown(main);
     for (int i = 0; i < 100 && history.getHistoryAdapter().getItemCount() == 0; i++) {
@@ -275,6 +275,10 @@ public class HistoryTest {
     assertRow(list, 2, texts[0], times[0], times[1]);
   }
 
+  /**
+   * A kept solve on the old history page opens its steps, and a finger deletes it there: the delete button, the mark
+   * at the row's end, the confirm.
+   */
   @Test
   public void aSolveIsListedOpensItsStepsAndIsDeleted() throws InterruptedException {
     NativeCore.reload();
@@ -286,25 +290,26 @@ public class HistoryTest {
     // The header and the solve (a calculator page left open by an earlier test in the same process may add its own).
     int rows = history.getHistoryAdapter().getItemCount();
     assertTrue(rows >= 2);
-    row(history.getBinding().recyclerView).performClick();
+    Finger.tap(shownRow(history.getBinding().recyclerView));
     ProfileTest.waitFor(main, R.id.solveResultFragment);
 
     main.getNavController().navigateUp();
     ProfileTest.waitFor(main, R.id.historyOldFragment);
     history = (HistoryOldFragment) ProfileTest.shown(main);
-    history.getBinding().ivDelete.performClick();
-    ProfileTest.idle();
-    View row = row(history.getBinding().recyclerView);
-    RecyclerView list = history.getBinding().recyclerView;
+    Finger.tap(history.getBinding().ivDelete);
+    // A finger on the delete mark that the row's end shows now, at the middle of its strip.
+    View row = shownRow(history.getBinding().recyclerView);
+    int[] at = new int[2];
+    row.getLocationInWindow(at);
+    float x = at[0] + row.getWidth() - history.getDeleteButtonWidth() / 2;
+    float y = at[1] + row.getHeight() / 2f;
     long now = SystemClock.uptimeMillis();
-    float x = list.getWidth() - 10;
-    float y = row.getTop() + row.getHeight() / 2f;
-    list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-    list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    row.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    row.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     ProfileTest.idle();
     Dialog confirm = ShadowDialog.getLatestDialog();
     assertNotNull(confirm);
-    confirm.findViewById(R.id.btn_primary).performClick();
+    Finger.tap(confirm.findViewById(R.id.btn_primary));
     // The list is read again off the main thread after the core deletes the entry.
     for (int i = 0; i < 100 && history.getHistoryAdapter().getItemCount() != rows - 1; i++) {
       Thread.sleep(50);
