@@ -11,6 +11,7 @@ import android.view.View;
 import app.bridge.core.AccountAnswers;
 import app.bridge.core.CoreCalls;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentHomeV3Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
@@ -119,27 +120,32 @@ public class HomeCardsTest {
   }
 
   /**
-   * The home page's scan, calculator and ask-a-tutor buttons open the scan page, the calculator and, for a user without
-   * a membership, the real-tutor page; for a member, ask a tutor opens the tutor ask form.
+   * The home page's five buttons, each tapped by a finger, open the scan page, the AI chat, the calculator, the writing
+   * helper and, for a user without a membership, the real-tutor page; for a member, ask a tutor opens the tutor ask
+   * form.
    */
   @Test
-  public void theScanCalculatorAndAskATutorButtonsOpenTheirPages() throws InterruptedException {
+  public void theFiveButtonsOpenTheirPages() throws InterruptedException {
     NativeCore.reload();
     PublicClientApi.setOnboardingCompleted();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     ProfileTest.idle();
-    openHome(main).getBinding().getFlScan().performClick();
+    Finger.tap(openHome(main).getBinding().getFlScan());
     ProfileTest.waitFor(main, R.id.cameraFragment);
-    back(main).getBinding().getTvSmartCalc().performClick();
+    Finger.tap(back(main).getBinding().getFlChat());
+    ProfileTest.waitFor(main, R.id.aiChatFragment);
+    Finger.tap(back(main).getBinding().getTvSmartCalc());
     ProfileTest.waitFor(main, R.id.calcFragment);
+    Finger.tap(back(main).getBinding().getTvWritingHelper());
+    ProfileTest.waitFor(main, R.id.writingHelperFragment);
     // The real-tutor page's avatars animate without end: frames follow the test's clock.
     ShadowChoreographer.setPaused(true);
-    back(main).getBinding().getTvAskRealTutor().performClick();
+    Finger.tap(back(main).getBinding().getTvAskRealTutor());
     ProfileTest.waitFor(main, R.id.ask_block_fragment);
 
     AccountAnswers.answerTrue(32);
     try {
-      back(main).getBinding().getTvAskRealTutor().performClick();
+      Finger.tap(back(main).getBinding().getTvAskRealTutor());
       ProfileTest.waitFor(main, R.id.askSubmitFragment);
     } finally {
       // No membership again (32 answers empty).
