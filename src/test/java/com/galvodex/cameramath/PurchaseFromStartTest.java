@@ -117,8 +117,14 @@ public class PurchaseFromStartTest {
     assertEquals(screen.get().getString(R.string.beta_upgrade_now), plans.btnContinue.getText().toString());
     assertEquals(screen.get().getString(R.string.beta_upgrade_premium_hint), plans.detailText.getText().toString());
 
-    plans.btnContinue.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    // The week plan picked by a finger, then Continue (beside Restore, Terms and Privacy, each with its word).
+    Finger.tap(plans.container.getChildAt(1));
+    assertTrue(plans.container.getChildAt(1).isSelected());
+    assertFalse(plans.container.getChildAt(0).isSelected());
+    for (TextView link : new TextView[] {plans.tvRestore, plans.tvTermOfUse, plans.tvPrivacyPolicy}) {
+      assertTrue(link.getWidth() > 0 && link.getText().length() > 0);
+    }
+    Finger.tap(plans.btnContinue);
     Dialog error = ShadowDialog.getLatestDialog();
     assertNotSame(sheet, error);
     assertTrue(error.isShowing());
