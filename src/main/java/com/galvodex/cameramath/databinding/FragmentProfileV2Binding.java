@@ -62,7 +62,8 @@ public final class FragmentProfileV2Binding implements ViewBinding {
     this.textView4 = textView4;
     this.textView5 = textView5;
     this.llNickname = frameLayout;
-    this.tvDeleteAccount = textView2;
+    // the delete-account row is its own view (text_view2 shows the account's line)
+    this.tvDeleteAccount = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_delete_account);
     this.tvSave = textView5;
   }
 

@@ -9,9 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import androidx.navigation.fragment.NavHostFragment;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.DeleteAccountActivity;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.ui.AccountActivity;
 import com.galvodex.cameramath.v2.ui.MainActivity;
@@ -92,7 +94,10 @@ public class AccountStateTest {
     // opens that screen.
     MainActivity main = tapMoreHeader();
     ProfileTest.waitFor(main, R.id.profileFragment);
-    click(((ProfileFragment) ProfileTest.shown(main)).getBinding().tvDeleteAccount);
+    TextView deleteRow = ((ProfileFragment) ProfileTest.shown(main)).getBinding().tvDeleteAccount;
+    assertEquals(main.getString(R.string.rest_delete_account), deleteRow.getText().toString());
+    Thread.sleep(550);
+    Finger.tap(deleteRow);
     Intent open = shadowOf(main).getNextStartedActivity();
     assertEquals(DeleteAccountActivity.class.getName(), open.getComponent().getClassName());
     DeleteAccountActivity delete = Robolectric.buildActivity(DeleteAccountActivity.class, open).setup().get();
