@@ -109,6 +109,9 @@ public final class CreateProfileABTestStep1Fragment extends BaseFragment<Fragmen
             }
         });
         ButtonCommon btnContinue = getBinding().btnContinue;
+        // The layout, shared with the main flow's role page, shows the field and Continue only here.
+        etNickname.setVisibility(View.VISIBLE);
+        btnContinue.setVisibility(View.VISIBLE);
         // Continue does not check the nickname, so an empty one still proceeds.
         ViewUtils.setOnClick(btnContinue, new Function1<View, Unit>() {
             @Override

@@ -131,6 +131,8 @@ public final class CreateProfileABTestStep2Fragment extends BaseFragment<Fragmen
         // Bound to the view lifecycle owner, so it is dropped when this view is destroyed.
         getViewModel().stepState.observe(getViewLifecycleOwner(), new OptionsObserver(this, 10));
         ButtonCommon btnContinue = getBinding().btnContinue;
+        // The layout, shared with the main flow's grade page, shows Continue only here.
+        btnContinue.setVisibility(View.VISIBLE);
         ViewUtils.setOnClick(btnContinue, new Function1<View, Unit>() {
             @Override
             public final Unit invoke(View it) {
