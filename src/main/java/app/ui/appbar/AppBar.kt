@@ -137,6 +137,7 @@ fun AppBar(
       ),
       titleStartPadding = paddingStartPx,
       titleEndPadding = paddingEndPx,
+      contentColor = Color(colors.titleContentColor.toULong()),
     )
   }
 }
