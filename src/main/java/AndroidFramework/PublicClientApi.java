@@ -4326,8 +4326,9 @@ public final class PublicClientApi {
         return error;
     }
 
+    /** The operation type a writing's "Reduce AI" is recorded with (call 2199; the stand-in numbers it). */
     public static String ClientWriteOperateHumanizeDetect() {
-        return "";
+        return NativeDispatcher.requestString(2199);
     }
 
     /** Reads the reply into the record given. */
@@ -4365,8 +4366,12 @@ public final class PublicClientApi {
         return "get_comment_ratings_helpful";
     }
 
+    /** How many rewarded ads the usage limit may offer (call 2194; the stand-in numbers it): none, no ad is offered. */
     public static long GetRewardAdLimit() {
-        return 0;
+        AnalyticsEvent req = NativeDispatcher.request(2194);
+        long limit = req.readLong();
+        req.close();
+        return limit;
     }
 
     /** The state of an asked question ("Solved", "Revised", "Rejected", ...): the task's status. */
@@ -4400,8 +4405,9 @@ public final class PublicClientApi {
         return direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT || direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC;
     }
 
+    /** The plan sheet's privacy policy link: the address the core gives for it (getPrivacyPolicyUrl, call 2181). */
     public static String K0() {
-        return "";
+        return getPrivacyPolicyUrl();
     }
 
     public static String L0() {
@@ -4525,8 +4531,9 @@ public final class PublicClientApi {
         return "";
     }
 
+    /** The plan sheet's terms of use link: the address the core gives for it (getTermsOfUseUrl, call 2180). */
     public static String W0() {
-        return "";
+        return getTermsOfUseUrl();
     }
 
     public static String X() {
@@ -5188,16 +5195,18 @@ public final class PublicClientApi {
         return "";
     }
 
+    /** The weekly plan's product id (call 2197; the stand-in numbers it). */
     public static String getPlanId() {
-        return "";
+        return NativeDispatcher.requestString(2197);
     }
 
     public static String getPlatform() {
         return "";
     }
 
+    /** The points the user holds: the reward points balance the core keeps (getRewardPoints, call 2142). */
     public static long getPoints() {
-        return 0;
+        return getRewardPoints();
     }
 
     public static String getPriceB2WeekId() {
@@ -5499,8 +5508,12 @@ public final class PublicClientApi {
         return false;
     }
 
+    /** Whether the "more" tab offers its claim row: a switch the core keeps (call 2200; the stand-in numbers it). */
     public static boolean isClaimEnabled() {
-        return false;
+        AnalyticsEvent req = NativeDispatcher.request(2200);
+        boolean result = req.readBoolean();
+        req.close();
+        return result;
     }
 
     public static boolean isClientPlanEnabled() {
@@ -5620,12 +5633,20 @@ public final class PublicClientApi {
         return false;
     }
 
+    /** Whether the rate-the-app prompt is the plain alert: a switch the core keeps (call 2196; the stand-in numbers it). */
     public static boolean isRatingAlertEnabled() {
-        return false;
+        AnalyticsEvent req = NativeDispatcher.request(2196);
+        boolean result = req.readBoolean();
+        req.close();
+        return result;
     }
 
+    /** Whether the rate-the-app prompt is the rating dialog: a switch the core keeps (call 2195; the stand-in numbers it). */
     public static boolean isRatingDialogV3Enabled() {
-        return false;
+        AnalyticsEvent req = NativeDispatcher.request(2195);
+        boolean result = req.readBoolean();
+        req.close();
+        return result;
     }
 
     public static boolean isRelease() {
@@ -6241,8 +6262,9 @@ public final class PublicClientApi {
         req.close();
     }
 
+    /** A new session id, one per ask (call 2190; the stand-in numbers it): each teach-me keeps its state under its own. */
     public static String sessionId() {
-        return "";
+        return NativeDispatcher.requestString(2190);
     }
 
     public static void setAbTestId(long p0) {
@@ -6349,16 +6371,19 @@ public final class PublicClientApi {
         return null;
     }
 
+    /** The solve type of an answer given in full (call 2191; the stand-in numbers 2191-2193). */
     public static String solveTypeFull() {
-        return "";
+        return NativeDispatcher.requestString(2191);
     }
 
+    /** The solve type of an answer of several questions (call 2193). */
     public static String solveTypeMulti() {
-        return "";
+        return NativeDispatcher.requestString(2193);
     }
 
+    /** The solve type of an answer given step by step (call 2192). */
     public static String solveTypeStep() {
-        return "";
+        return NativeDispatcher.requestString(2192);
     }
 
     public static Object solveWithQuestion(Object p0) {
@@ -6401,7 +6426,9 @@ public final class PublicClientApi {
         return "step_by_step";
     }
 
+    /** Keeps the data of an answer push (call 2198; the stand-in numbers it). */
     public static void storeData(String p0) {
+        NativeDispatcher.dispatchString(2198, p0);
     }
 
     public static String storyType() {
@@ -15474,12 +15501,9 @@ public final class PublicClientApi {
         ev.release();
     }
 
-    /**
-     * A comment on a solve (CommentRequest): the reply is an error message, null when the comment
-     * went through. Like fetchComment(Object), nothing here reaches a server.
-     */
+    /** A comment on a solve (CommentRequest), sent to the core as submitComment (call 2132): an error message, blank when it went through. */
     public static String fetchComment(CommentRequest p0) {
-        return null;
+        return submitComment(p0);
     }
 
     /** The task center's data (tasks done, points, check-ins, the invite data), read from the core's call 318. */

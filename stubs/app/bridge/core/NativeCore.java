@@ -167,6 +167,21 @@ public final class NativeCore {
         on(load("nickname", constantString("")), 2010);
         on(load("onboarding_stage", constantLong(0)), 2011);
         on(store("onboarding_stage"), 2012);
+        // 2190 a new session id at each ask (PublicClientApi.sessionId), made from a kept count.
+        on((request, reply) -> {
+            increment("sessions").answer(request, reply);
+            reply.writeString("session-" + new Fields.Reader(Store.get("sessions")).readLong());
+        }, 2190);
+        // Switches the product's servers set, kept off while none is kept: 2195 the rate-the-app dialog, 2196 its
+        // plain alert, 2200 the "more" tab's claim row. 2194 how many rewarded ads the usage limit offers; 2197 the
+        // weekly plan's product id; 2198 keeps an answer push's data; 2199 the operation type of a writing's "Reduce AI".
+        on(load("rating_dialog", constantBoolean(false)), 2195);
+        on(load("rating_alert", constantBoolean(false)), 2196);
+        on(load("claim", constantBoolean(false)), 2200);
+        on(constantLong(3), 2194);
+        on(constantString("premium_weekly"), 2197);
+        on(store("push_data"), 2198);
+        on(constantString("humanize_detect"), 2199);
 
         // 688 the graph page's address: on this machine, by the same setting as the graph row of the
         // solution list (system property "cameramath.graph.base"); never a fixed outside address.

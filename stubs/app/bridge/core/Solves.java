@@ -86,12 +86,19 @@ final class Solves {
             }
         }, 2131);
         NativeCore.on((request, reply) -> {
-            request.readLong();
+            long commentId = request.readLong();
             request.readString();
             String key = "comments:" + request.readString();
-            append(key, request.readString());
+            String comment = request.readString();
+            append(key, comment.isEmpty() ? String.valueOf(commentId) : comment);
             reply.writeString("");
         }, 2132);
+        // The solve types (PublicClientApi.solveTypeFull 2191, solveTypeStep 2192, solveTypeMulti 2193) and 268 the
+        // sample type: distinct names. The steps this stand-in answers are given in full (FULL).
+        NativeCore.on((request, reply) -> reply.writeString(FULL), 2191);
+        NativeCore.on((request, reply) -> reply.writeString("step"), 2192);
+        NativeCore.on((request, reply) -> reply.writeString("multi"), 2193);
+        NativeCore.on((request, reply) -> reply.writeString("sample"), 268);
         // 2182 the "not helpful" reasons a step page's comment row offers (the names of their strings, a plain list);
         // 305-308 the code of the first to the fourth, sent with the rating (its name); 2183 a comment row's rating
         // (RatingRequest: the row's id, the code), kept with the row's other ratings: no error.
@@ -208,7 +215,7 @@ final class Solves {
                 reply.writeLong(0).writeLong(0).writeLong(0);
                 writeTeachMe(reply.writeString(text).writeString(title), title, text);
             }
-            reply.writeBoolean(true).writeLong(id).writeString("").writeString("").writeBoolean(false).writeBoolean(false);
+            reply.writeBoolean(true).writeLong(id).writeString("").writeString(FULL).writeBoolean(false).writeBoolean(false);
         }, 257);
         // 521 a step's quiz answered right (request: the step's index, the solve's step-by-step id): kept as the solve's
         // last step answered right; no reply.
@@ -263,7 +270,7 @@ final class Solves {
 
     /**
      * A StepByStepResp (no request, content, header with the step count, the steps: no quiz, a block,
-     * text, title, teach-me entries; meta: id, latex; solve type, no next, no answer) of the kept steps
+     * text, title, teach-me entries; meta: id, latex; the full solve type, no next, no answer) of the kept steps
      * (id, count, then title and text of each). A titled step's block has one child that holds the text
      * as a step of the child's tree (what was received, as the core gives it); an untitled step's has no
      * children. No block has graphs or long calculations. The question's step, when the question is a calculation, shows
@@ -295,8 +302,11 @@ final class Solves {
             }
             writeTeachMe(reply.writeString(text).writeString(title), title, text);
         }
-        reply.writeBoolean(true).writeLong(id).writeString("").writeString("").writeBoolean(false).writeBoolean(false);
+        reply.writeBoolean(true).writeLong(id).writeString("").writeString(FULL).writeBoolean(false).writeBoolean(false);
     }
+
+    /** The solve type of an answer given in full. */
+    private static final String FULL = "full";
 
     private static final String NO_STEPS = "No steps are kept for this solve.";
 

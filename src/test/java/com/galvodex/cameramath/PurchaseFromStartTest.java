@@ -116,6 +116,13 @@ public class PurchaseFromStartTest {
     // Offered as to an unpaid user ("upgrade", not the member's "OK").
     assertEquals(screen.get().getString(R.string.beta_upgrade_now), plans.btnContinue.getText().toString());
     assertEquals(screen.get().getString(R.string.beta_upgrade_premium_hint), plans.detailText.getText().toString());
+    // Its privacy policy and terms of use links open the pages the app holds (the core's addresses, 2181 and 2180).
+    plans.tvPrivacyPolicy.performClick();
+    assertEquals("file:///android_asset/legal/privacy.html",
+        shadowOf(screen.get()).getNextStartedActivity().getStringExtra("intentTargetUrl"));
+    plans.tvTermOfUse.performClick();
+    assertEquals("file:///android_asset/legal/terms.html",
+        shadowOf(screen.get()).getNextStartedActivity().getStringExtra("intentTargetUrl"));
 
     plans.btnContinue.performClick();
     shadowOf(Looper.getMainLooper()).idle();

@@ -37,7 +37,7 @@ public class PushServiceTest {
   }
 
   /**
-   * A data message with the data action is broadcast in-process ("usvjap8gew", its "data" extra), where
+   * A data message with the data action is kept by the core and broadcast in-process ("usvjap8gew", its "data" extra), where
    * MainActivity, AskFragment and AskDetailActivity listen; a message without an action is no data message.
    */
   @Test
@@ -51,6 +51,7 @@ public class PushServiceTest {
       }
     }, new IntentFilter("usvjap8gew"));
     PushService service = Robolectric.buildService(PushService.class).create().get();
+    CoreCalls core = CoreCalls.record(2198);
 
     Map<String, String> data = new HashMap<>();
     data.put("action", "vc85c8vpwx");
@@ -62,6 +63,9 @@ public class PushServiceTest {
     shadowOf(Looper.getMainLooper()).idle();
 
     assertEquals(List.of("{\"question\":\"2x+1=5\"}"), received);
+    // Its data is kept by the core first (2198).
+    assertEquals(1, core.count(2198));
+    assertEquals(received, core.strings(2198, 0, 1));
   }
 
   /**

@@ -69,6 +69,39 @@ public class HomeExampleQuestionTest {
     assertEquals(View.GONE, ((FragmentSolveResultV3Binding) result.getBinding()).firstImage.getVisibility());
   }
 
+  /** Taps the example-question card and returns the steps of the result it opens, once they came. */
+  private static List<String> exampleSteps(HomeFragmentV3 home) throws InterruptedException {
+    MainActivity main = (MainActivity) home.requireActivity();
+    home.getBinding().cardFourth.getRoot().performClick();
+    ProfileTest.waitFor(main, R.id.solveResultFragmentV3);
+    SolveResultFragmentV3 result = (SolveResultFragmentV3) ProfileTest.shown(main);
+    AIChatTest.idleUntil(() -> result.getAdapter().getCurrentList().stream().anyMatch(row -> row.type == 6));
+    List<String> steps = new ArrayList<>();
+    for (ChatListItem row : result.getAdapter().getCurrentList()) {
+      steps.add(row.data instanceof StepGPTSolution ? ((StepGPTSolution) row.data).getSolution()
+          : row.data instanceof CoroutineAnswerSource ? ((CoroutineAnswerSource) row.data).text : "");
+    }
+    return steps;
+  }
+
+  /** A second example question, after going back to the home page, shows its own question and steps, not the first's. */
+  @Test
+  public void aSecondExampleQuestionShowsItsOwnAnswer() throws InterruptedException {
+    HomeFragmentV3 home = openHome();
+    MainActivity main = (MainActivity) home.requireActivity();
+    home.getViewModel().getRecommend().getValue().ExampleQuestion[0].text = "7×8";
+    assertTrue(exampleSteps(home).contains("7×8"));
+
+    main.getNavController().popBackStack();
+    ProfileTest.waitFor(main, R.id.homeFragmentV3);
+    home = (HomeFragmentV3) ProfileTest.shown(main);
+    home.getViewModel().getRecommend().getValue().ExampleQuestion[0].text = "2x+1=5";
+    List<String> second = exampleSteps(home);
+    assertEquals("2x+1=5", second.get(0));
+    assertTrue(String.valueOf(second), second.subList(1, second.size()).stream().anyMatch(step -> step.contains("2x+1=5"))
+        && !String.join(" ", second).contains("7×8"));
+  }
+
   /** An example question with no text is refused with the error sheet (nothing to solve), and no result opens. */
   @Test
   public void aBlankExampleQuestionIsRefusedWithTheErrorSheet() throws InterruptedException {

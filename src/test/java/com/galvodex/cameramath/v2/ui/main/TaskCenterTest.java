@@ -23,6 +23,7 @@ import com.galvodex.cameramath.databinding.FragmentTaskCenterV2Binding;
 import com.galvodex.cameramath.databinding.ItemRewardHistoryV2Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.ai.AIChatJobsTest;
+import com.galvodex.cameramath.v2.ui.ai.AskAwayChatFragment;
 import com.galvodex.cameramath.v2.ui.notification.NotificationTest;
 import com.galvodex.cameramath.v2.ui.solve.DiveDeeperFragmentV3;
 import com.galvodex.cameramath.v2.ui.solve.QuizFragment;
@@ -181,6 +182,19 @@ public class TaskCenterTest {
     idleUntil(() -> refused.getVisibility() == View.VISIBLE);
     assertEquals("No quiz can be made offline: quizzes come from the solve server.",
         ((TextView) refused.findViewById(R.id.tvErrorTitle)).getText().toString());
+  }
+
+  /** After a check-in, the chat that dive deeper's follow-up opens shows the balance (the core's) on its badge. */
+  @Test
+  public void aCheckInsPointShowsOnTheChatsBadge() throws InterruptedException {
+    MainActivity main = start();
+    checkIn(main);
+    ((FragmentSolveResultV3Binding) AIChatJobsTest.result(main).getBinding()).btnDiveDeeper.performClick();
+    waitFor(main, R.id.diveDeeperFragmentV3);
+    Finger.tap(((DiveDeeperFragmentV3) shown(main)).getBinding().llAskFollowUp);
+    waitFor(main, R.id.askAwayChatFragment);
+    idle();
+    assertEquals("1", ((AskAwayChatFragment) shown(main)).getBinding().countBadge.getRoot().getText().toString());
   }
 
   /** Dive deeper's quiz asks for reward points: with none it offers the purchase screen, after a check-in it opens. */

@@ -187,7 +187,8 @@ public class CommentRowsTest {
 
   /**
    * The chat result's feedback row (a solve opened from the live chat's card shows the result page in its chat mode,
-   * with the feedback row below the solve once its steps came): its "perfect" sends the solve's feedback and thanks.
+   * with the feedback row below the solve once its steps came): its "perfect" sends the solve's feedback to the core
+   * (2132) and thanks.
    */
   @Test
   public void theChatResultsFeedbackRowThanks() throws InterruptedException {
@@ -200,6 +201,7 @@ public class CommentRowsTest {
       idle();
     }
     SolveResultAdapter.BottomCommentLongViewHolder row = (SolveResultAdapter.BottomCommentLongViewHolder) lastRow(list);
+    CoreCalls core = CoreCalls.record(2132);
 
     Finger.tap(row.getBinding().buttonTopLeftTitle);
     String thanks = "\uD83D\uDE06 " + result.getString(R.string.thanks_for_feedback);
@@ -208,5 +210,6 @@ public class CommentRowsTest {
       idle();
     }
     assertEquals(thanks, ShadowToast.getTextOfLatestToast());
+    assertEquals(1, core.count(2132));
   }
 }

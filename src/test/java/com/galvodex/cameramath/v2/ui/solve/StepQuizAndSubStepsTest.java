@@ -6,6 +6,17 @@ import static com.galvodex.cameramath.v2.ui.main.ProfileTest.shown;
 import static com.galvodex.cameramath.v2.ui.main.ProfileTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import AndroidFramework.PublicClientApi;
+import androidx.lifecycle.ViewModelProvider;
+import app.image.SolveResult;
+import app.image.SolveSession;
+import app.solve.StepByStepData;
+import app.solve.StepByStepDataHolder;
+import com.galvodex.cameramath.v2.ui.ai.AIChatViewModel;
+import java.util.HashSet;
+import java.util.List;
+import stepitems.PendingNoticeItem;
+import stepitems.StepHeaderItem;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,5 +161,42 @@ public class StepQuizAndSubStepsTest {
     idle();
     ViewPager2 next = row(parts, 0).findViewById(R.id.stepsViewPager);
     assertEquals(1, next.getAdapter().getItemCount());
+  }
+
+  /**
+   * The step page's answer tab lays an answer out by its solve type (the core's, three distinct ones): one given in full
+   * lists its steps; one given step by step, or of several questions, is headed by its last step and ends with the
+   * notice to follow the steps.
+   */
+  @Test
+  public void fullStepAndMultiAnswersEachTakeTheirOwnLayout() throws InterruptedException {
+    String[] types = {PublicClientApi.solveTypeFull(), PublicClientApi.solveTypeStep(), PublicClientApi.solveTypeMulti()};
+    assertEquals(3, new HashSet<>(List.of(types)).size());
+    for (String type : types) {
+      NativeCore.reload();
+      MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+      idle();
+      PublicClientApi.StepByStepResp resp = new PublicClientApi.StepByStepResp();
+      resp.stepList = new PublicClientApi.ResultStep[] {new PublicClientApi.ResultStep(), new PublicClientApi.ResultStep()};
+      for (int i = 0; i < 2; i++) {
+        resp.stepList[i].title = "Step " + i;
+        resp.stepList[i].text = "Text " + i;
+        resp.stepList[i].stepBlock = new PublicClientApi.StepBlock();
+        resp.stepList[i].stepBlock.childList = new PublicClientApi.StepBlock[0];
+      }
+      resp.meta = new PublicClientApi.SolveMeta();
+      resp.solveType = type;
+      StepByStepData data = new StepByStepData(0);
+      data.solveInfo = new SolveSession(null, "calc", AIChatViewModel.SubjectMath, 4);
+      data.solveResult = new SolveResult(resp, null, null, null, false);
+      new ViewModelProvider(main).get(StepByStepDataHolder.class).value = data;
+      main.getNavController().navigate(R.id.solveResultFragment);
+      waitFor(main, R.id.solveResultFragment);
+
+      List<Object> answer = stepPage(main).getStepViewModel().getSolvingResultData().getValue().getList();
+      boolean full = type.equals(types[0]);
+      assertEquals(type, !full, answer.get(0) instanceof StepHeaderItem && "Text 1".equals(((StepHeaderItem) answer.get(0)).getText()));
+      assertEquals(type, !full, answer.get(answer.size() - 1) instanceof PendingNoticeItem);
+    }
   }
 }
