@@ -15,12 +15,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.bridge.core.AccountAnswers;
+import app.bridge.core.CoreCalls;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.SurveyActivity;
 import com.galvodex.cameramath.databinding.FragmentDecimalSeparatorBinding;
 import com.galvodex.cameramath.databinding.ItemLanguageBinding;
+import com.galvodex.cameramath.v2.widgets.ButtonCommon;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.widgets.InputViewForLiveChat;
 import com.galvodex.cameramath.v2.ui.tools.CalcTest;
@@ -166,18 +169,38 @@ public class MoreSettingsTest {
     return texts.get(texts.size() - 1);
   }
 
-  /** The share row shares the app's link (the core's: the store page of the app's package) after the word "More". */
+  /**
+   * The share row shares the app's link (the core's: the store page of the app's package) after the word "More"; the
+   * rate-the-app dialog follows a share only while its switch (2195, which only the product's servers turn on) is on.
+   */
   @Test
-  public void theShareRowSharesTheAppsLink() {
+  public void theShareRowSharesTheAppsLink() throws InterruptedException {
     NativeCore.reload();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
+    CoreCalls core = CoreCalls.record(568);
     tapRow(openMore(main).getBinding().llShare);
     Intent chooser = shadowOf(main).getNextStartedActivity();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(StringResources.getString(2132019139) + " https://play.google.com/store/apps/details?id=com.galvodex.cameramath",
         share.getStringExtra(Intent.EXTRA_TEXT));
+    idle();
+    assertEquals(0, core.count(568));
+
+    AccountAnswers.answerTrue(2195);
+    try {
+      // A second tap within half a second is not taken (the row's click guard, on the wall clock).
+      Thread.sleep(600);
+      tapRow(((MoreFragment) shown(main)).getBinding().llShare);
+      idle();
+      assertTrue(ShadowDialog.getLatestDialog().isShowing());
+      // The rating dialog's button (its binding's first).
+      assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.negative_button) instanceof ButtonCommon);
+      assertEquals(1, core.count(568));
+    } finally {
+      AccountAnswers.answerFalse(2195);
+    }
   }
 
   /** Lets the screens' work off the main thread, then their main-thread part, finish. */
