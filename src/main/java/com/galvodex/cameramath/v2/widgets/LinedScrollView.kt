@@ -24,7 +24,7 @@ import kotlin.math.min
 class LinedScrollView : NestedScrollView, Scrollable {
     // Reads the scroller held by NestedScrollView through reflection
     private fun getScroller() = try {
-        val field = NestedScrollView::class.java.getDeclaredField("f")
+        val field = NestedScrollView::class.java.getDeclaredField("mScroller")
         field.isAccessible = true
         val scroller = field.get(this)
         if (scroller is OverScroller) {
@@ -38,11 +38,11 @@ class LinedScrollView : NestedScrollView, Scrollable {
     }
 
     /**
-     * Writes the reflected field "x". Any failure is printed and ignored.
+     * Writes the reflected field mLastScrollerY. Any failure is printed and ignored.
      */
     private fun setLastScrollerY(offset: Int) {
         try {
-            val field = NestedScrollView::class.java.getDeclaredField("x")
+            val field = NestedScrollView::class.java.getDeclaredField("mLastScrollerY")
             field.isAccessible = true
             field.setInt(this, offset)
         } catch (e: Exception) {

@@ -98,7 +98,7 @@ import java.util.WeakHashMap;
 public class RichTextViewV3 extends AppCompatTextView {
     public boolean showInfoIcon;
     public boolean hasLongClickListener;
-    public String md;
+    private String md;
     public String latex;
     public String errorMessage;
     public SpannableString spannedText;

@@ -183,7 +183,7 @@ public final class SignUpFragment extends BaseFragment<FragmentSignUpV2Binding> 
                 // Both the empty and the null password show the neutral icon and gray text.
                 // Otherwise the icon and colour depend on f9.l.j0 of the message.
                 if (d != null && d.length() != 0) {
-                    if (!kotlin.text.StringsKt.isBlank(str2)) {
+                    if (kotlin.text.StringsKt.isBlank(str2)) {
                         getBinding().firstImage.setImageResource(R.drawable.ic_password_ok);
                         getBinding().firstText.setTextColor(getResources().getColor(R.color.basal_button_text_content_normal_color_light));
                     } else {
@@ -209,7 +209,7 @@ public final class SignUpFragment extends BaseFragment<FragmentSignUpV2Binding> 
                 CharSequence d = SignUpFragment.this.passwordText.getValue();
                 // Same rule as the first indicator, applied to passwordInput and the second row.
                 if (d != null && d.length() != 0) {
-                    if (!kotlin.text.StringsKt.isBlank(str2)) {
+                    if (kotlin.text.StringsKt.isBlank(str2)) {
                         getBinding().secondImage.setImageResource(R.drawable.ic_password_ok);
                         getBinding().secondText.setTextColor(getResources().getColor(R.color.basal_button_text_content_normal_color_light));
                     } else {

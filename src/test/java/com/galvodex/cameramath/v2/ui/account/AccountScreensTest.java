@@ -15,11 +15,13 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.Finger;
+import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentCreateProfileV2Binding;
 import com.galvodex.cameramath.databinding.FragmentResetPwdV2Binding;
 import com.galvodex.cameramath.databinding.FragmentSignInV2Binding;
@@ -57,6 +59,12 @@ public class AccountScreensTest {
     idle();
   }
 
+  private static void assertMark(String password, boolean met, ImageView mark, TextView rule) {
+    assertEquals(password, met ? R.drawable.ic_password_ok : R.drawable.ic_password_no, shadowOf(mark.getDrawable()).getCreatedFromResId());
+    int colour = rule.getContext().getColor(met ? R.color.basal_button_text_content_normal_color_light : R.color.basal_error);
+    assertEquals(password, colour, rule.getCurrentTextColor());
+  }
+
   private static String mainScreenStarted(AccountActivity activity) {
     Intent next = shadowOf(activity).getNextStartedActivity();
     return next == null ? null : next.getComponent().getClassName();
@@ -70,11 +78,12 @@ public class AccountScreensTest {
   }
 
   /**
-   * Landing: a malformed e-mail keeps Continue off; a good one asks the core, which knows no such account: sign up.
-   * The core holds no profile yet, so the profile page follows; what it submits is kept, then the main screen opens.
+   * Landing: a malformed e-mail keeps Continue off; a good one asks the core, which knows no such account: sign up,
+   * whose password needs a letter and a number. The core holds no profile yet, so the profile page follows; what it
+   * submits is kept, then the main screen opens.
    */
   @Test
-  public void signUpRefusesABadEmailAndAPasswordWithoutADigitThenTakesTheProfileAndOpensTheMainScreen() throws Exception {
+  public void signUpRefusesABadEmailMarksThePasswordsRulesThenTakesTheProfileAndOpensTheMainScreen() throws Exception {
     AccountActivity activity = start();
     SignLandingFragment landing = (SignLandingFragment) shown(activity);
     FragmentSignLandingV2Binding form = landing.getBinding();
@@ -91,12 +100,16 @@ public class AccountScreensTest {
     SignUpFragment signUp = (SignUpFragment) shown(activity);
     assertEquals("ann@example.com", signUp.getArgs().username);
     FragmentSignUpV2Binding password = signUp.getBinding();
-    password.etlPassword.editText.setText("secretword");
-    idle();
-    assertFalse(password.btnContinue.isEnabled());
-    password.etlPassword.editText.setText("secret12");
-    idle();
-    assertTrue(password.btnContinue.isEnabled());
+    // The rules' marks (a letter, a number): a rule met shows the tick, one unmet the cross in the error colour.
+    String[] passwords = {"12345", "abcde", "k1wi-green"};
+    boolean[][] met = {{false, true}, {true, false}, {true, true}};
+    for (int i = 0; i < passwords.length; i++) {
+      password.etlPassword.editText.setText(passwords[i]);
+      idle();
+      assertMark(passwords[i], met[i][0], password.firstImage, password.firstText);
+      assertMark(passwords[i], met[i][1], password.secondImage, password.secondText);
+      assertEquals(met[i][0] && met[i][1], password.btnContinue.isEnabled());
+    }
     click(password.btnContinue);
     assertNull(mainScreenStarted(activity));
 

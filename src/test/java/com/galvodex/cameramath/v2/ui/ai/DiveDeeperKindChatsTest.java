@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentDiveDeeperV3Binding;
 import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
@@ -27,30 +28,26 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DiveDeeperKindChatsTest {
 
-  /**
-   * From the main screen, types {@code keys} in the scan tab's calculator, solves them and opens dive deeper. The
-   * layouts on the way (the tab bar, the calculator's, the result's and dive deeper's) do not yet let a finger reach
-   * these buttons at their centres: they are clicked.
-   */
+  /** From the main screen, types {@code keys} in the scan tab's calculator, solves them and opens dive deeper. */
   private static FragmentDiveDeeperV3Binding diveDeeper(MainActivity main, String... keys) throws InterruptedException {
-    main.findViewById(R.id.tab_three).performClick();
+    Finger.tap(main.findViewById(R.id.tab_three));
     idle();
-    ((ScanFragment) shown(main)).getBinding().ivCalc.performClick();
+    Finger.tap(((ScanFragment) shown(main)).getBinding().ivCalc);
     waitFor(main, R.id.calcFragment);
     for (String key : keys) {
       CalcTest.press((CalcFragment) shown(main), key);
     }
-    ((CalcFragment) shown(main)).getBinding().btnSolve.performClick();
+    Finger.tap(((CalcFragment) shown(main)).getBinding().btnSolve);
     waitFor(main, R.id.solveResultFragmentV3);
     AIChatScreenTest.settle();
-    ((FragmentSolveResultV3Binding) ((SolveResultFragmentV3) shown(main)).getBinding()).btnDiveDeeper.performClick();
+    Finger.tap(((FragmentSolveResultV3Binding) ((SolveResultFragmentV3) shown(main)).getBinding()).btnDiveDeeper);
     waitFor(main, R.id.diveDeeperFragmentV3);
     return ((DiveDeeperFragmentV3) shown(main)).getBinding();
   }
 
   /** Taps {@code entry} of dive deeper: the chat it opens shows the kind's question on the solve and its reply. */
   private static AskAwayChatFragment open(MainActivity main, View entry, String question) throws InterruptedException {
-    entry.performClick();
+    Finger.tap(entry);
     waitFor(main, R.id.askAwayChatFragment);
     AskAwayChatFragment chat = (AskAwayChatFragment) shown(main);
     RecyclerView list = chat.getBinding().recyclerView;
@@ -84,7 +81,7 @@ public class DiveDeeperKindChatsTest {
   public void withoutPointsTheChatsDoNotOpen() throws InterruptedException {
     MainActivity main = TaskCenterTest.start();
     FragmentDiveDeeperV3Binding dive = diveDeeper(main, "9", "−", "2");
-    dive.llFunFact.performClick();
+    Finger.tap(dive.llFunFact);
     AIChatScreenTest.settle();
     idle();
     assertEquals(R.id.diveDeeperFragmentV3, main.getNavController().getCurrentDestination().getId());

@@ -5,16 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import app.steps.ChatListItem;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.main.ProfileTest;
 import com.galvodex.cameramath.v2.ui.tools.CalcFragment;
 import com.galvodex.cameramath.v2.ui.tools.CalcTest;
-import java.util.ArrayList;
 import java.util.List;
-import objs.NewStructStepItem;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,22 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EditRouteDeleteTest {
 
-  /** The steps of a result page: what was typed, each operation, the answer. */
-  private static List<String> steps(SolveResultFragmentV3 result) {
-    List<String> steps = new ArrayList<>();
-    for (ChatListItem row : result.getAdapter().getCurrentList()) {
-      if (row.data instanceof NewStructStepItem) {
-        steps.add(((NewStructStepItem) row.data).getExtra());
-      }
-    }
-    return steps;
-  }
-
   /** Taps the result's edit button: the calculator it opens. */
   private static CalcFragment edit(SolveResultFragmentV3 result) throws InterruptedException {
     MainActivity main = (MainActivity) result.requireActivity();
-    // The result layout (a placeholder) gives the edit button no size yet: it is clicked.
-    ((FragmentSolveResultV3Binding) result.getBinding()).firstImage.performClick();
+    Finger.tap(((FragmentSolveResultV3Binding) result.getBinding()).firstImage);
     ProfileTest.waitFor(main, R.id.calcFragment);
     return (CalcFragment) ProfileTest.shown(main);
   }
@@ -52,10 +38,9 @@ public class EditRouteDeleteTest {
     CalcTest.press(calc, "⌫");
     assertEquals("20\\div 4-", calc.getLatex());
     CalcTest.press(calc, "3");
-    // A finger's touch at the solve button's centre does not reach it in the calculator's layout yet: it is clicked.
-    calc.getBinding().btnSolve.performClick();
+    Finger.tap(calc.getBinding().btnSolve);
     SolveResultFragmentV3 again = null;
-    for (int i = 0; i < 100 && (again == null || steps(again).isEmpty()); i++) {
+    for (int i = 0; i < 100 && (again == null || CalcTest.steps(again).isEmpty()); i++) {
       Thread.sleep(50);
       ProfileTest.idle();
       if (ProfileTest.shown(main) instanceof SolveResultFragmentV3) {
@@ -63,7 +48,7 @@ public class EditRouteDeleteTest {
       }
     }
     assertNotNull(again);
-    List<String> steps = steps(again);
+    List<String> steps = CalcTest.steps(again);
     assertEquals("20\\div 4-3", steps.get(0));
     assertEquals("2", steps.get(steps.size() - 1));
   }

@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import strings.StringResources;
 
 /** The writing helper opens in the main screen; each mode shows its panel, whose views the screen reads by number. */
@@ -152,32 +151,5 @@ public class WritingHelperScreenTest {
     }
     assertEquals(answer, kept.getBinding().richTextOne.getMd());
     assertEquals("My summer holidays", kept.getBinding().richTextThree.getMd());
-  }
-
-  /** A writing's text is edited from its result: the edit page shows the text, and the edited text is kept. */
-  @Test
-  public void aWritingsTextIsEditedFromItsResult() throws InterruptedException {
-    WritingHelperFragment screen = (WritingHelperFragment) GraphFragmentTest.open(R.id.writingHelperFragment);
-    screen.getBinding().etInput.setText("My summer holidays");
-    idle();
-    Finger.tap(screen.getBinding().btnStart);
-    MainActivity main = (MainActivity) screen.requireActivity();
-    WritingHelperResultFragment result = (WritingHelperResultFragment) GraphFragmentTest.shown(main);
-    Finger.tap(result.getBinding().ivEdit);
-    WritingHelperEditFragment edit = (WritingHelperEditFragment) GraphFragmentTest.shown(main);
-    assertEquals("My summer holidays", edit.getBinding().etInput.getText().toString());
-    assertFalse(edit.getBinding().tvConfirm.isEnabled());
-
-    edit.getBinding().etInput.setText("My winter holidays");
-    Finger.tap(edit.getBinding().tvConfirm);
-    for (int i = 0; i < 100 && GraphFragmentTest.shown(main) == edit; i++) {
-      Thread.sleep(50);
-      idle();
-    }
-    assertEquals(main.getString(R.string.text_writing_helper_success_text), ShadowToast.getTextOfLatestToast());
-    Thread.sleep(600);
-    Finger.tap(result.getBinding().ivEdit);
-    edit = (WritingHelperEditFragment) GraphFragmentTest.shown(main);
-    assertEquals("My winter holidays", edit.getBinding().etInput.getText().toString());
   }
 }

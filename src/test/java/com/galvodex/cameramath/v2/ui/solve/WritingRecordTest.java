@@ -85,6 +85,9 @@ public class WritingRecordTest {
     FragmentWritingHelperHistoryBinding kept = record(main);
     assertEquals(text, kept.richTextThree.getMd());
     assertEquals(answer, kept.richTextOne.getMd());
+    // The page shows them.
+    assertTrue(kept.richTextThree.getText().toString().contains(text));
+    assertTrue(kept.richTextOne.getText().toString().contains(text));
     Finger.tap(kept.imageViewTwo);
     idle();
     ActivityShareBinding card = (ActivityShareBinding) ShareAndEditTest.openedShare(main).getBinding();
