@@ -203,6 +203,28 @@ public class MoreSettingsTest {
     }
   }
 
+  /**
+   * The claim row shows while both the core's claim flag (516) and its claim switch (2200) are on (only the product's
+   * servers turn them on; off by default, the row is hidden).
+   */
+  @Test
+  public void theClaimRowShowsWhileItsSwitchesAreOn() {
+    NativeCore.reload();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    idle();
+    assertEquals(View.GONE, openMore(main).getBinding().flClaim.getVisibility());
+    AccountAnswers.answerTrue(516);
+    AccountAnswers.answerTrue(2200);
+    try {
+      main = Robolectric.buildActivity(MainActivity.class).setup().get();
+      idle();
+      assertEquals(View.VISIBLE, openMore(main).getBinding().flClaim.getVisibility());
+    } finally {
+      AccountAnswers.answerFalse(516);
+      AccountAnswers.answerFalse(2200);
+    }
+  }
+
   /** Lets the screens' work off the main thread, then their main-thread part, finish. */
   private static void settle() throws InterruptedException {
     for (int i = 0; i < 30; i++) {
