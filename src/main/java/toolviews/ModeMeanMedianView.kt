@@ -3,6 +3,7 @@ package toolviews
 import AndroidFramework.PublicClientApi
 import android.content.Context
 import android.graphics.Canvas
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.angle.BaseInputLayout
 import app.angle.NumericInputFilter
@@ -21,7 +22,9 @@ class ModeMeanMedianView(context: Context) : BaseInputLayout<ShapeView>(context,
         numbersBox.label = "Numbers"
         // A list: each comma-separated number may carry a minus and a decimal point (not the one-number filter of the other tools' boxes).
         numbersBox.inputField.filters = arrayOf(NumericInputFilter())
-        attachViewToParent(numbersBox, 0, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DisplayUtils.intDpToPxRounded(48)))
+        attachViewToParent(numbersBox, 0, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DisplayUtils.intDpToPxRounded(48)).apply { marginEnd = DisplayUtils.intDpToPxRounded(16) })
+        // The form adds this view with no layout params of its own: it takes the form's width, so the box shows the typed list.
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     /** No figure is drawn for this tool. */

@@ -38,11 +38,11 @@ public final class ItemSolveBlockBinding implements ViewBinding {
             viewGroup.addView(inflate);
         }
         // recyclerView is the only required child. A null lookup throws with its resource name.
-        ResultBlockRecyclerView resultBlockRecyclerView = (ResultBlockRecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
+        ResultBlockRecyclerView resultBlockRecyclerView = (ResultBlockRecyclerView) ViewBindings.findChildViewById(inflate, R.id.history_list);
         if (resultBlockRecyclerView != null) {
             return new ItemSolveBlockBinding((ResultBlockParent) inflate, resultBlockRecyclerView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.recyclerView)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.history_list)));
     }
 
     @Override

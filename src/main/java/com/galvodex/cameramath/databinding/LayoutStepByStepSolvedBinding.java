@@ -50,7 +50,7 @@ public final class LayoutStepByStepSolvedBinding implements ViewBinding {
         this.mainContent = frameLayout2;
         this.quizMeSection = layoutStepByStepQuizMe;
         this.teachMeSection = layoutStepByStepTeachMe;
-        this.clButton = constraintLayout;
+        this.clButton = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.cl_button);
         this.ivToggleExpand = androidx.viewbinding.ViewBindings.findChildViewById(constraintLayout, com.galvodex.cameramath.R.id.iv_toggle_expand);
     }
 

@@ -143,8 +143,9 @@ class StepByStepFragment : BaseFragment<FragmentStepByStepV2Binding>() {
         }
         binding.rvStepByStep.addItemDecoration(CardItemDecoration(requireContext()))
 
+        // The safe area comes after the hide below: a recommended concept has no answer list, so its tab stays hidden.
         observeResult(viewLifecycleOwner) {
-            ViewUtils.show(binding.lbAnswer)
+            if (!getStepViewModel().isRecommendConcept()) ViewUtils.show(binding.lbAnswer)
         }
 
         ViewUtils.setClick(binding.lbAnswer) {

@@ -70,9 +70,9 @@ public class StepQuizAndSubStepsTest {
   }
 
   /**
-   * The concept row of 9×6+4's dive-deeper page opens the step page on its steps; the first step's quiz offers the
-   * calculation with its answer and with a wrong one. The wrong one is marked and the list stays on that step; the
-   * right one unlocks the next step.
+   * The concept row of 9×6+4's dive-deeper page opens the step page on its steps (no answer tab); the first step's quiz
+   * offers the calculation with its answer and with a wrong one. The wrong one is marked and the list stays on that
+   * step; the right one unlocks the next step, and the solved step stays a row.
    */
   @Test
   public void aRightQuizAnswerUnlocksTheNextStepAndAWrongOneDoesNot() throws InterruptedException {
@@ -111,12 +111,21 @@ public class StepQuizAndSubStepsTest {
     assertEquals(2, list.getAdapter().getItemCount());
     assertEquals(9528, list.getAdapter().getItemViewType(0));
     assertEquals(9527, list.getAdapter().getItemViewType(1));
+    // The solved step stays a row that shows its text, folded (no teach-me/quiz-me row) until its arrow is tapped; a
+    // concept has no answer tab.
+    View solved = row(list, 0);
+    assertEquals(View.VISIBLE, solved.getVisibility());
+    assertEquals(View.VISIBLE, solved.findViewById(R.id.stepText).getVisibility());
+    assertEquals(View.GONE, solved.findViewById(R.id.cl_button).getVisibility());
+    Finger.tap(solved.findViewById(R.id.iv_toggle_expand));
+    assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.cl_button).getVisibility());
+    assertEquals(View.GONE, page.lbAnswer.getVisibility());
   }
 
   /**
    * 12÷4+3, kept in the history, opens from the old history page on the step page, whose answer tab shows the
    * calculation with its answer; the row's arrow opens its parts on the sub-step page: a step row that shows what is
-   * left with the operation done under it, and unfolds on the next part.
+   * left with the operation done under it, and unfolds on the next part under a finger.
    */
   @Test
   public void aCalculationsArrowOpensItsPartsOnTheSubStepPages() throws InterruptedException {
@@ -146,7 +155,7 @@ public class StepQuizAndSubStepsTest {
     assertEquals(7, parts.getAdapter().getItemViewType(0));
     ViewGroup done = row(parts, 0).findViewById(R.id.ll_fold_embedded);
     assertEquals("12 ÷ 4 = 3", ((TextView) done.getChildAt(0)).getText().toString());
-    ((View) done.getParent()).performClick();
+    Finger.tap((View) done.getParent());
     idle();
     ViewPager2 next = row(parts, 0).findViewById(R.id.stepsViewPager);
     assertEquals(1, next.getAdapter().getItemCount());

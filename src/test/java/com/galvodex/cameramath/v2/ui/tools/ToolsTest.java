@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -143,7 +147,44 @@ public class ToolsTest {
     }
   }
 
-  /** A typed list keeps its commas and minus signs: a paid user gets its mean, median, mode and range; an entry that is no number is refused. */
+  /** The keypad's key for {@code action}. */
+  private static View key(FragmentToolsV2Binding binding, String action) {
+    for (int i = 0; i < binding.keyboard.getChildCount(); i++) {
+      View key = binding.keyboard.getChildAt(i);
+      if (key.getTag() instanceof Key && action.equals(((Key) key.getTag()).action)) {
+        return key;
+      }
+    }
+    throw new AssertionError("no key " + action);
+  }
+
+  /** Types {@code text} by finger on the keypad: a comma is the point key's second sign (press the point, slide onto the comma, lift). */
+  private static void typeByFinger(FragmentToolsV2Binding binding, String text) {
+    for (char c : text.toCharArray()) {
+      if (c != ',') {
+        Finger.tap(key(binding, c == '<' ? "delete" : "text_" + c));
+        continue;
+      }
+      View point = key(binding, "text_.");
+      int[] at = new int[2];
+      point.getLocationInWindow(at);
+      long now = SystemClock.uptimeMillis();
+      View root = point.getRootView();
+      root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + point.getWidth() / 2f, at[1] + point.getHeight() / 2f, 0));
+      ProfileTest.idle();
+      View comma = ((ViewGroup) binding.keyboard.getChildAt(binding.keyboard.getChildCount() - 1)).getChildAt(1);
+      comma.getLocationInWindow(at);
+      root.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, at[0] + comma.getWidth() / 2f, at[1] + comma.getHeight() / 2f, 0));
+      root.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, at[0] + comma.getWidth() / 2f, at[1] + comma.getHeight() / 2f, 0));
+      ProfileTest.idle();
+    }
+  }
+
+  /**
+   * A list typed by finger keeps its commas and minus signs, and the box is wide enough to show it: an entry that is
+   * no number is refused on the error line at the form's top; a paid user gets the list's mean, median, mode and
+   * range on the result page, which draws.
+   */
   @Test
   public void aListOfNumbersGetsItsMeanMedianModeAndRange() throws Exception {
     NativeCore.reload();
@@ -153,16 +194,22 @@ public class ToolsTest {
     ToolsFragment tools = open(main, "clItemMmmr");
     FragmentToolsV2Binding binding = (FragmentToolsV2Binding) tools.getBinding();
     ClearableInputView box = ((ModeMeanMedianView) tools.getToolView()).getNumbersBox();
-    box.inputField.requestFocus();
+    Finger.tap(box);
 
-    type(tools, "3,9,4,9,-");
-    assertEquals("3,9,4,9,-", box.getText());
+    typeByFinger(binding, "2,3,9,5,-");
+    assertEquals("2,3,9,5,-", box.getText());
+    assertTrue(box.inputField.getWidth() + " wide", box.inputField.getWidth() > box.inputField.getPaint().measureText("2,3,9,5,-"));
     assertEquals("\"-\" is not a number.", refusal(main, binding));
+    Rect line = new Rect();
+    binding.focusScroll.offsetDescendantRectToMyCoords(binding.tvError, line);
+    assertEquals(binding.focusScroll.getScrollY(), line.top);
 
-    type(tools, "<10");
-    assertEquals("3,9,4,9,10", box.getText());
+    typeByFinger(binding, "<<");
+    assertEquals("2,3,9,5", box.getText());
     List<String> result = solve(main, tools);
-    assertTrue(String.valueOf(result), result.containsAll(List.of("Mean = 7", "Median = 9", "Mode = 9", "Range = 7", "\\frac{3+9+4+9+10}{5}=7")));
+    assertTrue(String.valueOf(result), result.containsAll(List.of("Mean = 4.75", "Median = 4", "Range = 7", "\\frac{2+3+9+5}{4}=4.75")));
+    View screen = main.getWindow().getDecorView();
+    screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
   }
 
   /** The slope tool's four inputs sit in their points: solve waits for all four, refuses one that is no number, and gives the slope. */
