@@ -8,10 +8,13 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import AndroidFramework.PublicClientApi;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +31,7 @@ import com.galvodex.cameramath.databinding.DialogPurchasePlanPickBinding;
 import com.galvodex.cameramath.v2.ui.main.ProfileTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -49,6 +53,7 @@ public class PurchaseActivityTest {
    * trial line) and the month plan; restoring asks billing, which has no purchase, so the user stays unpaid.
    */
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the words lie where a phone draws them
   public void theGuideScreenShowsBothPlansAndRestoringLeavesTheUserUnpaid() {
     NativeCore.reload();
     org.robolectric.android.controller.ActivityController<PurchaseActivity> screen =
@@ -77,12 +82,52 @@ public class PurchaseActivityTest {
     assertFalse(week.isSelected());
     assertEquals(View.GONE, week.findViewById(R.id.app_compat_text_view2).getVisibility());
 
+    // The agreement's terms and privacy words open the pages the app holds (the core's addresses for them).
+    assertOpensHeldPages(activity, guide.getBinding().textView6);
+
     guide.getBinding().tvRestore.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(SubscriptionStatus.isPremiumUser());
     assertFalse(onboarding.PurchaseHelper.isSubscribed());
     // Closed, so its video player stops before the next test (its thread outlives the test otherwise).
     screen.pause().stop().destroy();
+  }
+
+  /** Touches the middle of {@code word} in {@code text} (down, then up) through its window's root, as a finger would. */
+  public static void tapWord(TextView text, String word) {
+    shadowOf(Looper.getMainLooper()).idle();
+    int middle = text.getText().toString().indexOf(word) + word.length() / 2;
+    assertTrue(word + " is not in " + text.getText(), middle >= word.length() / 2);
+    Layout layout = text.getLayout();
+    int line = layout.getLineForOffset(middle);
+    int[] at = new int[2];
+    text.getLocationInWindow(at);
+    float x = at[0] + text.getTotalPaddingLeft() + layout.getPrimaryHorizontal(middle);
+    float y = at[1] + text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+    View root = text.getRootView();
+    assertTrue(word + " is off the screen at " + x + "," + y, x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
+    long now = SystemClock.uptimeMillis();
+    root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** A tap on the terms word, then on the privacy word, of {@code text} each asks to view the page the app holds for it. */
+  public static void assertOpensHeldPages(Activity activity, TextView text) {
+    String[][] links = {{"Terms of Service", PublicClientApi.getTermsOfUseUrl()}, {"Privacy Policy", PublicClientApi.getPrivacyPolicyUrl()}};
+    for (String[] link : links) {
+      tapWord(text, link[0]);
+      Intent open = shadowOf(activity).getNextStartedActivity();
+      assertNotNull(link[0] + " opens nothing", open);
+      assertEquals(Intent.ACTION_VIEW, open.getAction());
+      assertEquals(link[1], String.valueOf(open.getData()));
+      String held = link[1].replace("file:///android_asset/", "");
+      try (java.io.InputStream page = activity.getAssets().open(held)) {
+        assertTrue(held, page.read() > 0);
+      } catch (java.io.IOException e) {
+        throw new AssertionError(held + " is not held", e);
+      }
+    }
   }
 
   static RootForTest compose(View view) {

@@ -154,7 +154,8 @@ public class OnboardingWalkTest {
     idle();
     NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     FragmentMoreV2Binding more = ((MoreFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
-    assertEquals(StringResources.localize(PublicClientApi.studentRole()), more.hintText.getText().toString());
+    // The role in a plain word (the core keeps it as a key).
+    assertEquals("Student", more.hintText.getText().toString());
     assertEquals(PublicClientApi.elementarySchoolStage(), more.primaryLabel.getText().toString());
     assertEquals(StringResources.getString(MoreFragment.gradeLabelRes.get(2L)), more.secondaryLabel.getText().toString());
   }

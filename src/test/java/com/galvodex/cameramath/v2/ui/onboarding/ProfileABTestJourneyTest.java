@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.bridge.core.AccountAnswers;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.Finger;
+import com.galvodex.cameramath.PurchaseActivityTest;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.ui.OnboardingActivity;
 import com.galvodex.cameramath.v2.widgets.LabelCommon;
@@ -31,6 +32,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import onboarding.PurchaseHelper;
@@ -122,6 +124,7 @@ public class ProfileABTestJourneyTest {
    * limited version) shows the offer's ending, and then the main screen opens with onboarding done.
    */
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the words lie where a phone draws them
   public void thePurchaseFlagOffersTheGuideWhereBuyingLeavesTheUserUnpaidAndDecliningOpensTheMainScreen() {
     NativeCore.reload();
     AccountAnswers.answerTrue(2163);
@@ -142,6 +145,8 @@ public class ProfileABTestJourneyTest {
       assertFalse(PurchaseHelper.isSubscribed());
       assertSame(offer, OnboardingWalkTest.shown(activity.getSupportFragmentManager()));
       assertNull(shadowOf(activity).getNextStartedActivity());
+      // The offer's terms and privacy words open the pages the app holds.
+      PurchaseActivityTest.assertOpensHeldPages(activity, offer.getBinding().tvTerms);
 
       Finger.tap(offer.getBinding().btnLimitVersion);
       idle(1);
