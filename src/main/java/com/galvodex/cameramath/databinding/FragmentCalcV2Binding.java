@@ -55,13 +55,13 @@ public final class FragmentCalcV2Binding implements ViewBinding {
   public final TwoWayNestedScrollView scrollv;
 
   @NonNull
-  public final ImageView tv123;
+  public final TextView tv123;
 
   @NonNull
-  public final ImageView tvAbc;
+  public final TextView tvAbc;
 
   @NonNull
-  public final ImageView tvFunc;
+  public final TextView tvFunc;
 
   public final android.widget.FrameLayout bottomSheet;
 
@@ -78,14 +78,14 @@ public final class FragmentCalcV2Binding implements ViewBinding {
 
   /**
    * Parameter order differs from field order: scrollv comes third, straight after btnNext. The
-   * three trailing ImageViews share a type, so swapping them compiles without error.
+   * three trailing TextViews share a type, so swapping them compiles without error.
    */
   public FragmentCalcV2Binding(@NonNull CoordinatorLayout rootView, @NonNull ButtonCommon btnNext,
       @NonNull TwoWayNestedScrollView scrollv, @NonNull ConstraintLayout contentlayout,
       @NonNull LayoutUCoinBinding coin, @NonNull ImageView equationImage, @NonNull KeyboardV4 keyboard,
       @NonNull ConstraintLayout layout, @NonNull LatexRenderPanel latexRenderPanel,
-      @NonNull ImageView thirdImage, @NonNull ImageView imageView,
-      @NonNull ImageView secondImage) {
+      @NonNull TextView thirdImage, @NonNull TextView imageView,
+      @NonNull TextView secondImage) {
     this.rootView = rootView;
     this.btnNext = btnNext;
     this.contentlayout = contentlayout;
@@ -193,13 +193,13 @@ public final class FragmentCalcV2Binding implements ViewBinding {
       }
 
       id = 2131363613;
-      ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(root, id);
+      TextView thirdImage = (TextView) ViewBindings.findChildViewById(root, id);
       if (thirdImage == null) {
         break missingId;
       }
 
       id = 2131363618;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
+      TextView imageView = (TextView) ViewBindings.findChildViewById(root, id);
       if (imageView == null) {
         break missingId;
       }
@@ -211,7 +211,7 @@ public final class FragmentCalcV2Binding implements ViewBinding {
       }
 
       id = 2131363693;
-      ImageView secondImage = (ImageView) ViewBindings.findChildViewById(root, id);
+      TextView secondImage = (TextView) ViewBindings.findChildViewById(root, id);
       if (secondImage == null) {
         break missingId;
       }
