@@ -150,6 +150,20 @@ public class CalcTest {
     assertFalse(calc(main).getBinding().btnSolve.isEnabled());
   }
 
+  /** The keyboard switches (123, f(x), abc) change the keyboard by finger, and only the one that is on shows picked. */
+  @Test
+  public void theKeyboardSwitchesChangeTheKeyboardAndShowWhichIsOn() throws InterruptedException {
+    MainActivity main = openCalculator();
+    assertTrue(calc(main).getBinding().tv123.isSelected());
+
+    Finger.tap(calc(main).getBinding().tvFunc);
+    idle();
+    assertEquals(1, calc(main).getBinding().keyboard.keyboardType);
+    assertTrue(calc(main).getBinding().tvFunc.isSelected());
+    assertFalse(calc(main).getBinding().tv123.isSelected() || calc(main).getBinding().tvAbc.isSelected());
+    press(calc(main), "sin");
+  }
+
   @Test
   public void anExpressionThatDoesNotParseIsRefusedWithTheOopsSheet() {
     NativeCore.reload();
