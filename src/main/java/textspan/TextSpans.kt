@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.URLSpan
+import android.view.View
 import text.SpanBuilder
 
 /** The text with [spans] over the first occurrence of [target] (SpanBuilder.applySpans). */
@@ -21,14 +22,16 @@ fun CharSequence.linkify(underline: Boolean): SpannableStringBuilder {
             val start = text.getSpanStart(link)
             val end = text.getSpanEnd(link)
             text.removeSpan(link)
-            text.setSpan(PlainLink(link.url), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            text.setSpan(PlainLink(link), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
     return text
 }
 
-/** A link drawn without an underline. */
-private class PlainLink(url: String) : URLSpan(url) {
+/** A link drawn without an underline; a tap does what [link]'s does. */
+private class PlainLink(private val link: URLSpan) : URLSpan(link.url) {
+    override fun onClick(widget: View) = link.onClick(widget)
+
     override fun updateDrawState(paint: TextPaint) {
         super.updateDrawState(paint)
         paint.isUnderlineText = false

@@ -112,15 +112,15 @@ public class PurchaseActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  /** A tap on the terms word, then on the privacy word, of {@code text} each asks to view the page the app holds for it. */
+  /** A tap on the terms word, then on the privacy word, of {@code text} each opens the page the app holds for it in the app's web page. */
   public static void assertOpensHeldPages(Activity activity, TextView text) {
     String[][] links = {{"Terms of Service", PublicClientApi.getTermsOfUseUrl()}, {"Privacy Policy", PublicClientApi.getPrivacyPolicyUrl()}};
     for (String[] link : links) {
       tapWord(text, link[0]);
       Intent open = shadowOf(activity).getNextStartedActivity();
       assertNotNull(link[0] + " opens nothing", open);
-      assertEquals(Intent.ACTION_VIEW, open.getAction());
-      assertEquals(link[1], String.valueOf(open.getData()));
+      assertEquals(WebViewActivity.class.getName(), open.getComponent().getClassName());
+      assertEquals(link[1], open.getStringExtra("intentTargetUrl"));
       String held = link[1].replace("file:///android_asset/", "");
       try (java.io.InputStream page = activity.getAssets().open(held)) {
         assertTrue(held, page.read() > 0);

@@ -62,6 +62,7 @@ public class ProfileABTestPicksTest {
   public void theRoleAndStagePickedReachTheProfileAndTheMoreTab() throws InterruptedException {
     NativeCore.reload();
     CreateProfileABTestStep2Fragment page = toPicks(ProfileABTestStep2Test.atAbProfile());
+    assertEquals(page.getString(R.string.create_profile_step1_action_text), page.getBinding().actionText.getText().toString());
     pick(page, "Student");
     pick(page, "Parent");
     pick(page, "Middle school");
