@@ -5932,7 +5932,10 @@ public final class PublicClientApi {
     }
 
     public static boolean q() {
-        return false;
+        AnalyticsEvent req = NativeDispatcher.request(2201);
+        boolean result = req.readBoolean();
+        req.close();
+        return result;
     }
 
     public static Object querySolveResult(Object p0) {
@@ -5944,7 +5947,10 @@ public final class PublicClientApi {
     }
 
     public static boolean r() {
-        return false;
+        AnalyticsEvent req = NativeDispatcher.request(2202);
+        boolean result = req.readBoolean();
+        req.close();
+        return result;
     }
 
     public static void readBaseResp(AnalyticsEvent p0, Object p1) {
@@ -6242,7 +6248,10 @@ public final class PublicClientApi {
     }
 
     public static boolean s() {
-        return false;
+        AnalyticsEvent req = NativeDispatcher.request(2203);
+        boolean result = req.readBoolean();
+        req.close();
+        return result;
     }
 
     public static String secondOptionSixth() {

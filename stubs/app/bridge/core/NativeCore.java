@@ -178,6 +178,11 @@ public final class NativeCore {
         on(load("rating_dialog", constantBoolean(false)), 2195);
         on(load("rating_alert", constantBoolean(false)), 2196);
         on(load("claim", constantBoolean(false)), 2200);
+        // 2201-2203 the purchase guide's switches (PublicClientApi.q, r, s: any on opens the guide purchase page;
+        // s also shows the main screen's banner ad and the A/B offer's other plans), kept off while none is kept.
+        on(load("purchase_guide_q", constantBoolean(false)), 2201);
+        on(load("purchase_guide_r", constantBoolean(false)), 2202);
+        on(load("purchase_guide_s", constantBoolean(false)), 2203);
         on(constantLong(3), 2194);
         on(constantString("premium_weekly"), 2197);
         on(store("push_data"), 2198);

@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
+import app.bridge.core.AccountAnswers;
 import app.bridge.core.NativeCore;
 import app.capture.DialogHelper;
 import app.purchase.SubscriptionStatus;
@@ -171,6 +172,16 @@ public class PurchaseFromStartTest {
       assertTrue(screen.get().isFinishing());
       screen.pause().stop().destroy();
       ProfileTest.idle();
+    }
+    // While the core's purchase guide switch (2201) is on, the card opens the guide purchase page (type 15).
+    AccountAnswers.answerTrue(2201);
+    try {
+      MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+      ProfileTest.idle();
+      HomeCardsTest.openHome(main).getBinding().premiumCard.getRoot().performClick();
+      assertEquals(15, shadowOf(main).getNextStartedActivity().getIntExtra("type", 0));
+    } finally {
+      AccountAnswers.answerFalse(2201);
     }
   }
 }
