@@ -24,6 +24,7 @@ import com.galvodex.cameramath.SurveyActivity;
 import com.galvodex.cameramath.databinding.FragmentDecimalSeparatorBinding;
 import com.galvodex.cameramath.databinding.ItemLanguageBinding;
 import com.galvodex.cameramath.v2.widgets.ButtonCommon;
+import com.galvodex.cameramath.v2.widgets.EditTextLayout;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.widgets.InputViewForLiveChat;
 import com.galvodex.cameramath.v2.ui.tools.CalcTest;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import strings.StringResources;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The "more" tab's rows: the language and decimal separator pages (a choice holds at the next start), the survey (its
@@ -205,10 +207,12 @@ public class MoreSettingsTest {
 
   /**
    * The claim row shows while both the core's claim flag (516) and its claim switch (2200) are on (only the product's
-   * servers turn them on; off by default, the row is hidden).
+   * servers turn them on; off by default, the row is hidden). It opens the claim-code dialog, whose typed code goes to
+   * the core as the invite task (2030): the core refuses it (rewards are the product server's) and the refusal's type
+   * is shown.
    */
   @Test
-  public void theClaimRowShowsWhileItsSwitchesAreOn() {
+  public void theClaimRowShowsWhileItsSwitchesAreOn() throws InterruptedException {
     NativeCore.reload();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
@@ -218,7 +222,20 @@ public class MoreSettingsTest {
     try {
       main = Robolectric.buildActivity(MainActivity.class).setup().get();
       idle();
-      assertEquals(View.VISIBLE, openMore(main).getBinding().flClaim.getVisibility());
+      MoreFragment more = openMore(main);
+      assertEquals(View.VISIBLE, more.getBinding().flClaim.getVisibility());
+      tapRow(more.getBinding().flClaim);
+      idle();
+      android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+      assertTrue(dialog.isShowing());
+      ((EditTextLayout) dialog.findViewById(R.id.code_input)).setText("ZQ7X");
+      Finger.tap(dialog.findViewById(R.id.positive_button));
+      for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+        Thread.sleep(50);
+        idle();
+      }
+      assertEquals("rewards_unavailable", ShadowToast.getTextOfLatestToast());
+      assertTrue(dialog.isShowing());
     } finally {
       AccountAnswers.answerFalse(516);
       AccountAnswers.answerFalse(2200);
