@@ -62,8 +62,7 @@ public class PurchaseActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
     PurchaseGuideFragment guide = (PurchaseGuideFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_root);
 
-    guide.getBinding().tvOtherPlans.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    Finger.tap(guide.getBinding().tvOtherPlans);
 
     Dialog sheet = ShadowDialog.getLatestDialog();
     assertTrue(sheet.isShowing());
@@ -77,7 +76,7 @@ public class PurchaseActivityTest {
     assertTrue(week.isSelected());
     assertEquals(View.VISIBLE, week.findViewById(R.id.app_compat_text_view2).getVisibility());
     assertFalse(month.isSelected());
-    month.performClick();
+    Finger.tap(month);
     assertTrue(month.isSelected());
     assertFalse(week.isSelected());
     assertEquals(View.GONE, week.findViewById(R.id.app_compat_text_view2).getVisibility());
@@ -85,8 +84,7 @@ public class PurchaseActivityTest {
     // The agreement's terms and privacy words open the pages the app holds (the core's addresses for them).
     assertOpensHeldPages(activity, guide.getBinding().textView6);
 
-    guide.getBinding().tvRestore.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    Finger.tap(guide.getBinding().tvRestore);
     assertFalse(SubscriptionStatus.isPremiumUser());
     assertFalse(onboarding.PurchaseHelper.isSubscribed());
     // Closed, so its video player stops before the next test (its thread outlives the test otherwise).
