@@ -99,13 +99,21 @@ final class Accounts {
                 reply.writeString("").writeString(comment[1]).writeLong(Long.parseLong(comment[2])).writeString(comment[0]);
             }
         }, 2116);
+        // 850 the users' reviews the purchase guide page shows (PublicClientApi.B): the count, then each one's avatar
+        // (none), user name, rating, title and text: the same users' comments.
+        NativeCore.on((request, reply) -> {
+            reply.writeLong(COMMENTS.length);
+            for (String[] comment : COMMENTS) {
+                reply.writeString("").writeString(comment[0]).writeLong(Long.parseLong(comment[2])).writeString(comment[3]).writeString(comment[1]);
+            }
+        }, 850);
     }
 
-    /** The onboarding's comments: user name, content, rating. */
+    /** The onboarding's comments: user name, content, rating, title. */
     private static final String[][] COMMENTS = {
-        {"Maya", "The steps helped me understand my algebra homework.", "5"},
-        {"Daniel", "Scanning a problem is quick and the explanations are clear.", "5"},
-        {"Priya", "Good for checking my answers before a test.", "4"},
+        {"Maya", "The steps helped me understand my algebra homework.", "5", "Clear steps"},
+        {"Daniel", "Scanning a problem is quick and the explanations are clear.", "5", "Quick and clear"},
+        {"Priya", "Good for checking my answers before a test.", "4", "Good for tests"},
     };
 
     /**
