@@ -165,11 +165,11 @@ public class SolvePagesTest {
     ProfileTest.idle();
     StepFragment steps = (StepFragment) GraphFragmentTest.shown(main);
 
-    // Below the title row, the step: a tap opens its sub-step on the sub-step page, and that one's on another.
-    row(steps.getBinding().recyclerView, 1).performClick();
+    // Below the title row, the step: a finger on it opens its sub-step on the sub-step page, and that one's on another.
+    Finger.tap(steps.getBinding().recyclerView.getChildAt(1));
     StepSubFragment sub = (StepSubFragment) next(steps);
     assertEquals("2x = 4", listed(sub.getBinding().recyclerView, 1));
-    row(sub.getBinding().recyclerView, 1).performClick();
+    Finger.tap(sub.getBinding().recyclerView.getChildAt(1));
     StepSubFragment deeper = (StepSubFragment) next(sub);
     assertEquals("x = 2", listed(deeper.getBinding().recyclerView, 1));
     assertEquals(R.id.stepSubFragment, main.getNavController().getCurrentDestination().getId());
