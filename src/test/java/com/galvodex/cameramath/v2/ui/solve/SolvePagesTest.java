@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +20,7 @@ import app.steps.StepItem;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
+import com.galvodex.cameramath.ShareActivity;
 import com.galvodex.cameramath.databinding.FragmentLongAnimBinding;
 import com.galvodex.cameramath.databinding.FragmentQuizBinding;
 import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
@@ -159,11 +161,16 @@ public class SolvePagesTest {
     StepItem middle = step("2x = 4", last);
     StepInfoData info = new StepInfoData();
     info.stepData = new SharedStepData(new Object[] {step("2x + 3 = 7", middle)}, "", null, 0);
+    info.question = "2x + 3 = 7";
     // As a result card hands its steps on (StepTrackingAction): in the activity's holder, then its route.
     new ViewModelProvider(main).get(SolveStateHolder.class).value = info;
     main.getNavController().navigate(R.id.action_step_tracking);
     ProfileTest.idle();
     StepFragment steps = (StepFragment) GraphFragmentTest.shown(main);
+    // The title bar's share button opens the share page.
+    Finger.tap(steps.getBinding().titleBar.shareButton);
+    Intent shared = shadowOf(main).getNextStartedActivity();
+    assertEquals(ShareActivity.class.getName(), shared.getComponent().getClassName());
 
     // Below the title row, the step: a finger on it opens its sub-step on the sub-step page, and that one's on another.
     Finger.tap(steps.getBinding().recyclerView.getChildAt(1));
