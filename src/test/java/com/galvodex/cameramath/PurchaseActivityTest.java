@@ -93,6 +93,8 @@ public class PurchaseActivityTest {
 
   /** Touches the middle of {@code word} in {@code text} (down, then up) through its window's root, as a finger would. */
   public static void tapWord(TextView text, String word) {
+    // Scrolled into view first, as a user would.
+    text.requestRectangleOnScreen(new android.graphics.Rect(0, 0, text.getWidth(), text.getHeight()), true);
     shadowOf(Looper.getMainLooper()).idle();
     int middle = text.getText().toString().indexOf(word) + word.length() / 2;
     assertTrue(word + " is not in " + text.getText(), middle >= word.length() / 2);

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import AndroidFramework.PublicClientApi;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavDestination;
-import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.Finger;
@@ -34,16 +32,9 @@ public class ProfileTest {
     return host.getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
-  /** Whether {@code page} is the current destination and its fragment the one shown. */
-  private static boolean at(MainActivity main, int page) {
-    NavDestination destination = main.getNavController().getCurrentDestination();
-    return destination.getId() == page && (!(destination instanceof FragmentNavigator.Destination) || shown(main) != null
-        && shown(main).getClass().getName().equals(((FragmentNavigator.Destination) destination).getClassName()));
-  }
-
   /** Waits for the page {@code page} (the app captures the page below before it navigates). */
   public static void waitFor(MainActivity main, int page) throws InterruptedException {
-    for (int i = 0; i < 100 && !at(main, page); i++) {
+    for (int i = 0; i < 100 && main.getNavController().getCurrentDestination().getId() != page; i++) {
       Thread.sleep(50);
       idle();
     }

@@ -68,6 +68,11 @@ public class CalcTest {
     idle();
     ((ScanFragment) shown(main)).getBinding().ivCalc.performClick();
     waitFor(main, R.id.calcFragment);
+    // The destination changes before its fragment is the one shown.
+    for (int i = 0; i < 100 && !(shown(main) instanceof CalcFragment); i++) {
+      Thread.sleep(50);
+      idle();
+    }
     return main;
   }
 
