@@ -91,7 +91,8 @@ public class TaskCenterTest {
     assertEquals("+1", reward.getText().toString());
 
     // A second check-in on the same day (the button is off for a finger) is refused by the core with the reason, and
-    // nothing is added.
+    // nothing is added (past the button's 500 ms guard against a double tap).
+    Thread.sleep(600);
     page.btnClaim.performClick();
     idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
     assertEquals("You have checked in today already.", ShadowToast.getTextOfLatestToast());
