@@ -90,15 +90,19 @@ public class CommentRowsTest {
     resp.meta = new PublicClientApi.SolveMeta();
     resp.meta.id = 7;
     resp.solveType = PublicClientApi.solveTypeFull();
+    return ((FragmentStepByStepV2Binding) openSteps(main, resp).getBinding()).rvAnswer;
+  }
+
+  /** Opens the step page of a calculator solve whose steps reply is {@code resp}, as the app hands it; returns the page. */
+  static StepByStepFragment openSteps(MainActivity main, PublicClientApi.StepByStepResp resp) throws InterruptedException {
     StepByStepData data = new StepByStepData(0);
     data.solveInfo = new SolveSession(null, "calc", AIChatViewModel.SubjectMath, 4);
     data.solveResult = new SolveResult(resp, null, null, null, false);
     new ViewModelProvider(main).get(StepByStepDataHolder.class).value = data;
     main.getNavController().navigate(R.id.solveResultFragment);
     waitFor(main, R.id.solveResultFragment);
-    StepByStepFragment steps = (StepByStepFragment) shown(main).getChildFragmentManager()
+    return (StepByStepFragment) shown(main).getChildFragmentManager()
         .findFragmentById(R.id.onboarding_profile_fragment_container).getChildFragmentManager().getPrimaryNavigationFragment();
-    return ((FragmentStepByStepV2Binding) steps.getBinding()).rvAnswer;
   }
 
   /** The comment row's close button rates the solve's comment, takes the row away and says so. */

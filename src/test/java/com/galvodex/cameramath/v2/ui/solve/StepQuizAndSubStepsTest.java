@@ -7,12 +7,6 @@ import static com.galvodex.cameramath.v2.ui.main.ProfileTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import AndroidFramework.PublicClientApi;
-import androidx.lifecycle.ViewModelProvider;
-import app.image.SolveResult;
-import app.image.SolveSession;
-import app.solve.StepByStepData;
-import app.solve.StepByStepDataHolder;
-import com.galvodex.cameramath.v2.ui.ai.AIChatViewModel;
 import java.util.HashSet;
 import java.util.List;
 import stepitems.PendingNoticeItem;
@@ -195,14 +189,8 @@ public class StepQuizAndSubStepsTest {
       }
       resp.meta = new PublicClientApi.SolveMeta();
       resp.solveType = type;
-      StepByStepData data = new StepByStepData(0);
-      data.solveInfo = new SolveSession(null, "calc", AIChatViewModel.SubjectMath, 4);
-      data.solveResult = new SolveResult(resp, null, null, null, false);
-      new ViewModelProvider(main).get(StepByStepDataHolder.class).value = data;
-      main.getNavController().navigate(R.id.solveResultFragment);
-      waitFor(main, R.id.solveResultFragment);
 
-      List<Object> answer = stepPage(main).getStepViewModel().getSolvingResultData().getValue().getList();
+      List<Object> answer = CommentRowsTest.openSteps(main, resp).getStepViewModel().getSolvingResultData().getValue().getList();
       boolean full = type.equals(types[0]);
       assertEquals(type, !full, answer.get(0) instanceof StepHeaderItem && "Text 1".equals(((StepHeaderItem) answer.get(0)).getText()));
       assertEquals(type, !full, answer.get(answer.size() - 1) instanceof PendingNoticeItem);
