@@ -33,9 +33,12 @@ final class Services {
     private Services() {
     }
 
-    /** Writes a reward task's refusal (TaskResult: error present, the type, its text). */
+    /**
+     * Writes a reward task's refusal (TaskResult: error present, the type, its message): the type's text in both,
+     * as the claim-code dialog shows the type as it comes.
+     */
     static void refuse(Fields.Writer reply, String type) {
-        reply.writeBoolean(true).writeString(type).writeString(text(type));
+        reply.writeBoolean(true).writeString(text(type)).writeString(text(type));
     }
 
     /** The text of an error type this stand-in gives; any other text is a message already, as it is. */

@@ -16,7 +16,9 @@ import android.os.Looper;
  * {@link Store} under "writings"; the history page lists them (247, 2110) and opens one (2111). 397
  * edits a writing's text (text, number): the writing keeps the new text, its answer is made again
  * from it and told to the writing helper as at the start; the reply is blank, or the error text
- * (no such writing, a blank text).
+ * (no such writing, a blank text). An answer's log id is its writing's number, handed with the answer
+ * while no thumb is kept for it; 399 (log id, thumb: true up) keeps the thumb given under
+ * "writing_thumb:" and the number; the reply is blank, or the error text (no such writing).
  */
 final class Writings {
 
@@ -25,6 +27,9 @@ final class Writings {
 
     /** The key of the history's writing list (247). */
     private static final String HISTORY_KEY = "history_writing";
+
+    /** The key of a writing's thumb, before its number. */
+    private static final String THUMB = "writing_thumb:";
 
     /** The fields of a RecordFields, in order: S a string, L a number, B a flag. */
     private static final String RECORD_FIELDS = "SLSSSSBSSSSLSSSSSLSSSSLSSLBSSSSBSSSS";
@@ -97,6 +102,17 @@ final class Writings {
             }
             reply.writeString("No such writing");
         }, 397);
+        NativeCore.on((request, reply) -> {
+            long id = request.readLong();
+            for (Object[] w : kept()) {
+                if ((Long) w[0] == id) {
+                    Store.put(THUMB + id, request.rest());
+                    reply.writeString("");
+                    return;
+                }
+            }
+            reply.writeString("No such writing");
+        }, 399);
     }
 
     /** The kept writings, oldest first: number, time, type, text, answer, request id. */
@@ -159,7 +175,10 @@ final class Writings {
         tell(reqId, id, text, answer);
     }
 
-    /** Tells the writing helper's request {@code reqId} the writing's answer: streamed, then its record. */
+    /**
+     * Tells the writing helper's request {@code reqId} the writing's answer: streamed, then its log id (while
+     * no thumb is kept for it) and its record.
+     */
     private static void tell(String reqId, long id, String text, String answer) {
         PublicClientApi.AIWriteRecordListData list = new PublicClientApi.AIWriteRecordListData();
         list.recordId = id;
@@ -176,6 +195,9 @@ final class Writings {
             }
             AIWriteCallbacks.RecordListener l = AIWriteCallbacks.recordListener;
             if (l != null) {
+                if (Store.get(THUMB + id) == null) {
+                    l.onReceiveAIWriteLogId(reqId, id);
+                }
                 l.onReceiveAIWriteRecordListData(reqId, list);
                 l.onReceiveAIWriteRecordDetailData(reqId, detail);
             }

@@ -208,8 +208,8 @@ public class MoreSettingsTest {
   /**
    * The claim row shows while both the core's claim flag (516) and its claim switch (2200) are on (only the product's
    * servers turn them on; off by default, the row is hidden). It opens the claim-code dialog, whose typed code goes to
-   * the core as the invite task (2030): the core refuses it (rewards are the product server's) and the refusal's type
-   * is shown.
+   * the core as the invite task (2030): the core refuses it (rewards are the product server's) and the refusal's type,
+   * a sentence, is shown.
    */
   @Test
   public void theClaimRowShowsWhileItsSwitchesAreOn() throws InterruptedException {
@@ -234,7 +234,7 @@ public class MoreSettingsTest {
         Thread.sleep(50);
         idle();
       }
-      assertEquals("rewards_unavailable", ShadowToast.getTextOfLatestToast());
+      assertEquals("Rewards are not available here.", ShadowToast.getTextOfLatestToast());
       assertTrue(dialog.isShowing());
     } finally {
       AccountAnswers.answerFalse(516);

@@ -19,6 +19,7 @@ import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.DialogLanguagePickerV2Binding;
 import com.galvodex.cameramath.databinding.FragmentWritingHelperBinding;
+import com.galvodex.cameramath.databinding.FragmentWritingHelperResultBinding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.main.HistoryFragment;
 import com.galvodex.cameramath.v2.ui.main.ProfileTest;
@@ -151,5 +152,36 @@ public class WritingHelperScreenTest {
     }
     assertEquals(answer, kept.getBinding().richTextOne.getMd());
     assertEquals("My summer holidays", kept.getBinding().richTextThree.getMd());
+  }
+
+  @Test
+  public void aWritingsAnswerTakesAThumbWhichIsKeptSoItsEditedAnswerAsksForNone() throws InterruptedException {
+    WritingHelperFragment screen = (WritingHelperFragment) GraphFragmentTest.open(R.id.writingHelperFragment);
+    screen.getBinding().etInput.setText("My summer holidays");
+    idle();
+    Finger.tap(screen.getBinding().btnStart);
+    MainActivity main = (MainActivity) screen.requireActivity();
+    FragmentWritingHelperResultBinding page = ((WritingHelperResultFragment) GraphFragmentTest.shown(main)).getBinding();
+    // The answer asks for good or bad; a thumb picked is shown, then the row leaves.
+    assertEquals(View.VISIBLE, page.llThumbs.getVisibility());
+    reachAndTap(page.ivThumbsUp);
+    assertEquals(View.GONE, page.llThumbs.getVisibility());
+    Thread.sleep(300);
+
+    // The thumb is kept with the writing: its answer, made again from an edited text, asks for none.
+    reachAndTap(page.ivEdit);
+    ProfileTest.waitFor(main, R.id.writingHelperEditFragment);
+    WritingHelperEditFragment edit = (WritingHelperEditFragment) ProfileTest.shown(main);
+    edit.getBinding().etInput.setText("My winter holidays");
+    idle();
+    Finger.tap(edit.getBinding().tvConfirm);
+    ProfileTest.waitFor(main, R.id.writingHelperResultFragment);
+    FragmentWritingHelperResultBinding again = ((WritingHelperResultFragment) ProfileTest.shown(main)).getBinding();
+    for (int i = 0; i < 100 && !String.valueOf(again.richTextView1.getMd()).contains("My winter holidays"); i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    assertTrue(again.richTextView1.getMd(), again.richTextView1.getMd().contains("My winter holidays"));
+    assertEquals(View.GONE, again.llThumbs.getVisibility());
   }
 }
