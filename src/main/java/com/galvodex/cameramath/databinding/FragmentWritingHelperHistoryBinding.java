@@ -122,7 +122,7 @@ public final class FragmentWritingHelperHistoryBinding implements ViewBinding {
     this.clError = panelOne;
     this.clLoading = panelTwo;
     this.flAiScore = frame;
-    this.ivCopy = imageView;
+    this.ivCopy = iconButton;
     this.llBottom = linearLayout;
     this.lsvContent = linedScroll;
     this.rtvRefs = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.rtv_refs);

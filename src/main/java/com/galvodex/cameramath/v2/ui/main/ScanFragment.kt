@@ -205,6 +205,7 @@ class ScanFragment : BaseFragment<FragmentScanV2Binding>() {
             ViewUtils.hide(binding.ivHistory)
             ViewUtils.hide(binding.ivGallery)
             ViewUtils.show(binding.ivClose)
+            ViewUtils.setOnClick(binding.ivClose) { requireActivity().onBackPressed() }
         }
 
         // The permission prompt is asked only in camera mode and waits 500 ms after the view is

@@ -58,7 +58,7 @@ public final class StepByStepSubFragment extends BaseFragment<FragmentStepByStep
     public SolveResponse response;
 
     public StepByStepSubFragment() {
-        super(false);
+        super(true);
         // One lazily resolved owner (this fragment) backs store, factory and extras.
         kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerGetter(new ActivityGetter(this)));
         // Despite the getter names, the owner is this fragment, so KeyedCacheViewModel lives in
@@ -89,6 +89,12 @@ public final class StepByStepSubFragment extends BaseFragment<FragmentStepByStep
             }
         }
 
+    }
+
+    /** The system back returns to the page below in the step page's own host, as the title bar's back does. */
+    @Override
+    public final void onBackPressedAction() {
+        this.navigateUp();
     }
 
     @Override
@@ -128,6 +134,7 @@ public final class StepByStepSubFragment extends BaseFragment<FragmentStepByStep
             ((StepAdapter) this.adapter.getValue()).setItems(list, false);
             this.getBinding().titleBar.setTitle(StringResources.getString(2132018152));
             this.getBinding().titleBar.setTitleMode(1);
+            this.getBinding().titleBar.setOnBackClickCallback(() -> { this.navigateUp(); return kotlin.Unit.INSTANCE; });
             this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
             RecyclerView recyclerView = this.getBinding().recyclerView;
             Context context = this.requireContext();

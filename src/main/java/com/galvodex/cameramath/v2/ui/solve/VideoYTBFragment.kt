@@ -35,6 +35,7 @@ class VideoYTBFragment :
         super.onViewCreated(view, savedInstanceState)
 
         observeResult(viewLifecycleOwner, InsetsPaddingObserver(this, 7))
+        binding.titleBar.setOnBackClickCallback { navigateUp() }
 
         launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             requireHostActivity().postUiRefresh()

@@ -53,6 +53,7 @@ class WritingHelperHistoryFragment : BaseFragment<FragmentWritingHelperHistoryBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeResult(lifecycleOwner = viewLifecycleOwner, observer = WindowInsetsObserver(this, 3))
+        binding.titleBar.setOnBackClickCallback { navigateUp() }
         // Each branch sets all four panels, so only one of loading, error or content shows,
         // whatever the previous state was.
         stateLiveData.observe(viewLifecycleOwner) { event ->

@@ -80,13 +80,12 @@ public class CameraPhotoTest {
     waitFor(main, R.id.aiChatFragment);
     AIChatFragment chat = (AIChatFragment) shown(main);
 
-    // The camera opened and left without a picture (back from the crop page, then from the scan page): nothing sent.
+    // The camera opened and left without a picture (back from the crop page, then the scan page's close): nothing sent.
     chat.getBinding().inputView.getBinding1().ivCamera.performClick();
     idle();
     capture(main, captureOnly(main), Color.WHITE);
     main.onBackPressed();
-    waitFor(main, R.id.action_capture_only);
-    main.onBackPressed();
+    Finger.tap(captureOnly(main).ivClose);
     waitFor(main, R.id.aiChatFragment);
     chat = (AIChatFragment) shown(main);
     assertEquals(0, chat.getBinding().messageList.getAdapter().getItemCount());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.databinding.FragmentVideoYtbListV3Binding;
@@ -22,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DiveDeeperVideoTest {
 
-  /** The row opens the video list of the solution (the core's, by its step-by-step id); a card's tap opens its video. */
+  /**
+   * The row opens the video list of the solution (the core's, by its step-by-step id); a card's tap opens its video; the
+   * back arrow leaves.
+   */
   @Test
   public void theVideoRowListsTheSolutionsVideosAndACardOpensOne() throws InterruptedException {
     NativeCore.reload();
@@ -47,5 +51,9 @@ public class DiveDeeperVideoTest {
     Intent video = shadowOf(main).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, video.getAction());
     assertEquals("http://www.youtube.com/watch?v=" + id + "-2&list=", video.getDataString());
+
+    // The title bar's back returns to the dive-deeper page.
+    Finger.tap(page.titleBar.backButton);
+    waitFor(main, R.id.diveDeeperFragmentV3);
   }
 }

@@ -5,6 +5,7 @@ import static com.galvodex.cameramath.v2.ui.main.ProfileTest.idle;
 import static com.galvodex.cameramath.v2.ui.main.ProfileTest.shown;
 import static com.galvodex.cameramath.v2.ui.main.ProfileTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import AndroidFramework.PublicClientApi;
 import java.util.HashSet;
@@ -164,6 +165,17 @@ public class StepQuizAndSubStepsTest {
     idle();
     ViewPager2 next = row(parts, 0).findViewById(R.id.stepsViewPager);
     assertEquals(1, next.getAdapter().getItemCount());
+
+    // The title bar's back, then the system back, each return from the sub-step page to the step page.
+    Finger.tap(sub.getBinding().titleBar.backButton);
+    assertSame(steps, stepPage(main));
+    Thread.sleep(600);
+    Finger.tap(row(((FragmentStepByStepV2Binding) steps.getBinding()).rvAnswer, 1).findViewById(R.id.step_more));
+    sub = (StepByStepSubFragment) SolvePagesTest.next(steps);
+    main.onBackPressed();
+    idle();
+    assertEquals(R.id.solveResultFragment, main.getNavController().getCurrentDestination().getId());
+    assertSame(steps, stepPage(main));
   }
 
   /**

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import AndroidFramework.PublicClientApi;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
@@ -29,7 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A writing's record in the history: its share card, its text edited from its result; the share card's link. */
+/**
+ * A writing's record in the history: its copy, its share card, its back arrow, its text edited from its result; the
+ * share card's link.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WritingRecordTest {
 
@@ -88,6 +93,11 @@ public class WritingRecordTest {
     // The page shows them.
     assertTrue(kept.richTextThree.getText().toString().contains(text));
     assertTrue(kept.richTextOne.getText().toString().contains(text));
+    Finger.tap(kept.ivCopy);
+    ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+    String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    assertTrue(copied, copied.contains(answer));
+    Thread.sleep(600);
     Finger.tap(kept.imageViewTwo);
     idle();
     ActivityShareBinding card = (ActivityShareBinding) ShareAndEditTest.openedShare(main).getBinding();
@@ -135,6 +145,9 @@ public class WritingRecordTest {
     FragmentWritingHelperHistoryBinding kept = record(main);
     assertEquals(text, kept.richTextThree.getMd());
     assertEquals(answer, kept.richTextOne.getMd());
+    // The title bar's back returns to the history.
+    Finger.tap(kept.titleBar.backButton);
+    waitFor(main, R.id.history_fragment);
   }
 
   /** A result's share card shares its picture with the app's link (call 2170), as the More tab and the invite page do. */
