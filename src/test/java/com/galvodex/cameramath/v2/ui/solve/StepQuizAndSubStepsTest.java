@@ -123,7 +123,9 @@ public class StepQuizAndSubStepsTest {
     assertEquals(View.VISIBLE, solved.getVisibility());
     assertEquals(View.VISIBLE, solved.findViewById(R.id.stepText).getVisibility());
     assertEquals(View.GONE, solved.findViewById(R.id.cl_button).getVisibility());
-    Finger.tap(solved.findViewById(R.id.iv_toggle_expand));
+    idleUntil(() -> !list.isAnimating());
+    Finger.tap(row(list, 0).findViewById(R.id.iv_toggle_expand));
+    idleUntil(() -> row(list, 0).findViewById(R.id.cl_button).getVisibility() == View.VISIBLE);
     assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.cl_button).getVisibility());
     assertEquals(View.GONE, page.lbAnswer.getVisibility());
   }
