@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
+import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.SplashActivity;
 import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
@@ -37,7 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * From the program's start (the launcher's splash, a returning user), the AI chat that the main screen reaches (scan
  * tab, calculator, the result page's ask away) answers two typed messages, and the history page's chat tab lists
- * the chat, whose history shows both.
+ * the chat, whose history shows both (a question toward the end, an answer toward the start) and leads back by its
+ * back arrow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AIChatFromStartTest {
@@ -123,5 +125,17 @@ public class AIChatFromStartTest {
     assertTrue(rows.get(1), rows.get(1).contains("Why is it 3?"));
     assertEquals("And 1+3?", rows.get(2));
     assertTrue(rows.get(3), rows.get(3).contains("And 1+3?"));
+    // On the screen, the question lies toward the end and its answer toward the start, off the screen's edge.
+    int[] question = new int[2];
+    int[] answer = new int[2];
+    View asked = history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rich_text_view);
+    View answered = history.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rich_text_view_v3);
+    asked.getLocationInWindow(question);
+    answered.getLocationInWindow(answer);
+    assertTrue(answer[0] > 0 && question[0] > answer[0]
+        && question[0] + asked.getWidth() > answer[0] + answered.getWidth());
+    // The room's back arrow, on its title bar, leads back to the history page.
+    Finger.tap(((AIChatHistoryFragment) shown(main)).getBinding().back);
+    waitFor(main, R.id.history_fragment);
   }
 }
