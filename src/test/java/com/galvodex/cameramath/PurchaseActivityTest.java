@@ -26,7 +26,6 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import app.purchase.SubscriptionStatus;
 import com.galvodex.cameramath.databinding.DialogPurchasePlanPickBinding;
 import com.galvodex.cameramath.v2.ui.main.ProfileTest;
 import org.junit.Test;
@@ -50,11 +49,11 @@ public class PurchaseActivityTest {
 
   /**
    * The guide purchase screen (type 15): "other plans" opens the sheet with the week plan (selected, with its
-   * trial line) and the month plan; restoring asks billing, which has no purchase, so the user stays unpaid.
+   * trial line) and the month plan (Restore: PurchaseFromStartTest).
    */
   @Test
   @GraphicsMode(GraphicsMode.Mode.NATIVE) // the words lie where a phone draws them
-  public void theGuideScreenShowsBothPlansAndRestoringLeavesTheUserUnpaid() {
+  public void theGuideScreenShowsBothPlans() {
     NativeCore.reload();
     org.robolectric.android.controller.ActivityController<PurchaseActivity> screen =
         Robolectric.buildActivity(PurchaseActivity.class, purchase(15)).setup();
@@ -84,9 +83,6 @@ public class PurchaseActivityTest {
     // The agreement's terms and privacy words open the pages the app holds (the core's addresses for them).
     assertOpensHeldPages(activity, guide.getBinding().textView6);
 
-    Finger.tap(guide.getBinding().tvRestore);
-    assertFalse(SubscriptionStatus.isPremiumUser());
-    assertFalse(onboarding.PurchaseHelper.isSubscribed());
     // Closed, so its video player stops before the next test (its thread outlives the test otherwise).
     screen.pause().stop().destroy();
   }

@@ -149,7 +149,8 @@ public class PurchaseFromStartTest {
 
   /**
    * Back from the purchase screen that the home page's premium card opens leads on as the core keeps onboarding: to
-   * onboarding while it is not done, to the main screen once it is.
+   * onboarding while it is not done, to the main screen once it is. With the guide switch on, the guide page's Restore
+   * gets the store's answer.
    */
   @Test
   public void backFromAPurchaseOpenedOnTheHomePageFollowsTheOnboardingState() throws Exception {
@@ -173,13 +174,28 @@ public class PurchaseFromStartTest {
       screen.pause().stop().destroy();
       ProfileTest.idle();
     }
-    // While the core's purchase guide switch (2201) is on, the card opens the guide purchase page (type 15).
+    // While the core's purchase guide switch (2201) is on, the card opens the guide purchase page (type 15), where a
+    // finger restores.
     AccountAnswers.answerTrue(2201);
     try {
       MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
       ProfileTest.idle();
       HomeCardsTest.openHome(main).getBinding().premiumCard.getRoot().performClick();
-      assertEquals(15, shadowOf(main).getNextStartedActivity().getIntExtra("type", 0));
+      Intent guide = shadowOf(main).getNextStartedActivity();
+      assertEquals(15, guide.getIntExtra("type", 0));
+      ActivityController<PurchaseActivity> screen = Robolectric.buildActivity(PurchaseActivity.class, guide).setup();
+      ProfileTest.idle();
+      PurchaseGuideFragment page = (PurchaseGuideFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.fl_root);
+      // Restore, a word of its own at the page's foot (not the terms line): the store finds no purchase, so the
+      // app offers to try again and the user stays unpaid.
+      assertEquals(screen.get().getString(R.string.forms_restore), page.getBinding().tvRestore.getText().toString());
+      Finger.tap(page.getBinding().tvRestore);
+      Dialog answer = ShadowDialog.getLatestDialog();
+      assertTrue(answer.isShowing());
+      assertEquals(screen.get().getString(R.string.pending), ((TextView) answer.findViewById(R.id.txt_title)).getText().toString());
+      assertFalse(SubscriptionStatus.isPremiumUser());
+      screen.pause().stop().destroy();
+      ProfileTest.idle();
     } finally {
       AccountAnswers.answerFalse(2201);
     }

@@ -109,7 +109,7 @@ public final class FragmentPurchaseGuideV2Binding implements ViewBinding {
     this.tvNoMoreStruggle = textView3;
     this.tvOrContinue = textView4;
     this.tvOtherPlans = textView5;
-    this.tvRestore = textView6;
+    this.tvRestore = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_restore);
     this.tvTableTitle = textView8;
   }
 
