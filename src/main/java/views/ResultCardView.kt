@@ -34,6 +34,8 @@ class ResultCardView(context: Context) : LinearLayout(context) {
         stepView.gravity = Gravity.CENTER
         stepView.text = StringResources.getString(com.galvodex.cameramath.R.string.step_by_step)
         quizView.gravity = Gravity.CENTER
+        // No card gives the quiz link a text: it stays hidden (QuizMeStepAction still clicks it).
+        quizView.visibility = GONE
         contentView.addView(titleView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         contentView.addView(resultList, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         contentView.addView(stepView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))

@@ -2,6 +2,7 @@ package com.galvodex.cameramath.v2.ui.tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.SystemClock;
+import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 import app.angle.SlopeInputView;
 import app.angle.TriangleToolView;
 import app.bridge.core.AccountAnswers;
@@ -40,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import toolviews.ModeMeanMedianView;
 
 /**
@@ -124,7 +128,7 @@ public class ToolsTest {
     ProfileTest.idle();
   }
 
-  /** Solves, and returns the texts of the result page's cards (their values, how each is found). */
+  /** Solves, and returns the texts of the result page's cards (their values, how each is found, its formula). */
   private static List<String> solve(MainActivity main, ToolsFragment tools) throws InterruptedException {
     // The button takes one tap in half a second (of the clock).
     Thread.sleep(500);
@@ -134,16 +138,24 @@ public class ToolsTest {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
     list.layout(0, 0, 1080, 5000);
     List<String> texts = new ArrayList<>();
-    formulas(list, texts);
+    shown(list, texts, new ArrayList<>());
     return texts;
   }
 
-  private static void formulas(View view, List<String> texts) {
+  /** The texts and formulas shown under {@code view}, and its shown text views ({@code lines}). */
+  private static void shown(View view, List<String> texts, List<TextView> lines) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
     if (view instanceof FormulaView) {
       texts.add(((FormulaView) view).getLatex());
     }
+    if (view instanceof TextView) {
+      texts.add(((TextView) view).getText().toString());
+      lines.add((TextView) view);
+    }
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      formulas(((ViewGroup) view).getChildAt(i), texts);
+      shown(((ViewGroup) view).getChildAt(i), texts, lines);
     }
   }
 
@@ -183,9 +195,11 @@ public class ToolsTest {
   /**
    * A list typed by finger keeps its commas and minus signs, and the box is wide enough to show it: an entry that is
    * no number is refused on the error line at the form's top; a paid user gets the list's mean, median, mode and
-   * range on the result page, which draws.
+   * range on the result page, which draws: each card's lines show whole (how the mean is found wraps at the card's
+   * width), and no empty link shows.
    */
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // lines wrap where a phone wraps them
   public void aListOfNumbersGetsItsMeanMedianModeAndRange() throws Exception {
     NativeCore.reload();
     paid();
@@ -208,6 +222,21 @@ public class ToolsTest {
     assertEquals("2,3,9,5", box.getText());
     List<String> result = solve(main, tools);
     assertTrue(String.valueOf(result), result.containsAll(List.of("Mean = 4.75", "Median = 4", "Range = 7", "\\frac{2+3+9+5}{4}=4.75")));
+    List<TextView> lines = new ArrayList<>();
+    shown(((ToolsResultFragment) ProfileTest.shown(main)).getBinding().resultList, new ArrayList<>(), lines);
+    TextView how = null;
+    for (TextView row : lines) {
+      String text = row.getText().toString();
+      assertFalse("an empty link", row.isClickable() && text.isEmpty());
+      Layout layout = row.getLayout();
+      assertEquals(text, 0, layout.getEllipsisCount(layout.getLineCount() - 1));
+      assertEquals(text, text.length(), layout.getLineEnd(layout.getLineCount() - 1));
+      assertFalse(text, ((View) row.getParent()).canScrollHorizontally(1));
+      how = text.startsWith("Add the numbers") ? row : how;
+    }
+    assertNotNull("how the mean is found, as a line", how);
+    assertEquals("Add the numbers, then divide by how many there are (4).", how.getText().toString());
+    assertTrue(how.getLineCount() > 1);
     View screen = main.getWindow().getDecorView();
     screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
   }
