@@ -57,8 +57,9 @@ public final class LatexTextView3 extends FadingScrollView {
         return setLatex(content, isPlain);
     }
 
-    public final boolean setLatexContent(String content, boolean isPlain) {
-        return setLatex(content, isPlain);
+    /** Shows content: as a formula when isLatex, else as plain text. */
+    public final boolean setLatexContent(String content, boolean isLatex) {
+        return setLatex(content, !isLatex);
     }
 
     public final boolean setLatex(String str, boolean z) {

@@ -649,7 +649,7 @@ open class SolveAdapterV2(
                     titleView.renderer.conceptClickable = hasTitleConcepts
                     titleView.setLatexContent(
                         data.title.content,
-                        data.title.isText
+                        !data.title.isText
                     )
                     // A blank title hides the title view entirely.
                     titleView.setVisible(!data.title.content.isBlank())
@@ -692,7 +692,7 @@ open class SolveAdapterV2(
                         resultText.renderer.conceptClickable = isUsingChatGpt
                         resultText.setLatexContent(
                             step.title.content,
-                            step.title.isText
+                            !step.title.isText
                         )
                         resultText.setVisible(!step.title.content.isBlank())
 
