@@ -58,7 +58,7 @@ public final class StepByStepSubFragment extends BaseFragment<FragmentStepByStep
     public SolveResponse response;
 
     public StepByStepSubFragment() {
-        super(true);
+        super(false);
         // One lazily resolved owner (this fragment) backs store, factory and extras.
         kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerGetter(new ActivityGetter(this)));
         // Despite the getter names, the owner is this fragment, so KeyedCacheViewModel lives in
@@ -89,12 +89,6 @@ public final class StepByStepSubFragment extends BaseFragment<FragmentStepByStep
             }
         }
 
-    }
-
-    /** The system back returns to the page below in the step page's own host, as the title bar's back does. */
-    @Override
-    public final void onBackPressedAction() {
-        this.navigateUp();
     }
 
     @Override
