@@ -95,6 +95,8 @@ public class CameraPhotoTest {
     chat.getBinding().inputView.getBinding1().ivCamera.performClick();
     idle();
     FragmentCropV2Binding crop = capture(main, captureOnly(main), Color.YELLOW);
+    Thread.sleep(500); // the crop box settles on the frame before it is read
+    idle();
     Bitmap cropped = crop.cropView.getCroppedBitmap();
     Finger.tap(crop.imageThree);
     waitFor(main, R.id.aiChatFragment);

@@ -166,7 +166,7 @@ public class WritingHelperScreenTest {
     assertEquals(View.VISIBLE, page.llThumbs.getVisibility());
     reachAndTap(page.ivThumbsUp);
     assertEquals(View.GONE, page.llThumbs.getVisibility());
-    Thread.sleep(300);
+    Thread.sleep(1000); // the thumb is sent off the main thread
 
     // The thumb is kept with the writing: its answer, made again from an edited text, asks for none.
     reachAndTap(page.ivEdit);
