@@ -125,6 +125,9 @@ public class WritingHelperScreenTest {
     WritingHelperResultFragment result = (WritingHelperResultFragment) GraphFragmentTest.shown(main);
     String answer = result.getBinding().richTextView1.getMd();
     assertTrue(answer, answer.contains("My summer holidays"));
+    // Its copy button toasts that it copied.
+    reachAndTap(result.getBinding().ivCopy);
+    assertEquals("Copied", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     assertEquals(View.VISIBLE, result.getBinding().lsvContent.getVisibility());
 
     // Back in the writing helper, its history button opens the history page's writing tab, which lists

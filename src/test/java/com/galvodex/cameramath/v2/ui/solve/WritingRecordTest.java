@@ -97,6 +97,7 @@ public class WritingRecordTest {
     ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
     String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     assertTrue(copied, copied.contains(answer));
+    assertEquals("Copied", ShadowToast.getTextOfLatestToast());
     Thread.sleep(600);
     Finger.tap(kept.imageViewTwo);
     idle();
