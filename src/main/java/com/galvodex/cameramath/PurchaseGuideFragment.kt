@@ -291,6 +291,7 @@ class PurchaseGuideFragment : BaseVBFragment<FragmentPurchaseGuideV2Binding>() {
         binding.closeButton.setOnCloseClickCallback {
             closePage()
         }
+        binding.titleBar.setOnBackClickCallback { goBack() }
         
         // Setup recycler view
         val linearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)

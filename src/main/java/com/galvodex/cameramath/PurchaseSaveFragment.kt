@@ -15,6 +15,7 @@ import app.purchase.GoogleIapHelper
 import app.purchase.SubscriptionStatus
 import strings.StringResources
 import com.galvodex.cameramath.databinding.FragmentPurchaseSaveV2Binding
+import com.galvodex.cameramath.v2.widgets.TitleBar
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 
@@ -103,6 +104,7 @@ class PurchaseSaveFragment : BaseVBFragment<FragmentPurchaseSaveV2Binding>() {
         ViewUtils.setOnClick(binding.tvNoThanks) {
             goBack()
         }
+        view.findViewById<TitleBar>(R.id.title_bar)?.setOnBackClickCallback { goBack() }
         ViewUtils.setOnClick(binding.tvRestore) {
             GoogleIapHelper.onSubscribeResult(false)
         }

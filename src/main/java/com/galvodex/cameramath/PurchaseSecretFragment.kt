@@ -16,6 +16,7 @@ import com.galvodex.cameramath.v2.widgets.GradientSpanKt
 import app.actions.BaseVBFragment
 import app.bridge.NativeDispatcher
 import com.galvodex.cameramath.databinding.FragmentPurchaseSecretV2Binding
+import com.galvodex.cameramath.v2.widgets.TitleBar
 import app.ui3.FontUtils
 import kotlinx.coroutines.CoroutineStart
 import com.galvodex.cameramath.PurchaseGuideFragment.SmallSuperscriptSpan
@@ -47,6 +48,7 @@ class PurchaseSecretFragment : BaseVBFragment<FragmentPurchaseSecretV2Binding>()
             return
         }
         ViewUtils.setOnClick(binding.tvNoThanks) { goBack() }
+        view.findViewById<TitleBar>(R.id.title_bar)?.setOnBackClickCallback { goBack() }
         ViewUtils.setOnClick(binding.btnContinue) {
             val from = requireArguments().getString("from")
             // This uses the same product choice as the price lookups below. The source is tagged

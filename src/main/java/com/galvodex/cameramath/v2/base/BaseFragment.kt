@@ -295,7 +295,7 @@ open class BaseFragment<VB : ViewBinding>(
         // Without backEnabled, the title bar back button falls back to the activity's own back
         // handling.
         backPressCallback.isEnabled = backEnabled
-        view.findViewById<TitleBar>(R.id.view_titlebar_topbar)?.setOnBackClickCallback {
+        (view.findViewById<View>(R.id.title_bar) as? TitleBar)?.setOnBackClickCallback {
             if (backEnabled) {
                 onBackPressedAction()
             } else {

@@ -442,6 +442,7 @@ class QuizFragment : BaseFragment<FragmentQuizBinding>(true) {
         binding.titleBar.setOnCloseClickCallback {
             onBackPressedAction()
         }
+        binding.titleBar.setOnBackClickCallback { onBackPressedAction() }
 
         // a negative index means no question yet; the bar is drawn as the first of ten
         quizViewModel.currentIndex.observe(

@@ -35,7 +35,6 @@ class VideoYTBFragment :
         super.onViewCreated(view, savedInstanceState)
 
         observeResult(viewLifecycleOwner, InsetsPaddingObserver(this, 7))
-        binding.titleBar.setOnBackClickCallback { navigateUp() }
 
         launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             requireHostActivity().postUiRefresh()

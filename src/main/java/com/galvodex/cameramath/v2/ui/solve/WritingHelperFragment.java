@@ -1168,6 +1168,7 @@ public final class WritingHelperFragment
 
         TitleVisibleObserver titleVisibleObserver = new TitleVisibleObserver();
         binding1.titleBar.setOnTitleVisibleChangedCallback(titleVisibleObserver);
+        binding1.titleBar.setOnBackClickCallback(() -> { this.goBack(); return Unit.INSTANCE; });
 
         LabelCommon lcEssay = this.getBinding().lcEssay;
         Intrinsics.checkNotNullExpressionValue(lcEssay, "lcEssay");

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -183,6 +184,16 @@ public class TaskCenterTest {
     idleUntil(() -> refused.getVisibility() == View.VISIBLE);
     assertEquals("No quiz can be made offline: quizzes come from the solve server.",
         ((TextView) refused.findViewById(R.id.tvErrorTitle)).getText().toString());
+
+    // The quiz's ← asks before the quiz ends, as its system back does; ending it leaves the quiz.
+    Finger.tap(quiz.getBinding().titleBar.backButton);
+    idle();
+    Dialog ask = ShadowDialog.getLatestDialog();
+    assertTrue(ask.isShowing());
+    assertEquals("Want to end this quiz?", ((TextView) ask.findViewById(R.id.txt_title)).getText().toString());
+    assertEquals(R.id.daily_challenge_fragment, main.getNavController().getCurrentDestination().getId());
+    Finger.tap(ask.findViewById(R.id.btn_primary));
+    waitFor(main, R.id.earn_balance);
   }
 
   /** After a check-in, the chat that dive deeper's follow-up opens shows the balance (the core's) on its badge. */

@@ -85,6 +85,12 @@ public class WritingHelperScreenTest {
     assertTrue(style.isSelected());
     // The panel's custom-length label is the one the screen reads as a LabelCommon.
     assertTrue(panel.findViewById(2131362989) instanceof com.galvodex.cameramath.v2.widgets.LabelCommon);
+
+    // The ← leaves the writing helper for the page below it (the start page), as the system back does.
+    MainActivity main = (MainActivity) screen.requireActivity();
+    Finger.tap(binding.titleBar.backButton);
+    idle();
+    assertEquals(main.getNavController().getGraph().getStartDestinationId(), main.getNavController().getCurrentDestination().getId());
   }
 
   @Test

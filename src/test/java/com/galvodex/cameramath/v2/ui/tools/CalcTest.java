@@ -127,7 +127,12 @@ public class CalcTest {
     MainActivity main = openCalculator();
     assertFalse(calc(main).getBinding().btnSolve.isEnabled());
 
-    assertEquals(List.of("12\\div 4+3", "12 ÷ 4 = 3", "3 + 3 = 6", "6"), steps(solve(main, "1", "2", "÷", "4", "+", "3")));
+    SolveResultFragmentV3 result = solve(main, "1", "2", "÷", "4", "+", "3");
+    assertEquals(List.of("12\\div 4+3", "12 ÷ 4 = 3", "3 + 3 = 6", "6"), steps(result));
+
+    // The result page's ← goes back to the calculator, as the system back does.
+    Finger.tap(((FragmentSolveResultV3Binding) result.getBinding()).titleBar.backButton);
+    waitFor(main, R.id.calcFragment);
   }
 
   /** The texts of the result page's step rows. */
