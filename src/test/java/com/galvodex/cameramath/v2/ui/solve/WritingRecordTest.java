@@ -111,6 +111,7 @@ public class WritingRecordTest {
     FragmentWritingHelperResultBinding result = write("Volcanoes form where tectonic plates meet");
     MainActivity main = mainOf(result);
     String before = result.richTextView1.getMd();
+    Thread.sleep(600);
     Finger.tap(result.ivEdit);
     idle();
     waitFor(main, R.id.writingHelperEditFragment);
@@ -118,6 +119,7 @@ public class WritingRecordTest {
 
     // An empty text: the core refuses it, the page says so and stays.
     edit.getBinding().etInput.setText("");
+    Thread.sleep(600);
     Finger.tap(edit.getBinding().tvConfirm);
     idle();
     assertEquals(main.getString(R.string.text_writing_helper_fail_text), ShadowToast.getTextOfLatestToast());
