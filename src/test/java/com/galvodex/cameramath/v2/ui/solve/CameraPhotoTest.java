@@ -58,7 +58,7 @@ public class CameraPhotoTest {
 
   /**
    * Takes the frame the camera shows (a line of {@code mark} across it, as the host's preview holds no picture) and
-   * opens the crop page; returns the crop page's binding.
+   * opens the crop page; returns the crop page's binding once its crop box has settled.
    */
   private static FragmentCropV2Binding capture(MainActivity main, FragmentScanV2Binding scan, int mark)
       throws InterruptedException {
@@ -70,6 +70,8 @@ public class CameraPhotoTest {
     for (int x = 0; x < frame.getWidth(); x++) {
       frame.setPixel(x, x * (frame.getHeight() - 1) / frame.getWidth(), mark);
     }
+    Thread.sleep(1500); // the crop box settles on the rect found off the main thread before it is read
+    idle();
     return (FragmentCropV2Binding) crop.getBinding();
   }
 
@@ -95,8 +97,6 @@ public class CameraPhotoTest {
     chat.getBinding().inputView.getBinding1().ivCamera.performClick();
     idle();
     FragmentCropV2Binding crop = capture(main, captureOnly(main), Color.YELLOW);
-    Thread.sleep(500); // the crop box settles on the frame before it is read
-    idle();
     Bitmap cropped = crop.cropView.getCroppedBitmap();
     Finger.tap(crop.imageThree);
     waitFor(main, R.id.aiChatFragment);
