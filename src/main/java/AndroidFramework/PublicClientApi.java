@@ -5364,8 +5364,9 @@ public final class PublicClientApi {
         return result;
     }
 
+    /** The writing helper's starting mode (its view model starts the picked mode and the record from it): general. */
     public static String getText() {
-        return "";
+        return generalMode();
     }
 
     public static String getThirdGradeLevel() {

@@ -97,8 +97,17 @@ public class WritingHelperScreenTest {
   public void theSwitchAndTheChosenLanguageReachTheScreen() {
     WritingHelperFragment screen = (WritingHelperFragment) GraphFragmentTest.open(R.id.writingHelperFragment);
     FragmentWritingHelperBinding binding = screen.getBinding();
-    // Essay mode: switching on shows the switch's other label.
+    // The page opens in General: its label alone picked, its panel shown, its hint and start words.
+    assertTrue(binding.lcGeneral.isSelected());
+    assertFalse(binding.lcEssay.isSelected() || binding.lcOutline.isSelected() || binding.lcModify.isSelected() || binding.lcAiHumanizer.isSelected());
+    assertEquals(1, binding.rightFrame.getChildCount());
+    assertTrue(binding.rightFrame.getChildAt(0).findViewById(R.id.generalType1) != null);
+    assertEquals(StringResources.getString(2132017479), binding.etInput.getHint().toString());
+    assertEquals(StringResources.getString(2132018791), binding.btnStart.getText().toString());
+    // Essay mode: its field asks for other words than General's; switching on shows the switch's other label.
     reachAndTap(binding.lcEssay);
+    assertEquals(StringResources.getString(2132019272), binding.etInput.getHint().toString());
+    assertFalse(binding.etInput.getHint().toString().equals(StringResources.getString(2132017479)));
     SwitchButtonGreen toggle = binding.root.findViewById(2131363525);
     TextView label = binding.root.findViewById(2131363780);
     reachAndTap(toggle);
