@@ -4447,8 +4447,9 @@ public final class PublicClientApi {
         return "";
     }
 
+    /** The general type the writing helper's default type chip picks: defaultFifthOption. */
     public static String R() {
-        return "";
+        return defaultFifthOption();
     }
 
     public static String R0(String p0) {
@@ -4595,8 +4596,9 @@ public final class PublicClientApi {
         return result;
     }
 
+    /** The essay style the writing helper's default style chip picks: defaultFirstOption. */
     public static String b0() {
-        return "";
+        return defaultFirstOption();
     }
 
     public static String b1() {
@@ -4721,32 +4723,38 @@ public final class PublicClientApi {
         return "default_content";
     }
 
+    /** The writing helper's default general type (its type chips' others: calls 364-370). */
     public static String defaultFifthOption() {
-        return "";
+        return "essay";
     }
 
+    /** The writing helper's default essay style (its style chips' others: calls 339-340). */
     public static String defaultFirstOption() {
-        return "";
+        return "expository";
     }
 
+    /** The writing helper's default change (its change chips' others: calls 359-376 and fourthOptionSixth). */
     public static String defaultFourthOption() {
-        return "";
+        return "polish";
     }
 
     public static long defaultLength() {
         return 0;
     }
 
+    /** The writing helper's default level (its level chips' others: calls 331-336 and secondOptionSixth). */
     public static String defaultSecondOption() {
-        return "";
+        return "high_school";
     }
 
+    /** The writing helper's default general style (its style chips' others: calls 372-375). */
     public static String defaultSixthOption() {
-        return "";
+        return "neutral";
     }
 
+    /** The writing helper's default outline (its outline chips' others: calls 378-383). */
     public static String defaultThirdOption() {
-        return "";
+        return "brief";
     }
 
     public static void deleteAIChatMessage(Object p0) {
@@ -4876,8 +4884,9 @@ public final class PublicClientApi {
         return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(new Date(((Number) p0).longValue() * 1000));
     }
 
+    /** The change one more of the writing helper's change chips picks (by no call). */
     public static String fourthOptionSixth() {
-        return "";
+        return "proofread";
     }
 
     public static String g1() {
@@ -4974,8 +4983,9 @@ public final class PublicClientApi {
         return "get_default";
     }
 
+    /** The outline the writing helper's default outline chip picks: defaultThirdOption. */
     public static String getDefaultValue() {
-        return "";
+        return defaultThirdOption();
     }
 
     /** The language named {@code p0} in the language list (call 919), named in itself ("Spanish" -> "Español"). */
@@ -6254,8 +6264,9 @@ public final class PublicClientApi {
         return result;
     }
 
+    /** The level one more of the writing helper's level chips picks (by no call). */
     public static String secondOptionSixth() {
-        return "";
+        return "expert";
     }
 
     public static String selfParentType() {

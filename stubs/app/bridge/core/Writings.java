@@ -11,8 +11,10 @@ import android.os.Looper;
  * 395 starts it (RequestInfo: request id, then the SolveRecord): the reply is empty; as the core
  * does, the answer comes afterwards on the writing callbacks (AndroidFramework.AIWriteCallbacks),
  * on the main thread: the streamed text, the end of the stream (509's value), the record list and
- * the record's detail. The answer is built from the request: its text, with a note that no writer
- * is available offline. Each writing (number, time, type, text, answer, request id) is kept in
+ * the record's detail. The answer is built from the request: the mode and the options picked (its
+ * record's type, firstOption ... sixthOption and length) and its text, with a note that no writer
+ * is available offline. The option chips' values come from here (331-383 their names, 342-345 the
+ * lengths in words). Each writing (number, time, type, text, answer, request id) is kept in
  * {@link Store} under "writings"; the history page lists them (247, 2110) and opens one (2111). 397
  * edits a writing's text (text, number): the writing keeps the new text, its answer is made again
  * from it and told to the writing helper as at the start; the reply is blank, or the error text
@@ -34,18 +36,38 @@ final class Writings {
     /** The fields of a RecordFields, in order: S a string, L a number, B a flag. */
     private static final String RECORD_FIELDS = "SLSSSSBSSSSLSSSSSLSSSSLSSLBSSSSBSSSS";
 
+    /** The places in RECORD_FIELDS of the mode (type), then of the options: firstOption ... sixthOption, length. */
+    private static final int[] HANDED = {24, 5, 16, 21, 7, 4, 18, 11};
+
     private Writings() {
     }
 
     static void register() {
         NativeCore.on((request, reply) -> reply.writeString(END), 509);
         NativeCore.on((request, reply) -> reply.writeString(""), 394);
+        // The option chips of the writing helper's panels: each call answers its chip's value (the page
+        // highlights the chip whose value the record holds; PublicClientApi's defaults name each group's
+        // default chip): essay style 339-340, level 331-336, outline 378-383, change 359-376, general type
+        // 364-370 and style 372-375; 342-345 the lengths in words.
+        String[] options = {"339 argumentative", "340 narrative", "331 middle_school", "332 graduate",
+            "333 university", "334 college", "335 primary_school", "336 professional", "378 detailed",
+            "379 bullets", "380 numbered", "381 headings", "382 paragraphs", "383 mind_map", "359 shorten",
+            "361 expand", "362 simplify", "376 formalize", "364 letter", "365 email", "366 story", "367 report",
+            "368 speech", "369 review", "370 poem", "372 formal", "373 casual", "374 persuasive", "375 humorous"};
+        for (String option : options) {
+            String value = option.substring(4);
+            NativeCore.on((request, reply) -> reply.writeString(value), Integer.parseInt(option.substring(0, 3)));
+        }
+        for (int i = 0; i < 4; i++) {
+            long words = new long[] {300, 500, 800, 1200}[i];
+            NativeCore.on((request, reply) -> reply.writeLong(words), 342 + i);
+        }
         NativeCore.on((request, reply) -> {
             String reqId = request.readString();
             if (!request.readBoolean()) {
                 return;
             }
-            String type = request.readBoolean() ? skipFields(request) : "";
+            String[] handed = request.readBoolean() ? skipFields(request) : new String[] {""};
             request.readBytes();
             request.readString();
             request.readString();
@@ -55,7 +77,7 @@ final class Writings {
             }
             request.readString();
             String text = request.readString();
-            write(reqId, type, text);
+            write(reqId, handed, text);
         }, 395);
         // The history page's writing tab: 247 the key of its list, 2110 the kept writings (count, then
         // each writing's time in seconds, number and text, newest first); 2111 one writing by number (Request:
@@ -141,31 +163,44 @@ final class Writings {
 
     /** The answer the stand-in writes from a text (none for a blank one). */
     private static String answer(String text) {
-        return text == null || text.isBlank() ? "" : "No writer is available offline. Your text: " + text;
+        return answer(text, new String[] {""});
     }
 
-    /** Reads one RecordFields; returns its type. */
-    private static String skipFields(Fields.Reader r) {
-        String type = "";
-        for (int i = 0; i < RECORD_FIELDS.length(); i++) {
-            char kind = RECORD_FIELDS.charAt(i);
-            if (kind == 'S') {
-                String s = r.readString();
-                if (i == 24) {
-                    type = s;
-                }
-            } else if (kind == 'L') {
-                r.readLong();
-            } else {
-                r.readBoolean();
+    /**
+     * The answer the stand-in writes from a text (none for a blank one) and what it was handed with it
+     * ({@link #skipFields}): it names the mode and the options picked.
+     */
+    private static String answer(String text, String[] handed) {
+        StringBuilder picks = new StringBuilder();
+        for (int i = 1; i < handed.length; i++) {
+            if (handed[i] != null && !handed[i].isEmpty() && !handed[i].equals("0")) {
+                picks.append(picks.length() == 0 ? "" : ", ").append(handed[i]).append(i == handed.length - 1 ? " words" : "");
             }
         }
-        return type;
+        String asked = (handed[0] == null || handed[0].isEmpty() ? "" : "Mode: " + handed[0] + ". ")
+                + (picks.length() == 0 ? "" : "Options: " + picks + ". ");
+        return text == null || text.isBlank() ? "" : "No writer is available offline. " + asked + "Your text: " + text;
     }
 
-    /** Keeps the writing and tells the writing helper its answer. */
-    private static void write(String reqId, String type, String text) {
-        String answer = answer(text);
+    /** Reads one RecordFields; returns its mode (type), then its options, as {@link #HANDED} places them. */
+    private static String[] skipFields(Fields.Reader r) {
+        String[] handed = new String[HANDED.length];
+        for (int i = 0; i < RECORD_FIELDS.length(); i++) {
+            char kind = RECORD_FIELDS.charAt(i);
+            String value = kind == 'S' ? r.readString() : kind == 'L' ? String.valueOf(r.readLong()) : String.valueOf(r.readBoolean());
+            for (int h = 0; h < HANDED.length; h++) {
+                if (HANDED[h] == i) {
+                    handed[h] = value;
+                }
+            }
+        }
+        return handed;
+    }
+
+    /** Keeps the writing (its type the mode handed) and tells the writing helper its answer. */
+    private static void write(String reqId, String[] handed, String text) {
+        String type = handed[0];
+        String answer = answer(text, handed);
         byte[] stored = Store.get("writings");
         Fields.Reader r = new Fields.Reader(stored == null ? new byte[0] : stored);
         long id = r.readLong() + 1;

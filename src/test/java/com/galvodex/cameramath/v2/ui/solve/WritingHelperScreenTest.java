@@ -83,12 +83,25 @@ public class WritingHelperScreenTest {
     View style = panel.findViewById(2131363004);
     reachAndTap(style);
     assertTrue(style.isSelected());
+    // Another style tapped is the one selected, alone in its group; a writing started then is handed it,
+    // and its answer names it.
+    View picked = panel.findViewById(2131363005);
+    reachAndTap(picked);
+    assertTrue(picked.isSelected());
+    assertFalse(style.isSelected());
+    assertFalse(panel.findViewById(2131363003).isSelected());
     // The panel's custom-length label is the one the screen reads as a LabelCommon.
     assertTrue(panel.findViewById(2131362989) instanceof com.galvodex.cameramath.v2.widgets.LabelCommon);
+    binding.etInput.setText("My summer holidays");
+    reachAndTap(binding.btnStart);
+    MainActivity main = (MainActivity) screen.requireActivity();
+    String answer = ((WritingHelperResultFragment) GraphFragmentTest.shown(main)).getBinding().richTextView1.getMd();
+    assertTrue(answer, answer.contains(app.bridge.NativeDispatcher.requestString(339)));
+    main.getOnBackPressedDispatcher().onBackPressed();
+    idle();
 
     // The ← leaves the writing helper for the page below it (the start page), as the system back does.
-    MainActivity main = (MainActivity) screen.requireActivity();
-    Finger.tap(binding.titleBar.backButton);
+    Finger.tap(((WritingHelperFragment) GraphFragmentTest.shown(main)).getBinding().titleBar.backButton);
     idle();
     assertEquals(main.getNavController().getGraph().getStartDestinationId(), main.getNavController().getCurrentDestination().getId());
   }
