@@ -249,8 +249,9 @@ public final class NativeCore {
         }, 2023);
         // 2024 keeps the values typed into an editor's picker under its key.
         on((request, reply) -> Store.put("picker:" + request.readString(), request.rest()), 2024);
-        // 2025 export of a writing as a file: not available here (the error is shown).
-        on((request, reply) -> reply.writeString("Export is not available").writeString(""), 2025);
+        // 2025 export of a writing as a file (see Documents): a .docx under the app's files folder; 400 names its format.
+        on(Documents::export, 2025);
+        on(constantString(Documents.DOCX), 400);
 
         // AI chats: the core keeps each room's messages (see Chats); the replies are plain text built
         // from the message, where the product's server would answer.

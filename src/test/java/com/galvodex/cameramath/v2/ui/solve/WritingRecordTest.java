@@ -5,13 +5,16 @@ import static com.galvodex.cameramath.v2.ui.main.ProfileTest.shown;
 import static com.galvodex.cameramath.v2.ui.main.ProfileTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import AndroidFramework.PublicClientApi;
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.Finger;
@@ -25,27 +28,47 @@ import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.main.HistoryFragment;
 import com.galvodex.cameramath.v2.ui.main.HomeCardsTest;
 import com.galvodex.cameramath.v2.ui.tools.CalcTest;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipFile;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * A writing's record in the history: its copy, its share card, its back arrow, its text edited from its result; the
- * share card's link.
+ * share card's link; its export as a Word file from its result and its record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WritingRecordTest {
 
-  /** From the main screen: the writing helper writes from {@code text}; returns its result page once answered. */
+  @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+  /** {@link #write(String, boolean)} with no mode picked. */
   private static FragmentWritingHelperResultBinding write(String text) throws InterruptedException {
+    return write(text, false);
+  }
+
+  /**
+   * From the main screen: the writing helper writes from {@code text} (in the General mode when {@code general});
+   * returns its result page once answered.
+   */
+  private static FragmentWritingHelperResultBinding write(String text, boolean general) throws InterruptedException {
     NativeCore.reload();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
     HomeCardsTest.openHome(main).getBinding().getTvWritingHelper().performClick();
     waitFor(main, R.id.writingHelperFragment);
     WritingHelperFragment helper = (WritingHelperFragment) shown(main);
+    if (general) {
+      WritingHelperScreenTest.reachAndTap(helper.getBinding().lcGeneral);
+    }
     helper.getBinding().etInput.setText(text);
     Finger.tap(helper.getBinding().btnStart);
     waitFor(main, R.id.writingHelperResultFragment);
@@ -73,6 +96,30 @@ public class WritingRecordTest {
       idle();
     }
     return kept;
+  }
+
+  /**
+   * After an Export tap: the create-document picker asked for a Word file, handed a file of the test's folder;
+   * returns the document.xml written there.
+   */
+  private String exported(MainActivity main) throws Exception {
+    idle();
+    ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+    assertNotNull("no picker: " + ShadowToast.getTextOfLatestToast(), picker);
+    assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.getAction());
+    assertEquals("application/vnd.openxmlformats-officedocument.wordprocessingml.document", picker.intent.getType());
+    String title = picker.intent.getStringExtra(Intent.EXTRA_TITLE);
+    assertTrue(title, title.endsWith(".docx"));
+    // The place picked: a document whose stream the content resolver gives is a file of the test's folder.
+    File picked = new File(folder.getRoot(), title);
+    Uri place = Uri.parse("content://com.android.externalstorage.documents/document/" + title);
+    shadowOf(main.getContentResolver()).registerOutputStream(place, new FileOutputStream(picked));
+    shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(place));
+    idle();
+    try (ZipFile docx = new ZipFile(picked)) {
+      assertTrue(docx.getEntry("[Content_Types].xml") != null && docx.getEntry("_rels/.rels") != null);
+      return new String(docx.getInputStream(docx.getEntry("word/document.xml")).readAllBytes(), StandardCharsets.UTF_8);
+    }
   }
 
   private static MainActivity mainOf(FragmentWritingHelperResultBinding result) {
@@ -151,6 +198,21 @@ public class WritingRecordTest {
     // The title bar's back returns to the history.
     Finger.tap(kept.titleBar.backButton);
     waitFor(main, R.id.history_fragment);
+  }
+
+  @Test
+  public void aWritingIsExportedAsAWordFileFromItsResultAndItsRecord() throws Exception {
+    String text = "Volcanoes form where tectonic plates meet";
+    FragmentWritingHelperResultBinding result = write(text, true);
+    String answer = result.richTextView1.getMd();
+    MainActivity main = mainOf(result);
+    WritingHelperScreenTest.reachAndTap(result.btnExport);
+    String document = exported(main);
+    assertTrue(document, document.contains(">" + text + "<") && document.contains(">" + answer + "<"));
+
+    FragmentWritingHelperHistoryBinding kept = record(main);
+    WritingHelperScreenTest.reachAndTap(kept.btnExport);
+    assertEquals(document, exported(main));
   }
 
   /** A result's share card shares its picture with the app's link (call 2170), as the More tab and the invite page do. */
