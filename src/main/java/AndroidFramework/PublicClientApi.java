@@ -6408,23 +6408,23 @@ public final class PublicClientApi {
     }
 
     public static String statusCheck() {
-        return "check";
+        return speechType();
     }
 
     public static String statusQueued() {
-        return "queued";
+        return letterType();
     }
 
     public static String statusReviewing() {
-        return "reviewing";
+        return storyType();
     }
 
     public static String statusRewrite() {
-        return "rewrite";
+        return reportType();
     }
 
     public static String statusRunning() {
-        return "running";
+        return essayType();
     }
 
     public static String stepAnswerType() {

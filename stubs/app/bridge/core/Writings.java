@@ -18,7 +18,11 @@ import android.os.Looper;
  * from it and told to the writing helper as at the start; the reply is blank, or the error text
  * (no such writing, a blank text). An answer's log id is its writing's number, handed with the answer
  * while no thumb is kept for it; 399 (log id, thumb: true up) keeps the thumb given under
- * "writing_thumb:" and the number; the reply is blank, or the error text (no such writing).
+ * "writing_thumb:" and the number; the reply is blank, or the error text (no such writing). 353-356 name the
+ * answer page's operations (write again, the more sheet's three rows); 396 does one on a writing (operation,
+ * number, request id): its answer is made again from its text, the operation named in it, kept and told to the
+ * request as at the start; the reply is empty. 398 (the AI score of a writing) answers, in the status's error,
+ * that no AI detector is available offline.
  */
 final class Writings {
 
@@ -113,6 +117,27 @@ final class Writings {
             }
             reply.writeString("No such writing");
         }, 399);
+        // The answer page's operations, as 396 is asked them: 353 write again, 354-356 the more sheet's rows.
+        String[] operations = {"rewrite", "expand", "shorten", "polish"};
+        for (int i = 0; i < operations.length; i++) {
+            String operation = operations[i];
+            NativeCore.on((request, reply) -> reply.writeString(operation), 353 + i);
+        }
+        NativeCore.on((request, reply) -> {
+            String operation = request.readString();
+            long id = request.readLong();
+            String reqId = request.readString();
+            java.util.List<Object[]> kept = kept();
+            for (Object[] w : kept) {
+                if ((Long) w[0] == id) {
+                    w[4] = "(" + operation + ") " + answer((String) w[3]);
+                    keep(kept);
+                    tell(reqId, id, (String) w[3], (String) w[4]);
+                    return;
+                }
+            }
+        }, 396);
+        NativeCore.on((request, reply) -> reply.writeString("No AI detector is available offline"), 398);
     }
 
     /** The kept writings, oldest first: number, time, type, text, answer, request id. */

@@ -164,7 +164,7 @@ public class WritingHelperScreenTest {
   }
 
   @Test
-  public void aWritingsAnswerTakesAThumbWhichIsKeptSoItsEditedAnswerAsksForNone() throws InterruptedException {
+  public void aWritingsAnswerTakesAThumbWhichIsKeptSoItsEditedAnswerAsksForNoneAndWriteAgainRemakesIt() throws InterruptedException {
     WritingHelperFragment screen = (WritingHelperFragment) GraphFragmentTest.open(R.id.writingHelperFragment);
     screen.getBinding().etInput.setText("My summer holidays");
     idle();
@@ -192,5 +192,17 @@ public class WritingHelperScreenTest {
     }
     assertTrue(again.richTextView1.getMd(), again.richTextView1.getMd().contains("My winter holidays"));
     assertEquals(View.GONE, again.llThumbs.getVisibility());
+
+    // Write again (↻): the page leaves its loading panel with the answer made again for that operation.
+    Thread.sleep(600);
+    reachAndTap(again.ivRewrite);
+    for (int i = 0; i < 100 && !String.valueOf(again.richTextView1.getMd()).contains("rewrite"); i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    assertTrue(again.richTextView1.getMd(), again.richTextView1.getMd().contains("rewrite"));
+    assertTrue(again.richTextView1.getMd(), again.richTextView1.getMd().contains("My winter holidays"));
+    assertEquals(View.GONE, again.clLoading.getVisibility());
+    assertEquals(View.GONE, again.btnStop.getVisibility());
   }
 }
