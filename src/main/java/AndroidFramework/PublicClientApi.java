@@ -4652,8 +4652,9 @@ public final class PublicClientApi {
         return "concept";
     }
 
+    /** The level the writing helper's sixth level chip picks: secondOptionSixth. */
     public static String contentDefault() {
-        return "";
+        return secondOptionSixth();
     }
 
     public static String continueSolveType() {
@@ -4698,8 +4699,9 @@ public final class PublicClientApi {
         return "";
     }
 
+    /** The length the writing helper's default length chip picks: defaultLength. */
     public static long currentTimestamp() {
-        return 0;
+        return defaultLength();
     }
 
     public static String currentUserId() {
@@ -4971,8 +4973,9 @@ public final class PublicClientApi {
         return 0;
     }
 
+    /** The level the writing helper's default level chip picks: defaultSecondOption. */
     public static String getCountry() {
-        return "";
+        return defaultSecondOption();
     }
 
     public static String getCurrentUserId() {
@@ -5210,8 +5213,9 @@ public final class PublicClientApi {
         return NativeDispatcher.requestString(2197);
     }
 
+    /** The general style the writing helper's default style chip picks: defaultSixthOption. */
     public static String getPlatform() {
-        return "";
+        return defaultSixthOption();
     }
 
     /** The points the user holds: the reward points balance the core keeps (getRewardPoints, call 2142). */
@@ -14267,29 +14271,30 @@ public final class PublicClientApi {
         public RecordInfo info;
     }
 
+    /** A writing helper record's fields; its options (and length) start at their defaults, each group's default chip picked. */
     public static final class RecordFields {
         public String content;
         public long count;
         public String country;
         public String detail;
-        public String fifthOption;
-        public String firstOption;
+        public String fifthOption = defaultFifthOption();
+        public String firstOption = defaultFirstOption();
         public boolean flag;
-        public String fourthOption;
+        public String fourthOption = defaultFourthOption();
         public String kind;
         public String label;
         public String latest;
-        public long length;
+        public long length = defaultLength();
         public String locale;
         public String primaryText;
         public String prompt;
         public String requestId;
-        public String secondOption;
+        public String secondOption = defaultSecondOption();
         public long sessionId;
-        public String sixthOption;
+        public String sixthOption = defaultSixthOption();
         public String source;
         public String text;
-        public String thirdOption;
+        public String thirdOption = defaultThirdOption();
         public long timestamp;
         public String title;
         public String type;

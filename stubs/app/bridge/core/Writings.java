@@ -6,21 +6,22 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for the native core's writing helper, whose writings come from the product's AI
- * server (not here). 394 checks a request (HistoryRecordRequest): the reply is blank, it is taken.
- * 395 starts it (RequestInfo: request id, then the SolveRecord): the reply is empty; as the core
- * does, the answer comes afterwards on the writing callbacks (AndroidFramework.AIWriteCallbacks),
- * on the main thread: the streamed text, the end of the stream (509's value), the record list and
- * the record's detail. The answer is built from the request: the mode and the options picked (its
- * record's type, firstOption ... sixthOption and length) and its text, with a note that no writer
- * is available offline. The option chips' values come from here (331-383 their names, 342-345 the
- * lengths in words). Each writing (number, time, type, text, answer, request id) is kept in
- * {@link Store} under "writings"; the history page lists them (247, 2110) and opens one (2111). 397
- * edits a writing's text (text, number): the writing keeps the new text, its answer is made again
- * from it and told to the writing helper as at the start; the reply is blank, or the error text
- * (no such writing, a blank text). An answer's log id is its writing's number, handed with the answer
- * while no thumb is kept for it; 399 (log id, thumb: true up) keeps the thumb given under
- * "writing_thumb:" and the number; the reply is blank, or the error text (no such writing).
+ * Stand-in for the native core's writing helper, whose writings come from the product's AI server
+ * (not here). 394 checks a request (HistoryRecordRequest): the reply is blank, it is taken. 395
+ * starts it (RequestInfo: request id, then the SolveRecord): the reply is empty; as the core does,
+ * the answer comes afterwards on the writing callbacks (AndroidFramework.AIWriteCallbacks), on the
+ * main thread: the streamed text, the end of the stream (509's value), the record list and the
+ * record's detail. The answer is built from the request: the mode and the options picked (its
+ * record's type, and of firstOption ... sixthOption and length those its mode's panel shows) and
+ * its text, with a note that no writer is available offline. The option chips' values come from
+ * here (331-383 their names, 342-345 the lengths in words). Each writing (number, time, type, text,
+ * answer, request id) is kept in {@link Store} under "writings"; the history page lists them (247,
+ * 2110) and opens one (2111). 397 edits a writing's text (text, number): the writing keeps the new
+ * text, its answer is made again from it and told to the writing helper as at the start; the reply
+ * is blank, or the error text (no such writing, a blank text). An answer's log id is its writing's
+ * number, handed with the answer while no thumb is kept for it; 399 (log id, thumb: true up) keeps
+ * the thumb given under "writing_thumb:" and the number; the reply is blank, or the error text (no
+ * such writing).
  */
 final class Writings {
 
@@ -38,6 +39,10 @@ final class Writings {
 
     /** The places in RECORD_FIELDS of the mode (type), then of the options: firstOption ... sixthOption, length. */
     private static final int[] HANDED = {24, 5, 16, 21, 7, 4, 18, 11};
+
+    /** The options (places in HANDED) each mode's panel shows: the answer names those. */
+    private static final java.util.Map<String, int[]> PANELS = java.util.Map.of("essay", new int[] {1, 2, 7},
+            "outline", new int[] {1, 2, 3}, "modify", new int[] {4}, "general", new int[] {5, 6});
 
     private Writings() {
     }
@@ -168,11 +173,11 @@ final class Writings {
 
     /**
      * The answer the stand-in writes from a text (none for a blank one) and what it was handed with it
-     * ({@link #skipFields}): it names the mode and the options picked.
+     * ({@link #skipFields}): it names the mode and the options picked in its panel.
      */
     private static String answer(String text, String[] handed) {
         StringBuilder picks = new StringBuilder();
-        for (int i = 1; i < handed.length; i++) {
+        for (int i : PANELS.getOrDefault(String.valueOf(handed[0]), new int[0])) {
             if (handed[i] != null && !handed[i].isEmpty() && !handed[i].equals("0")) {
                 picks.append(picks.length() == 0 ? "" : ", ").append(handed[i]).append(i == handed.length - 1 ? " words" : "");
             }

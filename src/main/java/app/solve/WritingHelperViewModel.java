@@ -22,7 +22,7 @@ public final class WritingHelperViewModel extends ScopedViewModel {
     public WritingHelperViewModel() {
         PublicClientApi.SolveRecord resp = new PublicClientApi.SolveRecord();
         PublicClientApi.RecordFields fields = new PublicClientApi.RecordFields();
-        fields.text = PublicClientApi.getText();
+        fields.type = PublicClientApi.getText();
         fields.flag = false;
         fields.source = PublicClientApi.getSource();
         fields.userId = PublicClientApi.getUserId();

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Receiver lambda for setRecord. It writes the country from PublicClientApi into the record's
- * country field.
+ * Receiver lambda for setRecord. It writes the default level (PublicClientApi.getCountry) into the
+ * record's secondOption field.
  */
 public final class RecordCountrySetter extends Lambda implements Function1 {
     public static final RecordCountrySetter INSTANCE = new RecordCountrySetter(1);
@@ -24,7 +24,7 @@ public final class RecordCountrySetter extends Lambda implements Function1 {
         // A null record throws here, before the field is written.
         Intrinsics.checkNotNullParameter(setRecord, "$this$setRecord");
         PublicClientApi.RecordFields r = setRecord.fields;
-        r.country = PublicClientApi.getCountry();
+        r.secondOption = PublicClientApi.getCountry();
         return Unit.INSTANCE;
     }
 }

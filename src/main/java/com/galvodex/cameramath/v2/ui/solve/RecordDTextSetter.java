@@ -6,8 +6,8 @@ import AndroidFramework.PublicClientApi;
 import app.bridge.AnalyticsEvent;
 
 /**
- * Stateless, so one shared instance serves every caller. It changes only fieldD of the record
- * passed in.
+ * Stateless, so one shared instance serves every caller. It changes only firstOption (the essay
+ * style) of the record passed in.
  */
 public final class RecordDTextSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
@@ -26,13 +26,13 @@ public final class RecordDTextSetter extends kotlin.jvm.internal.Lambda implemen
     }
 
     /**
-     * Overwrites fieldD with the text looked up for key 340. The record must not be null.
+     * Overwrites firstOption with the text looked up for key 340. The record must not be null.
      */
     public void apply(PublicClientApi.SolveRecord record)
     {
         AnalyticsEvent text = NativeDispatcher.request(340);
         String value = text.readString();
         text.release();
-        record.fields.fieldD = value;
+        record.fields.firstOption = value;
     }
 }

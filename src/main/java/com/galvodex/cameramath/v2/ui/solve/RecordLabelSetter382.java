@@ -6,8 +6,8 @@ import AndroidFramework.PublicClientApi;
 
 
 /**
- * INSTANCE is shared and stateless. Each call overwrites the record's label, replacing any earlier
- * one.
+ * INSTANCE is shared and stateless. Each call overwrites the record's thirdOption (its outline),
+ * replacing any earlier one.
  */
 public final class RecordLabelSetter382 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RecordLabelSetter382 INSTANCE = new RecordLabelSetter382(1);
@@ -29,7 +29,7 @@ public final class RecordLabelSetter382 extends kotlin.jvm.internal.Lambda imple
         AnalyticsEvent holder = NativeDispatcher.request(382);
         String value = holder.readString();
         holder.release();
-        fields.label = value;
+        fields.thirdOption = value;
 
     }
 }

@@ -6,7 +6,7 @@ import AndroidFramework.PublicClientApi;
 
 
 /**
- * INSTANCE is shared and stateless. Each call overwrites the record's label with slot 383.
+ * INSTANCE is shared and stateless. Each call overwrites the record's thirdOption with slot 383.
  */
 public final class RecordLabelSetter383 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RecordLabelSetter383 INSTANCE = new RecordLabelSetter383(1);
@@ -28,7 +28,7 @@ public final class RecordLabelSetter383 extends kotlin.jvm.internal.Lambda imple
         AnalyticsEvent holder = NativeDispatcher.request(383);
         String value = holder.readString();
         holder.release();
-        fields.label = value;
+        fields.thirdOption = value;
 
     }
 }

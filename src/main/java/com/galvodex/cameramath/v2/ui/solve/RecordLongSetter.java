@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sets the record's timestamp from NativeDispatcher.request(342). The handle is released after getLong, so
+ * Sets the record's length from NativeDispatcher.request(342). The handle is released after getLong, so
  * the value must be read first.
  */
 public final class RecordLongSetter extends Lambda implements Function1 {
@@ -31,7 +31,7 @@ public final class RecordLongSetter extends Lambda implements Function1 {
         AnalyticsEvent f = NativeDispatcher.request(342);
         l = f.readLong();
         f.release();
-        x.timestamp = l;
+        x.length = l;
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Receiver lambda for setRecord. It writes the platform string into the text field and overwrites
- * any earlier text.
+ * Receiver lambda for setRecord. It writes the default general style (PublicClientApi.getPlatform)
+ * into the sixthOption field and overwrites any earlier one.
  */
 public final class RecordPlatformSetter extends Lambda implements Function1 {
     public static final RecordPlatformSetter INSTANCE = new RecordPlatformSetter(1);
@@ -23,8 +23,8 @@ public final class RecordPlatformSetter extends Lambda implements Function1 {
         PublicClientApi.SolveRecord setRecord = (PublicClientApi.SolveRecord) record;
         Intrinsics.checkNotNullParameter(setRecord, "$this$setRecord");
         PublicClientApi.RecordFields r = setRecord.fields;
-        // RecordTextSetter writes this same text field. Whichever setter runs last wins.
-        r.text = PublicClientApi.getPlatform();
+        // RecordTextSetter writes this same field. Whichever setter runs last wins.
+        r.sixthOption = PublicClientApi.getPlatform();
         return Unit.INSTANCE;
     }
 }

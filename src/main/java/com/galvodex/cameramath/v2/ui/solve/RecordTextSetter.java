@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Receiver lambda for setRecord. It writes the string from FeatureFlags entry 372 into the text
- * field.
+ * Receiver lambda for setRecord. It writes the string from FeatureFlags entry 372 into the
+ * sixthOption field (the general style).
  */
 public final class RecordTextSetter extends Lambda implements Function1 {
     public static final RecordTextSetter INSTANCE = new RecordTextSetter(1);
@@ -27,9 +27,9 @@ public final class RecordTextSetter extends Lambda implements Function1 {
         PublicClientApi.SolveRecord setRecord = (PublicClientApi.SolveRecord) record;
         Intrinsics.checkNotNullParameter(setRecord, "$this$setRecord");
         PublicClientApi.RecordFields r = setRecord.fields;
-        // RecordPlatformSetter writes this same text field. Whichever setter runs last wins.
+        // RecordPlatformSetter writes this same field. Whichever setter runs last wins.
         AnalyticsEvent analyticsEvent = NativeDispatcher.request(372);
-        r.text = analyticsEvent.readString();
+        r.sixthOption = analyticsEvent.readString();
         // Release only after readString, because the value must be taken out first.
         analyticsEvent.release();
         return Unit.INSTANCE;

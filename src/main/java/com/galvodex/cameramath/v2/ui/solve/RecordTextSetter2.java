@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Overwrites the record's text with the string from NativeDispatcher.request(368). The handle is released
+ * Overwrites the record's fifthOption with the string from NativeDispatcher.request(368). The handle is released
  * right after getString, so the read must come first.
  */
 public final class RecordTextSetter2 extends Lambda implements Function1 {
@@ -31,7 +31,7 @@ public final class RecordTextSetter2 extends Lambda implements Function1 {
         AnalyticsEvent f = NativeDispatcher.request(368);
         y = f.readString();
         f.release();
-        x.text = y;
+        x.fifthOption = y;
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared instance. The time is taken when the setter is applied to a record, not when the instance
- * is created.
+ * Shared instance. It sets the record's length to the default (PublicClientApi.currentTimestamp).
  */
 public final class RecordTimestampSetter extends Lambda implements Function1 {
     public static final RecordTimestampSetter INSTANCE = new RecordTimestampSetter(1);
@@ -20,7 +19,7 @@ public final class RecordTimestampSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((SolveRecord) obj).fields.timestamp = PublicClientApi.currentTimestamp();
+        ((SolveRecord) obj).fields.length = PublicClientApi.currentTimestamp();
         return Unit.INSTANCE;
     }
 }

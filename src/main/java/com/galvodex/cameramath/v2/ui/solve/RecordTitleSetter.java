@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Writes the same text field as RecordLabelSetter and RecordTextSetter2, so whichever runs last
+ * Writes fifthOption as RecordLabelSetter and RecordTextSetter2 do, so whichever runs last
  * wins. The value is read before release.
  */
 public final class RecordTitleSetter extends Lambda implements Function1 {
@@ -31,7 +31,7 @@ public final class RecordTitleSetter extends Lambda implements Function1 {
         AnalyticsEvent f = NativeDispatcher.request(370);
         y = f.readString();
         f.release();
-        x.text = y;
+        x.fifthOption = y;
         return Unit.INSTANCE;
     }
 }

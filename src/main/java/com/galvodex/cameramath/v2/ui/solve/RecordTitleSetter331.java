@@ -6,8 +6,8 @@ import AndroidFramework.PublicClientApi;
 
 
 /**
- * INSTANCE is shared and stateless. Each call overwrites the record's title, leaving the label
- * unchanged.
+ * INSTANCE is shared and stateless. Each call overwrites the record's secondOption (its level)
+ * with slot 331.
  */
 public final class RecordTitleSetter331 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RecordTitleSetter331 INSTANCE = new RecordTitleSetter331(1);
@@ -29,7 +29,7 @@ public final class RecordTitleSetter331 extends kotlin.jvm.internal.Lambda imple
         AnalyticsEvent holder = NativeDispatcher.request(331);
         String value = holder.readString();
         holder.release();
-        fields.title = value;
+        fields.secondOption = value;
 
     }
 }

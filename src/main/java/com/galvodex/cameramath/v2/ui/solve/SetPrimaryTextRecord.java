@@ -8,7 +8,7 @@ import app.bridge.AnalyticsEvent;
 
 
 /**
- * setRecord block that fills primaryText from the string under query id 334.
+ * setRecord block that fills secondOption (the level) from the string under query id 334.
  */
 public final class SetPrimaryTextRecord extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SetPrimaryTextRecord INSTANCE = new SetPrimaryTextRecord(1);
@@ -23,8 +23,8 @@ public final class SetPrimaryTextRecord extends kotlin.jvm.internal.Lambda imple
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(solveRecord, "$this$setRecord");
         PublicClientApi.RecordFields recordFields = solveRecord.fields;
         AnalyticsEvent event = NativeDispatcher.request(334);
-        // Only primaryText is written, and every other field of the record stays as it was.
-        recordFields.primaryText = event.readString();
+        // Only secondOption is written, and every other field of the record stays as it was.
+        recordFields.secondOption = event.readString();
         event.release();
         return kotlin.Unit.INSTANCE;
     }

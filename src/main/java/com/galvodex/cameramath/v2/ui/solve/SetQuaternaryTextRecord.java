@@ -8,7 +8,7 @@ import app.bridge.AnalyticsEvent;
 
 
 /**
- * setRecord block that fills text from the string under query id 366.
+ * setRecord block that fills fifthOption (the general type) from the string under query id 366.
  */
 public final class SetQuaternaryTextRecord extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SetQuaternaryTextRecord INSTANCE = new SetQuaternaryTextRecord(1);
@@ -25,7 +25,7 @@ public final class SetQuaternaryTextRecord extends kotlin.jvm.internal.Lambda im
         AnalyticsEvent event = NativeDispatcher.request(366);
         // The Secondary, Tertiary and Quinary setters write this same field, so whichever runs
         // last wins.
-        recordFields.text = event.readString();
+        recordFields.fifthOption = event.readString();
         event.release();
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import app.bridge.AnalyticsEvent;
 
 
 /**
- * setRecord block that fills text from the string under query id 367.
+ * setRecord block that fills fifthOption (the general type) from the string under query id 367.
  */
 public final class SetQuinaryTextRecord extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SetQuinaryTextRecord INSTANCE = new SetQuinaryTextRecord(1);
@@ -25,7 +25,7 @@ public final class SetQuinaryTextRecord extends kotlin.jvm.internal.Lambda imple
         AnalyticsEvent event = NativeDispatcher.request(367);
         // The Secondary, Tertiary and Quaternary setters write this same field, so whichever runs
         // last wins.
-        recordFields.text = event.readString();
+        recordFields.fifthOption = event.readString();
         event.release();
         return kotlin.Unit.INSTANCE;
     }

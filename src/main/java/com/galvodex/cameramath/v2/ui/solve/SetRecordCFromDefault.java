@@ -3,7 +3,7 @@ package com.galvodex.cameramath.v2.ui.solve;
 import AndroidFramework.PublicClientApi;
 
 /**
- * Stateless singleton record update that sets the content to PublicClientApi.contentDefault(). The
+ * Stateless singleton record update that sets secondOption to PublicClientApi.contentDefault(). The
  * record's fields must be non-null.
  */
 public final class SetRecordCFromDefault extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -17,7 +17,7 @@ public final class SetRecordCFromDefault extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object object) {
         PublicClientApi.SolveRecord setRecord = (PublicClientApi.SolveRecord) object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setRecord, "$this$setRecord");
-        setRecord.fields.content = PublicClientApi.contentDefault();
+        setRecord.fields.secondOption = PublicClientApi.contentDefault();
         return kotlin.Unit.INSTANCE;
     }
 }

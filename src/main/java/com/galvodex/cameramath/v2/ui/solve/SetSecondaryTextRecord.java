@@ -8,7 +8,7 @@ import app.bridge.AnalyticsEvent;
 
 
 /**
- * setRecord block that fills text from the string under query id 364.
+ * setRecord block that fills fifthOption (the general type) from the string under query id 364.
  */
 public final class SetSecondaryTextRecord extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SetSecondaryTextRecord INSTANCE = new SetSecondaryTextRecord(1);
@@ -25,7 +25,7 @@ public final class SetSecondaryTextRecord extends kotlin.jvm.internal.Lambda imp
         AnalyticsEvent event = NativeDispatcher.request(364);
         // The Tertiary, Quaternary and Quinary setters write this same field, so whichever runs
         // last wins.
-        recordFields.text = event.readString();
+        recordFields.fifthOption = event.readString();
         event.release();
         return kotlin.Unit.INSTANCE;
     }

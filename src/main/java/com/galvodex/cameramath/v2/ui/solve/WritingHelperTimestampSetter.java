@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Receiver lambda passed to setRecord. It writes the timestamp read from FeatureFlags entry 343.
+ * Receiver lambda passed to setRecord. It writes the length read from FeatureFlags entry 343.
  */
 public final class WritingHelperTimestampSetter extends Lambda implements Function1 {
     public static final WritingHelperTimestampSetter INSTANCE = new WritingHelperTimestampSetter(1);
@@ -28,7 +28,7 @@ public final class WritingHelperTimestampSetter extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(setRecord, "$this$setRecord");
         PublicClientApi.RecordFields r = setRecord.fields ;
         AnalyticsEvent analyticsEvent = NativeDispatcher.request(343);
-        r.timestamp = analyticsEvent.readLong();
+        r.length = analyticsEvent.readLong();
         // Release only after readLong, because the value must be taken out first.
         analyticsEvent.release();
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Receiver lambda for setRecord. It writes the timestamp from FeatureFlags entry 345.
+ * Receiver lambda for setRecord. It writes the length from FeatureFlags entry 345.
  */
 public final class WritingHelperTimestampSetterThree extends Lambda implements Function1 {
     public static final WritingHelperTimestampSetterThree INSTANCE = new WritingHelperTimestampSetterThree(1);
@@ -28,7 +28,7 @@ public final class WritingHelperTimestampSetterThree extends Lambda implements F
         Intrinsics.checkNotNullParameter(setRecord, "$this$setRecord");
         PublicClientApi.RecordFields r = setRecord.fields;
         AnalyticsEvent analyticsEvent = NativeDispatcher.request(345);
-        r.timestamp = analyticsEvent.readLong();
+        r.length = analyticsEvent.readLong();
         // Release only after readLong, because the value must be taken out first.
         analyticsEvent.release();
         return Unit.INSTANCE;

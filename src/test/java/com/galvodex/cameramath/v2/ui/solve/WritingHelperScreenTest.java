@@ -64,7 +64,21 @@ public class WritingHelperScreenTest {
   @Test
   public void eachModeShowsItsPanelAndTheScreenBindsThePanelsViews() {
     WritingHelperFragment screen = (WritingHelperFragment) GraphFragmentTest.open(R.id.writingHelperFragment);
-    FragmentWritingHelperBinding binding = screen.getBinding();
+    MainActivity main = (MainActivity) screen.requireActivity();
+    // Opened in General, a general type tapped is selected, not the default type; a writing started straight
+    // away is handed the General mode and that type, and its answer names both.
+    View type = screen.getBinding().root.findViewById(2131362963);
+    reachAndTap(type);
+    assertTrue(type.isSelected());
+    assertFalse(screen.getBinding().root.findViewById(2131362965).isSelected());
+    screen.getBinding().etInput.setText("My summer holidays");
+    reachAndTap(screen.getBinding().btnStart);
+    String general = ((WritingHelperResultFragment) GraphFragmentTest.shown(main)).getBinding().richTextView1.getMd();
+    assertTrue(general, general.contains(AndroidFramework.PublicClientApi.generalMode())
+        && general.contains(app.bridge.NativeDispatcher.requestString(364)));
+    main.getOnBackPressedDispatcher().onBackPressed();
+    idle();
+    FragmentWritingHelperBinding binding = ((WritingHelperFragment) GraphFragmentTest.shown(main)).getBinding();
     View[] tabs = {binding.lcAiHumanizer, binding.lcOutline, binding.lcModify, binding.lcGeneral, binding.lcEssay};
     for (View tab : tabs) {
       reachAndTap(tab);
@@ -94,7 +108,6 @@ public class WritingHelperScreenTest {
     assertTrue(panel.findViewById(2131362989) instanceof com.galvodex.cameramath.v2.widgets.LabelCommon);
     binding.etInput.setText("My summer holidays");
     reachAndTap(binding.btnStart);
-    MainActivity main = (MainActivity) screen.requireActivity();
     String answer = ((WritingHelperResultFragment) GraphFragmentTest.shown(main)).getBinding().richTextView1.getMd();
     assertTrue(answer, answer.contains(app.bridge.NativeDispatcher.requestString(339)));
     main.getOnBackPressedDispatcher().onBackPressed();
