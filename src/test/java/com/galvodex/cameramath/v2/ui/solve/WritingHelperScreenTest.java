@@ -71,6 +71,8 @@ public class WritingHelperScreenTest {
     reachAndTap(type);
     assertTrue(type.isSelected());
     assertFalse(screen.getBinding().root.findViewById(2131362965).isSelected());
+    // The tapped chip's label says the value it sends.
+    assertEquals(app.bridge.NativeDispatcher.requestString(364), ((com.galvodex.cameramath.v2.widgets.LabelCommon) type).getText().toString().toLowerCase());
     screen.getBinding().etInput.setText("My summer holidays");
     reachAndTap(screen.getBinding().btnStart);
     String general = ((WritingHelperResultFragment) GraphFragmentTest.shown(main)).getBinding().richTextView1.getMd();
