@@ -168,7 +168,10 @@ public class WritingRecordTest {
     edit.getBinding().etInput.setText("");
     Thread.sleep(600);
     Finger.tap(edit.getBinding().tvConfirm);
-    idle();
+    for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+      Thread.sleep(50); // the core is asked off the main thread
+      idle();
+    }
     assertEquals(main.getString(R.string.text_writing_helper_fail_text), ShadowToast.getTextOfLatestToast());
     assertEquals(R.id.writingHelperEditFragment, main.getNavController().getCurrentDestination().getId());
 
