@@ -5,8 +5,8 @@ package app.bridge.core;
  * The "not helpful" feedback on a tutor's answer (AskDetailActivity's yes/no bar and
  * UnhelpReasonAskDialog): which reasons may be given, and whether a solved question still asks
  * for feedback, which is until a report on it was sent. The link the app is shared with (a plain
- * store link made from the app's package name), whether the camera permission tips follow a
- * purchase (a kept flag), the video list of a solution (the product's servers pick the
+ * store link made from the app's package name), the message the share page shows after a share,
+ * whether the camera permission tips follow a purchase (a kept flag), the video list of a solution (the product's servers pick the
  * videos: a plain list built from the request), the texts of the error types this stand-in gives, and
  * the app's install id (made once and kept), and the addresses of the terms of use and privacy policy (plain pages
  * that the app holds in their place).
@@ -70,6 +70,9 @@ final class Services {
         }, 2047);
         // 2170 the link the app is shared with (PublicClientApi.getShareLink): the store page of the app's package.
         NativeCore.on((request, reply) -> reply.writeString("https://play.google.com/store/apps/details?id=" + packageName()), 2170);
+        // 572 the message the share page shows after a share (ShareActivityDelayedAction), 573 after a step's share.
+        NativeCore.on((request, reply) -> reply.writeString("Thanks for sharing! Your friends can get the app from the link."), 572);
+        NativeCore.on((request, reply) -> reply.writeString("Thanks for sharing this step!"), 573);
         // 2171 whether the camera permission tips follow a purchase (PublicClientApi.S0): the flag kept under its
         // key, false while none is kept.
         NativeCore.on((request, reply) -> {

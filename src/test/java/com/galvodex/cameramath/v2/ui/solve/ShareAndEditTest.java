@@ -7,9 +7,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.TextView;
 import app.bridge.core.NativeCore;
 import app.steps.ChatListItem;
 import com.galvodex.cameramath.Finger;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A result's share card (a typed question and its answer, a writing and its answer) and a result's edit button. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +85,25 @@ public class ShareAndEditTest {
     assertTrue(card.imageTwo.getDrawable() instanceof BitmapDrawable);
     assertEquals(1, card.llAnswer.getChildCount());
     assertEquals(answer, ((RichTextViewV3) card.llAnswer.getChildAt(0).findViewById(R.id.richTextView)).getMd());
+
+    // Half a second after the page's share button is tapped, a dialog says a word on the share; its Close closes it.
+    Dialog before = ShadowDialog.getLatestDialog();
+    if (before != null && before.isShowing()) {
+      Finger.tap(before.findViewById(R.id.btn_primary));
+    }
+    Thread.sleep(600);
+    Finger.tap(card.ivShare);
+    for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == before; i++) {
+      Thread.sleep(20);
+      ProfileTest.idle();
+    }
+    Dialog said = ShadowDialog.getLatestDialog();
+    assertNotEquals(before, said);
+    assertTrue(said.isShowing());
+    assertEquals("Thanks for sharing! Your friends can get the app from the link.",
+        ((TextView) said.findViewById(R.id.txt_message)).getText().toString());
+    Finger.tap(said.findViewById(R.id.btn_primary));
+    assertFalse(said.isShowing());
   }
 
   @Test
