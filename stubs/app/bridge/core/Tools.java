@@ -21,6 +21,9 @@ import java.util.TreeMap;
  *   same x give no slope.</li>
  *   <li>607 checks one of the slope tool's fields (its text): blank when it is empty or a number,
  *   else what is wrong with it.</li>
+ *   <li>602 (while typing) and 603 (on leaving) check a tool's box (its text, whether it holds an angle):
+ *   each comma-separated entry as 607 does, an angle also within the triangle's range; blank when all pass,
+ *   else what is wrong with the first that fails.</li>
  *   <li>597 the missing sides and angles of a triangle (the sides a, b, c, then the angles α, β, γ
  *   opposite them in degrees, as text, the empty ones missing): from three sides, two sides and an
  *   angle (between them, or opposite one of them: then up to two triangles fit), or a side and two
@@ -42,10 +45,16 @@ final class Tools {
         }, 606);
         NativeCore.on((request, reply) -> slope(request.readString(), request.readString(), request.readString(),
                 request.readString(), reply), 605);
+        NativeCore.on((request, reply) -> reply.writeString(check(request.readString().trim(), false)), 607);
         NativeCore.on((request, reply) -> {
-            String text = request.readString().trim();
-            reply.writeString(text.isEmpty() || number(text) != null ? "" : notANumber(text));
-        }, 607);
+            String[] entries = request.readString().split(",");
+            boolean angle = request.readBoolean();
+            String error = "";
+            for (int i = 0; i < entries.length && error.isEmpty(); i++) {
+                error = check(entries[i].trim(), angle);
+            }
+            reply.writeString(error);
+        }, 602, 603);
         NativeCore.on((request, reply) -> {
             String[] values = new String[6];
             for (int i = 0; i < values.length; i++) {
@@ -156,13 +165,10 @@ final class Tools {
             if (text.isEmpty()) {
                 continue;
             }
+            String error = check(text, i >= 3);
             given[i] = number(text);
-            if (given[i] == null) {
-                refuse(reply, notANumber(text));
-                return;
-            }
-            if (given[i].signum() <= 0 || i >= 3 && given[i].compareTo(BigDecimal.valueOf(180)) >= 0) {
-                refuse(reply, i < 3 ? "A side must be longer than 0." : "An angle must be more than 0° and less than 180°.");
+            if (!error.isEmpty() || given[i].signum() <= 0) {
+                refuse(reply, error.isEmpty() ? "A side must be longer than 0." : error);
                 return;
             }
             shown.add(NAMES[i] + " = " + text(given[i]) + (i < 3 ? "" : "°"));
@@ -343,6 +349,18 @@ final class Tools {
             return null;
         }
         return new BigDecimal(text.endsWith(".") ? text.substring(0, text.length() - 1) : text);
+    }
+
+    /**
+     * What is wrong with one value as the solves take it ({@code text}, trimmed): not a number, or for an
+     * {@code angle} not more than 0° and less than 180° (the triangle's range); blank when it is right or empty.
+     */
+    private static String check(String text, boolean angle) {
+        BigDecimal value = number(text);
+        if (text.isEmpty() || value != null && (!angle || value.signum() > 0 && value.compareTo(BigDecimal.valueOf(180)) < 0)) {
+            return "";
+        }
+        return value == null ? notANumber(text) : "An angle must be more than 0° and less than 180°.";
     }
 
     private static String notANumber(String text) {

@@ -194,9 +194,9 @@ public class ToolsTest {
 
   /**
    * A list typed by finger keeps its commas and minus signs, and the box is wide enough to show it: an entry that is
-   * no number is refused on the error line at the form's top; a paid user gets the list's mean, median, mode and
-   * range on the result page, which draws: each card's lines show whole (how the mean is found wraps at the card's
-   * width), and no empty link shows.
+   * no number shows on the error line at the form's top as it is typed, with Solve off, and goes with it; a paid user
+   * gets the list's mean, median, mode and range on the result page, which draws: each card's lines show whole (how
+   * the mean is found wraps at the card's width), and no empty link shows.
    */
   @Test
   @GraphicsMode(GraphicsMode.Mode.NATIVE) // lines wrap where a phone wraps them
@@ -213,6 +213,8 @@ public class ToolsTest {
     typeByFinger(binding, "2,3,9,5,-");
     assertEquals("2,3,9,5,-", box.getText());
     assertTrue(box.inputField.getWidth() + " wide", box.inputField.getWidth() > box.inputField.getPaint().measureText("2,3,9,5,-"));
+    assertEquals(View.VISIBLE, binding.tvError.getVisibility());
+    assertFalse(binding.btnSolve.isEnabled());
     assertEquals("\"-\" is not a number.", refusal(main, binding));
     Rect line = new Rect();
     binding.focusScroll.offsetDescendantRectToMyCoords(binding.tvError, line);
@@ -220,6 +222,8 @@ public class ToolsTest {
 
     typeByFinger(binding, "<<");
     assertEquals("2,3,9,5", box.getText());
+    assertEquals(View.GONE, binding.tvError.getVisibility());
+    assertTrue(binding.btnSolve.isEnabled());
     List<String> result = solve(main, tools);
     assertTrue(String.valueOf(result), result.containsAll(List.of("Mean = 4.75", "Median = 4", "Range = 7", "\\frac{2+3+9+5}{4}=4.75")));
     List<TextView> lines = new ArrayList<>();
