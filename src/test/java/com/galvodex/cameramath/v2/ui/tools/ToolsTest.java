@@ -216,9 +216,15 @@ public class ToolsTest {
     assertEquals(View.VISIBLE, binding.tvError.getVisibility());
     assertFalse(binding.btnSolve.isEnabled());
     assertEquals("\"-\" is not a number.", refusal(main, binding));
-    Rect line = new Rect();
-    binding.focusScroll.offsetDescendantRectToMyCoords(binding.tvError, line);
-    assertEquals(binding.focusScroll.getScrollY(), line.top);
+    // The line lies over the form's top, the box below it.
+    int[] line = new int[2];
+    int[] form = new int[2];
+    int[] boxAt = new int[2];
+    binding.tvError.getLocationInWindow(line);
+    binding.focusScroll.getLocationInWindow(form);
+    box.getLocationInWindow(boxAt);
+    assertEquals(form[1], line[1]);
+    assertTrue(boxAt[1] + " below " + line[1], boxAt[1] >= line[1] + binding.tvError.getHeight());
 
     typeByFinger(binding, "<<");
     assertEquals("2,3,9,5", box.getText());
