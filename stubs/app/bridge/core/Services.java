@@ -6,8 +6,8 @@ package app.bridge.core;
  * UnhelpReasonAskDialog): which reasons may be given, and whether a solved question still asks
  * for feedback, which is until a report on it was sent. The link the app is shared with (a plain
  * store link made from the app's package name), the message the share page shows after a share,
- * whether the camera permission tips follow a purchase (a kept flag), the video list of a solution (the product's servers pick the
- * videos: a plain list built from the request), the texts of the error types this stand-in gives, and
+ * whether the camera permission tips follow a purchase (a kept flag), the video list of a solution
+ * (the product's servers pick the videos: a plain list built from the request), the texts of the error types this stand-in gives, and
  * the app's install id (made once and kept), and the addresses of the terms of use and privacy policy (plain pages
  * that the app holds in their place).
  */

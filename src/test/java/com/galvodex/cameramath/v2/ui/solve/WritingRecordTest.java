@@ -50,25 +50,14 @@ public class WritingRecordTest {
 
   @Rule public TemporaryFolder folder = new TemporaryFolder();
 
-  /** {@link #write(String, boolean)} with no mode picked. */
+  /** From the main screen: the writing helper writes from {@code text}; returns its result page once answered. */
   private static FragmentWritingHelperResultBinding write(String text) throws InterruptedException {
-    return write(text, false);
-  }
-
-  /**
-   * From the main screen: the writing helper writes from {@code text} (in the General mode when {@code general});
-   * returns its result page once answered.
-   */
-  private static FragmentWritingHelperResultBinding write(String text, boolean general) throws InterruptedException {
     NativeCore.reload();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
     HomeCardsTest.openHome(main).getBinding().getTvWritingHelper().performClick();
     waitFor(main, R.id.writingHelperFragment);
     WritingHelperFragment helper = (WritingHelperFragment) shown(main);
-    if (general) {
-      WritingHelperScreenTest.reachAndTap(helper.getBinding().lcGeneral);
-    }
     helper.getBinding().etInput.setText(text);
     Finger.tap(helper.getBinding().btnStart);
     waitFor(main, R.id.writingHelperResultFragment);
@@ -206,7 +195,7 @@ public class WritingRecordTest {
   @Test
   public void aWritingIsExportedAsAWordFileFromItsResultAndItsRecord() throws Exception {
     String text = "Volcanoes form where tectonic plates meet";
-    FragmentWritingHelperResultBinding result = write(text, true);
+    FragmentWritingHelperResultBinding result = write(text);
     String answer = result.richTextView1.getMd();
     MainActivity main = mainOf(result);
     WritingHelperScreenTest.reachAndTap(result.btnExport);
