@@ -30,4 +30,8 @@ public final class OAuth2Credential {
             LISTENERS.add(l);
         }
     }
+
+    public static void removeAuthStateChangeListener(OnAuthStateChangeListener l) {
+        LISTENERS.remove(l);
+    }
 }
