@@ -81,6 +81,8 @@ public final class CallbackHandler implements ResultCallback, DoubleFunction, Ac
                 animator.addListener(new SplashActivity.FadeOutListener(provider));
                 animator.setDuration(100L);
                 animator.start();
+            } else {
+                provider.remove();
             }
         } catch (Exception e) {
             e.printStackTrace();
