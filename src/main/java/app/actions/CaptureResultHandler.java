@@ -5,8 +5,8 @@ import android.app.Activity;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * FileStationActivity's camera result: the picture is in the file the caller passed, so the page
- * answers RESULT_OK (as SdkCallbackAdapter does) and closes. kind is the index its caller passes.
+ * FileStationActivity's camera result: a taken picture is in the file the caller passed, so the page
+ * answers RESULT_OK (as SdkCallbackAdapter does), else RESULT_CANCELED, and closes. kind is the index its caller passes.
  */
 public final class CaptureResultHandler implements ActivityResultCallback<Boolean> {
     public final Activity activity;
@@ -19,7 +19,7 @@ public final class CaptureResultHandler implements ActivityResultCallback<Boolea
 
     @Override
     public void onActivityResult(Boolean result) {
-        activity.setResult(Activity.RESULT_OK, null);
+        activity.setResult(Boolean.TRUE.equals(result) ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
         activity.finish();
     }
 }

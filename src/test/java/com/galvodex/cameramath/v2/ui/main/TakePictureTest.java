@@ -1,10 +1,12 @@
 package com.galvodex.cameramath.v2.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import androidx.core.content.FileProvider;
 import androidx.navigation.fragment.NavHostFragment;
@@ -60,6 +62,18 @@ public class TakePictureTest {
     }
     assertEquals(1, list.getAdapter().getItemCount());
     assertEquals(1, list.getAdapter().getItemViewType(0));
+  }
+
+  /** The camera closed without taking a picture: the camera page answers canceled, not a picture in the empty file. */
+  @Test
+  public void aCameraClosedWithoutAPictureAnswersCanceled() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileStationActivity.class).putExtra("type", "capture")
+        .putExtra("output", Uri.parse("content://com.galvodex.cameramath.provider/external_files/capture_1.jpg"));
+    FileStationActivity page = Robolectric.buildActivity(FileStationActivity.class, intent).setup().get();
+    ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
+    shadowOf(page).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+    assertTrue(page.isFinishing());
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(page).getResultCode());
   }
 
   /**
