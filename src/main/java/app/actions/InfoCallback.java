@@ -45,12 +45,12 @@ public final class InfoCallback implements ConsentInformation.OnConsentInfoUpdat
             Intent intent = activityResult.getData();
             if (intent != null) {
                 // This key is the speech recognizer's result list. Only the first match is used,
-                // and a missing or empty list still reaches merge as null.
+                // and a missing or empty list adds nothing to the input text.
                 ArrayList<String> matches = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                 FragmentAiChatV2NewBinding binding = fragment.getBinding();
                 CharSequence editable = fragment.getViewModel().getText().getValue();
-                String current = editable != null ? editable.toString() : null;
-                String recognized = null;
+                String current = editable != null ? editable.toString() : "";
+                String recognized = "";
                 if (matches != null) {
                     String firstMatch = kotlin.collections.CollectionsKt.firstOrNull(matches);
                     if (firstMatch != null) {
