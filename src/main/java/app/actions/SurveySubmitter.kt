@@ -32,14 +32,17 @@ class SurveySubmitter(private val activity: SurveyActivity) : suspend (Coroutine
         activity.postUiRefresh()
         val response = withContext(Dispatchers.IO) {
             val event = AnalyticsEvent()
-            event.writeString(feedback)
-            NativeDispatcher.dispatch(320, event)
-            val response = PublicClientApi.ApiResponse()
-            response.ErrMsg = event.getBody()
-            event.getBody()
-            PublicClientApi.readResponse(event, PublicClientApi.ResponseListener())
-            event.close()
-            response
+            try {
+                event.writeString(feedback)
+                NativeDispatcher.dispatch(320, event)
+                val response = PublicClientApi.ApiResponse()
+                response.ErrMsg = event.getBody()
+                event.getBody()
+                PublicClientApi.readResponse(event, PublicClientApi.ResponseListener())
+                response
+            } finally {
+                event.close()
+            }
         }
         // The progress UI is dismissed before either the error toast or the dialog appears.
         activity.postUiDismiss()
