@@ -107,6 +107,7 @@ public abstract class AdBase {
                 doLoad();
             } catch (Exception e) {
                 e.printStackTrace();
+                setError(String.valueOf(e));
             }
         }
     }
