@@ -103,7 +103,7 @@ public final class MultiCallbackAdapter implements NativeAd.OnNativeAdLoadedList
                 }
                 // Either argument may be null: the view model can hold no input yet, and
                 // recognition can yield nothing.
-                String mergedText = Intrinsics.stringPlus(currentText, recognizedText);
+                String mergedText = (currentText != null ? currentText : "") + (recognizedText != null ? recognizedText : "");
                 binding.inputView.setInputText(mergedText);
             }
         }
