@@ -44,10 +44,18 @@ public final class NativeAdContainer extends FrameLayout {
         if (callToActionButton != null) {
             callToActionButton.setText(nativeAd.getCallToAction());
         }
+        if (iconView != null && nativeAd.getIcon() != null) {
+            iconView.setImageDrawable(nativeAd.getIcon().getDrawable());
+        }
+        if (ratingBar != null && nativeAd.getStarRating() != null) {
+            ratingBar.setRating(nativeAd.getStarRating().floatValue());
+        }
         if (nativeAdView != null) {
             nativeAdView.setHeadlineView(headlineView);
             nativeAdView.setBodyView(bodyView);
             nativeAdView.setCallToActionView(callToActionButton);
+            nativeAdView.setIconView(iconView);
+            nativeAdView.setStarRatingView(ratingBar);
             nativeAdView.setMediaView(mediaView);
             nativeAdView.setNativeAd(nativeAd);
         }

@@ -14,6 +14,15 @@ public abstract class NativeAd {
 
     public abstract String getCallToAction();
 
+    public abstract Image getIcon();
+
+    public abstract Double getStarRating();
+
+    /** An image of the ad (its icon). */
+    public abstract static class Image {
+        public abstract android.graphics.drawable.Drawable getDrawable();
+    }
+
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }

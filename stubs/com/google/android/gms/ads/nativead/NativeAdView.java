@@ -15,6 +15,8 @@ public final class NativeAdView extends FrameLayout {
     private View headlineView;
     private View bodyView;
     private View callToActionView;
+    private View iconView;
+    private View starRatingView;
     private MediaView mediaView;
     private NativeAd nativeAd;
 
@@ -32,6 +34,14 @@ public final class NativeAdView extends FrameLayout {
 
     public void setCallToActionView(View view) {
         this.callToActionView = view;
+    }
+
+    public void setIconView(View view) {
+        this.iconView = view;
+    }
+
+    public void setStarRatingView(View view) {
+        this.starRatingView = view;
     }
 
     public void setMediaView(MediaView view) {
