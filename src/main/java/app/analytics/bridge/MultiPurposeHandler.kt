@@ -213,7 +213,7 @@ class MultiPurposeHandler(@JvmField val flip: Int) :
                         val callback = SettingsResponseCallback()
                         val request = Request(
                             null,
-                            "/cloudbridge_settings" + Sdk.appId(),
+                            String.format("%s/cloudbridge_settings", Sdk.appId()),
                             null,
                             HttpMethod.GET,
                             callback,
