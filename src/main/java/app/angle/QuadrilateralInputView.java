@@ -85,12 +85,12 @@ public final class QuadrilateralInputView extends BaseInputLayout {
 		// Height is the shape height plus vertical margins plus padding. The parent's height spec
 		// does not limit it.
 		int heightUsed = shapeHeight + this.shapeTopMargin + this.shapeBottomMargin + this.getPaddingTop();
-		this.setMeasuredDimension(widthMeasureSpec, heightUsed + this.getPaddingBottom());
+		this.setMeasuredDimension(width, heightUsed + this.getPaddingBottom());
 	}
 
 	@Override
 	public final void onLayout(boolean changed, int l, int t, int r, int b) {
-		int availableWidth = r - l - this.getPaddingStart();
+		int availableWidth = r - l - this.getPaddingEnd();
 		int availableHeight = b - t - this.getPaddingBottom();
 		// Shape bounds are in this view's coordinates. The right and bottom edges are measured
 		// back from the available extent.
