@@ -54,7 +54,7 @@ public final class CircleToolsLayout extends BaseInputLayout {
     @Override // android.view.ViewGroup, android.view.View
     public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
         int paddingStart = getPaddingStart();
-        int i5 = i3 - i - paddingStart;
+        int i5 = i3 - i - getPaddingEnd();
         int paddingTop = getPaddingTop();
         int i6 = i4 - i2 - getPaddingBottom();
         ((CircleShapeView) getShape()).layout(this.shapeLeft + paddingStart, this.shapeTop + paddingTop, i5 - this.shapeRight, i6 - this.shapeBottom);
@@ -87,6 +87,6 @@ public final class CircleToolsLayout extends BaseInputLayout {
         ((CircleShapeView) getShape()).measure(View.MeasureSpec.makeMeasureSpec((size - this.shapeLeft) - this.shapeRight, 1073741824), i2);
         // Height is the square shape plus the fixed insets: a 360dp width gives a 186dp shape and
         // 320dp before padding.
-        setMeasuredDimension(i, getPaddingBottom() + getPaddingTop() + this.shapeTop + this.shapeBottom + ((CircleShapeView) getShape()).getMeasuredHeight());
+        setMeasuredDimension(size, getPaddingBottom() + getPaddingTop() + this.shapeTop + this.shapeBottom + ((CircleShapeView) getShape()).getMeasuredHeight());
     }
 }

@@ -58,7 +58,7 @@ public final class RectangleToolView extends BaseInputLayout {
     @Override // app.angle.BaseInputLayout, android.view.ViewGroup
     public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
         int paddingStart = getPaddingStart();
-        int paddingStart2 = (i3 - i) - paddingStart;
+        int paddingStart2 = (i3 - i) - getPaddingEnd();
         int paddingTop = getPaddingTop();
         int paddingTop2 = (i4 - i2) - getPaddingBottom();
         // Points from the shape are local to it, so each one gets shapeLeft or shapeTop added
@@ -107,6 +107,6 @@ public final class RectangleToolView extends BaseInputLayout {
         int size2 = View.MeasureSpec.getSize(i2);
         ((SimpleQuadrilateralShape) getShape()).measure(View.MeasureSpec.makeMeasureSpec((size - this.leftMargin) - this.rightMargin, 1073741824), i2);
         int measuredHeight = ((SimpleQuadrilateralShape) getShape()).getMeasuredHeight() + this.topMargin + this.bottomMargin + getPaddingTop() + getPaddingBottom();
-        setMeasuredDimension(i, measuredHeight);
+        setMeasuredDimension(size, measuredHeight);
     }
 }
