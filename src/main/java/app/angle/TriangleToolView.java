@@ -118,7 +118,7 @@ public final class TriangleToolView extends BaseInputLayout {
         int bottom = (i4 - i2) - getPaddingBottom();
         int shapeLeft = paddingStart + this.leftMargin;
         int shapeTop = paddingTop + this.topMargin;
-        ((TriangleView) getShape()).layout(shapeLeft, shapeTop, ((i3 - i) - paddingStart) - this.rightMargin, bottom - this.bottomMargin);
+        ((TriangleView) getShape()).layout(shapeLeft, shapeTop, ((i3 - i) - getPaddingEnd()) - this.rightMargin, bottom - this.bottomMargin);
         float left = shapeLeft;
         float top = shapeTop;
         // boxA is centred 29dp below the midpoint of BC, the bottom side.
@@ -156,6 +156,6 @@ public final class TriangleToolView extends BaseInputLayout {
         super.onMeasure(i, i2);
         ((TriangleView) getShape()).measure(View.MeasureSpec.makeMeasureSpec((View.MeasureSpec.getSize(i) - this.leftMargin) - this.rightMargin, 1073741824), i2);
         int measuredHeight = ((TriangleView) getShape()).getMeasuredHeight() + this.topMargin + this.bottomMargin + getPaddingTop() + getPaddingBottom();
-        setMeasuredDimension(i, measuredHeight);
+        setMeasuredDimension(View.MeasureSpec.getSize(i), measuredHeight);
     }
 }
