@@ -108,7 +108,7 @@ abstract class ImageToggleViewHolder(view: View) : ItemViewHolder(view) {
                 imageWidth = (imageWidth * maxHeight) / imageHeight
                 imageHeight = maxHeight
             } else if (imageHeight <= minHeight) {
-                imageWidth = (imageWidth * minHeight) / imageHeight
+                if (imageHeight > 0f) imageWidth = (imageWidth * minHeight) / imageHeight
                 imageHeight = minHeight
             }
             // Width is fitted after height, so it can push height back out of range. For example,
