@@ -1,11 +1,13 @@
 package app.base
 
 import app.ads.AdManagerHolder
+import com.galvodex.cameramath.BaseActivity
 import androidx.viewbinding.ViewBinding
 import com.galvodex.cameramath.Navigator
 import com.galvodex.cameramath.SelfAdsActivity
 import com.galvodex.cameramath.v2.base.BaseFragment
 import com.galvodex.cameramath.v2.ui.main.TaskCenterAddCodeCoroutine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
@@ -19,11 +21,13 @@ suspend fun showRewardFlow(
     onReady: TaskCenterAddCodeCoroutine,
     onFailed: (Continuation<in Unit>) -> Any?,
 ) {
+    var loadingHost: BaseActivity? = null
     try {
-        // The refresh is posted before the 3 second wait and dismissed after it.
-        fragment.requireHostActivity().postUiRefresh()
+        // The refresh is posted before the 3 second wait and dismissed after it, or on cancel.
+        loadingHost = fragment.requireHostActivity()
+        loadingHost.postUiRefresh()
         delay(3000)
-        fragment.requireHostActivity().postUiDismiss()
+        loadingHost.postUiDismiss()
         if (AdManagerHolder.callbackAdManager().hasReadyAd()) {
             FillBackgroundLambda.runWhenReady(isVipFeature, fragment, onReady, onFailed)
             // The ready path hands both callbacks to FillBackgroundLambda and returns, so onReady
@@ -36,6 +40,10 @@ suspend fun showRewardFlow(
         )
         delay(1000)
     } catch (e: Exception) {
+        if (e is CancellationException) {
+            loadingHost?.postUiDismiss()
+            throw e
+        }
         e.printStackTrace()
         onReady.invoke()
         return
