@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.ByteArrayOutputStream;
 import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -46,7 +47,14 @@ public final class BitmapEncoder {
         }
         FileDescriptor fileDescriptor = fd.getFileDescriptor();
         Intrinsics.checkNotNullExpressionValue(fileDescriptor, "getFileDescriptor(...)");
-        BitmapFactory.decodeFileDescriptor(fileDescriptor, null, options);
+        try {
+            BitmapFactory.decodeFileDescriptor(fileDescriptor, null, options);
+        } finally {
+            try {
+                fd.close();
+            } catch (IOException ignored) {
+            }
+        }
         int imageHeight = options.outHeight;
         int imageWidth = options.outWidth;
         int inSampleSize = 1;
