@@ -30,13 +30,16 @@ public final class BlurUtil {
         Allocation input = Allocation.createFromBitmap(rs, in);
         Allocation output = Allocation.createFromBitmap(rs, out);
         ScriptIntrinsicBlur script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
-        script.setRadius(Math.min(radius, 25));
-        script.setInput(input);
-        script.forEach(output);
-        output.copyTo(out);
-        script.destroy();
-        input.destroy();
-        output.destroy();
+        try {
+            script.setRadius(Math.min(radius, 25));
+            script.setInput(input);
+            script.forEach(output);
+            output.copyTo(out);
+        } finally {
+            script.destroy();
+            input.destroy();
+            output.destroy();
+        }
     }
 
     /**
@@ -44,17 +47,21 @@ public final class BlurUtil {
      * is returned unblurred.
      */
     public static Bitmap blur(Bitmap src, int radius) {
+        RenderScript rs = null;
         try {
             Bitmap copy = src.copy(src.getConfig(), true);
-            RenderScript rs = RenderScript.create(AppContext.context);
+            rs = RenderScript.create(AppContext.context);
             for (int i = 0; i < radius / 25; i++) {
                 blur(rs, copy, copy, 25);
             }
             blur(rs, copy, copy, radius % 25);
-            rs.destroy();
             return copy;
         } catch (Exception e) {
             return src;
+        } finally {
+            if (rs != null) {
+                rs.destroy();
+            }
         }
     }
 
