@@ -312,9 +312,9 @@ class DialogHelper : LifecycleObserver {
         content: (@Composable () -> Unit),
         cancelable: Boolean = true
     ) {
-        // This reads `context` before `showCustomBottomSheet` checks `isAttached`, so the helper
-        // must be attached when this is called.
-        val ctx = context!!
+        // This reads `context` before `showCustomBottomSheet` checks `isAttached`, and returns
+        // quietly when there is none.
+        val ctx = context ?: return
         val binding = DialogCommonBottomSheetComposeBinding.inflate(LayoutInflater.from(ctx), null, false)
         binding.composeView.setContent {
             content()
@@ -509,7 +509,7 @@ class DialogHelper : LifecycleObserver {
          */
         @JvmStatic
         fun forFragment(fragment: Fragment): DialogHelper {
-            return instancesByOwner.getOrPut(fragment) {
+            val helper = instancesByOwner.getOrPut(fragment) {
                 DialogHelper().apply {
                     style = DialogStyle.instance
                     DismissCountdownTimer(this)
@@ -522,6 +522,13 @@ class DialogHelper : LifecycleObserver {
                     }
                 }
             }
+            // A helper created before the fragment had a context is attached on a later call.
+            if (helper.context == null && fragment.context != null) {
+                helper.lifecycle = fragment.lifecycle
+                helper.context = fragment.requireContext()
+                helper.lifecycle?.addObserver(helper)
+            }
+            return helper
         }
     }
 
@@ -612,7 +619,11 @@ class DialogHelper : LifecycleObserver {
             it.setCancelable(false)
             it.setCanceledOnTouchOutside(false)
         }
-        dialog?.show()
+        try {
+            dialog?.show()
+        } catch (e: WindowManager.BadTokenException) {
+            e.printStackTrace()
+        }
         // The configurator runs after the first `show()`, so the views are already in the dialog
         // window.
         viewConfigurator.invoke(v)
@@ -673,7 +684,9 @@ class DialogHelper : LifecycleObserver {
 
     /** A plain message with one close button, shown on [activity] (the share screen's message). */
     fun show(activity: android.app.Activity, message: String) {
-        showCommonDialog("", message, StringResources.getString(R.string.close_button_label))
+        val helper = if (context != null && lifecycle != null) this
+            else (activity as? AppCompatActivity)?.let { forActivity(it) } ?: this
+        helper.showCommonDialog("", message, StringResources.getString(R.string.close_button_label))
     }
 
     /**
