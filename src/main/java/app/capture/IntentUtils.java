@@ -30,6 +30,8 @@ import java.lang.ref.WeakReference;
  * settings screens. Launch failures are logged or dropped, never thrown.
  */
 public final class IntentUtils {
+    /** Strong hold on the latest toast holder so the weak slot in ToastHolder stays set. */
+    private static ToastHolder lastToastHolder;
     /**
      * Returns true whenever the description is non-blank, even if nothing ends up on screen (no
      * application context, or localization gives an empty string). A blank description shows
@@ -63,8 +65,9 @@ public final class IntentUtils {
                         if (current != null) {
                             current.toast.cancel();
                         }
-                        // Held weakly so the static slot never keeps an old toast alive on its
-                        // own.
+                        // The static slot is weak; lastToastHolder keeps the latest holder
+                        // reachable until the next one replaces it.
+                        lastToastHolder = holder;
                         ToastHolder.current = new WeakReference<>(holder);
                         toast.show();
                     }
