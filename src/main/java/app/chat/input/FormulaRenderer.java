@@ -33,6 +33,7 @@ public final class FormulaRenderer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "p");
         if (p.loop) {
             paint.setStyle(Paint.Style.FILL);
+            paint.setPathEffect(null);
             paint.setStrokeCap(Paint.Cap.SQUARE);
         } else {
             paint.setStyle(Paint.Style.STROKE);
