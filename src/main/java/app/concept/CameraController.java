@@ -77,14 +77,18 @@ public final class CameraController {
 
         @Override
         public void onDisconnected(CameraDevice camera) {
-            cameraOpenCloseLock.release();
+            if (cameraDevice != camera) {
+                cameraOpenCloseLock.release();
+            }
             camera.close();
             cameraDevice = null;
         }
 
         @Override
         public void onError(CameraDevice camera, int error) {
-            cameraOpenCloseLock.release();
+            if (cameraDevice != camera) {
+                cameraOpenCloseLock.release();
+            }
             camera.close();
             cameraDevice = null;
         }
@@ -233,7 +237,15 @@ public final class CameraController {
                     view.requestRender();
                 }
             });
+            SurfaceTexture old = surfaceTexture;
             surfaceTexture = texture;
+            if (old != null) {
+                old.release();
+                Handler handler = cameraHandler;
+                if (handler != null) {
+                    handler.post(CameraController.this::startPreview);
+                }
+            }
         }
 
         @Override
