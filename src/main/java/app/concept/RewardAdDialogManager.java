@@ -86,8 +86,13 @@ public final class RewardAdDialogManager implements androidx.lifecycle.DefaultLi
 
     @Override
     public final void onPause(androidx.lifecycle.LifecycleOwner owner) {
-        // onPause stops the tick but keeps onFinish, so onStart can resume the countdown later.
+        // onPause stops the tick but keeps onFinish, so onResume can resume the countdown later.
         handler.removeCallbacks(tickTask);
+    }
+
+    @Override
+    public final void onResume(androidx.lifecycle.LifecycleOwner owner) {
+        onStart(owner);
     }
 
     @Override

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -73,6 +74,22 @@ public class TaskCenterRewardAdTest {
     ItemRewardHistoryV2Binding row = TaskCenterTest.newestReward(again);
     assertEquals("Rewarded ad", row.dateText.getText().toString());
     assertEquals("+1", row.amountText.getText().toString());
+  }
+
+  /** A pause without a stop (another window on top) while the dialog counts down: on resume it counts on to its end. */
+  @Test
+  public void theCountdownGoesOnAfterThePageIsPausedAndResumed() throws InterruptedException {
+    NativeCore.reload();
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    FragmentTaskCenterV2Binding page = ((TaskCenterFragment) ProfileTest.shown(controller.get())).getBinding();
+    Finger.tap(page.rewardInvite2.goNowButton);
+    assertNotNull(RewardAdDialogManager.onFinish);
+    controller.pause();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+    controller.resume();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
+    assertNull(RewardAdDialogManager.onFinish);
   }
 
   /** The seconds that the reward ad dialog's countdown line shows (it reads "... a797ysmm9s ..." with them in). */
