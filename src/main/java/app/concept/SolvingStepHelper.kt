@@ -460,10 +460,14 @@ class SolvingStepHelper(
                     } else if (conceptId > 0L) {
                         subtitle.setText(AppContext.formatText(context, descText))
                     } else {
+                        subtitle.enableConceptModel = false
                         subtitle.setText(descText)
                     }
                     if (conceptId > 0L) {
                         subtitle.setOnClick(ItemClickHandler(holder, desc))
+                    } else {
+                        subtitle.setOnClickListener(null)
+                        subtitle.isClickable = false
                     }
                 } else {
                     subtitle.hide()
