@@ -58,11 +58,12 @@ class StartConceptCoroutine(
      */
     suspend fun doWork() {
         val fragment = helper.fragment
-        // Paired with the dismiss after the IO block, which runs before every return, unless the
-        // block throws.
-        fragment.requireHostActivity().postUiRefresh()
+        // Paired with the dismiss after the IO block, which runs before every return, however the
+        // block ends.
+        val loadingHost = fragment.requireHostActivity()
+        loadingHost.postUiRefresh()
         // The request is written into the buffer, sent natively, and the reply is read back from the same buffer.
-        val response = withContext(Dispatchers.IO) {
+        val response = try { withContext(Dispatchers.IO) {
             val event = AnalyticsEvent()
             val conceptRequest = request ?: ConceptRequest()
             event.addLong(conceptRequest.id)
@@ -104,9 +105,9 @@ class StartConceptCoroutine(
             event.close()
             response
         }
-
-
-        fragment.requireHostActivity().postUiDismiss()
+        } finally {
+            loadingHost.postUiDismiss()
+        }
         val error = response.error
         // A blank or missing message is treated as no error.
         if (error != null && !error.message.isNullOrBlank()) {
