@@ -29,10 +29,12 @@ class TeachMeHelper(val fragment: HomeFragmentV3) {
         question: String,
         solveId: Array<Long>
     ): Boolean {
-        fragment.requireHostActivity().showLoading()
+        // The host is kept, so the loading mask comes off even when the fragment is detached by then.
+        val host = fragment.requireHostActivity()
+        host.showLoading()
         // The native call runs on the IO dispatcher, and the fields are written in text, type,
         // position order. A null stepRequest is sent as a default request.
-        val response = withContext(Dispatchers.IO) {
+        val response = try { withContext(Dispatchers.IO) {
             val args = AnalyticsEvent()
             val request = stepRequest ?: PublicClientApi.StepRequest()
             args.writeString(request.text)
@@ -43,8 +45,9 @@ class TeachMeHelper(val fragment: HomeFragmentV3) {
             PublicClientApi.readStepResponse(args, result)
             args.release()
             result
+        } } finally {
+            host.hideLoading()
         }
-        fragment.requireHostActivity().hideLoading()
 
         val errType = response.error?.ErrType
 

@@ -3,15 +3,15 @@ package app.ui.main
 import com.galvodex.cameramath.v2.ui.main.InviteFriendsFragment
 
 suspend fun inviteFriendsLoad(fragment: InviteFriendsFragment) {
-    fragment.requireHostActivity().showLoading()
-    val inviteCode: String? = fragment.getViewModel().fetchInviteCode()
+    val host = fragment.requireHostActivity()
+    host.showLoading()
+    val inviteCode: String? = try { fragment.getViewModel().fetchInviteCode() } finally { host.hideLoading() }
     // Null or blank codes show no toast, and loading is hidden either way.
     if (inviteCode != null) {
         if (!inviteCode.isBlank()) {
             fragment.requireHostActivity().showToast(inviteCode)
         }
     }
-    fragment.requireHostActivity().hideLoading()
 }
 
 /** [inviteFriendsLoad] as the block the screen launches (the completion is unused). */

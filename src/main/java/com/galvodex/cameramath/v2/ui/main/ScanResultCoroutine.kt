@@ -30,8 +30,9 @@ class ScanResultCoroutine(
     )
 
     suspend operator fun invoke() {
-        fragment.requireHostActivity().showLoading()
-        val result = withContext(Dispatchers.IO) {
+        val host = fragment.requireHostActivity()
+        host.showLoading()
+        val result = try { withContext(Dispatchers.IO) {
             val userMsgType = AIChatViewModel.msgTypeUser
             val requestKey = AIChatViewModel.requestKey
             val header = scanResult.header ?: PublicClientApi.RequestHeader()
@@ -52,8 +53,9 @@ class ScanResultCoroutine(
             PublicClientApi.readResponse(event, response)
             event.close()
             response
+        } } finally {
+            host.hideLoading()
         }
-        fragment.requireHostActivity().hideLoading()
         // A blank ErrType counts as success.
         if (result.status.ErrType.isNotBlank()) {
             fragment.requireHostActivity().showToast(result.status.ErrType)

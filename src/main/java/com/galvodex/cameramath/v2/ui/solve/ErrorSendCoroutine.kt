@@ -22,7 +22,7 @@ internal suspend fun DiveDeeperFragmentV3.realUseSendCoroutine() {
 
     // Building the event and reading the response run off the main thread. Loading stays visible
     // until this block returns.
-    val l_ = withContext(Dispatchers.Default) {
+    val l_ = try { withContext(Dispatchers.Default) {
         val title = j_.title
         // Without formatted content, the raw expression is wrapped in inline LaTeX delimiters
         val content = j_.formattedLatex?.takeIf { it.isNotBlank() } ?: j_.latex?.let { "\\( $it \\)" }
@@ -36,10 +36,9 @@ internal suspend fun DiveDeeperFragmentV3.realUseSendCoroutine() {
         PublicClientApi.readChatRoomResp(event, resp)
         event.release()
         resp
+    } } finally {
+        k_.hideLoading()
     }
-
-    val m_ = requireHostActivity()
-    m_.hideLoading()
     val n_ = l_.ErrS
 
     // A non-blank ErrS is shown to the user and ends the flow. Only a blank one leads on to the

@@ -22,7 +22,7 @@ internal suspend fun DiveDeeperFragmentV3.funFactSendCoroutine() {
 
     // The request is built and read on Dispatchers.Default. The loading indicator shown above is
     // hidden only after it completes.
-    val l_ = withContext(Dispatchers.Default) {
+    val l_ = try { withContext(Dispatchers.Default) {
         val title = j_.title
         // Without formatted content, the raw expression is wrapped in inline LaTeX delimiters
         val content = j_.formattedLatex?.takeIf { it.isNotBlank() } ?: j_.latex?.let { "\\( $it \\)" }
@@ -36,10 +36,9 @@ internal suspend fun DiveDeeperFragmentV3.funFactSendCoroutine() {
         PublicClientApi.readChatRoomResp(event, resp)
         event.release()
         resp
+    } } finally {
+        k_.hideLoading()
     }
-
-    val m_ = requireHostActivity()
-    m_.hideLoading()
     val n_ = l_.ErrS
 
     // Any non-blank ErrS stops here after showing the message, and no chat room is opened.
