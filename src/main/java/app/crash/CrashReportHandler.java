@@ -106,7 +106,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
                 payload.put(sortedReports.get(indices.b()));
             }
             // Files are deleted only later, from the response callback, never during this call.
-            CrashFiles.upload("crash_reports", payload, new ReportUploadCallback(sortedReports));
+            CrashFiles.upload("crash_reports", payload, new ReportUploadCallback(sortedReports.subList(0, Math.min(sortedReports.size(), 5))));
         }
     }
 }
