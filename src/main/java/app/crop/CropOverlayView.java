@@ -147,10 +147,16 @@ public final class CropOverlayView extends CropView {
         // Only two opposite corners are moved. The other two follow through the shared points.
         Corner topLeft = corners[0];
         if (topLeft != null) {
+            // The points and anchors take the new rect first, so each min-size clamp keeps the
+            // side of its anchor that the new rect gives, whichever way and however far it moved.
+            topLeft.point.set(cropRect.left, cropRect.top);
+            topLeft.horizontalPoint.x = cropRect.right;
+            topLeft.verticalPoint.y = cropRect.bottom;
             topLeft.moveTo(cropRect.left, cropRect.top);
         }
         Corner bottomRight = corners[3];
         if (bottomRight != null) {
+            bottomRight.point.set(cropRect.right, cropRect.bottom);
             bottomRight.moveTo(cropRect.right, cropRect.bottom);
         }
     }
