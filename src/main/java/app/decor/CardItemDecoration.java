@@ -150,10 +150,11 @@ public final class CardItemDecoration extends RecyclerView.ItemDecoration {
             }
 
             int position = parent.getChildAdapterPosition(child);
-            // A child with no adapter position ends the whole pass, so the children after it get
-            // no background this frame.
+            // A child with no adapter position is skipped, and the children after it are still
+            // drawn this frame.
             if (position == -1) {
-                return;
+                index = nextIndex;
+                continue;
             }
 
             // The translation is added so the background follows an item while it is animated.
