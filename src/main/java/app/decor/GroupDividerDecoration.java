@@ -89,9 +89,10 @@ public final class GroupDividerDecoration extends RecyclerView.ItemDecoration {
                 if (childAt != null) {
                     int childAdapterPosition = parent.getChildAdapterPosition(childAt);
                     if (childAdapterPosition == -1) {
-                        // A child without an adapter position ends the whole pass, so children
-                        // after it get no divider this frame.
-                        return;
+                        // A child without an adapter position is skipped, and the pass goes on
+                        // with the children after it.
+                        i = i2;
+                        continue;
                     }
                     if (adapter.getItemViewType(childAdapterPosition) == 2) {
                         // Rows of type 2 must be ViewGroups with at least one child, or the cast
