@@ -200,10 +200,11 @@ public class SolveItemDecoration extends RecyclerView.ItemDecoration {
                     throw new IndexOutOfBoundsException();
                 }
                 int childAdapterPosition = parent.getChildAdapterPosition(childAt);
-                // A child without a position ends the pass, so later children get no background
-                // this frame.
+                // A child without a position is skipped, so later children still get their
+                // background this frame.
                 if (childAdapterPosition == -1) {
-                    return;
+                    i = i2;
+                    continue;
                 }
                 int itemViewType = adapter.getItemViewType(childAdapterPosition);
                 int left = (int) childAt.getTranslationX();
@@ -336,12 +337,12 @@ public class SolveItemDecoration extends RecyclerView.ItemDecoration {
                         int i7 = right2 + rect.right;
                         int i8 = bottom2 + rect.bottom;
                         Drawable drawable;
-                        // The last row of the run takes the bottom drawable, and every other row,
-                        // the first included, takes the top drawable.
+                        // The last row of the run takes the bottom drawable, the first row takes
+                        // the top drawable, and rows between take the middle drawable.
                         if (childAdapterPosition == i4) {
                             drawable = (Drawable) this.bottomDrawable$delegate.getValue();
                         } else {
-                            drawable = childAdapterPosition == i3 ? (Drawable) this.topDrawable$delegate.getValue() : (Drawable) this.topDrawable$delegate.getValue();
+                            drawable = childAdapterPosition == i3 ? (Drawable) this.topDrawable$delegate.getValue() : (Drawable) this.middleDrawable$delegate.getValue();
                         }
                         if (drawable != null) {
                             BillingCallback.setDrawableBounds(drawable, i5, i6, i7, i8);
