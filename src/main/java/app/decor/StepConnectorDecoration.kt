@@ -94,8 +94,8 @@ class StepConnectorDecoration(
         loop@ for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i) ?: throw IndexOutOfBoundsException()
             val position = parent.getChildAdapterPosition(child)
-            // Returns without showing or hiding the cover for this frame.
-            if (position == RecyclerView.NO_POSITION) return
+            // Skips this child; the remaining rows and the cover are still handled this frame.
+            if (position == RecyclerView.NO_POSITION) continue@loop
             val left = child.left + child.translationX.toInt()
             val top = child.top + child.translationY.toInt()
             val right = child.right + child.translationX.toInt()
@@ -180,8 +180,8 @@ class StepConnectorDecoration(
         loop@ for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i) ?: throw IndexOutOfBoundsException()
             val position = parent.getChildAdapterPosition(child)
-            // Stops at the first unbound child, so later children get no line this frame.
-            if (position == RecyclerView.NO_POSITION) break@loop
+            // Skips an unbound child; later children still get their line this frame.
+            if (position == RecyclerView.NO_POSITION) continue@loop
             val left = child.left + child.translationX.toInt()
             val top = child.top + child.translationY.toInt()
             val right = child.right + child.translationX.toInt()
@@ -217,10 +217,10 @@ class StepConnectorDecoration(
     ) {
         // A type outside -1..2 draws nothing.
         val drawable = when (type) {
-            -1 -> singleDrawable
-            0 -> topCapDrawable
+            -1 -> topCapDrawable
+            0 -> selectedDrawable
             1 -> bottomCapDrawable
-            2 -> selectedDrawable
+            2 -> singleDrawable
             else -> null
         } ?: return
         // mutate() keeps the alpha from reaching other drawables loaded from the same resource. It
