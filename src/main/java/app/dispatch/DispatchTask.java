@@ -182,10 +182,10 @@ public final class DispatchTask implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraManager, "$cameraManager");
                 Semaphore semaphore = controller.cameraOpenCloseLock;
                 try {
-                    // Waits up to 2 seconds for a permit; on timeout one permit is released
-                    // instead, and the close and reopen go ahead either way.
+                    // Waits up to 2 seconds for a permit; on timeout the close and reopen are
+                    // skipped.
                     if (!semaphore.tryAcquire(2L, TimeUnit.SECONDS)) {
-                        semaphore.release();
+                        return;
                     }
                     // The session closes before the device, and both fields are null before
                     // openCamera is called.
@@ -201,10 +201,13 @@ public final class DispatchTask implements Runnable {
                     controller.cameraDevice = null;
                     cameraManager.openCamera(controller.cameraId, controller.stateCallback, controller.cameraHandler);
                 } catch (CameraAccessException e) {
+                    semaphore.release();
                     e.printStackTrace();
                 } catch (IllegalArgumentException e2) {
+                    semaphore.release();
                     e2.printStackTrace();
                 } catch (SecurityException e3) {
+                    semaphore.release();
                     e3.printStackTrace();
                 } catch (InterruptedException e4) {
                     // run() cannot declare InterruptedException, so it is rethrown unchecked and
