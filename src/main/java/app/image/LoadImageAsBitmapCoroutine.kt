@@ -6,6 +6,7 @@ import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.galvodex.cameramath.CMApplication
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads an image from a URL into a Bitmap.
@@ -33,6 +34,8 @@ class LoadImageAsBitmapCoroutine(
             if (result is SuccessResult) {
                 bitmap = result.drawable.toBitmap()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure yields a null bitmap.
         }
