@@ -86,8 +86,9 @@ public final class RichTextImageSpan extends ReplacementSpan {
     }
 
     public Drawable getDrawable() {
-        // A drawable that is already set is reused with no cache lookup and no new request.
-        if (null != drawable.get()) {
+        // A drawable that is already set, other than the placeholder, is reused with no cache
+        // lookup and no new request.
+        if (null != drawable.get() && drawable.get() != placeholder.getValue()) {
             loaded = true;
             return drawable.get();
         }
