@@ -5,7 +5,8 @@ import android.view.animation.Interpolator;
 public final class EaseOutQuintInterpolator implements Interpolator {
     @Override
     public final float getInterpolation(float input) {
-        // Example: input 0.5 gives 0.03125 plus 1, which is 1.03125.
-        return input * input * input * input * input + 1.0F;
+        // Example: input 0.5 gives -0.03125 plus 1, which is 0.96875.
+        float t = input - 1.0F;
+        return t * t * t * t * t + 1.0F;
     }
 }
