@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
@@ -168,7 +169,7 @@ public final class LatexDrawable extends Drawable {
         @Override
         @Deprecated
         public final int getOpacity() {
-            return this.paint.getAlpha();
+            return PixelFormat.TRANSLUCENT;
         }
 
         public TextDrawable(final Context context, final CharSequence text, final float textSize, final int color) {
