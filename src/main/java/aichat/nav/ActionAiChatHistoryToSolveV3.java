@@ -45,9 +45,9 @@ public final class ActionAiChatHistoryToSolveV3 implements NavDirections {
     }
 
     public int hashCode() {
-        // This dereferences both fields, so uuid and cnnIdf must be non-null when hashed.
-        int result = this.uuid.hashCode();
-        result = 31 * result + this.cnnIdf.hashCode();
+        // A null uuid or cnnIdf counts as 0, as equals accepts nulls.
+        int result = this.uuid == null ? 0 : this.uuid.hashCode();
+        result = 31 * result + (this.cnnIdf == null ? 0 : this.cnnIdf.hashCode());
         return result;
     }
 

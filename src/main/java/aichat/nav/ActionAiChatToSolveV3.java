@@ -46,7 +46,7 @@ public final class ActionAiChatToSolveV3 implements NavDirections {
     }
 
     public int hashCode() {
-        return (this.uuid.hashCode() * 31) + this.cnnIdf.hashCode();
+        return ((this.uuid == null ? 0 : this.uuid.hashCode()) * 31) + (this.cnnIdf == null ? 0 : this.cnnIdf.hashCode());
     }
 
     public String toString() {

@@ -56,7 +56,7 @@ public final class ActionCropToSolveV3 implements NavDirections {
      * uuid is weighted by 31. For example, uuid "a" and cnnIdf "b" give 97 * 31 + 98 = 3105.
      */
     public final int hashCode() {
-        return this.cnnIdf.hashCode() + (this.uuid.hashCode() * 31);
+        return this.cnnIdf.hashCode() + ((this.uuid == null ? 0 : this.uuid.hashCode()) * 31);
     }
 
     public final String toString() {

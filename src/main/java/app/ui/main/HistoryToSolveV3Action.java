@@ -55,7 +55,7 @@ public final class HistoryToSolveV3Action implements NavDirections {
     @Override
     public final int hashCode() {
         // For example, a uuid hash of 2 and a cnnIdf hash of 5 give 2 * 31 + 5 = 67.
-        return this.cnnIdf.hashCode() + (this.uuid.hashCode() * 31);
+        return (this.cnnIdf == null ? 0 : this.cnnIdf.hashCode()) + ((this.uuid == null ? 0 : this.uuid.hashCode()) * 31);
     }
 
     @Override
