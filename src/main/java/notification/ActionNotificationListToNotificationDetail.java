@@ -66,7 +66,7 @@ public final class ActionNotificationListToNotificationDetail implements NavDire
     @Override
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal actions hash alike.
-        return this.contentMD5.hashCode() + ColorMath.addHash(this.id.hashCode() * 31, 31, this.title);
+        return (this.contentMD5 == null ? 0 : this.contentMD5.hashCode()) + ColorMath.addHash((this.id == null ? 0 : this.id.hashCode()) * 31, 31, this.title);
     }
 
     @Override

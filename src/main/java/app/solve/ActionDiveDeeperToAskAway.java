@@ -67,7 +67,7 @@ public final class ActionDiveDeeperToAskAway implements NavDirections {
      * multiplier.
      */
     public final int hashCode() {
-        return this.chatType.hashCode() + ColorMath.combineHash(Long.hashCode(this.stepByStepId) * 31, 31, this.roomId);
+        return (this.chatType == null ? 0 : this.chatType.hashCode()) + ColorMath.combineHash(Long.hashCode(this.stepByStepId) * 31, 31, this.roomId);
     }
 
     public final String toString() {

@@ -46,8 +46,8 @@ public final class ActionWritingHelperResultToEdit implements NavDirections {
 
     @Override
     public int hashCode() {
-        // reqId must be non-null, or this call throws.
-        int hash = this.reqId.hashCode();
+        // A null reqId counts as 0, as equals accepts it.
+        int hash = this.reqId == null ? 0 : this.reqId.hashCode();
         return hash;
     }
 
