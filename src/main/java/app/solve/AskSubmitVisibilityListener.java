@@ -29,15 +29,15 @@ public final class AskSubmitVisibilityListener implements net.yslibrary.android.
 	public final void onVisibilityChanged(boolean keyboardShown) {
 		BaseVBFragment loadingView = fragment;
 		Intrinsics.checkNotNullParameter(loadingView, "this$0");
-		// While the keyboard is shown, both panels are made visible whatever mediaAvailable and
-		// aiAnswerAvailable hold.
+		// While the keyboard is shown, media is shown, and the AI-answer panel only when both flags
+		// are true, as AskSubmitFragment first sets it.
 		if (keyboardShown) {
 			ConstraintLayout clMedia = ((FragmentAskSubmitBinding) loadingView.getBinding()).clMedia;
 			Intrinsics.checkNotNullExpressionValue(clMedia, "clMedia");
 			ViewUtils.show(clMedia);
 			ConstraintLayout clAiAnswer = ((FragmentAskSubmitBinding) loadingView.getBinding()).clAiAnswer;
 			Intrinsics.checkNotNullExpressionValue(clAiAnswer, "clAiAnswer");
-			ViewUtils.show(clAiAnswer);
+			ViewUtils.setVisible(clAiAnswer, aiAnswerAvailable && mediaAvailable);
 		}
 		else {
 			ConstraintLayout clMedia2 = ((FragmentAskSubmitBinding) loadingView.getBinding()).clMedia;
