@@ -13,14 +13,17 @@ suspend fun StepByStepViewModel.fetchAnswerData() {
     // An empty string marks a request already in flight
     if (errorMessage.value == "") return
     errorMessage.value = ""
-    val stepInfo = getStepInfo() ?: return
-    val stepByStepResp = stepInfo.stepByStepResp ?: return
-    val answer = stepByStepResp.Answer ?: return
-    val answerResponse = withContext(Dispatchers.IO) {
+    val stepInfo = getStepInfo() ?: run { errorMessage.value = null; return }
+    val stepByStepResp = stepInfo.stepByStepResp ?: run { errorMessage.value = null; return }
+    val answer = stepByStepResp.Answer ?: run { errorMessage.value = null; return }
+    val answerResponse = try { withContext(Dispatchers.IO) {
         PublicClientApi.getAnswer(PublicClientApi.AnswerReq().apply {
             AnswerId = answer.Id
             Full = true
         })
+    } } catch (e: Throwable) {
+        errorMessage.value = null
+        throw e
     }
     val error = answerResponse.Error?.ErrType
     // Error itself may be null, which counts as success.
