@@ -80,6 +80,14 @@ class SolveStreamViewModel : ScopedViewModel(), SolveCallbacks.SolveListener, So
         SolveCallbacks.progressListeners.add(this)
     }
 
+    override fun onCleared() {
+        if (SolveCallbacks.solveListener === this) {
+            SolveCallbacks.solveListener = null
+        }
+        SolveCallbacks.progressListeners.remove(this)
+        super.onCleared()
+    }
+
     fun initState(cnnIdf: String) {
         // Repeated calls keep the existing state, so observers of its LiveData stay attached.
         if (stateList.containsKey(cnnIdf)) {
@@ -138,7 +146,8 @@ class SolveStreamViewModel : ScopedViewModel(), SolveCallbacks.SolveListener, So
     }
 
     fun postNewStructStep(cnnIdf: String, list: Event<List<PublicClientApi.NewStructStep>>?) {
-        getNewStructStepLive(cnnIdf)?.postValue(list)
+        val live = getNewStructStepLive(cnnIdf) ?: return
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) live.value = list else live.postValue(list)
     }
 
     fun getParentInfo(cnnIdf: String): PublicClientApi.ParentInfo? {
@@ -530,7 +539,7 @@ class SolveStreamViewModel : ScopedViewModel(), SolveCallbacks.SolveListener, So
 
     override fun onReceiveSbsStepMethod(cnnIdf: String?, selectList: Array<PublicClientApi.Node>?) {
 
-        DebugLogger.log("onReceiveSbsStepMethod:" + cnnIdf + "," + selectList!!.size)
+        DebugLogger.log("onReceiveSbsStepMethod:" + cnnIdf + "," + selectList?.size)
 
         launchInScope {
             if (cnnIdf.isNullOrBlank()) {
@@ -543,7 +552,7 @@ class SolveStreamViewModel : ScopedViewModel(), SolveCallbacks.SolveListener, So
 
     override fun onReceiveSbsNewStructStepMethod(cnnIdf: String?, step: PublicClientApi.NewStructStep?) {
 
-        DebugLogger.log("onReceiveSbsNewStructStepMethod:" + cnnIdf + "," + step!!.Id + "," + step.Content + "," + step.Kind)
+        DebugLogger.log("onReceiveSbsNewStructStepMethod:" + cnnIdf + "," + step?.Id + "," + step?.Content + "," + step?.Kind)
 
         launchInScope {
             if (cnnIdf.isNullOrBlank()) {

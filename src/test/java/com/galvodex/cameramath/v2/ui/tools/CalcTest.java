@@ -224,4 +224,18 @@ public class CalcTest {
     assertEquals(card.getWidth(), picture.outWidth);
     assertEquals(card.getHeight(), picture.outHeight);
   }
+
+  /** Steps the core reports one after the other are all kept by the calculator's solve model, none replacing the one before. */
+  @Test
+  public void stepsReportedOneAfterTheOtherAreAllKept() throws InterruptedException {
+    app.solve.SolveStreamViewModel model = calc(openCalculator()).getSolveStreamViewModel();
+    model.initState("steps");
+    for (long id = 1; id <= 2; id++) {
+      AndroidFramework.PublicClientApi.NewStructStep step = new AndroidFramework.PublicClientApi.NewStructStep();
+      step.Id = id;
+      AndroidFramework.SolveCallbacks.solveListener.onReceiveSbsNewStructStepMethod("steps", step);
+    }
+    idle();
+    assertEquals(2, model.getNewStructStepLive("steps").getValue().content.size());
+  }
 }
