@@ -117,6 +117,12 @@ class WritingHelperApiViewModel : ScopedViewModel(),
         AIWriteCallbacks.addStateListener(this)
     }
 
+    override fun onCleared() {
+        AIWriteCallbacks.streamListeners.remove(this)
+        AIWriteCallbacks.stateListeners.remove(this)
+        super.onCleared()
+    }
+
     fun getRequest(reqId: String): PublicClientApi.SolveRecord? = infos[reqId]?.req // 当前请求
     private fun getOperate(reqId: String): OperateInfo? = infos[reqId]?.operate // 当前操作
     fun isStreaming(reqId: String): Boolean? = infos[reqId]?.isStreaming // 接收流式数据

@@ -242,4 +242,19 @@ public class WritingHelperScreenTest {
     assertEquals(View.GONE, again.clLoading.getVisibility());
     assertEquals(View.GONE, again.btnStop.getVisibility());
   }
+
+  /** Once the main screen is gone, its writing helper's model no longer takes the core's writings. */
+  @Test
+  public void theWritingModelLeavesTheCoresListenersWithItsScreen() {
+    org.robolectric.android.controller.ActivityController<MainActivity> controller =
+        org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+    idle();
+    controller.get().getNavController().navigate(R.id.writingHelperFragment);
+    idle();
+    Object model = ((WritingHelperFragment) GraphFragmentTest.shown(controller.get())).historyViewModel.getValue();
+    assertTrue(AndroidFramework.AIWriteCallbacks.streamListeners.contains(model));
+    controller.pause().stop().destroy();
+    assertFalse(AndroidFramework.AIWriteCallbacks.streamListeners.contains(model));
+    assertFalse(AndroidFramework.AIWriteCallbacks.stateListeners.contains(model));
+  }
 }
