@@ -28,10 +28,9 @@ public final class ReleaseCameraRunnable implements Runnable {
             if (device != null) {
                 device.close();
             }
+            c.cameraOpenCloseLock.release();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-        } finally {
-            c.cameraOpenCloseLock.release();
         }
         if (c.previewSurface != null) {
             c.previewSurface.release();

@@ -77,6 +77,8 @@ public final class StartCameraRunnable implements Runnable {
             }
             c.cameraId = chosen;
             manager.openCamera(chosen, c.stateCallback, c.cameraHandler);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         } catch (Exception e) {
             c.cameraOpenCloseLock.release();
             e.printStackTrace();
