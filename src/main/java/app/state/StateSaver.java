@@ -83,7 +83,7 @@ public final class StateSaver {
     /** The value the bundle holds under {@code name}: one handed over by put (or save), else the bundle's own. */
     public static Object get(Bundle bundle, String name) {
         Object raw = bundle == null ? null : bundle.get(name);
-        return raw instanceof String && ((String) raw).startsWith(KEY_PREFIX) && entries.containsKey(raw) ? entries.get(raw) : raw;
+        return raw instanceof String && ((String) raw).startsWith(KEY_PREFIX) ? entries.get(raw) : raw;
     }
 
     private static void putValue(Bundle bundle, String name, Object value) {
