@@ -181,7 +181,7 @@ public final class StepItem implements Parcelable {
                     // The Java literal yields the characters ;\space followed by a blank between
                     // names.
                     text.append(";\\space ");
-                    text.append(step.name);
+                    text.append(step.name == null ? "" : step.name);
                 }
             }
             return new kotlin.Pair<>(items.toArray(new PublicClientApi.StepDto[0]), text.toString());
