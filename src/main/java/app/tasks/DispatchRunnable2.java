@@ -63,9 +63,11 @@ public final class DispatchRunnable2 implements Runnable {
                     // Rect each time.
                     Rect rect = _this.rect;
                     settingsView.getGlobalVisibleRect(rect, point);
+                    int[] location = new int[2];
+                    _this.getLocationInWindow(location);
                     // A touch outside the focused view hides the keyboard and clears focus. A
                     // touch inside does the same only for an EditText whose input type is 0.
-                    if (!rect.contains((int) ev.getX(), (int) ev.getY())) {
+                    if (!rect.contains((int) ev.getX() + location[0], (int) ev.getY() + location[1])) {
                         ViewUtils.hideKeyboard(settingsView);
                         _this.getFocusedChild().clearFocus();
                     } else if (settingsView instanceof EditText &&
