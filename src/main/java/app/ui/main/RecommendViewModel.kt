@@ -49,7 +49,7 @@ class RecommendViewModel : ScopedViewModel() {
             return
         }
 
-        DebugLogger.log("GetRecommendV338Resp_ThothAIClient\nExampleQuestion:" + resp.Data.ExampleQuestion.size + "\nExampleQuiz:" + resp.Data.ExampleQuiz.size + "\nConceptLearning:" + resp.Data.ConceptLearning.size + "\nPracticeTime:" + resp.Data.PracticeTime.size + "\nQuizReview:" + resp.Data.QuizReview.size + "\n")
+        DebugLogger.log("GetRecommendV338Resp_ThothAIClient\nExampleQuestion:" + resp.Data?.ExampleQuestion?.size + "\nExampleQuiz:" + resp.Data?.ExampleQuiz?.size + "\nConceptLearning:" + resp.Data?.ConceptLearning?.size + "\nPracticeTime:" + resp.Data?.PracticeTime?.size + "\nQuizReview:" + resp.Data?.QuizReview?.size + "\n")
 
 
         if (resp.Data != null && resp.Data.ExampleQuiz != null && resp.Data.ExampleQuiz.size != 0) {
