@@ -33,9 +33,9 @@ public final class MessageData {
         }
         throw new IllegalStateException(
                 "Wrong data accessor type detected. "
-                        + getTypeString(type)
+                        + getTypeString(0)
                         + " expected, but got "
-                        + getTypeString(0));
+                        + getTypeString(type));
     }
 
     /**
