@@ -75,7 +75,7 @@ class TabSelectorView(
     private val selectIcon = lazy {
         ContextCompat.getDrawable(
             context, R.drawable.vector_tab_select
-        )
+        )?.apply { setBounds(0, 0, intrinsicWidth, intrinsicHeight) }
     }
 
     private val snapHelper: SnapHelper = snapHelper
@@ -366,9 +366,9 @@ class TabSelectorView(
         if (ViewUtils.isRtl(this)) {
             paddingY = paddingTop
             canvas.save()
-            // Tab content is clipped to the band between startInset and width - endInset, so
+            // Tab content is clipped to the band between endInset and width - startInset, so
             // scrolled icon tabs are cut at those edges.
-            canvas.clipRect(startInset, 0, width - endInset, height)
+            canvas.clipRect(endInset, 0, width - startInset, height)
             for ((position, tabItem) in tabs.withIndex()) {
                 canvas.save()
                 // paddingY is the running top of each row. Every row is its content height plus
@@ -587,8 +587,14 @@ class TabSelectorView(
                             val newX = it.x + deltaX
                             it.x = newX
                             // Offsets stay between viewport - drawableWidth and 0. With a width of
-                            // 500 and a viewport of 300, that range is -200 to 0.
-                            if (newX > 0) {
+                            // 500 and a viewport of 300, that range is -200 to 0. RTL mirrors it.
+                            if (ViewUtils.isRtl(this@TabSelectorView)) {
+                                if (newX < 0) {
+                                    it.x = 0
+                                } else if (newX > drawableWidth - viewport) {
+                                    it.x = drawableWidth - viewport
+                                }
+                            } else if (newX > 0) {
                                 it.x = 0
                             } else if (newX + drawableWidth < viewport) {
                                 it.x = viewport - drawableWidth
