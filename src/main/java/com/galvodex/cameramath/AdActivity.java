@@ -19,8 +19,8 @@ import app.actions.BaseVBActivity;
 
 
 /**
- * Hosts an ad view created elsewhere. The view and close callback come through static weak
- * references, because a View and a lambda cannot travel in an Intent.
+ * Hosts an ad view created elsewhere. The view comes through a static weak reference and the
+ * close callback through static fields, because a View and a lambda cannot travel in an Intent.
  */
 public final class AdActivity extends BaseVBActivity<ActivityAdBinding> {
 
@@ -30,6 +30,7 @@ public final class AdActivity extends BaseVBActivity<ActivityAdBinding> {
      */
     public static WeakReference<View> pendingView;
     public static WeakReference<Function0<Unit>> pendingOnClose;
+    private static Function0<Unit> pendingOnCloseHold;
     public static final Launcher launcher = new Launcher();
 
     public static final class Launcher {
@@ -37,6 +38,7 @@ public final class AdActivity extends BaseVBActivity<ActivityAdBinding> {
         public final void launch(Context context, View view, Function0<Unit> function0) {
             AdActivity.pendingView = new WeakReference<>(view);
             AdActivity.pendingOnClose = new WeakReference<>(function0);
+            AdActivity.pendingOnCloseHold = function0;
             Intent intent = new Intent(context, AdActivity.class);
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets the start succeed when
             // context is not an Activity.
@@ -84,7 +86,7 @@ public final class AdActivity extends BaseVBActivity<ActivityAdBinding> {
         getBinding().adContainer.removeAllViews();
         WeakReference<Function0<Unit>> weakReference = pendingOnClose;
         if (weakReference != null) {
-            Function0<Unit> function0 = weakReference.get();
+            Function0<Unit> function0 = pendingOnCloseHold != null ? pendingOnCloseHold : weakReference.get();
             if (function0 != null) {
                 // onClose runs once per destroy, then both references are dropped so a later
                 // launch starts clean.
@@ -101,6 +103,7 @@ public final class AdActivity extends BaseVBActivity<ActivityAdBinding> {
         }
         pendingView = null;
         pendingOnClose = null;
+        pendingOnCloseHold = null;
     }
 
     @Override
