@@ -389,7 +389,7 @@ class AskDetailActivity : FragmentFactoryHost<ActivityQuestionDetailBinding>() {
         if (task != null) {
             showQuestionStatus(task!!)
         } else {
-            getIntent()?.let {
+            intent.let {
                 val data = it.getStringExtra("data")
                 if (data == null) {
                     onBackPressed()
