@@ -53,6 +53,9 @@ public final class AskSubmitActivity extends BaseVBActivity<ActivityAskSubmitBin
         arguments.putString("submitTaskId", submitTaskId);
         arguments.putLong("questionId", questionId);
         arguments.putString("questionLocalID", questionLocalId);
+        if (bundle != null) {
+            return;
+        }
         // Arguments are attached before the fragment goes into the transaction.
         AskSubmitFragment2 askSubmitFragment = new AskSubmitFragment2();
         askSubmitFragment.setArguments(arguments);
