@@ -1,7 +1,8 @@
 // Stand-in for the keyboard-visibility library (net.yslibrary.android:keyboardvisibilityevent), which no
 // registry here serves. Watches the activity's content view: when the visible part of the window is
 // shorter than the view by more than a sixth of the screen, the keyboard counts as open. The listener
-// hears each change; it is removed when the activity is destroyed.
+// hears each change; it is removed when the activity is destroyed (setEventListener) or by the
+// Unregistrar that registerEventListener returns.
 package net.yslibrary.android.keyboardvisibilityevent;
 
 import android.app.Activity;
@@ -17,6 +18,19 @@ public final class KeyboardVisibilityEvent {
     }
 
     public static void setEventListener(Activity activity, KeyboardVisibilityEventListener listener) {
+        Unregistrar unregistrar = registerEventListener(activity, listener);
+        if (activity instanceof LifecycleOwner) {
+            ((LifecycleOwner) activity).getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onDestroy(LifecycleOwner owner) {
+                    unregistrar.unregister();
+                }
+            });
+        }
+    }
+
+    /** Like setEventListener, but the listener stays until the returned Unregistrar removes it. */
+    public static Unregistrar registerEventListener(Activity activity, KeyboardVisibilityEventListener listener) {
         final View root = activity.findViewById(android.R.id.content);
         ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             private Boolean open;
@@ -31,14 +45,7 @@ public final class KeyboardVisibilityEvent {
             }
         };
         root.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
-        if (activity instanceof LifecycleOwner) {
-            ((LifecycleOwner) activity).getLifecycle().addObserver(new DefaultLifecycleObserver() {
-                @Override
-                public void onDestroy(LifecycleOwner owner) {
-                    root.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
-                }
-            });
-        }
+        return () -> root.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
     }
 
     public static boolean isKeyboardVisible(Activity activity) {

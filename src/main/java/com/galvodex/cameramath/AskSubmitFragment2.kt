@@ -40,6 +40,7 @@ class AskSubmitFragment2 : BaseVBFragment<FragmentAskSubmitBinding>() {
     private var pendingAction: (() -> Unit)? = null
     var pendingBitmap: Bitmap? = null
     private var permissionCallback: (() -> Unit)? = null
+    private var keyboardUnregistrar: net.yslibrary.android.keyboardvisibilityevent.Unregistrar? = null
 
     companion object {
         @JvmStatic
@@ -274,8 +275,15 @@ class AskSubmitFragment2 : BaseVBFragment<FragmentAskSubmitBinding>() {
             goBack()
         }
         // The keyboard listener is handed the activity and a listener built from the AI-answer arguments.
-        net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.setEventListener(requireActivity(), AiAnswerVisibilityListener(this, showAskAi, isPassively, gptText, questionType))
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.registerEventListener(requireActivity(), AiAnswerVisibilityListener(this, showAskAi, isPassively, gptText, questionType))
         updateSubmitButton()
+    }
+
+    override fun onDestroyView() {
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = null
+        super.onDestroyView()
     }
 
     /**
