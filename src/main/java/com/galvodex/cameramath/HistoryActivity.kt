@@ -161,8 +161,8 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
         binding.deleteButton.visibility = View.GONE
         binding.deleteDoneButton.visibility = View.GONE
 
-        // translationY = topOffset * value, so 80dp at 1, 40dp at 0.5 and 0 at the end.
-        ValueAnimator.ofFloat(1f, 0f).also {
+        // translationY = topOffset * value, so 0 at the start, 40dp at 0.5 and 80dp at the end.
+        ValueAnimator.ofFloat(0f, 1f).also {
             it.duration = 300
             it.addUpdateListener { a ->
                 (a.animatedValue as Float).apply {
@@ -191,7 +191,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
         animator.addUpdateListener { a ->
             (a.animatedValue as Float).apply {
                 binding.deleteAllText.apply {
-                    translationY = topOffset * this
+                    translationY = topOffset * (1f - a.animatedValue as Float)
                 }
                 // The item decoration follows the same 0..1 fraction as the delete-all text.
                 itemDecoration.position = this
@@ -335,8 +335,9 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                 is ContentViewHolder -> {
                     // The bitmap is decoded off the main thread in the activity's scope, so
                     // binding returns before the image is set.
+                    val item = items[position]
                     activity.launch {
-                        holder.bindData(items[position])
+                        holder.bindData(item)
                     }
                     // selected mirrors edit mode and blocks navigation on tap. The 40dp shift
                     // equals swipeThreshold.
@@ -410,6 +411,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                             BitmapFactory.decodeFile(f)
                         }
                     }
+                    if (itemId != data.Id.hashCode().toLong()) return
 
                     binding.image.setImageBitmap(bitmap)
                     if (data.ShowLatex.isNotBlank()) {
