@@ -195,10 +195,12 @@ class PurchaseGuideFragment : BaseVBFragment<FragmentPurchaseGuideV2Binding>() {
     override fun onStart() {
         super.onStart()
         playerView?.onResume()
+        player?.play()
     }
 
     override fun onStop() {
         super.onStop()
+        player?.pause()
         playerView?.onPause()
     }
 
