@@ -52,8 +52,8 @@ public final class SelfAdsActivity extends BaseVBActivity<ActivitySelfAdsBinding
     }
 
     /**
-     * Releases any previous player before building a new one, so repeated calls, including from
-     * the error callback, hold one player at a time.
+     * Releases any previous player before building a new one, so repeated calls hold one player
+     * at a time.
      */
     public final void reloadPlayer() {
         if (player != null) {
@@ -70,8 +70,8 @@ public final class SelfAdsActivity extends BaseVBActivity<ActivitySelfAdsBinding
         player.addListener(new Player.Listener() {
             @Override
             public void onPlayerError(PlaybackException error) {
-                // Playback failed: rebuild the player
-                reloadPlayer();
+                // Playback failed: let the user close the screen
+                ViewUtils.show(getBinding().tvCloseV2);
             }
 
             @Override
