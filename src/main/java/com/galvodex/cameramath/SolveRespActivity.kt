@@ -278,7 +278,7 @@ class SolveRespActivity : BaseBindingActivity<ActivitySolveRespBinding>() {
         val respSearch = withContext(Dispatchers.IO) { loadSearchResp(lastResp) }
         hideLoadingState()
         if (isDebug) {
-            val respJson = json.toJson(resp)
+            val respJson = json.toJson(respSearch)
             AppLogger.log("SeeMoreSolution_NotAllowInMainThreadV291:$respJson")
         }
         // The copy keeps the identity fields of lastResp and takes errType, flag and source from
@@ -360,6 +360,7 @@ class SolveRespActivity : BaseBindingActivity<ActivitySolveRespBinding>() {
                 src = source
             )
             adapter.submit(items)
+            this@SolveRespActivity.adapter?.release()
             this@SolveRespActivity.adapter = adapter
             binding.recycler.adapter = adapter
             // Runs once, right before the next draw after the adapter is attached, so only rows
@@ -562,6 +563,7 @@ class SolveRespActivity : BaseBindingActivity<ActivitySolveRespBinding>() {
         binding.clError.hide()
         // Removing the listeners stops the loading message rotation.
         binding.lottie.removeAllAnimatorListeners()
+        binding.lottie.removeUpdateListener(lottieListener)
         binding.ivLatexEdit.setVisibleIf(isLatexEditable)
     }
 
@@ -825,7 +827,7 @@ class SolveRespActivity : BaseBindingActivity<ActivitySolveRespBinding>() {
                 }
                 hideLoadingState()
                 if (isDebug) {
-                    val respJson = json.toJson(resp)
+                    val respJson = json.toJson(localCalcResp)
                     AppLogger.log("SolveWithQuestion_NotAllowInMainThread[$latex]:$respJson")
                 }
                 val question = latex!!
