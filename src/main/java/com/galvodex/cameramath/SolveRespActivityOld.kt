@@ -315,10 +315,9 @@ class SolveRespActivityOld : BaseActivity<ActivitySheetContainerBinding>() {
         for (sheet in navigator.sheets) {
             navigator.dismiss(sheet)
         }
-        // XOR flips the 256 and 1024 bits (View.SYSTEM_UI_FLAG_LAYOUT_STABLE and
-        // SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) rather than setting them. If the flags are 0, the
-        // result is 1280. If both bits are already set, they are cleared.
-        window.decorView.systemUiVisibility = 256 xor window.decorView.systemUiVisibility xor 1024
+        // OR sets the 256 and 1024 bits (View.SYSTEM_UI_FLAG_LAYOUT_STABLE and
+        // SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) and keeps them set if they already are.
+        window.decorView.systemUiVisibility = 256 or window.decorView.systemUiVisibility or 1024
         binding.container.show()
         supportFragmentManager.beginTransaction().apply {
             replace(
