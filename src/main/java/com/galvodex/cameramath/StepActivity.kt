@@ -211,8 +211,8 @@ class StepActivity : BaseVBActivity<ActivityStepNewBinding>() {
             // with its own hasAdd = false.
             list.forEachIndexed { index, i ->
                 when (i) {
-                    is Array<*> -> addItems(data, i.toList(), isSolve, passData)
-                    is Collection<*> -> addItems(data, i, isSolve, passData)
+                    is Array<*> -> addItems(data, i.toList(), isSolve, null)
+                    is Collection<*> -> addItems(data, i, isSolve, null)
                     is StepItem -> {
                         // A type-1 step adds a section row (6) before itself.
                         if (i.type == 1) {
@@ -253,9 +253,9 @@ class StepActivity : BaseVBActivity<ActivityStepNewBinding>() {
                     else -> throw Exception("Unknown type:$i")
                 }
             }
-            // This check runs at the end of every call, recursive ones included, so each nested
-            // collection can append its own type 8 entry when the latex has content and this is
-            // not a solve view.
+            // This check runs at the end of every call. Recursive calls get a null passData, so
+            // only the top-level call appends the type 8 entry when the latex has content and
+            // this is not a solve view.
             if (passData != null && PublicClientApi.hasContent(passData.latex) && !isSolve) {
                 data.add(HistoryItem(8, passData))
             }
@@ -508,6 +508,7 @@ class StepActivity : BaseVBActivity<ActivityStepNewBinding>() {
                                 }
                             }.rootView
                         }
+                    holder.binding.rootView.removeAllViews()
                     holder.binding.rootView.addView(subView)
                 }
 
