@@ -331,6 +331,9 @@ public final class SurveyActivity extends BaseVBActivity<ActivitySurveyBinding> 
                 binding.subtitleText.setText("Q" + (holder.getBindingAdapterPosition() + 1));
                 binding.footerText.setText(questionData.Question);
                 binding.input.setHint(questionData.Hint);
+                if (holder.answerWatcher != null) {
+                    binding.input.removeTextChangedListener(holder.answerWatcher);
+                }
                 // Restores an earlier answer; with none, the field is empty and size is 0.
                 binding.input.setText(answers.get(questionData.Id));
                 int size = binding.input.getText() != null
@@ -348,7 +351,8 @@ public final class SurveyActivity extends BaseVBActivity<ActivitySurveyBinding> 
                                             : 0xFF9EA3B3);
                 ViewUtils.setOnClickListener(binding.button, new SurveySubmitClickHandler(holder, SurveyAdapter.this, questionData));
 
-                binding.input.addTextChangedListener(new KeyedTextWatcher(SurveyAdapter.this, questionData));
+                holder.answerWatcher = new KeyedTextWatcher(SurveyAdapter.this, questionData);
+                binding.input.addTextChangedListener(holder.answerWatcher);
             }
         }
 
@@ -392,6 +396,10 @@ public final class SurveyActivity extends BaseVBActivity<ActivitySurveyBinding> 
              */
             public PublicClientApi.SurveyQuestion question;
             public final ItemSurveyInputBinding binding;
+            /**
+             * The answer watcher of the current bind; it is removed before the next bind.
+             */
+            public TextWatcher answerWatcher;
 
             public InputViewHolder(final ItemSurveyInputBinding binding) {
                 super(binding.getRoot());
