@@ -109,7 +109,12 @@ public final class FragmentPurchaseGuideV2Binding implements ViewBinding {
     this.tvNoMoreStruggle = textView3;
     this.tvOrContinue = textView4;
     this.tvOtherPlans = textView5;
-    this.tvRestore = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_restore);
+    TextView tvRestore = ViewBindings.findChildViewById(rootView, com.galvodex.cameramath.R.id.tv_restore);
+    if (tvRestore == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(
+          rootView.getResources().getResourceName(com.galvodex.cameramath.R.id.tv_restore)));
+    }
+    this.tvRestore = tvRestore;
     this.tvTableTitle = textView8;
   }
 
