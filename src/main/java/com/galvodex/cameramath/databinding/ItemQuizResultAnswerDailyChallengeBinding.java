@@ -92,8 +92,8 @@ public final class ItemQuizResultAnswerDailyChallengeBinding implements ViewBind
         this.label1 = label1;
         this.label2 = label2;
         this.explanationText = explanationText;
-        this.clFreeExplain = contentLayout;
-        this.clQuizMeResult = headerLayout;
+        this.clFreeExplain = headerLayout;
+        this.clQuizMeResult = contentLayout;
         this.ivSubtitle = questionIcon;
         this.llQuestion = answerLayout;
         this.tvIndex = label1;
