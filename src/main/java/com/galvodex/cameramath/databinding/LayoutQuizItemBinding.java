@@ -264,10 +264,10 @@ public final class LayoutQuizItemBinding implements ViewBinding {
         this.explanationText = explanationText;
         this.btnNextQuestion = primaryButton;
         this.btnReview = secondaryButton;
-        this.optionA = ItemQuizOptionV2Binding.inflate(android.view.LayoutInflater.from(root.getContext()), root, true);
-        this.optionB = ItemQuizOptionV2Binding.inflate(android.view.LayoutInflater.from(root.getContext()), root, true);
-        this.optionC = ItemQuizOptionV2Binding.inflate(android.view.LayoutInflater.from(root.getContext()), root, true);
-        this.optionD = ItemQuizOptionV2Binding.inflate(android.view.LayoutInflater.from(root.getContext()), root, true);
+        this.optionA = optionOne;
+        this.optionB = optionTwo;
+        this.optionC = optionThree;
+        this.optionD = optionFour;
         this.clFreeExplain = androidx.viewbinding.ViewBindings.findChildViewById(root, com.galvodex.cameramath.R.id.cl_free_explain);
         this.clQuizMeResult = androidx.viewbinding.ViewBindings.findChildViewById(root, com.galvodex.cameramath.R.id.cl_quiz_me_result);
         this.ivResult = androidx.viewbinding.ViewBindings.findChildViewById(root, com.galvodex.cameramath.R.id.iv_result);

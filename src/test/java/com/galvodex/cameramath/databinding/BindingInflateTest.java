@@ -99,6 +99,14 @@ public class BindingInflateTest {
     assertTrue(parent.getChildCount() > 0);
   }
 
+  /** The quiz page fills options A-D in the item's own option views; none is added over the item. */
+  @Test
+  public void theQuizItemsOptionsAreTheOnesItsLayoutShows() {
+    LayoutQuizItemBinding quiz = LayoutQuizItemBinding.inflate(inflater);
+    assertSame(quiz.getRoot().findViewById(R.id.option_a), quiz.optionA.getRoot());
+    assertSame(quiz.getRoot().findViewById(R.id.option_d), quiz.optionD.getRoot());
+  }
+
   @Test
   public void bindingAViewThatLacksTheLayoutsViewsFails() {
     assertThrows(NullPointerException.class, () -> LayoutCameraPermissionBinding.bind(new FrameLayout(context)));
