@@ -9,6 +9,7 @@ import android.view.ViewGroup;
  */
 public final class SheetNavigator {
     private final ViewGroup host;
+    private View topPage;
 
     public SheetNavigator(ViewGroup host) {
         this.host = host;
@@ -17,7 +18,8 @@ public final class SheetNavigator {
     /** Puts the page's view into the host; with animate it fades in. */
     public void showPage(SheetPage page, boolean animate) {
         View view = page.createView(host);
-        host.addView(view, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        host.addView(view, host.indexOfChild(topPage) + 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        topPage = view;
         if (animate) {
             view.setAlpha(0f);
             view.animate().alpha(1f).setDuration(200).start();
