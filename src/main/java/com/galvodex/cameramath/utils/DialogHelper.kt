@@ -307,11 +307,15 @@ class DialogHelper : LifecycleObserver {
             setCancelable(false)
             setCanceledOnTouchOutside(false)
         }
-        dialog!!.show()
+        try {
+            dialog!!.show()
+        } catch (e: WindowManager.BadTokenException) {
+            e.printStackTrace()
+        }
         // The callback runs after the first show, so the views are already attached to a window.
         l(v)
         try {
-            dialog!!.show()
+            if (dialog?.isShowing != true) dialog!!.show()
         } catch (e: WindowManager.BadTokenException) {
             e.printStackTrace()
         }
