@@ -125,9 +125,9 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
                 // rebind.
                 oldPayload.id == newPayload.id
             } else if (oldPayload is PublicClientApi.StepByStepResp && newPayload is PublicClientApi.StepByStepResp) {
-                // Stream answers compare by request id only. New content for the same request id
-                // is not seen as a change here.
-                oldPayload.request.id == newPayload.request.id
+                // Stream answers compare by request id and content, so new content for the same
+                // request id is seen as a change here.
+                oldPayload.request.id == newPayload.request.id && oldPayload.content == newPayload.content
             } else {
                 // Remaining payloads, such as the Long for BOTTOM_COMMENT_LONG, the Int for
                 // NEW_STRUCT_SOLUTION and CommentData, fall back to equals().
@@ -483,6 +483,8 @@ class SolveResultAdapter(val fragment: SolveResultFragmentV3) :
             val content = answer.content
             // Non-blank content is loaded as an image and the text view is hidden. Subtitle and
             // title are then ignored.
+            b.tvAlternativeFormDesc.goneView()
+            b.tvAlternativeFormLatex.goneView()
             if (!content.isNullOrBlank()) {
                 b.rtvAnswer.goneView()
                 b.ivAnswer.visibleView()
