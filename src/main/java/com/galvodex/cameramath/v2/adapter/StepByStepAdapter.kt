@@ -290,8 +290,8 @@ class StepByStepAdapter(
     abstract inner class BaseStepHolder(itemView: View) :
         ItemViewHolder(itemView) {
         /**
-         * Created lazily, but the init block below reads it, so each holder builds its StepAdapter
-         * when it is constructed.
+         * Created lazily on the first bind that shows sub-steps, when the holder has its adapter
+         * position.
          */
         protected val childAdapter by lazy {
             val cache = positionCache.getOrPut(absoluteAdapterPosition) {
@@ -313,7 +313,6 @@ class StepByStepAdapter(
          */
         init {
             itemView.findViewById<RecyclerView>(R.id.stepRecyclerView)!!.apply {
-                adapter = childAdapter
                 layoutManager = LinearLayoutManager(this@BaseStepHolder.context)
                 addItemDecoration(CardItemDecoration(this@BaseStepHolder.context, 0, ContextCompat.getDrawable(this@BaseStepHolder.context, R.drawable.bg_step_card_stroke)))
             }
@@ -509,6 +508,9 @@ class StepByStepAdapter(
                     byNativeText.setMd(originalData.Summary)
                 } else {
                     byNativeText.text = StringResources.getString(2132017324)
+                }
+                if (stepRecyclerView.adapter == null) {
+                    stepRecyclerView.adapter = childAdapter
                 }
                 childAdapter.setItems(info.subSteps, false)
             } else {
