@@ -202,7 +202,7 @@ public class BaseVbActivity<VB extends ViewBinding> extends FragmentFactoryHost<
     public final void setTitleBarVisible(boolean visible) {
         TitleBar bar = this.titleBar;
         if (bar != null) {
-            ViewUtils.setVisible(bar.backButton, visible);
+            ViewUtils.setVisible(bar, visible);
         }
     }
 

@@ -77,6 +77,17 @@ public class AccountScreensTest {
     return activity;
   }
 
+  /** The landing's sign-in options hide the screen's title bar; the e-mail form shows it again. */
+  @Test
+  public void theLandingsOptionsHideTheTitleBarAndTheEmailFormShowsIt() throws Exception {
+    AccountActivity activity = start();
+    View bar = activity.findViewById(R.id.title_bar);
+    assertEquals(View.GONE, bar.getVisibility());
+    ((SignLandingFragment) shown(activity)).getBinding().etlEmail.editText.requestFocus();
+    idle();
+    assertEquals(View.VISIBLE, bar.getVisibility());
+  }
+
   /**
    * Landing: a malformed e-mail keeps Continue off; a good one asks the core, which knows no such account: sign up,
    * whose password needs a letter and a number. The core holds no profile yet, so the profile page follows; what it
