@@ -109,6 +109,7 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
     public final Lazy bottomSheetCallbacks;
     /** The bottom footer that the safe-area observer pads (app.ui2.InsetsObserver kind 0); none by default. */
     public View footerView;
+    private boolean profileGraphApplied;
 
     static {
         NO_REQUEST = 0;
@@ -453,9 +454,10 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
     @Override
     public final void onStart() {
         super.onStart();
-        // Runs on every onStart, so while the extra is present the graph and start destination are
-        // set again each time the activity returns to the foreground.
-        if (getIntent().getBooleanExtra("update_profile", false)) {
+        // While the extra is present, the graph and start destination are set on the first onStart
+        // only, so returning to the foreground keeps the current screen and back stack.
+        if (!this.profileGraphApplied && getIntent().getBooleanExtra("update_profile", false)) {
+            this.profileGraphApplied = true;
             FragmentContainerView container = getBinding().container;
             NavController navController = Navigation.findNavController(container);
             NavGraph graph = navController.getNavInflater().inflate(2131820544);
