@@ -477,7 +477,7 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
         }
         binding.inputView.setSendClickCallback {
             val input_ = viewModel.text.value
-            if (input_ != null) {
+            if (input_ != null && input_.trim().length != 0) {
                 // The input box is cleared before the request is built, so the text is not sent
                 // twice.
                 binding.inputView.setInputText("")
