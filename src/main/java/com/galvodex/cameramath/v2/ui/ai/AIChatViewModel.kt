@@ -126,9 +126,9 @@ open class AIChatViewModel : ScopedViewModel() {
             if (room != roomId) return@launch
             val items = ArrayList<ChatListItem>()
             var changed = false
-            // The !! makes a null message list throw inside the launched block. Each message adds
+            // A null message list counts as empty, as in setupAiTutorRoom. Each message adds
             // at most one item, and `?: continue` skips a message that maps to no item.
-            for (p in list!!) {
+            for (p in list.orEmpty()) {
                 val t = p.Type
                 when {
                     t == msgTypeImage -> {
