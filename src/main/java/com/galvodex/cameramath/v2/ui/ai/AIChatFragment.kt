@@ -435,7 +435,7 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
             speech_.apply {
                 putExtra(
                     RecognizerIntent.EXTRA_LANGUAGE,
-                    Locale.getDefault()
+                    Locale.getDefault().toLanguageTag()
                 )
                 putExtra(
                     RecognizerIntent.EXTRA_LANGUAGE_MODEL,

@@ -203,7 +203,7 @@ class AskAwayChatFragment : BaseFragment<FragmentAiChatTeachMeV2NewBinding>(), M
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             intent.putExtra(
                 RecognizerIntent.EXTRA_LANGUAGE,
-                java.util.Locale.getDefault()
+                java.util.Locale.getDefault().toLanguageTag()
             )
             intent.putExtra(
                 RecognizerIntent.EXTRA_LANGUAGE_MODEL,

@@ -198,7 +198,7 @@ class TeachMeChatFragment : BaseFragment<FragmentAiChatTeachMeV2NewBinding>(), M
 
         binding.input.setMicrophoneClickCallback {
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
-                putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                 putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
                 putExtra(RecognizerIntent.EXTRA_PROMPT, StringResources.getString(2132018624))
             }
