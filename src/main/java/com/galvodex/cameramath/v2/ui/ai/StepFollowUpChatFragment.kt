@@ -229,7 +229,7 @@ class StepFollowUpChatFragment () : BaseFragment<FragmentAiChatTeachMeV2NewBindi
         // Start speech recognition, show a toast if it cannot be launched
         binding.input.setMicrophoneClickCallback {
             val intent = Intent("android.speech.action.RECOGNIZE_SPEECH")
-            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault())
+            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag())
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
             intent.putExtra("android.speech.extra.PROMPT", StringResources.getString(2132018624))
             // If no activity can handle the recognition intent, a toast is shown instead of
