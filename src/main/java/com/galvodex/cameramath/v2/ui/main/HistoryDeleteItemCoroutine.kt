@@ -14,6 +14,7 @@ class HistoryDeleteItemCoroutine(
     private val itemId: String
 ) {
     suspend operator fun invoke() {
+        val tabAtStart = fragment.viewModel.tabType.value
         fragment.requireHostActivity().postUiRefresh()
         val response = withContext(Dispatchers.IO) {
             HistoryDeleteRequestCoroutine(timestamp, itemId)()
@@ -22,9 +23,9 @@ class HistoryDeleteItemCoroutine(
         // Blank ErrType means success, and only then is the local list changed. On failure the
         // list stays as it was.
         if (response.Err.ErrType.isBlank()) {
-            // remove the deleted item from the list of the current tab
+            // remove the deleted item from the list of the tab it was deleted from
             fragment.viewModel.also {
-                val type = it.tabType.value
+                val type = tabAtStart
                 // Tab 1 is math, 0 homework, 2 answers and 4 chat; any other tab changes nothing.
                 // The position must be a valid index in that tab's list, or removeAt throws.
                 when (type) {
