@@ -343,6 +343,10 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
                         cardFifth.root.hide()
                     }
                 }
+                llPersonalized.children.forEach { card ->
+                    card.findViewById<View>(R.id.iv)?.show()
+                    card.findViewById<View>(R.id.a17)?.show()
+                }
                 // Hide the leading divider of the first visible card and the trailing one of the last
                 llPersonalized.children.filter { it.isVisible }.firstOrNull()?.findViewById<View>(R.id.iv)?.let {
                     it.hide()
