@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +55,12 @@ public final class LanguageFragment extends BaseFragment<FragmentLanguageV2Bindi
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         final RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setAdapter(adapter);
+        viewLifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+                recyclerView.setAdapter(null);
+            }
+        });
         // The native side answers with a count followed by name, code and selected flag per language
         AnalyticsEvent buffer = new AnalyticsEvent();
         NativeDispatcher.dispatch(919, buffer);
