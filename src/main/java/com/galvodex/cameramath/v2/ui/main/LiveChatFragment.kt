@@ -181,6 +181,9 @@ class LiveChatFragment : BaseFragment<FragmentLiveChatV2Binding>(), MessageUpdat
         // scrollListener is a fragment field, so it outlives the view and has to be detached from
         // each view that is destroyed.
         binding.recyclerView.removeOnScrollListener(scrollListener)
+        if (MessageUpdateNotifier.listener === this) {
+            MessageUpdateNotifier.listener = null
+        }
     }
 
     override fun onRequestPermissionsResult(
