@@ -29,8 +29,11 @@ public final class PracticeTimeClickAction extends Lambda implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "<anonymous parameter 0>");
-        // A null entry throws NullPointerException when id is read below.
+        // With no entry, the click does nothing.
         PublicClientApi.PracticeTime practiceTime = (PublicClientApi.PracticeTime) kotlin.collections.ArraysKt.firstOrNull(this.data.PracticeTime);
+        if (practiceTime == null) {
+            return Unit.INSTANCE;
+        }
         BaseFragment baseFragment = this.fragment;
         // The quiz intent gets "new", the entry's id, "TimeToQuiz" and this page's source. The
         // three dispatches run after startActivity.
