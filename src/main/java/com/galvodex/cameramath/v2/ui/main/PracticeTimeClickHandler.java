@@ -76,7 +76,11 @@ public final class PracticeTimeClickHandler extends Lambda implements Function1 
 
             PublicClientApi.PracticeTimeItem[] practiceTime3 = homeData.PracticeTime;
             Intrinsics.checkNotNullExpressionValue(practiceTime3, "PracticeTime");
-            String question = ArraysKt.firstOrNull(practiceTime3).Question;
+            PublicClientApi.PracticeTimeItem firstQuestion = ArraysKt.firstOrNull(practiceTime3);
+            if (firstQuestion == null) {
+                return Unit.INSTANCE;
+            }
+            String question = firstQuestion.Question;
             Intrinsics.checkNotNullExpressionValue(question, "Question");
 
             // The text width is the screen width less 88 dp in pixels. For example, a 1080 px
