@@ -78,7 +78,7 @@ public final class QuizReviewBitmapHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(quizReview4, "QuizReview");
 
             PublicClientApi.QuizReviewItem quizReview5 = ArraysKt.first(quizReview4);
-            String title = quizReview5.Quiz.Title;
+            String title = quizReview5.Quiz == null ? "" : quizReview5.Quiz.Title;
             Intrinsics.checkNotNullExpressionValue(title, "Title");
 
             // The width is the screen width less 88 dp in pixels. For example, a 1080 px screen at
