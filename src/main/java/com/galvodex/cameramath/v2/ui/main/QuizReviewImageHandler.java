@@ -76,7 +76,7 @@ public final class QuizReviewImageHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(quizReview4, "QuizReview");
 
             PublicClientApi.QuizReviewItem quizReview5 = ArraysKt.first(quizReview4);
-            String title = quizReview5.Quiz.Title;
+            String title = quizReview5.Quiz == null ? "" : quizReview5.Quiz.Title;
             Intrinsics.checkNotNullExpressionValue(title, "Title");
 
             // The bitmap width is the screen width less 88 dp in pixels. For example, a 1440 px
