@@ -86,7 +86,8 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterV2Binding>() {
             if (it < 0) {
                 return@observePoints
             }
-            binding.textView4.text = it.toString()
+            binding.textView3.text =
+                ext.resString(R.string.text_current_balance).replace("xxxxxxxxxx", "$it")
             launchNavigator {
                 load()
             }
@@ -199,7 +200,7 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterV2Binding>() {
                         // Slot positions are compared with the last index of
                         // ConsecutiveCheckDates. Slots before it get the past tint, the slot at it
                         // gets the current-day highlight, and later slots keep the default tint.
-                        val lastDate = it.ConsecutiveCheckDates.lastIndex
+                        val lastDate = it.consecutiveCheckDates.lastIndex % 7
                         for (i in (0 until 7)) {
                             val layout = layouts[i]
 
