@@ -108,7 +108,7 @@ public final class JourneyFragment extends BaseFragment<FragmentOnboardingJourne
         titleAnimator.setDuration(670L);
         PropertyValuesHolder titleSettleHolder = PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, DisplayUtils.intDpToPx(66), DisplayUtils.intDpToPx(0));
         ObjectAnimator titleSettleAnimator = ObjectAnimator.ofPropertyValuesHolder(((FragmentOnboardingJourneyBinding) this.getBinding()).titleText, new PropertyValuesHolder[]{titleSettleHolder});
-        titleAnimator.setStartDelay(200L);
+        titleSettleAnimator.setStartDelay(200L);
         titleSettleAnimator.setDuration(950L);
         PropertyValuesHolder subtitleMoveHolder = PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, DisplayUtils.intDpToPx(66), DisplayUtils.intDpToPx(0));
         PropertyValuesHolder subtitleFadeHolder = PropertyValuesHolder.ofFloat(View.ALPHA, 0.0F, 1.0F);
