@@ -97,9 +97,10 @@ public final class NavFragment extends BaseFragment<FragmentOnboardingNavBinding
             }
         } else {
             int step = (int) PublicClientApi.getOnboardingStep();
-            // The alternate flow handles only steps 0 to 4. For any other step no navigation
-            // happens and this screen stays shown.
+            // The alternate flow handles only steps 0 to 4. Any other step goes to the same
+            // destination as step 0.
             switch (step) {
+                default:
                 case 0:
                     destinationId = 2131361940;
                     BaseFragment.Companion.navigateTo(this, destinationId, null, null, null, 0, 0.7f);

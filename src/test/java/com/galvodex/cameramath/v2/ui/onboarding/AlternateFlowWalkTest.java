@@ -77,4 +77,19 @@ public class AlternateFlowWalkTest {
       AccountAnswers.reset();
     }
   }
+
+  /** A later start with the alternate flag on, past the steps its table names (the A/B journey saves 10): the A/B welcome opens. */
+  @Test
+  public void aSavedStepPastTheAlternateTableOpensTheAbWelcome() {
+    NativeCore.reload();
+    AccountAnswers.answerTrue(2113);
+    try {
+      PublicClientApi.setOnboardingStep(10);
+      OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+      idle();
+      assertEquals(WelcomeFragmentABTest.class, OnboardingWalkTest.shown(activity.getSupportFragmentManager()).getClass());
+    } finally {
+      AccountAnswers.reset();
+    }
+  }
 }
