@@ -410,8 +410,13 @@ public final class JourneyABTest extends BaseFragment<FragmentOnboardingJourneyA
 
                     requireBinding().lottie.playAnimation();
                     requireBinding().lottie.addAnimatorListener(new LottieListener(JourneyABTest.this, 3));
-                    // Posted on rootLayout, so the task runs on the main thread 5 s later.
-                    requireBinding().rootLayout.postDelayed(() -> PurchaseHelper.leaveOnboarding(requireActivity()), 5000);
+                    // Posted on rootLayout, so the task runs on the main thread 5 s later, unless the
+                    // page has gone by then.
+                    requireBinding().rootLayout.postDelayed(() -> {
+                        if (isAdded()) {
+                            PurchaseHelper.leaveOnboarding(requireActivity());
+                        }
+                    }, 5000);
                 }
                 return Unit.INSTANCE;
             }

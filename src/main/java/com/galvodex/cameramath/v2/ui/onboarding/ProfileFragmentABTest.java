@@ -79,6 +79,7 @@ public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboarding
             Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreLookup(this),
             new ViewModelCreationExtrasLookup(this), new ViewModelFactoryLookup(this));
     public final ActivityResultLauncher<String> resultLauncher;
+    private final StageEnd stageEnd = new StageEnd(this);
 
     static {
         $stable = 0;
@@ -139,7 +140,7 @@ public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboarding
             ViewUtils.show(frameLayout);
             ((FragmentOnboardingProfileAbTestBinding) binding()).lottie.playAnimation();
             ((FragmentOnboardingProfileAbTestBinding) binding()).lottie.addAnimatorListener(new FragmentAnimatorListener(this, 6));
-            ((FragmentOnboardingProfileAbTestBinding) binding()).rootLayout.postDelayed(new StageEnd(this), 5000L);
+            ((FragmentOnboardingProfileAbTestBinding) binding()).rootLayout.postDelayed(stageEnd, 5000L);
         }
     }
 
@@ -242,6 +243,12 @@ public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboarding
             }
         }
         ((FragmentOnboardingProfileAbTestBinding) binding()).titleBar.setOnBackClickCallback(new BackClickCallback());
+    }
+
+    @Override
+    public void onDestroyView() {
+        ((FragmentOnboardingProfileAbTestBinding) binding()).rootLayout.removeCallbacks(stageEnd);
+        super.onDestroyView();
     }
 
     /**

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import app.bridge.core.AccountAnswers;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.Finger;
@@ -33,9 +34,11 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import onboarding.PurchaseHelper;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import profile.ProfileViewModel;
 
@@ -160,5 +163,28 @@ public class ProfileABTestJourneyTest {
     } finally {
       AccountAnswers.reset();
     }
+  }
+
+  /** The journey's ending (no paywall) waits five seconds before the main screen; closed within them, the page is gone and nothing opens. */
+  @Test
+  public void theJourneysEndingClosedWithinItsFiveSecondsOpensNothing() {
+    NativeCore.reload();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+    ActivityController<OnboardingActivity> controller = Robolectric.buildActivity(OnboardingActivity.class).setup();
+    OnboardingActivity activity = controller.get();
+    idle(1);
+    ((NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController()
+        .navigate(R.id.action_comment_to_profile_ab_test);
+    idle(1);
+    Fragment page = OnboardingWalkTest.shown(activity.getSupportFragmentManager());
+    for (int step = 0; step < 8 && !(page instanceof JourneyABTest); step++) {
+      page = ProfileABTestStep2Test.click(activity, R.id.btn_continue);
+    }
+    idle(8);
+    Finger.tap(((JourneyABTest) page).getBinding().btnContinue);
+    idle(1);
+    controller.pause().stop().destroy();
+    idle(6);
+    assertNull(shadowOf(activity).getNextStartedActivity());
   }
 }
