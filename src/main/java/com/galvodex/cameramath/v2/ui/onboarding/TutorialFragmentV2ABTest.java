@@ -37,6 +37,7 @@ import styles.GradientSpan;
 import app.capture.ViewUtils;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 
 /**
  * Two-video onboarding tutorial. The heading and description shown always follow the player's
@@ -69,6 +70,14 @@ public final class TutorialFragmentV2ABTest extends BaseFragment<FragmentOnboard
                         + TutorialFragmentV2ABTest.this.requireContext().getPackageName()
                         + "/raw/function_guidance_android_02"))}));
                 it.prepare();
+                // Added after the playlist is set: its first transition would read the player while
+                // it is still being made.
+                it.addListener(new Player.Listener() {
+                    @Override
+                    public void onMediaItemTransition(MediaItem mediaItem, int reason) {
+                        TutorialFragmentV2ABTest.this.bindTexts();
+                    }
+                });
                 return player;
             }
 
