@@ -164,6 +164,13 @@ class AskSubmitFragment : BaseFragment<FragmentAskSubmitBinding>() {
 
     var bitmap: Bitmap? = null
     var isInputEmpty = true
+    private var keyboardUnregistrar: net.yslibrary.android.keyboardvisibilityevent.Unregistrar? = null
+
+    override fun onDestroyView() {
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = null
+        super.onDestroyView()
+    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val args = arguments ?: return
         val from = args.getString("from")
@@ -353,7 +360,8 @@ class AskSubmitFragment : BaseFragment<FragmentAskSubmitBinding>() {
             findNavController().popBackStack()
         }
 
-        net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.setEventListener(
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.registerEventListener(
             requireActivity(),
             AskSubmitVisibilityListener(this, showAskAi, isPassive, gptText, questionType)
         )
