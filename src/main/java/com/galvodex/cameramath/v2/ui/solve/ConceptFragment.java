@@ -187,11 +187,14 @@ public final class ConceptFragment extends BaseFragment<FragmentConceptV3Binding
                 ViewUtils.hide(flError);
             }
 
-            // This overload fires for any failed request, not only the main page, so a failed
-            // sub-resource also shows the error panel.
+            // This overload fires for any failed request, not only the main page, so failures of
+            // sub-resources are ignored and only the main page shows the error panel.
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (request != null && !request.isForMainFrame()) {
+                    return;
+                }
                 final ConceptFragment fragment = ConceptFragment.this;
                 ((FragmentConceptV3Binding)fragment.getBinding()).progressBar.setVisibility(8);
                 final LinearLayout flError = ((FragmentConceptV3Binding)fragment.getBinding()).flError;
@@ -236,10 +239,10 @@ public final class ConceptFragment extends BaseFragment<FragmentConceptV3Binding
                 } else {
                     msg = "SSL Certificate error.";
                 }
-                final String message = msg + " Do you want to continue anyway?";
+                final String message = msg;
                 builder.setTitle((CharSequence)"SSL Certificate Error");
                 builder.setMessage((CharSequence)message);
-                builder.setPositiveButton((CharSequence)"continue", new SslProceedClickHandler(handler));
+                builder.setPositiveButton((CharSequence)"ok", new SslCancelClickHandler(handler));
                 builder.setNegativeButton((CharSequence)"cancel", new SslCancelClickHandler(handler));
                 final AlertDialog dialog = builder.create();
                 Intrinsics.checkNotNullExpressionValue((Object) dialog, "create(...)");
