@@ -145,8 +145,8 @@ class CropFragment : BaseFragment<FragmentCropV2Binding>() {
       matrix.postRotate(90f)
       val rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, false)
       // createBitmap can return its source instance, so the old bitmap is recycled only when a
-      // distinct one was produced.
-      if (bitmap != rotated) bitmap.recycle()
+      // distinct one was produced and the view model does not still hold it as the source.
+      if (bitmap != rotated && bitmap !== solveViewModel.value?.bitmap) bitmap.recycle()
       bitmap = rotated
       binding.cropView.setImage(bitmap)
     }
