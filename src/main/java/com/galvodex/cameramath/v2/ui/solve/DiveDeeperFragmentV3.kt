@@ -80,6 +80,7 @@ class DiveDeeperFragmentV3 : BaseFragment<FragmentDiveDeeperV3Binding>() {
                     val askWayBuffer = AnalyticsEvent()
                     NativeDispatcher.dispatch(502, askWayBuffer)
                     val askWay = BufferStrings.readString(askWayBuffer, "ClientChatType338AskWay(...)")
+                    askWayBuffer.release()
                     fragment.navigateToDestination(
                         ActionDiveDeeperToAskAway(
                             resp.RoomId,
@@ -92,6 +93,7 @@ class DiveDeeperFragmentV3 : BaseFragment<FragmentDiveDeeperV3Binding>() {
                     val askWayBuffer = AnalyticsEvent()
                     NativeDispatcher.dispatch(502, askWayBuffer)
                     val askWay = BufferStrings.readString(askWayBuffer, "ClientChatType338AskWay(...)")
+                    askWayBuffer.release()
                     fragment.navigateToDestination(
                         ActionSolveV3ToAskAway(
                             resp.RoomId,
