@@ -168,11 +168,14 @@ public final class GraphFragment extends BaseFragment<FragmentStepAnimV3Binding>
             ViewUtils.hide(errorLayout);
          }
 
-         // This callback also fires for failed subresources, so one failed resource is enough to
-         // replace the graph with the retry view.
+         // This callback also fires for failed subresources, but only a main-frame failure
+         // replaces the graph with the retry view.
          @Override
          public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
+            if (request != null && !request.isForMainFrame()) {
+               return;
+            }
             ((FragmentStepAnimV3Binding)GraphFragment.this.getBinding()).progressBar.setVisibility(8);
             LinearLayout errorLayout = ((FragmentStepAnimV3Binding)GraphFragment.this.getBinding()).flError;
             Intrinsics.checkNotNullExpressionValue(errorLayout, "flError");

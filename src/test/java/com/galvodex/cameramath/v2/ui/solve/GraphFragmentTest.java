@@ -54,9 +54,14 @@ public class GraphFragmentTest {
 
   /** The page's own (main frame) request, as the WebView reports it with a failed load. */
   private static WebResourceRequest pageRequest() {
+    return request(true);
+  }
+
+  /** A request of the page ({@code mainFrame}) or of a part of it (an image), as the WebView reports it. */
+  private static WebResourceRequest request(boolean mainFrame) {
     return new WebResourceRequest() {
       @Override public Uri getUrl() { return Uri.parse("http://127.0.0.1:4711/app-draw-graph-demo?q="); }
-      @Override public boolean isForMainFrame() { return true; }
+      @Override public boolean isForMainFrame() { return mainFrame; }
       @Override public boolean isRedirect() { return false; }
       @Override public boolean hasGesture() { return false; }
       @Override public String getMethod() { return "GET"; }
@@ -88,6 +93,14 @@ public class GraphFragmentTest {
     binding.solveErrorItem.btnError.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("http://127.0.0.1:4711/app-draw-graph-demo?q=", shadowOf(web).getLastLoadedUrl());
+    assertEquals(View.GONE, binding.flError.getVisibility());
+  }
+
+  /** A part of the graph page (an image) that fails to load leaves the loaded graph shown: no retry view. */
+  @Test
+  public void aFailedPartOfTheGraphPageLeavesTheGraphShown() {
+    FragmentStepAnimV3Binding binding = (FragmentStepAnimV3Binding) ((GraphFragment) open(R.id.graphFragment)).getBinding();
+    shadowOf(binding.webView).getWebViewClient().onReceivedError(binding.webView, request(false), refused());
     assertEquals(View.GONE, binding.flError.getVisibility());
   }
 }
