@@ -135,7 +135,7 @@ class LongAnimFragment : BaseFragment<FragmentLongAnimBinding>(), AnimBridge.Sty
         // Cancels a pending fade so rapid step changes cannot interleave their text swaps.
         explainJob?.cancel()
         explainJob = launch {
-            if (!animate) binding.richTextView.setMd(explain)
+            if (!animate) binding.richTextView.apply { animate().cancel(); alpha = 1f }.setMd(explain)
             else {
                 binding.richTextView.animate() // 文本淡出
                     .alpha(0f).setDuration(300).start()
@@ -420,7 +420,7 @@ class LongAnimFragment : BaseFragment<FragmentLongAnimBinding>(), AnimBridge.Sty
                 // stepIndex observer.
                 if (!userDrag) return
                 seekJob?.cancel()
-                launchInFragment(this@LongAnimFragment) {
+                seekJob = this@LongAnimFragment.launch {
                     // 当用户拖动进度指示器时，停止自动播放
                     if (ttsHelper.isSpeaking()) ttsHelper.stop()
                     autoPlay = false
