@@ -761,8 +761,8 @@ class QuizFragment : BaseFragment<FragmentQuizBinding>(true) {
                         resultsBinding.btnNewQuiz.onClick(FragmentActionListener(this, 7))
                         // new quiz is hidden for fixed quizzes and from history; the whole bottom
                         // bar is hidden from history
-                        resultsBinding.btnNewQuiz.visibleIf(!args.recommend && args.from != "history")
-                        resultsBinding.clBottom.visibleIf(args.from != "history")
+                        resultsBinding.btnNewQuiz.visibleIf(!args.recommend && args.from != "History")
+                        resultsBinding.clBottom.visibleIf(args.from != "History")
 
                         val questionView = resultsBinding.root
                         val olds = binding.flContent.iterator().asSequence().toList()
@@ -1041,10 +1041,10 @@ class QuizFragment : BaseFragment<FragmentQuizBinding>(true) {
                 (entry.data as QuizData).apply {
                     binding.llQuestion.visible()
 
-                    // the label is the adapter position padded to two digits; e.g. position 4
-                    // shows "04."
+                    // the label is the adapter position plus one, padded to two digits; e.g.
+                    // position 4 shows "05."
                     binding.tvIndex.text =
-                        String.format(Locale.getDefault(), "%02d.", absoluteAdapterPosition)
+                        String.format(Locale.getDefault(), "%02d.", absoluteAdapterPosition + 1)
 
                     binding.tvQuestion.setMd(question.content)
 
