@@ -70,11 +70,6 @@ class QuizPointFragment : BaseFragment<FragmentQuizPointBinding>() {
      * insertion order), so reordering topics or concepts shifts which icon each row gets.
      */
     val conceptIconIds: List<Int> = listOf(
-        R.drawable.ic_solve_tutor_quiz_point_advanced_math_lines_and_angles,
-        R.drawable.ic_solve_tutor_quiz_point_advanced_math_triangles,
-        R.drawable.ic_solve_tutor_quiz_point_advanced_math_circles,
-        R.drawable.ic_solve_tutor_quiz_point_advanced_math_polygons,
-        R.drawable.ic_solve_tutor_quiz_point_advanced_math_trigonometry,
         R.drawable.ic_solve_tutor_quiz_point_geometry_and_trigonometry_complex_numbers,
         R.drawable.ic_solve_tutor_quiz_point_geometry_and_trigonometry_matrices,
         R.drawable.ic_solve_tutor_quiz_point_geometry_and_trigonometry_sequences_and_series,
@@ -87,7 +82,12 @@ class QuizPointFragment : BaseFragment<FragmentQuizPointBinding>() {
         R.drawable.ic_solve_tutor_quiz_point_algebra_statistics,
         R.drawable.ic_solve_tutor_quiz_point_algebra_probability,
         R.drawable.ic_solve_tutor_quiz_point_algebra_data_interpretation,
-        R.drawable.ic_solve_tutor_quiz_point_algebra_ratios_proportions_and_percentages
+        R.drawable.ic_solve_tutor_quiz_point_algebra_ratios_proportions_and_percentages,
+        R.drawable.ic_solve_tutor_quiz_point_advanced_math_lines_and_angles,
+        R.drawable.ic_solve_tutor_quiz_point_advanced_math_triangles,
+        R.drawable.ic_solve_tutor_quiz_point_advanced_math_circles,
+        R.drawable.ic_solve_tutor_quiz_point_advanced_math_polygons,
+        R.drawable.ic_solve_tutor_quiz_point_advanced_math_trigonometry
     )
     val topicIconIds: List<Int> = listOf(
         R.drawable.ic_solve_tutor_camera,
