@@ -146,8 +146,8 @@ suspend fun SolveResultFragmentDep.SolveResultDepCoroutine(resultInput: SolveAns
             }
 
             if (this.inputType != "history") {
-                // These events also fire in the result branch, so an answer with both steps and a
-                // result reports them twice.
+                // These events fire once per answer; the result branch skips them when this branch
+                // has already reported them.
                 NativeDispatcher.dispatch(900, null)
                 NativeDispatcher.dispatch(626, null)
             }
@@ -180,7 +180,7 @@ suspend fun SolveResultFragmentDep.SolveResultDepCoroutine(resultInput: SolveAns
                 resultItems.add(ChatListItem(8, ""))
             }
 
-            if (this.inputType != "history") {
+            if (this.inputType != "history" && !(resultInput.isStepsReady() || resultInput.isAnswerReady())) {
                 NativeDispatcher.dispatch(900, null)
                 NativeDispatcher.dispatch(626, null)
             }
