@@ -122,9 +122,10 @@ class SolveResultFragment : BaseFragment<FragmentSolveResultV2Binding>(true) {
         // content has moved off screen.
         binding.fragmentContainer.animate().translationY(screenH.toFloat()).setDuration(300)
             .setListener(object : android.animation.Animator.AnimatorListener {
+                private var cancelled = false
                 override fun onAnimationStart(animation: android.animation.Animator) {}
-                override fun onAnimationEnd(animation: android.animation.Animator) { navigateUp() }
-                override fun onAnimationCancel(animation: android.animation.Animator) {}
+                override fun onAnimationEnd(animation: android.animation.Animator) { if (!cancelled) navigateUp() }
+                override fun onAnimationCancel(animation: android.animation.Animator) { cancelled = true }
                 override fun onAnimationRepeat(animation: android.animation.Animator) {}
             })
             .start()

@@ -197,4 +197,18 @@ public class SolvePagesTest {
     StepByStepSubFragment deeper = (StepByStepSubFragment) next(sub);
     assertEquals("x = 2", listed(deeper.getBinding().recyclerView, 0));
   }
+
+  /** A second back while the old result page slides out (here, before its first frame) leaves only that page. */
+  @Test
+  public void aSecondBackWhileTheResultPageSlidesOutLeavesOnlyThatPage() {
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    main.getNavController().navigate(R.id.toolsListFragment);
+    main.getNavController().navigate(R.id.solveResultFragment);
+    shadowOf(Looper.getMainLooper()).idle();
+    main.getOnBackPressedDispatcher().onBackPressed();
+    main.getOnBackPressedDispatcher().onBackPressed();
+    ProfileTest.idle();
+    assertEquals(R.id.toolsListFragment, main.getNavController().getCurrentDestination().getId());
+  }
 }
