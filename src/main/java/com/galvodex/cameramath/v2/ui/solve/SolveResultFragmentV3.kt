@@ -78,6 +78,7 @@ import app.ui.main.Event
 import com.galvodex.cameramath.BaseActivity
 import com.galvodex.cameramath.v2.widgets.StepCoverSolveV3Layout
 import java.util.WeakHashMap
+import java.lang.ref.WeakReference
 
 class SolveResultFragmentV3 : BaseFragment<FragmentSolveResultV3Binding>(), RowActionHost {
     val viewModel by activityViewModels<SolveViewModel>()
@@ -1221,14 +1222,15 @@ private val PublicClientApi.StepBlock.GraphList: List<Any> get() = graphList.orE
 private val PublicClientApi.StepNode?.IsLatex: Boolean get() = this?.isLatex ?: false
 
 /** What the result screen keeps of one solve: its row states and flags. */
-class ResultSession(private val viewModel: SolveStreamViewModel, private val cnnIdf: String) {
+class ResultSession(viewModel: SolveStreamViewModel, private val cnnIdf: String) {
+    private val viewModelRef = WeakReference(viewModel)
     var attempts = 0
     var progress = 0
     var reported = false
 
     /** Whether the core is still streaming this solve. */
     val streaming: Boolean
-        get() = viewModel.stateList[cnnIdf]?.isStreaming == true
+        get() = viewModelRef.get()?.stateList?.get(cnnIdf)?.isStreaming == true
 
     /** Recommended questions (none are sent by the stream model). */
     val recommendState = MutableLiveData<Resource<*>?>()
@@ -1263,7 +1265,7 @@ class ResultSession(private val viewModel: SolveStreamViewModel, private val cnn
      */
     val editData: LiveData<Resource<*>?>
         get() {
-            val formula = viewModel.getOcrLive(cnnIdf)?.value?.data?.Formula
+            val formula = viewModelRef.get()?.getOcrLive(cnnIdf)?.value?.data?.Formula
             val record = PublicClientApi.EditRecord()
             record.EditData = formula
             return MutableLiveData(Resource.Success(if (formula.isNullOrBlank()) null else record))
@@ -1292,11 +1294,12 @@ private fun PublicClientApi.StepInfo.toSolveResult(): PublicClientApi.SolveResul
 }
 
 /** The result screen's sessions of one model, made on first use. */
-class ResultSessions(private val viewModel: SolveStreamViewModel) {
+class ResultSessions(viewModel: SolveStreamViewModel) {
+    private val viewModelRef = WeakReference(viewModel)
     private val map = HashMap<String, ResultSession>()
 
     operator fun get(cnnIdf: String): ResultSession? =
-        map.getOrPut(cnnIdf) { ResultSession(viewModel, cnnIdf) }
+        map[cnnIdf] ?: viewModelRef.get()?.let { vm -> ResultSession(vm, cnnIdf).also { map[cnnIdf] = it } }
 }
 
 private val resultSessions = WeakHashMap<SolveStreamViewModel, ResultSessions>()
