@@ -46,6 +46,7 @@ class StepAnimFragment : BaseFragment<FragmentStepAnimV3Binding>() {
             }
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+                if (request != null && !request.isForMainFrame) return
                 ViewUtils.hide(binding.progressBar)
                 ViewUtils.show(binding.flError)
                 binding.solveErrorItem.btnError.setText(StringResources.getString(2132019046))
