@@ -18,8 +18,10 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvodex.cameramath.databinding.FragmentStepV2Binding;
 import com.galvodex.cameramath.v2.adapter.StepAdapter;
@@ -223,6 +225,13 @@ public final class StepSubFragment extends BaseFragment<FragmentStepV2Binding> {
 
             LifecycleOwner owner = this.getViewLifecycleOwner();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
+            final RecyclerView list = this.getBinding().recyclerView;
+            owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onDestroy(LifecycleOwner source) {
+                    list.setAdapter(null);
+                }
+            });
             this.observeResult(owner, new InsetsObserver(this, 3));
         }
 
