@@ -153,6 +153,7 @@ class VideoFragment : BaseFragment<FragmentSolveVideoV2Binding>(true), OAuth2Cre
         binding.webView.loadUrl("about:blank")
         player?.release()
         binding.webView.destroy()
+        OAuth2Credential.removeAuthStateChangeListener(this)
         super.onDestroy()
     }
 
@@ -511,7 +512,7 @@ class VideoFragment : BaseFragment<FragmentSolveVideoV2Binding>(true), OAuth2Cre
             allowFileAccess = true
             domStorageEnabled = true
         }
-        binding.webView.setBackgroundColor(-0x1)
+        binding.webView.setBackgroundColor(backgroundColor)
         binding.stepsRecycler.adapter = stepAdapter
         binding.stepsRecycler.layoutManager = LinearLayoutManager(requireContext()).apply {
             stackFromEnd = true
