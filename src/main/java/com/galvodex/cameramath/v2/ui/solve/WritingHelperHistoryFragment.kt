@@ -49,6 +49,16 @@ class WritingHelperHistoryFragment : BaseFragment<FragmentWritingHelperHistoryBi
      */
     private var pendingExportPath: String? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        pendingExportPath = savedInstanceState?.getString("pendingExportPath")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("pendingExportPath", pendingExportPath)
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
