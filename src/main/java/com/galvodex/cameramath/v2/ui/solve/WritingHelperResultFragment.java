@@ -203,6 +203,9 @@ public final class WritingHelperResultFragment extends BaseFragment<FragmentWrit
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        // The activity-scoped view model survives a configuration change, so the recreated
+        // screen keeps this request's entry and stream.
+        if (requireActivity().isChangingConfigurations()) return;
         WritingHelperApiViewModel vm = getSolveViewModel();
         String reqId = getNavArgs().reqId;
 
