@@ -299,9 +299,9 @@ class CalcFragment : BaseFragment<FragmentCalcV2Binding>(backEnabled = true),
         args.release()
         setFragmentResult("tools_list_action", bundleOf())
         val argLatex = launchArgs.latex
-        // Launch latex only replaces the view model text when it is non-blank; onViewCreated then
-        // loads that text into the editor.
-        if (argLatex != null && !argLatex.isBlank()) {
+        // Launch latex only replaces the view model text on first creation and when it is
+        // non-blank; onViewCreated then loads that text into the editor.
+        if (savedInstanceState == null && argLatex != null && !argLatex.isBlank()) {
             val model = latexInputViewModel
             val latex = launchArgs.latex
             model.editText = latex

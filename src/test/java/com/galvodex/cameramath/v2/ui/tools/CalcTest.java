@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The calculator opened from the scan tab: a typed expression is solved (and its result is shared as a picture), one
@@ -237,5 +238,24 @@ public class CalcTest {
     }
     idle();
     assertEquals(2, model.getNewStructStepLive("steps").getValue().content.size());
+  }
+
+  /** Edits to the expression the calculator was opened with outlast a turn of the phone (the page is made anew). */
+  @Test
+  public void editsToTheOpeningExpressionOutlastATurnOfThePhone() throws InterruptedException {
+    NativeCore.reload();
+    ActivityController<MainActivity> phone = Robolectric.buildActivity(MainActivity.class).setup();
+    idle();
+    Bundle args = new Bundle();
+    args.putString("latex", "9");
+    phone.get().getNavController().navigate(R.id.calcFragment, args);
+    idle();
+    press(calc(phone.get()), "+");
+    press(calc(phone.get()), "1");
+    assertEquals("9+1", calc(phone.get()).getLatex());
+
+    phone.recreate();
+    idle();
+    assertEquals("9+1", calc(phone.get()).getLatex());
   }
 }
