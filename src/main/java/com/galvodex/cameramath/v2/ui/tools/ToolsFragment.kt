@@ -449,6 +449,7 @@ class ToolsFragment : BaseFragment<FragmentToolsV2Binding>(true), KeyboardV4.Key
                 shakeAnimator.let {
                     // Cancelling first makes a running shake restart from offset 0.
                     it.cancel()
+                    it.setTarget(binding.tvError)
                     it.start()
                 }
             }
@@ -489,6 +490,8 @@ class ToolsFragment : BaseFragment<FragmentToolsV2Binding>(true), KeyboardV4.Key
         toolView.onInputChanged = null
         toolView.onFocusChanged = null
         toolView.onErrorChanged = null
+        shakeAnimator.cancel()
+        shakeAnimator.setTarget(null)
         binding.inputContainer.removeView(toolView)
     }
 
@@ -592,6 +595,7 @@ class ToolsFragment : BaseFragment<FragmentToolsV2Binding>(true), KeyboardV4.Key
             }
         }
         binding.btnSolve.setOnSingleClickListener {
+            addTrackParam("SolveFrom", "calculator", true)
             solveController.solve()
         }
         // Sets the initial key state from the current input, since onInputChanged fires only on
