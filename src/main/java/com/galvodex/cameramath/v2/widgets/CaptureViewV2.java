@@ -459,7 +459,7 @@ public final class CaptureViewV2 extends View {
             String str = width + "-" + width2 + "-" + outerArcGradient[0] + "-" + outerArcGradient[1] + "-" + outerArcSweepAngle2;
             Shader sweepGradient;
             if (!this.shaderCache.containsKey(str) || (sweepGradient = this.shaderCache.get(str)) == null) {
-                sweepGradient = new SweepGradient(width, width2, outerArcGradient, new float[]{0.0f, outerArcSweepAngle2 / 255.0f});
+                sweepGradient = new SweepGradient(width, width2, outerArcGradient, new float[]{0.0f, outerArcSweepAngle2 / 360.0f});
                 this.shaderCache.put(str, sweepGradient);
             }
             sweepGradient.setLocalMatrix(matrix);
@@ -600,21 +600,21 @@ public final class CaptureViewV2 extends View {
             this.state = 1;
             StateData stateData = (StateData) CollectionsKt.first(buildStateAnimators(state));
             this.currentData.copyFrom(stateData);
+            this.pendingAnimators.clear();
             Animator animator = this.currentAnimator;
             if (animator != null) {
                 animator.cancel();
             }
-            this.pendingAnimators.clear();
             postInvalidate();
             return;
         }
         this.state = state;
         ArrayList<StateData> buildStateAnimators = buildStateAnimators(state);
+        this.pendingAnimators.clear();
         Animator animator2 = this.currentAnimator;
         if (animator2 != null) {
             animator2.cancel();
         }
-        this.pendingAnimators.clone();
         // A step with its own animator, such as the endless spin in state 3, is queued as is. All
         // other steps get a 0..1 CaptureTurnAnimator whose updates go to
         // CaptureViewUpdateListener.
