@@ -60,6 +60,7 @@ public final class CropImageWrapperHistory extends FrameLayout {
         this.paint.setStyle(Paint.Style.STROKE);
         this.strokeRect.set(this.contentRect);
         this.strokeRect.inset(DisplayUtils.dpToPx(-0.5f), DisplayUtils.dpToPx(-0.5f));
+        this.strokePath.reset();
         CornerPath.Companion.build(this.strokePath, this.strokeRect, this.cornerRadius, DisplayUtils.dpToPx(-0.5f));
         this.paint.setStrokeWidth(DisplayUtils.dpToPx(1));
         this.paint.setColor(getResources().getColor(com.galvodex.cameramath.R.color.Sub_Grey_06));
@@ -68,6 +69,7 @@ public final class CropImageWrapperHistory extends FrameLayout {
         this.paint.setStrokeWidth(DisplayUtils.dpToPx(7));
         this.strokeRect.set(this.contentRect);
         this.strokeRect.inset(DisplayUtils.dpToPx(-4.5f), DisplayUtils.dpToPx(-4.5f));
+        this.strokePath.reset();
         CornerPath.Companion.build(this.strokePath, this.strokeRect, this.cornerRadius, DisplayUtils.dpToPx(-4.5f));
         this.paint.setColor(getResources().getColor(com.galvodex.cameramath.R.color.White));
         // The white band is drawn before the outer grey line, which overlaps its last dp and so
@@ -76,7 +78,8 @@ public final class CropImageWrapperHistory extends FrameLayout {
         this.paint.setStyle(Paint.Style.STROKE);
         this.strokeRect.set(this.contentRect);
         this.strokeRect.inset(DisplayUtils.dpToPx(-7.5f), DisplayUtils.dpToPx(-7.5f));
-        CornerPath.Companion.build(this.strokePath, this.strokeRect, this.cornerRadius, DisplayUtils.dpToPx(-0.5f));
+        this.strokePath.reset();
+        CornerPath.Companion.build(this.strokePath, this.strokeRect, this.cornerRadius, DisplayUtils.dpToPx(-7.5f));
         this.paint.setStrokeWidth(DisplayUtils.dpToPx(1));
         this.paint.setColor(getResources().getColor(com.galvodex.cameramath.R.color.Sub_Grey_06));
         canvas.drawPath(this.strokePath, this.paint);
