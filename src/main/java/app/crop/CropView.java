@@ -373,6 +373,7 @@ public abstract class CropView extends View implements CropContract, CropOverlay
             Path path = shapeOverlay.path;
             float inset = DisplayUtils.intDpToPx(-4);
             float cornerRadius = shapeOverlay.cornerRadius;
+            path.reset();
             CornerPath.Companion.build(path, rect, cornerRadius, inset);
             canvas.drawPath(path, clearPaint);
 
@@ -384,6 +385,7 @@ public abstract class CropView extends View implements CropContract, CropOverlay
             rect.right = Math.max(crop.left, crop.right);
             rect.bottom = Math.max(crop.top, crop.bottom);
             // Same inset as the hole, so the white stroke follows its edge.
+            path.reset();
             CornerPath.Companion.build(path, rect, cornerRadius, DisplayUtils.intDpToPx(-4));
             framePaint.setStrokeWidth(DisplayUtils.intDpToPx(4));
             framePaint.setColor(-1);

@@ -89,6 +89,7 @@ public final class CropImageWrapper extends FrameLayout {
         // Strokes are centred on the path. A 2dp stroke drawn 1dp outside the content covers
         // 0..2dp beyond its edge.
         rectF.inset(DisplayUtils.intDpToPx(-1), DisplayUtils.intDpToPx(-1));
+        this.outerPath.reset();
         CornerPath.Companion.build(this.outerPath, this.outerRect, this.cornerRadius, DisplayUtils.intDpToPx(-1));
         this.paint.setStrokeWidth(DisplayUtils.intDpToPx(2));
         this.paint.setColor(getResources().getColor(2131099700));
@@ -99,6 +100,7 @@ public final class CropImageWrapper extends FrameLayout {
         // edge, which sits at the 6dp inset.
         rectF2.inset(DisplayUtils.intDpToPx(-4), DisplayUtils.intDpToPx(-4));
         this.paint.setStrokeWidth(DisplayUtils.intDpToPx(4));
+        this.outerPath.reset();
         CornerPath.Companion.build(this.outerPath, this.outerRect, this.cornerRadius, DisplayUtils.intDpToPx(-4));
         this.paint.setColor(getResources().getColor(2131099697));
         canvas.drawPath(this.outerPath, this.paint);

@@ -68,6 +68,7 @@ public final class CropImageWrapperTask extends FrameLayout {
         // 0..1dp beyond its edge.
         rectF.inset(DisplayUtils.dpToPx(-0.5f), DisplayUtils.dpToPx(-0.5f));
         Path path2 = this.outerPath;
+        path2.reset();
         RectF rectF2 = this.outerRect;
         float radius = this.cornerRadius;
         CornerPath.Companion.build(path2, rectF2, radius, DisplayUtils.dpToPx(-0.5f));
@@ -81,6 +82,7 @@ public final class CropImageWrapperTask extends FrameLayout {
         // A 7dp stroke drawn 4.5dp out covers 1..8dp, so the two rings together fill the 8dp inset
         // exactly.
         rectF3.inset(DisplayUtils.dpToPx(-4.5f), DisplayUtils.dpToPx(-4.5f));
+        this.outerPath.reset();
         CornerPath.Companion.build(this.outerPath, this.outerRect, this.cornerRadius, DisplayUtils.dpToPx(-4.5f));
         this.paint.setColor(getResources().getColor(2131099695));
         canvas.drawPath(this.outerPath, this.paint);
