@@ -445,6 +445,7 @@ class CropViewV2 @JvmOverloads constructor(context: Context, attributeSet: Attri
         drawRect.top = min(cropRect.top, cropRect.bottom)
         drawRect.right = max(cropRect.left, cropRect.right)
         drawRect.bottom = max(cropRect.top, cropRect.bottom)
+        clipPath.reset()
         CornerPath.Companion.build(clipPath, drawRect, cornerRadius, 0f)
         // DIFFERENCE makes the mask cover everything except the rounded crop area.
         canvas.clipPath(clipPath, Region.Op.DIFFERENCE)
@@ -485,6 +486,7 @@ class CropViewV2 @JvmOverloads constructor(context: Context, attributeSet: Attri
         // The 2dp stroke is centred 1dp outside the edge, so it spans from the crop edge outward
         // and never covers the crop content.
         drawRect.inset(DisplayUtils.intDpToPx(-1), DisplayUtils.intDpToPx(-1))
+        clipPath.reset()
         CornerPath.Companion.build(clipPath, drawRect, cornerRadius, DisplayUtils.intDpToPx(-1))
         paint.strokeWidth = DisplayUtils.intDpToPx(2)
         paint.color = resources.getColor(com.galvodex.cameramath.R.color.White_60)
@@ -498,6 +500,7 @@ class CropViewV2 @JvmOverloads constructor(context: Context, attributeSet: Attri
             drawRect.bottom = max(cropRect.top, cropRect.bottom)
             drawRect.inset(DisplayUtils.intDpToPx(-4), DisplayUtils.intDpToPx(-4))
             paint.strokeWidth = currentData.outerStrokeWidth
+            clipPath.reset()
             CornerPath.Companion.build(clipPath, drawRect, cornerRadius, DisplayUtils.intDpToPx(-4))
             paint.color = resources.getColor(com.galvodex.cameramath.R.color.White_15)
             canvas.drawPath(clipPath, paint)
@@ -751,12 +754,12 @@ class CropViewV2 @JvmOverloads constructor(context: Context, attributeSet: Attri
             val stateData = createStateData(value)
             if (field == DEFAULT_STATE) {
                 currentData.copy(stateData.first())
-                animator?.cancel()
                 animatorQueue.clear()
+                animator?.cancel()
                 postInvalidate()
             } else {
+                animatorQueue.clear()
                 animator?.cancel()
-                animatorQueue.clone()
                 stateData.forEach { data ->
                     val animator = data.animator ?: (object : ValueAnimator() {}).apply {
                         setFloatValues(0f, 1f)
