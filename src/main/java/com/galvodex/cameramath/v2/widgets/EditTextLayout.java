@@ -309,9 +309,9 @@ public final class EditTextLayout extends ConstraintLayout implements TextWatche
         if (isShowEye) {
             ViewUtils.show(this.eye);
             // A 48dp end padding leaves room for the eye icon; otherwise the end padding is 20dp.
-            this.editText.setPaddingRelative(this.editText.getPaddingStart(), this.editText.getPaddingTop(), DisplayUtils.intDpToPxRounded(48), getPaddingBottom());
+            this.editText.setPaddingRelative(this.editText.getPaddingStart(), this.editText.getPaddingTop(), DisplayUtils.intDpToPxRounded(48), this.editText.getPaddingBottom());
         } else {
-            this.editText.setPaddingRelative(this.editText.getPaddingStart(), this.editText.getPaddingTop(), DisplayUtils.intDpToPxRounded(20), getPaddingBottom());
+            this.editText.setPaddingRelative(this.editText.getPaddingStart(), this.editText.getPaddingTop(), DisplayUtils.intDpToPxRounded(20), this.editText.getPaddingBottom());
         }
     }
 
