@@ -58,8 +58,8 @@ public class MaxHeightFadeLayout extends FrameLayout {
         // maxHeight is it measured again at exactly maxHeight.
         super.measureChildWithMargins(child, parentWidthMeasureSpec, widthUsed, parentHeightMeasureSpec, heightUsed);
         int childHeight = child.getMeasuredHeight();
-        if (childHeight > maxHeight) {
-            overflowing = true;
+        overflowing = childHeight > maxHeight;
+        if (overflowing) {
             super.measureChildWithMargins(child,
                     parentWidthMeasureSpec, widthUsed,
                     MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.EXACTLY), heightUsed);
