@@ -100,8 +100,8 @@ public final class SeekIndicator extends View {
                     paint.setColor(selectedColor);
                     paint.setAlpha((int) ((1 - animationProgress) * 255));
                     canvas.drawCircle(drawX, top, (1 - animationProgress) * drawRadius, paint);
-                    paint.setAlpha((int) (animationProgress * 255));
                     paint.setColor(glowColor);
+                    paint.setAlpha((int) (animationProgress * 255));
                     canvas.drawCircle(drawX, top, animationProgress * drawRadius, paint);
                 } else {
                     // Pressed adds a glow 2dp wider than the dot and the number bubble.
@@ -196,6 +196,7 @@ public final class SeekIndicator extends View {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         float availableWidth = getAvailableWidth();
+        stepSpacing = DisplayUtils.intDpToPx(8);
         // Solves for the spacing that makes the content exactly fit. Example: 150dp available
         // gives (150 - 12 - 28) / 18 ≈ 6.1dp.
         if (availableWidth < getContentWidth()) {
