@@ -85,7 +85,7 @@ class SubjectView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
                         resources,
                         R.drawable.bg_shadow_circle,
                         context.theme
-                    ) as LayerDrawable
+                    )?.mutate() as LayerDrawable
                 val circle =
                     background.findDrawableByLayerId(R.id.circle) as GradientDrawable
                 circle.setColor(item.backgroundColor)
@@ -283,7 +283,7 @@ class SubjectView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
                         resources,
                         R.drawable.bg_shadow_circle,
                         context.theme
-                    ) as LayerDrawable
+                    )?.mutate() as LayerDrawable
                 val circle =
                     background.findDrawableByLayerId(R.id.circle) as GradientDrawable
                 circle.setColor(-870046945)
@@ -304,7 +304,7 @@ class SubjectView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
                         resources,
                         R.drawable.bg_shadow_circle,
                         context.theme
-                    ) as LayerDrawable
+                    )?.mutate() as LayerDrawable
                 val circle =
                     background.findDrawableByLayerId(R.id.circle) as GradientDrawable
                 // 1 at the centre, 0 at 87dp.
@@ -468,7 +468,8 @@ class SubjectView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
                 val clickPositionY = event.y - (paddingTop + DisplayUtils.intDpToPxRounded(30))
 
                 // A tap moves less than 10px on both axes and lands within 30dp of the row centre.
-                if (abs(deltaX) < 10
+                if (event.action != MotionEvent.ACTION_CANCEL
+                    && abs(deltaX) < 10
                     && abs(deltaY) < 10
                     && abs(clickPositionY) < DisplayUtils.intDpToPxRounded(30)
                 ) {
