@@ -318,7 +318,9 @@ class TitleBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
 
     /** Re-measures the scrolled content and shows or hides the title to match. */
     fun onContentChanged() {
-        updateTitleVisibility()
+        if (titleMode == TITLE_MODE_SCROLL) {
+            updateTitleVisibility()
+        }
     }
 
     fun setTitleVisible(visible: Boolean) {
