@@ -148,7 +148,7 @@ class CropIwaView @JvmOverloads constructor(
             cropRect.setEmpty()
             return
         }
-        if (config.fullImageMode || config.defaultGridPoint === GridPoint.INVALID) {
+        if (config.fullImageMode || config.defaultGridPoint == null || config.defaultGridPoint === GridPoint.INVALID) {
             cropRect.set(imageRect)
         } else {
             val dx = imageRect.width() * if (config.multipleMode) 0.05f else 0.15f
@@ -252,10 +252,10 @@ class CropIwaView @JvmOverloads constructor(
             cropRect.offset(mx, my)
             return
         }
-        if (dragMode and 1 != 0) cropRect.left = (cropRect.left + dx).coerceIn(imageRect.left, cropRect.right - minSize)
-        if (dragMode and 4 != 0) cropRect.right = (cropRect.right + dx).coerceIn(cropRect.left + minSize, imageRect.right)
-        if (dragMode and 2 != 0) cropRect.top = (cropRect.top + dy).coerceIn(imageRect.top, cropRect.bottom - minSize)
-        if (dragMode and 8 != 0) cropRect.bottom = (cropRect.bottom + dy).coerceIn(cropRect.top + minSize, imageRect.bottom)
+        if (dragMode and 1 != 0) cropRect.left = (cropRect.left + dx).coerceIn(imageRect.left, max(imageRect.left, cropRect.right - minSize))
+        if (dragMode and 4 != 0) cropRect.right = (cropRect.right + dx).coerceIn(min(cropRect.left + minSize, imageRect.right), imageRect.right)
+        if (dragMode and 2 != 0) cropRect.top = (cropRect.top + dy).coerceIn(imageRect.top, max(imageRect.top, cropRect.bottom - minSize))
+        if (dragMode and 8 != 0) cropRect.bottom = (cropRect.bottom + dy).coerceIn(min(cropRect.top + minSize, imageRect.bottom), imageRect.bottom)
         cropRect.left = max(cropRect.left, imageRect.left)
         cropRect.top = max(cropRect.top, imageRect.top)
     }

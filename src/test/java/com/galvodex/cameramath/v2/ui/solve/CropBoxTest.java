@@ -48,4 +48,20 @@ public class CropBoxTest {
     float minimum = 48 * view.getResources().getDisplayMetrics().density;
     assertEquals(minimum, view.cropRect.width(), 0.5f);
   }
+
+  @Test
+  public void theEdgeOfABoxNarrowerThanItsMinimumCanBeDragged() {
+    WritingHelperFragment helper = (WritingHelperFragment) GraphFragmentTest.open(R.id.writingHelperFragment);
+    // A tall, thin picture is shown about 16dp wide, below the box's 48dp minimum.
+    Bitmap picture = Bitmap.createBitmap(20, 600, Bitmap.Config.ARGB_8888);
+    CropFragment.Launcher.launchInContainer(helper, picture, new Rect(0, 0, 20, 600), "gallery", "", 2131362031, 2131363957);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    CropFragment crop = (CropFragment) GraphFragmentTest.shown((com.galvodex.cameramath.v2.ui.MainActivity) helper.requireActivity());
+    CropIwaView view = ((FragmentCropV2Binding) crop.getBinding()).cropView;
+    RectF box = new RectF(view.cropRect);
+
+    drag(view, box.left, box.centerY(), box.left + 5);
+    assertEquals(box.left, view.cropRect.left, 0.5f);
+    assertEquals(box.right, view.cropRect.right, 0.5f);
+  }
 }
