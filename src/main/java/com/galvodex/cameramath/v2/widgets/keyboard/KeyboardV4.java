@@ -191,6 +191,9 @@ public final class KeyboardV4 extends ViewGroup {
             int padding = DisplayUtils.intDpToPxRounded(4);
             int maxHeight = 0;
             for (KeyboardKeyView view : (List<KeyboardKeyView>) row) {
+                maxHeight = Math.max(maxHeight, view.getKey().height);
+            }
+            for (KeyboardKeyView view : (List<KeyboardKeyView>) row) {
                 int rowKeyNum = view.getKey().rowKeyNum;
                 // One slot is (inner width minus the gaps between rowKeyNum keys) / rowKeyNum. A
                 // key of weight w spans w slots plus the w-1 gaps between them. Example: 1080px
@@ -199,9 +202,6 @@ public final class KeyboardV4 extends ViewGroup {
                 float totalWidth = (float)(right - left - getPaddingStart() - getPaddingEnd() - (rowKeyNum - 1) * padding) / (float)rowKeyNum * (float)view.getKey().weight
                         + (float)((view.getKey().weight - 1) * padding);
 
-                // This is a running maximum, so a key's bottom uses the tallest key seen so far in
-                // the row, not the row's final height.
-                maxHeight = Math.max(maxHeight, view.getKey().height);
                 view.layout(
                         (int) paddingStart,
                         paddingTop,
@@ -245,8 +245,9 @@ public final class KeyboardV4 extends ViewGroup {
             int rowHeight = 0;
             for (KeyboardKeyView view : (List<KeyboardKeyView>) row) {
                 // rowKeyNum must not be 0, or this integer division throws ArithmeticException.
-                // Example: 1080px width, 6 keys, weight 2 and 10px spacing give 180*2+10 = 370.
-                int keyWidth = totalWidth / view.getKey().rowKeyNum * view.getKey().weight
+                // Example: 1080px width, 6 keys, weight 2 and 10px spacing give
+                // (1080-50)/6 = 171, so 171*2+10 = 352.
+                int keyWidth = (totalWidth - (view.getKey().rowKeyNum - 1) * spacing) / view.getKey().rowKeyNum * view.getKey().weight
                         + ((view.getKey().weight - 1) * spacing);
 
                 rowHeight = Math.max(rowHeight, view.getKey().height);
