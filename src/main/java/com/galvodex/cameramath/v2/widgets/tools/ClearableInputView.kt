@@ -78,6 +78,7 @@ class ClearableInputView(
     private val paint = Paint()
     private val bounds = RectF()
     private val borderPath = Path()
+    private val focusInvalidator = GlobalFocusInvalidator(this)
 
     var inputTextSize: Float = 18f
         set(value) {
@@ -163,7 +164,6 @@ class ClearableInputView(
         setWillNotDraw(false)
 
         paint.isAntiAlias = true
-        viewTreeObserver.addOnGlobalFocusChangeListener(GlobalFocusInvalidator(this))
 
         inputField.apply {
             // Index 0 and then 1 draws the clear button above the text field.
@@ -302,6 +302,16 @@ class ClearableInputView(
                 cornerRadius.toFloat(), cornerRadius.toFloat(), cornerRadius.toFloat(), cornerRadius.toFloat()
             ), Path.Direction.CW
         )
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnGlobalFocusChangeListener(focusInvalidator)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalFocusChangeListener(focusInvalidator)
+        super.onDetachedFromWindow()
     }
 
     override fun setEnabled(enabled: Boolean) {
