@@ -62,6 +62,8 @@ public final class LatexEditText extends FrameLayout {
 
     public final AngleTextView editor;
 
+    private final ViewTreeObserver.OnGlobalFocusChangeListener focusInvalidator;
+
     public Function2<? super LatexEditText, ? super String, Unit> onTextChangedListener;
 
     public LatexEditText(Context context, AttributeSet attrs) {
@@ -72,8 +74,7 @@ public final class LatexEditText extends FrameLayout {
         setWillNotDraw(false);
         paint.setAntiAlias(true);
 
-        final ViewTreeObserver viewTreeObserver = getViewTreeObserver();
-        viewTreeObserver.addOnGlobalFocusChangeListener(new LatexEditFocusInvalidator(this));
+        focusInvalidator = new LatexEditFocusInvalidator(this);
 
         {
             // Attributes are read before the editor is built because isAngle is passed to the
@@ -140,14 +141,15 @@ public final class LatexEditText extends FrameLayout {
 
     /**
      * Shrinks the caller's paint size in 1px steps until the text is strictly narrower than
-     * maxWidth; the reduced size stays on the paint. The loop only ends once the width is below
-     * maxWidth, so an empty text exits at once only when maxWidth is positive.
+     * maxWidth; the reduced size stays on the paint. The loop ends once the width is below
+     * maxWidth or the size is down to 1px, so an empty text exits at once only when maxWidth is
+     * positive.
      */
     public final void drawFittedText(String text, float x, float y, float maxWidth, Paint paint, Canvas canvas) {
         // shrink the text size until the text fits into maxWidth
         while (true) {
             final var width = paint.measureText(text);
-            if (width < maxWidth) break;
+            if (width < maxWidth || paint.getTextSize() <= 1) break;
             paint.setTextSize(paint.getTextSize() - 1);
         }
 
@@ -158,9 +160,6 @@ public final class LatexEditText extends FrameLayout {
 
         if (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             canvas.drawText(text, x - paint.measureText(text) - DisplayUtils.intDpToPx(10), baseline, paint);
-            paint.setColor(0xFFFF0000);
-            paint.setStrokeWidth(DisplayUtils.intDpToPx(2));
-            canvas.drawPoint(x, baseline, paint);
         } else {
             canvas.drawText(text, x, baseline, paint);
         }
@@ -203,8 +202,8 @@ public final class LatexEditText extends FrameLayout {
 
         if (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             // Mirror of the LTR case: the label centre sits 2.5dp from the strip centre, toward
-            // the edge.
-            final var labelX = getWidth() - (labelAreaWidth / 2.0f - DisplayUtils.dpToPxRounded(2.5f));
+            // the inner side, away from the edge.
+            final var labelX = getWidth() - (labelAreaWidth / 2.0f + DisplayUtils.dpToPxRounded(2.5f));
             final var labelY = getMeasuredHeight() / 2.0f;
             final var centerX = labelX - paint.measureText(label) / 2.0f;
             final var fontMetrics = paint.descent();
@@ -258,6 +257,18 @@ public final class LatexEditText extends FrameLayout {
 
     public final String getText() {
         return editor.getText().toString();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnGlobalFocusChangeListener(focusInvalidator);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalFocusChangeListener(focusInvalidator);
+        super.onDetachedFromWindow();
     }
 
     @Override
