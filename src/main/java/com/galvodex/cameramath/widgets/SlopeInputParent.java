@@ -55,6 +55,8 @@ public final class SlopeInputParent extends ConstraintLayout {
 
     public Function2<? super LatexEditText, ? super String, Unit> editListener;
 
+    private final FocusWatcher focusWatcher;
+
     public SlopeInputParent(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 
@@ -81,12 +83,13 @@ public final class SlopeInputParent extends ConstraintLayout {
 
         a.recycle();
 
-        getViewTreeObserver().addOnGlobalFocusChangeListener(new FocusWatcher(this));
+        focusWatcher = new FocusWatcher(this);
     }
 
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        getViewTreeObserver().addOnGlobalFocusChangeListener(focusWatcher);
 
         // Only direct children present at attach get the listener. Editing any of them clears the
         // container's error before forwarding.
@@ -106,6 +109,12 @@ public final class SlopeInputParent extends ConstraintLayout {
                 };
             }
         }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalFocusChangeListener(focusWatcher);
+        super.onDetachedFromWindow();
     }
 
     /**

@@ -42,6 +42,8 @@ public final class SlopeInputParent extends ConstraintLayout {
 
     public Function2<? super LatexEditText, ? super String, Unit> onTextChangedListener;
 
+    private final ViewTreeObserver.OnGlobalFocusChangeListener focusChangeRelay;
+
     public SlopeInputParent(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 
@@ -53,8 +55,7 @@ public final class SlopeInputParent extends ConstraintLayout {
             attributes.recycle();
         }
 
-        final ViewTreeObserver viewTreeObserver = getViewTreeObserver();
-        viewTreeObserver.addOnGlobalFocusChangeListener(new FocusChangeRelay(this));
+        focusChangeRelay = new FocusChangeRelay(this);
     }
 
     private final LatexEditText getFocusedInput() {
@@ -143,6 +144,7 @@ public final class SlopeInputParent extends ConstraintLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        getViewTreeObserver().addOnGlobalFocusChangeListener(focusChangeRelay);
         for (var i = 0; i < getChildCount(); i++) {
             final var child = getChildAt(i);
             if (child instanceof LatexEditText) {
@@ -159,6 +161,12 @@ public final class SlopeInputParent extends ConstraintLayout {
                 };
             }
         }
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalFocusChangeListener(focusChangeRelay);
+        super.onDetachedFromWindow();
     }
 
     public final void clearAll() {
