@@ -77,8 +77,8 @@ class ArrayRCPicker(context: Context, attr: AttributeSet?) : FrameLayout(context
         setSelectedRange(3, 3)
         // Selects the rows and columns up to the block under the last touch point
         val selectByPoint: (Point) -> Unit = { point ->
-            val rows = point.y / 40.intDpToPxRounded() + 1
-            val columns = point.x / 40.intDpToPxRounded() + 1
+            val rows = (point.y / 40.intDpToPxRounded() + 1).coerceAtMost(5)
+            val columns = (point.x / 40.intDpToPxRounded() + 1).coerceAtMost(5)
             setSelectedRange(rows, columns)
             selectChangeCallback?.invoke(rows, columns)
         }
