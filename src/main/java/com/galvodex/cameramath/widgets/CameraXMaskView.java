@@ -142,6 +142,7 @@ public final class CameraXMaskView extends View {
 
         if (!detectRect.isEmpty()) {
             maskPaint.setColor(0xFFFFFFFF);
+            maskPaint.setStyle(Paint.Style.STROKE);
             maskPaint.setStrokeWidth(DisplayUtils.dpToPx(1));
             canvas.drawRoundRect(detectRect, this.cornerRadius / 2, this.cornerRadius / 2, maskPaint);
         }
