@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 public final class DisallowInterceptEditText extends AppCompatEditText {
     /**
-     * Passing 0 applies no default style attribute from the theme.
+     * The theme's default edit-text style attribute is applied.
      */
     public DisallowInterceptEditText(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet, 0);
+        super(context, attributeSet);
     }
 }
