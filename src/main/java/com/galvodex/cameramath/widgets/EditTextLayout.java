@@ -255,13 +255,14 @@ public final class EditTextLayout extends FrameLayout implements TextWatcher, Vi
     }
 
     /**
-     * Disabling saves the current input type before setting TYPE_NULL, and enabling restores it.
+     * Disabling saves the current input type, unless it is already TYPE_NULL, before setting
+     * TYPE_NULL, and enabling restores it.
      */
     public void setEditable(boolean editable) {
         if (editable) {
             setInputType(savedInputType);
         } else {
-            savedInputType = editText.getInputType();
+            if (editText.getInputType() != InputType.TYPE_NULL) savedInputType = editText.getInputType();
             setInputType(InputType.TYPE_NULL);
             // If the input had focus, clearing it runs onFocusChange, which posts a return to the
             // normal state.
@@ -314,12 +315,12 @@ public final class EditTextLayout extends FrameLayout implements TextWatcher, Vi
             editText.setPadding(editText.getPaddingLeft(),
                     editText.getPaddingTop(),
                     DisplayUtils.dpToPxInt(48),
-                    getPaddingBottom());
+                    editText.getPaddingBottom());
         } else {
             editText.setPadding(editText.getPaddingLeft(),
                     editText.getPaddingTop(),
                     DisplayUtils.dpToPxInt(20),
-                    getPaddingBottom());
+                    editText.getPaddingBottom());
         }
     }
 
@@ -362,6 +363,13 @@ public final class EditTextLayout extends FrameLayout implements TextWatcher, Vi
         int bgArrayIdx = getText().isEmpty() ? 0 : 1;
 
         editText.setBackground(backgrounds[state][bgArrayIdx]);
+
+        if (errorMessage != null) {
+            errorText.setText(errorMessage);
+            ViewUtils.show(errorText);
+        } else {
+            ViewUtils.hide(errorText);
+        }
     }
 
     /**
@@ -401,8 +409,8 @@ public final class EditTextLayout extends FrameLayout implements TextWatcher, Vi
     }
 
     public void disable() {
-        setState(STATE_DISABLE);
         setEditable(false);
+        setState(STATE_DISABLE);
     }
 
     @Override
