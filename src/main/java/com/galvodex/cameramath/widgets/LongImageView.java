@@ -46,8 +46,9 @@ public final class LongImageView extends View {
                     canvas.drawBitmap(bitmap, srcRect, dstRect, null);
                 }
             } else {
-                // Views of at most tileHeight pixels draw the bitmap unscaled at the origin.
-                canvas.drawBitmap(bitmap, 0, 0, null);
+                // Views of at most tileHeight pixels draw the whole bitmap scaled to the view.
+                dstRect.set(0, 0, getWidth(), getHeight());
+                canvas.drawBitmap(bitmap, null, dstRect, null);
             }
         }
     }
