@@ -76,8 +76,8 @@ public final class SolveSwitchButton extends FrameLayout {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Every measure pass puts the switch back at 0 and recolours the labels.
-        this.setProgress(0.0f);
+        // Every measure pass recolours the labels for the current progress.
+        this.setProgress(this.progress);
     }
 
     @Override

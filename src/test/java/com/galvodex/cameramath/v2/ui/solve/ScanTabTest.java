@@ -26,6 +26,7 @@ import com.galvodex.cameramath.v2.ui.ai.AIChatTest;
 import com.galvodex.cameramath.v2.ui.main.HistoryFragment;
 import com.galvodex.cameramath.v2.ui.main.ScanFragment;
 import com.galvodex.cameramath.v2.widgets.SubjectView;
+import com.galvodex.cameramath.widgets.SolveSwitchButton;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +93,21 @@ public class ScanTabTest {
     main.onBackPressed();
     waitFor(main, R.id.cameraFragment);
     assertEquals(1, (int) main.getViewModel().pageIndex.getValue());
+  }
+
+  @Test
+  public void theMultipleModeChosenOnTheCropPageHoldsThroughALayout() throws InterruptedException {
+    NativeCore.reload();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    idle();
+    tapSelected(scanTab(main).getBinding().vSubject);
+    waitFor(main, R.id.cropFragment);
+    SolveSwitchButton modes = ((FragmentCropV2Binding) ((CropFragment) shown(main)).getBinding()).switchButton;
+    Finger.tap(modes.tvMultiple);
+    modes.requestLayout();
+    idle();
+    assertTrue(modes.isMultipleMode());
   }
 
   @Test
