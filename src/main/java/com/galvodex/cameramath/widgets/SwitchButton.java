@@ -74,6 +74,10 @@ public final class SwitchButton extends View {
      * redraw is posted.
      */
     public final void setCheckedAndNotify(boolean checked) {
+        ValueAnimator animator = this.animator;
+        if (animator != null) {
+            animator.cancel();
+        }
         this.checked = checked;
         Function1<? super Boolean, Unit> callback = this.onCheckChangedCallback;
         if (callback != null) {
