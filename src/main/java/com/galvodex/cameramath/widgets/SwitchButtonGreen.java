@@ -133,6 +133,9 @@ public final class SwitchButtonGreen extends View {
         if (this.checked == checked) {
             return;
         }
+        if (animator != null) {
+            animator.cancel();
+        }
         progress = 0.0f;
         if (checked) {
             progress = 1.0f;
