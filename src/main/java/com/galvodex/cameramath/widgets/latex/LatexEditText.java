@@ -13,6 +13,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -63,6 +64,7 @@ public final class LatexEditText extends FrameLayout {
     public int iconSize = DisplayUtils.dpToPxInt(20);
     public String hint = "";
     public Function2<? super LatexEditText, ? super String, Unit> textChangeCallback;
+    private final ViewTreeObserver.OnGlobalFocusChangeListener focusChangeListener;
 
     static {
         DEFAULT_VALUE = 0;
@@ -140,7 +142,7 @@ public final class LatexEditText extends FrameLayout {
             float width = canvas.getWidth() - x - DisplayUtils.dpToPx(5);
 
             // Shrink the hint until it fits the available width
-            while (!(paint.measureText(hintText) < width)) {
+            while (!(paint.measureText(hintText) < width) && paint.getTextSize() > 1) {
                 // The size drops 1 px per step. It is restored on the next draw, because textSize
                 // is set again before the label is drawn.
                 paint.setTextSize(paint.getTextSize() - 1);
@@ -208,12 +210,24 @@ public final class LatexEditText extends FrameLayout {
         return super.isEnabled();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        this.getViewTreeObserver().addOnGlobalFocusChangeListener(this.focusChangeListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        this.getViewTreeObserver().removeOnGlobalFocusChangeListener(this.focusChangeListener);
+        super.onDetachedFromWindow();
+    }
+
     public LatexEditText(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         // ViewGroups skip their own drawing by default, and the custom draw() needs it.
         this.setWillNotDraw(false);
         this.paint.setAntiAlias(true);
-        this.getViewTreeObserver().addOnGlobalFocusChangeListener(new FocusChangeListener(this));
+        this.focusChangeListener = new FocusChangeListener(this);
         TypedArray a = context.obtainStyledAttributes(attrs, ShadowAttrs.LATEX_EDIT_TEXT);
         String string = a.getString(3);
         // A missing attribute keeps the field default.
