@@ -213,6 +213,9 @@ public final class RichTextView extends AppCompatTextView {
         ArrayList list3 = CollectionsKt.arrayListOf(Arrays.copyOf(list, list.length));
         // Drop blank text items from both ends of the list.
         while (true) {
+            if (list3.isEmpty()) {
+                break;
+            }
             // The loop restarts after every removal, so both ends are checked again until neither
             // is a blank text item.
             PublicClientApi.RichItem first = (PublicClientApi.RichItem) CollectionsKt.first(list3);
