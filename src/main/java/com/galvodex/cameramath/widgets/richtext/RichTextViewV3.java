@@ -631,7 +631,7 @@ public class RichTextViewV3 extends AppCompatTextView {
                         int nextRowIndex = rowIndex + 1;
                         List<Segment> cells = rowIterator.next().children;
                         if (cells == null) {
-                            return;
+                            continue;
                         }
                         // Each cell is rendered on its own into a separate SpannableString, with
                         // offsets relative to that cell.
@@ -703,7 +703,9 @@ public class RichTextViewV3 extends AppCompatTextView {
                 return Unit.INSTANCE;
             }
         }
-        ViewUtils.setOnLongPressListener(this, new CopyTouchHandler());
+        if (copyable) {
+            ViewUtils.setOnLongPressListener(this, new CopyTouchHandler());
+        }
     }
 
     /**
