@@ -309,7 +309,7 @@ class PmLikedSwipeRefreshLayout(context: Context, attributeSet: AttributeSet) :
         //用来描述方向 无论是上还是下滑动 只要不等于0 就可以进行后续操作
         if (dragDirection == 0) return super.onTouchEvent(event)
 
-        when (event.action) {
+        when (event.actionMasked) {
 
             MotionEvent.ACTION_DOWN -> {
                 currentAnimator?.cancel() //取消当前动画
