@@ -11,7 +11,7 @@ import coil.ImageLoaderFactory;
  */
 public final class ImageLoaders {
     public static final ImageLoaders INSTANCE = new ImageLoaders();
-    public static ImageLoader imageLoader;
+    public static volatile ImageLoader imageLoader;
 
     /**
      * Double-checked lazy setup: the first caller builds the loader under the INSTANCE lock and
