@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -40,7 +41,11 @@ public final class HttpConnection implements Closeable {
                     .append(connection.getResponseCode())
                     .append("\n");
             // The error body is copied line by line, with every line ending in a newline.
-            reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+            InputStream errorStream = connection.getErrorStream();
+            if (errorStream == null) {
+                return error.toString();
+            }
+            reader = new BufferedReader(new InputStreamReader(errorStream));
             StringBuilder errorBuilder = new StringBuilder();
             String ignored;
             while ((ignored = reader.readLine()) != null) {
