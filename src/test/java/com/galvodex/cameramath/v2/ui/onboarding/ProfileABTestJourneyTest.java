@@ -134,13 +134,7 @@ public class ProfileABTestJourneyTest {
     try {
       shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
       OnboardingActivity activity = ProfileABTestStep2Test.atAbProfile();
-      Fragment page = OnboardingWalkTest.shown(activity.getSupportFragmentManager());
-      for (int step = 0; step < 8 && !(page instanceof JourneyABTest); step++) {
-        page = ProfileABTestStep2Test.click(activity, R.id.btn_continue);
-      }
-      idle(8);
-      Finger.tap(((JourneyABTest) page).getBinding().btnContinue);
-      idle(1);
+      continueFromTheJourney(activity);
       PurchaseFragmentGuideABTest offer = (PurchaseFragmentGuideABTest) OnboardingWalkTest.shown(activity.getSupportFragmentManager());
 
       Finger.tap(offer.getBinding().btnContinue);
@@ -176,6 +170,14 @@ public class ProfileABTestJourneyTest {
     ((NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController()
         .navigate(R.id.action_comment_to_profile_ab_test);
     idle(1);
+    continueFromTheJourney(activity);
+    controller.pause().stop().destroy();
+    idle(6);
+    assertNull(shadowOf(activity).getNextStartedActivity());
+  }
+
+  /** From the A/B profile, Continue through to the journey, then the journey's own Continue. */
+  private static void continueFromTheJourney(OnboardingActivity activity) {
     Fragment page = OnboardingWalkTest.shown(activity.getSupportFragmentManager());
     for (int step = 0; step < 8 && !(page instanceof JourneyABTest); step++) {
       page = ProfileABTestStep2Test.click(activity, R.id.btn_continue);
@@ -183,8 +185,5 @@ public class ProfileABTestJourneyTest {
     idle(8);
     Finger.tap(((JourneyABTest) page).getBinding().btnContinue);
     idle(1);
-    controller.pause().stop().destroy();
-    idle(6);
-    assertNull(shadowOf(activity).getNextStartedActivity());
   }
 }

@@ -21,6 +21,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CropBoxTest {
 
+  /** The writing helper's own hand-over of a gallery picture of that size to the crop screen; its box view. */
+  private static CropIwaView openCrop(int width, int height) {
+    WritingHelperFragment helper = (WritingHelperFragment) GraphFragmentTest.open(R.id.writingHelperFragment);
+    Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+    CropFragment.Launcher.launchInContainer(helper, picture, new Rect(0, 0, width, height), "gallery", "", 2131362031, 2131363957);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    CropFragment crop = (CropFragment) GraphFragmentTest.shown((com.galvodex.cameramath.v2.ui.MainActivity) helper.requireActivity());
+    return ((FragmentCropV2Binding) crop.getBinding()).cropView;
+  }
+
   private static void drag(CropIwaView view, float fromX, float y, float toX) {
     view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, y, 0));
     view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, toX, y, 0));
@@ -29,13 +39,7 @@ public class CropBoxTest {
 
   @Test
   public void aDragMovesTheBoxEdgeAndTheBoxNeverGetsSmallerThanItsMinimum() {
-    WritingHelperFragment helper = (WritingHelperFragment) GraphFragmentTest.open(R.id.writingHelperFragment);
-    Bitmap picture = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-    // The writing helper's own hand-over of a gallery picture to the crop screen.
-    CropFragment.Launcher.launchInContainer(helper, picture, new Rect(0, 0, 400, 300), "gallery", "", 2131362031, 2131363957);
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    CropFragment crop = (CropFragment) GraphFragmentTest.shown((com.galvodex.cameramath.v2.ui.MainActivity) helper.requireActivity());
-    CropIwaView view = ((FragmentCropV2Binding) crop.getBinding()).cropView;
+    CropIwaView view = openCrop(400, 300);
     RectF box = new RectF(view.cropRect);
     assertFalse(box.isEmpty());
 
@@ -51,13 +55,8 @@ public class CropBoxTest {
 
   @Test
   public void theEdgeOfABoxNarrowerThanItsMinimumCanBeDragged() {
-    WritingHelperFragment helper = (WritingHelperFragment) GraphFragmentTest.open(R.id.writingHelperFragment);
     // A tall, thin picture is shown about 16dp wide, below the box's 48dp minimum.
-    Bitmap picture = Bitmap.createBitmap(20, 600, Bitmap.Config.ARGB_8888);
-    CropFragment.Launcher.launchInContainer(helper, picture, new Rect(0, 0, 20, 600), "gallery", "", 2131362031, 2131363957);
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    CropFragment crop = (CropFragment) GraphFragmentTest.shown((com.galvodex.cameramath.v2.ui.MainActivity) helper.requireActivity());
-    CropIwaView view = ((FragmentCropV2Binding) crop.getBinding()).cropView;
+    CropIwaView view = openCrop(20, 600);
     RectF box = new RectF(view.cropRect);
 
     drag(view, box.left, box.centerY(), box.left + 5);
