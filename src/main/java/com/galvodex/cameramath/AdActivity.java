@@ -30,6 +30,7 @@ public final class AdActivity extends BaseVBActivity<ActivityAdBinding> {
      */
     public static WeakReference<View> pendingView;
     public static WeakReference<Function0<Unit>> pendingOnClose;
+    /** Holds the close callback strongly until onDestroy, so the weak reference still gives it then. */
     private static Function0<Unit> pendingOnCloseHold;
     public static final Launcher launcher = new Launcher();
 
@@ -86,7 +87,7 @@ public final class AdActivity extends BaseVBActivity<ActivityAdBinding> {
         getBinding().adContainer.removeAllViews();
         WeakReference<Function0<Unit>> weakReference = pendingOnClose;
         if (weakReference != null) {
-            Function0<Unit> function0 = pendingOnCloseHold != null ? pendingOnCloseHold : weakReference.get();
+            Function0<Unit> function0 = weakReference.get();
             if (function0 != null) {
                 // onClose runs once per destroy, then both references are dropped so a later
                 // launch starts clean.
