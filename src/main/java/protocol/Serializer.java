@@ -270,6 +270,7 @@ public final class Serializer {
         ev.writeBoolean(r.enabled);
         ev.writeDouble(r.scale);
         ev.writeDouble(r.offset);
+        ev.writeDouble(r.interval);
     }
 
     public static void writeOptions(AnalyticsEvent ev, RenderOptions r) {

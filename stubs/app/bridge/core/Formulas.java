@@ -88,7 +88,7 @@ final class Formulas {
         w.writeLong(0);
     }
 
-    /** Options as Serializer writes them: size, density, colours (min, mid, max), label, enabled, width, height. */
+    /** Options as Serializer writes them: size, density, colours (min, mid, max), label, enabled, width, height, frame interval. */
     static Object[] readOptions(Fields.Reader r) {
         double size = r.readDouble();
         double density = r.readDouble();
