@@ -57,7 +57,9 @@ object StepRenderer {
             extraView.addView(image)
             image.loadImage(item.key) { handle ->
                 if (handle is Disposable && refs is MutableList) {
-                    refs.add(WeakReference(RenderTask(handle)))
+                    val task = RenderTask(handle)
+                    image.tag = task
+                    refs.add(WeakReference(task))
                 }
             }
         }
