@@ -142,7 +142,7 @@ class ResultCallback(
                             null
                         // Recognized speech is merged into the existing input rather than
                         // replacing it.
-                        val mergedText = baseText + voiceText
+                        val mergedText = (baseText ?: "") + (voiceText ?: "")
                         binding.inputView.setInputText(mergedText)
                     }
                 }
