@@ -2,10 +2,6 @@ package notification;
 
 import androidx.lifecycle.Observer;
 
-import com.galvodex.cameramath.databinding.FragmentNotificationV2Binding;
-import com.galvodex.cameramath.databinding.FragmentOnboardingStartBinding;
-import com.galvodex.cameramath.databinding.FragmentStepByStepSubV2Binding;
-import com.galvodex.cameramath.databinding.FragmentWritingHelperEditBinding;
 import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.base.BaseVbActivity.SafeArea;
 import com.galvodex.cameramath.v2.ui.notification.NotificationFragment;
@@ -35,21 +31,21 @@ public final class InsetsPaddingObserver implements Observer {
                 // The top inset goes to the title bar and the bottom to the root, so neither edge
                 // is padded twice.
                 NotificationFragment notificationFragment = (NotificationFragment) this.fragment;
-                ((FragmentNotificationV2Binding) notificationFragment.getBinding()).titleBar.setPadding(0, safeArea.top, 0, 0);
-                ((FragmentNotificationV2Binding) notificationFragment.getBinding()).getRoot().setPadding(0, 0, 0, safeArea.bottom);
+                notificationFragment.getBinding().titleBar.setPadding(0, safeArea.top, 0, 0);
+                notificationFragment.getBinding().getRoot().setPadding(0, 0, 0, safeArea.bottom);
                 return;
             case 1:
                 StartFragment startFragment = (StartFragment) this.fragment;
-                ((FragmentOnboardingStartBinding) startFragment.getBinding()).rootLayout.setPadding(0, safeArea.top, 0, safeArea.bottom);
+                startFragment.getBinding().rootLayout.setPadding(0, safeArea.top, 0, safeArea.bottom);
                 return;
             case 2:
                 StepByStepSubFragment stepByStepSubFragment = (StepByStepSubFragment) this.fragment;
-                ((FragmentStepByStepSubV2Binding) stepByStepSubFragment.getBinding()).stepCoverLayout.setPadding(0, 0, 0, safeArea.bottom);
+                stepByStepSubFragment.getBinding().stepCoverLayout.setPadding(0, 0, 0, safeArea.bottom);
                 return;
             default:
                 WritingHelperEditFragment writingHelperEditFragment = (WritingHelperEditFragment) this.fragment;
-                ((FragmentWritingHelperEditBinding) writingHelperEditFragment.getBinding()).titleBar.setPadding(0, safeArea.top, 0, 0);
-                ((FragmentWritingHelperEditBinding) writingHelperEditFragment.getBinding()).getRoot().setPadding(0, 0, 0, safeArea.bottom);
+                writingHelperEditFragment.getBinding().titleBar.setPadding(0, safeArea.top, 0, 0);
+                writingHelperEditFragment.getBinding().getRoot().setPadding(0, 0, 0, safeArea.bottom);
                 return;
         }
     }

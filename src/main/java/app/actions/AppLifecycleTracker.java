@@ -2,7 +2,6 @@ package app.actions;
 
 import app.ads.AdManagerHolder;
 import app.ads.AdSdkManager;
-import app.ads.AdmobManager;
 import app.ads.InterstitialAdManager;
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
@@ -188,9 +187,9 @@ public final class AppLifecycleTracker implements DefaultLifecycleObserver, Appl
         Intent loadIntent = new Intent("action_load");
         localBroadcastManager.sendBroadcast(loadIntent);
         AdManagerHolder holder = AdManagerHolder.instance;
-        ((AdmobManager)AdManagerHolder.manager.getValue()).getClass();
+        AdManagerHolder.manager.getValue().getClass();
         AdSdkManager.refreshAdManagers();
-        Activity topActivity = (Activity)kotlin.collections.CollectionsKt.lastOrNull(activities);
+        Activity topActivity = kotlin.collections.CollectionsKt.lastOrNull(activities);
         // Flag 942 is read once and its event is released with h() before the value is used.
         AnalyticsEvent featureEvent = NativeDispatcher.request(942);
         boolean featureEnabled = featureEvent.readBoolean();

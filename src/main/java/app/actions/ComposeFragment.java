@@ -20,7 +20,7 @@ public abstract class ComposeFragment extends BaseVBFragment<FragmentComposeBind
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
-        ((FragmentComposeBinding) getBinding()).composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        getBinding().composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         final class ContentLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
             public ContentLambda() {
                 super(2);
@@ -39,7 +39,7 @@ public abstract class ComposeFragment extends BaseVBFragment<FragmentComposeBind
                 return kotlin.Unit.INSTANCE;
             }
         }
-        ((FragmentComposeBinding) getBinding()).composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2013110956, true, new ContentLambda()));
+        getBinding().composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2013110956, true, new ContentLambda()));
         return onCreateView;
     }
 

@@ -61,7 +61,7 @@ public final class RestoreScreenLambda extends kotlin.jvm.internal.Lambda implem
             String text = ComposeUtilsKt.localizeIfEnabled("Restore", composer);
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
             composer.startReplaceableGroup(-1372475425);
-            AppColors colors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+            AppColors colors = composer.consume(AppColorsPalette.appColorsProvider);
             composer.endReplaceableGroup();
             long color = colors.subGrey01;
             app.compose.switches.ComposeJava.Text(text, app.compose.switches.ComposeJava.padding(modifier, 8, 0.0F, 0.0F, 0.0F, 14), color, fontSize, null, null,

@@ -24,7 +24,7 @@ public final class TrialScreenLambda extends kotlin.jvm.internal.Lambda implemen
         String text = ComposeUtilsKt.localizeIfEnabled("3-Day Free Trial", composer);
         long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
         composer.startReplaceableGroup(-1372475425);
-        AppColors colors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+        AppColors colors = composer.consume(AppColorsPalette.appColorsProvider);
         composer.endReplaceableGroup();
         app.compose.switches.ComposeJava.Text(text, null, colors.primaryBlack, fontSize, null, null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(24), 0, false, 0, 0, null,
                 null, composer, 3072, 6, 130034);

@@ -3,7 +3,6 @@ package app.angle;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
@@ -30,7 +29,7 @@ public final class NumericInputFilter implements InputFilter {
         StringBuilder replace = new StringBuilder(spanned).replace(dstart, dend, charSequence.toString());
         boolean valid = true;
         parts:
-        for (String str : (List<String>) kotlin.text.StringsKt.split(replace, new String[]{","}, false, 0)) {
+        for (String str : kotlin.text.StringsKt.split(replace, new String[]{","}, false, 0)) {
             int length = str.length();
             int separatorIndex = -1;
             int index = 0;

@@ -70,7 +70,7 @@ public final class DisplayUtils {
     public static final int getScreenWidth() {
         // Uses the most recently created tracked activity when there is one; otherwise the system
         // display metrics.
-        Activity topActivity = (Activity) CollectionsKt.lastOrNull(AppLifecycleTracker.activities);
+        Activity topActivity = CollectionsKt.lastOrNull(AppLifecycleTracker.activities);
         if (topActivity != null) {
             return topActivity.getResources().getDisplayMetrics().widthPixels;
         }
@@ -78,7 +78,7 @@ public final class DisplayUtils {
     }
 
     public static final int getScreenHeight() {
-        Activity topActivity = (Activity) CollectionsKt.lastOrNull(AppLifecycleTracker.activities);
+        Activity topActivity = CollectionsKt.lastOrNull(AppLifecycleTracker.activities);
         if (topActivity != null) {
             return topActivity.getResources().getDisplayMetrics().heightPixels;
         }

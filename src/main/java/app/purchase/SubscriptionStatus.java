@@ -91,9 +91,9 @@ public final class SubscriptionStatus {
                 ProductDetails.PricingPhases phases;
                 List<ProductDetails.PricingPhase> phaseList;
                 ProductDetails.PricingPhase firstPhase;
-                if (offers != null && (offer = (ProductDetails.SubscriptionOfferDetails) kotlin.collections.CollectionsKt.firstOrNull(offers)) != null
+                if (offers != null && (offer = kotlin.collections.CollectionsKt.firstOrNull(offers)) != null
                         && (phases = offer.getPricingPhases()) != null && (phaseList = phases.getPricingPhaseList()) != null) {
-                    firstPhase = (ProductDetails.PricingPhase) kotlin.collections.CollectionsKt.firstOrNull(phaseList);
+                    firstPhase = kotlin.collections.CollectionsKt.firstOrNull(phaseList);
                 } else {
                     firstPhase = null;
                 }
@@ -102,9 +102,9 @@ public final class SubscriptionStatus {
                 ProductDetails.PricingPhases phases2;
                 List<ProductDetails.PricingPhase> phaseList2;
                 ProductDetails.PricingPhase lastPhase;
-                if (offers2 != null && (offer2 = (ProductDetails.SubscriptionOfferDetails) kotlin.collections.CollectionsKt.firstOrNull(offers2)) != null
+                if (offers2 != null && (offer2 = kotlin.collections.CollectionsKt.firstOrNull(offers2)) != null
                         && (phases2 = offer2.getPricingPhases()) != null && (phaseList2 = phases2.getPricingPhaseList()) != null) {
-                    lastPhase = (ProductDetails.PricingPhase) kotlin.collections.CollectionsKt.lastOrNull(phaseList2);
+                    lastPhase = kotlin.collections.CollectionsKt.lastOrNull(phaseList2);
                 } else {
                     lastPhase = null;
                 }

@@ -144,7 +144,7 @@ public final class RichTextImageSpan extends ReplacementSpan {
                     }
                 }
             });
-            imageRequestBuilder.placeholder((Drawable) placeholder.getValue());
+            imageRequestBuilder.placeholder(placeholder.getValue());
             imageRequestBuilder.error(2131232426);
             request = imageLoader.enqueue(imageRequestBuilder.build());
         }
@@ -157,7 +157,7 @@ public final class RichTextImageSpan extends ReplacementSpan {
      */
     public Rect computeBounds() {
         Drawable resolved = drawable.get();
-        Drawable placeholder = (Drawable) this.placeholder.getValue();
+        Drawable placeholder = this.placeholder.getValue();
         int width;
         int height;
         if (null != resolved) {

@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
-import com.galvodex.cameramath.databinding.FragmentMoreV2Binding;
-import com.galvodex.cameramath.databinding.FragmentToolsV2Binding;
 import com.galvodex.cameramath.databinding.LayoutLoadingMaskBinding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.main.MoreFragment;
@@ -158,7 +156,7 @@ public final class TaskRunner implements Runnable {
                 List<String> menuKeys = MoreFragment.menuKeys;
                 MoreFragment fragment = (MoreFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((FragmentMoreV2Binding) fragment.getBinding()).scrollContent.fullScroll(130);
+                fragment.getBinding().scrollContent.fullScroll(130);
                 com.galvodex.cameramath.BaseActivity host = fragment.getHostActivity();
                 MainActivity activity;
                 // Survey tips appear only when the host is a MainActivity; any other host skips
@@ -179,7 +177,7 @@ public final class TaskRunner implements Runnable {
                 com.galvodex.cameramath.v2.widgets.tools.ClearableInputView focusedInputBox = fragment.getToolView().getFocusedInputBOx();
                 // Without a focused input box, nothing is scrolled.
                 if (focusedInputBox != null) {
-                    ((FragmentToolsV2Binding) fragment.getBinding()).focusScroll.ensureChildVisible(focusedInputBox);
+                    fragment.getBinding().focusScroll.ensureChildVisible(focusedInputBox);
                     return;
                 } else {
                     return;

@@ -72,7 +72,7 @@ public final class AiDetectionContent extends kotlin.jvm.internal.Lambda impleme
             // The provider is rebuilt only when the animatable changed or the slot holds the empty
             // marker. Other passes reuse the stored instance.
             if (changed || progress == Composer.Companion.getEmpty()) {
-                progress = new AnimationProgressProvider((LottieAnimatable) animatable);
+                progress = new AnimationProgressProvider(animatable);
                 composer.updateRememberedValue(progress);
             }
             kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) progress;
@@ -91,7 +91,7 @@ public final class AiDetectionContent extends kotlin.jvm.internal.Lambda impleme
             composer.startReplaceableGroup(-1372475425);
             // The disclaimer colour is read from the palette provider on each call, so it follows
             // whichever AppColors is in scope.
-            AppColors colors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+            AppColors colors = composer.consume(AppColorsPalette.appColorsProvider);
             composer.endReplaceableGroup();
             long subGrey = colors.subGrey01;
             app.compose.switches.ComposeJava.Text(disclaimer, app.compose.switches.ComposeJava.padding(modifier, 0.0F, 12, 0.0F, 28, 5), subGrey, disclaimerSize, null, null, null,

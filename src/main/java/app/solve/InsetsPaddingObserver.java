@@ -1,7 +1,5 @@
 package app.solve;
 
-import com.galvodex.cameramath.databinding.FragmentQuizPointBinding;
-import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding;
 import com.galvodex.cameramath.databinding.FragmentToolsV2Binding;
 import com.galvodex.cameramath.v2.base.BaseFragment;
 import com.galvodex.cameramath.v2.base.BaseVbActivity;
@@ -11,7 +9,6 @@ import com.galvodex.cameramath.v2.ui.tools.ToolsFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.capture.DisplayUtils;
-import app.concept.SheetLifecycleObserver;
 
 /**
  * One observer serves three fragments, chosen by position: 0 is QuizPointFragment, 1 is
@@ -37,8 +34,8 @@ public final class InsetsPaddingObserver implements androidx.lifecycle.Observer 
                 QuizPointFragment fragment = (QuizPointFragment) this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(safeArea, "it");
-                ((FragmentQuizPointBinding) fragment.getBinding()).rootView.setPadding(0, 0, 0, safeArea.bottom);
-                ((FragmentQuizPointBinding) fragment.getBinding()).titleBar.setPadding(0, safeArea.top, 0, 0);
+                fragment.getBinding().rootView.setPadding(0, 0, 0, safeArea.bottom);
+                fragment.getBinding().titleBar.setPadding(0, safeArea.top, 0, 0);
                 return;
             }
             // Both lists get a fixed 120 dp bottom padding regardless of the inset. The root
@@ -47,9 +44,9 @@ public final class InsetsPaddingObserver implements androidx.lifecycle.Observer 
                 StepByStepFragment fragment = (StepByStepFragment) this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(safeArea, "it");
-                ((FragmentStepByStepV2Binding) fragment.getBinding()).rootLayout.setPadding(0, 0, 0, safeArea.bottom);
-                ((FragmentStepByStepV2Binding) fragment.getBinding()).recyclerView.setPadding(0, 0, 0, DisplayUtils.intDpToPxRounded(120));
-                ((FragmentStepByStepV2Binding) fragment.getBinding()).recyclerViewAlt.setPadding(0, 0, 0, DisplayUtils.intDpToPxRounded(120));
+                fragment.getBinding().rootLayout.setPadding(0, 0, 0, safeArea.bottom);
+                fragment.getBinding().recyclerView.setPadding(0, 0, 0, DisplayUtils.intDpToPxRounded(120));
+                fragment.getBinding().recyclerViewAlt.setPadding(0, 0, 0, DisplayUtils.intDpToPxRounded(120));
                 return;
             }
             default: {
@@ -57,7 +54,7 @@ public final class InsetsPaddingObserver implements androidx.lifecycle.Observer 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(safeArea, "it");
                 FragmentToolsV2Binding binding = fragment.getBinding();
-                BottomSheetBehavior sheet = ((SheetLifecycleObserver) fragment.sheetObserver()).sheet;
+                BottomSheetBehavior sheet = fragment.sheetObserver().sheet;
                 // The input panel's bottom padding is the value from the sheet plus the bottom
                 // inset. With no sheet, only the inset is used.
                 binding.inputPanel.setPadding(0, 0, 0, ((sheet != null ? sheet.getPeekHeight() : 0) + safeArea.bottom));

@@ -51,7 +51,7 @@ public final class LongAnimRenderFrameCoroutine
         // Rethrows a failure passed in as the resume value before any work starts. This body never
         // suspends.
         ResultKt.throwOnFailure(obj);
-        String value = (String) this.fragment.getSessionId();
+        String value = this.fragment.getSessionId();
         AnalyticsEvent analyticsEvent = new AnalyticsEvent();
         analyticsEvent.writeString(value);
         analyticsEvent.writeLong(this.frameIndex);

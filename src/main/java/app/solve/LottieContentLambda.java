@@ -24,7 +24,7 @@ public final class LottieContentLambda extends kotlin.jvm.internal.Lambda implem
             composer.startReplaceableGroup(1388713460);
             kotlin.jvm.functions.Function3 fontAssetDelegate = LottieJava.noRetry();
             androidx.compose.runtime.ProvidableCompositionLocal<Context> localContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
-            Context context = (Context) composer.consume(localContext);
+            Context context = composer.consume(localContext);
             composer.startReplaceableGroup(-3686930);
             boolean specChanged = composer.changed(spec);
             Object resultState = composer.rememberedValue();
@@ -49,7 +49,7 @@ public final class LottieContentLambda extends kotlin.jvm.internal.Lambda implem
             androidx.compose.runtime.EffectsKt.LaunchedEffect(spec, "__LottieInternalDefaultCacheKey__", loader, composer, 0);
             com.airbnb.lottie.compose.LottieCompositionResult compositionResult = (com.airbnb.lottie.compose.LottieCompositionResult) result.getValue();
             composer.endReplaceableGroup();
-            com.airbnb.lottie.LottieComposition composition = (com.airbnb.lottie.LottieComposition) compositionResult.getValue();
+            com.airbnb.lottie.LottieComposition composition = compositionResult.getValue();
             composer.startReplaceableGroup(-180607681);
             com.airbnb.lottie.compose.LottieCancellationBehavior cancellationBehavior = com.airbnb.lottie.compose.LottieCancellationBehavior.Immediately;
             if (Float.isInfinite(1.0F) || Float.isNaN(1.0F)) {
@@ -80,7 +80,7 @@ public final class LottieContentLambda extends kotlin.jvm.internal.Lambda implem
             composer.startReplaceableGroup(-180606834);
             Object[] keys = new Object[5];
             keys[0] = composition;
-            Context context1 = (Context) composer.consume(localContext);
+            Context context1 = composer.consume(localContext);
             Matrix matrix = com.airbnb.lottie.utils.Utils.IDENTITY_MATRIX;
             // Playback speed follows the system animator duration scale
             float speed = 1.0F / Settings.Global.getFloat(context1.getContentResolver(), "animator_duration_scale", 1.0F);

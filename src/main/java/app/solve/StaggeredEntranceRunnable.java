@@ -5,7 +5,6 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galvodex.cameramath.databinding.FragmentSolveDepV2Binding;
 import com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentDep;
 
 import java.util.ArrayList;
@@ -14,7 +13,6 @@ import java.util.List;
 
 import app.capture.DisplayUtils;
 import app.steps.ChatListItem;
-import app.ui.main.TaskCenterFlagsViewModel;
 
 /**
  * Slides and fades in the recycler's visible children one after another, but only while the view
@@ -36,14 +34,14 @@ public final class StaggeredEntranceRunnable implements Runnable {
         SolveResultFragmentDep fragment = this.fragment;
         List itemsCopy = this.items;
         // The flag is set after the loop, so any later run skips the animation.
-        if (!((TaskCenterFlagsViewModel) fragment.questionViewModel$delegate.getValue()).loaded) {
-            int childCount = ((FragmentSolveDepV2Binding) fragment.getBinding()).recycler.getChildCount();
+        if (!fragment.questionViewModel$delegate.getValue().loaded) {
+            int childCount = fragment.getBinding().recycler.getChildCount();
             // Delay in milliseconds. Each counted child adds 100 before its own animation starts,
             // so three ordinary children start at 200, 300 and 400.
             long j = 100;
             for (int i2 = 0; i2 < childCount; i2++) {
-                View recyclerChild = ((FragmentSolveDepV2Binding) fragment.getBinding()).recycler.getChildAt(i2);
-                int observablePosition = ((FragmentSolveDepV2Binding) fragment.getBinding()).recycler.getChildAdapterPosition(recyclerChild);
+                View recyclerChild = fragment.getBinding().recycler.getChildAt(i2);
+                int observablePosition = fragment.getBinding().recycler.getChildAdapterPosition(recyclerChild);
                 if (observablePosition == -1) {
                     observablePosition = -1;
                 }
@@ -80,7 +78,7 @@ public final class StaggeredEntranceRunnable implements Runnable {
                 recyclerChild.setAlpha(0.0f);
                 recyclerChild.animate().setInterpolator(new DecelerateInterpolator()).setDuration(300).setListener(new ItemAnimatorListener(recyclerChild, fragment)).setUpdateListener(new ItemInvalidateUpdateListener(fragment)).setInterpolator(new DecelerateInterpolator()).setStartDelay(j).translationY(0.0f).alpha(1.0f).start();
             }
-            ((TaskCenterFlagsViewModel) fragment.questionViewModel$delegate.getValue()).loaded = true;
+            fragment.questionViewModel$delegate.getValue().loaded = true;
         }
     }
 }

@@ -61,7 +61,7 @@ public final class BillingCallback implements PurchasesResponseListener, Listene
             final List records = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (final Iterator iterator = sorted.iterator(); iterator.hasNext(); ) {
                 final Purchase purchase = (Purchase)iterator.next();
-                final String productId = (String)CollectionsKt.first(purchase.getProducts());
+                final String productId = CollectionsKt.first(purchase.getProducts());
                 final String token = purchase.getPurchaseToken();
                 Intrinsics.checkNotNullExpressionValue(token, "getPurchaseToken(...)");
                 records.add(new PurchaseItem(productId, token, false));

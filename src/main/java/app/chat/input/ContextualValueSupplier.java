@@ -27,7 +27,7 @@ public final class ContextualValueSupplier extends kotlin.jvm.internal.Lambda im
             case 1:
                 return Integer.valueOf(((SwitchButtonGreen) source).getResources().getColor(2131099652));
             default:
-                androidx.compose.material3.RippleConfiguration provided = (androidx.compose.material3.RippleConfiguration) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf((androidx.compose.ui.node.CompositionLocalConsumerModifierNode) source, androidx.compose.material3.RippleKt.getLocalRippleConfiguration());
+                androidx.compose.material3.RippleConfiguration provided = androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf((androidx.compose.ui.node.CompositionLocalConsumerModifierNode) source, androidx.compose.material3.RippleKt.getLocalRippleConfiguration());
                 // Falls back to R.s_2.a when the lookup or its b field is null.
                 if (provided != null) {
                     androidx.compose.material.ripple.RippleAlpha value = provided.getRippleAlpha();

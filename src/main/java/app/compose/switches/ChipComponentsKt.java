@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.CardKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -194,7 +193,7 @@ public final class ChipComponentsKt {
             FontWeight labelWeight = FontWeight.Companion.getMedium();
             long labelSize = TextUnitKt.getSp(16);
             restartable.startReplaceableGroup(-1372475425);
-            AppColors appColors = (AppColors) restartable.consume(AppColorsPalette.appColorsProvider);
+            AppColors appColors = restartable.consume(AppColorsPalette.appColorsProvider);
             restartable.endReplaceableGroup();
             long labelColor = AppColorsPalette.withAlpha(100, appColors.primaryBlack);
             // (dirty >> 3) & 14 moves label's bits into the first slot, matching label as the
@@ -206,10 +205,10 @@ public final class ChipComponentsKt {
             restartable.startReplaceableGroup(291286300);
             if (chipSubtitle != null) {
                 FontWeight subtitleWeight = FontWeight.Companion.getLight();
-                Context context = (Context) restartable.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = restartable.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // (dirty >> 9) & 14 passes subtitle's bits the same way.
                 ComposeJava.Text(chipSubtitle, null, ComposeJava4.colorResource(context, 2131099687), TextUnitKt.getSp(16), null, subtitleWeight, null,
-                        0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) restartable.consume(TypographyKt.getLocalTypography())).getBodyLarge(), restartable,
+                        0L, null, null, 0L, 0, false, 0, 0, null, restartable.consume(TypographyKt.getLocalTypography()).getBodyLarge(), restartable,
                         (dirty >> 9) & 14 | 0x30c00, 0, 65490);
             }
             restartable.endReplaceableGroup();

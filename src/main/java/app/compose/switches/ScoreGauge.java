@@ -200,7 +200,7 @@ public final class ScoreGauge {
                         float diameter = gaugeRadius * 2;
                         ComposeJava2.drawArc(drawScope, trackColor, 160.0F, 220.0F, false, 0L, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter), 1.0F, trackStroke, null, 3);
                         Color[] gradientColors = new Color[2];
-                        long startColor = ComposeJava.colorValue((Color) animatedColorStart.getValue());
+                        long startColor = ComposeJava.colorValue(animatedColorStart.getValue());
                         gradientColors[0] = ComposeJava.color(startColor);
                         State<Color> endColorState = animatedColorEnd;
                         long endColor = ComposeJava.colorValue(endColorState.getValue());
@@ -258,11 +258,11 @@ public final class ScoreGauge {
             String formattedScore = ((Number) animatedScore.getValue()).intValue() + "%";
             long scoreFontSize = TextUnitKt.getSp(36);
             FontWeight scoreFontWeight = FontWeight.Companion.getBlack();
-            ComposeJava.Text(formattedScore, null, ComposeJava.colorValue((Color) animatedColorEnd.getValue()), scoreFontSize, null, scoreFontWeight, null,
+            ComposeJava.Text(formattedScore, null, ComposeJava.colorValue(animatedColorEnd.getValue()), scoreFontSize, null, scoreFontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             String label = ComposeUtilsKt.localize("AI Score", composerImpl);
             composerImpl.startReplaceableGroup(-1372475425);
-            AppColors appColors = (AppColors) composerImpl.consume(AppColorsPalette.appColorsProvider);
+            AppColors appColors = composerImpl.consume(AppColorsPalette.appColorsProvider);
             composerImpl.endReplaceableGroup();
             long labelColor = AppColorsPalette.withAlpha(40, appColors.primaryBlack);
             ComposeJava.Text(label, ComposeJava.padding(modifierCompanion, 0.0F, 6, 0.0F, spacing, 5),

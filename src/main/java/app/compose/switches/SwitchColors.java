@@ -40,7 +40,7 @@ public interface SwitchColors {
             composer.startReplaceableGroup(-1922245240);
             if (selected) {
                 composer.startReplaceableGroup(-1372475425);
-                AppColors appColors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+                AppColors appColors = composer.consume(AppColorsPalette.appColorsProvider);
                 composer.endReplaceableGroup();
                 long color = appColors.subGrey01;
                 composer.endReplaceableGroup();
@@ -49,7 +49,7 @@ public interface SwitchColors {
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1372475425);
-            AppColors appColors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+            AppColors appColors = composer.consume(AppColorsPalette.appColorsProvider);
             composer.endReplaceableGroup();
             long withAlpha = AppColorsPalette.withAlpha(40, appColors.primaryBlack);
             composer.endReplaceableGroup();
@@ -62,7 +62,7 @@ public interface SwitchColors {
             composer.startReplaceableGroup(-1518898439);
             if (selected) {
                 composer.startReplaceableGroup(-1372475425);
-                AppColors appColors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+                AppColors appColors = composer.consume(AppColorsPalette.appColorsProvider);
                 composer.endReplaceableGroup();
                 long color = appColors.subGrey06;
                 composer.endReplaceableGroup();
@@ -71,7 +71,7 @@ public interface SwitchColors {
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1372475425);
-            AppColors appColors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+            AppColors appColors = composer.consume(AppColorsPalette.appColorsProvider);
             composer.endReplaceableGroup();
             long color = appColors.subGrey06;
             composer.endReplaceableGroup();
@@ -94,7 +94,7 @@ public interface SwitchColors {
         public final BorderStroke border(int changed, Composer composer) {
             composer.startReplaceableGroup(-232318259);
             composer.startReplaceableGroup(-1372475425);
-            AppColors appColors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+            AppColors appColors = composer.consume(AppColorsPalette.appColorsProvider);
             composer.endReplaceableGroup();
             long subGrey05 = appColors.subGrey05;
             BorderStroke border = ComposeJava.borderStroke(1, ComposeJava.solidColor(subGrey05));
@@ -130,7 +130,7 @@ public interface SwitchColors {
             composer.startReplaceableGroup(-182492324);
             if (selected) {
                 composer.startReplaceableGroup(-1372475425);
-                AppColors appColors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+                AppColors appColors = composer.consume(AppColorsPalette.appColorsProvider);
                 composer.endReplaceableGroup();
                 long color = appColors.white;
                 composer.endReplaceableGroup();
@@ -139,7 +139,7 @@ public interface SwitchColors {
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1372475425);
-            AppColors appColors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+            AppColors appColors = composer.consume(AppColorsPalette.appColorsProvider);
             composer.endReplaceableGroup();
             long withAlpha = AppColorsPalette.withAlpha(40, appColors.primaryBlack);
             composer.endReplaceableGroup();
@@ -153,7 +153,7 @@ public interface SwitchColors {
             long color;
             if (selected) {
                 composer.startReplaceableGroup(-1372475425);
-                AppColors appColors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+                AppColors appColors = composer.consume(AppColorsPalette.appColorsProvider);
                 composer.endReplaceableGroup();
                 color = appColors.primaryBlack;
                 composer.endReplaceableGroup();
@@ -161,7 +161,7 @@ public interface SwitchColors {
             } else {
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(-1372475425);
-                AppColors appColors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+                AppColors appColors = composer.consume(AppColorsPalette.appColorsProvider);
                 composer.endReplaceableGroup();
                 color = AppColorsPalette.withAlpha(5, appColors.primaryBlack);
                 composer.endReplaceableGroup();

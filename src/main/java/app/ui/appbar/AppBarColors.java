@@ -25,16 +25,16 @@ public final class AppBarColors {
             composer.startReplaceableGroup(297243498);
             composer.startReplaceableGroup(-1372475425);
             CompositionLocal<AppColors> colorsLocal = AppColorsPalette.appColorsProvider;
-            long containerColor = ((AppColors) composer.consume(colorsLocal)).white;
+            long containerColor = composer.consume(colorsLocal).white;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1372475425);
-            long scrolledContainerColor = ((AppColors) composer.consume(colorsLocal)).white;
+            long scrolledContainerColor = composer.consume(colorsLocal).white;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1372475425);
-            long navigationIconContentColor = ((AppColors) composer.consume(colorsLocal)).primaryBlack;
+            long navigationIconContentColor = composer.consume(colorsLocal).primaryBlack;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1372475425);
-            long titleContentColor = ((AppColors) composer.consume(colorsLocal)).primaryBlack;
+            long titleContentColor = composer.consume(colorsLocal).primaryBlack;
             composer.endReplaceableGroup();
             long actionIconContentColor = app.compose.switches.ComposeJava.transparent();
             AppBarColors appBarColors = new AppBarColors(containerColor, scrolledContainerColor,

@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 
 
-import android.content.Context;
 
 import java.util.Collection;
 import java.util.List;
@@ -17,7 +16,7 @@ import java.util.List;
 public final class ComposeUtilsKt {
     public static final String stringResource(int id, Composer $composer) {
         $composer.startReplaceableGroup(1113998707);
-        String string = ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(id);
+        String string = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getString(id);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         $composer.endReplaceableGroup();
         return string;
@@ -39,7 +38,7 @@ public final class ComposeUtilsKt {
     public static final boolean readBooleanLocal(Composer $composer) {
         $composer.startReplaceableGroup(806751373);
         // Unboxing throws NullPointerException if the value read is null.
-        boolean booleanValue = (Boolean) $composer.consume(InspectionModeKt.getLocalInspectionMode());
+        boolean booleanValue = $composer.consume(InspectionModeKt.getLocalInspectionMode());
         $composer.endReplaceableGroup();
         return booleanValue;
     }

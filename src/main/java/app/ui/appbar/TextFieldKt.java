@@ -117,7 +117,7 @@ public final class TextFieldKt {
                 currentKeyboardActions = keyboardActions;
             } else {
                 // Default values for the optional parameters
-                currentTextStyle = ComposeJava2.withFontSize((TextStyle) restartComposer.consume(TextKt.getLocalTextStyle()),
+                currentTextStyle = ComposeJava2.withFontSize(restartComposer.consume(TextKt.getLocalTextStyle()),
                         TextUnitKt.getSp(15));
                 Shape roundedShape = ComposeJava2.roundedCornerShape(20);
                 resolvedFlags = paramFlags & 0xf1c7ffff;
@@ -152,7 +152,7 @@ public final class TextFieldKt {
                 resolvedInteractionSource = currentInteractionSource;
             }
             restartComposer.endReplaceableGroup();
-            boolean focused = (Boolean) FocusInteractionKt.collectIsFocusedAsState(resolvedInteractionSource, restartComposer, 0).getValue();
+            boolean focused = FocusInteractionKt.collectIsFocusedAsState(resolvedInteractionSource, restartComposer, 0).getValue();
             // Each of the three color holders is created once with the unspecified color. It is
             // overwritten on every pass by the branch below, so its starting value is never shown.
             Object rememberedContainer = restartComposer.rememberedValue();

@@ -1,7 +1,6 @@
 package app.ui.main;
 
 import android.view.MotionEvent;
-import android.view.ScaleGestureDetector;
 import android.view.View;
 
 import com.galvodex.cameramath.v2.base.BaseFragment;
@@ -27,7 +26,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 ScanFragment fragment = (ScanFragment) target;
                 // Scan touches go to the scale detector, whose result decides whether the event is
                 // consumed.
-                return ((ScaleGestureDetector) fragment.getGestureDetector()).onTouchEvent(event);
+                return fragment.getGestureDetector().onTouchEvent(event);
             default:
                 VideoFragment fragment2 = (VideoFragment) target;
                 // Action 0 is ACTION_DOWN, so each new touch resets auto-hide; video touches are

@@ -19,7 +19,7 @@ public final class InputStateViewModel extends ScopedViewModel {
 
     public final void setSelectedIndex(final int index) {
         final MutableLiveData<Integer> selectedIndex = this.selectedIndex;
-        final Integer current = (Integer)selectedIndex.getValue();
+        final Integer current = selectedIndex.getValue();
         // Skips the write when the current value already equals index. A null current value is
         // always replaced.
         if (current == null || current != index) {
@@ -36,7 +36,7 @@ public final class InputStateViewModel extends ScopedViewModel {
             this.setSelectedIndex(2);
             return;
         }
-        final CharSequence charSequence = (CharSequence)this.query.getValue();
+        final CharSequence charSequence = this.query.getValue();
         if (charSequence != null && !kotlin.text.StringsKt.isBlank(charSequence)) {
             this.setSelectedIndex(1);
             return;

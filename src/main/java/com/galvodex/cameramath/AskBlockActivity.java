@@ -30,7 +30,7 @@ public final class AskBlockActivity extends BaseVbActivity<ActivityLiveChatBindi
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // The graph is inflated and applied here in code, so its start destination can be set
         // before the controller receives it.
-        NavController navController = ((NavHostFragment) ((ActivityLiveChatBinding) getBinding()).fragmentContainer.getFragment()).getNavController();
+        NavController navController = ((NavHostFragment) getBinding().fragmentContainer.getFragment()).getNavController();
         NavGraph navGraph = navController.getNavInflater().inflate(2131820545);
         // The start destination is set on the inflated graph before setGraph is called with it.
         navGraph.setStartDestination(2131362129);

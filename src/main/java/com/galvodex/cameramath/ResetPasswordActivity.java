@@ -42,16 +42,16 @@ public final class ResetPasswordActivity extends BaseVBActivity<ActivityResetPas
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView textView = ((ActivityResetPasswordBinding) getBinding()).btnReset;
+        TextView textView = getBinding().btnReset;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.btnReset");
         ViewUtils.setOnClick(textView, new ResetClick());
-        TextView textView2 = ((ActivityResetPasswordBinding) getBinding()).btnOpenMail;
+        TextView textView2 = getBinding().btnOpenMail;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.btnOpenMail");
         ViewUtils.setOnClick(textView2, new OpenMailClick());
-        ((ActivityResetPasswordBinding) getBinding()).etlEmail.setTextChangeCallback(new EmailTextChange());
-        ((ActivityResetPasswordBinding) getBinding()).etlEmail.setFocusChangeCallback(new EmailFocusChange());
-        ((ActivityResetPasswordBinding) getBinding()).tvResetTipsEmail.setMovementMethod(LinkMovementMethod.getInstance());
-        ((ActivityResetPasswordBinding) getBinding()).tvResetTipsEmail.setText(SpanBuilder.applySpans(StringResources.getString(R.string.Don_Apostrophe_t_get_email_QM_Check_your_Junk_Mail_folder_or_give_it_some_time_Dot_If_you_still_don__1FB), "support@company.example", new UnderlineSpan(), new SupportEmailSpan()));
+        getBinding().etlEmail.setTextChangeCallback(new EmailTextChange());
+        getBinding().etlEmail.setFocusChangeCallback(new EmailFocusChange());
+        getBinding().tvResetTipsEmail.setMovementMethod(LinkMovementMethod.getInstance());
+        getBinding().tvResetTipsEmail.setText(SpanBuilder.applySpans(StringResources.getString(R.string.Don_Apostrophe_t_get_email_QM_Check_your_Junk_Mail_folder_or_give_it_some_time_Dot_If_you_still_don__1FB), "support@company.example", new UnderlineSpan(), new SupportEmailSpan()));
         ActivityHooks.install(this, new ActivityCallback(this, 6));
     }
 
@@ -112,9 +112,9 @@ public final class ResetPasswordActivity extends BaseVBActivity<ActivityResetPas
 
         public final void onTextChanged(CharSequence charSequence) {
             Intrinsics.checkNotNullParameter(charSequence, "it");
-            ((ActivityResetPasswordBinding) ResetPasswordActivity.this.getBinding()).etlEmail.refreshState();
+            ResetPasswordActivity.this.getBinding().etlEmail.refreshState();
             // The button is enabled only while the email has no error.
-            ((ActivityResetPasswordBinding) ResetPasswordActivity.this.getBinding()).btnReset.setEnabled(Intrinsics.areEqual(FormUtils.emailFormatError(charSequence), ""));
+            ResetPasswordActivity.this.getBinding().btnReset.setEnabled(Intrinsics.areEqual(FormUtils.emailFormatError(charSequence), ""));
         }
 
         @Override
@@ -133,8 +133,8 @@ public final class ResetPasswordActivity extends BaseVBActivity<ActivityResetPas
             String str;
             // The error is set only when focus leaves and emailError is non-blank. A blank result
             // does not call setError, so an error set earlier is not cleared here.
-            if (!z && !StringsKt.isBlank(str = FormUtils.emailError(((ActivityResetPasswordBinding) ResetPasswordActivity.this.getBinding()).etlEmail.getText()))) {
-                ((ActivityResetPasswordBinding) ResetPasswordActivity.this.getBinding()).etlEmail.setError(str);
+            if (!z && !StringsKt.isBlank(str = FormUtils.emailError(ResetPasswordActivity.this.getBinding().etlEmail.getText()))) {
+                ResetPasswordActivity.this.getBinding().etlEmail.setError(str);
             }
         }
 

@@ -123,27 +123,27 @@ public final class SignInActivity extends BaseVBActivity<ActivitySignInBinding> 
         // The observer is registered before any callback can post state. Because the activity is
         // the lifecycle owner, LiveData drops it on destroy.
         getViewModel().getState().observe(this, new SignInStateObserver(this, 0));
-        ((ActivitySignInBinding) getBinding()).etlEmail.setFocusChangeCallback(new EmailFocusChange(this));
-        ((ActivitySignInBinding) getBinding()).etlPassword.setInputType(128);
-        EditTextLayout editTextLayout = ((ActivitySignInBinding) getBinding()).etlPassword;
+        getBinding().etlEmail.setFocusChangeCallback(new EmailFocusChange(this));
+        getBinding().etlPassword.setInputType(128);
+        EditTextLayout editTextLayout = getBinding().etlPassword;
         EditTextLayout.LoggingInputFilter loggingInputFilter = new EditTextLayout.LoggingInputFilter();
         // Input past 20 characters is rejected, so validatePassword never sees a longer password.
         InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(20);
         editTextLayout.setInputFilter(loggingInputFilter, lengthFilter);
-        ((ActivitySignInBinding) getBinding()).etlPassword.setShowEye(true);
-        ((ActivitySignInBinding) getBinding()).etlPassword.setTextChangeCallback(new PasswordTextChange(this));
-        TextView textView = ((ActivitySignInBinding) getBinding()).btnSignIn;
+        getBinding().etlPassword.setShowEye(true);
+        getBinding().etlPassword.setTextChangeCallback(new PasswordTextChange(this));
+        TextView textView = getBinding().btnSignIn;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.btnSignIn");
         // Sign-in does not check the form first. SignInTask runs whatever is typed.
         ViewUtils.setOnClick(textView, new SignInClick());
-        ((ActivitySignInBinding) getBinding()).tvDesc.setMovementMethod(LinkMovementMethod.getInstance());
-        ((ActivitySignInBinding) getBinding()).tvDesc.setText(SpanBuilder.applySpans(StringResources.getString(R.string.New_to_CameraMath_QM_Sign_up), StringResources.getString(R.string.Sign_up), new SignUpLinkSpan(this), new StyleSpan(1), new ForegroundColorSpan(-14540254)));
-        ((ActivitySignInBinding) getBinding()).tvResetPassword.setMovementMethod(LinkMovementMethod.getInstance());
-        ((ActivitySignInBinding) getBinding()).tvResetPassword.setText(SpanBuilder.applySpans((StringResources.getString(R.string.Forgot_Password_QM) + " " + StringResources.getString(R.string.Reset)), StringResources.getString(R.string.Reset), new ResetPasswordLinkSpan(this), new StyleSpan(1), new ForegroundColorSpan(-14540254)));
-        ImageView imageView = ((ActivitySignInBinding) getBinding()).btnSignInGoogle;
+        getBinding().tvDesc.setMovementMethod(LinkMovementMethod.getInstance());
+        getBinding().tvDesc.setText(SpanBuilder.applySpans(StringResources.getString(R.string.New_to_CameraMath_QM_Sign_up), StringResources.getString(R.string.Sign_up), new SignUpLinkSpan(this), new StyleSpan(1), new ForegroundColorSpan(-14540254)));
+        getBinding().tvResetPassword.setMovementMethod(LinkMovementMethod.getInstance());
+        getBinding().tvResetPassword.setText(SpanBuilder.applySpans((StringResources.getString(R.string.Forgot_Password_QM) + " " + StringResources.getString(R.string.Reset)), StringResources.getString(R.string.Reset), new ResetPasswordLinkSpan(this), new StyleSpan(1), new ForegroundColorSpan(-14540254)));
+        ImageView imageView = getBinding().btnSignInGoogle;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.btnSignInGoogle");
         ViewUtils.setOnClick(imageView, new GoogleClick(this));
-        ImageView imageView2 = ((ActivitySignInBinding) getBinding()).btnSignInFacebook;
+        ImageView imageView2 = getBinding().btnSignInFacebook;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.btnSignInFacebook");
         ViewUtils.setOnClick(imageView2, new FacebookClick(this));
     }
@@ -242,7 +242,7 @@ public final class SignInActivity extends BaseVBActivity<ActivitySignInBinding> 
         public final SignInViewModel invoke() {
             // The provider is scoped to this activity, so a recreated activity gets the same
             // SignInViewModel back.
-            return (SignInViewModel) new ViewModelProvider(this.activity).get(SignInViewModel.class);
+            return new ViewModelProvider(this.activity).get(SignInViewModel.class);
         }
     }
 
@@ -302,7 +302,7 @@ public final class SignInActivity extends BaseVBActivity<ActivitySignInBinding> 
 
     // Returns true when the email has an error.
     public static final boolean validateEmail(SignInActivity signInActivity) {
-        String error = FormUtils.emailError(((ActivitySignInBinding) signInActivity.getBinding()).etlEmail.getText());
+        String error = FormUtils.emailError(signInActivity.getBinding().etlEmail.getText());
         FormUtils.postState(signInActivity.getViewModel().getState(), new SignInEmailErrorUpdate(error));
         return !StringsKt.isBlank(error);
     }
@@ -310,7 +310,7 @@ public final class SignInActivity extends BaseVBActivity<ActivitySignInBinding> 
     // Returns true when the password has an error.
     public static final boolean validatePassword(SignInActivity signInActivity) {
         String str;
-        if (!PublicClientApi.isLengthValid(((ActivitySignInBinding) signInActivity.getBinding()).etlPassword.getText())) {
+        if (!PublicClientApi.isLengthValid(signInActivity.getBinding().etlPassword.getText())) {
             // Unlike sign-up, a blank password is not exempt here. An empty field that fails
             // isLengthValid also gets "> 6".
             str = "> 6";

@@ -125,26 +125,26 @@ public final class SignUpActivity extends BaseVBActivity<ActivitySignUpBinding> 
         super.onCreate(bundle);
         // The observer is attached before the callbacks below can post state.
         getViewModel().getState().observe(this, new SignUpStateObserver(this, 0));
-        ((ActivitySignUpBinding) getBinding()).tvDesc.setMovementMethod(LinkMovementMethod.getInstance());
-        ((ActivitySignUpBinding) getBinding()).tvDesc.setText(SpanBuilder.applySpans(StringResources.getString(R.string.Have_an_account_QM_Sign_in), StringResources.getString(R.string.Sign_in), new SignInLinkSpan(this), new StyleSpan(1), new ForegroundColorSpan(-14540254)));
-        ((ActivitySignUpBinding) getBinding()).tvPrivacyPolicy.setMovementMethod(LinkMovementMethod.getInstance());
-        ((ActivitySignUpBinding) getBinding()).tvPrivacyPolicy.setText(SpanBuilder.linkify(StringResources.getString(R.string.By_signing_up_Comma_you_agree_to_our_Terms_of_Service_and_Privacy_Policy)));
-        ((ActivitySignUpBinding) getBinding()).etlEmail.setFocusChangeCallback(new EmailFocusChange(this));
-        ((ActivitySignUpBinding) getBinding()).etlPassword.setInputType(128);
-        EditTextLayout editTextLayout = ((ActivitySignUpBinding) getBinding()).etlPassword;
+        getBinding().tvDesc.setMovementMethod(LinkMovementMethod.getInstance());
+        getBinding().tvDesc.setText(SpanBuilder.applySpans(StringResources.getString(R.string.Have_an_account_QM_Sign_in), StringResources.getString(R.string.Sign_in), new SignInLinkSpan(this), new StyleSpan(1), new ForegroundColorSpan(-14540254)));
+        getBinding().tvPrivacyPolicy.setMovementMethod(LinkMovementMethod.getInstance());
+        getBinding().tvPrivacyPolicy.setText(SpanBuilder.linkify(StringResources.getString(R.string.By_signing_up_Comma_you_agree_to_our_Terms_of_Service_and_Privacy_Policy)));
+        getBinding().etlEmail.setFocusChangeCallback(new EmailFocusChange(this));
+        getBinding().etlPassword.setInputType(128);
+        EditTextLayout editTextLayout = getBinding().etlPassword;
         EditTextLayout.LoggingInputFilter loggingInputFilter = new EditTextLayout.LoggingInputFilter();
         // The password is capped at 20 characters, so validatePassword checks at most 20.
         InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(20);
         editTextLayout.setInputFilter(loggingInputFilter, lengthFilter);
-        ((ActivitySignUpBinding) getBinding()).etlPassword.setShowEye(true);
-        ((ActivitySignUpBinding) getBinding()).etlPassword.setTextChangeCallback(new PasswordTextChange(this));
-        TextView textView = ((ActivitySignUpBinding) getBinding()).btnSignUp;
+        getBinding().etlPassword.setShowEye(true);
+        getBinding().etlPassword.setTextChangeCallback(new PasswordTextChange(this));
+        TextView textView = getBinding().btnSignUp;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.btnSignUp");
         ViewUtils.setOnClick(textView, new SignUpClick());
-        ImageView imageView = ((ActivitySignUpBinding) getBinding()).btnSignInGoogle;
+        ImageView imageView = getBinding().btnSignInGoogle;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.btnSignInGoogle");
         ViewUtils.setOnClick(imageView, new GoogleClick(this));
-        ImageView imageView2 = ((ActivitySignUpBinding) getBinding()).btnSignInFacebook;
+        ImageView imageView2 = getBinding().btnSignInFacebook;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.btnSignInFacebook");
         ViewUtils.setOnClick(imageView2, new FacebookClick(this));
     }
@@ -279,13 +279,13 @@ public final class SignUpActivity extends BaseVBActivity<ActivitySignUpBinding> 
         @Override
         public final SignUpViewModel invoke() {
             // The activity-scoped provider returns the same SignUpViewModel after recreation.
-            return (SignUpViewModel) new ViewModelProvider(this.activity).get(SignUpViewModel.class);
+            return new ViewModelProvider(this.activity).get(SignUpViewModel.class);
         }
     }
 
     // Returns true when the email has an error.
     public static final boolean validateEmail(SignUpActivity signUpActivity) {
-        String error = FormUtils.emailError(((ActivitySignUpBinding) signUpActivity.getBinding()).etlEmail.getText());
+        String error = FormUtils.emailError(signUpActivity.getBinding().etlEmail.getText());
         FormUtils.postState(signUpActivity.getViewModel().getState(), new SignUpEmailErrorUpdate(error));
         return !StringsKt.isBlank(error);
     }
@@ -293,7 +293,7 @@ public final class SignUpActivity extends BaseVBActivity<ActivitySignUpBinding> 
     // Returns true when any password rule fails; a blank password reports no errors.
     public static final boolean validatePassword(SignUpActivity signUpActivity) {
         boolean z;
-        String password = ((ActivitySignUpBinding) signUpActivity.getBinding()).etlPassword.getText();
+        String password = signUpActivity.getBinding().etlPassword.getText();
         // Slot 0 holds the length message and slot 1 the digit-or-symbol message. The array is
         // posted in this order.
         String[] strArr = {"", ""};

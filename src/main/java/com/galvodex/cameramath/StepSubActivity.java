@@ -47,9 +47,9 @@ public final class StepSubActivity extends BaseVBActivity<ActivityStepSubBinding
             // Cleared first so the list holds exactly the passed steps.
             adapter.items.clear();
             adapter.appendItems(adapter.items, list, false, null);
-            ((ActivityStepSubBinding)getBinding()).recycler.setLayoutManager(new LinearLayoutManager(this));
-            ((ActivityStepSubBinding)getBinding()).recycler.addItemDecoration(new StepItemDecoration(this));
-            ((ActivityStepSubBinding)getBinding()).recycler.setAdapter(adapter);
+            getBinding().recycler.setLayoutManager(new LinearLayoutManager(this));
+            getBinding().recycler.addItemDecoration(new StepItemDecoration(this));
+            getBinding().recycler.setAdapter(adapter);
             setLightStatusBar(true);
         }
     }

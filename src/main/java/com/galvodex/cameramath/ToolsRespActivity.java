@@ -47,7 +47,7 @@ public final class ToolsRespActivity extends BaseVBActivity<ActivitySheetContain
             finish();
             return;
         }
-        ViewExtensions.applyStatusBarPadding(((ActivitySheetContainerBinding)getBinding()).toolbar);
+        ViewExtensions.applyStatusBarPadding(getBinding().toolbar);
         ArrayList sections = new ArrayList();
         PublicClientApi.SolveResponse value = resp;
         for (int i = 0; i < value.resultList.length; i++) {
@@ -148,7 +148,7 @@ public final class ToolsRespActivity extends BaseVBActivity<ActivitySheetContain
     /** The pages of this screen, shown in its root under the title bar. */
     public final SheetNavigator getSheetNavigator() {
         if (sheetNavigator == null) {
-            sheetNavigator = new SheetNavigator(((ActivitySheetContainerBinding) getBinding()).rootView);
+            sheetNavigator = new SheetNavigator(getBinding().rootView);
         }
         return sheetNavigator;
     }

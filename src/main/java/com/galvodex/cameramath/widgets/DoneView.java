@@ -121,20 +121,20 @@ public final class DoneView extends View {
     // The stroke is centred on the circle: a radius of (36 − 7) / 2 = 14.5 dp plus half the 7 dp
     // stroke gives a 36 dp outer size. Every decoration scales with ringProgress and is placed
     // from bounds.
-    float bubbleRadius = (float) ((DisplayUtils.intDpToPxRounded(36) - DisplayUtils.intDpToPxRounded(7)) / halfDivisor);
+    float bubbleRadius = ((DisplayUtils.intDpToPxRounded(36) - DisplayUtils.intDpToPxRounded(7)) / halfDivisor);
     canvas.drawCircle(
         DisplayUtils.dpToPxF(26.5f) + (this.bounds.right - bubbleRadius),
         this.bounds.top - DisplayUtils.dpToPxF(35.5f) + bubbleRadius,
         this.ringProgress * bubbleRadius, paint);
     paint.setStrokeWidth((float) DisplayUtils.intDpToPxRounded(5));
     // By the same rule, (16 − 5) / 2 = 5.5 dp, for a 16 dp outer size.
-    float smallBubbleRadius = (float) ((DisplayUtils.intDpToPxRounded(16) - DisplayUtils.intDpToPxRounded(5)) / halfDivisor);
+    float smallBubbleRadius = ((DisplayUtils.intDpToPxRounded(16) - DisplayUtils.intDpToPxRounded(5)) / halfDivisor);
     canvas.drawCircle(((this.bounds.left - ((float) DisplayUtils.intDpToPxRounded(40))) - smallBubbleRadius),
         (this.bounds.top + (float) DisplayUtils.intDpToPxRounded(73)) + smallBubbleRadius,
         smallBubbleRadius * this.ringProgress, paint);
-    float diamondHalf = (float) (DisplayUtils.intDpToPxRounded(10) / halfDivisor);
-    float diamondX = (this.bounds.left - (float) DisplayUtils.dpToPxF(4.43f)) - diamondHalf;
-    float diamondY = (this.bounds.top - ((float) DisplayUtils.dpToPxF(10.43f))) + diamondHalf;
+    float diamondHalf = (DisplayUtils.intDpToPxRounded(10) / halfDivisor);
+    float diamondX = (this.bounds.left - DisplayUtils.dpToPxF(4.43f)) - diamondHalf;
+    float diamondY = (this.bounds.top - (DisplayUtils.dpToPxF(10.43f))) + diamondHalf;
     paint.setColor(-9637);
     paint.setStyle(style);
     float scaledDiamondHalf = diamondHalf * this.ringProgress;
@@ -150,11 +150,11 @@ public final class DoneView extends View {
     }
     paint.setColor(-9637);
     paint.setStyle(style);
-    float dotRadius = (float) (DisplayUtils.intDpToPxRounded(23) / halfDivisor);
+    float dotRadius = (DisplayUtils.intDpToPxRounded(23) / halfDivisor);
     canvas.drawCircle(this.bounds.left + (float) DisplayUtils.intDpToPxRounded(143) - dotRadius,
         this.bounds.bottom + ((float) DisplayUtils.intDpToPxRounded(22)) + dotRadius, this.ringProgress * dotRadius, paint);
-    float largeDiamondHalf = (float) (DisplayUtils.intDpToPxRounded(20) / halfDivisor);
-    float largeDiamondX = ((this.bounds.left - ((float) DisplayUtils.dpToPxF(11.36f))) - largeDiamondHalf);
+    float largeDiamondHalf = (DisplayUtils.intDpToPxRounded(20) / halfDivisor);
+    float largeDiamondX = ((this.bounds.left - (DisplayUtils.dpToPxF(11.36f))) - largeDiamondHalf);
     float largeDiamondY = (this.bounds.top + DisplayUtils.dpToPxF(127.36f)) + largeDiamondHalf;
     paint.setColor(-5185327);
     paint.setStyle(style);
@@ -167,8 +167,8 @@ public final class DoneView extends View {
     } finally {
       canvas.restoreToCount(save2);
     }
-    float smallDiamondHalf = (float) (DisplayUtils.intDpToPxRounded(10) / halfDivisor);
-    float smallDiamondX = (this.bounds.right + ((float) DisplayUtils.dpToPxF(20.43f))) - smallDiamondHalf;
+    float smallDiamondHalf = (DisplayUtils.intDpToPxRounded(10) / halfDivisor);
+    float smallDiamondX = (this.bounds.right + (DisplayUtils.dpToPxF(20.43f))) - smallDiamondHalf;
     float smallDiamondY = (this.bounds.top + DisplayUtils.dpToPxF(105.43f)) + smallDiamondHalf;
     paint.setColor(-5185327);
     paint.setStyle(style);

@@ -59,7 +59,7 @@ public class BaseVbActivity<VB extends ViewBinding> extends FragmentFactoryHost<
             if (activity.pendingSafeAreas.isEmpty()) {
                 return;
             }
-            SafeArea safeArea = (SafeArea) CollectionsKt.last(activity.pendingSafeAreas);
+            SafeArea safeArea = CollectionsKt.last(activity.pendingSafeAreas);
             activity.pendingSafeAreas.clear();
             activity.safeAreaStore.update(safeArea);
         }

@@ -598,7 +598,7 @@ public final class CaptureViewV2 extends View {
     public final void setState(int state) {
         if (state == 1 && this.state != -1) {
             this.state = 1;
-            StateData stateData = (StateData) CollectionsKt.first(buildStateAnimators(state));
+            StateData stateData = CollectionsKt.first(buildStateAnimators(state));
             this.currentData.copyFrom(stateData);
             this.pendingAnimators.clear();
             Animator animator = this.currentAnimator;

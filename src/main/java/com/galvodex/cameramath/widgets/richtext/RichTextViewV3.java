@@ -922,11 +922,11 @@ public class RichTextViewV3 extends AppCompatTextView {
         if (list == null) {
             return false;
         }
-        Segment last = (Segment) CollectionsKt.lastOrNull(list);
+        Segment last = CollectionsKt.lastOrNull(list);
         if (Objects.equals(last != null ? last.type : null, "line_break")) {
             return true;
         }
-        Segment lastSegment = (Segment) CollectionsKt.lastOrNull(list);
+        Segment lastSegment = CollectionsKt.lastOrNull(list);
         return hasLineBreak(lastSegment != null ? lastSegment.children : null);
     }
 

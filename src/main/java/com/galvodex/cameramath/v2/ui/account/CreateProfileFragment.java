@@ -192,7 +192,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
 
             public final void invoke2(View view2) {
                 Intrinsics.checkNotNullParameter(view2, "it");
-                CreateProfileFragment.this.getViewModel().lastName.setValue((String) CreateProfileFragment.this.roles.get(0));
+                CreateProfileFragment.this.getViewModel().lastName.setValue(CreateProfileFragment.this.roles.get(0));
             }
         });
         LabelCommon labelCommon2 = getBinding().label19;
@@ -206,7 +206,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
 
             public final void invoke2(View view2) {
                 Intrinsics.checkNotNullParameter(view2, "it");
-                CreateProfileFragment.this.getViewModel().lastName.setValue((String) CreateProfileFragment.this.roles.get(1));
+                CreateProfileFragment.this.getViewModel().lastName.setValue(CreateProfileFragment.this.roles.get(1));
             }
         });
         LabelCommon labelCommon3 = getBinding().label17;
@@ -220,7 +220,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
 
             public final void invoke2(View view2) {
                 Intrinsics.checkNotNullParameter(view2, "it");
-                CreateProfileFragment.this.getViewModel().lastName.setValue((String) CreateProfileFragment.this.roles.get(2));
+                CreateProfileFragment.this.getViewModel().lastName.setValue(CreateProfileFragment.this.roles.get(2));
             }
         });
         // School stage labels write schoolStages 0 to 5 into email, in the order label1, label16,
@@ -236,7 +236,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
 
             public final void invoke2(View view2) {
                 Intrinsics.checkNotNullParameter(view2, "it");
-                CreateProfileFragment.this.getViewModel().email.setValue((String) CreateProfileFragment.this.schoolStages.get(0));
+                CreateProfileFragment.this.getViewModel().email.setValue(CreateProfileFragment.this.schoolStages.get(0));
             }
         });
         LabelCommon labelCommon5 = getBinding().label16;
@@ -250,7 +250,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
 
             public final void invoke2(View view2) {
                 Intrinsics.checkNotNullParameter(view2, "it");
-                CreateProfileFragment.this.getViewModel().email.setValue((String) CreateProfileFragment.this.schoolStages.get(1));
+                CreateProfileFragment.this.getViewModel().email.setValue(CreateProfileFragment.this.schoolStages.get(1));
             }
         });
         LabelCommon labelCommon6 = getBinding().label15;
@@ -264,7 +264,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
 
             public final void invoke2(View view2) {
                 Intrinsics.checkNotNullParameter(view2, "it");
-                CreateProfileFragment.this.getViewModel().email.setValue((String) CreateProfileFragment.this.schoolStages.get(2));
+                CreateProfileFragment.this.getViewModel().email.setValue(CreateProfileFragment.this.schoolStages.get(2));
             }
         });
         LabelCommon labelCommon7 = getBinding().label14;
@@ -278,7 +278,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
 
             public final void invoke2(View view2) {
                 Intrinsics.checkNotNullParameter(view2, "it");
-                CreateProfileFragment.this.getViewModel().email.setValue((String) CreateProfileFragment.this.schoolStages.get(3));
+                CreateProfileFragment.this.getViewModel().email.setValue(CreateProfileFragment.this.schoolStages.get(3));
             }
         });
         LabelCommon labelCommon8 = getBinding().label21;
@@ -292,7 +292,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
 
             public final void invoke2(View view2) {
                 Intrinsics.checkNotNullParameter(view2, "it");
-                CreateProfileFragment.this.getViewModel().email.setValue((String) CreateProfileFragment.this.schoolStages.get(4));
+                CreateProfileFragment.this.getViewModel().email.setValue(CreateProfileFragment.this.schoolStages.get(4));
             }
         });
         LabelCommon labelCommon9 = getBinding().label20;
@@ -306,7 +306,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
 
             public final void invoke2(View view2) {
                 Intrinsics.checkNotNullParameter(view2, "it");
-                CreateProfileFragment.this.getViewModel().email.setValue((String) CreateProfileFragment.this.schoolStages.get(5));
+                CreateProfileFragment.this.getViewModel().email.setValue(CreateProfileFragment.this.schoolStages.get(5));
             }
         });
         // Grade labels write into birthTimestamp. Label numbers do not follow grade order: label2
@@ -323,7 +323,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
 
             public final void invoke2(View view2) {
                 Intrinsics.checkNotNullParameter(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(0));
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue(CreateProfileFragment.this.grades.get(0));
             }
         });
         LabelCommon labelCommon11 = getBinding().label6;
@@ -337,7 +337,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
 
             public final void invoke2(View view2) {
                 Intrinsics.checkNotNullParameter(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(1));
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue(CreateProfileFragment.this.grades.get(1));
             }
         });
         LabelCommon labelCommon12 = getBinding().label7;
@@ -351,7 +351,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
 
             public final void invoke2(View view2) {
                 Intrinsics.checkNotNullParameter(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(2));
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue(CreateProfileFragment.this.grades.get(2));
             }
         });
         LabelCommon labelCommon13 = getBinding().label8;
@@ -365,7 +365,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
 
             public final void invoke2(View view2) {
                 Intrinsics.checkNotNullParameter(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(3));
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue(CreateProfileFragment.this.grades.get(3));
             }
         });
         LabelCommon labelCommon14 = getBinding().label9;
@@ -379,7 +379,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
 
             public final void invoke2(View view2) {
                 Intrinsics.checkNotNullParameter(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(4));
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue(CreateProfileFragment.this.grades.get(4));
             }
         });
         LabelCommon labelCommon15 = getBinding().label10;
@@ -393,7 +393,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
 
             public final void invoke2(View view2) {
                 Intrinsics.checkNotNullParameter(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(5));
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue(CreateProfileFragment.this.grades.get(5));
             }
         });
         LabelCommon labelCommon16 = getBinding().label11;
@@ -407,7 +407,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
 
             public final void invoke2(View view2) {
                 Intrinsics.checkNotNullParameter(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(6));
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue(CreateProfileFragment.this.grades.get(6));
             }
         });
         LabelCommon labelCommon17 = getBinding().label12;
@@ -421,7 +421,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
 
             public final void invoke2(View view2) {
                 Intrinsics.checkNotNullParameter(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(7));
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue(CreateProfileFragment.this.grades.get(7));
             }
         });
         LabelCommon labelCommon18 = getBinding().label13;
@@ -435,7 +435,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
 
             public final void invoke2(View view2) {
                 Intrinsics.checkNotNullParameter(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(8));
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue(CreateProfileFragment.this.grades.get(8));
             }
         });
         LabelCommon labelCommon19 = getBinding().label3;
@@ -449,7 +449,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
 
             public final void invoke2(View view2) {
                 Intrinsics.checkNotNullParameter(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(9));
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue(CreateProfileFragment.this.grades.get(9));
             }
         });
         LabelCommon labelCommon20 = getBinding().label4;
@@ -463,7 +463,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
 
             public final void invoke2(View view2) {
                 Intrinsics.checkNotNullParameter(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(10));
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue(CreateProfileFragment.this.grades.get(10));
             }
         });
         LabelCommon labelCommon21 = getBinding().label5;
@@ -477,7 +477,7 @@ public class CreateProfileFragment extends BaseFragment<FragmentCreateProfileV2B
 
             public final void invoke2(View view2) {
                 Intrinsics.checkNotNullParameter(view2, "it");
-                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue((Long) CreateProfileFragment.this.grades.get(11));
+                CreateProfileFragment.this.getViewModel().birthTimestamp.setValue(CreateProfileFragment.this.grades.get(11));
             }
         });
         // Clear, then select. All three labels are cleared before one is chosen by index. A value

@@ -110,14 +110,14 @@ public final class ResetPwdFragment extends BaseFragment<FragmentResetPwdV2Bindi
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentResetPwdV2Binding) getBinding()).etlEmail.requestFocus();
-        EditTextLayout etlEmail = ((FragmentResetPwdV2Binding) getBinding()).etlEmail;
+        getBinding().etlEmail.requestFocus();
+        EditTextLayout etlEmail = getBinding().etlEmail;
         Intrinsics.checkNotNullExpressionValue(etlEmail, "etlEmail");
         // Posted rather than run inline, so the action runs after onViewCreated returns.
         etlEmail.post(() -> ViewUtils.showKeyboard(etlEmail));
-        FragmentResetPwdV2Binding fragmentResetPwdV2Binding = (FragmentResetPwdV2Binding) getBinding();
+        FragmentResetPwdV2Binding fragmentResetPwdV2Binding = getBinding();
         // A null username argument becomes an empty field.
-        String str = (String) getEmailLiveData().getValue();
+        String str = getEmailLiveData().getValue();
         if (str == null) {
             str = "";
         }
@@ -135,8 +135,8 @@ public final class ResetPwdFragment extends BaseFragment<FragmentResetPwdV2Bindi
             public final Object invoke(Object value) {
                 Boolean loading = (Boolean) value;
                 ResetPwdFragment fragment = ResetPwdFragment.this;
-                ((FragmentResetPwdV2Binding) fragment.getBinding()).btnContinue.setLoading(loading);
-                ((FragmentResetPwdV2Binding) fragment.getBinding()).etlEmail.setEditable(!loading);
+                fragment.getBinding().btnContinue.setLoading(loading);
+                fragment.getBinding().etlEmail.setEditable(!loading);
                 fragment.getHostActivity2().setInteractionEnabled(!loading);
                 return Unit.INSTANCE;
             }
@@ -154,7 +154,7 @@ public final class ResetPwdFragment extends BaseFragment<FragmentResetPwdV2Bindi
             public final Object invoke(Object value) {
                 String text = (String) value;
                 ResetPwdFragment fragment = ResetPwdFragment.this;
-                FragmentResetPwdV2Binding binding = (FragmentResetPwdV2Binding) fragment.getBinding();
+                FragmentResetPwdV2Binding binding = fragment.getBinding();
                 boolean enabled;
                 // Enabled only when the address passes IntentUtils.validateEmail and usernameInput
                 // holds no error. A null error counts as none.
@@ -183,10 +183,10 @@ public final class ResetPwdFragment extends BaseFragment<FragmentResetPwdV2Bindi
             public final Object invoke(Object value) {
                 String error = (String) value;
                 ResetPwdFragment fragment = ResetPwdFragment.this;
-                EditTextLayout emailLayout = ((FragmentResetPwdV2Binding) fragment.getBinding()).etlEmail;
+                EditTextLayout emailLayout = fragment.getBinding().etlEmail;
                 emailLayout.showError(StringResources.localize(error.toString()), true);
-                FragmentResetPwdV2Binding binding = (FragmentResetPwdV2Binding) fragment.getBinding();
-                String email = (String) fragment.getEmailLiveData().getValue();
+                FragmentResetPwdV2Binding binding = fragment.getBinding();
+                String email = fragment.getEmailLiveData().getValue();
                 // Same rule as the email observer, with a null email treated as empty.
                 boolean enabled = kotlin.text.StringsKt.isBlank(IntentUtils.validateEmail(email == null ? "" : email)) && kotlin.text.StringsKt.isBlank(error);
                 binding.btnContinue.setEnabled(enabled);
@@ -212,7 +212,7 @@ public final class ResetPwdFragment extends BaseFragment<FragmentResetPwdV2Bindi
                     // A null address clears the error instead of being format-checked. The same
                     // happens when the address fails the test on this line.
                     if (email != null && !kotlin.text.StringsKt.isBlank(email)) {
-                        String formatError = PublicClientApi.ClientValidEmailFormat((String) fragment.getEmailLiveData().getValue());
+                        String formatError = PublicClientApi.ClientValidEmailFormat(fragment.getEmailLiveData().getValue());
                         // Any non-empty result from the format check counts as invalid. The app's
                         // own message is shown, not the returned text.
                         if (formatError.length() != 0) {
@@ -228,7 +228,7 @@ public final class ResetPwdFragment extends BaseFragment<FragmentResetPwdV2Bindi
             }
         }
         Function1 focusChangeCallback = new FocusChangeCallback();
-        ((FragmentResetPwdV2Binding) getBinding()).etlEmail.setFocusChangeCallback(focusChangeCallback);
+        getBinding().etlEmail.setFocusChangeCallback(focusChangeCallback);
         final class TextChangeCallback extends Lambda implements Function1 {
             TextChangeCallback() {
                 super(1);
@@ -245,8 +245,8 @@ public final class ResetPwdFragment extends BaseFragment<FragmentResetPwdV2Bindi
             }
         }
         Function1 textChangeCallback = new TextChangeCallback();
-        ((FragmentResetPwdV2Binding) getBinding()).etlEmail.setTextChangeCallback(textChangeCallback);
-        ButtonCommon btnContinue = ((FragmentResetPwdV2Binding) getBinding()).btnContinue;
+        getBinding().etlEmail.setTextChangeCallback(textChangeCallback);
+        ButtonCommon btnContinue = getBinding().btnContinue;
         Intrinsics.checkNotNullExpressionValue(btnContinue, "btnContinue");
         final class ContinueClickListener extends Lambda implements Function1 {
             ContinueClickListener() {
@@ -265,7 +265,7 @@ public final class ResetPwdFragment extends BaseFragment<FragmentResetPwdV2Bindi
         }
         Function1 continueClickListener = new ContinueClickListener();
         ViewUtils.setClickListener(btnContinue, continueClickListener);
-        ButtonCommon btnOpenMail = ((FragmentResetPwdV2Binding) getBinding()).btnOpenMail;
+        ButtonCommon btnOpenMail = getBinding().btnOpenMail;
         Intrinsics.checkNotNullExpressionValue(btnOpenMail, "btnOpenMail");
         final class OpenMailClickListener extends Lambda implements Function1 {
             OpenMailClickListener() {
@@ -290,14 +290,14 @@ public final class ResetPwdFragment extends BaseFragment<FragmentResetPwdV2Bindi
         }
         Function1 openMailClickListener = new OpenMailClickListener();
         ViewUtils.setClickListener(btnOpenMail, openMailClickListener);
-        ((FragmentResetPwdV2Binding) getBinding()).hintText.setMovementMethod(LinkMovementMethod.getInstance());
+        getBinding().hintText.setMovementMethod(LinkMovementMethod.getInstance());
         AnalyticsEvent analyticsEvent = new AnalyticsEvent();
         // The address for the hint comes through the bridge. Its string is read before the event
         // is released and is not touched afterwards.
         NativeDispatcher.dispatch(879, analyticsEvent);
         String email = analyticsEvent.readString();
         analyticsEvent.release();
-        TextView textView = ((FragmentResetPwdV2Binding) getBinding()).hintText;
+        TextView textView = getBinding().hintText;
         String hintTemplate = StringResources.getString(R.string.reset_hint);
         Intrinsics.checkNotNull(email);
         // The spans go to the email part of the template. -16777216 is 0xFF000000, opaque black. A

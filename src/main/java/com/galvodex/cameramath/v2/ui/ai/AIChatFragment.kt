@@ -27,7 +27,6 @@ import app.ui.TutorChatAdapter
 import aichat.nav.ActionAiChatToCalc
 import aichat.nav.MarginObserver
 import aichat.nav.ActionAiChatToHistory
-import aichat.nav.BitmapSharedData
 import aichat.nav.BitmapSharedDataHolder
 import chatkit.MethodPickerDismiss
 import chatkit.MethodSelectCallback
@@ -534,7 +533,7 @@ class AIChatFragment : BaseFragment<FragmentAiChatV2NewBinding>(), MessageStream
         if (imageSolveViewModel.hasValue()) {
             // pendingData is cleared before sending, so recreating the view does not resend the
             // same image. The type defaults to DEFAULT_TYPE and imageFlag defaults to false.
-            val pending = imageSolveViewModel.value as BitmapSharedData?
+            val pending = imageSolveViewModel.value
             imageSolveViewModel.value = null
             val bitmap = pending?.bitmap
             // The subject picked for the photo is the request type; multiple mode is the image flag.

@@ -217,8 +217,8 @@ public final class QuizMeChatFragment extends BaseFragment<FragmentAiChatTeachMe
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         observeResult(viewLifecycleOwner, new InsetsObserver(this, 7));
         getChatViewModel().getListener().observe(getViewLifecycleOwner(), state -> getAdapter().submitList(state.getChatList()));
-        getChatViewModel().getInputStage().observe(getViewLifecycleOwner(), stage -> ((FragmentAiChatTeachMeV2NewBinding) getBinding()).input.setInputStage(stage));
-        getChatViewModel().getLimitReached().observe(getViewLifecycleOwner(), reached -> ((FragmentAiChatTeachMeV2NewBinding) getBinding()).titleText.setText(StringResources.getString(reached ? 2132019312 : 2132017173)));
+        getChatViewModel().getInputStage().observe(getViewLifecycleOwner(), stage -> getBinding().input.setInputStage(stage));
+        getChatViewModel().getLimitReached().observe(getViewLifecycleOwner(), reached -> getBinding().titleText.setText(StringResources.getString(reached ? 2132019312 : 2132017173)));
         final class InputClickCallback extends Lambda implements Function0 {
             public InputClickCallback() {
                 super(0);
@@ -230,7 +230,7 @@ public final class QuizMeChatFragment extends BaseFragment<FragmentAiChatTeachMe
                 return Unit.INSTANCE;
             }
         }
-        ((FragmentAiChatTeachMeV2NewBinding) getBinding()).input.setInputClickCallback(new InputClickCallback());
+        getBinding().input.setInputClickCallback(new InputClickCallback());
         final class InputTextChangeCallback extends Lambda implements Function1 {
             public InputTextChangeCallback() {
                 super(1);
@@ -245,8 +245,8 @@ public final class QuizMeChatFragment extends BaseFragment<FragmentAiChatTeachMe
                 return Unit.INSTANCE;
             }
         }
-        ((FragmentAiChatTeachMeV2NewBinding) getBinding()).input.setInputTextChangeCallback(new InputTextChangeCallback());
-        InputViewV3ForTeachMe inputViewForTeachMe = ((FragmentAiChatTeachMeV2NewBinding) getBinding()).input;
+        getBinding().input.setInputTextChangeCallback(new InputTextChangeCallback());
+        InputViewV3ForTeachMe inputViewForTeachMe = getBinding().input;
         // The chat view model sits in the fragment's store, which outlives the view. Writing its
         // inputText back here keeps a draft across view recreation. Null becomes empty.
         CharSequence currentText = getChatViewModel().getText().getValue();
@@ -275,33 +275,33 @@ public final class QuizMeChatFragment extends BaseFragment<FragmentAiChatTeachMe
                         // The input is cleared only after sendMessage returns, so an exception
                         // here leaves the draft in place.
                         PublicClientApi.sendMessage(roomId, message);
-                        ((FragmentAiChatTeachMeV2NewBinding) QuizMeChatFragment.this.getBinding()).input.setInputText("");
+                        QuizMeChatFragment.this.getBinding().input.setInputText("");
                     }
                 }
                 return Unit.INSTANCE;
             }
         }
-        ((FragmentAiChatTeachMeV2NewBinding) getBinding()).input.setSendClickCallback(new SendClickCallback());
-        ((FragmentAiChatTeachMeV2NewBinding) getBinding()).recyclerView.setAdapter(getAdapter());
-        RecyclerView recyclerView = ((FragmentAiChatTeachMeV2NewBinding) getBinding()).recyclerView;
+        getBinding().input.setSendClickCallback(new SendClickCallback());
+        getBinding().recyclerView.setAdapter(getAdapter());
+        RecyclerView recyclerView = getBinding().recyclerView;
         Context requireContext = requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext);
         linearLayoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(linearLayoutManager);
-        RecyclerView recyclerView2 = ((FragmentAiChatTeachMeV2NewBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView2 = getBinding().recyclerView;
         Context requireContext2 = requireContext();
         recyclerView2.addItemDecoration(new ItemSpacingDecoration(requireContext2));
-        ((FragmentAiChatTeachMeV2NewBinding) getBinding()).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrollStateChanged(RecyclerView recyclerView3, int newState) {
                 // 1: the user started dragging the list
                 if (newState == 1) {
-                    InputViewV3ForTeachMe inputViewForTeachMe2 = ((FragmentAiChatTeachMeV2NewBinding) QuizMeChatFragment.this.getBinding()).input;
+                    InputViewV3ForTeachMe inputViewForTeachMe2 = QuizMeChatFragment.this.getBinding().input;
                     ViewUtils.hideKeyboard(inputViewForTeachMe2);
                 }
             }
         });
-        ImageView imageView = ((FragmentAiChatTeachMeV2NewBinding) getBinding()).back;
+        ImageView imageView = getBinding().back;
         final class BackClickCallback extends Lambda implements Function1 {
             public BackClickCallback() {
                 super(1);

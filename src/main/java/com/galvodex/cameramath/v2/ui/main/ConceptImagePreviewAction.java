@@ -53,7 +53,7 @@ public final class ConceptImagePreviewAction extends Lambda implements Function1
         LayoutConceptImagePreviewBinding inflate = LayoutConceptImagePreviewBinding.inflate(homeFragmentV3.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         PublicClientApi.Node node = null;
-        PublicClientApi.ConceptLearning conceptLearning = (PublicClientApi.ConceptLearning) kotlin.collections.ArraysKt.firstOrNull(this.data.ConceptLearning);
+        PublicClientApi.ConceptLearning conceptLearning = kotlin.collections.ArraysKt.firstOrNull(this.data.ConceptLearning);
         // With no entry or no name, setMd gets null and the layout is still rendered and shown.
         if (conceptLearning != null) {
             node = conceptLearning.name;

@@ -36,7 +36,7 @@ public final class ConceptLearningClickAction extends Lambda implements Function
         Intrinsics.checkNotNullParameter((View) obj, "<anonymous parameter 0>");
         SubjectFragmentArgs subjectNavigator = this.fragment.subjectNavigator;
         // The entry is passed to StartConceptCoroutine as is, even if it is null.
-        PublicClientApi.ConceptLearning conceptLearning = (PublicClientApi.ConceptLearning) kotlin.collections.ArraysKt.firstOrNull(this.data.ConceptLearning);
+        PublicClientApi.ConceptLearning conceptLearning = kotlin.collections.ArraysKt.firstOrNull(this.data.ConceptLearning);
         StartConceptCoroutine startConcept = new StartConceptCoroutine(subjectNavigator, true, conceptLearning, null);
         NavigatorDefaults.launch(subjectNavigator.fragment, startConcept);
         NativeDispatcher.dispatch(1127, null);

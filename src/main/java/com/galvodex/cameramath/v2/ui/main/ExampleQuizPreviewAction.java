@@ -70,7 +70,7 @@ public final class ExampleQuizPreviewAction  extends Lambda
         PublicClientApi.ExampleQuiz[] exampleQuizArr = this.quizData.ExampleQuiz;
         Intrinsics.checkNotNullExpressionValue(exampleQuizArr, "ExampleQuiz");
         // A null entry throws NullPointerException when ShowName is read.
-        PublicClientApi.Node showName = ((PublicClientApi.ExampleQuiz) kotlin.collections.ArraysKt.first(exampleQuizArr)).ShowName;
+        PublicClientApi.Node showName = kotlin.collections.ArraysKt.first(exampleQuizArr).ShowName;
         Intrinsics.checkNotNullExpressionValue(showName, "ShowName");
         // Width is screen width less intDpToPxRounded(88). For example, if that returns 264 on a
         // 1080-wide screen, the text is laid out 816 wide.

@@ -71,7 +71,7 @@ public final class HistoryItemClickHandler extends Lambda implements Function1 {
         stepByStepData.solveInfo = new SolveSession(new CoroutineAnswerSource(null, null, null, eName, null, 0L, 0L, 119), "history_old", AIChatViewModel.SubjectMath, 4);
         PublicClientApi.Node[] nodeArr = historyContent.SelfAvailableList;
         Intrinsics.checkNotNullExpressionValue(nodeArr, "SelfAvailableList");
-        PublicClientApi.Node node = (PublicClientApi.Node) kotlin.collections.ArraysKt.firstOrNull(nodeArr);
+        PublicClientApi.Node node = kotlin.collections.ArraysKt.firstOrNull(nodeArr);
         // selectMethod stays null when no node comes back from SelfAvailableList.
         stepByStepData.selectMethod = node != null ? ApiModelMappers.convertNode(node) : null;
         stepByStepData.solveResult = new SolveResult(null, null, null, null, false);

@@ -47,12 +47,12 @@ public final class SettingsFragment extends ComposeFragment {
             }
             Function0 init = (Function0) stateFactory;
             composerStartRestartGroup.endReplaceableGroup();
-            AppBarState appBarState = (AppBarState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, (String) null, (Function0<AppBarState>) init, composerStartRestartGroup, 72, 4);
+            AppBarState appBarState = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, (String) null, (Function0<AppBarState>) init, composerStartRestartGroup, 72, 4);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.startReplaceableGroup(855595474);
             Function0 canScroll = TrueSupplier.instance;
             AnimationSpec snapSpec = androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null);
-            Density density = (Density) composerStartRestartGroup.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            Density density = composerStartRestartGroup.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             // The decay is built from the screen density, so a density change rebuilds it instead
             // of reusing the cached one.
             boolean densityChanged = composerStartRestartGroup.changed(density.getDensity());
@@ -67,7 +67,7 @@ public final class SettingsFragment extends ComposeFragment {
             composerStartRestartGroup.endReplaceableGroup();
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1);
             Modifier modifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.getNestedScrollConnection(), null);
-            Context context = (Context) composerStartRestartGroup.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerStartRestartGroup.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeJava4.ColoredPage(modifier, ComposeJava4.colorResource(context, R.color.toggle_negative), (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1227751284, true, new SettingsScaffold(scrollBehavior, this)),
                     (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 566434061, true, new SettingsColumnComposable(scrollState, this)), composerStartRestartGroup, 3456, 0);
         } else {

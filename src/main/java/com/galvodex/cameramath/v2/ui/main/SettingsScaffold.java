@@ -41,7 +41,7 @@ public final class SettingsScaffold extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1372475425);
             // The palette comes from appColorsProvider in the surrounding composition, so the
             // container color follows whatever AppColors is provided there.
-            AppColors appColors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+            AppColors appColors = composer.consume(AppColorsPalette.appColorsProvider);
             composer.endReplaceableGroup();
             AppBarColors withContainerColor = AppBarColors.withContainerColor(defaultColors, appColors.subGrey07);
             // SettingsDialogContent gets this same fragment, so its remembered back action is tied

@@ -73,13 +73,13 @@ public final class CommentFragmentABTest extends BaseFragment<FragmentOnboarding
 
         observeResult(this, safeArea -> getBinding().getRoot().setPadding(0, safeArea.top, 0, safeArea.bottom));
 
-        RecyclerView layoutRecycler = ((FragmentOnboardingCommentAbTestBinding) getBinding()).recycler;
+        RecyclerView layoutRecycler = getBinding().recycler;
         Context context = requireContext();
         // The layout manager must be a LinearLayoutManager; otherwise autoScrollTask returns
         // without scrolling.
         layoutRecycler.setLayoutManager(new LinearLayoutManager(context));
 
-        RecyclerView adapterRecycler = ((FragmentOnboardingCommentAbTestBinding) getBinding()).recycler;
+        RecyclerView adapterRecycler = getBinding().recycler;
         Context context2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
         // The comment array must not be empty. The adapter computes position % items.length, which
@@ -88,16 +88,16 @@ public final class CommentFragmentABTest extends BaseFragment<FragmentOnboarding
         Adapter adapter = new Adapter(context2, c);
         adapterRecycler.setAdapter(adapter);
 
-        ((FragmentOnboardingCommentAbTestBinding) getBinding()).recycler.addOnItemTouchListener(new TouchInterceptor());
+        getBinding().recycler.addOnItemTouchListener(new TouchInterceptor());
 
         String archieve = StringResources.get(R.string.study_goals);
-        TextView textView = ((FragmentOnboardingCommentAbTestBinding) getBinding()).tvHaveArchieved;
+        TextView textView = getBinding().tvHaveArchieved;
         String replace = StringResources.get(R.string.have_achieved_their_fnav4wstzn_with_UpStudy).replace("fnav4wstzn", archieve);
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         textView.setText(SpanBuilder.applySpans(replace, archieve, new CharacterStyle[]{new GradientSpan(requireContext, archieve, -1214663, -2055869)}));
 
-        ButtonCommon btnContinue = ((FragmentOnboardingCommentAbTestBinding) getBinding()).btnContinue;
+        ButtonCommon btnContinue = getBinding().btnContinue;
         Intrinsics.checkNotNullExpressionValue(btnContinue, "binding.btnContinue");
         final class ContinueClickHandler extends Lambda implements Function1 {
             @Override
@@ -129,12 +129,12 @@ public final class CommentFragmentABTest extends BaseFragment<FragmentOnboarding
     public final Runnable autoScrollTask = new Runnable() {
         @Override
         public final void run() {
-            if (!(((FragmentOnboardingCommentAbTestBinding) getBinding()).recycler.getLayoutManager() instanceof LinearLayoutManager)) {
+            if (!(getBinding().recycler.getLayoutManager() instanceof LinearLayoutManager)) {
                 return;
             }
             // target position of the smooth scroller
             ((InfiniteScrollHelper) infiniteScrollHelper.getValue()).setTargetPosition(Integer.MAX_VALUE - 1);
-            RecyclerView.LayoutManager layoutManager = ((FragmentOnboardingCommentAbTestBinding) getBinding()).recycler.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = getBinding().recycler.getLayoutManager();
             // Nothing is scrolled if no layout manager is attached at run time.
             if (layoutManager != null) {
                 layoutManager.startSmoothScroll((InfiniteScrollHelper) infiniteScrollHelper.getValue());

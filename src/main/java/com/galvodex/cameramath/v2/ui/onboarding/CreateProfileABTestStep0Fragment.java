@@ -97,9 +97,9 @@ public final class CreateProfileABTestStep0Fragment extends BaseFragment<Fragmen
         // Marks progress as step 0 for the shared onboarding progress.
         viewModel.progress.setValue(0); // Step 0
 
-        ((FragmentOnboardingProfileAbTestStep0Binding) getBinding()).tvHeader.setText("\uD83D\uDC4B " + (StringResources.get(R.string.Where_did_you_hear_about_UpStudy_QM)));
+        getBinding().tvHeader.setText("\uD83D\uDC4B " + (StringResources.get(R.string.Where_did_you_hear_about_UpStudy_QM)));
 
-        ((FragmentOnboardingProfileAbTestStep0Binding) getBinding()).llLabel.removeAllViews();
+        getBinding().llLabel.removeAllViews();
         // llLabel is emptied just before this loop, so a recreated view rebuilds the labels
         // instead of appending duplicates.
         List<String> source = options;
@@ -126,20 +126,20 @@ public final class CreateProfileABTestStep0Fragment extends BaseFragment<Fragmen
             layoutParams3.topMargin = DisplayUtils.dp(12);
             labelCommon.setLayoutParams(layoutParams3);
 
-            ((FragmentOnboardingProfileAbTestStep0Binding) getBinding()).llLabel.addView(labelCommon);
+            getBinding().llLabel.addView(labelCommon);
         }
 
         // Bound to the view lifecycle owner, so the observer stops when the view is destroyed, not
         // the fragment.
         getViewModel().selection.observe(getViewLifecycleOwner(), selected -> {
             // The label at each position stands for the option at the same position.
-            android.view.ViewGroup labels = ((FragmentOnboardingProfileAbTestStep0Binding) getBinding()).llLabel;
+            android.view.ViewGroup labels = getBinding().llLabel;
             for (int i = 0; i < labels.getChildCount() && i < options.size(); i++) {
                 labels.getChildAt(i).setSelected(Intrinsics.areEqual(options.get(i), selected));
             }
         });
 
-        ButtonCommon btnContinue = ((FragmentOnboardingProfileAbTestStep0Binding) getBinding()).btnContinue;
+        ButtonCommon btnContinue = getBinding().btnContinue;
         Intrinsics.checkNotNullExpressionValue(btnContinue, "binding.btnContinue");
         final class ContinueClickHandler extends Lambda implements Function1 {
             @Override

@@ -102,7 +102,7 @@ public final class CreateProfileStep2Fragment extends BaseFragment<FragmentOnboa
                     @Override
                     public final Object invoke(Object obj) {
                         ((OnboardingViewModel) CreateProfileStep2Fragment.this.viewModel$delegate.getValue()).selectedGrade.setValue(CreateProfileStep2Fragment.this.gradeNames.get(gradeIndex));
-                        NativeDispatcher.dispatchString(1014, (String) CreateProfileStep2Fragment.this.gradeNames.get(gradeIndex));
+                        NativeDispatcher.dispatchString(1014, CreateProfileStep2Fragment.this.gradeNames.get(gradeIndex));
                         // Grades at positions 3 to 5 send event 1020 with value 0.
                         // CreateProfileStep3Fragment sends the same event with the chosen level as
                         // its value.

@@ -85,7 +85,7 @@ public final class CreateProfileStep4Fragment extends BaseFragment<FragmentOnboa
      * each clicked view to LabelCommon and depends on this filter.
      */
     private Sequence subjectLabels() {
-        ConstraintLayout constraintLayout = ((FragmentOnboardingProfileStep4Binding) getBinding()).loadingLayout;
+        ConstraintLayout constraintLayout = getBinding().loadingLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "flSubject");
         return SequencesKt.filter(ViewGroupKt.getChildren(constraintLayout), LabelFilter.instance);
     }
@@ -101,7 +101,7 @@ public final class CreateProfileStep4Fragment extends BaseFragment<FragmentOnboa
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((OnboardingViewModel) this.viewModel.getValue()).step.setValue(6);
-        GradientTextView gradientTextView = ((FragmentOnboardingProfileStep4Binding) getBinding()).gradientText;
+        GradientTextView gradientTextView = getBinding().gradientText;
         Intrinsics.checkNotNullExpressionValue(gradientTextView, "btnContinue");
         final class ContinueClickListener extends Lambda implements Function1 {
             public ContinueClickListener() {
@@ -181,10 +181,10 @@ public final class CreateProfileStep4Fragment extends BaseFragment<FragmentOnboa
         // Released only after the dispatch call has returned.
         arguments.release();
         CreateProfileStep4Fragment owner = createProfileStep4Fragment;
-        FragmentOnboardingProfileStep4Binding fragmentOnboardingProfileStep4Binding = (FragmentOnboardingProfileStep4Binding) owner.getBinding();
+        FragmentOnboardingProfileStep4Binding fragmentOnboardingProfileStep4Binding = owner.getBinding();
         boolean z = !((Collection) list).isEmpty();
         fragmentOnboardingProfileStep4Binding.gradientText.setEnabled(z);
-        ConstraintLayout constraintLayout = ((FragmentOnboardingProfileStep4Binding) owner.getBinding()).loadingLayout;
+        ConstraintLayout constraintLayout = owner.getBinding().loadingLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "flSubject");
         // Collects every child of flSubject, not just labels. Non-label children are skipped in
         // the loop below.

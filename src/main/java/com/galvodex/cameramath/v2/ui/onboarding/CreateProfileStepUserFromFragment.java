@@ -109,7 +109,7 @@ public final class CreateProfileStepUserFromFragment extends BaseFragment<Fragme
          super.onViewCreated(view, savedInstanceState);
          // Step 0 marks this screen as the start of the step sequence.
          getViewModel().stepState.setValue(0);
-         ((FragmentOnboardingProfileAbTestStep0Binding) getBinding()).llLabel.removeAllViews();
+         getBinding().llLabel.removeAllViews();
          for (String str : this.options) {
                 Context requireContext = requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -132,18 +132,18 @@ public final class CreateProfileStepUserFromFragment extends BaseFragment<Fragme
                 // A 12 dp gap is placed above every label, the first one included.
                 layoutParams.topMargin = DisplayUtils.dp(12);
                 labelCommon.setLayoutParams(layoutParams);
-                ((FragmentOnboardingProfileAbTestStep0Binding) getBinding()).llLabel.addView(labelCommon);
+                getBinding().llLabel.addView(labelCommon);
          }
          // Tied to the view's lifecycle, so the observer is dropped when the view is destroyed.
          // The label at each position stands for the option at the same position; only the chosen one
          // is selected.
          getViewModel().optionsData.observe(getViewLifecycleOwner(), selected -> {
-                android.view.ViewGroup labels = ((FragmentOnboardingProfileAbTestStep0Binding) getBinding()).llLabel;
+                android.view.ViewGroup labels = getBinding().llLabel;
                 for (int i = 0; i < labels.getChildCount() && i < this.options.size(); i++) {
                        labels.getChildAt(i).setSelected(Intrinsics.areEqual(this.options.get(i), selected));
                 }
          });
-         ButtonCommon buttonCommon = ((FragmentOnboardingProfileAbTestStep0Binding) getBinding()).btnContinue;
+         ButtonCommon buttonCommon = getBinding().btnContinue;
          Intrinsics.checkNotNullExpressionValue(buttonCommon, "binding.btnContinue");
          // Continue always leads to step 1, whatever label is selected.
          ViewUtils.setOnClick(buttonCommon, new Function1<View, Unit>() {

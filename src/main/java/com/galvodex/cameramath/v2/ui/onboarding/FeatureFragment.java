@@ -81,19 +81,19 @@ public final class FeatureFragment extends BaseFragment<FragmentOnboardingFeatur
         int i = ((FeatureFragmentArgs) this.args.getValue()).index;
         // For an index outside 0 to 2, the layout's own image and texts are left unchanged.
         if (i == 0) {
-            ((FragmentOnboardingFeatureBinding) getBinding()).image.setImageResource(2131232290);
-            ((FragmentOnboardingFeatureBinding) getBinding()).caption.setText(StringResources.get(2132017877));
-            ((FragmentOnboardingFeatureBinding) getBinding()).description.setText(StringResources.get(2132018631));
+            getBinding().image.setImageResource(2131232290);
+            getBinding().caption.setText(StringResources.get(2132017877));
+            getBinding().description.setText(StringResources.get(2132018631));
         } else if (i == 1) {
-            ((FragmentOnboardingFeatureBinding) getBinding()).image.setImageResource(2131232291);
-            ((FragmentOnboardingFeatureBinding) getBinding()).caption.setText(StringResources.get(2132018844));
-            ((FragmentOnboardingFeatureBinding) getBinding()).description.setText(StringResources.get(2132018848));
+            getBinding().image.setImageResource(2131232291);
+            getBinding().caption.setText(StringResources.get(2132018844));
+            getBinding().description.setText(StringResources.get(2132018848));
         } else if (i == 2) {
-            ((FragmentOnboardingFeatureBinding) getBinding()).image.setImageResource(2131232292);
-            ((FragmentOnboardingFeatureBinding) getBinding()).caption.setText(StringResources.get(2132018927));
-            ((FragmentOnboardingFeatureBinding) getBinding()).description.setText(StringResources.get(2132017446));
+            getBinding().image.setImageResource(2131232292);
+            getBinding().caption.setText(StringResources.get(2132018927));
+            getBinding().description.setText(StringResources.get(2132017446));
         }
-        GradientTextView gradientTextView = ((FragmentOnboardingFeatureBinding) getBinding()).gradientText;
+        GradientTextView gradientTextView = getBinding().gradientText;
         Intrinsics.checkNotNullExpressionValue(gradientTextView, "btnSkip");
         final class SkipClickListener extends Lambda implements Function1 {
             public SkipClickListener() {

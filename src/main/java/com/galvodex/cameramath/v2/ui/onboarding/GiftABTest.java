@@ -64,8 +64,8 @@ public final class GiftABTest extends BaseFragment<FragmentOnboardingGiftAbTestB
         // is neither animated nor wired.
         if (SubscriptionStatus.isPremiumUser() || PublicClientApi.isTrialUser()) return;
 
-        ViewUtils.fade(((FragmentOnboardingGiftAbTestBinding) getBinding()).llGift, true, false);
-        ButtonCommon btnContinue = ((FragmentOnboardingGiftAbTestBinding) getBinding()).btnContinue;
+        ViewUtils.fade(getBinding().llGift, true, false);
+        ButtonCommon btnContinue = getBinding().btnContinue;
         ViewUtils.setOnClick(btnContinue, new Function1() {
             @Override
             public Object invoke(Object clicked) {

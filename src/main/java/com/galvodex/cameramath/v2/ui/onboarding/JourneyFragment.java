@@ -143,12 +143,12 @@ public final class JourneyFragment extends BaseFragment<FragmentOnboardingJourne
                 // Each frame sets the bar to its share of progressWidth and the text to the whole percentage.
                 progressAnimator.addUpdateListener(animation -> {
                     float percent = (Float) animation.getAnimatedValue();
-                    View bar = ((FragmentOnboardingJourneyBinding) JourneyFragment.this.getBinding()).separatorSecond;
+                    View bar = JourneyFragment.this.getBinding().separatorSecond;
                     ViewGroup.LayoutParams params = bar.getLayoutParams();
                     params.width = (int) (progressWidth * percent / 100.0F);
                     bar.setLayoutParams(params);
                     String text = ((int) percent) + "%";
-                    ((FragmentOnboardingJourneyBinding) JourneyFragment.this.getBinding()).actionText.setText(SpanBuilder.highlight(text, text, new CharacterStyle[]{new GradientSpan(JourneyFragment.this.requireContext(), -1214663, -2055869, text)}));
+                    JourneyFragment.this.getBinding().actionText.setText(SpanBuilder.highlight(text, text, new CharacterStyle[]{new GradientSpan(JourneyFragment.this.requireContext(), -1214663, -2055869, text)}));
                 });
                 progressAnimator.setStartDelay(449L);
                 progressAnimator.setDuration(4641L);

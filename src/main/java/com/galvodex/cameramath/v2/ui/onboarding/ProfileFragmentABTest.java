@@ -97,7 +97,7 @@ public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboarding
      * Returns false when the nested controller has no current destination yet.
      */
     public final boolean isOnStepTwo() {
-        FragmentContainerView containerSub = ((FragmentOnboardingProfileAbTestBinding) binding()).containerSub;
+        FragmentContainerView containerSub = binding().containerSub;
         NavDestination destination = Navigation.findNavController(containerSub).getCurrentDestination();
         return destination != null && destination.getId() == R.id.profile_step_2;
     }
@@ -124,7 +124,7 @@ public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboarding
             }
         } else {
             String str = StringResources.getString(R.string.achieve);
-            TextView textView = ((FragmentOnboardingProfileAbTestBinding) binding()).tvDescTitle;
+            TextView textView = binding().tvDescTitle;
             // The marker token in the resource text is swapped for the "achieve" string, and that
             // same string is then highlighted. The two must stay identical or the highlight finds
             // nothing.
@@ -136,11 +136,11 @@ public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboarding
             textView.setText(SpanBuilder.applySpans(replaced, str, spanTypeArr));
             // The follow-up posted on rootLayout runs 5000 ms after the stage is shown, whether or
             // not the Lottie animation has finished by then.
-            FrameLayout frameLayout = ((FragmentOnboardingProfileAbTestBinding) binding()).flStage2;
+            FrameLayout frameLayout = binding().flStage2;
             ViewUtils.show(frameLayout);
-            ((FragmentOnboardingProfileAbTestBinding) binding()).lottie.playAnimation();
-            ((FragmentOnboardingProfileAbTestBinding) binding()).lottie.addAnimatorListener(new FragmentAnimatorListener(this, 6));
-            ((FragmentOnboardingProfileAbTestBinding) binding()).rootLayout.postDelayed(stageEnd, 5000L);
+            binding().lottie.playAnimation();
+            binding().lottie.addAnimatorListener(new FragmentAnimatorListener(this, 6));
+            binding().rootLayout.postDelayed(stageEnd, 5000L);
         }
     }
 
@@ -149,9 +149,9 @@ public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboarding
      * title bar and step container fade out over 500 ms.
      */
     public final void animateHeroIntoPlace(View view) {
-        ((FragmentOnboardingProfileAbTestBinding) binding()).titleBar.animate().alpha(0.0f).setDuration(500L).start();
-        ((FragmentOnboardingProfileAbTestBinding) binding()).containerSub.animate().alpha(0.0f).setDuration(500L).start();
-        CardView cardView = ((FragmentOnboardingProfileAbTestBinding) binding()).cvHero;
+        binding().titleBar.animate().alpha(0.0f).setDuration(500L).start();
+        binding().containerSub.animate().alpha(0.0f).setDuration(500L).start();
+        CardView cardView = binding().cvHero;
         ViewUtils.show(cardView);
         // The view's bounds are relative to its parent, so they are shifted down by 44 dp plus the
         // status bar height. Example: top 100 px, 44 dp at density 3 = 132 px, status bar 72 px,
@@ -166,7 +166,7 @@ public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboarding
         int cardBottom2 = DisplayUtils.getStatusBarHeight() + cardBottom;
         // The alpha holder runs from 1 to 1, so the card stays opaque throughout. The radius goes
         // from 20 dp to 0 so the card ends as a plain full-screen rectangle.
-        ObjectAnimator objectAni = ObjectAnimator.ofPropertyValuesHolder(((FragmentOnboardingProfileAbTestBinding) binding()).cvHero,
+        ObjectAnimator objectAni = ObjectAnimator.ofPropertyValuesHolder(binding().cvHero,
                 PropertyValuesHolder.ofFloat(View.ALPHA, 1.0f, 1.0f), PropertyValuesHolder.ofInt("left", cardLeft, 0),
                 PropertyValuesHolder.ofInt("top", cardTop2, 0), PropertyValuesHolder.ofInt("right", cardRight, DisplayUtils.getScreenWidth()),
                 PropertyValuesHolder.ofInt("bottom", cardBottom2, DisplayUtils.getScreenHeight()),
@@ -178,7 +178,7 @@ public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboarding
                 int stable = ProfileFragmentABTest.$stable;
                 // Android also calls onAnimationEnd after a cancel, so the mediation container is
                 // shown even if the animation is cut short.
-                FrameLayout frameLayout = ((FragmentOnboardingProfileAbTestBinding) fragment.binding()).containerMediation;
+                FrameLayout frameLayout = fragment.binding().containerMediation;
                 ViewUtils.show(frameLayout);
             }
 
@@ -208,7 +208,7 @@ public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboarding
         super.onViewCreated(view, savedInstanceState);
         // The inflated graph gets profile_step_0 before it is handed to the controller, so the
         // starting step is decided here.
-        NavController navController = NavHostFragment.findNavController((NavHostFragment) ((FragmentOnboardingProfileAbTestBinding) binding()).containerSub.getFragment());
+        NavController navController = NavHostFragment.findNavController((NavHostFragment) binding().containerSub.getFragment());
         NavGraph navGraph = navController.getNavInflater().inflate(R.navigation.onboarding_profile_graph_ab_test);
         navGraph.setStartDestination(R.id.profile_step_0);
         navController.setGraph(navGraph, null);
@@ -222,7 +222,7 @@ public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboarding
                 // reset, and the reset consumes the click.
                 Integer step = ProfileFragmentABTest.access$viewModelOf(ProfileFragmentABTest.this).stepState.getValue();
                 if (step != null && step.intValue() == 1) {
-                    Number subStep = (Integer) ProfileFragmentABTest.access$viewModelOf(ProfileFragmentABTest.this).subStep.getValue();
+                    Number subStep = ProfileFragmentABTest.access$viewModelOf(ProfileFragmentABTest.this).subStep.getValue();
                     if ((subStep == null ? Integer.valueOf(0) : subStep).intValue() > 0) {
                         ProfileFragmentABTest.access$viewModelOf(ProfileFragmentABTest.this).subStep.setValue(0);
                         return Unit.INSTANCE;
@@ -242,12 +242,12 @@ public final class ProfileFragmentABTest extends BaseFragment<FragmentOnboarding
                 super(0);
             }
         }
-        ((FragmentOnboardingProfileAbTestBinding) binding()).titleBar.setOnBackClickCallback(new BackClickCallback());
+        binding().titleBar.setOnBackClickCallback(new BackClickCallback());
     }
 
     @Override
     public void onDestroyView() {
-        ((FragmentOnboardingProfileAbTestBinding) binding()).rootLayout.removeCallbacks(stageEnd);
+        binding().rootLayout.removeCallbacks(stageEnd);
         super.onDestroyView();
     }
 

@@ -31,10 +31,10 @@ public final class TutorialFragment$StepObserver extends Lambda implements Funct
    public final void invoke(Integer index) {
       TutorialFragment fragment = this.fragment;
       FragmentOnboardingTutorialBinding binding = fragment.getBinding();
-      Integer current = (Integer)fragment.getViewModel().currentIndexLiveData.getValue();
+      Integer current = fragment.getViewModel().currentIndexLiveData.getValue();
       boolean hasPrevious = (current == null ? Integer.valueOf(0) : current).intValue() > 0;
       binding.btnPrev.setEnabled(hasPrevious);
-      Integer step = (Integer)fragment.getViewModel().currentIndexLiveData.getValue();
+      Integer step = fragment.getViewModel().currentIndexLiveData.getValue();
       if ((step == null ? Integer.valueOf(0) : step).intValue() < 2) {
          binding = fragment.getBinding();
          String label = StringResources.getString(2132018214);

@@ -223,7 +223,7 @@ public final class TutorialFragment extends BaseFragment<FragmentOnboardingTutor
          public final Object invoke(Object clicked) {
             Intrinsics.checkNotNullParameter((View)clicked, "it");
             TutorialFragment fragment = TutorialFragment.this;
-            Integer step = (Integer)fragment.getViewModel().currentIndexLiveData.getValue();
+            Integer step = fragment.getViewModel().currentIndexLiveData.getValue();
             if ((step == null ? Integer.valueOf(0) : step).intValue() < 2) {
                MutableLiveData liveData = fragment.getViewModel().currentIndexLiveData;
                Integer value = (Integer)liveData.getValue();

@@ -84,7 +84,7 @@ public final class TutorialFragmentV2 extends BaseFragment<FragmentOnboardingTut
     public final void updateSlideText() {
         // Each slide is {placeholder, title, template}; the title replaces the placeholder and is highlighted.
         String[] slide = ((String[][]) this.slides$delegate.getValue())[getPlayer().getCurrentMediaItemIndex()];
-        TextView textView = ((FragmentOnboardingTutorialBinding) getBinding()).tvTutorial;
+        TextView textView = getBinding().tvTutorial;
         String text = slide[2].replace(slide[0], slide[1]);
         String highlight = slide[1];
         CharacterStyle[] styles = new CharacterStyle[1];
@@ -114,7 +114,7 @@ public final class TutorialFragmentV2 extends BaseFragment<FragmentOnboardingTut
         super.onPause();
         // Up to API 23 playback follows resume/pause, later versions follow start/stop.
         if (Build.VERSION.SDK_INT <= 23) {
-            FragmentOnboardingTutorialBinding fragmentOnboardingTutorialBinding = (FragmentOnboardingTutorialBinding) getBinding();
+            FragmentOnboardingTutorialBinding fragmentOnboardingTutorialBinding = getBinding();
             fragmentOnboardingTutorialBinding.playerView.onPause();
             getPlayer().setPlayWhenReady(false);
         }
@@ -124,7 +124,7 @@ public final class TutorialFragmentV2 extends BaseFragment<FragmentOnboardingTut
     public final void onResume() {
         super.onResume();
         if (Build.VERSION.SDK_INT <= 23) {
-            FragmentOnboardingTutorialBinding fragmentOnboardingTutorialBinding = (FragmentOnboardingTutorialBinding) getBinding();
+            FragmentOnboardingTutorialBinding fragmentOnboardingTutorialBinding = getBinding();
             fragmentOnboardingTutorialBinding.playerView.onResume();
             // The position passed back is 200 earlier and never below 0. For example, 5000 gives
             // 4800 and 150 gives 0.
@@ -139,7 +139,7 @@ public final class TutorialFragmentV2 extends BaseFragment<FragmentOnboardingTut
         // This and the API 23 checks in onResume and onPause exclude each other, so only one
         // lifecycle pair drives playback.
         if (Build.VERSION.SDK_INT > 23) {
-            FragmentOnboardingTutorialBinding fragmentOnboardingTutorialBinding = (FragmentOnboardingTutorialBinding) getBinding();
+            FragmentOnboardingTutorialBinding fragmentOnboardingTutorialBinding = getBinding();
             fragmentOnboardingTutorialBinding.playerView.onResume();
             getPlayer().seekTo(Math.max(getPlayer().getCurrentPosition() - 200, 0L));
             getPlayer().setPlayWhenReady(true);
@@ -150,7 +150,7 @@ public final class TutorialFragmentV2 extends BaseFragment<FragmentOnboardingTut
     public final void onStop() {
         super.onStop();
         if (Build.VERSION.SDK_INT > 23) {
-            FragmentOnboardingTutorialBinding fragmentOnboardingTutorialBinding = (FragmentOnboardingTutorialBinding) getBinding();
+            FragmentOnboardingTutorialBinding fragmentOnboardingTutorialBinding = getBinding();
             fragmentOnboardingTutorialBinding.playerView.onPause();
             getPlayer().setPlayWhenReady(false);
         }
@@ -161,12 +161,12 @@ public final class TutorialFragmentV2 extends BaseFragment<FragmentOnboardingTut
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         observeResult(this, safeArea -> getBinding().getRoot().setPadding(0, safeArea.top, 0, safeArea.bottom));
-        FragmentOnboardingTutorialBinding fragmentOnboardingTutorialBinding = (FragmentOnboardingTutorialBinding) getBinding();
+        FragmentOnboardingTutorialBinding fragmentOnboardingTutorialBinding = getBinding();
         fragmentOnboardingTutorialBinding.playerView.setPlayer(getPlayer());
         // Colour 0 is transparent, so no solid shutter shows behind the video before the first
         // frame.
         fragmentOnboardingTutorialBinding.playerView.setShutterBackgroundColor(0);
-        ButtonCommon buttonCommon = ((FragmentOnboardingTutorialBinding) getBinding()).btnContinue;
+        ButtonCommon buttonCommon = getBinding().btnContinue;
         Intrinsics.checkNotNullExpressionValue(buttonCommon, "binding.btnContinue");
         final class ContinueClickListener extends Lambda implements Function1 {
             public ContinueClickListener() {
@@ -189,7 +189,7 @@ public final class TutorialFragmentV2 extends BaseFragment<FragmentOnboardingTut
             }
         }
         ViewExtKt.setSafeClickListener(buttonCommon, new ContinueClickListener());
-        TextView appCompatTextView = ((FragmentOnboardingTutorialBinding) getBinding()).tvTutorial;
+        TextView appCompatTextView = getBinding().tvTutorial;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.tvTutorial");
         OneShotPreDrawListener.add(appCompatTextView, new SlideTextUpdater(appCompatTextView, this));
         // Sets the caption for the initial item at once, before any click or text update.

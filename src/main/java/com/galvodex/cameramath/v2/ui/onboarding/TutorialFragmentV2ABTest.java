@@ -129,7 +129,7 @@ public final class TutorialFragmentV2ABTest extends BaseFragment<FragmentOnboard
         // On API 23 and below playback follows onPause/onResume. From API 24, multi-window can
         // keep a paused screen visible, so onStart/onStop are used instead.
         if (Build.VERSION.SDK_INT <= 23) {
-            ((FragmentOnboardingTutorialAbTestBinding) binding()).vPlayer.onPause();
+            binding().vPlayer.onPause();
             getPlayer().setPlayWhenReady(false);
         }
     }
@@ -138,7 +138,7 @@ public final class TutorialFragmentV2ABTest extends BaseFragment<FragmentOnboard
     public final void onResume() {
         super.onResume();
         if (Build.VERSION.SDK_INT <= 23) {
-            ((FragmentOnboardingTutorialAbTestBinding) binding()).vPlayer.onResume();
+            binding().vPlayer.onResume();
             // Resumes 200 ms earlier, never below 0. For example 150 becomes 0 and 5000 becomes
             // 4800.
             getPlayer().seekTo(Math.max(getPlayer().getCurrentPosition() - 200, 0L));
@@ -150,7 +150,7 @@ public final class TutorialFragmentV2ABTest extends BaseFragment<FragmentOnboard
     public final void onStart() {
         super.onStart();
         if (Build.VERSION.SDK_INT > 23) {
-            ((FragmentOnboardingTutorialAbTestBinding) binding()).vPlayer.onResume();
+            binding().vPlayer.onResume();
             getPlayer().seekTo(Math.max(getPlayer().getCurrentPosition() - 200, 0L));
             getPlayer().setPlayWhenReady(true);
         }
@@ -160,7 +160,7 @@ public final class TutorialFragmentV2ABTest extends BaseFragment<FragmentOnboard
     public final void onStop() {
         super.onStop();
         if (Build.VERSION.SDK_INT > 23) {
-            ((FragmentOnboardingTutorialAbTestBinding) binding()).vPlayer.onPause();
+            binding().vPlayer.onPause();
             getPlayer().setPlayWhenReady(false);
         }
     }
@@ -232,7 +232,7 @@ public final class TutorialFragmentV2ABTest extends BaseFragment<FragmentOnboard
 
         @Override
         public final void onChanged(BaseVbActivity.SafeArea safeArea) {
-            ((FragmentOnboardingTutorialAbTestBinding) this.fragment.binding()).getRoot().setPadding(0, safeArea.top, 0, safeArea.bottom);
+            this.fragment.binding().getRoot().setPadding(0, safeArea.top, 0, safeArea.bottom);
         }
     }
 

@@ -55,19 +55,19 @@ public final class WelcomeFragmentABTest extends BaseFragment<FragmentOnboarding
         // the second call rolls digits over 1000 ms. Both strings are 11 characters with commas in
         // the same places, and commas are not in the character list.
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentOnboardingWelcomeBinding) binding()).tickerView.setTextSize(ViewUtils.sp(28));
-        ((FragmentOnboardingWelcomeBinding) binding()).tickerView.setAnimationDuration(1000L);
-        ((FragmentOnboardingWelcomeBinding) binding()).tickerView.setGravity(8388613);
-        ((FragmentOnboardingWelcomeBinding) binding()).tickerView.setPreferredScrollingDirection(TickerView.ScrollingDirection.ANY);
-        ((FragmentOnboardingWelcomeBinding) binding()).tickerView.setCharacterLists("0123456789");
-        ((FragmentOnboardingWelcomeBinding) binding()).tickerView.setTypeface(Typeface.create(Typeface.MONOSPACE, 1));
-        ((FragmentOnboardingWelcomeBinding) binding()).tickerView.setText("095,642,397", false);
-        ((FragmentOnboardingWelcomeBinding) binding()).tickerView.setText("100,000,000", true);
-        ((FragmentOnboardingWelcomeBinding) binding()).tvQuestionsSolved
+        binding().tickerView.setTextSize(ViewUtils.sp(28));
+        binding().tickerView.setAnimationDuration(1000L);
+        binding().tickerView.setGravity(8388613);
+        binding().tickerView.setPreferredScrollingDirection(TickerView.ScrollingDirection.ANY);
+        binding().tickerView.setCharacterLists("0123456789");
+        binding().tickerView.setTypeface(Typeface.create(Typeface.MONOSPACE, 1));
+        binding().tickerView.setText("095,642,397", false);
+        binding().tickerView.setText("100,000,000", true);
+        binding().tvQuestionsSolved
                 .setText(SpanBuilder.applySpans(StringResources.getString(R.string.Questions_solved_by_7y262wyqnv).replace(
                 "7y262wyqnv", StringResources.getString(R.string.UpStudy)),
                 StringResources.getString(R.string.UpStudy), new ForegroundColorSpan(-3247)));
-        ButtonCommon buttonCommon = ((FragmentOnboardingWelcomeBinding) binding()).btnStart;
+        ButtonCommon buttonCommon = binding().btnStart;
         final class StartClickListener extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
@@ -108,7 +108,7 @@ public final class WelcomeFragmentABTest extends BaseFragment<FragmentOnboarding
         @Override
         public final void onChanged(BaseVbActivity.SafeArea safeArea) {
             int pad = DisplayUtils.intDpToPxRounded(20);
-            ((FragmentOnboardingWelcomeBinding) this.fragment.binding()).rootLayout.setPadding(pad, pad + safeArea.top, pad, pad);
+            this.fragment.binding().rootLayout.setPadding(pad, pad + safeArea.top, pad, pad);
         }
     }
 

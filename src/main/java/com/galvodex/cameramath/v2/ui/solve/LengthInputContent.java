@@ -79,7 +79,7 @@ public final class LengthInputContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(lengthText);
             }
             MutableState lengthState = (MutableState) lengthText;
-            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusManager = composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Object requester = composer.rememberedValue();
             if (requester == empty) {
                 requester = new FocusRequester();
@@ -147,7 +147,7 @@ public final class LengthInputContent extends Lambda implements Function2 {
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             String description = ComposeUtilsKt.localized("Enter a length you want, the length is limited to 1 to 3000.", composer);
             composer.startReplaceableGroup(-1372475425);
-            AppColors colors = (AppColors) composer.consume(AppColorsPalette.appColorsProvider);
+            AppColors colors = composer.consume(AppColorsPalette.appColorsProvider);
             composer.endReplaceableGroup();
             long descriptionColor = colors.subGrey01;
             ComposeJava.Text(description, ComposeJava.padding(modifier, 0.0F, 12, 0.0F, 0.0F, 13), descriptionColor,

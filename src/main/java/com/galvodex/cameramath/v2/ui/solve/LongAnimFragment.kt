@@ -79,7 +79,7 @@ class LongAnimFragment : BaseFragment<FragmentLongAnimBinding>(), AnimBridge.Sty
     /**
      * Taken from header.version. It is 1 while the header is null.
      */
-    val stepCount get() = header?.version?.toLong() ?: 1L
+    val stepCount get() = header?.version ?: 1L
     @JvmField val loadingState = MutableLiveData(false)
     @JvmField var autoPlay = false
     @JvmField var seekJob: Job? = null

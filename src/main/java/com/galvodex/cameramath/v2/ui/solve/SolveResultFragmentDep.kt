@@ -133,7 +133,7 @@ class SolveResultFragmentDep : LayoutBaseFragment<FragmentSolveDepV2Binding>() {
         val source = getImageInfo() ?: return
         loading = true
         ViewUtils.hideView(binding.clError)
-        val bitmap: Bitmap? = CoroutineBitmapReader.read(source) as Bitmap?
+        val bitmap: Bitmap? = CoroutineBitmapReader.read(source)
         val text = CoroutineBitmapReader.readText(source)
         val bytes: ByteArray = if (bitmap != null) toBytes(bitmap) else ByteArray(0)
         solveReply = if (bitmap == null || inputType == "calc") {

@@ -309,7 +309,7 @@ class ToolsFragment : BaseFragment<FragmentToolsV2Binding>(true), KeyboardV4.Key
                         // list.
                         buffer.writeLong(numbers.size.toLong())
                         for (number in req.numbers) {
-                            buffer.writeString(number?.toString())
+                            buffer.writeString(number)
                         }
                     } else {
                         buffer.writeLong(0L)
