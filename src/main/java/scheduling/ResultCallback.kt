@@ -2,6 +2,7 @@ package scheduling
 
 import AndroidFramework.PublicClientApi
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -130,7 +131,7 @@ class ResultCallback(
                 val activityResult = p0 as ActivityResult
                 // Only an OK result carrying data changes the input; cancel leaves the typed text
                 // as it is.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     val intent = activityResult.data
                     if (intent != null) {
                         val voiceResults = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
@@ -151,7 +152,7 @@ class ResultCallback(
             12 -> {
                 val fragment = target as MoreFragment
                 val activityResult = p0 as ActivityResult
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     val binding = fragment.binding as FragmentMoreV2Binding
                     val runnable = Runnable { MoreFragment.refresh(fragment) }
                     // Posting runs the refresh later on the container's message queue, not inside

@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 
@@ -115,7 +116,7 @@ public final class BitmapEncoder {
         int uMarginTopBottom = DisplayUtils.intDpToPxRounded(16);
         Intrinsics.checkNotNullParameter(richText, "richText");
         RichTextViewV3 richTextViewV3 = new RichTextViewV3(context, null, 6, 0);
-        richTextViewV3.setTextSize(0, DisplayUtils.intDpToPx(20));
+        richTextViewV3.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.intDpToPx(20));
         richTextViewV3.setLineSpacing(0.0f, 1.2f);
         richTextViewV3.setTextColor(context.getResources().getColor(R.color.grey_900));
         richTextViewV3.setMd(richText);

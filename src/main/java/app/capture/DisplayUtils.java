@@ -109,7 +109,7 @@ public final class DisplayUtils {
     public static final int getStatusBarHeight() {
         int insetsTop;
         Integer topInset = null;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Activity topActivity = AppLifecycleTracker.getTopSolveActivity();
             if (topActivity != null) {
                 Window window = topActivity.getWindow();

@@ -12,7 +12,7 @@ public final class DownEventRecorder implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        if (motionEvent.getActionMasked() == 0) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             LongPressListener longPressListener = this.owner;
             MotionEvent lastDownEvent = longPressListener.lastDownEvent;
             if (lastDownEvent != null) {

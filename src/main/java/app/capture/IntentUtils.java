@@ -55,7 +55,7 @@ public final class IntentUtils {
                     Application applicationContext = AppContext.getApplication();
                     if (applicationContext != null) {
                         // Short toast on the bottom edge; gravity 80 is Gravity.BOTTOM.
-                        Toast toast = Toast.makeText(applicationContext, message, 0);
+                        Toast toast = Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT);
                         toast.setGravity(80, 0, 0);
                         ToastHolder holder = new ToastHolder();
                         holder.toast = toast;
@@ -88,7 +88,7 @@ public final class IntentUtils {
         Intrinsics.checkNotNullParameter(content, "content");
         try {
             Intent intent = new Intent("android.intent.action.SENDTO");
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(Uri.parse("mailto:"));
             intent.putExtra("android.intent.extra.EMAIL", mailTo);
             intent.putExtra("android.intent.extra.SUBJECT", subject);
@@ -115,7 +115,7 @@ public final class IntentUtils {
         Intrinsics.checkNotNullParameter(url, "url");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
         // FLAG_ACTIVITY_NEW_TASK is required because the context need not be an Activity.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
         } catch (Exception e) {
@@ -158,7 +158,7 @@ public final class IntentUtils {
         try {
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
         } catch (Exception e2) {
             e2.printStackTrace();

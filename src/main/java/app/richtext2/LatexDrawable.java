@@ -179,7 +179,7 @@ public final class LatexDrawable extends Drawable {
             this.paint.setTextAlign(Paint.Align.CENTER);
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so textSize is taken as sp and scaled by the
             // context's display metrics.
-            this.paint.setTextSize(TypedValue.applyDimension(2, textSize, context.getResources().getDisplayMetrics()));
+            this.paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize, context.getResources().getDisplayMetrics()));
             // The added 0.5 rounds the width up, so a measured 40.2 becomes 41.
             this.width = MathKt.roundToInt(this.paint.measureText(text, 0, text.length()) + 0.5f);
             // Returns the font's recommended line spacing in pixels, used as the height.

@@ -148,7 +148,7 @@ public final class TaskRunner implements Runnable {
                 View view;
                 Intent intent = new Intent((view = (View) target).getContext(), MainActivity.class);
                 // setFlags replaces any flags already on the intent.
-                intent.setFlags(335577088);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 view.getContext().startActivity(intent);
                 return;
             }
@@ -156,7 +156,7 @@ public final class TaskRunner implements Runnable {
                 List<String> menuKeys = MoreFragment.menuKeys;
                 MoreFragment fragment = (MoreFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getBinding().scrollContent.fullScroll(130);
+                fragment.getBinding().scrollContent.fullScroll(View.FOCUS_DOWN);
                 com.galvodex.cameramath.BaseActivity host = fragment.getHostActivity();
                 MainActivity activity;
                 // Survey tips appear only when the host is a MainActivity; any other host skips

@@ -1,5 +1,6 @@
 package app.scroll;
 
+import android.view.View;
 import com.galvodex.cameramath.v2.ui.main.MoreFragment;
 
 /**
@@ -19,6 +20,6 @@ public final class ScrollRunnable implements Runnable {
     public final void run() {
         MoreFragment fragment = (MoreFragment) this.target;
         // 130 is View.FOCUS_DOWN: the survey row sits at the end of the list.
-        fragment.getBinding().scrollContent.fullScroll(130);
+        fragment.getBinding().scrollContent.fullScroll(View.FOCUS_DOWN);
     }
 }

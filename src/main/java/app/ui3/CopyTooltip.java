@@ -1,5 +1,7 @@
 package app.ui3;
 
+import android.util.TypedValue;
+import android.view.Gravity;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -44,10 +46,10 @@ public final class CopyTooltip {
         TextView label = new TextView(context);
         label.setText(StringResources.getString(2132017429));
         label.setTextColor(context.getResources().getColor(2131099695));
-        label.setTextSize(2, 14.0f);
+        label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
         label.setPadding(DisplayUtils.intDpToPxRounded(6), 0, 0, 0);
 
-        container.setGravity(17);
+        container.setGravity(Gravity.CENTER);
         container.addView(icon);
         container.addView(label);
         container.setPadding(DisplayUtils.intDpToPxRounded(16), 0, DisplayUtils.intDpToPxRounded(16), 0);

@@ -38,7 +38,7 @@ public final class FontUtils {
 
     public static final MetricAffectingSpan createTypefaceSpan(Typeface typeface) {
         // From API 28, the platform TypefaceSpan is used. Older versions use the local TypefaceSpan.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return new android.text.style.TypefaceSpan(typeface);
         }
         return new TypefaceSpan(typeface);

@@ -1,5 +1,7 @@
 package app.chat.input;
 
+import android.util.TypedValue;
+import android.view.Gravity;
 import app.bridge.AnalyticsEvent;
 import app.bridge.NativeDispatcher;
 import app.capture.DisplayUtils;
@@ -222,7 +224,7 @@ public class LatexRenderer {
                 Context context2 = viewGroup.getContext();
                 TextView textView = new TextView(context2);
                 formulaView = textView;
-                textView.setTextSize(0, this.textSize);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSize);
                 textView.setTextColor(num != null ? num.intValue() : this.defaultColor);
                 applyTypeface(textView);
                 textView.setText(text);
@@ -245,8 +247,8 @@ public class LatexRenderer {
                     if (this.showIcon) {
                         Context context4 = viewGroup.getContext();
                         LinearLayout linearLayout = new LinearLayout(context4);
-                        linearLayout.setOrientation(0);
-                        linearLayout.setGravity(16);
+                        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+                        linearLayout.setGravity(Gravity.CENTER_VERTICAL);
                         Context context5 = viewGroup.getContext();
                         ImageView imageView = new ImageView(context5);
                         int intDpToPxRounded = DisplayUtils.intDpToPxRounded(12);
@@ -270,7 +272,7 @@ public class LatexRenderer {
                     Context context6 = viewGroup.getContext();
                     TextView fallbackView = new TextView(context6);
                     formulaView = fallbackView;
-                    fallbackView.setTextSize(0, this.textSize);
+                    fallbackView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSize);
                     fallbackView.setTextColor(num != null ? num.intValue() : this.defaultColor);
                     applyTypeface(fallbackView);
                     fallbackView.setText(str);

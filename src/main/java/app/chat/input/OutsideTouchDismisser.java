@@ -28,7 +28,7 @@ public final class OutsideTouchDismisser implements View.OnTouchListener {
         Rect rect = this.rect;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "$rect");
         boolean isCanceledOutside = dialog.canceledOnTouchOutside;
-        if (isCanceledOutside && event.getAction() == 0) {
+        if (isCanceledOutside && event.getAction() == MotionEvent.ACTION_DOWN) {
             // rect is in global coordinates while getX and getY are relative to v, so the test
             // assumes v starts at the screen origin.
             content.getGlobalVisibleRect(rect);

@@ -23,12 +23,12 @@ public final class QAToggleListener implements View.OnClickListener {
         ImageView imageView = this.arrowView;
         // Visibility 0 means VISIBLE; GONE (8) hides the answer and removes it from layout.
         if (visibility == 0) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             imageView.setImageResource(2131231849);
             return;
         }
         // Any state other than VISIBLE, including INVISIBLE, counts as collapsed and expands.
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         imageView.setImageResource(2131231851);
     }
 }

@@ -21,7 +21,7 @@ public final class TouchCoordinatesListener implements View.OnTouchListener {
         Point coordinates = this.point;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "$coordinates");
         // Action 0 is MotionEvent.ACTION_DOWN. Moves and ups leave the Point unchanged.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             coordinates.set((int) event.getX(), (int) event.getY());
         }
         return false;

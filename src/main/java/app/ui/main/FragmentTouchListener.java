@@ -31,7 +31,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 VideoFragment fragment2 = (VideoFragment) target;
                 // Action 0 is ACTION_DOWN, so each new touch resets auto-hide; video touches are
                 // always consumed.
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     fragment2.updateAutoHide();
                 }
                 return true;

@@ -43,7 +43,7 @@ public final class AdActivity extends BaseVBActivity<ActivityAdBinding> {
             Intent intent = new Intent(context, AdActivity.class);
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets the start succeed when
             // context is not an Activity.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }

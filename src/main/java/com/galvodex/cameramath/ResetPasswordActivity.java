@@ -90,7 +90,7 @@ public final class ResetPasswordActivity extends BaseVBActivity<ActivityResetPas
                 Intent emailIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_EMAIL");
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the mail app starts in its own
                 // task.
-                emailIntent.addFlags(268435456);
+                emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The chooser lets the user pick when several apps declare the email category.
                 context.startActivity(Intent.createChooser(emailIntent, "Email"));
             } catch (ActivityNotFoundException e) {

@@ -6,8 +6,10 @@ import app.capture.ViewUtils;
 import AndroidFramework.PublicClientApi;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
@@ -124,7 +126,7 @@ public final class SignInActivity extends BaseVBActivity<ActivitySignInBinding> 
         // the lifecycle owner, LiveData drops it on destroy.
         getViewModel().getState().observe(this, new SignInStateObserver(this, 0));
         getBinding().etlEmail.setFocusChangeCallback(new EmailFocusChange(this));
-        getBinding().etlPassword.setInputType(128);
+        getBinding().etlPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
         EditTextLayout editTextLayout = getBinding().etlPassword;
         EditTextLayout.LoggingInputFilter loggingInputFilter = new EditTextLayout.LoggingInputFilter();
         // Input past 20 characters is rejected, so validatePassword never sees a longer password.
@@ -137,9 +139,9 @@ public final class SignInActivity extends BaseVBActivity<ActivitySignInBinding> 
         // Sign-in does not check the form first. SignInTask runs whatever is typed.
         ViewUtils.setOnClick(textView, new SignInClick());
         getBinding().tvDesc.setMovementMethod(LinkMovementMethod.getInstance());
-        getBinding().tvDesc.setText(SpanBuilder.applySpans(StringResources.getString(R.string.New_to_CameraMath_QM_Sign_up), StringResources.getString(R.string.Sign_up), new SignUpLinkSpan(this), new StyleSpan(1), new ForegroundColorSpan(-14540254)));
+        getBinding().tvDesc.setText(SpanBuilder.applySpans(StringResources.getString(R.string.New_to_CameraMath_QM_Sign_up), StringResources.getString(R.string.Sign_up), new SignUpLinkSpan(this), new StyleSpan(Typeface.BOLD), new ForegroundColorSpan(-14540254)));
         getBinding().tvResetPassword.setMovementMethod(LinkMovementMethod.getInstance());
-        getBinding().tvResetPassword.setText(SpanBuilder.applySpans((StringResources.getString(R.string.Forgot_Password_QM) + " " + StringResources.getString(R.string.Reset)), StringResources.getString(R.string.Reset), new ResetPasswordLinkSpan(this), new StyleSpan(1), new ForegroundColorSpan(-14540254)));
+        getBinding().tvResetPassword.setText(SpanBuilder.applySpans((StringResources.getString(R.string.Forgot_Password_QM) + " " + StringResources.getString(R.string.Reset)), StringResources.getString(R.string.Reset), new ResetPasswordLinkSpan(this), new StyleSpan(Typeface.BOLD), new ForegroundColorSpan(-14540254)));
         ImageView imageView = getBinding().btnSignInGoogle;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.btnSignInGoogle");
         ViewUtils.setOnClick(imageView, new GoogleClick(this));

@@ -6,8 +6,10 @@ import app.capture.ViewUtils;
 import AndroidFramework.PublicClientApi;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
@@ -126,11 +128,11 @@ public final class SignUpActivity extends BaseVBActivity<ActivitySignUpBinding> 
         // The observer is attached before the callbacks below can post state.
         getViewModel().getState().observe(this, new SignUpStateObserver(this, 0));
         getBinding().tvDesc.setMovementMethod(LinkMovementMethod.getInstance());
-        getBinding().tvDesc.setText(SpanBuilder.applySpans(StringResources.getString(R.string.Have_an_account_QM_Sign_in), StringResources.getString(R.string.Sign_in), new SignInLinkSpan(this), new StyleSpan(1), new ForegroundColorSpan(-14540254)));
+        getBinding().tvDesc.setText(SpanBuilder.applySpans(StringResources.getString(R.string.Have_an_account_QM_Sign_in), StringResources.getString(R.string.Sign_in), new SignInLinkSpan(this), new StyleSpan(Typeface.BOLD), new ForegroundColorSpan(-14540254)));
         getBinding().tvPrivacyPolicy.setMovementMethod(LinkMovementMethod.getInstance());
         getBinding().tvPrivacyPolicy.setText(SpanBuilder.linkify(StringResources.getString(R.string.By_signing_up_Comma_you_agree_to_our_Terms_of_Service_and_Privacy_Policy)));
         getBinding().etlEmail.setFocusChangeCallback(new EmailFocusChange(this));
-        getBinding().etlPassword.setInputType(128);
+        getBinding().etlPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
         EditTextLayout editTextLayout = getBinding().etlPassword;
         EditTextLayout.LoggingInputFilter loggingInputFilter = new EditTextLayout.LoggingInputFilter();
         // The password is capped at 20 characters, so validatePassword checks at most 20.

@@ -185,7 +185,7 @@ public final class WebViewActivity extends BaseActivity {
                     throw null;
                 }
                 // 8 is GONE, which hides the bar once the page is done.
-                binding.progressBar.setVisibility(8);
+                binding.progressBar.setVisibility(View.GONE);
                 // Skipped when a title came with the intent or the page reports none. Otherwise
                 // the view is handed to work posted on the UI thread.
                 if (webViewActivity.title != null || (webView2 != null ? webView2.getTitle() : null) == null) {
@@ -204,7 +204,7 @@ public final class WebViewActivity extends BaseActivity {
                     throw null;
                 }
                 // 0 is VISIBLE.
-                binding.progressBar.setVisibility(0);
+                binding.progressBar.setVisibility(View.VISIBLE);
                 if (webViewActivity.title != null || (webView2 != null ? webView2.getTitle() : null) == null) {
                     return;
                 }

@@ -162,6 +162,6 @@ public final class ContentWrapper extends FrameLayout {
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         // Claiming ACTION_DOWN keeps the rest of the gesture coming here. The tap logic therefore
         // sees the up event even if no child takes it.
-        return super.onTouchEvent(motionEvent) || motionEvent.getAction() == 0;
+        return super.onTouchEvent(motionEvent) || motionEvent.getAction() == MotionEvent.ACTION_DOWN;
     }
 }

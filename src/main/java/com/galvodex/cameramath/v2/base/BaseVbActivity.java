@@ -235,7 +235,7 @@ public class BaseVbActivity<VB extends ViewBinding> extends FragmentFactoryHost<
         this.contentGroup = findViewById(2131362370);
         // From API 30 insets come through the content group's listener. Older versions detect
         // keyboard changes with a global layout listener.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ViewGroup group = this.contentGroup;
             if (group != null) {
                 group.setOnApplyWindowInsetsListener(new InsetsListener(this));

@@ -1,5 +1,6 @@
 package com.galvodex.cameramath.v2.ui;
 
+import android.app.Activity;
 import kotlin.LazyKt;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -323,7 +324,7 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
                     code = result.code;
                     // -1 is RESULT_OK and 0 is RESULT_CANCELED. RESULT_OK with a non-SUCCESS code
                     // becomes a DispatchLoginException.
-                    if (resultCode == -1) {
+                    if (resultCode == Activity.RESULT_OK) {
                         if (code == LoginClient.Result.Code.SUCCESS) {
                             newToken = result.token;
                             authenticationToken = result.authenticationToken;

@@ -1,5 +1,6 @@
 package com.galvodex.cameramath.widgets.latex;
 
+import android.view.Gravity;
 import app.capture.ViewUtils;
 import app.capture.DisplayUtils;
 import android.content.Context;
@@ -251,14 +252,14 @@ public final class LatexEditText extends FrameLayout {
         this.input.setTextSize(18.0F);
         this.input.setTextColor(ContextCompat.getColor(context, R.color.text_dark));
         this.input.setSingleLine();
-        this.input.setGravity(16);
+        this.input.setGravity(Gravity.CENTER_VERTICAL);
         this.input.setInputType(1);
         this.input.setFilters(new LatexInputFilter[]{new LatexInputFilter()});
         // Focusing the input does not bring up the soft keyboard.
         this.input.setShowSoftInputOnFocus(false);
         ActionModeCallback cb = new ActionModeCallback();
         this.input.setCustomSelectionActionModeCallback(cb);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.input.setCustomInsertionActionModeCallback(cb);
         }
 

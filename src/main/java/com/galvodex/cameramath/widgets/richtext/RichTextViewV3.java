@@ -575,7 +575,7 @@ public class RichTextViewV3 extends AppCompatTextView {
                             try {
                                 // Typeface.getWeight() exists only from API 28. Older devices and
                                 // any failure fall back to non-bold.
-                                if (Build.VERSION.SDK_INT >= 28) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                     bold = getTypeface().getWeight() > 500;
                                 } else {
                                     bold = false;
@@ -1049,7 +1049,7 @@ public class RichTextViewV3 extends AppCompatTextView {
         if (hasOnClickListeners()) {
             return onTouchEvent;
         }
-        if (Build.VERSION.SDK_INT >= 30 ? hasOnLongClickListeners() : this.hasLongClickListener) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? hasOnLongClickListeners() : this.hasLongClickListener) {
             return onTouchEvent;
         }
         return false;

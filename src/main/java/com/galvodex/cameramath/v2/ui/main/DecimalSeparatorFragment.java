@@ -70,9 +70,8 @@ public final class DecimalSeparatorFragment extends BaseFragment<FragmentDecimal
             View view1 =  getBinding().ivComma;
             Intrinsics.checkNotNullExpressionValue(view1, "ivComma");
 
-            // 4 is View.INVISIBLE, so the hidden check mark keeps its space and the rows do not
-            // shift.
-            view1.setVisibility(4);
+            // INVISIBLE keeps the hidden check mark's space, so the rows do not shift.
+            view1.setVisibility(View.INVISIBLE);
         } else {
 
             // Comma is checked only when dot does not match. If neither matches, no view is
@@ -96,7 +95,7 @@ public final class DecimalSeparatorFragment extends BaseFragment<FragmentDecimal
                 decimalSeparatorFragmentBinding22.textOne.setTextColor(i4);
                 View view2 = getBinding().ivDot;
                 Intrinsics.checkNotNullExpressionValue(view2, "ivDot");
-                view2.setVisibility(4);
+                view2.setVisibility(View.INVISIBLE);
                 ImageView imageView2 = getBinding().ivComma;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "ivComma");
                 ViewUtils.show(imageView2);

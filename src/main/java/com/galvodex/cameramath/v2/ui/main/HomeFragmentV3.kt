@@ -139,7 +139,7 @@ class HomeFragmentV3 : BaseFragment<FragmentHomeV3Binding>() {
         // Animated images: ImageDecoder on API 28+, GifDecoder below
         val imageLoader = ImageLoader.Builder(requireContext())
             .components {
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     add(ImageDecoderDecoder.Factory())
                 } else {
                     add(GifDecoder.Factory())

@@ -1,5 +1,6 @@
 package com.galvodex.cameramath.v2.ui.onboarding;
 
+import android.view.Gravity;
 import text.SpanBuilder;
 
 import androidx.navigation.ActionOnlyNavDirections;
@@ -57,10 +58,10 @@ public final class WelcomeFragmentABTest extends BaseFragment<FragmentOnboarding
         super.onViewCreated(view, savedInstanceState);
         binding().tickerView.setTextSize(ViewUtils.sp(28));
         binding().tickerView.setAnimationDuration(1000L);
-        binding().tickerView.setGravity(8388613);
+        binding().tickerView.setGravity(Gravity.END);
         binding().tickerView.setPreferredScrollingDirection(TickerView.ScrollingDirection.ANY);
         binding().tickerView.setCharacterLists("0123456789");
-        binding().tickerView.setTypeface(Typeface.create(Typeface.MONOSPACE, 1));
+        binding().tickerView.setTypeface(Typeface.create(Typeface.MONOSPACE, Typeface.BOLD));
         binding().tickerView.setText("095,642,397", false);
         binding().tickerView.setText("100,000,000", true);
         binding().tvQuestionsSolved

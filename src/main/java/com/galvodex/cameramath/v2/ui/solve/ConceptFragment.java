@@ -172,7 +172,7 @@ public final class ConceptFragment extends BaseFragment<FragmentConceptV3Binding
                     String javascript = "document.body.setAttribute('dir', 'rtl');document.body.style.textAlign = 'right';";
                     webView.evaluateJavascript(javascript, null);
                 }
-                ConceptFragment.this.getBinding().progressBar.setVisibility(8);
+                ConceptFragment.this.getBinding().progressBar.setVisibility(View.GONE);
             }
 
             // Every new load shows the spinner and hides the error panel, which clears a previous
@@ -181,7 +181,7 @@ public final class ConceptFragment extends BaseFragment<FragmentConceptV3Binding
             public void onPageStarted(WebView view, String s, Bitmap bitmap) {
                 super.onPageStarted(view, s, bitmap);
                 final ConceptFragment fragment = ConceptFragment.this;
-                ConceptFragment.this.getBinding().progressBar.setVisibility(0);
+                ConceptFragment.this.getBinding().progressBar.setVisibility(View.VISIBLE);
                 final LinearLayout flError = ((FragmentConceptV3Binding)fragment.getBinding()).flError;
                 Intrinsics.checkNotNullExpressionValue(flError, "flError");
                 ViewUtils.hide(flError);
@@ -196,7 +196,7 @@ public final class ConceptFragment extends BaseFragment<FragmentConceptV3Binding
                     return;
                 }
                 final ConceptFragment fragment = ConceptFragment.this;
-                fragment.getBinding().progressBar.setVisibility(8);
+                fragment.getBinding().progressBar.setVisibility(View.GONE);
                 final LinearLayout flError = ((FragmentConceptV3Binding)fragment.getBinding()).flError;
                 Intrinsics.checkNotNullExpressionValue(flError, "flError");
                 ViewUtils.show(flError);

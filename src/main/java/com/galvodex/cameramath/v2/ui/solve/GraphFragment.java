@@ -154,7 +154,7 @@ public final class GraphFragment extends BaseFragment<FragmentStepAnimV3Binding>
                view.evaluateJavascript("document.body.setAttribute('dir', 'rtl');document.body.style.textAlign = 'right';", null);
             }
 
-            GraphFragment.this.getBinding().progressBar.setVisibility(8);
+            GraphFragment.this.getBinding().progressBar.setVisibility(View.GONE);
          }
 
          // Each new load shows the overlay and clears any earlier error, so a retry starts from a
@@ -162,7 +162,7 @@ public final class GraphFragment extends BaseFragment<FragmentStepAnimV3Binding>
          @Override
          public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
-            GraphFragment.this.getBinding().progressBar.setVisibility(0);
+            GraphFragment.this.getBinding().progressBar.setVisibility(View.VISIBLE);
             LinearLayout errorLayout = ((FragmentStepAnimV3Binding)GraphFragment.this.getBinding()).flError;
             Intrinsics.checkNotNullExpressionValue(errorLayout, "flError");
             ViewUtils.hide(errorLayout);
@@ -176,7 +176,7 @@ public final class GraphFragment extends BaseFragment<FragmentStepAnimV3Binding>
             if (request != null && !request.isForMainFrame()) {
                return;
             }
-            GraphFragment.this.getBinding().progressBar.setVisibility(8);
+            GraphFragment.this.getBinding().progressBar.setVisibility(View.GONE);
             LinearLayout errorLayout = ((FragmentStepAnimV3Binding)GraphFragment.this.getBinding()).flError;
             Intrinsics.checkNotNullExpressionValue(errorLayout, "flError");
             ViewUtils.show(errorLayout);

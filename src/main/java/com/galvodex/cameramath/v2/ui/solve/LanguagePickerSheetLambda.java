@@ -1,5 +1,7 @@
 package com.galvodex.cameramath.v2.ui.solve;
 
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.TextView;
 import app.capture.DialogHelper;
 import app.capture.DisplayUtils;
@@ -40,11 +42,11 @@ public final class LanguagePickerSheetLambda extends Lambda implements Function1
             TextView itemView = new TextView(fragment.requireContext());
             itemView.setTextColor(fragment.getResources().getColor(R.color.classic_text_primary));
             // Unit 2 is sp, so the text is 16 sp and follows the user's font scale.
-            itemView.setTextSize(2, 16.0f);
+            itemView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
             itemView.setPadding(0, DisplayUtils.intDpToPxRounded(16), 0, DisplayUtils.intDpToPxRounded(16));
             itemView.setBackgroundResource(R.drawable.system_selectable_rect);
             // 17 is Gravity.CENTER.
-            itemView.setGravity(17);
+            itemView.setGravity(Gravity.CENTER);
             // A null entry throws NullPointerException here; rows added before it stay, and Cancel
             // is left unwired.
             Intrinsics.checkNotNull(language);

@@ -151,7 +151,7 @@ public final class StepByStepSubFragment extends BaseFragment<FragmentStepByStep
         @Override
         public final StepItem[] invoke() {
             StepItem[] stepItems = null;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The typed array lookup is only available from API 33.
                 Bundle arguments = StepByStepSubFragment.this.getArguments();
                 StepItem[] result;
