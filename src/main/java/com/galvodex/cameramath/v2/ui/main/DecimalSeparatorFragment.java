@@ -54,16 +54,8 @@ public final class DecimalSeparatorFragment extends BaseFragment<FragmentDecimal
             getBinding().clDot.setSelected(true);
             getBinding().clComma.setSelected(false);
 
-            FragmentDecimalSeparatorBinding   decimalSeparatorFragmentBinding21 = getBinding();
-
-            int i3 = getResources().getColor(2131100602);
-
-            decimalSeparatorFragmentBinding21.textTwo.setTextColor(i3);
-            FragmentDecimalSeparatorBinding   decimalSeparatorFragmentBinding22 = getBinding();
-
-            int i4 = getResources().getColor(2131100604);
-
-            decimalSeparatorFragmentBinding22.textOne.setTextColor(i4);
+            getBinding().textTwo.setTextColor(getResources().getColor(2131100602));
+            getBinding().textOne.setTextColor(getResources().getColor(2131100604));
             ImageView imageView1 = getBinding().ivDot;
             Intrinsics.checkNotNullExpressionValue(imageView1, "ivDot");
             ViewUtils.show(imageView1);
@@ -82,17 +74,9 @@ public final class DecimalSeparatorFragment extends BaseFragment<FragmentDecimal
             if (flagData1 == comma) {
                 getBinding().clDot.setSelected(false);
                 getBinding().clComma.setSelected(true);
-                FragmentDecimalSeparatorBinding   commaSelectedFragmentDecimalSeparatorBinding21 = getBinding();
                 // These are the dot branch's two text colours, swapped.
-                int i3 = getResources().getColor(2131100604);
-
-                commaSelectedFragmentDecimalSeparatorBinding21.textTwo.setTextColor(i3);
-
-
-                FragmentDecimalSeparatorBinding   decimalSeparatorFragmentBinding22 = getBinding();
-                int i4 = getResources().getColor(2131100602);
-
-                decimalSeparatorFragmentBinding22.textOne.setTextColor(i4);
+                getBinding().textTwo.setTextColor(getResources().getColor(2131100604));
+                getBinding().textOne.setTextColor(getResources().getColor(2131100602));
                 View view2 = getBinding().ivDot;
                 Intrinsics.checkNotNullExpressionValue(view2, "ivDot");
                 view2.setVisibility(View.INVISIBLE);
