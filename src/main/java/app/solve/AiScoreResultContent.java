@@ -8,7 +8,6 @@ import app.compose.switches.ScoreGauge;
 import app.richtext2.LazyAction;
 import app.ui.appbar.ComposeUtilsKt;
 import app.compose.switches.ComposeJava;
-import app.compose.switches.ComposeJava2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -86,7 +85,7 @@ public final class AiScoreResultContent extends kotlin.jvm.internal.Lambda imple
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(composer, setModifier, materializedColumn);
-            Modifier boxModifier = ComposeJava2.height(ComposeJava2.width(Modifier.Companion, 210), 154);
+            Modifier boxModifier = ComposeJava.height(ComposeJava.width(Modifier.Companion, 210), 154);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

@@ -68,14 +68,14 @@ public final class ChipComponentsKt {
             restartable.skipToGroupEnd();
         } else {
             // The mask 0x3e gives only defaultElevation (0): the other elevations are CardDefaults' own.
-            CardElevation elevation = ComposeJava4.cardElevation(0, restartable, 0);
+            CardElevation elevation = ComposeJava.cardElevation(0, restartable, 0);
             // The same 20 sets the shape and is passed to the modifier call.
             float cardSpacing = 20;
-            Shape shape = ComposeJava2.roundedCornerShape(cardSpacing);
+            Shape shape = ComposeJava.roundedCornerShape(cardSpacing);
             Modifier cardModifier = ComposeJava.padding(Modifier.Companion, cardSpacing, 0.0F);
             long containerColor = ComposeJava.white();
             // CardDefaults.cardColors(containerColor): its content color follows the container, its disabled colors the scheme.
-            CardColors colors = ComposeJava4.cardColors(containerColor, restartable, 0);
+            CardColors colors = ComposeJava.cardColors(containerColor, restartable, 0);
             CardKt.Card(cardModifier, shape,
                     colors,
                     elevation, null, (Function3) ComposableLambdaKt.composableLambda(restartable, 1703038646, true, new CardContentLambda(content)), restartable,
@@ -189,7 +189,7 @@ public final class ChipComponentsKt {
             // to the painter call.
             ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, restartable, dirty & 14), label.concat(" Icon"), null, null, null, 0.0F, null,
                     restartable, 8, 124);
-            SpacerKt.Spacer(ComposeJava2.width(Modifier.Companion, 16), restartable, 6);
+            SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, 16), restartable, 6);
             FontWeight labelWeight = FontWeight.Companion.getMedium();
             long labelSize = TextUnitKt.getSp(16);
             restartable.startReplaceableGroup(-1372475425);
@@ -207,7 +207,7 @@ public final class ChipComponentsKt {
                 FontWeight subtitleWeight = FontWeight.Companion.getLight();
                 Context context = restartable.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // (dirty >> 9) & 14 passes subtitle's bits the same way.
-                ComposeJava.Text(chipSubtitle, null, ComposeJava4.colorResource(context, 2131099687), TextUnitKt.getSp(16), null, subtitleWeight, null,
+                ComposeJava.Text(chipSubtitle, null, ComposeJava.colorResource(context, 2131099687), TextUnitKt.getSp(16), null, subtitleWeight, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, restartable.consume(TypographyKt.getLocalTypography()).getBodyLarge(), restartable,
                         (dirty >> 9) & 14 | 0x30c00, 0, 65490);
             }

@@ -1,26 +1,65 @@
 package app.compose.switches
 
-import androidx.compose.material3.LocalTextStyle
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.Dp
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.clickable
+import android.content.Context
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.center
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PlatformImeOptions
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.content.ContextCompat
+import app.ui.appbar.AppBarColors
+import app.ui.appbar.AppScaffold
+import app.ui.appbar.AppTheme
+import app.ui.appbar.rememberAppBarInsets
+import behavior.AppBarScrollBehavior
 
 /**
  * The Compose calls that Java source cannot write: Kotlin functions whose JVM names are mangled
@@ -28,6 +67,11 @@ import androidx.compose.ui.unit.TextUnit
  * name and takes the raw values (Color and TextUnit as long, Dp as float). The @Composable ones
  * keep the parameter list and defaults of the call they stand for, so a Java caller passes the
  * same $changed and $default ints the compiler wrote for that call.
+ *
+ * The same holds for functions that take or return value classes (Dp, Color, Size, Offset,
+ * TextUnit, TextAlign, KeyboardType, ...): Size and Offset pass as long too, the int value classes
+ * as int; the @Composable ones take the composer and then the $changed (and $default) ints the
+ * shrunk call passes.
  */
 object ComposeJava {
 
@@ -393,4 +437,240 @@ object ComposeJava {
     fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester) {
         requester.requestFocus()
     }
+
+    /** Modifier.width(dp) */
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+    /** Modifier.height(dp) */
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    /** Modifier.size(width, height) in dp */
+    @JvmStatic
+    fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+    /** RoundedCornerShape(radius.dp) */
+    @JvmStatic
+    fun roundedCornerShape(radius: Float): RoundedCornerShape = RoundedCornerShape(Dp(radius))
+
+    /** A boxed TextAlign from its raw value (3 is Center). */
+    @JvmStatic
+    @JvmName("textAlign")
+    fun textAlign(value: TextAlign): TextAlign? = value
+
+    /** KeyboardOptions(capitalization, autoCorrectEnabled, keyboardType, imeAction, platformImeOptions, showKeyboardOnFocus) from raw values. */
+    @JvmStatic
+    @JvmName("keyboardOptions")
+    fun keyboardOptions(
+        capitalization: KeyboardCapitalization,
+        autoCorrect: Boolean?,
+        keyboardType: KeyboardType,
+        imeAction: ImeAction,
+        platformImeOptions: PlatformImeOptions?,
+        showKeyboardOnFocus: Boolean?
+    ): KeyboardOptions = KeyboardOptions(
+        capitalization = capitalization, autoCorrectEnabled = autoCorrect, keyboardType = keyboardType,
+        imeAction = imeAction, platformImeOptions = platformImeOptions, showKeyboardOnFocus = showKeyboardOnFocus
+    )
+
+    /** The raw imeAction of the options. */
+    @JvmStatic
+    @JvmName("imeAction")
+    fun imeAction(options: KeyboardOptions): ImeAction = options.imeAction
+
+    /** The raw capitalization of the options. */
+    @JvmStatic
+    @JvmName("capitalization")
+    fun capitalization(options: KeyboardOptions): KeyboardCapitalization = options.capitalization
+
+    /** style.copy(fontSize = fontSize) */
+    @JvmStatic
+    @JvmName("withFontSize")
+    fun withFontSize(style: TextStyle, fontSize: TextUnit): TextStyle = style.copy(fontSize = fontSize)
+
+    /** animateColorAsState(target, spec) */
+    @Composable
+    @JvmStatic
+    @JvmName("animateColorAsState")
+    fun animateColorAsState(target: Color, spec: AnimationSpec<Color>): State<Color> =
+        androidx.compose.animation.animateColorAsState(target, spec, label = "ColorAnimation")
+
+    /** The size of the DrawScope's drawing area (packed). */
+    @JvmStatic
+    @JvmName("drawSize")
+    fun drawSize(scope: DrawScope): Size = scope.size
+
+    /** Size.center (packed Offset). */
+    @JvmStatic
+    @JvmName("center")
+    fun center(size: Size): Offset = size.center
+
+    /** Brush.sweepGradient(colors, center) */
+    @JvmStatic
+    @JvmName("sweepGradient")
+    fun sweepGradient(colors: List<Color>, center: Offset): Brush = Brush.sweepGradient(colors, center)
+
+    /**
+     * Stroke(width, miter, cap, join) in the argument order the shrunk code passes (cap, join, width,
+     * miter); mask bits in Stroke's own order (1 width, 2 miter, 4 cap, 8 join, 16 pathEffect) take the
+     * defaults.
+     */
+    @JvmStatic
+    @JvmName("stroke")
+    fun stroke(cap: StrokeCap, join: StrokeJoin, width: Float, miter: Float, mask: Int): Stroke = Stroke(
+        width = if (mask and 1 != 0) 0f else width,
+        miter = if (mask and 2 != 0) Stroke.DefaultMiter else miter,
+        cap = if (mask and 4 != 0) Stroke.DefaultCap else cap,
+        join = if (mask and 8 != 0) Stroke.DefaultJoin else join
+    )
+
+    /** DrawScope.drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style, colorFilter, blendMode) */
+    @JvmStatic
+    @JvmName("drawArc")
+    fun drawArc(
+        scope: DrawScope, color: Color, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Offset,
+        size: Size, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?, blendMode: BlendMode
+    ) {
+        scope.drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style, colorFilter, blendMode)
+    }
+
+    /** DrawScope.drawArc(brush, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style, colorFilter, blendMode) */
+    @JvmStatic
+    @JvmName("drawArc")
+    fun drawArc(
+        scope: DrawScope, brush: Brush, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Offset,
+        size: Size, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?, blendMode: BlendMode
+    ) {
+        scope.drawArc(brush, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style, colorFilter, blendMode)
+    }
+
+    /** DrawScope.drawCircle(color, radius, center, style ?: Fill) */
+    @JvmStatic
+    @JvmName("drawCircle")
+    fun drawCircle(scope: DrawScope, color: Color, radius: Float, center: Offset, style: DrawStyle?) {
+        scope.drawCircle(color = color, radius = radius, center = center, style = style ?: Fill)
+    }
+
+    /**
+     * The decoration box of app.ui.appbar.TextFieldKt.TextField: a row with the container color and
+     * a 1dp border in the shape, the leading icon, the field (with the placeholder while value is
+     * empty) and the trailing icon. The color holders are read here, so a change redraws it.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("TextFieldDecoration")
+    fun TextFieldDecoration(
+        shape: Shape,
+        borderColor: State<Color>,
+        containerColor: State<Color>,
+        value: String,
+        placeholder: String?,
+        leadingIcon: (@Composable () -> Unit)?,
+        trailingIcon: (@Composable () -> Unit)?,
+        innerTextField: @Composable () -> Unit
+    ) {
+        Row(
+            Modifier.border(1.dp, borderColor.value, shape).background(containerColor.value, shape)
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            leadingIcon?.invoke()
+            Box(Modifier.weight(1f)) {
+                if (value.isEmpty() && placeholder != null) {
+                    androidx.compose.material3.Text(placeholder, color = Color(AppTheme.LocalAppColors.current.subGrey03.toULong()), fontSize = 15.sp)
+                }
+                innerTextField()
+            }
+            trailingIcon?.invoke()
+        }
+    }
+
+    /** The error Size's width/height getters throw for Size.Unspecified. */
+    @JvmStatic
+    fun throwSizeUnspecified() {
+        throw IllegalStateException("Size is unspecified")
+    }
+
+    /**
+     * DrawScope.drawCircle(color, radius, center, style); mask as drawCircle's own $default bits
+     * (16 leaves style at Fill; alpha, colorFilter and blendMode stay at their defaults).
+     */
+    @JvmStatic
+    @JvmName("drawCircle")
+    fun drawCircle(scope: DrawScope, color: Color, radius: Float, center: Offset, style: DrawStyle?, mask: Int) {
+        scope.drawCircle(
+            color = color, radius = radius, center = center,
+            style = if (mask and 16 != 0) Fill else style ?: Fill
+        )
+    }
+
+    /**
+     * app.ui.appbar.AppBar as the shrunk Java calls it: without a $default mask, a defaulted
+     * argument stands as its placeholder (null, or 0 for a height or padding) and takes AppBar's
+     * default.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("AppBar")
+    fun AppBar(
+        content: @Composable () -> Unit,
+        modifier: Modifier?,
+        navigationIcon: @Composable () -> Unit,
+        actions: (@Composable () -> Unit)?,
+        scrollBehavior: AppBarScrollBehavior?,
+        maximumHeight: Float,
+        minimumHeight: Float,
+        paddingStart: Float,
+        paddingEnd: Float,
+        windowInsets: WindowInsets?,
+        colors: AppBarColors
+    ) {
+        app.ui.appbar.AppBar(
+            content = content,
+            modifier = modifier ?: Modifier,
+            navigationIcon = navigationIcon,
+            actions = actions ?: {},
+            scrollBehavior = scrollBehavior,
+            maximumHeight = if (maximumHeight == 0f) 110.dp else Dp(maximumHeight),
+            minimumHeight = if (minimumHeight == 0f) 44.dp else Dp(minimumHeight),
+            paddingStart = if (paddingStart == 0f) 20.dp else Dp(paddingStart),
+            paddingEnd = Dp(paddingEnd),
+            windowInsets = windowInsets ?: rememberAppBarInsets(),
+            colors = colors
+        )
+    }
+
+    /**
+     * A page in the app's theme: app.ui.appbar's AppScaffold (the top bar over the content, on the
+     * given color) under the modifier (the settings page's nested scroll).
+     */
+    @Composable
+    @JvmStatic
+    fun ColoredPage(
+        modifier: Modifier = Modifier,
+        color: Long,
+        topBar: @Composable () -> Unit,
+        content: @Composable () -> Unit
+    ) {
+        ComposeJava.AppTheme {
+            Box(modifier) {
+                AppScaffold(Color(color.toULong()), topBar, content)
+            }
+        }
+    }
+
+    /** colorResource(id) as a raw value (the context's color). */
+    @JvmStatic
+    fun colorResource(context: Context, id: Int): Long = Color(ContextCompat.getColor(context, id)).value.toLong()
+
+    /** CardDefaults.cardElevation(defaultElevation.dp) */
+    @Composable
+    @JvmStatic
+    fun cardElevation(defaultElevation: Float): CardElevation = CardDefaults.cardElevation(defaultElevation = Dp(defaultElevation))
+
+    /** CardDefaults.cardColors(containerColor) (its content colors follow the container). */
+    @Composable
+    @JvmStatic
+    fun cardColors(containerColor: Long): CardColors = CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))
 }

@@ -126,10 +126,10 @@ public final class ScoreGauge {
             // The number animates separately from the arc, so the text counts toward the new score
             // while the arc moves.
             State<Integer> animatedScore = AnimateAsStateKt.animateIntAsState(score, AnimationSpecKt.tween(2000, 0, EasingKt.getFastOutSlowInEasing()), null, null, composerImpl, 48, 12);
-            State<Color> animatedColorStart = ComposeJava2.animateColorAsState(ColorKt.Color(colorStartLong), AnimationSpecKt.tween(2000, 0, EasingKt.getFastOutSlowInEasing()), composerImpl, 0);
-            State<Color> animatedColorEnd = ComposeJava2.animateColorAsState(ColorKt.Color(colorEndLong), AnimationSpecKt.tween(2000, 0, EasingKt.getFastOutSlowInEasing()), composerImpl, 0);
+            State<Color> animatedColorStart = ComposeJava.animateColorAsState(ColorKt.Color(colorStartLong), AnimationSpecKt.tween(2000, 0, EasingKt.getFastOutSlowInEasing()), composerImpl, 0);
+            State<Color> animatedColorEnd = ComposeJava.animateColorAsState(ColorKt.Color(colorEndLong), AnimationSpecKt.tween(2000, 0, EasingKt.getFastOutSlowInEasing()), composerImpl, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier gaugeModifier = ComposeJava2.size(modifierCompanion, 210, 154);
+            Modifier gaugeModifier = ComposeJava.size(modifierCompanion, 210, 154);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -182,11 +182,11 @@ public final class ScoreGauge {
                     public final Object invoke(Object receiver) {
                         DrawScope drawScope = (DrawScope) receiver;
                         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                        long size = ComposeJava2.drawSize(drawScope);
+                        long size = ComposeJava.drawSize(drawScope);
                         // A packed size equal to this sentinel aborts the draw by throwing instead
                         // of drawing with a meaningless size.
                         if (size == 9205357640488583168L) {
-                            ComposeJava3.throwSizeUnspecified();
+                            ComposeJava.throwSizeUnspecified();
                             throw null;
                         }
                         // The width sits in the high 32 bits and the height in the low 32, each
@@ -196,20 +196,20 @@ public final class ScoreGauge {
                                 Float.intBitsToFloat((int) (size & 0x7fffffffL))) / 2.0F;
                         long trackColor = ColorKt.Color(4294112503L);
                         float strokeWidth = 16;
-                        Stroke trackStroke = ComposeJava2.stroke(1, 0, ComposeJava.toPx(drawScope, strokeWidth), 0.0F, 26);
+                        Stroke trackStroke = ComposeJava.stroke(1, 0, ComposeJava.toPx(drawScope, strokeWidth), 0.0F, 26);
                         float diameter = gaugeRadius * 2;
-                        ComposeJava2.drawArc(drawScope, trackColor, 160.0F, 220.0F, false, 0L, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter), 1.0F, trackStroke, null, 3);
+                        ComposeJava.drawArc(drawScope, trackColor, 160.0F, 220.0F, false, 0L, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter), 1.0F, trackStroke, null, 3);
                         Color[] gradientColors = new Color[2];
                         long startColor = ComposeJava.colorValue(animatedColorStart.getValue());
                         gradientColors[0] = ComposeJava.color(startColor);
                         State<Color> endColorState = animatedColorEnd;
                         long endColor = ComposeJava.colorValue(endColorState.getValue());
                         gradientColors[1] = ComposeJava.color(endColor);
-                        Brush sweepBrush = ComposeJava2.sweepGradient(ArraysKt.asList(gradientColors), ComposeJava2.center(ComposeJava2.drawSize(drawScope)));
+                        Brush sweepBrush = ComposeJava.sweepGradient(ArraysKt.asList(gradientColors), ComposeJava.center(ComposeJava.drawSize(drawScope)));
                         State<Float> sweepState = animatedSweep;
                         float sweep = ((Number) sweepState.getValue()).floatValue();
-                        Stroke sweepStroke = ComposeJava2.stroke(1, 0, ComposeJava.toPx(drawScope, strokeWidth), 0.0F, 26);
-                        ComposeJava2.drawArc(drawScope, sweepBrush, 160.0F, sweep, false, 0L, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter), 1.0F, sweepStroke, null, 3);
+                        Stroke sweepStroke = ComposeJava.stroke(1, 0, ComposeJava.toPx(drawScope, strokeWidth), 0.0F, 26);
+                        ComposeJava.drawArc(drawScope, sweepBrush, 160.0F, sweep, false, 0L, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter), 1.0F, sweepStroke, null, 3);
                         // The dot sits at the arc's end: sweep plus the 160-degree start, in
                         // radians. A sweep of 165 gives 325 degrees. With radius 93 that puts the
                         // dot near (169.2, 39.7).
@@ -219,10 +219,10 @@ public final class ScoreGauge {
                         float dotCenterY = (float) Math.sin(angle) * gaugeRadius + gaugeRadius;
                         // The filled dot is drawn first and the stroked ring second, so the ring
                         // stays visible on top of it.
-                        ComposeJava3.drawCircle(drawScope, ComposeJava.colorValue(endColorState.getValue()), ComposeJava.toPx(drawScope, 12), OffsetKt.Offset(dotCenterX, dotCenterY),
+                        ComposeJava.drawCircle(drawScope, ComposeJava.colorValue(endColorState.getValue()), ComposeJava.toPx(drawScope, 12), OffsetKt.Offset(dotCenterX, dotCenterY),
                                 null, 120);
-                        ComposeJava3.drawCircle(drawScope, AppColorsPalette.withAlpha(60, ComposeJava.white()), ComposeJava.toPx(drawScope, 10),
-                                OffsetKt.Offset(dotCenterX, dotCenterY), ComposeJava2.stroke(0, 0, ComposeJava.toPx(drawScope, 4), 0.0F, 30), 104);
+                        ComposeJava.drawCircle(drawScope, AppColorsPalette.withAlpha(60, ComposeJava.white()), ComposeJava.toPx(drawScope, 10),
+                                OffsetKt.Offset(dotCenterX, dotCenterY), ComposeJava.stroke(0, 0, ComposeJava.toPx(drawScope, 4), 0.0F, 30), 104);
                         return Unit.INSTANCE;
                     }
                 }

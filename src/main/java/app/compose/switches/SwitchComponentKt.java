@@ -53,7 +53,7 @@ public final class SwitchComponentKt {
             TweenSpec<Dp> animationSpec = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
             State<Dp> thumbOffsetState = AnimateAsStateKt.animateValueAsState(ComposeJava.dp(targetOffset), VectorConvertersKt.getVectorConverter(Dp.Companion), animationSpec, null, "DpAnimation",
                     null, restartable, 384, 8);
-            Modifier sizeModifier = ComposeJava2.size(Modifier.Companion, width, height);
+            Modifier sizeModifier = ComposeJava.size(Modifier.Companion, width, height);
             Boolean inputKey = checked;
             restartable.startReplaceableGroup(-1960845393);
             boolean tapInputsChanged = restartable.changedInstance(onCheckedChange) | restartable.changed(checked);

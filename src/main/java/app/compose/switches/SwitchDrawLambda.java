@@ -44,7 +44,7 @@ public final class SwitchDrawLambda extends Lambda implements Function1 {
                 Fill.INSTANCE, 0.0F, 230);
         // $thumbPadding serves as the circle radius, and Switch passes thumbRadius into it. The
         // thumb's x follows the animated offset, and its y is half the height of the size.
-        ComposeJava3.drawCircle(drawScope, ComposeJava.white(), ComposeJava.toPx(drawScope, this.$thumbPadding),
+        ComposeJava.drawCircle(drawScope, ComposeJava.white(), ComposeJava.toPx(drawScope, this.$thumbPadding),
                 OffsetKt.Offset(ComposeJava.toPx(drawScope, this.$thumbOffset$delegate.getValue().getValue()), ComposeJava.drawHeight(drawScope) / divisor), null,
                 120);
         return Unit.INSTANCE;

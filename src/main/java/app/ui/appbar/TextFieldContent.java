@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
 
-import app.compose.switches.ComposeJava2;
+import app.compose.switches.ComposeJava;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The decoration box TextFieldKt.TextField hands to BasicTextField (the lost lambda): it gets the
  * inner text field and draws it with the shape, the border and container color holders, the
- * placeholder while value is empty, and the icons (ComposeJava2.TextFieldDecoration).
+ * placeholder while value is empty, and the icons (ComposeJava.TextFieldDecoration).
  */
 public final class TextFieldContent extends Lambda implements Function3 {
     public final Shape shape;
@@ -39,7 +39,7 @@ public final class TextFieldContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object innerTextField, Object composer, Object changed) {
-        ComposeJava2.TextFieldDecoration(shape, borderColor, containerColor, value, placeholder, leadingIcon,
+        ComposeJava.TextFieldDecoration(shape, borderColor, containerColor, value, placeholder, leadingIcon,
                 trailingIcon, (Function2) innerTextField, (Composer) composer, 0);
         return Unit.INSTANCE;
     }

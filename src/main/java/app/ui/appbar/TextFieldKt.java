@@ -30,7 +30,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.compose.switches.ComposeJava;
-import app.compose.switches.ComposeJava2;
 
 /**
  * Wraps the inner field in a themed decoration whose container, border and text colors depend on
@@ -117,9 +116,9 @@ public final class TextFieldKt {
                 currentKeyboardActions = keyboardActions;
             } else {
                 // Default values for the optional parameters
-                currentTextStyle = ComposeJava2.withFontSize(restartComposer.consume(TextKt.getLocalTextStyle()),
+                currentTextStyle = ComposeJava.withFontSize(restartComposer.consume(TextKt.getLocalTextStyle()),
                         TextUnitKt.getSp(15));
-                Shape roundedShape = ComposeJava2.roundedCornerShape(20);
+                Shape roundedShape = ComposeJava.roundedCornerShape(20);
                 resolvedFlags = paramFlags & 0xf1c7ffff;
                 VisualTransformation noTransformation = VisualTransformation.Companion.getNone();
                 currentKeyboardActions = KeyboardActions.Companion.getDefault();

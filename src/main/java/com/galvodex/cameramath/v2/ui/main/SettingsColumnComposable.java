@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.switches.ComposeJava;
-import app.compose.switches.ComposeJava2;
 import kotlin.jvm.functions.Function0;
 
 
@@ -83,14 +82,14 @@ public final class SettingsColumnComposable extends Lambda implements Function2 
             ComposeJava.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             float outerSpacing = 20;
 
-            SpacerKt.Spacer(ComposeJava2.height(modifier, outerSpacing), composer, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifier, outerSpacing), composer, 0);
 
 
             ChipComponentsKt.ChipCard((Function2) ComposableLambdaKt.composableLambda(composer, 1197241671, true, new VersionItemContent(fragment)), composer, 6);
 
             float innerSpacing = 16;
 
-            SpacerKt.Spacer(ComposeJava2.height(modifier, innerSpacing), composer, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifier, innerSpacing), composer, 0);
             ChipComponentsKt.ChipCard((Function2) ComposableLambdaKt.composableLambda(composer, -1887841986, true, new SettingsItemsContent(fragment)), composer, 6);
 
             // composer.d here and composer.B after the block run whether or not the logout card
@@ -100,13 +99,13 @@ public final class SettingsColumnComposable extends Lambda implements Function2 
             // user is logged in.
             if (ComposeUtilsKt.readBooleanLocal(composer) || PublicClientApi.isLoggedIn()) {
 
-                SpacerKt.Spacer(ComposeJava2.height(modifier, innerSpacing), composer, 0);
+                SpacerKt.Spacer(ComposeJava.height(modifier, innerSpacing), composer, 0);
                 ChipComponentsKt.ChipCard((Function2) ComposableLambdaKt.composableLambda(composer, -1694272926, true, new SettingsButtonComposable(fragment)), composer, 6);
             }
             composer.endReplaceableGroup();
 
             // The trailing spacer must come before composer.C to stay inside the column node.
-            SpacerKt.Spacer(ComposeJava2.height(modifier, outerSpacing), composer, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifier, outerSpacing), composer, 0);
 
             composer.endNode();
         } else {

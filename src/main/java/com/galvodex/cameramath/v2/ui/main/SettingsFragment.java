@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import app.base.ComposeFragment;
-import app.compose.switches.ComposeJava4;
+import app.compose.switches.ComposeJava;
 import app.ui.appbar.AppBarState;
 import app.ui.appbar.AppBarStateFactory;
 import app.ui.appbar.TrueSupplier;
@@ -68,7 +68,7 @@ public final class SettingsFragment extends ComposeFragment {
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1);
             Modifier modifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.getNestedScrollConnection(), null);
             Context context = composerStartRestartGroup.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeJava4.ColoredPage(modifier, ComposeJava4.colorResource(context, R.color.toggle_negative), (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1227751284, true, new SettingsScaffold(scrollBehavior, this)),
+            ComposeJava.ColoredPage(modifier, ComposeJava.colorResource(context, R.color.toggle_negative), (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1227751284, true, new SettingsScaffold(scrollBehavior, this)),
                     (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 566434061, true, new SettingsColumnComposable(scrollState, this)), composerStartRestartGroup, 3456, 0);
         } else {
             composerStartRestartGroup.skipToGroupEnd();

@@ -13,7 +13,7 @@ import app.ui.appbar.AppBarColors;
 import app.ui.appbar.AppBarKt;
 import app.ui.appbar.AppColors;
 import app.ui.appbar.AppColorsPalette;
-import app.compose.switches.ComposeJava4;
+import app.compose.switches.ComposeJava;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import behavior.AppBarScrollBehavior;
 
@@ -46,7 +46,7 @@ public final class SettingsScaffold extends Lambda implements Function2 {
             AppBarColors withContainerColor = AppBarColors.withContainerColor(defaultColors, appColors.subGrey07);
             // SettingsDialogContent gets this same fragment, so its remembered back action is tied
             // to it.
-            ComposeJava4.AppBar(TaskCenterComposables.textLambda, null, (Function2) ComposableLambdaKt.composableLambda(composer, -115669171, true, new SettingsDialogContent(this.fragment)), null, this.shape, 0.0f, 0.0f, 0.0f, 4, null, withContainerColor, composer, 100663686, 0);
+            ComposeJava.AppBar(TaskCenterComposables.textLambda, null, (Function2) ComposableLambdaKt.composableLambda(composer, -115669171, true, new SettingsDialogContent(this.fragment)), null, this.shape, 0.0f, 0.0f, 0.0f, 4, null, withContainerColor, composer, 100663686, 0);
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 
 import app.compose.switches.ComposeJava;
-import app.compose.switches.ComposeJava2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -151,7 +150,7 @@ public final class LengthInputContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             long descriptionColor = colors.subGrey01;
             ComposeJava.Text(description, ComposeJava.padding(modifier, 0.0F, 12, 0.0F, 0.0F, 13), descriptionColor,
-                    0L, null, null, null, 0L, null, ComposeJava2.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130552);
+                    0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130552);
             String str2 = (String) lengthState.getValue();
             composer.startReplaceableGroup(286587688);
             // The callback is rebuilt when either state object changes, so it never writes into
@@ -168,12 +167,12 @@ public final class LengthInputContent extends Lambda implements Function2 {
                     SizeKt.fillMaxWidth(modifier, 1.0F), focusRequester), 0.0F, spacing, 0.0F, 0.0F, 13);
             String b3 = ComposeUtilsKt.localized("1~3000", composer);
             KeyboardOptions defaults = KeyboardOptions.Companion.getDefault();
-            int imeAction = ComposeJava2.imeAction(defaults);
-            int capitalization = ComposeJava2.capitalization(defaults);
+            int imeAction = ComposeJava.imeAction(defaults);
+            int capitalization = ComposeJava.capitalization(defaults);
             Boolean autoCorrect = defaults.getAutoCorrectEnabled();
             // Copies the default capitalization, auto-correct and IME action; only the keyboard
             // type argument differs.
-            KeyboardOptions keyboardOptions = ComposeJava2.keyboardOptions(capitalization, autoCorrect, 3, imeAction, null, null);
+            KeyboardOptions keyboardOptions = ComposeJava.keyboardOptions(capitalization, autoCorrect, 3, imeAction, null, null);
             State validValue = validState;
             TextFieldKt.TextField(str2, function13, fieldModifier, b3, false, false, null, null, null, null, null, null,
                     keyboardOptions, null, false, 0, 0, composer, 0, 0);
