@@ -10,7 +10,6 @@ import android.view.WindowInsets;
 import androidx.fragment.app.Fragment;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.R;
-import com.galvodex.cameramath.databinding.FragmentOnboardingStartBinding;
 import com.galvodex.cameramath.v2.ui.OnboardingActivity;
 import com.galvodex.cameramath.v2.ui.onboarding.StartFragment;
 import java.time.Duration;
@@ -36,7 +35,7 @@ public class InsetsPaddingTest {
     activity.findViewById(R.id.welcome_button).performClick();
     idle();
     Fragment page = activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-    View root = ((FragmentOnboardingStartBinding) ((StartFragment) page).getBinding()).rootLayout;
+    View root = ((StartFragment) page).getBinding().rootLayout;
 
     activity.contentGroup.dispatchApplyWindowInsets(new WindowInsets.Builder()
         .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 63, 0, 0))

@@ -30,7 +30,7 @@ public class AiChatPlanRowTest {
     idle();
     main.getNavController().navigate(R.id.aiChatFragment);
     waitFor(main, R.id.aiChatFragment);
-    FragmentAiChatV2NewBinding binding = (FragmentAiChatV2NewBinding) ((AIChatFragment) shown(main)).getBinding();
+    FragmentAiChatV2NewBinding binding = ((AIChatFragment) shown(main)).getBinding();
 
     TextView buy = binding.purchaseButton.root;
     assertEquals(View.VISIBLE, buy.getVisibility());

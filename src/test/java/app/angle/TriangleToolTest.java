@@ -44,7 +44,7 @@ public class TriangleToolTest {
   /** Focuses {@code box} and presses the keyboard's keys for {@code digits}. */
   private static void type(ToolsFragment tools, ClearableInputView box, String digits) {
     box.inputField.requestFocus();
-    FragmentToolsV2Binding binding = (FragmentToolsV2Binding) tools.getBinding();
+    FragmentToolsV2Binding binding = tools.getBinding();
     for (char c : digits.toCharArray()) {
       tools.onKeyClick(binding.keyboard, new Key("text_" + c, "img", 0, false, null, 6, 1, 20f, "", false, false, 0));
     }
@@ -55,7 +55,7 @@ public class TriangleToolTest {
   public void twoSidesAreNotEnoughAndTheThirdEnablesSolve() {
     ToolsFragment tools = openTriangle();
     TriangleToolView triangle = (TriangleToolView) tools.getToolView();
-    FragmentToolsV2Binding binding = (FragmentToolsV2Binding) tools.getBinding();
+    FragmentToolsV2Binding binding = tools.getBinding();
     assertFalse(binding.btnSolve.isEnabled());
 
     type(tools, triangle.boxA, "3");

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import com.galvodex.cameramath.ShareActivity;
-import com.galvodex.cameramath.databinding.ActivityShareBinding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +34,7 @@ public class ShareRichTextTest {
     PublicClientApi.AIWriteRecordListData answer = new PublicClientApi.AIWriteRecordListData();
     answer.text = "The area is $x^2+1$";
     ShareActivity screen = share("x^2+1", answer);
-    Spanned text = (Spanned) ((ActivityShareBinding) screen.getBinding()).rtvWringHelper.getText();
+    Spanned text = (Spanned) screen.getBinding().rtvWringHelper.getText();
     assertTrue(text.toString(), text.toString().startsWith("The area is"));
     LatexSpan[] formulas = text.getSpans(0, text.length(), LatexSpan.class);
     assertEquals(1, formulas.length);

@@ -14,7 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -30,7 +29,6 @@ import com.galvodex.cameramath.v2.ui.main.HomeCardsTest;
 import com.galvodex.cameramath.v2.ui.main.MoreFragment;
 import com.galvodex.cameramath.v2.ui.main.ProfileTest;
 import java.time.Duration;
-import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,7 +62,7 @@ public class PurchaseFromStartTest {
   private static void tap(Fragment page, String text) {
     SemanticsNode button = node(page, text, true);
     assertNotNull(text, button);
-    ((AccessibilityAction<Function0<Boolean>>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+    button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     shadowOf(Looper.getMainLooper()).idle();
   }
 

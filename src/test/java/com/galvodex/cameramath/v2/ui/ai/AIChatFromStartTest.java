@@ -19,7 +19,6 @@ import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.SplashActivity;
-import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.main.HistoryFragment;
 import com.galvodex.cameramath.v2.ui.main.MoreFragment;
@@ -88,7 +87,7 @@ public class AIChatFromStartTest {
     calc.getBinding().btnSolve.performClick();
     waitFor(main, R.id.solveResultFragmentV3);
     AIChatScreenTest.settle();
-    ((FragmentSolveResultV3Binding) ((SolveResultFragmentV3) shown(main)).getBinding()).btnAskAway.performClick();
+    ((SolveResultFragmentV3) shown(main)).getBinding().btnAskAway.performClick();
     waitFor(main, R.id.askAwayChatFragment);
     AskAwayChatFragment chat = (AskAwayChatFragment) shown(main);
     AIChatJobsTest.send(chat.getBinding().input, "Why is it 3?");

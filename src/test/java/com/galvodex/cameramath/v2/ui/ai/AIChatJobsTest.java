@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
-import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.solve.DiveDeeperFragmentV3;
 import com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentV3;
@@ -111,7 +110,7 @@ public class AIChatJobsTest {
   @Test
   public void askAwayFromTheResultPageAnswersAQuestion() throws InterruptedException {
     MainActivity main = start();
-    ((FragmentSolveResultV3Binding) result(main).getBinding()).btnAskAway.performClick();
+    result(main).getBinding().btnAskAway.performClick();
     waitFor(main, R.id.askAwayChatFragment);
     AskAwayChatFragment chat = (AskAwayChatFragment) shown(main);
     send(chat.getBinding().input, "Why is it 3?");
@@ -122,7 +121,7 @@ public class AIChatJobsTest {
   @Test
   public void askAFollowUpFromDiveDeeperAnswersAQuestion() throws InterruptedException {
     MainActivity main = start();
-    ((FragmentSolveResultV3Binding) result(main).getBinding()).btnDiveDeeper.performClick();
+    result(main).getBinding().btnDiveDeeper.performClick();
     waitFor(main, R.id.diveDeeperFragmentV3);
     ((DiveDeeperFragmentV3) shown(main)).getBinding().llAskFollowUp.performClick();
     waitFor(main, R.id.askAwayChatFragment);
@@ -140,7 +139,7 @@ public class AIChatJobsTest {
   public void aStepFollowUpAnswersAQuestion() throws InterruptedException {
     SolveResultFragmentV3 result = CalcTest.solve("9", "−", "4");
     MainActivity main = (MainActivity) result.requireActivity();
-    RecyclerView list = ((FragmentSolveResultV3Binding) result.getBinding()).recycler;
+    RecyclerView list = result.getBinding().recycler;
     int position = 0;
     while (!(result.getAdapter().getCurrentList().get(position).data instanceof NewStructStepItem)) {
       position++;
@@ -181,7 +180,7 @@ public class AIChatJobsTest {
   @Test
   public void aBlankMessageIsNotSent() throws InterruptedException {
     MainActivity main = start();
-    ((FragmentSolveResultV3Binding) result(main).getBinding()).btnAskAway.performClick();
+    result(main).getBinding().btnAskAway.performClick();
     waitFor(main, R.id.askAwayChatFragment);
     AskAwayChatFragment chat = (AskAwayChatFragment) shown(main);
     send(chat.getBinding().input, "  \n");

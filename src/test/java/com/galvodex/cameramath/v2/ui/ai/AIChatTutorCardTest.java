@@ -13,7 +13,6 @@ import app.bridge.core.NativeCore;
 import app.steps.ChatListItem;
 import app.ui.TutorChatAdapter;
 import com.galvodex.cameramath.R;
-import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentV3;
 import com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentV3Kt;
@@ -82,7 +81,7 @@ public class AIChatTutorCardTest {
   public void aCardOfAProblemOpensWithItsSteps() throws InterruptedException {
     SolveResultFragmentV3 result = tapCard("12", PublicClientApi.defaultContentType());
     // The steps come on the solve stream; the list takes its rows after a diff off the main thread.
-    RecyclerView list = ((FragmentSolveResultV3Binding) result.getBinding()).recycler;
+    RecyclerView list = result.getBinding().recycler;
     List<String> texts = new ArrayList<>();
     for (int i = 0; i < 100 && texts.stream().noneMatch(t -> t.contains("No solution offline.")); i++) {
       Thread.sleep(50);

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentDiveDeeperV3Binding;
-import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.main.TaskCenterTest;
 import com.galvodex.cameramath.v2.ui.solve.DiveDeeperFragmentV3;
@@ -40,7 +39,7 @@ public class DiveDeeperKindChatsTest {
     Finger.tap(((CalcFragment) shown(main)).getBinding().btnSolve);
     waitFor(main, R.id.solveResultFragmentV3);
     AIChatScreenTest.settle();
-    Finger.tap(((FragmentSolveResultV3Binding) ((SolveResultFragmentV3) shown(main)).getBinding()).btnDiveDeeper);
+    Finger.tap(((SolveResultFragmentV3) shown(main)).getBinding().btnDiveDeeper);
     waitFor(main, R.id.diveDeeperFragmentV3);
     return ((DiveDeeperFragmentV3) shown(main)).getBinding();
   }

@@ -22,7 +22,6 @@ import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.AskDetailActivity;
 import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
-import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.ai.AIAskSubmitFragment;
 import com.galvodex.cameramath.v2.ui.ai.AIChatFragment;
@@ -337,7 +336,7 @@ public class HistoryTest {
     SolveResultFragment result = (SolveResultFragment) ProfileTest.shown(main);
     StepByStepFragment steps = (StepByStepFragment) result.getChildFragmentManager()
         .findFragmentById(R.id.onboarding_profile_fragment_container).getChildFragmentManager().getPrimaryNavigationFragment();
-    RecyclerView list = ((FragmentStepByStepV2Binding) steps.getBinding()).rvAnswer;
+    RecyclerView list = steps.getBinding().rvAnswer;
     // The kept steps' titles and texts (a blank title is left out): the calculator's question, that no solver is
     // available offline, then no solution offline.
     RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();

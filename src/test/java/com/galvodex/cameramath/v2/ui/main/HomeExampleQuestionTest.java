@@ -13,7 +13,6 @@ import app.image.CoroutineAnswerSource;
 import app.steps.ChatListItem;
 import app.steps.StepDetail;
 import com.galvodex.cameramath.R;
-import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.ai.AIChatTest;
 import com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentV3;
@@ -66,7 +65,7 @@ public class HomeExampleQuestionTest {
     }
     assertEquals(List.of("The graph of " + question, "The question", question, "Solving",
         "No solver is available offline, so \"" + question + "\" cannot be solved here."), steps);
-    assertEquals(View.GONE, ((FragmentSolveResultV3Binding) result.getBinding()).firstImage.getVisibility());
+    assertEquals(View.GONE, result.getBinding().firstImage.getVisibility());
   }
 
   /** Taps the example-question card and returns the steps of the result it opens, once they came. */

@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -25,7 +24,6 @@ import com.galvodex.cameramath.DebugActivity;
 import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.WebViewActivity;
-import com.galvodex.cameramath.databinding.ActivityDebugBinding;
 import debug.TapCounter;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import kotlin.jvm.functions.Function0;
@@ -70,7 +68,7 @@ public class SettingsTest {
   private static void tap(MainActivity main, String text) {
     SemanticsNode row = clickable(compose(ProfileTest.shown(main).requireView()).getSemanticsOwner().getRootSemanticsNode(), text);
     assertNotNull(text, row);
-    ((AccessibilityAction<Function0<Boolean>>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+    row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     ProfileTest.idle();
   }
 
@@ -157,7 +155,7 @@ public class SettingsTest {
         + main.getPackageManager().getPackageInfo(main.getPackageName(), 0).versionName;
     SemanticsNode row = clickable(compose(ProfileTest.shown(main).requireView()).getSemanticsOwner().getRootSemanticsNode(), version);
     @SuppressWarnings("unchecked")
-    Function0<Boolean> tap = ((AccessibilityAction<Function0<Boolean>>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+    Function0<Boolean> tap = row.getConfig().get(SemanticsActions.INSTANCE.getOnClick())
         .getAction();
     TapCounter.count = 0;
     for (int i = 0; i < 9; i++) {
@@ -175,11 +173,11 @@ public class SettingsTest {
     Intent debug = shadowOf(main).getNextStartedActivity();
     assertEquals(DebugActivity.class.getName(), debug.getComponent().getClassName());
 
-    String shown = ((ActivityDebugBinding) Robolectric.buildActivity(DebugActivity.class, debug).setup().get().getBinding())
+    String shown = Robolectric.buildActivity(DebugActivity.class, debug).setup().get().getBinding()
         .textOne.getText().toString();
     assertTrue(shown, shown.matches("DeviceID: \\S+"));
     NativeCore.reload();
-    assertEquals(shown, ((ActivityDebugBinding) Robolectric.buildActivity(DebugActivity.class, debug).setup().get()
-        .getBinding()).textOne.getText().toString());
+    assertEquals(shown, Robolectric.buildActivity(DebugActivity.class, debug).setup().get()
+        .getBinding().textOne.getText().toString());
   }
 }

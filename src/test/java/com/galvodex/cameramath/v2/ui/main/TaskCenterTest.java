@@ -19,7 +19,6 @@ import com.galvodex.cameramath.PurchaseActivity;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentDiveDeeperV3Binding;
 import com.galvodex.cameramath.databinding.FragmentRewardHistoryV2Binding;
-import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.databinding.FragmentTaskCenterV2Binding;
 import com.galvodex.cameramath.databinding.ItemRewardHistoryV2Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
@@ -201,7 +200,7 @@ public class TaskCenterTest {
   public void aCheckInsPointShowsOnTheChatsBadge() throws InterruptedException {
     MainActivity main = start();
     checkIn(main);
-    ((FragmentSolveResultV3Binding) AIChatJobsTest.result(main).getBinding()).btnDiveDeeper.performClick();
+    AIChatJobsTest.result(main).getBinding().btnDiveDeeper.performClick();
     waitFor(main, R.id.diveDeeperFragmentV3);
     Finger.tap(((DiveDeeperFragmentV3) shown(main)).getBinding().llAskFollowUp);
     waitFor(main, R.id.askAwayChatFragment);
@@ -213,7 +212,7 @@ public class TaskCenterTest {
   @Test
   public void theCheckInsPointsOpenDiveDeepersQuiz() throws InterruptedException {
     MainActivity main = start();
-    ((FragmentSolveResultV3Binding) AIChatJobsTest.result(main).getBinding()).btnDiveDeeper.performClick();
+    AIChatJobsTest.result(main).getBinding().btnDiveDeeper.performClick();
     waitFor(main, R.id.diveDeeperFragmentV3);
     FragmentDiveDeeperV3Binding dive = ((DiveDeeperFragmentV3) shown(main)).getBinding();
     while (shadowOf(main).getNextStartedActivity() != null) {
@@ -232,7 +231,7 @@ public class TaskCenterTest {
     waitFor(main, R.id.earn_balance);
     idleUntil(() -> ((TaskCenterFragment) shown(main)).getBinding().llDailyReward.getVisibility() == View.VISIBLE);
     checkIn(main);
-    ((FragmentSolveResultV3Binding) AIChatJobsTest.result(main).getBinding()).btnDiveDeeper.performClick();
+    AIChatJobsTest.result(main).getBinding().btnDiveDeeper.performClick();
     waitFor(main, R.id.diveDeeperFragmentV3);
     ((DiveDeeperFragmentV3) shown(main)).getBinding().llQuiz.performClick();
     waitFor(main, R.id.quizFragment);

@@ -120,7 +120,7 @@ public class AiScoreSheetTest {
     assertTrue(String.valueOf(texts), texts.contains("[Your content may have AI-generated parts]"));
 
     @SuppressWarnings("unchecked")
-    AccessibilityAction<Function0<Boolean>> tap = (AccessibilityAction<Function0<Boolean>>) reduce.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+    AccessibilityAction<Function0<Boolean>> tap = reduce.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
     tap.getAction().invoke();
     idle();
     assertFalse(sheet.isShowing());

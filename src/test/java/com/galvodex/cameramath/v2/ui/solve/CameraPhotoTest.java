@@ -72,7 +72,7 @@ public class CameraPhotoTest {
     }
     Thread.sleep(1500); // the crop box settles on the rect found off the main thread before it is read
     idle();
-    return (FragmentCropV2Binding) crop.getBinding();
+    return crop.getBinding();
   }
 
   @Test

@@ -29,8 +29,6 @@ import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.v2.widgets.LabelCommon;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
-import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
-import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding;
 import com.galvodex.cameramath.v2.adapter.SolveResultAdapter;
 import com.galvodex.cameramath.v2.adapter.StepAdapter;
 import com.galvodex.cameramath.v2.ui.MainActivity;
@@ -90,7 +88,7 @@ public class CommentRowsTest {
     resp.meta = new PublicClientApi.SolveMeta();
     resp.meta.id = 7;
     resp.solveType = PublicClientApi.solveTypeFull();
-    return ((FragmentStepByStepV2Binding) openSteps(main, resp).getBinding()).rvAnswer;
+    return openSteps(main, resp).getBinding().rvAnswer;
   }
 
   /** Opens the step page of a calculator solve whose steps reply is {@code resp}, as the app hands it; returns the page. */
@@ -167,7 +165,7 @@ public class CommentRowsTest {
   public void theResultsFeedbackRowSendsTheChosenComment() throws InterruptedException {
     SolveResultFragmentV3 result = CalcTest.solve("9", "−", "4");
     CoreCalls core = CoreCalls.record(2132);
-    RecyclerView list = ((FragmentSolveResultV3Binding) result.getBinding()).recycler;
+    RecyclerView list = result.getBinding().recycler;
     int position = 0;
     while (result.getAdapter().getCurrentList().get(position).type != 8) {
       position++;
@@ -199,7 +197,7 @@ public class CommentRowsTest {
     SolveResultFragmentV3 result = AIChatTutorCardTest.tapCard("12", PublicClientApi.defaultContentType());
     assertTrue(SolveResultFragmentV3Kt.isChatMode(result.getViewModel(), result.getArgs().cnnIdf));
 
-    RecyclerView list = ((FragmentSolveResultV3Binding) result.getBinding()).recycler;
+    RecyclerView list = result.getBinding().recycler;
     for (int i = 0; i < 100 && !(lastRow(list) instanceof SolveResultAdapter.BottomCommentLongViewHolder); i++) {
       Thread.sleep(50);
       idle();

@@ -10,7 +10,6 @@ import android.graphics.RectF;
 import android.os.Looper;
 import android.view.MotionEvent;
 import com.galvodex.cameramath.R;
-import com.galvodex.cameramath.databinding.FragmentCropV2Binding;
 import com.galvodex.cameramath.v2.widgets.cropiwa.CropIwaView;
 import java.time.Duration;
 import org.junit.Test;
@@ -28,7 +27,7 @@ public class CropBoxTest {
     CropFragment.Launcher.launchInContainer(helper, picture, new Rect(0, 0, width, height), "gallery", "", 2131362031, 2131363957);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     CropFragment crop = (CropFragment) GraphFragmentTest.shown((com.galvodex.cameramath.v2.ui.MainActivity) helper.requireActivity());
-    return ((FragmentCropV2Binding) crop.getBinding()).cropView;
+    return crop.getBinding().cropView;
   }
 
   private static void drag(CropIwaView view, float fromX, float y, float toX) {

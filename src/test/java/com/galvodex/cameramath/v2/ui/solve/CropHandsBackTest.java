@@ -27,7 +27,6 @@ import com.galvodex.cameramath.FileStationActivity;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.databinding.FragmentAiChatAskSubmitV2Binding;
 import com.galvodex.cameramath.databinding.FragmentAskSubmitBinding;
-import com.galvodex.cameramath.databinding.FragmentCropV2Binding;
 import com.galvodex.cameramath.databinding.FragmentWritingHelperBinding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.ai.AIAskSubmitFragment;
@@ -74,7 +73,7 @@ public class CropHandsBackTest {
   private static void cropAndReturn(MainActivity main, Intent request, Intent picked, int page) throws Exception {
     shadowOf(main).receiveResult(request, Activity.RESULT_OK, picked);
     waitFor(main, R.id.cropChatFragment);
-    Finger.tap(((FragmentCropV2Binding) ((CropFragment) shown(main)).getBinding()).imageThree);
+    Finger.tap(((CropFragment) shown(main)).getBinding().imageThree);
     waitFor(main, page);
   }
 
@@ -115,7 +114,7 @@ public class CropHandsBackTest {
     CropFragment crop = (CropFragment) shown(main);
     assertEquals(320, crop.getBitmap().getWidth());
     assertEquals(AIChatViewModel.Companion.getPrimaryTypeKey(), crop.getSubject());
-    Finger.tap(((FragmentCropV2Binding) crop.getBinding()).imageThree);
+    Finger.tap(crop.getBinding().imageThree);
     waitFor(main, R.id.aiChatFragment);
     chat = (AIChatFragment) shown(main);
     // The photo is sent (off the main thread): the chat lists it (row 1, a photo row) under the core's reply (row 0),

@@ -10,7 +10,6 @@ import android.view.View;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
-import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.ai.AIChatJobsTest;
@@ -32,7 +31,7 @@ public class DiveDeeperConceptTest {
     NativeCore.reload();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
-    FragmentStepByStepV2Binding binding = (FragmentStepByStepV2Binding) conceptSteps(main).getBinding();
+    FragmentStepByStepV2Binding binding = conceptSteps(main).getBinding();
     assertTrue(binding.lbStepByStep.isSelected());
     assertEquals(View.VISIBLE, binding.llStepByStep.getVisibility());
     assertEquals(View.GONE, binding.llAnswer.getVisibility());
@@ -40,7 +39,7 @@ public class DiveDeeperConceptTest {
 
   /** Solves 1+2 from the calculator and opens the dive-deeper page's concept row: the step page it opens. */
   static StepByStepFragment conceptSteps(MainActivity main) throws InterruptedException {
-    Finger.tap(((FragmentSolveResultV3Binding) AIChatJobsTest.result(main).getBinding()).btnDiveDeeper);
+    Finger.tap(AIChatJobsTest.result(main).getBinding().btnDiveDeeper);
     waitFor(main, R.id.diveDeeperFragmentV3);
 
     Finger.tap(((DiveDeeperFragmentV3) shown(main)).getBinding().llConcept);

@@ -10,7 +10,6 @@ import android.content.Intent;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
-import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.databinding.FragmentVideoYtbListV3Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.ai.AIChatJobsTest;
@@ -32,7 +31,7 @@ public class DiveDeeperVideoTest {
     NativeCore.reload();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
-    ((FragmentSolveResultV3Binding) AIChatJobsTest.result(main).getBinding()).btnDiveDeeper.performClick();
+    AIChatJobsTest.result(main).getBinding().btnDiveDeeper.performClick();
     waitFor(main, R.id.diveDeeperFragmentV3);
     DiveDeeperFragmentV3 diveDeeper = (DiveDeeperFragmentV3) shown(main);
     long id = diveDeeper.getDurationMillis();

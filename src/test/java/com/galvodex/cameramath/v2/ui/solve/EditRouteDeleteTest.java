@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
-import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.main.ProfileTest;
 import com.galvodex.cameramath.v2.ui.tools.CalcFragment;
@@ -24,7 +23,7 @@ public class EditRouteDeleteTest {
   /** Taps the result's edit button: the calculator it opens. */
   private static CalcFragment edit(SolveResultFragmentV3 result) throws InterruptedException {
     MainActivity main = (MainActivity) result.requireActivity();
-    Finger.tap(((FragmentSolveResultV3Binding) result.getBinding()).firstImage);
+    Finger.tap(result.getBinding().firstImage);
     ProfileTest.waitFor(main, R.id.calcFragment);
     return (CalcFragment) ProfileTest.shown(main);
   }

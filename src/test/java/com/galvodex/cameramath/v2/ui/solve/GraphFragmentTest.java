@@ -81,7 +81,7 @@ public class GraphFragmentTest {
   public void theGraphPageIsLoadedFromTheSetAddressAndAFailedLoadOffersARetry() {
     System.setProperty("cameramath.graph.base", "http://127.0.0.1:4711");
     GraphFragment graph = (GraphFragment) open(R.id.graphFragment);
-    FragmentStepAnimV3Binding binding = (FragmentStepAnimV3Binding) graph.getBinding();
+    FragmentStepAnimV3Binding binding = graph.getBinding();
     WebView web = binding.webView;
     assertEquals("http://127.0.0.1:4711/app-draw-graph-demo?q=", shadowOf(web).getLastLoadedUrl());
     assertEquals(View.GONE, binding.flError.getVisibility());
@@ -99,7 +99,7 @@ public class GraphFragmentTest {
   /** A part of the graph page (an image) that fails to load leaves the loaded graph shown: no retry view. */
   @Test
   public void aFailedPartOfTheGraphPageLeavesTheGraphShown() {
-    FragmentStepAnimV3Binding binding = (FragmentStepAnimV3Binding) ((GraphFragment) open(R.id.graphFragment)).getBinding();
+    FragmentStepAnimV3Binding binding = ((GraphFragment) open(R.id.graphFragment)).getBinding();
     shadowOf(binding.webView).getWebViewClient().onReceivedError(binding.webView, request(false), refused());
     assertEquals(View.GONE, binding.flError.getVisibility());
   }

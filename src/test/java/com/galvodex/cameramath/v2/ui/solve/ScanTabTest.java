@@ -18,7 +18,6 @@ import app.bridge.core.NativeCore;
 import app.capture.DisplayUtils;
 import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
-import com.galvodex.cameramath.databinding.FragmentCropV2Binding;
 import com.galvodex.cameramath.databinding.FragmentScanV2Binding;
 import com.galvodex.cameramath.databinding.FragmentStepAnimV3Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
@@ -82,8 +81,8 @@ public class ScanTabTest {
     }
 
     // Solved: the result tells the size of the part cropped.
-    Bitmap cropped = ((FragmentCropV2Binding) crop.getBinding()).cropView.getCroppedBitmap();
-    ((FragmentCropV2Binding) crop.getBinding()).imageThree.performClick();
+    Bitmap cropped = crop.getBinding().cropView.getCroppedBitmap();
+    crop.getBinding().imageThree.performClick();
     waitFor(main, R.id.solveResultFragmentV3);
     String received = "A picture of " + cropped.getWidth() + " × " + cropped.getHeight() + " pixels";
     List<String> texts = SolveFromPictureTest.solvedTexts((SolveResultFragmentV3) shown(main));
@@ -103,7 +102,7 @@ public class ScanTabTest {
     idle();
     tapSelected(scanTab(main).getBinding().vSubject);
     waitFor(main, R.id.cropFragment);
-    SolveSwitchButton modes = ((FragmentCropV2Binding) ((CropFragment) shown(main)).getBinding()).switchButton;
+    SolveSwitchButton modes = ((CropFragment) shown(main)).getBinding().switchButton;
     Finger.tap(modes.tvMultiple);
     modes.requestLayout();
     idle();
@@ -128,7 +127,7 @@ public class ScanTabTest {
     idle();
     Finger.tap(scanTab(main).getBinding().ivGraph);
     waitFor(main, R.id.graphFragment);
-    FragmentStepAnimV3Binding graph = (FragmentStepAnimV3Binding) ((GraphFragment) shown(main)).getBinding();
+    FragmentStepAnimV3Binding graph = ((GraphFragment) shown(main)).getBinding();
     assertEquals("http://127.0.0.1:13579/app-draw-graph-demo?q=", shadowOf(graph.webView).getLastLoadedUrl());
 
     main.onBackPressed();

@@ -18,7 +18,6 @@ import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.ShareActivity;
 import com.galvodex.cameramath.databinding.ActivityShareBinding;
-import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.main.HomeCardsTest;
 import com.galvodex.cameramath.v2.ui.main.ProfileTest;
@@ -72,9 +71,9 @@ public class ShareAndEditTest {
       }
     }
     assertEquals("58", answer);
-    ((FragmentSolveResultV3Binding) result.getBinding()).secondImage.performClick();
+    result.getBinding().secondImage.performClick();
     ProfileTest.idle();
-    ActivityShareBinding card = (ActivityShareBinding) openedShare((MainActivity) result.requireActivity()).getBinding();
+    ActivityShareBinding card = openedShare((MainActivity) result.requireActivity()).getBinding();
 
     // The question (typed, no picture) is drawn as a picture of its text; each answer row shows the result's answer.
     for (int i = 0; i < 100 && card.imageTwo.getDrawable() == null; i++) {
@@ -111,7 +110,7 @@ public class ShareAndEditTest {
     SolveResultFragmentV3 result = CalcTest.solve("7", "×", "8");
     MainActivity main = (MainActivity) result.requireActivity();
     String typed = question(result);
-    View edit = ((FragmentSolveResultV3Binding) result.getBinding()).firstImage;
+    View edit = result.getBinding().firstImage;
     assertEquals(View.VISIBLE, edit.getVisibility());
 
     edit.performClick();
@@ -153,7 +152,7 @@ public class ShareAndEditTest {
 
     Finger.tap(result.getBinding().ivShare);
     ProfileTest.idle();
-    ActivityShareBinding card = (ActivityShareBinding) openedShare(main).getBinding();
+    ActivityShareBinding card = openedShare(main).getBinding();
     assertEquals("My summer holidays", card.tvQuestion.getText().toString());
     assertEquals(answer, card.rtvWringHelper.getMd());
 
@@ -161,7 +160,7 @@ public class ShareAndEditTest {
     ProfileTest.waitFor(main, R.id.writingHelperEditFragment);
     Finger.tap(((WritingHelperEditFragment) ProfileTest.shown(main)).getBinding().ivShare);
     ProfileTest.idle();
-    card = (ActivityShareBinding) openedShare(main).getBinding();
+    card = openedShare(main).getBinding();
     assertEquals("My summer holidays", card.tvQuestion.getText().toString());
     assertEquals(answer, card.rtvWringHelper.getMd());
   }

@@ -66,7 +66,7 @@ public class SolveErrorSheetTest {
     ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     MainActivity main = controller.get();
     CropFragment crop = openCrop(main);
-    FragmentCropV2Binding binding = (FragmentCropV2Binding) crop.getBinding();
+    FragmentCropV2Binding binding = crop.getBinding();
 
     binding.imageThree.performClick();
     for (int i = 0; i < 100 && shadowOf(main).peekNextStartedActivity() == null; i++) {
@@ -102,7 +102,7 @@ public class SolveErrorSheetTest {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     CropFragment crop = openCrop(main);
 
-    ((FragmentCropV2Binding) crop.getBinding()).imageThree.performClick();
+    crop.getBinding().imageThree.performClick();
     for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
       Thread.sleep(50);
       ProfileTest.idle();

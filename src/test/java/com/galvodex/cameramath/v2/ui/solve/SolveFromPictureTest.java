@@ -15,9 +15,7 @@ import androidx.fragment.app.Fragment;
 import app.bridge.core.NativeCore;
 import app.steps.ChatListItem;
 import com.galvodex.cameramath.R;
-import com.galvodex.cameramath.databinding.FragmentCropV2Binding;
 import com.galvodex.cameramath.databinding.FragmentScanV2Binding;
-import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
 import com.galvodex.cameramath.v2.ui.main.ScanFragment;
 import java.awt.image.BufferedImage;
@@ -43,7 +41,7 @@ public class SolveFromPictureTest {
 
   /** Taps the scan tab's album button; returns the picker's request as the app started it. */
   private static Intent pick(MainActivity main) {
-    FragmentScanV2Binding scan = (FragmentScanV2Binding) ((ScanFragment) GraphFragmentTest.shown(main)).getBinding();
+    FragmentScanV2Binding scan = ((ScanFragment) GraphFragmentTest.shown(main)).getBinding();
     scan.ivGallery.performClick();
     ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
     return started.intent;
@@ -110,7 +108,7 @@ public class SolveFromPictureTest {
     assertEquals(64, crop.getBitmap().getWidth());
 
     // Solve: the result screen shows the picture and the steps built from it.
-    ((FragmentCropV2Binding) crop.getBinding()).imageThree.performClick();
+    crop.getBinding().imageThree.performClick();
     idle();
     Fragment shown = GraphFragmentTest.shown(main);
     assertTrue(String.valueOf(shown), shown instanceof SolveResultFragmentV3);
@@ -119,6 +117,6 @@ public class SolveFromPictureTest {
     assertTrue(String.valueOf(texts), texts.stream().anyMatch(t -> t.startsWith("A picture of 64 × 48 pixels")));
     // The rows: the picture first, then the answer, laid out by the result list.
     assertEquals(1, result.getAdapter().getCurrentList().get(0).type);
-    assertTrue(shows(((FragmentSolveResultV3Binding) result.getBinding()).recycler, "No solution offline."));
+    assertTrue(shows(result.getBinding().recycler, "No solution offline."));
   }
 }

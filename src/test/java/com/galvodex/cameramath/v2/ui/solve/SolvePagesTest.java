@@ -23,11 +23,8 @@ import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.ShareActivity;
 import com.galvodex.cameramath.databinding.FragmentLongAnimBinding;
 import com.galvodex.cameramath.databinding.FragmentQuizBinding;
-import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
-import com.galvodex.cameramath.databinding.FragmentStepAnimV3Binding;
 import com.galvodex.cameramath.v2.ui.tools.CalcTest;
 import androidx.recyclerview.widget.RecyclerView;
-import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding;
 import com.galvodex.cameramath.v2.adapter.NavigateToStepDetailAction;
 import com.galvodex.cameramath.v2.adapter.StepAdapter;
 import com.galvodex.cameramath.v2.ui.MainActivity;
@@ -62,7 +59,7 @@ public class SolvePagesTest {
 
   /** Taps the "show me" of the result's row of {@code type} (5 the animation row, 21 the long calculation's); the page shown. */
   private static Fragment showMe(SolveResultFragmentV3 result, int type) {
-    RecyclerView list = ((FragmentSolveResultV3Binding) result.getBinding()).recycler;
+    RecyclerView list = result.getBinding().recycler;
     int position = 0;
     while (result.getAdapter().getCurrentList().get(position).type != type) {
       position++;
@@ -95,7 +92,7 @@ public class SolvePagesTest {
       SolveResultFragmentV3 result = CalcTest.solve("x", "^", "2");
       StepAnimFragment page = (StepAnimFragment) showMe(result, 5);
       assertEquals("http://127.0.0.1:4711/app-draw-graph-demo?q=x%5E2",
-          shadowOf(((FragmentStepAnimV3Binding) page.getBinding()).webView).getLastLoadedUrl());
+          shadowOf(page.getBinding().webView).getLastLoadedUrl());
     } finally {
       System.clearProperty("cameramath.graph.base");
     }
@@ -187,7 +184,7 @@ public class SolvePagesTest {
     Fragment result = open(R.id.solveResultFragment, null);
     NavHostFragment host = (NavHostFragment) result.getChildFragmentManager().findFragmentById(R.id.onboarding_profile_fragment_container);
     StepByStepFragment steps = (StepByStepFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-    StepAdapter adapter = (StepAdapter) ((FragmentStepByStepV2Binding) steps.getBinding()).rvAnswer.getAdapter();
+    StepAdapter adapter = (StepAdapter) steps.getBinding().rvAnswer.getAdapter();
 
     // A step row's sub-steps (its "more steps"): the result page's step page shows them, and a sub-step's its own.
     new NavigateToStepDetailAction(adapter).invoke(step("2x + 3 = 7", step("2x = 4", step("x = 2"))));

@@ -21,7 +21,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
-import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.databinding.FragmentStepByStepV2Binding;
 import com.galvodex.cameramath.databinding.LayoutStepByStepQuizMeBinding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
@@ -83,11 +82,11 @@ public class StepQuizAndSubStepsTest {
   @Test
   public void aRightQuizAnswerUnlocksTheNextStepAndAWrongOneDoesNot() throws InterruptedException {
     MainActivity main = solve("9\\times 6+4");
-    Finger.tap(((FragmentSolveResultV3Binding) ((SolveResultFragmentV3) shown(main)).getBinding()).btnDiveDeeper);
+    Finger.tap(((SolveResultFragmentV3) shown(main)).getBinding().btnDiveDeeper);
     waitFor(main, R.id.diveDeeperFragmentV3);
     Finger.tap(((DiveDeeperFragmentV3) shown(main)).getBinding().llConcept);
     waitFor(main, R.id.solveResultFragment);
-    FragmentStepByStepV2Binding page = (FragmentStepByStepV2Binding) stepPage(main).getBinding();
+    FragmentStepByStepV2Binding page = stepPage(main).getBinding();
     Finger.tap(page.lbStepByStep);
     RecyclerView list = page.rvStepByStep;
     idleUntil(() -> row(list, 0) != null && row(list, 0).findViewById(R.id.labelQuizMe) != null);
@@ -153,7 +152,7 @@ public class StepQuizAndSubStepsTest {
     waitFor(main, R.id.solveResultFragment);
 
     StepByStepFragment steps = stepPage(main);
-    RecyclerView answer = ((FragmentStepByStepV2Binding) steps.getBinding()).rvAnswer;
+    RecyclerView answer = steps.getBinding().rvAnswer;
     assertEquals(View.VISIBLE, answer.getVisibility());
     assertEquals("12\\div 4+3=6", SolvePagesTest.listed(answer, 1));
     Finger.tap(row(answer, 1).findViewById(R.id.step_more));
@@ -172,7 +171,7 @@ public class StepQuizAndSubStepsTest {
     Finger.tap(sub.getBinding().titleBar.backButton);
     assertSame(steps, stepPage(main));
     Thread.sleep(600);
-    Finger.tap(row(((FragmentStepByStepV2Binding) steps.getBinding()).rvAnswer, 1).findViewById(R.id.step_more));
+    Finger.tap(row(steps.getBinding().rvAnswer, 1).findViewById(R.id.step_more));
     sub = (StepByStepSubFragment) SolvePagesTest.next(steps);
     main.onBackPressed();
     idle();

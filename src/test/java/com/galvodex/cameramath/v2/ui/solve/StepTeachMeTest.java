@@ -76,7 +76,7 @@ public class StepTeachMeTest {
 
   /** From a solve of 1+2, the concept's step page: its step-by-step tab tapped, then the first step's teach-me tab. */
   private static LayoutStepByStepTeachMeBinding teachMe(MainActivity main) throws InterruptedException {
-    FragmentStepByStepV2Binding page = (FragmentStepByStepV2Binding) DiveDeeperConceptTest.conceptSteps(main).getBinding();
+    FragmentStepByStepV2Binding page = DiveDeeperConceptTest.conceptSteps(main).getBinding();
     page.lbStepByStep.performClick();
     RecyclerView list = page.rvStepByStep;
     idleUntil(() -> firstRow(list, R.id.labelTeachMe) != null);

@@ -21,7 +21,6 @@ import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.ShareActivity;
 import com.galvodex.cameramath.databinding.ActivityShareBinding;
-import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.databinding.FragmentWritingHelperHistoryBinding;
 import com.galvodex.cameramath.databinding.FragmentWritingHelperResultBinding;
 import com.galvodex.cameramath.v2.ui.MainActivity;
@@ -137,7 +136,7 @@ public class WritingRecordTest {
     Thread.sleep(600);
     Finger.tap(kept.imageViewTwo);
     idle();
-    ActivityShareBinding card = (ActivityShareBinding) ShareAndEditTest.openedShare(main).getBinding();
+    ActivityShareBinding card = ShareAndEditTest.openedShare(main).getBinding();
     assertEquals(text, card.tvQuestion.getText().toString());
     assertEquals(answer, card.rtvWringHelper.getMd());
   }
@@ -179,7 +178,7 @@ public class WritingRecordTest {
     assertNotEquals(before, answer);
     Finger.tap(result.ivShare);
     idle();
-    ActivityShareBinding card = (ActivityShareBinding) ShareAndEditTest.openedShare(main).getBinding();
+    ActivityShareBinding card = ShareAndEditTest.openedShare(main).getBinding();
     assertEquals(text, card.tvQuestion.getText().toString());
     assertEquals(answer, card.rtvWringHelper.getMd());
 
@@ -211,7 +210,7 @@ public class WritingRecordTest {
   @Test
   public void theShareCardsTextHoldsTheAppsLink() throws Exception {
     SolveResultFragmentV3 result = CalcTest.solve("8", "×", "7", "+", "5");
-    ((FragmentSolveResultV3Binding) result.getBinding()).secondImage.performClick();
+    result.getBinding().secondImage.performClick();
     idle();
     ShareActivity share = ShareAndEditTest.openedShare((MainActivity) result.requireActivity());
     Intent chooser = shadowOf(share).getNextStartedActivityForResult().intent;

@@ -17,8 +17,6 @@ import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
 import com.galvodex.cameramath.ShareActivity;
-import com.galvodex.cameramath.databinding.ActivityShareBinding;
-import com.galvodex.cameramath.databinding.FragmentSolveResultV3Binding;
 import com.galvodex.cameramath.v2.ui.solve.SolveResultFragmentV3;
 import java.io.File;
 import androidx.fragment.app.Fragment;
@@ -132,7 +130,7 @@ public class CalcTest {
     assertEquals(List.of("12\\div 4+3", "12 ÷ 4 = 3", "3 + 3 = 6", "6"), steps(result));
 
     // The result page's ← goes back to the calculator, as the system back does.
-    Finger.tap(((FragmentSolveResultV3Binding) result.getBinding()).titleBar.backButton);
+    Finger.tap(result.getBinding().titleBar.backButton);
     waitFor(main, R.id.calcFragment);
   }
 
@@ -205,14 +203,14 @@ public class CalcTest {
     Finger.tap(calc(main).getBinding().btnSolve);
     waitFor(main, R.id.solveResultFragmentV3);
     idle();
-    Finger.tap(((FragmentSolveResultV3Binding) ((SolveResultFragmentV3) shown(main)).getBinding()).secondImage);
+    Finger.tap(((SolveResultFragmentV3) shown(main)).getBinding().secondImage);
     Intent open = shadowOf(main).getNextStartedActivity();
     assertEquals(ShareActivity.class.getName(), open.getComponent().getClassName());
 
     // The page shares on its own once laid out (half a second after it opens).
     ShareActivity share = Robolectric.buildActivity(ShareActivity.class, open).setup().get();
     idle();
-    View card = ((ActivityShareBinding) share.getBinding()).linearSecond;
+    View card = share.getBinding().linearSecond;
     assertTrue(card.getWidth() > 0 && card.getHeight() > 0);
     Intent chooser = shadowOf(share).getNextStartedActivity();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

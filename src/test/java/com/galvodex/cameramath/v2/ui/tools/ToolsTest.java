@@ -21,7 +21,6 @@ import app.angle.SlopeInputView;
 import app.angle.TriangleToolView;
 import app.bridge.core.AccountAnswers;
 import app.chat.input.FormulaView;
-import com.galvodex.cameramath.databinding.FragmentStepAnimV3Binding;
 import com.galvodex.cameramath.databinding.LayoutToolsSlopeBinding;
 import com.galvodex.cameramath.v2.widgets.tools.LatexEditText;
 import java.util.ArrayList;
@@ -65,7 +64,7 @@ public class ToolsTest {
     Finger.tap(((ToolsListFragment) ProfileTest.shown(main)).getBinding().clItemMmmr);
     ProfileTest.waitFor(main, R.id.toolsFragment);
     ToolsFragment tools = (ToolsFragment) ProfileTest.shown(main);
-    FragmentToolsV2Binding binding = (FragmentToolsV2Binding) tools.getBinding();
+    FragmentToolsV2Binding binding = tools.getBinding();
     assertFalse(binding.btnSolve.isEnabled());
 
     ClearableInputView box = ((ModeMeanMedianView) tools.getToolView()).getNumbersBox();
@@ -123,7 +122,7 @@ public class ToolsTest {
   /** Types {@code text} on the tool's keyboard, key by key. */
   private static void type(ToolsFragment tools, String text) {
     for (char c : text.toCharArray()) {
-      tools.onKeyClick(((FragmentToolsV2Binding) tools.getBinding()).keyboard, new Key(c == '<' ? "delete" : "text_" + c, "img", 0, false, null, 6, 1, 20f, "", false, false, 0));
+      tools.onKeyClick(tools.getBinding().keyboard, new Key(c == '<' ? "delete" : "text_" + c, "img", 0, false, null, 6, 1, 20f, "", false, false, 0));
     }
     ProfileTest.idle();
   }
@@ -132,7 +131,7 @@ public class ToolsTest {
   private static List<String> solve(MainActivity main, ToolsFragment tools) throws InterruptedException {
     // The button takes one tap in half a second (of the clock).
     Thread.sleep(500);
-    Finger.tap(((FragmentToolsV2Binding) tools.getBinding()).btnSolve);
+    Finger.tap(tools.getBinding().btnSolve);
     ProfileTest.waitFor(main, R.id.toolsResultFragment);
     View list = ((ToolsResultFragment) ProfileTest.shown(main)).getBinding().resultList;
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
@@ -206,7 +205,7 @@ public class ToolsTest {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     ProfileTest.idle();
     ToolsFragment tools = open(main, "clItemMmmr");
-    FragmentToolsV2Binding binding = (FragmentToolsV2Binding) tools.getBinding();
+    FragmentToolsV2Binding binding = tools.getBinding();
     ClearableInputView box = ((ModeMeanMedianView) tools.getToolView()).getNumbersBox();
     Finger.tap(box);
 
@@ -259,7 +258,7 @@ public class ToolsTest {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     ProfileTest.idle();
     ToolsFragment tools = open(main, "clItemSlope");
-    FragmentToolsV2Binding binding = (FragmentToolsV2Binding) tools.getBinding();
+    FragmentToolsV2Binding binding = tools.getBinding();
     LayoutToolsSlopeBinding points = SlopeInputView.bindingOf((SlopeInputView) tools.getToolView());
     assertFalse(binding.btnSolve.isEnabled());
     assertEquals(View.GONE, binding.tvError.getVisibility());
@@ -288,7 +287,7 @@ public class ToolsTest {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     ProfileTest.idle();
     ToolsFragment tools = open(main, "clItemTriangle");
-    FragmentToolsV2Binding binding = (FragmentToolsV2Binding) tools.getBinding();
+    FragmentToolsV2Binding binding = tools.getBinding();
     TriangleToolView triangle = (TriangleToolView) tools.getToolView();
     ClearableInputView[] sides = {triangle.boxA, triangle.boxB, triangle.boxC};
     String[] typed = {"3", "4", "8"};
@@ -313,7 +312,7 @@ public class ToolsTest {
     for (String row : new String[] {"clItemGraphV3", "clItemCalc"}) {
       tap(main, row);
       ProfileTest.waitFor(main, R.id.graphFragment);
-      WebView web = ((FragmentStepAnimV3Binding) ((GraphFragment) ProfileTest.shown(main)).getBinding()).webView;
+      WebView web = ((GraphFragment) ProfileTest.shown(main)).getBinding().webView;
       assertEquals(row, "http://127.0.0.1:13579/app-draw-graph-demo?q=", shadowOf(web).getLastLoadedUrl());
     }
   }
@@ -328,7 +327,7 @@ public class ToolsTest {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     ProfileTest.idle();
     ToolsFragment tools = open(main, "clItemTriangle");
-    FocusScrollView form = ((FragmentToolsV2Binding) tools.getBinding()).focusScroll;
+    FocusScrollView form = tools.getBinding().focusScroll;
     TriangleToolView triangle = (TriangleToolView) tools.getToolView();
 
     for (ClearableInputView box : new ClearableInputView[] {triangle.gammaBox, triangle.boxC, triangle.alphaBox}) {
