@@ -177,7 +177,7 @@ public final class LatexDrawable extends Drawable {
             this.text = text;
             (this.paint = new Paint(1)).setColor(color);
             this.paint.setTextAlign(Paint.Align.CENTER);
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so textSize is taken as sp and scaled by the
+            // textSize is taken as sp and scaled by the
             // context's display metrics.
             this.paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize, context.getResources().getDisplayMetrics()));
             // The added 0.5 rounds the width up, so a measured 40.2 becomes 41.

@@ -19,7 +19,7 @@ public final class ScrollRunnable implements Runnable {
     @Override
     public final void run() {
         MoreFragment fragment = (MoreFragment) this.target;
-        // 130 is View.FOCUS_DOWN: the survey row sits at the end of the list.
+        // The survey row sits at the end of the list.
         fragment.getBinding().scrollContent.fullScroll(View.FOCUS_DOWN);
     }
 }

@@ -20,7 +20,7 @@ public final class TouchCoordinatesListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         Point coordinates = this.point;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "$coordinates");
-        // Action 0 is MotionEvent.ACTION_DOWN. Moves and ups leave the Point unchanged.
+        // Moves and ups leave the Point unchanged.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             coordinates.set((int) event.getX(), (int) event.getY());
         }

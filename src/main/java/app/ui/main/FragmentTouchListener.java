@@ -29,7 +29,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 return fragment.getGestureDetector().onTouchEvent(event);
             default:
                 VideoFragment fragment2 = (VideoFragment) target;
-                // Action 0 is ACTION_DOWN, so each new touch resets auto-hide; video touches are
+                // Each new touch resets auto-hide; video touches are
                 // always consumed.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     fragment2.updateAutoHide();

@@ -41,7 +41,7 @@ public final class AdActivity extends BaseVBActivity<ActivityAdBinding> {
             AdActivity.pendingOnClose = new WeakReference<>(function0);
             AdActivity.pendingOnCloseHold = function0;
             Intent intent = new Intent(context, AdActivity.class);
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets the start succeed when
+            // FLAG_ACTIVITY_NEW_TASK lets the start succeed when
             // context is not an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);

@@ -88,7 +88,7 @@ public final class ResetPasswordActivity extends BaseVBActivity<ActivityResetPas
                 // This is a selector intent for the app that handles CATEGORY_APP_EMAIL. It opens
                 // that mail app's main screen and does not compose a message.
                 Intent emailIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_EMAIL");
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the mail app starts in its own
+                // FLAG_ACTIVITY_NEW_TASK starts the mail app in its own
                 // task.
                 emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The chooser lets the user pick when several apps declare the email category.

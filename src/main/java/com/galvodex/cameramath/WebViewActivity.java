@@ -184,7 +184,7 @@ public final class WebViewActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 8 is GONE, which hides the bar once the page is done.
+                // GONE hides the bar once the page is done.
                 binding.progressBar.setVisibility(View.GONE);
                 // Skipped when a title came with the intent or the page reports none. Otherwise
                 // the view is handed to work posted on the UI thread.
@@ -203,7 +203,6 @@ public final class WebViewActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 0 is VISIBLE.
                 binding.progressBar.setVisibility(View.VISIBLE);
                 if (webViewActivity.title != null || (webView2 != null ? webView2.getTitle() : null) == null) {
                     return;

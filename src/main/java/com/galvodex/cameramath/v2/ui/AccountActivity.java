@@ -322,7 +322,7 @@ public final class AccountActivity extends BaseVbActivity<ActivityV2AccountBindi
                 if (result != null) {
                     request = result.request;
                     code = result.code;
-                    // -1 is RESULT_OK and 0 is RESULT_CANCELED. RESULT_OK with a non-SUCCESS code
+                    // RESULT_OK with a non-SUCCESS code
                     // becomes a DispatchLoginException.
                     if (resultCode == Activity.RESULT_OK) {
                         if (code == LoginClient.Result.Code.SUCCESS) {

@@ -186,7 +186,7 @@ public final class ButtonCommon extends ConstraintLayout {
         
         this.root.setBackground(rootDrawableToUse);
         this.textView.setTextColor(textColor);
-        // unit 0 is TypedValue.COMPLEX_UNIT_PX, because textSize is already in pixels
+        // textSize is already in pixels
         this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         this.iconView.setImageDrawable(icon);
         // golden buttons tint the icon with a fixed colour instead of following the text colour's

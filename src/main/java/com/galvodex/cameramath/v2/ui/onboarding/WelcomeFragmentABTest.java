@@ -52,7 +52,7 @@ public final class WelcomeFragmentABTest extends BaseFragment<FragmentOnboarding
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        // 8388613 is Gravity.END. The first setText without animation sets the starting value, so
+        // The first setText without animation sets the starting value, so
         // the second call rolls digits over 1000 ms. Both strings are 11 characters with commas in
         // the same places, and commas are not in the character list.
         super.onViewCreated(view, savedInstanceState);

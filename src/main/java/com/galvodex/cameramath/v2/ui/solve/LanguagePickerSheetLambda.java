@@ -45,7 +45,6 @@ public final class LanguagePickerSheetLambda extends Lambda implements Function1
             itemView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
             itemView.setPadding(0, DisplayUtils.intDpToPxRounded(16), 0, DisplayUtils.intDpToPxRounded(16));
             itemView.setBackgroundResource(R.drawable.system_selectable_rect);
-            // 17 is Gravity.CENTER.
             itemView.setGravity(Gravity.CENTER);
             // A null entry throws NullPointerException here; rows added before it stay, and Cancel
             // is left unwired.
