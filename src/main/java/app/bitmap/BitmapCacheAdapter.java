@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import coil.memory.j_2;
 import coil.memory.l;
+import coil.memory.o_2;
 import coil.memory.r_2;
 import coil.memory.w_2;
 
@@ -13,7 +14,8 @@ public final class BitmapCacheAdapter implements r_2 {
     public BitmapCacheAdapter() {
         // c casts the delegate to w_2, so storing works only on instances built with the w_2
         // constructor.
-        this.delegate = new float[9];
+        // This one goes through it with a fresh weak cache.
+        this(new o_2());
     }
 
     public BitmapCacheAdapter(w_2 delegate) {
