@@ -11,11 +11,14 @@ public final class MessageData {
      * 0 marks a String payload and 1 an ArrayBuffer payload. Only 0 lets getText succeed.
      */
     public final int type;
+    /** The bytes of an ArrayBuffer payload; null for a String payload. */
+    public final byte[] arrayBuffer;
 
     /** A new message data with a String data. */
     public MessageData(String data) {
         type = 0;
         text = data;
+        arrayBuffer = null;
     }
 
     /** A new message data with an ArrayBuffer data. */
@@ -24,6 +27,7 @@ public final class MessageData {
         Objects.requireNonNull(data);
         text = null;
         type = 1;
+        arrayBuffer = data;
     }
 
     /** Get the string data from the message data. */
