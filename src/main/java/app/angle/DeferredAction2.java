@@ -50,9 +50,9 @@ public final class DeferredAction2 extends Lambda implements Function0 {
      * The kind comes first here, unlike the other handlers.
      */
     public DeferredAction2(int kind, Object target1, Object target2) {
+        super(0);
         this.kind = kind;
         this.target1 = target1;
         this.target2 = target2;
-        super(0);
     }
 }
