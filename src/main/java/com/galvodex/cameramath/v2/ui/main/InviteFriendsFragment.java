@@ -178,7 +178,8 @@ public final class InviteFriendsFragment extends BaseFragment<FragmentInviteFrie
                 }
                 // The shared text joins the message, the code, a second string and the share link
                 // with single spaces. The last argument is passed to shareText unchanged.
-                IntentUtils.shareText(context, message + " " + inviteCode + " " + StringResources.getString(2132020270) + " " + PublicClientApi.getShareLink(), "more");
+                // Without a code, the code and its space are left out.
+                IntentUtils.shareText(context, message + " " + (inviteCode != null ? inviteCode + " " : "") + StringResources.getString(2132020270) + " " + PublicClientApi.getShareLink(), "more");
                 // Logged as soon as the share is requested, whether or not the user finishes
                 // sharing.
                 NativeDispatcher.dispatch(1363, null);

@@ -5,9 +5,12 @@ import static com.galvodex.cameramath.v2.ui.main.ProfileTest.shown;
 import static com.galvodex.cameramath.v2.ui.main.ProfileTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import app.ui.main.Event;
 import app.bridge.core.NativeCore;
 import com.galvodex.cameramath.Finger;
 import com.galvodex.cameramath.R;
@@ -43,5 +46,17 @@ public class InviteFriendsTest {
     idle();
     ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
     assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+    // Invite Now after a load that ended with the server's message (no invite data held): the shared text leaves the
+    // code out.
+    ((InviteFriendsFragment) shown(main)).getViewModel().state.setValue(new Event.MessageEvent<>("Try again later"));
+    while (shadowOf(main).getNextStartedActivity() != null) {
+    }
+    page.buttonThree.performClick();
+    idle();
+    Intent chooser = shadowOf(main).getNextStartedActivity();
+    String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getCharSequenceExtra(Intent.EXTRA_TEXT).toString();
+    assertFalse(shared, shared.contains("null"));
+    assertFalse(shared, shared.contains("  "));
   }
 }
