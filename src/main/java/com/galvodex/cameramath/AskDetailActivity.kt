@@ -94,6 +94,8 @@ class AskDetailActivity : FragmentFactoryHost<ActivityQuestionDetailBinding>() {
         binding.bottomYesNopeContainer.gone()
         binding.titleBar.actionIcon.showIf(false)
         binding.tvAiAnswerDesc.gone()
+        // The rejection note of an earlier status goes; only the Rejected state puts it back.
+        binding.contentFrame.removeAllViews()
         bindHeader(task)
         when (PublicClientApi.GetStatus(task).Status) {
             "Rejected" -> {
@@ -107,6 +109,7 @@ class AskDetailActivity : FragmentFactoryHost<ActivityQuestionDetailBinding>() {
                 LayoutQuestionStatusRejectBinding.inflate(layoutInflater).apply {
                     primaryText.text = StringResources.localize(task.RejectReason)
                     secondaryText.text = StringResources.localize(theme!!)
+                    binding.contentFrame.addView(root)
                 }
             }
 
