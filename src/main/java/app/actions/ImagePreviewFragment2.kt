@@ -21,6 +21,12 @@ import com.galvodex.cameramath.databinding.FragmentImagePreviewBinding
  * wins and no load starts.
  */
 class ImagePreviewFragment2(private val imageUrl: String? = null, private val bitmap: Bitmap? = null) : BaseVBFragment<FragmentImagePreviewBinding>() {
+    init {
+        // The link is kept in the arguments too: the fragment manager keeps those, so a preview
+        // that a rotation rebuilds through the no-argument constructor still loads it.
+        if (imageUrl != null) arguments = Bundle().apply { putString("imageUrl", imageUrl) }
+    }
+
     override fun onStart() {
         super.onStart()
         (requireActivity() as BaseActivity).window.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.color.black))
@@ -40,6 +46,7 @@ class ImagePreviewFragment2(private val imageUrl: String? = null, private val bi
         // Must match the transition name used on the source view, or the shared-element transition
         // has nothing to pair with.
         ViewCompat.setTransitionName(binding.ivPreview, "hero_image")
+        val imageUrl = arguments?.getString("imageUrl")
         if (bitmap != null) {
             binding.ivPreview.setImageBitmap(bitmap)
         } else {
