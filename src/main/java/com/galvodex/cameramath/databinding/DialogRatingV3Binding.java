@@ -63,11 +63,11 @@ public final class DialogRatingV3Binding implements ViewBinding {
         }
         // i tracks the ID being checked so the error names the first absent view in this order.
         int i = 2131362211;
-        ButtonCommon positiveButton = (ButtonCommon) ViewBindings.findChildViewById(root, 2131362211);
-        if (positiveButton != null) {
+        ButtonCommon negativeButton = (ButtonCommon) ViewBindings.findChildViewById(root, 2131362211);
+        if (negativeButton != null) {
             i = 2131362221;
-            ButtonCommon negativeButton = (ButtonCommon) ViewBindings.findChildViewById(root, 2131362221);
-            if (negativeButton != null) {
+            ButtonCommon positiveButton = (ButtonCommon) ViewBindings.findChildViewById(root, 2131362221);
+            if (positiveButton != null) {
                 i = 2131362553;
                 FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(root, 2131362553);
                 if (container != null) {
