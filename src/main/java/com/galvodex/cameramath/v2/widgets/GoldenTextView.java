@@ -46,6 +46,7 @@ public final class GoldenTextView extends AppCompatTextView {
     public final void setGolden(boolean golden) {
         this.golden = golden;
         updateGradient();
+        invalidate();
     }
 
     @Override
