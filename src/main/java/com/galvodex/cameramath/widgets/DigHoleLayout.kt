@@ -197,7 +197,7 @@ class DigHoleLayout(context: Context, attr: AttributeSet?) : FrameLayout(context
 
             var absoluteGravity = Gravity.getAbsoluteGravity(lp.gravity, layoutDirection)
             // -1 means no gravity was set, which defaults to START | BOTTOM.
-            if (absoluteGravity == -1) {
+            if (lp.gravity == -1) {
                 absoluteGravity = Gravity.START or Gravity.BOTTOM
             }
 
@@ -281,7 +281,7 @@ class DigHoleLayout(context: Context, attr: AttributeSet?) : FrameLayout(context
         val lp = getChildAt(0).layoutParams as LayoutParams
         val gravity = lp.gravity
         var absoluteGravity = Gravity.getAbsoluteGravity(gravity, layoutDirection)
-        if (absoluteGravity == -1) {
+        if (gravity == -1) {
             absoluteGravity = Gravity.START or Gravity.BOTTOM
         }
         val verticalGravity = absoluteGravity and Gravity.VERTICAL_GRAVITY_MASK
@@ -324,6 +324,12 @@ class DigHoleLayout(context: Context, attr: AttributeSet?) : FrameLayout(context
         super.onMeasure(
             MeasureSpec.makeMeasureSpec(widthSpecSize, widthSpecMode),
             MeasureSpec.makeMeasureSpec(heightSpecSize, heightSpecMode)
+        )
+        // Only the child is held to its side of the hole: an exact size given to the layout is kept,
+        // so the mask still covers the whole area.
+        setMeasuredDimension(
+            resolveSize(measuredWidth, widthMeasureSpec),
+            resolveSize(measuredHeight, heightMeasureSpec)
         )
     }
 
