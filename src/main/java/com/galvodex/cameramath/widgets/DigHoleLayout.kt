@@ -163,7 +163,9 @@ class DigHoleLayout(context: Context, attr: AttributeSet?) : FrameLayout(context
                 }
             }
         } else {
-            removeSelf()
+            post {
+                removeSelf()
+            }
         }
     }
 

@@ -1,7 +1,10 @@
 package com.galvodex.cameramath.widgets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
+import android.app.Activity;
 import android.app.Application;
 import android.view.Gravity;
 import android.view.View;
@@ -9,9 +12,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The mask places its one child beside the hole and fills the space it is given. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +57,20 @@ public class DigHoleLayoutTest {
     assertEquals(2000, layout.getMeasuredHeight());
     assertEquals(700, child.getMeasuredWidth());
     assertEquals(1600, child.getMeasuredHeight());
+  }
+
+  @Test
+  public void aMaskWithoutATargetLeavesItsParentAfterTheAttachAndItsSiblingStays() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    FrameLayout parent = new FrameLayout(activity);
+    DigHoleLayout mask = new DigHoleLayout(activity, null);
+    mask.addView(new View(activity));
+    View sibling = new View(activity);
+    parent.addView(mask);
+    parent.addView(sibling);
+    activity.setContentView(parent);
+    ShadowLooper.idleMainLooper();
+    assertNull(mask.getParent());
+    assertSame(parent, sibling.getParent());
   }
 }
