@@ -14,8 +14,8 @@ public final class CleanupTask extends Task {
     public final DiskCache entry;
 
     public CleanupTask(DiskCache entry, String taskName) {
-        this.entry = entry;
         super(taskName, true);
+        this.entry = entry;
     }
 
     @Override

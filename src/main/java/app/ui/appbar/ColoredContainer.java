@@ -13,11 +13,11 @@ public final class ColoredContainer extends W8.m_2 implements V8.p_2 {
     public final g0.h_2 $modifier;
 
     public ColoredContainer(g0.h_2 $modifier, long $color, c0.a_2 content, c0.a_2 footer) {
+        super(2);
         this.$modifier = $modifier;
         this.$color = $color;
         this.$content = content;
         this.$footer = footer;
-        super(2);
     }
 
     @Override

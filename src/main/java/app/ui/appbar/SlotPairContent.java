@@ -19,9 +19,9 @@ public final class SlotPairContent extends W8.m_2 implements V8.p_2 {
     public final V8.p_2<j_2, Integer, I8.E_2> $secondSlot;
 
     public SlotPairContent(c0.a_2 firstSlot, c0.a_2 secondSlot) {
+        super(2);
         this.$firstSlot = firstSlot;
         this.$secondSlot = secondSlot;
-        super(2);
     }
 
     @Override
