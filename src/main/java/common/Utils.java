@@ -12,7 +12,9 @@ public final class Utils {
         if (descriptionModel == null) {
             return "";
         }
-        return StringResources.INSTANCE.translate(String.valueOf(descriptionModel));
+        return StringResources.INSTANCE.translate(descriptionModel instanceof AndroidFramework.PublicClientApi.Description
+                ? ((AndroidFramework.PublicClientApi.Description) descriptionModel).Text
+                : String.valueOf(descriptionModel));
     }
 
     /**
