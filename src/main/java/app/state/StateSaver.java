@@ -11,10 +11,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.WeakHashMap;
 
 /**
  * Carries values (bitmaps, records, anything) through a Bundle: the value stays in {@link #entries}
- * and the bundle holds its key under the value's name. The fields of a screen marked
+ * and the bundle holds its key under the value's name. A screen's saved values leave the map when
+ * it saves again or is rebuilt from them. The fields of a screen marked
  * {@link SaveState} are written by save(target, outState) and read back by restore(target, bundle);
  * with no saved state, restore reads the launch extras that put/putMap/save(bundle, map) wrote.
  */
@@ -22,6 +24,8 @@ public final class StateSaver {
     public static final StateSaver INSTANCE = new StateSaver();
     private static final String KEY_PREFIX = "state_saver:";
     public static final HashMap<String, Object> entries = new HashMap<>();
+    /** The keys of each screen's last save, which a newer save of that screen replaces. */
+    private static final WeakHashMap<Object, List<String>> lastSaved = new WeakHashMap<>();
 
     private StateSaver() {
     }
@@ -45,12 +49,17 @@ public final class StateSaver {
 
     /** Writes the target's SaveState fields into outState. */
     public static void save(Object target, Bundle outState) {
+        List<String> keys = new ArrayList<>();
         for (Field field : savedFields(target.getClass())) {
             try {
-                putValue(outState, field.getName(), field.get(target));
+                keys.add(putValue(outState, field.getName(), field.get(target)));
             } catch (IllegalAccessException e) {
                 // An unreadable field is not saved.
             }
+        }
+        List<String> previous = lastSaved.put(target, keys);
+        if (previous != null) {
+            entries.keySet().removeAll(previous);
         }
     }
 
@@ -77,6 +86,9 @@ public final class StateSaver {
             } catch (IllegalArgumentException | IllegalAccessException e) {
                 // A value of another type than the field's stays unread.
             }
+            if (bundle != null) {
+                entries.remove(source.get(field.getName()));
+            }
         }
     }
 
@@ -86,10 +98,11 @@ public final class StateSaver {
         return raw instanceof String && ((String) raw).startsWith(KEY_PREFIX) ? entries.get(raw) : raw;
     }
 
-    private static void putValue(Bundle bundle, String name, Object value) {
+    private static String putValue(Bundle bundle, String name, Object value) {
         String key = KEY_PREFIX + UUID.randomUUID();
         entries.put(key, value);
         bundle.putString(name, key);
+        return key;
     }
 
     private static List<Field> savedFields(Class<?> type) {

@@ -40,8 +40,9 @@ public class AskRejectedTest {
   }
 
   /**
-   * The page shows the rejection's note with its reason, also after a rotation rebuilds the page; a resubmitted
-   * question (now waiting for a tutor) no longer shows it.
+   * The page shows the rejection's note with its reason, also after a rotation rebuilds the page (which keeps no
+   * saved task behind, nor does saving the page again); a resubmitted question (now waiting for a tutor) no longer
+   * shows it.
    */
   @Test
   public void theRejectionNoteIsShownUntilTheQuestionIsResubmitted() {
@@ -56,8 +57,10 @@ public class AskRejectedTest {
     TextView reason = screen.findViewById(R.id.question_status_reject_primary_text);
     assertEquals("The picture is blurry", reason.getText().toString());
 
+    int kept = StateSaver.entries.size();
     controller.recreate();
     shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(kept, StateSaver.entries.size());
     screen = controller.get();
     assertEquals(1, screen.binding.contentFrame.getChildCount());
     AskRejectedFragment rejected =
@@ -70,5 +73,11 @@ public class AskRejectedTest {
     assertNull(screen.findViewById(R.id.question_status_reject_primary_text));
     assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
         instanceof QuestionSubmittedFragment);
+
+    // Leaving the app twice saves the page twice: the second save replaces the first.
+    controller.pause().stop().saveInstanceState(new Bundle()).restart().start().resume();
+    int saved = StateSaver.entries.size();
+    controller.pause().stop().saveInstanceState(new Bundle());
+    assertEquals(saved, StateSaver.entries.size());
   }
 }
