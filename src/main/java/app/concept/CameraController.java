@@ -190,7 +190,10 @@ public final class CameraController {
         }
     }
 
-    /** Applies the current {@link #zoomRatio} to the running preview; does nothing without one. */
+    /**
+     * Applies the current flash state and {@link #zoomRatio} to the running preview; does nothing
+     * without one.
+     */
     public final void applyZoomRatio() {
         CaptureRequest.Builder builder = this.previewRequestBuilder;
         CameraCaptureSession session = this.captureSession;
